@@ -1,0 +1,9 @@
+package alrotix.service.v1
+
+import com.squareup.wire.Service
+
+/**
+ * Declares no methods and only marks this as a Wire service type.
+ */
+public interface MdServerProxyServiceClient : Service {
+}

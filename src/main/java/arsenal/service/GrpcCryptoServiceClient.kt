@@ -1,0 +1,10 @@
+package arsenal.service
+
+import com.squareup.wire.GrpcClient
+
+/**
+ * gRPC implementation of CryptoServiceClient over a caller-supplied Wire GrpcClient.
+ */
+public class GrpcCryptoServiceClient(
+  private val client: GrpcClient,
+) : CryptoServiceClient

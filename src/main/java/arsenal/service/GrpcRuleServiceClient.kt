@@ -1,0 +1,10 @@
+package arsenal.service
+
+import com.squareup.wire.GrpcClient
+
+/**
+ * gRPC implementation of RuleServiceClient over a caller-supplied Wire GrpcClient.
+ */
+public class GrpcRuleServiceClient(
+  private val client: GrpcClient,
+) : RuleServiceClient

@@ -1,0 +1,37 @@
+package bonfire.proto.idl.copilot.v1
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+public enum class InstrumentDigestPosition(
+  override val `value`: Int,
+) : WireEnum {
+  INSTRUMENT_DIGEST_POSITION_UNSPECIFIED(0),
+  BELOW_CHART(1),
+  BELOW_POSITION(2),
+  ;
+
+  public companion object {
+    /**
+     * UNSPECIFIED (0) is the proto3 default, so a field holding it is left out when encoding.
+     */
+    @JvmField
+    public val ADAPTER: ProtoAdapter<InstrumentDigestPosition> = object :
+        EnumAdapter<InstrumentDigestPosition>(InstrumentDigestPosition::class, Syntax.PROTO_3,
+        INSTRUMENT_DIGEST_POSITION_UNSPECIFIED) {
+      override
+      protected fun fromValue(`value`: Int): InstrumentDigestPosition? =
+          InstrumentDigestPosition.fromValue(value)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): InstrumentDigestPosition? = when (value) {
+      0 -> INSTRUMENT_DIGEST_POSITION_UNSPECIFIED
+      1 -> BELOW_CHART
+      2 -> BELOW_POSITION
+      else -> null
+    }
+  }
+}

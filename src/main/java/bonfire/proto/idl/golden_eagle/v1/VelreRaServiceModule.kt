@@ -1,0 +1,59 @@
+package bonfire.proto.idl.golden_eagle.v1
+
+import com.robinhood.android.idl.common.RhGenerated
+import com.robinhood.android.idl.common.WireMoshi
+import com.robinhood.idl.BackendServiceDto
+import com.robinhood.idl.IDLServiceBackendOptionsDto
+import com.robinhood.idl.IDLServiceOptionsDto
+import com.robinhood.idl.annotation.IdlRetrofit
+import com.robinhood.idl.getUrl
+import com.robinhood.android.idl.common.httpoption.HttpOptionAdapterFactory
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.utils.dagger.daggerLazy
+import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@RhGenerated
+object VelreRaServiceModule {
+    /**
+     * Every Retrofit built here gets its base URL from getUrl with this bonfire backend option.
+     */
+    private val OPTIONS: IDLServiceOptionsDto =
+        IDLServiceOptionsDto(
+            IDLServiceBackendOptionsDto(
+                BackendServiceDto.BACKEND_SERVICE_BONFIRE,
+                ""
+            )
+        )
+
+    /**
+     * Derives a per-service Retrofit from the shared one through newBuilder. The shared settings
+     * are reused and the shared instance is left unchanged.
+     */
+    fun provideRestClient(
+        targetBackend: TargetBackend,
+        @IdlRetrofit lazy: dagger.Lazy<Retrofit>,
+        @WireMoshi moshi: Moshi
+    ): VelreRaServiceRetrofit {
+        return lazyRetrofitService(
+            VelreRaServiceRetrofit::class.java,
+            daggerLazy {
+                lazy.get()
+                    .newBuilder()
+                    .baseUrl(getUrl(targetBackend, OPTIONS))
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .addConverterFactory(HttpOptionAdapterFactory())
+                    .build()
+                    .create(VelreRaServiceRetrofit::class.java)
+            }
+        )
+    }
+
+    /**
+     * Exposes the service interface on top of the rest implementation. The lazy is only read
+     * through the wrapper.
+     */
+    fun provideService(rest: dagger.Lazy<RestVelreRaService>): VelreRaService = lazyRetrofitService(VelreRaService::class.java, daggerLazy { rest.get() })
+}

@@ -1,0 +1,42 @@
+package bonfire.proto.idl.windsor.v1
+
+import com.robinhood.android.idl.common.RhGenerated
+import com.robinhood.android.idl.common.WireMoshi
+import com.robinhood.android.idl.common.httpoption.HttpOptionAdapterFactory
+import com.robinhood.idl.BackendServiceDto
+import com.robinhood.idl.IDLServiceBackendOptionsDto
+import com.robinhood.idl.IDLServiceOptionsDto
+import com.robinhood.idl.annotation.IdlRetrofit
+import com.robinhood.idl.getUrl
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
+import com.squareup.moshi.Moshi
+import dagger.Lazy
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/** DO NOT EDIT: this class was generated via IDL. */
+@RhGenerated
+object WindsorServiceModule {
+  private val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
+    backend = IDLServiceBackendOptionsDto(
+        base = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
+        url = ""))
+
+  fun provideRestClient(
+    targetBackend: TargetBackend,
+    @IdlRetrofit lazy: Lazy<Retrofit>,
+    @WireMoshi moshi: Moshi,
+  ): WindsorServiceRetrofit {
+    return lazyRetrofitService {
+      lazy.get().newBuilder()
+          .baseUrl(getUrl(targetBackend, OPTIONS))
+          .addConverterFactory(MoshiConverterFactory.create(moshi))
+          .addConverterFactory(HttpOptionAdapterFactory())
+          .build()
+          .create(WindsorServiceRetrofit::class.java)
+    }
+  }
+
+  fun provideService(rest: Lazy<RestWindsorService>): WindsorService = lazyRetrofitService { rest.get() }
+}

@@ -1,0 +1,9 @@
+package com.robinhood.analytics.dao
+
+import androidx.room.Dao
+
+/**
+ * @see SharedLegacyEventDao
+ */
+@Dao
+abstract class LegacyEventDao : SharedLegacyEventDao()

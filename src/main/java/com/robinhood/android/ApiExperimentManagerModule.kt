@@ -1,0 +1,17 @@
+package com.robinhood.android
+
+import com.robinhood.api.utils.ApiExperimentManager
+import com.robinhood.librobinhood.data.store.ExperimentsStore
+import dev.zacsweers.metro.Provides
+
+object ApiExperimentManagerModule {
+    @Provides
+    fun provideApiExperimentManager(experimentsStore: ExperimentsStore): ApiExperimentManager {
+        // Each call goes straight to ExperimentsStore; this adapter keeps no copy of the flag.
+        return object : ApiExperimentManager {
+            override suspend fun shouldEnableFullExtendedHours(): Boolean {
+                return experimentsStore.shouldEnableFullExtendedHours()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.robinhood.android.acats.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+/**
+ * Provides the navigation key of the destination for the trader app.
+ */
+@RhGenerated
+object Hammer_AcatsBonusModal_NavigationKeyModule {
+  /**
+   * A plain literal, not a class reference, so renaming AcatsBonusModal won't update it.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  fun provide_TRADER(): String = "com.robinhood.android.acats.contracts.AcatsBonusModal"
+}

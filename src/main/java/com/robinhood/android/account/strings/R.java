@@ -1,0 +1,61 @@
+package com.robinhood.android.account.strings;
+
+public final class R {
+    public static final class string {
+        public static final int account_custodial_ugma = 2131951697;
+        public static final int account_custodial_utma = 2131951698;
+        public static final int account_default_inline = 2131951699;
+        public static final int account_default_title = 2131951700;
+        public static final int account_display_name_account_suffix = 2131951701;
+        public static final int account_display_name_dot_type = 2131951702;
+        public static final int account_display_name_investing_suffix = 2131951703;
+        public static final int account_golden_eagle_inline = 2131951704;
+        public static final int account_golden_eagle_title = 2131951705;
+        public static final int account_individual_inline = 2131951706;
+        public static final int account_individual_title = 2131951707;
+        public static final int account_joint_inline = 2131951708;
+        public static final int account_joint_title = 2131951709;
+        public static final int account_roth_ira_inline = 2131951721;
+        public static final int account_roth_ira_title = 2131951722;
+        public static final int account_stocks_and_shares_isa_inline = 2131951723;
+        public static final int account_stocks_and_shares_isa_title = 2131951724;
+        public static final int account_traditional_ira_inline = 2131951739;
+        public static final int account_traditional_ira_title = 2131951740;
+        public static final int account_trust_revocable_inline = 2131951741;
+        public static final int account_trust_revocable_title = 2131951742;
+        public static final int account_type_credit_card = 2131951743;
+        public static final int account_type_golden_eagle = 2131951744;
+        public static final int account_type_golden_eagle_short = 2131951745;
+        public static final int account_type_golden_eagle_with_account = 2131951746;
+        public static final int account_type_individual = 2131951747;
+        public static final int account_type_individual_lowercase_with_account = 2131951748;
+        public static final int account_type_ira_roth = 2131951749;
+        public static final int account_type_ira_traditional = 2131951750;
+        public static final int account_type_ira_traditional_lowercase = 2131951751;
+        public static final int account_type_ira_traditional_short = 2131951752;
+        public static final int account_type_joint_tenancy_with_ros = 2131951753;
+        public static final int account_type_joint_tenancy_with_ros_lowercase_with_account = 2131951754;
+        public static final int account_type_joint_tenancy_with_ros_short = 2131951755;
+        public static final int account_type_spending = 2131951756;
+        public static final int account_type_stocks_and_shares_isa = 2131951757;
+        public static final int account_type_stocks_and_shares_isa_lowercase = 2131951758;
+        public static final int account_type_stocks_and_shares_isa_short = 2131951759;
+        public static final int account_type_trust_revocable = 2131951760;
+        public static final int account_type_trust_revocable_short = 2131951761;
+        public static final int account_type_trust_revocable_with_account = 2131951762;
+        public static final int account_type_ugma_with_account = 2131951763;
+        public static final int account_type_unknown = 2131951764;
+        public static final int account_type_utma_with_account = 2131951765;
+        public static final int account_type_youth = 2131951766;
+        public static final int account_type_youth_short = 2131951767;
+        public static final int account_type_youth_with_account = 2131951768;
+        public static final int account_youth_inline = 2131951775;
+        public static final int account_youth_title = 2131951776;
+        public static final int managed_individual_headline = 2131953891;
+        public static final int managed_prefix_inline = 2131953892;
+        public static final int managed_prefix_title = 2131953893;
+        public static final int managed_traditional_ira_headline = 2131953894;
+        public static final int outgoing_wire_account = 2131954495;
+        public static final int self_directed_individual_headline = 2131955159;
+    }
+}

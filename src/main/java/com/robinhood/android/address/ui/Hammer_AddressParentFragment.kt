@@ -1,0 +1,32 @@
+package com.robinhood.android.address.ui
+
+import com.robinhood.android.common.ui.BaseFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_AddressParentFragment private constructor(contentLayoutId: Int) :
+  BaseFragment(contentLayoutId), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected = false
+
+  private fun inject() {
+    // Once the flag is set, repeat onInject calls do nothing, so members are injected at most once
+    // per instance.
+    if (!injected) {
+      (this as ComponentManagerHolder)
+        .componentManager
+        .get()
+        .let { it as AddressParentFragment_Component }
+        .inject(this as AddressParentFragment)
+      // Set only after inject returns, so a failed cast leaves it false.
+      injected = true
+    }
+  }
+
+
+  override fun onInject() {
+    inject()
+  }
+}

@@ -1,0 +1,35 @@
+package com.robinhood.android.address.ui
+
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_ManualAddress1Fragment :
+  BaseChooseAddressFragment, FragmentComponentManagerHolder, HammerInjectable {
+  private var injected = false
+
+  private constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+  private constructor() : super()
+
+  private fun inject() {
+    // Once the flag is set, repeat onInject calls do nothing, so members are injected at most once
+    // per instance.
+    if (!injected) {
+      (this as ComponentManagerHolder)
+        .componentManager
+        .get()
+        .let { it as ManualAddress1Fragment_Component }
+        .inject(this as ManualAddress1Fragment)
+      // Set only after inject returns, so a failed cast leaves it false.
+      injected = true
+    }
+  }
+
+
+  override fun onInject() {
+    inject()
+  }
+}

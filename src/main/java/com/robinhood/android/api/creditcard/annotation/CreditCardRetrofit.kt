@@ -1,0 +1,8 @@
+package com.robinhood.android.api.creditcard.annotation
+
+/**
+ * Kept at runtime, so reflection can read it on fields, functions and parameters.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+annotation class CreditCardRetrofit

@@ -1,0 +1,19 @@
+package com.robinhood.android.api.retirement
+
+import com.robinhood.api.annotation.BonfireRetrofit
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module @Suppress("UNUSED") // dagger module
+object RetirementApiModule {
+    /**
+     * Receives the Bonfire-qualified Retrofit as dagger.Lazy, so the wrapper itself is passed to
+     * create rather than a resolved Retrofit.
+     */
+    @Provides
+    fun provideRetirementApi(@BonfireRetrofit retrofit: Lazy<Retrofit>): RetirementApi =
+        retrofit.create(RetirementApi::class.java)
+}

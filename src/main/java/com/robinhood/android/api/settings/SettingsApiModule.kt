@@ -1,0 +1,18 @@
+package com.robinhood.android.api.settings
+
+import com.robinhood.api.annotation.BonfireRetrofit
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module @Suppress("UNUSED") // dagger module
+object SettingsApiModule {
+    /**
+     * Same pattern as the other API modules: Bonfire-qualified Retrofit, passed as Lazy.
+     */
+    @Provides
+    fun provideSettingsApi(@BonfireRetrofit retrofit: Lazy<Retrofit>): SettingsApi =
+        retrofit.create(SettingsApi::class.java)
+}

@@ -1,0 +1,35 @@
+package com.robinhood.android.common.recurring.sourceoffunds
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+public object RecurringOrderSourceOfFundsDuxoKeysModule {
+  /**
+   * The key is RecurringOrderSourceOfFundsDuxo's fully qualified name, so renaming or moving that
+   * class leaves this string stale.
+   */
+  @HammerViewModels
+  public fun provideViewModelMapKey(): String =
+      "com.robinhood.android.common.recurring.sourceoffunds.RecurringOrderSourceOfFundsDuxo"
+
+  @Deprecated("Marked for internal use", level =
+      DeprecationLevel.HIDDEN)
+  /**
+   * Stateless singleton: create() returns this same object and invoke() delegates to the module.
+   */
+  public object ProvideViewModelMapKeyMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = ProvideViewModelMapKeyMetroFactory
+
+    @JvmStatic
+    public fun provideViewModelMapKey(): String =
+        RecurringOrderSourceOfFundsDuxoKeysModule.provideViewModelMapKey()
+
+    override fun invoke(): String = provideViewModelMapKey()
+
+    @HammerViewModels
+    public fun mirrorFunction(): String =
+        throw IllegalStateException("Never called")
+  }
+}

@@ -1,0 +1,10 @@
+package com.robinhood.android.common.recurring.trade.confirmation
+
+import com.robinhood.models.db.Account
+
+/**
+ * Replaces only the account in the state; other fields keep their values.
+ */
+private suspend fun RecurringOrderConfirmationDuxo.applyAccountMutation(account: Account) {
+    applyMutation { copy(account = account) }
+}

@@ -1,0 +1,35 @@
+package com.robinhood.android.common.ui
+
+import androidx.annotation.LayoutRes
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.view.RhToolbar
+
+/**
+ * Parent class for [BaseFragment]s that use the shared toolbar without a title or elevation.
+ * The default toolbar elevation is restored when the fragment is removed.
+ */
+open class NoTitleToolbarFragment : Hammer_NoTitleToolbarFragment {
+
+  /**
+   * 0 means no content layout, as with the androidx Fragment default.
+   */
+  constructor() : this(0)
+
+  constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+  override fun configureToolbar(toolbar: RhToolbar) {
+    super.configureToolbar(toolbar)
+    toolbar.title = null
+    toolbar.elevation = 0F
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // Only on removal, so a plain pause keeps zero elevation; throws if there is no base activity
+    // toolbar.
+    if (isRemoving) {
+      val defaultElevation = resources.getDimension(R.dimen.toolbar_elevation)
+      requireNotNull(baseActivity?.rhToolbar).elevation = defaultElevation
+    }
+  }
+}

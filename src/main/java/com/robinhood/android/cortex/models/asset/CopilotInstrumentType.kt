@@ -1,0 +1,4 @@
+package com.robinhood.android.cortex.models.asset
+
+/** Instrument types supported by copilot. */
+enum class CopilotInstrumentType { STOCKS, CRYPTO }

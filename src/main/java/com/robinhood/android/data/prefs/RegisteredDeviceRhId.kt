@@ -1,0 +1,7 @@
+package com.robinhood.android.data.prefs
+
+/**
+ * Kept at runtime, so reflection can read this annotation.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RegisteredDeviceRhId

@@ -1,0 +1,16 @@
+package com.robinhood.android.data.store.regiongate
+
+import com.robinhood.android.regiongate.RegionGateProvider
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoSet
+
+@BindingContainer
+interface RegionGateStoreModule {
+  /**
+   * Adds RegionGateStore to the multibound set of RegionGateProvider implementations.
+   */
+  @Binds
+  @IntoSet
+  fun bindRegionGateProvider(regionGateStore: RegionGateStore): RegionGateProvider
+}

@@ -1,0 +1,29 @@
+package com.robinhood.android.debitcard.linking.ui
+
+import com.robinhood.android.common.ui.BaseFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass internal abstract class Hammer_DebitCardVerificationInfoFragment(layoutRes: Int) :
+  BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected = false
+
+  private fun inject() {
+    if (!injected) {
+      // Set only after inject succeeds, so repeated onInject calls inject once, and a failed
+      // attempt is retried.
+      val component: DebitCardVerificationInfoFragment_Component =
+          (this as ComponentManagerHolder).componentManager.get()
+      // The cast throws ClassCastException unless this instance is a
+      // DebitCardVerificationInfoFragment.
+      component.inject(this as DebitCardVerificationInfoFragment)
+      injected = true
+    }
+  }
+
+  override fun onInject() {
+    inject()
+  }
+}

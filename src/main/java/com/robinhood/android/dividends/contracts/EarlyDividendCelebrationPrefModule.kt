@@ -1,0 +1,16 @@
+package com.robinhood.android.dividends.contracts
+
+import android.content.SharedPreferences
+import com.robinhood.prefs.BooleanPreference
+import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.Provides
+
+object EarlyDividendCelebrationPrefModule {
+  @Provides @HasSeenEarlyDividendCelebration
+  fun provideHasSeenCelebrationPref(
+    @UserPrefs userPrefs: SharedPreferences
+  ): BooleanPreference {
+    // Renaming the key drops the stored flag, and every user reads the default false again.
+    return BooleanPreference(userPrefs, "HasSeenEarlyDividendCelebration", false)
+  }
+}

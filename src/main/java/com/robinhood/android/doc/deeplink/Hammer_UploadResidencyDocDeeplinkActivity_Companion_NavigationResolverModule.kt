@@ -1,0 +1,26 @@
+package com.robinhood.android.doc.deeplink
+
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@ContributesTo(scope = AppScope::class)
+public object Hammer_UploadResidencyDocDeeplinkActivity_Companion_NavigationResolverModule {
+  /**
+   * The activity and its Companion are named here as strings, so a rename or package move has to
+   * be mirrored here by hand; the compiler won't flag it.
+   */
+  private val getter: NavigationResolverSupplier = NavigationResolverSupplier.lazyGetter("com.robinhood.android.doc.deeplink.UploadResidencyDocDeeplinkActivity", "Companion")
+
+  @Navigation
+  @Provides
+  @ClassKey(value = UploadResidencyDocDeeplinkActivity::class)
+  @IntoMap
+  public fun provide_UploadResidencyDoc(): NavigationResolverSupplier = getter
+}

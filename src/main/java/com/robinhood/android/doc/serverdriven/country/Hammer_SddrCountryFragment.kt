@@ -1,0 +1,25 @@
+package com.robinhood.android.doc.serverdriven.country
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+abstract class Hammer_SddrCountryFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable { 
+    private var injected = false
+
+    private fun inject() {
+       // The flag makes repeated onInject calls inject only once.
+       if (!injected) {
+           // The cast throws if componentManager yields any other component type.
+           val component = componentManager.get() as SddrCountryFragment_Component
+           component.inject(this as SddrCountryFragment)
+           injected = true
+       } 
+    }
+
+    override fun onInject() {
+        inject()
+    }
+}

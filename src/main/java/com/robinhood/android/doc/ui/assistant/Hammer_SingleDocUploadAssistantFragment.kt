@@ -1,0 +1,24 @@
+package com.robinhood.android.doc.ui.assistant
+
+import com.robinhood.android.common.ui.BaseFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_SingleDocUploadAssistantFragment(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected = false
+
+  private fun inject() {
+    // The flag turns repeated onInject calls into no-ops, so members are injected once per
+    // instance.
+    if(!injected) {
+    (componentManager.get() as SingleDocUploadAssistantFragment_Component).inject(this as SingleDocUploadAssistantFragment)
+    injected = true
+    }
+  }
+
+  override fun onInject() {
+    inject()
+  }
+}

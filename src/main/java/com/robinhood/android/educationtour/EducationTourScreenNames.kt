@@ -1,0 +1,18 @@
+package com.robinhood.android.educationtour
+
+/**
+ * Each value is the screen identifier string and need not match its constant name;
+ * STRATEGY_BUILDER_PAGE_SCREEN is "OPTIONS_STRATEGY".
+ */
+object EducationTourScreenNames {
+    const val ASSET_HOME_EQUITIES = "EQUITIES_ASSET_HOME_PAGE"
+    const val ASSET_HOME_FUTURES = "FUTURES_ASSET_HOME_PAGE"
+    const val ASSET_HOME_OPTIONS = "OPTIONS_ASSET_HOME_PAGE"
+    const val PERPETUALS_ORDER_ENTRY = "PERPETUALS_ORDER_ENTRY"
+    const val STRATEGY_BUILDER_PAGE_SCREEN = "OPTIONS_STRATEGY"
+    const val STOCK_DETAIL_PAGE_SCREEN = "STOCK_DETAIL_PAGE"
+    const val STOCK_CHART_SETTINGS_PAGE_SCREEN = "STOCK_CHART_SETTINGS"
+    const val DEMO_FRAGMENT_SCREEN = "EDUCATION_TOUR_DEMO_FRAGMENT"
+    const val STOCK_CHART_SETTINGS_CANDLESTICK_PAGE_SCREEN = "STOCK_CHART_SETTINGS_CANDLESTICK"
+    const val UNSPECIFIED_SCREEN = "UNSPECIFIED"
+}

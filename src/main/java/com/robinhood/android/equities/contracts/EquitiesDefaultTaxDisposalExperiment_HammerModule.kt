@@ -1,0 +1,14 @@
+package com.robinhood.android.equities.contracts
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object EquitiesDefaultTaxDisposalExperiment_HammerModule {
+  /**
+   * Exposes the experiment to the Metro dependency graph as an ExperimentDeclaration.
+   */
+  @Provides
+  public fun provide(): ExperimentDeclaration<*> = EquitiesDefaultTaxDisposalExperiment
+}

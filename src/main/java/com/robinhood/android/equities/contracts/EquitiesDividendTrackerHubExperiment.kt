@@ -1,0 +1,11 @@
+package com.robinhood.android.equities.contracts
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * The experiment is looked up by this key string, not by the object name.
+ */
+object EquitiesDividendTrackerHubExperiment : Experiment<SimpleVariant>(
+    "equities-dividend-tracker-hub",
+)

@@ -1,0 +1,27 @@
+package com.robinhood.android.equities.taxlots.microgram
+
+import com.robinhood.idl.toIdlDecimal
+import com.robinhood.models.db.Quote
+import kotlinx.coroutines.flow.FlowCollector
+import microgram.contracts.quote_service.proto.v1.StreamEquityQuoteRequestDto
+import microgram.contracts.quote_service.proto.v1.StreamEquityQuoteResponseDto
+
+class StreamEquityQuoteCollector<T>(
+    private val downstream: FlowCollector<StreamEquityQuoteResponseDto>,
+    private val request: StreamEquityQuoteRequestDto,
+) : FlowCollector<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: T) {
+        // This collector is fed from a Flow<Quote>; a value of any other type would throw
+        // ClassCastException at this cast.
+        val bo = value as Quote
+        // Both prices are required here, unlike the nullable IPO fields.
+        val dto = StreamEquityQuoteResponseDto(
+            instrument_id = request.instrument_id,
+            last_trade_price = toIdlDecimal(bo.lastTradePrice.decimalValue),
+            trading_halted = bo.tradingHalted,
+            previous_close = toIdlDecimal(bo.previousClose.decimalValue),
+        )
+        downstream.emit(dto)
+    }
+}

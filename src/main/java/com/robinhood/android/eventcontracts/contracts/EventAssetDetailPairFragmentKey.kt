@@ -1,0 +1,24 @@
+package com.robinhood.android.eventcontracts.contracts
+
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.android.navigation.keys.FragmentTab
+import com.robinhood.android.navigation.keys.TabFragmentKey
+import com.robinhood.shared.app.type.AppType
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Same fields as EventAssetDetailFragmentKey minus initialInterval; bound only for the trader app.
+ */
+@BindNavigation(appTypes = [AppType.TRADER])
+@Parcelize
+data class EventAssetDetailPairFragmentKey(
+    val defaultSelectedEventId: UUID,
+    val entryPoint: String,
+) : FragmentKey, TabFragmentKey {
+    /**
+     * Opens under the home tab.
+     */
+    override fun getDefaultTab(): FragmentTab = FragmentTab.HOME
+}

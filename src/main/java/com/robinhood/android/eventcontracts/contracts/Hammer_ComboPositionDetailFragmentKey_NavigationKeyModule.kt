@@ -1,0 +1,23 @@
+package com.robinhood.android.eventcontracts.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@ContributesTo(AppScope::class)
+@RhGenerated
+object Hammer_ComboPositionDetailFragmentKey_NavigationKeyModule {
+  /**
+   * The string is the key class's package plus its name, so moving or renaming that class means
+   * changing it here too.
+   */
+  @NavigationForApp(AppType.TRADER)
+  @Provides
+  @IntoSet
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.eventcontracts.contracts.ComboPositionDetailFragmentKey"
+}

@@ -1,0 +1,19 @@
+package com.robinhood.android.eventcontracts.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@ContributesTo(AppScope::class)
+@RhGenerated
+object Hammer_EcGiftClaimIntentKey_NavigationKeyModule {
+  @NavigationForApp(AppType.TRADER)
+  @Provides
+  @IntoSet
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.eventcontracts.contracts.EcGiftClaimIntentKey"
+}

@@ -1,0 +1,9 @@
+package com.robinhood.android.eventcontracts.experiments
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Named by the string alone; its variants are typed as SimpleVariant.
+ */
+object AcqEcGiftDeeplinkExperiment : Experiment<SimpleVariant>("acq-ec-gift-deeplink")

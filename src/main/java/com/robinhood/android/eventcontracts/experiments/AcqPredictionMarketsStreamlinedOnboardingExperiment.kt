@@ -1,0 +1,10 @@
+package com.robinhood.android.eventcontracts.experiments
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Named by the string alone; its variants are typed as SimpleVariant.
+ */
+object AcqPredictionMarketsStreamlinedOnboardingExperiment :
+    Experiment<SimpleVariant>("acq-prediction-markets-streamlined-onboarding")

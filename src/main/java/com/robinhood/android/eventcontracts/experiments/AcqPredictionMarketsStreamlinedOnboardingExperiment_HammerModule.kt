@@ -1,0 +1,36 @@
+package com.robinhood.android.eventcontracts.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object AcqPredictionMarketsStreamlinedOnboardingExperiment_HammerModule {
+  /**
+   * Returned as ExperimentDeclaration<*> so experiments with different variant types share one
+   * type; always the same singleton, never a new instance.
+   */
+  public fun provide(): ExperimentDeclaration<*>
+      = com.robinhood.android.eventcontracts.experiments.AcqPredictionMarketsStreamlinedOnboardingExperiment
+
+  @kotlin.Deprecated(message = "Implementation detail - DO NOT USE DIRECTLY.")
+  public object ProvideMetroFactory : Factory<ExperimentDeclaration<*>> {
+    /**
+     * Stateless, so create() hands back this object itself.
+     */
+    @JvmStatic
+    public fun create(): Factory<ExperimentDeclaration<*>> = this
+
+    @JvmStatic
+    public fun provide(): ExperimentDeclaration<*> =
+        AcqPredictionMarketsStreamlinedOnboardingExperiment_HammerModule.provide()
+
+    override fun invoke(): ExperimentDeclaration<*> = provide()
+
+    /**
+     * Throws IllegalStateException if it is ever called.
+     */
+    public fun mirrorFunction(): ExperimentDeclaration<*> = error("Never called")
+  }
+}

@@ -1,0 +1,17 @@
+package com.robinhood.android.eventcontracts.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object EcCrossGameComboGdpExperiment_HammerModule {
+    /**
+     * Adds this experiment to the ExperimentDeclaration set through an IntoSet provider.
+     */
+    @Provides
+    @IntoSet
+    fun provide(): ExperimentDeclaration<*> = EcCrossGameComboGdpExperiment
+}

@@ -1,0 +1,17 @@
+package com.robinhood.android.eventcontracts.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object EcHubLayoutCachingExperiment_HammerModule {
+    /**
+     * Contributes this experiment to the multibound set of experiment declarations.
+     */
+    @Provides
+    @IntoSet
+    fun provide(): ExperimentDeclaration<*> = EcHubLayoutCachingExperiment
+}

@@ -1,0 +1,16 @@
+package com.robinhood.android.home.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_HomeDashboardKey_NavigationKeyModule {
+  /**
+   * Only TRADER gets HomeDashboardKey's class name here; no other app type has a provider.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String = ("com.robinhood.android.home.contracts.HomeDashboardKey")
+}

@@ -1,0 +1,13 @@
+package com.robinhood.android.iav.experiment
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object GoldBackupBillingNewRhExperiment_HammerModule {
+  @Provides
+  @IntoSet
+  public fun provide(): ExperimentDeclaration<*> = GoldBackupBillingNewRhExperiment
+}

@@ -1,0 +1,15 @@
+package com.robinhood.android.isa.contracts
+
+import android.os.Parcelable
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Names the transaction to show by its transfer UUID.
+ */
+@BindNavigation(appTypes = AppType.TRADER)
+@Parcelize
+data class IsaTransactionDetailKey(val transferId: UUID) : FragmentKey, Parcelable

@@ -1,0 +1,7 @@
+package com.robinhood.android.isa.models.isa.db.entity
+
+enum class ContributionState {
+    NONE,
+    SOME,
+    MAX
+}

@@ -1,0 +1,9 @@
+package com.robinhood.android.isa.models.isa.db.entity
+
+/**
+ * CONTRIBUTION maps to a credit and DISTRIBUTION to a debit in history.
+ */
+enum class TransactionDirection {
+    CONTRIBUTION,
+    DISTRIBUTION,
+}

@@ -1,0 +1,10 @@
+package com.robinhood.android.lib.accountswitcher
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet has finished hiding, so callers must run inside a coroutine.
+ */
+private suspend fun hideSheet(bottomSheetState: SheetState) {
+    bottomSheetState.hide()
+}

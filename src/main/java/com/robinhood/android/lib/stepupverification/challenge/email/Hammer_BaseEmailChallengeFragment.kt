@@ -1,0 +1,32 @@
+package com.robinhood.android.lib.stepupverification.challenge.email
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+public sealed class Hammer_BaseEmailChallengeFragment : GenericComposeFragment(),
+    FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+
+
+  private fun inject() {
+    // The flag makes repeated onInject calls no-ops, so members are injected at most once per
+    // instance.
+    if (!injected) {
+      // The cast throws ClassCastException if the component manager holds a different component
+      // type.
+      val component: BaseEmailChallengeFragment_Component =
+          (this as ComponentManagerHolder).componentManager.get() as
+              BaseEmailChallengeFragment_Component
+      component.inject(this as BaseEmailChallengeFragment)
+      injected = true
+    }
+  }
+
+  public override fun onInject() {
+    inject()
+  }
+}

@@ -1,0 +1,20 @@
+package com.robinhood.android.lib.stepupverification.support
+
+import com.robinhood.android.udf.StateProvider
+
+internal class RequestPhoneCallStateProvider : StateProvider<RequestPhoneCallDataState, RequestPhoneCallViewState> {
+
+    /**
+     * A plain one-to-one copy with no derivation; a field added to the data state reaches the view
+     * only once it is passed here.
+     */
+    override fun reduce(dataState: RequestPhoneCallDataState): RequestPhoneCallViewState =
+        RequestPhoneCallViewState(
+            isLoading = dataState.isLoading,
+            internationalInfo = dataState.internationalInfo,
+            formattedPhoneNumber = dataState.formattedPhoneNumber,
+            bottomSheetInternationalInfo = dataState.bottomSheetInternationalInfo,
+            primaryCtaEnabled = dataState.primaryCtaEnabled,
+            isRhsgLocality = dataState.isRhsgLocality,
+        )
+}

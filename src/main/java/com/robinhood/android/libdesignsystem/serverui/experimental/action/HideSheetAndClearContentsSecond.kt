@@ -1,0 +1,17 @@
+package com.robinhood.android.libdesignsystem.serverui.experimental.action
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import com.robinhood.models.serverdriven.experimental.api.GenericAction
+import com.robinhood.models.serverdriven.experimental.api.GenericAlertContent
+
+internal suspend fun hideSheetAndClearContentsSecond(
+    bottomSheetState: SheetState,
+    bottomSheetContentState: MutableState<GenericAlertContent<GenericAction>?>,
+    dialogContentState: MutableState<GenericAlertContent<GenericAction>?>,
+){
+    // Clears both the sheet and the dialog content, but only after the sheet has finished hiding.
+    bottomSheetState.hide()
+    bottomSheetContentState.value = null
+    dialogContentState.value = null
+}

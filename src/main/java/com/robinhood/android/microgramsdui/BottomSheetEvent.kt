@@ -1,0 +1,9 @@
+package com.robinhood.android.microgramsdui
+
+/**
+ * Sealed, so a `when` over events stays exhaustive; Dismiss is the only event.
+ */
+internal sealed interface BottomSheetEvent {
+
+    data object Dismiss : BottomSheetEvent
+}

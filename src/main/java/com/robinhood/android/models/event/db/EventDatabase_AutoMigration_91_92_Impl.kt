@@ -1,0 +1,16 @@
+package com.robinhood.android.models.event.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+internal class EventDatabase_AutoMigration_91_92_Impl : Migration(
+    startVersion = 91,
+    endVersion = 92
+) {
+  public override fun migrate(connection: SQLiteConnection) {
+    // One row per identifier, assetType and carouselType. Every column is NOT NULL, so none can be
+    // stored as NULL.
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RelatedEvents` (`identifier` TEXT NOT NULL, `assetType` TEXT NOT NULL, `carouselType` TEXT NOT NULL, `quickLinks` TEXT NOT NULL, `eventIds` TEXT NOT NULL, PRIMARY KEY(`identifier`, `assetType`, `carouselType`))")
+  }
+}

@@ -1,0 +1,41 @@
+package com.robinhood.android.models.event.db.predictionmarkets
+
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * As a data class, equality and hashCode cover every field, including lastUpdatedAt, so two copies
+ * that differ only in update time are unequal. activeChartSpan is UNSPECIFIED when a caller omits
+ * it.
+ */
+data class Event(
+    val eventId: UUID,
+    val moneylineEventId: UUID,
+    val name: String,
+    val description: String,
+    val longDescription: String?,
+    val contractIdsToIndex: Map<UUID, Int>,
+    @Deprecated("tickSize is deprecated")
+    val tickSize: BigDecimal,
+    val state: EventState,
+    val viewMode: EventViewMode,
+    val attestations: List<String>,
+    val bannerText: String?,
+    val bracketId: String?,
+    val round: EventMetadata?,
+    val region: EventMetadata?,
+    val eventIndex: Int,
+    val eventLiveDataBackup: EventLiveDataBackup?,
+    val prohibitionRules: List<String>?,
+    val pageType: PageType,
+    val supportCombos: Boolean,
+    val contractSortType: ContractSortType?,
+    val comboEventLongDescription: EventLongDescription?,
+    val lastUpdatedAt: Instant,
+    val category: String?,
+    val tieContractId: UUID?,
+    val isSports: Boolean,
+    val seriesId: UUID?,
+    val activeChartSpan: ActiveChartSpan = ActiveChartSpan.UNSPECIFIED
+)

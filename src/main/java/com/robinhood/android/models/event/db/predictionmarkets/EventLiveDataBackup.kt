@@ -1,0 +1,8 @@
+package com.robinhood.android.models.event.db.predictionmarkets
+
+/**
+ * Carries a single display label string, with no other fields.
+ */
+data class EventLiveDataBackup(
+    val displayLabel: String,
+)

@@ -1,0 +1,25 @@
+package com.robinhood.android.models.portfolio
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.robinhood.models.serverdriven.experimental.api.InstrumentType
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * instrumentId alone is the key, so there is at most one row per instrument, whatever its type or
+ * displayType.
+ */
+@Entity
+data class InstrumentDetails(
+    @PrimaryKey
+    override val instrumentId: UUID,
+    override val instrumentType: InstrumentType,
+    override val displayType: String,
+    override val title: InstrumentListItemDetails.TextDisplay,
+    val subtitle: InstrumentListItemDetails.TextDisplay,
+    override val chart: InstrumentListItemDetails.Chart,
+    override val value: InstrumentListItemDetails.ValueDisplay,
+    override val subValue: InstrumentListItemDetails.TextDisplay,
+    override val receivedAt: Instant
+) : InstrumentListItemDetails

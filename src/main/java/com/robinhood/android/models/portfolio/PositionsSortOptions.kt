@@ -1,0 +1,40 @@
+package com.robinhood.android.models.portfolio
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import com.robinhood.android.models.portfolio.api.AssetType
+import com.robinhood.android.models.portfolio.api.PositionsSortDirection
+import com.robinhood.models.util.AccountNumberRhsOrRhc
+import com.squareup.moshi.JsonClass
+
+/**
+ * One row per account and asset type.
+ */
+@Entity(
+  primaryKeys = [
+    "accountNumber",
+    "assetType",
+  ],
+)
+@TypeConverters(
+  value = [PortfolioConverters::class],
+)
+data class PositionsSortOptions(
+  val options: List<PositionsSortOptions.SortOption>,
+  val currentSortQuery: String?,
+  val currentSortDirection: PositionsSortDirection?,
+  @ColumnInfo(name = "accountNumber")
+  val accountNumberRhsOrRhc: AccountNumberRhsOrRhc,
+  val assetType: AssetType,
+) {
+  /**
+   * Moshi generates this adapter at compile time, so serializing a SortOption does not use
+   * reflection.
+   */
+  @JsonClass(generateAdapter = true)
+  data class SortOption(
+    val title: String,
+    val query: String,
+  )
+}

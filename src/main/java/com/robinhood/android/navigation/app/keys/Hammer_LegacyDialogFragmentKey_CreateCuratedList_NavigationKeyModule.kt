@@ -1,0 +1,16 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyDialogFragmentKey_CreateCuratedList_NavigationKeyModule {
+  /**
+   * This module binds TRADER only, so RHC and GOLDEN_EAGLE get no value from it.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.android.navigation.app.keys.LegacyDialogFragmentKey\$CreateCuratedList"
+}

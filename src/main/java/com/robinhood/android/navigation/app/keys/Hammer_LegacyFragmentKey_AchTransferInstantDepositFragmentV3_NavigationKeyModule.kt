@@ -1,0 +1,17 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyFragmentKey_AchTransferInstantDepositFragmentV3_NavigationKeyModule {
+  /**
+   * The V3 suffix is part of the nested class name and must be kept exactly in this string.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$AchTransferInstantDepositFragmentV3"
+}

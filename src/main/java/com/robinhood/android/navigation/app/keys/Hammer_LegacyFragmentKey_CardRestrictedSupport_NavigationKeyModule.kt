@@ -1,0 +1,18 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyFragmentKey_CardRestrictedSupport_NavigationKeyModule {
+  /**
+   * The function name's suffix mirrors the AppType in the qualifier, and TRADER is the only type
+   * bound here.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$CardRestrictedSupport"
+}

@@ -1,0 +1,19 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+/**
+ * Only TRADER receives this key, written as the nested class's full binary name.
+ */
+@RhGenerated
+public object Hammer_LegacyFragmentKey_LoggedOutSecretCodeValidation_NavigationKeyModule {
+  @NavigationForApp(
+      appType = AppType.TRADER,
+  )
+  @Provides
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$LoggedOutSecretCodeValidation"
+}

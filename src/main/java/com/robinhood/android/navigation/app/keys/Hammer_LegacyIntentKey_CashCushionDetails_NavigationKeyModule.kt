@@ -1,0 +1,22 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object Hammer_LegacyIntentKey_CashCushionDetails_NavigationKeyModule {
+
+  /**
+   * IntoSet adds this one string to the TRADER navigation set instead of providing a single
+   * binding.
+   */
+  @NavigationForApp(AppType.TRADER)
+  @Provides
+  @IntoSet
+  fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$CashCushionDetails"
+}

@@ -1,0 +1,21 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object Hammer_LegacyIntentKey_ChangeCardPin_NavigationKeyModule {
+
+  /**
+   * The compiler does not check this string, so keep it in step with the nested class's name.
+   */
+  @NavigationForApp(AppType.TRADER)
+  @Provides
+  @IntoSet
+  fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$ChangeCardPin"
+}

@@ -1,0 +1,22 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object Hammer_LegacyIntentKey_ConfirmTransfer_NavigationKeyModule {
+
+  /**
+   * This key is provided only under the TRADER qualifier, and this module adds it to no other
+   * app's set.
+   */
+  @NavigationForApp(AppType.TRADER)
+  @Provides
+  @IntoSet
+  fun provide_TRADER(): String =
+      "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$ConfirmTransfer"
+}

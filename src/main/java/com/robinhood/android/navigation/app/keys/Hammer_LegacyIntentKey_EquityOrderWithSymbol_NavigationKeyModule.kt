@@ -1,0 +1,33 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object Hammer_LegacyIntentKey_EquityOrderWithSymbol_NavigationKeyModule {
+  @NavigationForApp(AppType.TRADER)
+  public fun provide_TRADER(): String {
+    // The backslash stops Kotlin reading "$EquityOrderWithSymbol" as a string template. The result
+    // is a plain dollar sign, forming the JVM name of the nested class.
+    val value = "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$EquityOrderWithSymbol"
+    return value
+  }
+
+  @Deprecated(message = "Use 'provide_XXXX' instead", level = DeprecationLevel.ERROR)
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    @NavigationForApp(AppType.TRADER)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+
+    @JvmStatic
+    public fun provide_TRADER(): String = Hammer_LegacyIntentKey_EquityOrderWithSymbol_NavigationKeyModule
+        .provide_TRADER()
+
+    override fun invoke(): String = provide_TRADER()
+  }
+}

@@ -1,0 +1,36 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object Hammer_LegacyIntentKey_OptionExercise_NavigationKeyModule {
+  @NavigationForApp(AppType.TRADER)
+  public fun provide_TRADER(): String {
+    // JVM binary name of LegacyIntentKey.OptionExercise. It is registered for TRADER only; no RHC
+    // provider exists for it here.
+    val value = "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$OptionExercise"
+    return value
+  }
+
+  @Deprecated(message = "Use 'provide_XXXX' instead", level = DeprecationLevel.ERROR)
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    @NavigationForApp(AppType.TRADER)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+
+    @JvmStatic
+    public fun provide_TRADER(): String = Hammer_LegacyIntentKey_OptionExercise_NavigationKeyModule
+        .provide_TRADER()
+
+    /**
+     * Returns the module's constant through the static provide_TRADER.
+     */
+    override fun invoke(): String = provide_TRADER()
+  }
+}

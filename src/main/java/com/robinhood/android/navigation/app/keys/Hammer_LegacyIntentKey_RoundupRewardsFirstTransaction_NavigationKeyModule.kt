@@ -1,0 +1,19 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyIntentKey_RoundupRewardsFirstTransaction_NavigationKeyModule {
+  /**
+   * Providing into a set lets many modules each add one key under the same qualifier.
+   */
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$RoundupRewardsFirstTransaction"
+}

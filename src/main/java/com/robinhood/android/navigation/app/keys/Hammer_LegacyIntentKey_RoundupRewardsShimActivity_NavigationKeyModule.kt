@@ -1,0 +1,20 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyIntentKey_RoundupRewardsShimActivity_NavigationKeyModule {
+  /**
+   * The trader qualifier picks which app's set this joins. A different app type would place it in
+   * that app's set instead.
+   */
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$RoundupRewardsShimActivity"
+}

@@ -1,0 +1,19 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_LegacyIntentKey_ScreenerFilters_NavigationKeyModule {
+  /**
+   * The backslash keeps the literal dollar separator between the outer and nested class names.
+   */
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.android.navigation.app.keys.LegacyIntentKey\$ScreenerFilters"
+}

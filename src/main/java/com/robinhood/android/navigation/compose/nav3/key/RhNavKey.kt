@@ -1,0 +1,8 @@
+package com.robinhood.android.navigation.compose.nav3.key
+
+import android.os.Parcelable
+
+/**
+ * Parcelable so every key can be written to a Parcel.
+ */
+interface RhNavKey : Parcelable

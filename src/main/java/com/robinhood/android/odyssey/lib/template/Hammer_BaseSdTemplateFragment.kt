@@ -1,0 +1,12 @@
+package com.robinhood.android.odyssey.lib.template
+
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+/**
+ * Declares no injection of its own and only forwards layoutRes to BaseSdFragment.
+ */
+@HammerGeneratedSuperclass
+public sealed class Hammer_BaseSdTemplateFragment(
+  layoutRes: Int,
+) : BaseSdFragment(layoutRes), FragmentComponentManagerHolder

@@ -1,0 +1,30 @@
+package com.robinhood.android.onboarding.ui.postsignup.fund
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+abstract class Hammer_PostSignUpFundAccountSplashFragment private constructor() :
+    GenericComposeFragment(),
+    FragmentComponentManagerHolder,
+    HammerInjectable {
+  private var injected: Boolean = false
+
+  private fun inject() {
+    // Guards against injecting twice if onInject runs again; the flag is set only after inject
+    // returns normally.
+    if (!injected) {
+      val component = this.componentManager.get() as
+          PostSignUpFundAccountSplashFragment_Component
+      // Throws ClassCastException unless this instance is a PostSignUpFundAccountSplashFragment.
+      component.inject(this as PostSignUpFundAccountSplashFragment)
+      injected = true
+    }
+  }
+
+  public override fun onInject() {
+    this.inject()
+  }
+}

@@ -1,0 +1,17 @@
+package com.robinhood.android.onboarding.ui.usercreation
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard1
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoMap
+
+internal abstract class DataSharingConsentDuxoBindingModule {
+    /**
+     * Adds this duxo to the HammerViewModelsShard1 ViewModel map, so it can be resolved as a
+     * ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @HammerViewModelsShard1
+    abstract fun bindViewModelMap(instance: DataSharingConsentDuxo): ViewModel
+}

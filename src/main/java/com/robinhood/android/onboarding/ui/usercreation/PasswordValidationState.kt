@@ -1,0 +1,12 @@
+package com.robinhood.android.onboarding.ui.usercreation
+
+internal sealed interface PasswordValidationState {
+  data object Acceptable : PasswordValidationState
+
+  /**
+   * Any failure other than TooShort, carrying its text as a string.
+   */
+  data class OtherError(val err: String) : PasswordValidationState
+
+  data object TooShort : PasswordValidationState
+}

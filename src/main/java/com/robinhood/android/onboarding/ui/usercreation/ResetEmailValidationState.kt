@@ -1,0 +1,10 @@
+package com.robinhood.android.onboarding.ui.usercreation
+
+/**
+ * Only clears isLoading; optOutOfMarketing and the experiment flag are kept.
+ */
+internal class ResetEmailValidationState {
+    fun invoke(state: UserCreationEmailDataState): UserCreationEmailDataState = state.copy(
+        isLoading = false,
+    )
+}

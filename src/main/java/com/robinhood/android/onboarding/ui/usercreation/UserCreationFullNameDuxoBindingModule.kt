@@ -1,0 +1,19 @@
+package com.robinhood.android.onboarding.ui.usercreation
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard5
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoMap
+
+@BindingContainer
+abstract class UserCreationFullNameDuxoBindingModule {
+  /**
+   * Adds UserCreationFullNameDuxo as a ViewModel entry in the multibound map qualified by
+   * HammerViewModelsShard5.
+   */
+  @Binds
+  @IntoMap
+  @HammerViewModelsShard5
+  abstract fun bindViewModelMap(instance: UserCreationFullNameDuxo): ViewModel
+}

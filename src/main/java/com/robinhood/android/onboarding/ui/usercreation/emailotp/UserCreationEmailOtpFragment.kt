@@ -1,0 +1,50 @@
+package com.robinhood.android.onboarding.ui.usercreation.emailotp
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import com.robinhood.android.autoeventlogging.AutoLoggableFragment
+import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
+import com.robinhood.android.compose.autoeventlogging.EventLoggable
+import com.robinhood.rosetta.eventlogging.Screen
+import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
+import kotlinx.parcelize.Parcelize
+import java.util.UUID
+
+/**
+ * Screen for entering the emailed one-time code during user creation. Wraps the Compose screen in
+ * event logging.
+ */
+class UserCreationEmailOtpFragment : Hammer_UserCreationEmailOtpFragment(), AutoLoggableFragment {
+
+    override val toolbarVisible: Boolean = false
+
+    override val eventScreen =
+        Screen(name = Screen.Name.USER_CREATION_EMAIL_OTP, identifier = "email_otp")
+
+    @Composable
+    override fun ComposeContent() {
+        // Interactions inside this block are logged against eventScreen, so the screen name and
+        // identifier set above tag every event.
+        EventLoggable(UserInteractionEventDescriptor(screen = eventScreen)) {
+            UserCreationEmailOtpScreen()
+        }
+    }
+
+    /**
+     * Parcelable so the email and verification id can be kept in the fragment's arguments.
+     */
+    @Parcelize
+    data class Args(
+        val email: String,
+        val emailVerificationId: String,
+    ) : Parcelable
+
+    interface Callbacks {
+        /**
+         * Receives the verified email and the user id for the next step.
+         */
+        fun onEmailOtpVerified(email: String, userId: UUID)
+    }
+
+    companion object : FragmentWithArgsCompanion<UserCreationEmailOtpFragment, Args>
+}

@@ -1,0 +1,21 @@
+package com.robinhood.android.options.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@BindingContainer
+public object Hammer_OptionsPortfolioRiskAnalyzer_WithAccountType_NavigationKeyModule {
+  /**
+   * Escaping "$" stops Kotlin string templating, so this entry reads Outer$WithAccountType rather
+   * than a dotted nested name.
+   */
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.android.options.contracts.OptionsPortfolioRiskAnalyzer\$WithAccountType"
+}

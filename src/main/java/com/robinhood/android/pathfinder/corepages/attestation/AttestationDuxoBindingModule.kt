@@ -1,0 +1,20 @@
+package com.robinhood.android.pathfinder.corepages.attestation
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard2
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+
+@ContributesTo(AppScope::class)
+public abstract class AttestationDuxoBindingModule {
+  /**
+   * Adds [AttestationDuxo] to the ViewModel map.
+   */
+  @Binds
+  @HammerViewModelsShard2
+  @IntoMap
+  public abstract fun bindViewModelMap(instance: AttestationDuxo): ViewModel
+
+}

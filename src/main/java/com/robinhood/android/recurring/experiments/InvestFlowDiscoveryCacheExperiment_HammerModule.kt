@@ -1,0 +1,14 @@
+package com.robinhood.android.recurring.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object InvestFlowDiscoveryCacheExperiment_HammerModule {
+  /**
+   * Binds the experiment object itself as a wildcard ExperimentDeclaration in the graph.
+   */
+  @Provides
+  public fun provide(): ExperimentDeclaration<*> = InvestFlowDiscoveryCacheExperiment
+}

@@ -1,0 +1,12 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.android.regiongate.RegionGateConfiguration.UserInAnyExperiment
+import com.robinhood.android.regiongate.experiment.AdvisorMarketplaceExperiment
+
+/**
+ * Gated by experiment membership rather than country; only one experiment is listed.
+ */
+public data object AdvisorMarketplaceRegionGate : RegionGate(
+    flag = "advisor-marketplace",
+    configuration = UserInAnyExperiment(experiments = listOf(AdvisorMarketplaceExperiment)),
+)

@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * A Kotlin object, so there is one shared gate, limited to the United States.
+ */
+object CreditCardRegionGate : RegionGate(
+    feature = "credit_card",
+    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+        CountryCode.Supported.UnitedStates,
+    ),
+)

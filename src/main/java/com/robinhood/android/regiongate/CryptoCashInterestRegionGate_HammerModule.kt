@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object CryptoCashInterestRegionGate_HammerModule {
+  /**
+   * Exposes the object under the RegionGate type, the same instance on every call.
+   */
+  @Provides
+  fun provide(): RegionGate = CryptoCashInterestRegionGate
+}

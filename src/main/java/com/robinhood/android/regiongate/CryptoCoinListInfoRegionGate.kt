@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * A device-or-user check whose supported set holds only the United Kingdom.
+ */
+object CryptoCoinListInfoRegionGate : RegionGate(
+    feature = "crypto_coin_list_info",
+    regionGateConfiguration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
+        CountryCode.Supported.UnitedKingdom,
+    ),
+)

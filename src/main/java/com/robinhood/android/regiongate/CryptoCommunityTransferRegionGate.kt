@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * Uses the shared RHC_COUNTRIES set, so editing that set widens or narrows this gate.
+ */
+object CryptoCommunityTransferRegionGate : RegionGate(
+    feature = "crypto_community_transfer",
+    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+        supportedCountries = CountryCode.Supported.RHC_COUNTRIES,
+    ),
+)

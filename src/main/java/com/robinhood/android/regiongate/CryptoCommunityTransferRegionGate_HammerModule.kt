@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object CryptoCommunityTransferRegionGate_HammerModule {
+  /**
+   * Returns the object itself, typed as RegionGate, the same instance each call.
+   */
+  @Provides
+  fun provide(): RegionGate = CryptoCommunityTransferRegionGate
+}

@@ -1,0 +1,18 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * This is a set union of EU_COUNTRIES with the United States, Canada and the United Kingdom, and
+ * any overlap collapses.
+ */
+object CryptoDetailRegionGate : RegionGate(
+    feature = "crypto_detail",
+    regionGateConfiguration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
+        supportedCountries = CountryCode.Supported.EU_COUNTRIES + setOf(
+            CountryCode.Supported.UnitedStates,
+            CountryCode.Supported.Canada,
+            CountryCode.Supported.UnitedKingdom,
+        )
+    ),
+)

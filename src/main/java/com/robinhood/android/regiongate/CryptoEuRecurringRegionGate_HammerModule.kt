@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object CryptoEuRecurringRegionGate_HammerModule {
+  /**
+   * Provides the singleton under RegionGate, so no new gate is ever created.
+   */
+  @Provides
+  fun provide(): RegionGate = CryptoEuRecurringRegionGate
+}

@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * A user-only check whose supported set holds just the United States.
+ */
+object CryptoInformationalMarginRegionGate : RegionGate(
+    feature = "crypto_informational_margin",
+    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+        CountryCode.Supported.UnitedStates,
+    ),
+)

@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * Uses user-only configuration and lists the United States as the single supported country.
+ */
+object CryptoIraRegionGate : RegionGate(
+    feature = "crypto_ira",
+    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+        CountryCode.Supported.UnitedStates,
+    ),
+)

@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * A user-only gate whose only supported country is the United States.
+ */
+object CryptoLendingRegionGate : RegionGate(
+    feature = "crypto_lending",
+    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+        CountryCode.Supported.UnitedStates,
+    ),
+)

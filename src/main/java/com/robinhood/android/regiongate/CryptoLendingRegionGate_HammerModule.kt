@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object CryptoLendingRegionGate_HammerModule {
+  /**
+   * Binds the singleton object under RegionGate, so no per-call instance exists.
+   */
+  @Provides
+  fun provide(): RegionGate = CryptoLendingRegionGate
+}

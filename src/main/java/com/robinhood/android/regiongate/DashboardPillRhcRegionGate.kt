@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * Open to users in any country listed in CountryCode.Supported.RHC_COUNTRIES.
+ */
+public object DashboardPillRhcRegionGate : RegionGate(
+    name = "dashboard_pill_rhc",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
+        countries = CountryCode.Supported.RHC_COUNTRIES
+    ),
+)

@@ -1,0 +1,13 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * Unlike the equities gate, Affiliate.RHSG countries are not included here.
+ */
+public object EquitiesTradingLadderRegionGate : RegionGate(
+        name = "equities-trading-ladder",
+        configuration = RegionGateConfiguration.UserInSupportedCountries(
+                countries = setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.UnitedKingdom)
+        )
+)

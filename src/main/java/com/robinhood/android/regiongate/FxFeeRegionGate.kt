@@ -1,0 +1,15 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * Whether the current user is eligible for FX fees.
+ */
+internal object FxFeeRegionGate : RegionGate(
+  featureName = "fx-fee",
+  configuration = RegionGateConfiguration.UserInSupportedCountries(
+    supportedCountries = setOf(
+      CountryCode.Supported.UnitedKingdom
+    )
+  )
+)

@@ -1,0 +1,16 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * This is the set form with one member, so add more countries to this set rather than switching
+ * forms.
+ */
+object InterestOnOptionsCollateralRegionGate : RegionGate(
+    featureName = "interest-on-options-collateral",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
+        countryCodes = setOf(
+            CountryCode.Supported.UnitedStates,
+        ),
+    ),
+)

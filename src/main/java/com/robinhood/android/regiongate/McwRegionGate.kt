@@ -1,0 +1,15 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.Affiliate
+import com.robinhood.iso.countrycode.CountryCode
+
+/**
+ * The allowed set is Affiliate.RHSG plus the United Kingdom. The United States is not listed.
+ */
+object McwRegionGate : RegionGate(
+    featureName = "multi_currency_wallet",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
+        countryCodes = Affiliate.RHSG +
+            CountryCode.Supported.UnitedKingdom,
+    ),
+)

@@ -1,0 +1,9 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/** SEPA transfers are available only in EU countries.  */
+object SepaRegionGate : RegionGate(
+    name = "sepa",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(countryCodes = CountryCode.Supported.EU_COUNTRIES)
+)

@@ -1,0 +1,11 @@
+package com.robinhood.android.regiongate
+
+import com.robinhood.iso.countrycode.CountryCode
+
+/** Determines if a user is eligible to use Stock Tokens by their country code. */
+object StockTokensRegionGate : RegionGate(
+    name = "stock-tokens",
+    configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
+        countryCodes = CountryCode.Supported.EU_COUNTRIES
+    )
+)

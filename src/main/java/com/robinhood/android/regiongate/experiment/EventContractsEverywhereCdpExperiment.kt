@@ -1,0 +1,11 @@
+package com.robinhood.android.regiongate.experiment
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Paired with the Edp declaration; only the final name segment differs.
+ */
+object EventContractsEverywhereCdpExperiment : Experiment<SimpleVariant>(
+  name = "event-contracts-everywhere-cdp",
+)

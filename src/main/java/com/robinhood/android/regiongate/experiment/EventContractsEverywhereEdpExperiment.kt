@@ -1,0 +1,11 @@
+package com.robinhood.android.regiongate.experiment
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Counterpart to the Cdp declaration; the names differ only in the last segment.
+ */
+object EventContractsEverywhereEdpExperiment : Experiment<SimpleVariant>(
+  name = "event-contracts-everywhere-edp",
+)

@@ -1,0 +1,35 @@
+package com.robinhood.android.regiongate.experiment
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object RevocableTrustOptionsExperiment_HammerModule {
+  /**
+   * Returns the RevocableTrustOptionsExperiment object itself, so every consumer shares one
+   * declaration instance.
+   */
+  public fun provide(): ExperimentDeclaration<*> = RevocableTrustOptionsExperiment
+
+  @Deprecated(
+      "Generated for Metro runtime. Should normally not be used directly.",
+      ReplaceWith("RevocableTrustOptionsExperiment_HammerModule.provide()")
+  )
+  public object ProvideMetroFactory : Factory<ExperimentDeclaration<*>> {
+    @JvmStatic
+    public fun create(): Factory<ExperimentDeclaration<*>> = ProvideMetroFactory
+
+    @JvmStatic
+    public fun provide(): ExperimentDeclaration<*> =
+        RevocableTrustOptionsExperiment_HammerModule.provide()
+
+    override fun invoke(): ExperimentDeclaration<*> = provide()
+
+    /**
+     * Always throws IllegalStateException; call provide() or invoke() instead.
+     */
+    public fun mirrorFunction(): ExperimentDeclaration<*> = throw IllegalStateException("Never called")
+  }
+}

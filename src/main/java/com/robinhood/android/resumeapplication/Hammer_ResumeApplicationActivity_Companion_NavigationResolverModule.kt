@@ -1,0 +1,45 @@
+package com.robinhood.android.resumeapplication
+
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object Hammer_ResumeApplicationActivity_Companion_NavigationResolverModule {
+  /**
+   * Every call returns the same supplier held in getter.
+   */
+  @Navigation
+  public fun provide_ResumeApplication(): NavigationResolverSupplier =
+      getter
+
+  /**
+   * The lookup uses the class and member names as strings. Renaming or moving the activity or its
+   * Companion breaks it without a compile error.
+   */
+  private val getter = NavigationResolverSupplier.lazyGetter("com.robinhood.android.resumeapplication.ResumeApplicationActivity", "Companion")
+
+  @Deprecated("Hammer_* objects should not be used directly and are not stable API!")
+  public object Provide_ResumeApplicationMetroFactory : Factory<NavigationResolverSupplier> {
+    public override operator fun invoke(): NavigationResolverSupplier =
+        Hammer_ResumeApplicationActivity_Companion_NavigationResolverModule.provide_ResumeApplication()
+
+    // Returns this object itself, so every caller shares one factory.
+    @JvmStatic
+    public fun create(): Factory<NavigationResolverSupplier> =
+        this
+
+    @JvmStatic
+    public fun provide_ResumeApplication(): NavigationResolverSupplier {
+        return Hammer_ResumeApplicationActivity_Companion_NavigationResolverModule.provide_ResumeApplication()
+    }
+
+    @Navigation
+    public fun mirrorFunction(): NavigationResolverSupplier {
+        // This exists only to carry the @Navigation signature. Calling it always throws.
+        throw IllegalStateException("Never called")
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.robinhood.android.retirement.contracts
+
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.Parcelize
+
+@BindNavigation(appTypes = [AppType.TRADER])
+@Parcelize
+data class RetirementGoldPromo(
+  val source: String? = null,
+) : FragmentKey

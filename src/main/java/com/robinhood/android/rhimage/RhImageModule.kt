@@ -1,0 +1,14 @@
+package com.robinhood.android.rhimage
+
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
+
+@ContributesTo(AppScope::class)
+abstract class RhImageModule {
+    /**
+     * Any ImageLoader injected within AppScope is supplied by RhImageLoader.
+     */
+    @Binds
+    abstract fun bind(loader: RhImageLoader): ImageLoader
+}

@@ -1,0 +1,25 @@
+package com.robinhood.android.rhyonboarding.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+@RhGenerated
+public object Hammer_RhyPostAccountOpenIntentKey_NavigationKeyModule {
+  /**
+   * Same kind of string-set entry as the fragment key's module, but naming the intent key, so each
+   * key is registered separately for TRADER.
+   */
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String =
+      "com.robinhood.android.rhyonboarding.contracts.RhyPostAccountOpenIntentKey"
+}

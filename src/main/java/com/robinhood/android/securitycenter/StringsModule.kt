@@ -1,0 +1,11 @@
+package com.robinhood.android.securitycenter
+
+import dev.zacsweers.metro.Provides
+
+object StringsModule {
+    /**
+     * Supplies the Impl wherever LocalityStringResources is injected.
+     */
+    @Provides
+    fun providesLocalityStringResources(impl: LocalityStringResources.Impl): LocalityStringResources = impl
+}

@@ -1,0 +1,8 @@
+package com.robinhood.android.securitycenter.ui
+
+/**
+ * Clears loading exactly like Finished, so a failed check never leaves it stuck on.
+ */
+internal class CheckForExistingPasskeysFailed : suspend (SecurityCenterDataState) -> SecurityCenterDataState {
+  override suspend fun invoke(state: SecurityCenterDataState): SecurityCenterDataState = state.copy(isPasskeyLoading = false)
+}

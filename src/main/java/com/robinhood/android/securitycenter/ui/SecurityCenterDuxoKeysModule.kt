@@ -1,0 +1,16 @@
+package com.robinhood.android.securitycenter.ui
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+object SecurityCenterDuxoKeysModule {
+  /**
+   * Must equal the StringKey used in SecurityCenterDuxoBindingModule's map binding.
+   */
+  @Provides
+  @IntoSet
+  @HammerViewModels
+  fun provideViewModelMapKey() = "com.robinhood.android.securitycenter.ui.SecurityCenterDuxo"
+}

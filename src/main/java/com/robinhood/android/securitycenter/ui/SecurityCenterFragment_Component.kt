@@ -1,0 +1,13 @@
+package com.robinhood.android.securitycenter.ui
+
+import com.robinhood.hammer.core.scopes.FragmentScope
+
+import dev.zacsweers.metro.ContributesTo
+
+/**
+ * Contributed to FragmentScope so SecurityCenterFragment's members get injected there.
+ */
+@ContributesTo(FragmentScope::class)
+interface SecurityCenterFragment_Component {
+  fun inject(instance: SecurityCenterFragment)
+}

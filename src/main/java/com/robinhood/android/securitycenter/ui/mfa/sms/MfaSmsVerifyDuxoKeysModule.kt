@@ -1,0 +1,11 @@
+package com.robinhood.android.securitycenter.ui.mfa.sms
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.Provides
+
+object MfaSmsVerifyDuxoKeysModule {
+
+    @Provides
+    @HammerViewModels
+    fun provideViewModelMapKey(): String = "com.robinhood.android.securitycenter.ui.mfa.sms.MfaSmsVerifyDuxo"
+}

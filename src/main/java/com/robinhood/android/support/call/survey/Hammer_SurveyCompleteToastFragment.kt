@@ -1,0 +1,29 @@
+package com.robinhood.android.support.call.survey
+
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_SurveyCompleteToastFragment protected constructor(layoutRes: Int) :
+  BaseSurveyFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
+  /**
+   * Repeated onInject calls become no-ops, so members are injected at most once per instance.
+   */
+  private var injected = false
+
+  private fun inject() {
+    if (!injected) {
+      // Throws ClassCastException unless the held component implements
+      // SurveyCompleteToastFragment_Component.
+      val component = (this as ComponentManagerHolder).componentManager.get() as SurveyCompleteToastFragment_Component
+      component.inject(this as SurveyCompleteToastFragment)
+      injected = true
+    }
+  }
+
+  public override fun onInject() {
+    inject()
+  }
+}

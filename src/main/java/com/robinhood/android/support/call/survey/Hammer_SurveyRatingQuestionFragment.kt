@@ -1,0 +1,27 @@
+package com.robinhood.android.support.call.survey
+
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_SurveyRatingQuestionFragment(layoutRes: Int) : BaseSurveyFragment(layoutRes),
+    FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+
+  private fun inject() {
+    // Repeated onInject calls do nothing, so the fragment is injected at most once.
+    if (injected) return
+    // Throws ClassCastException if the manager returns another component type.
+    val component: SurveyRatingQuestionFragment_Component =
+        (this as ComponentManagerHolder).componentManager.get() as SurveyRatingQuestionFragment_Component
+    component.inject(this as SurveyRatingQuestionFragment)
+    // Set only after inject succeeds, so a throw leaves it false and a later call retries.
+    injected = true
+  }
+
+  override fun onInject() {
+    inject()
+  }
+}

@@ -1,0 +1,14 @@
+package com.robinhood.android.support.supporthub
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+class SupportHubShowSheet(
+    private val sheetState: SheetState,    
+) {
+    /**
+     * Suspends until the sheet finishes animating to its shown state.
+     */
+    suspend operator fun invoke() = sheetState.show()
+}

@@ -1,0 +1,10 @@
+package com.robinhood.android.supportchat
+
+import com.robinhood.models.supportchat.db.SocketChatMessage
+
+/**
+ * Each map replaces all stored previews and resets isLoaded to false.
+ */
+internal suspend fun SupportChatListDuxo.applyPreviewMessages(chatToPreviewMessages: Map<String, SocketChatMessage>) {
+    applyMutation { withChatPreviewMessages(chatToPreviewMessages) }
+}

@@ -1,0 +1,30 @@
+package com.robinhood.android.supportchat.target
+
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dev.zacsweers.metro.internal.Factory
+
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object SupportChatListDeeplinkTarget_HammerModule {
+  public fun provide(): IdlDeeplinkTarget<*> = SupportChatListDeeplinkTarget
+
+  /**
+   * create() returns this same object, so every caller shares one stateless factory, and invoke()
+   * always yields the single SupportChatListDeeplinkTarget object.
+   */
+  public object ProvideMetroFactory : Factory<IdlDeeplinkTarget<*>> {
+    @JvmStatic
+    public fun create(): Factory<IdlDeeplinkTarget<*>> = this
+
+    @JvmStatic
+    public fun provide(): IdlDeeplinkTarget<*> = SupportChatListDeeplinkTarget_HammerModule.provide()
+
+    override fun invoke(): IdlDeeplinkTarget<*> = provide()
+
+    // Signature mirror of the provider; not meant to be invoked.
+    public fun mirrorFunction(): IdlDeeplinkTarget<*> = throw IllegalStateException("Never called")
+  }
+}

@@ -1,0 +1,26 @@
+package com.robinhood.android.supportchat.thread
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+public abstract class Hammer_SupportChatFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+
+  private fun inject() {
+    // The injected flag makes injection run at most once per instance, so later onInject calls do
+    // nothing. The cast fails unless this is a SupportChatFragment.
+    if (!injected) {
+      val component = (this as ComponentManagerHolder).componentManager.get() as SupportChatFragment_Component
+      component.inject(this as SupportChatFragment)
+      injected = true
+    }
+  }
+
+  override fun onInject() {
+    inject()
+  }
+}

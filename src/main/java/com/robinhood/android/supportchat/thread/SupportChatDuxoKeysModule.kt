@@ -1,0 +1,14 @@
+package com.robinhood.android.supportchat.thread
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
+
+@ContributesTo(AppScope::class)
+object SupportChatDuxoKeysModule {
+
+    @Provides
+    @HammerViewModels
+    fun provideViewModelMapKey(): String = "com.robinhood.android.supportchat.thread.SupportChatDuxo"
+}

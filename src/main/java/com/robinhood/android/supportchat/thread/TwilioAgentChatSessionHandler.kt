@@ -1,0 +1,20 @@
+package com.robinhood.android.supportchat.thread
+
+import com.robinhood.store.supportchat.AgentChatSession
+
+/**
+ * Lambda-style collector for agent chat session state.
+ * Fetches the messages when the session has none yet.
+ */
+private class TwilioAgentChatSessionHandler(
+    private val duxo: SupportChatDuxo,
+    private val conversationSid: String
+) : suspend (AgentChatSession) -> Unit {
+    override suspend fun invoke(session: AgentChatSession) {
+        // A fetch happens only while the session holds no messages, so later emissions with
+        // messages never refetch.
+        if (session.messages.isEmpty()) {
+            duxo.fetchAgentChatTwilioMessages(conversationSid, paginationToken = null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.robinhood.android.supportchat.thread.compose
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends while the sheet hides, so it must run inside a coroutine.
+ */
+private suspend fun SheetState.hideSheet() = hide()

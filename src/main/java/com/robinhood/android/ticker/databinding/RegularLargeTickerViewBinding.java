@@ -1,0 +1,55 @@
+package com.robinhood.android.ticker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.robinhood.android.common.view.AnimatedRhTextView;
+import com.robinhood.android.ticker.R;
+
+public final class RegularLargeTickerViewBinding implements ViewBinding {
+  @NonNull
+  private final AnimatedRhTextView rootView;
+
+  private RegularLargeTickerViewBinding(@NonNull AnimatedRhTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public AnimatedRhTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RegularLargeTickerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RegularLargeTickerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here. Attaching happens below, and a null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.regular_large_ticker_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RegularLargeTickerViewBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at run time, hence this explicit check.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout root must be an AnimatedRhTextView, or this cast throws.
+    return new RegularLargeTickerViewBinding((AnimatedRhTextView) rootView);
+  }
+}

@@ -1,0 +1,55 @@
+package com.robinhood.android.ticker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.robinhood.android.common.view.AnimatedRhTextView;
+import com.robinhood.android.ticker.R;
+
+public final class RegularMediumTickerViewBinding implements ViewBinding {
+  @NonNull
+  private final AnimatedRhTextView rootView;
+
+  private RegularMediumTickerViewBinding(@NonNull AnimatedRhTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public AnimatedRhTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RegularMediumTickerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RegularMediumTickerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here. Attaching happens below, and a null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.regular_medium_ticker_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RegularMediumTickerViewBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at run time, hence this explicit check.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout root must be an AnimatedRhTextView, or this cast throws.
+    return new RegularMediumTickerViewBinding((AnimatedRhTextView) rootView);
+  }
+}

@@ -1,0 +1,22 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object Hammer_AccountSpecificNonOriginatedTransferInfo_NavigationKeyModule {
+
+    /**
+     * Contributed into a set of strings qualified for the trader app, alongside other modules'
+     * navigation keys.
+     */
+    @Provides
+    @IntoSet
+    @NavigationForApp(appType = AppType.TRADER)
+    fun provide_TRADER(): String {
+        return "com.robinhood.android.transfers.contracts.AccountSpecificNonOriginatedTransferInfo"
+    }
+}

@@ -1,0 +1,22 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.Provides
+
+/**
+ * Adds one map entry keyed by AppType.TRADER. The value is this package followed by the key name.
+ */
+@RhGenerated
+internal object Hammer_InvestmentsTrackerAccountLinkingKey_NavigationKeyModule {
+  @NavigationForApp(
+    appType = AppType.TRADER,
+  )
+  @Provides
+  @IntoMap
+  fun provide_TRADER(): String {
+    return "com.robinhood.android.transfers.contracts.InvestmentsTrackerAccountLinkingKey"
+  }
+}

@@ -1,0 +1,22 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.Provides
+
+/**
+ * Nothing here derives the literal from the key class, so it changes only when edited by hand.
+ */
+@RhGenerated
+internal object Hammer_QueuedDepositLearnMore_NavigationKeyModule {
+  @NavigationForApp(
+    appType = AppType.TRADER,
+  )
+  @Provides
+  @IntoMap
+  fun provide_TRADER(): String {
+    return "com.robinhood.android.transfers.contracts.QueuedDepositLearnMore"
+  }
+}

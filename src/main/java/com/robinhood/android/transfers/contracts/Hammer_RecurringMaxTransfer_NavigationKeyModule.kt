@@ -1,0 +1,18 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_RecurringMaxTransfer_NavigationKeyModule {
+  /**
+   * Provides the key's fully qualified name for TRADER only, through the NavigationForApp
+   * qualifier.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String = "com.robinhood.android.transfers.contracts.RecurringMaxTransfer"
+}

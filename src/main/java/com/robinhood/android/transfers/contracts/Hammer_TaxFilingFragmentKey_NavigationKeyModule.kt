@@ -1,0 +1,17 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_TaxFilingFragmentKey_NavigationKeyModule {
+  /**
+   * Supplies this key's fully qualified name, qualified for the TRADER app type only.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String = "com.robinhood.android.transfers.contracts.TaxFilingFragmentKey"
+}

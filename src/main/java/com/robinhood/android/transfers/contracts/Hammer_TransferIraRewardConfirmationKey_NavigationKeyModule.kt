@@ -1,0 +1,17 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_TransferIraRewardConfirmationKey_NavigationKeyModule {
+  /**
+   * Provides this key's fully qualified name under the TRADER qualifier; other app types get none.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  @Provides
+  public fun provide_TRADER(): String = "com.robinhood.android.transfers.contracts.TransferIraRewardConfirmationKey"
+}

@@ -1,0 +1,19 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_TransferShim_NavigationKeyModule {
+  /**
+   * Binds this key name as a String for the TRADER app only; RHC gets none here.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String {
+      return "com.robinhood.android.transfers.contracts.TransferShim"
+  }
+}

@@ -1,0 +1,25 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_Transfer_NavigationKeyModule {
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String {
+      return "com.robinhood.android.transfers.contracts.Transfer"
+  }
+
+  /**
+   * Mirrors the TRADER provider above; the two literals are separate, so a change must touch both.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String {
+      return "com.robinhood.android.transfers.contracts.Transfer"
+  }
+}

@@ -1,0 +1,16 @@
+package com.robinhood.android.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_UkTransfer_NavigationKeyModule {
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String {
+      return "com.robinhood.android.transfers.contracts.UkTransfer"
+  }
+}

@@ -1,0 +1,23 @@
+package com.robinhood.android.transfers.contracts.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+
+@RhGenerated
+@ContributesTo(AppScope::class)
+public object RetTransferPromoExperiment_HammerModule {
+  /**
+   * Provides the object itself, so every injected declaration set holds the same
+   * RetTransferPromoExperiment instance.
+   */
+  @Provides
+  @IntoSet
+  @SingleIn(AppScope::class)
+  public fun provide() :
+      ExperimentDeclaration<*> = RetTransferPromoExperiment
+}

@@ -1,0 +1,11 @@
+package com.robinhood.android.transfers.experiments
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * The slug names this experiment, and its variants are plain SimpleVariant values.
+ */
+object RecurringDepositIncludeCurrentV2 : Experiment<SimpleVariant>(
+    slug = "moneymovement-android-recurring-deposit-include-current",
+)

@@ -1,0 +1,14 @@
+package com.robinhood.android.transfers.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object RecurringDepositIncludeCurrentV2_HammerModule {
+  @Provides
+  @IntoSet
+  fun provide(): ExperimentDeclaration<*> = RecurringDepositIncludeCurrentV2
+}

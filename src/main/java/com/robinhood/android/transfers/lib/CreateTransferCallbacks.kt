@@ -1,0 +1,10 @@
+package com.robinhood.android.transfers.lib
+
+import com.robinhood.models.ui.bonfire.PostTransferFlow
+
+interface CreateTransferCallbacks {
+    /**
+     * Implementations must handle a null postTransferFlow.
+     */
+    fun onTransferSuccess(postTransferFlow: PostTransferFlow?)
+}

@@ -1,0 +1,16 @@
+package com.robinhood.android.verification.email
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
+
+/**
+ * Provides the Duxo's fully qualified class name under the HammerViewModels qualifier.
+ */
+@ContributesTo(AppScope::class)
+object EmailUpdateDuxoKeysModule {
+    @Provides
+    @HammerViewModels
+    fun provideViewModelMapKey(): String = EmailUpdateDuxo::class.java.name
+}

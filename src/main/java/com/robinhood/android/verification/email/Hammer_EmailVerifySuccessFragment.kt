@@ -1,0 +1,25 @@
+package com.robinhood.android.verification.email
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+abstract class Hammer_EmailVerifySuccessFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+
+  private var injected: Boolean = false
+
+  /**
+   * Repeated onInject calls are no-ops after the first, so appType is injected once per instance.
+   */
+  private fun inject() {
+    if (!injected) {
+      ((this as ComponentManagerHolder).componentManager.get() as EmailVerifySuccessFragment_Component).inject(this as EmailVerifySuccessFragment)
+      injected = true
+    }
+  }
+
+  override fun onInject() = inject()
+}

@@ -1,0 +1,20 @@
+package com.robinhood.android.verification.phone
+
+import android.app.Activity
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.MembersInjector
+
+@RhGenerated
+public interface PhoneUpdateActivityBinder {
+  /**
+   * Keys this injector by activity class; Metro reads the binding, so the body never runs.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(PhoneUpdateActivity::class)
+  public fun bind(injector: MembersInjector<PhoneUpdateActivity>): MembersInjector<out Activity>
+    = error("Never called")
+}

@@ -1,0 +1,10 @@
+package com.robinhood.android.verification.targets
+
+@com.robinhood.hammer.core.internal.RhGenerated
+public object VerifyPendingEmailDeeplinkTarget_HammerModule {
+    /**
+     * Supplies the same singleton target instance on every call.
+     */
+    @dev.zacsweers.metro.Provides
+    public fun provide(): com.robinhood.android.deeplink.IdlDeeplinkTarget<*> = VerifyPendingEmailDeeplinkTarget
+}

@@ -1,0 +1,19 @@
+package com.robinhood.api.investorprofile
+
+import com.robinhood.api.annotation.IdentiRetrofit
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+import retrofit2.Retrofit
+
+@BindingContainer
+object InvestorProfileApiModule {
+    /**
+     * Bound to the IdentiRetrofit instance, so requests use that client's base URL and
+     * configuration.
+     */
+    @Provides
+    fun provideInvestorProfileApi(@IdentiRetrofit retrofit: Lazy<Retrofit>): InvestorProfileApi =
+        retrofit.create<InvestorProfileApi>()
+}

@@ -1,0 +1,19 @@
+package com.robinhood.api.matcha
+
+import com.robinhood.api.annotation.BonfireRetrofit
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+object MatchaApiModule {
+    /**
+     * Unscoped, so Dagger calls this for every injection of MatchaApi.
+     */
+    @Provides
+    fun provideMatchaApi(@BonfireRetrofit retrofit: Lazy<Retrofit>): MatchaApi {
+        return retrofit.create(MatchaApi::class.java)
+    }
+}

@@ -1,0 +1,19 @@
+package com.robinhood.api.pathfinder
+
+import com.robinhood.api.annotation.PathfinderRetrofit
+import com.robinhood.api.retrofit.PathfinderApi
+import com.robinhood.utils.retrofit.lazy.create
+
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+object PathfinderApiModule {
+    @Provides
+    fun providePathfinder(
+        @PathfinderRetrofit retrofit: Lazy<Retrofit>,
+    ): PathfinderApi = retrofit.create(PathfinderApi::class.java)
+}

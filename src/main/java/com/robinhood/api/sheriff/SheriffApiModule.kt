@@ -1,0 +1,15 @@
+package com.robinhood.api.sheriff
+
+import com.robinhood.api.annotation.BrokebackRetrofit
+import com.robinhood.api.retrofit.Sheriff
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dev.zacsweers.metro.Provides
+import retrofit2.Retrofit
+
+object SheriffApiModule {
+    @Provides
+    fun provideSheriff(@BrokebackRetrofit retrofit: Lazy<Retrofit>): Sheriff {
+        return retrofit.create(Sheriff::class.java)
+    }
+}

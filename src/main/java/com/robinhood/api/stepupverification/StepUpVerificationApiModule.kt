@@ -1,0 +1,16 @@
+package com.robinhood.api.stepupverification
+
+import com.robinhood.api.annotation.IdentiRetrofit
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+object StepUpVerificationApiModule {
+    @Provides
+    fun provideDebugStepUpVerificationApi(
+        @IdentiRetrofit retrofit: Lazy<Retrofit>
+    ): StepUpVerificationApi = retrofit.create()
+}

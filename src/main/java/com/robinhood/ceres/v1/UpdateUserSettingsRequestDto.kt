@@ -1,0 +1,152 @@
+package com.robinhood.ceres.v1
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.MessageDto
+import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
+import com.squareup.wire.ProtoAdapter
+import kotlin.jvm.JvmField
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonNames
+
+/**
+ * Request to update user settings.
+ */
+@RhGenerated
+@Serializable(with = UpdateUserSettingsRequestDto.Serializer::class)
+class UpdateUserSettingsRequestDto private constructor(
+    private val surrogate: Surrogate
+) : MessageDto<UpdateUserSettingsRequest>, Parcelable {
+    val enable_sports_event_contracts: Boolean?
+        get() = surrogate.enable_sports_event_contracts
+
+    val display_predict_ftux: DisplayPredictFtuxDto?
+        get() = surrogate.display_predict_ftux
+
+    constructor(
+        enable_sports_event_contracts: Boolean? = null,
+        display_predict_ftux: DisplayPredictFtuxDto? = null
+    ) : this(Surrogate(
+        enable_sports_event_contracts = enable_sports_event_contracts,
+        display_predict_ftux = display_predict_ftux
+    ))
+
+    /**
+     * Omitted arguments keep the current values. Passing null explicitly clears a field.
+     */
+    fun copy(
+        enable_sports_event_contracts: Boolean? = this.enable_sports_event_contracts,
+        display_predict_ftux: DisplayPredictFtuxDto? = this.display_predict_ftux
+    ) = UpdateUserSettingsRequestDto(Surrogate(
+        enable_sports_event_contracts = enable_sports_event_contracts,
+        display_predict_ftux = display_predict_ftux
+    ))
+
+    override fun toProto(): UpdateUserSettingsRequest = UpdateUserSettingsRequest(
+        enable_sports_event_contracts = surrogate.enable_sports_event_contracts,
+        display_predict_ftux = surrogate.display_predict_ftux?.toProto()
+    )
+
+    /**
+     * This builds a new proto on every call.
+     */
+    override fun toString(): String = "[UpdateUserSettingsRequestDto]:${toProto()}"
+
+    /**
+     * Equality is structural over both fields, because it compares the data-class surrogate.
+     * hashCode uses the same surrogate so the two stay consistent.
+     */
+    override fun equals(other: Any?): Boolean = other === this
+        || other is UpdateUserSettingsRequestDto
+        && other.surrogate == surrogate
+
+    override fun hashCode(): Int = surrogate.hashCode()
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        writeToParcel(Companion, this, dest)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object Companion : MessageDto.Creator<UpdateUserSettingsRequestDto, UpdateUserSettingsRequest> {
+        /**
+         * Android looks up CREATOR as a static field, so JvmField is required for unparcelling.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<UpdateUserSettingsRequestDto> =
+            DtoParcelableCreator(this)
+
+        fun serializer(): KSerializer<UpdateUserSettingsRequestDto> = Serializer
+
+        override val defaultSerializer: KSerializer<UpdateUserSettingsRequestDto>
+            get() = serializer()
+
+        override val binaryBase64Serializer: KSerializer<UpdateUserSettingsRequestDto> by lazy {
+            BinaryBase64DtoSerializer(this)
+        }
+
+        /**
+         * With both fields null, the zero value encodes to an empty JSON object.
+         */
+        override val zeroValue: UpdateUserSettingsRequestDto =
+            UpdateUserSettingsRequestDto(null, null)
+
+        /**
+         * The nested message is converted only when the proto carries it; otherwise it stays null.
+         */
+        override fun fromProto(proto: UpdateUserSettingsRequest): UpdateUserSettingsRequestDto = UpdateUserSettingsRequestDto(Surrogate(
+            enable_sports_event_contracts = proto.enable_sports_event_contracts,
+            display_predict_ftux = proto.display_predict_ftux?.let(DisplayPredictFtuxDto::fromProto)
+        ))
+
+        override val protoAdapter: ProtoAdapter<UpdateUserSettingsRequest>
+            get() = UpdateUserSettingsRequest.ADAPTER
+    }
+
+    object Serializer : KSerializer<UpdateUserSettingsRequestDto> {
+        private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+        /**
+         * The descriptor gets the proto type URL as its name but keeps the surrogate's field
+         * layout.
+         */
+        override val descriptor: SerialDescriptor = SerialDescriptor(
+            "type.googleapis.com/ceres.service.UpdateUserSettingsRequest",
+            surrogateSerializer.descriptor
+        )
+
+        override fun serialize(encoder: Encoder, value: UpdateUserSettingsRequestDto) {
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): UpdateUserSettingsRequestDto = UpdateUserSettingsRequestDto(
+            decoder.decodeSerializableValue(surrogateSerializer)
+        )
+    }
+
+    /**
+     * Property names are written in camelCase, while JsonNames also accepts the snake_case
+     * spelling when decoding. EncodeDefault NEVER leaves null fields out of the encoded output
+     * entirely, so an unset field and an omitted key decode the same way.
+     */
+    @Serializable
+    private data class Surrogate(
+        @SerialName("enableSportsEventContracts")
+        @JsonNames("enable_sports_event_contracts")
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        val enable_sports_event_contracts: Boolean? = null,
+        @SerialName("displayPredictFtux")
+        @JsonNames("display_predict_ftux")
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        val display_predict_ftux: DisplayPredictFtuxDto? = null
+    )
+}

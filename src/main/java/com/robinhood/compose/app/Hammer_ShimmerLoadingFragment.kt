@@ -1,0 +1,28 @@
+package com.robinhood.compose.app
+
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+sealed class Hammer_ShimmerLoadingFragment    
+  : GenericComposeFragment(), FragmentComponentManagerHolder,
+      HammerInjectable {
+  private var injected: Boolean = false
+
+  // This flag is separate from the private flag in Hammer_GenericComposeFragment.
+  private fun inject() {
+    if (!injected) {
+      val component = (this as ComponentManagerHolder<ShimmerLoadingFragment_Component>).componentManager.get()
+      component.inject(this as ShimmerLoadingFragment)
+      injected = true
+    }
+  }
+
+  // This does not call super.onInject(), so injection goes only through
+  // ShimmerLoadingFragment_Component.
+  override fun onInject() {
+    inject()
+  }
+}

@@ -1,0 +1,29 @@
+package com.robinhood.compose.bento.component.alerts
+
+import androidx.compose.runtime.Composable
+import com.robinhood.android.libdesignsystem.serverui.PictogramAsset
+
+/**
+ * Uses a plain string body and no icon argument.
+ */
+internal val lambda2089338262: @Composable () -> Unit = {
+    BentoAlertSheet(
+        title = "This is a title",
+        body = "Some more details about this communication are here in the body text.",
+        primaryCta = BentoAlertButton(label = "Take an Action", onClick = {}),
+        secondaryCta = BentoAlertButton(label = "Dismiss", onClick = {}),
+    )
+}
+
+/**
+ * Same as lambda2089338262 with an icon added, so the two differ only in the pictogram.
+ */
+internal val lambdaNeg352973400: @Composable () -> Unit = {
+    BentoAlertSheet(
+        title = "This is a title",
+        body = "Some more details about this communication are here in the body text.",
+        primaryCta = BentoAlertButton(label = "Take an Action", onClick = {}),
+        secondaryCta = BentoAlertButton(label = "Dismiss", onClick = {}),
+        icon = PictogramAsset.PRIME_GIFT
+    )
+}

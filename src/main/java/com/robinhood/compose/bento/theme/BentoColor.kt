@@ -1,0 +1,16 @@
+package com.robinhood.compose.bento.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
+@Composable
+fun contrastColor(
+  background: Color,
+  lightColor: Color = BentoTheme.colors.nova,
+  darkColor: Color = BentoTheme.colors.jet,
+) = when {
+  // Luminance above 0.5 gets the dark color; exactly 0.5 falls to the light color.
+  background.luminance() > 0.5 -> darkColor
+  else -> lightColor
+}

@@ -1,0 +1,9 @@
+package com.robinhood.contentful.model
+
+/**
+ * Pairs an entry's metadata with its value, both typed by the same T.
+ */
+data class EntryResource<T : Any>(
+    override val sys: EntryMetadata<T>,
+    val value: T
+) : EntityResource()

@@ -1,0 +1,11 @@
+package com.robinhood.crypto.experiment
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Uses SimpleVariant; the name string is the only configuration given.
+ */
+object CryptoUsMibExperiment : Experiment<SimpleVariant>(
+    name = "crypto-us-mib",
+)

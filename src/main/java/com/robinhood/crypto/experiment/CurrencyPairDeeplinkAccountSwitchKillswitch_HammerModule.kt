@@ -1,0 +1,18 @@
+package com.robinhood.crypto.experiment
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.experiments.Experiments
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@ContributesTo(AppScope::class)
+@BindingContainer
+public object CurrencyPairDeeplinkAccountSwitchKillswitch_HammerModule {
+  @Provides
+  @Experiments
+  public fun provide(): ExperimentDeclaration<*> = CurrencyPairDeeplinkAccountSwitchKillswitch
+}

@@ -1,0 +1,35 @@
+package com.robinhood.database
+
+import android.app.Application
+
+import com.robinhood.models.db.EquityDatabase
+import com.robinhood.utils.room.DatabaseBuilderFactory
+
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+/** Provides the Equity database. */
+object EquityDbModule {
+    /**
+     * Keep this file name distinct from other feature databases. Without a migration path the
+     * database is recreated empty rather than failing; false limits the drop to Room-managed
+     * tables.
+     */
+    @Provides
+    fun provide(
+        app: Application,
+        factory: DatabaseBuilderFactory,
+        @ForDatabase(EquityDatabase::class) converters: Set<@JvmSuppressWildcards InjectedTypeConverter>
+    ): EquityDatabase =
+        factory
+            .databaseBuilder(app, EquityDatabase::class.java, "robinhood-equity-room.db")
+            .addTypeConverters(converters)
+            .fallbackToDestructiveMigration(false)
+            .build()
+
+    /**
+     * Exposes [EquityDatabase] as a [FeatureRoomDatabase].
+     */
+    @Provides @IntoSet
+    fun provideFeatureDatabase(database: EquityDatabase): FeatureRoomDatabase = database
+}

@@ -1,0 +1,28 @@
+package com.robinhood.database.auth
+
+import android.app.Application
+import com.robinhood.database.FeatureRoomDatabase
+import com.robinhood.database.ForDatabase
+import com.robinhood.database.InjectedTypeConverter
+import com.robinhood.database.addTypeConverters
+import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.Provides
+
+public object AuthDbModule {
+    @Provides
+    public fun provideFeatureDatabase(database: AuthDatabase): FeatureRoomDatabase = database
+
+    @Provides
+    public fun provide(
+        app: Application,
+        factory: DatabaseBuilderFactory,
+        @ForDatabase(AuthDatabase::class) converters: Set<InjectedTypeConverter>,
+    ): AuthDatabase {
+        // Renaming this file strands existing data and opens an empty database.
+        return factory
+            .databaseBuilder(app, AuthDatabase::class.java, "robinhood-auth-room.db")
+            .addTypeConverters(converters)
+            .fallbackToDestructiveMigration(false)
+            .build()
+    }
+}

@@ -1,0 +1,35 @@
+package com.robinhood.database.ipo
+
+import android.app.Application
+import com.robinhood.database.FeatureRoomDatabase
+import com.robinhood.database.ForDatabase
+import com.robinhood.database.InjectedTypeConverter
+import com.robinhood.database.addTypeConverters
+import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+@BindingContainer
+object IpoDbModule {
+    @Provides
+    fun provide(
+        app: Application,
+        factory: DatabaseBuilderFactory,
+        @ForDatabase(IpoDatabase::class) converters: Set<InjectedTypeConverter>
+    ): IpoDatabase {
+        // Every converter in the injected set is registered before build, so entity columns can
+        // use any type those converters handle.
+        return factory
+            .databaseBuilder(app, IpoDatabase::class.java, "robinhood-ipo-room.db")
+            .addTypeConverters(converters)
+            .fallbackToDestructiveMigration(false)
+            .build()
+    }
+
+    /**
+     * Lets code that depends on FeatureRoomDatabase receive the IPO database without naming its
+     * concrete type.
+     */
+    @Provides
+    fun provideFeatureDatabase(database: IpoDatabase): FeatureRoomDatabase = database
+}

@@ -1,0 +1,50 @@
+package com.robinhood.equityscreener.models
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.robinhood.database.FeatureRoomDatabase
+import com.robinhood.equityscreener.models.dao.IndicatorsDao
+import com.robinhood.equityscreener.models.dao.ScanResultResponseDao
+import com.robinhood.equityscreener.models.dao.ScreenersDao
+import com.robinhood.utils.room.closeAndDelete
+
+/**
+ * Each entity listed here gets a table. Adding, removing or changing an entity changes the schema
+ * and requires raising VERSION.
+ */
+@Database(
+    entities = [
+        ScreenerInfoDb::class,
+        ScreenerTableColumnDb::class,
+        ScreenerTableRowDb::class,
+        ScreenerTableItemDb::class,
+        ScreenerIsLoadingDb::class,
+        IndicatorDb::class,
+        ScanResultResponseDb::class
+    ],
+    version = ScreenersDatabase.VERSION
+)
+abstract class ScreenersDatabase : RoomDatabase(), FeatureRoomDatabase {
+
+    abstract fun screenersDao(): ScreenersDao
+
+    abstract fun indicatorsDao(): IndicatorsDao
+
+    abstract fun scanResultsDao(): ScanResultResponseDao
+
+    override val databaseName: String
+        get() = DATABASE_NAME
+
+    /**
+     * Deletes the file named by databaseName, so the file removed is the one this class reports as
+     * its own.
+     */
+    override fun closeAndDelete(context: Context) = this.closeAndDelete(context, databaseName)
+
+    companion object {
+        const val VERSION = 16
+        // Changing this name points the app at a new file and leaves the old one on disk.
+        const val DATABASE_NAME = "robinhood-screeners-room.db"
+    }
+}

@@ -1,0 +1,9 @@
+package com.robinhood.format.paragraph;
+
+public final class R {
+
+    public static final class string_2 {
+
+        public static final int paragraph_joiner = 2131954496;
+    }
+}

@@ -1,0 +1,9 @@
+package com.robinhood.hammer.android.internal
+
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Marks a Coroutine Scope matching an Android component's lifecycle.
+ */
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.VALUE_PARAMETER)
+annotation class LifecycleCoroutineScope

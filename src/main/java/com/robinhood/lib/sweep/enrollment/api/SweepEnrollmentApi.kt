@@ -1,0 +1,26 @@
+package com.robinhood.lib.sweep.enrollment.api
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface SweepEnrollmentApi {
+
+  /**
+   * Both calls use the same relative path and decode into ApiSweepEnrollment.
+   */
+  @GET("accounts/{account_number}/sweep_enrollment_state/")
+  suspend fun getSweepEnrollment(
+    @Path("account_number") accountNumberRhs: String
+  ): ApiSweepEnrollment
+
+  /**
+   * accountNumberRhs fills {account_number}; the body is encoded by Retrofit's converter.
+   */
+  @POST("accounts/{account_number}/sweep_enrollment_state/")
+  suspend fun updateSweepEnrollment(
+    @Path("account_number") accountNumberRhs: String,
+    @Body body: ApiSweepEnrollmentRequestBody
+  ): ApiSweepEnrollment
+}

@@ -1,0 +1,4 @@
+package com.robinhood.librobinhood.data.prefs
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IndexDetailPageCurbHoursTooltipPref

@@ -1,0 +1,7 @@
+package com.robinhood.librobinhood.data.prefs
+
+/**
+ * Reflection-visible marker; the default target set permits class use.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OptionEquityExtendedHoursNewTagSeenPref

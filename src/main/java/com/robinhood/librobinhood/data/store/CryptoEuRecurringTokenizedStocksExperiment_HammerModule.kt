@@ -1,0 +1,15 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@BindingContainer
+public object CryptoEuRecurringTokenizedStocksExperiment_HammerModule {
+  @Provides
+  @IntoSet
+  public fun provide(): ExperimentDeclaration<*> = CryptoEuRecurringTokenizedStocksExperiment
+}

@@ -1,0 +1,11 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Uses SimpleVariant. CryptoEuStableCoinOrders_HammerModule adds it to the declaration set.
+ */
+object CryptoEuStableCoinOrders : Experiment<SimpleVariant>(
+    name = "crypto-eu-stable-coin-orders-v2",
+)

@@ -1,0 +1,9 @@
+package com.robinhood.librobinhood.data.store
+
+/**
+ * Marks the messaging screen version preference; retained at runtime so it can be read
+ * reflectively.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+annotation class CryptoMessagingScreenVersionPref

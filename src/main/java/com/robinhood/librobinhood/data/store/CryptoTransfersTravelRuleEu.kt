@@ -1,0 +1,9 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Renaming the featureFlag string points this at a different experiment.
+ */
+object CryptoTransfersTravelRuleEu : Experiment<SimpleVariant>(featureFlag = "crypto-transfers-travel-rule-eu")

@@ -1,0 +1,9 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * The name string identifies the experiment; renaming this object does not change it.
+ */
+object CryptoUsMicrogramOrderPricingExperiment : Experiment<SimpleVariant>("crypto-us-microgram-order-pricing")

@@ -1,0 +1,12 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.experiments.DeviceIdExperiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Extends DeviceIdExperiment rather than Experiment, and passes its name as experimentName.
+ */
+object CtsSignupUsesIdentiEndpointsDeviceExperiment :
+    DeviceIdExperiment<SimpleVariant>(
+        experimentName = "cts-signup-uses-identi-endpoints",
+    )

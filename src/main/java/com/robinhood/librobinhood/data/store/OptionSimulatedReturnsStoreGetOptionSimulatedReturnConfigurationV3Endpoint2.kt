@@ -1,0 +1,7 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.models.db.simulatedreturns.OptionSimulatedReturnsConfigurationResponse
+
+// Receives the fetched configuration and does nothing with it.
+internal val getOptionSimulatedReturnConfigurationV3Endpoint2: suspend (OptionSimulatedReturnsConfigurationResponse) -> Unit =
+    { }

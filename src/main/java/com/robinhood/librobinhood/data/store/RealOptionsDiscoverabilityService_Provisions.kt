@@ -1,0 +1,35 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import microgram.android.HostMessageDispatcher
+import microgram.android.extension.ServiceExtension
+import microgram.android.service.ManagedServiceExtension
+import microgram.contracts.options_discoverability_service.proto.v1.OptionsDiscoverabilityService
+import microgram.contracts.options_discoverability_service.proto.v1.contractAnnotation
+import microgram.contracts.options_discoverability_service.proto.v1.endpoints
+
+@RhGenerated
+public object RealOptionsDiscoverabilityService_Provisions {
+  /**
+   * Exposes the bound service as a ServiceExtension identified by its contract annotation. The
+   * same Json instance builds the endpoints and is passed to the extension, so encoding stays
+   * consistent on both paths.
+   */
+  @Provides
+  public fun provideServiceExtension(
+    coroutineScope: CoroutineScope,
+    messageDispatcher: HostMessageDispatcher,
+    json: Json,
+    service: OptionsDiscoverabilityService,
+  ): ServiceExtension = ManagedServiceExtension(
+    coroutineScope,
+    messageDispatcher,
+    OptionsDiscoverabilityService::class.contractAnnotation,
+    service.endpoints(json),
+    json,
+    service,
+  )
+}

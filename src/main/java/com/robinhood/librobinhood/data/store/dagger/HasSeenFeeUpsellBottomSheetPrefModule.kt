@@ -1,0 +1,24 @@
+package com.robinhood.librobinhood.data.store.dagger
+
+import android.content.SharedPreferences
+import com.robinhood.librobinhood.data.store.prefs.HasSeenFeeUpsellBottomSheetPref
+import com.robinhood.prefs.BooleanPreference
+import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.Provides
+
+internal object HasSeenFeeUpsellBottomSheetPrefModule {
+
+    /**
+     * The key names the stored value, so renaming it orphans saved flags and everyone reads false,
+     * the default, again.
+     */
+    @Provides
+    @HasSeenFeeUpsellBottomSheetPref
+    fun provideHasSeenFeeUpsellBottomSheetPref(
+        @UserPrefs preferences: SharedPreferences
+    ): BooleanPreference = BooleanPreference(
+        preferences = preferences,
+        key = "hasSeenFeeUpsellBottomSheetPref",
+        defaultValue = false,
+    )
+}

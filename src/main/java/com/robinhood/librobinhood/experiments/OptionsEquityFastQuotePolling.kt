@@ -1,0 +1,10 @@
+package com.robinhood.librobinhood.experiments
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * The key string identifies this experiment, independent of the object's name.
+ */
+object OptionsEquityFastQuotePolling :
+    Experiment<SimpleVariant>(key = "options-equities-fast-quote-polling")

@@ -1,0 +1,16 @@
+package com.robinhood.librobinhood.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object PositionsBackendPolling_HammerModule {
+    /**
+     * Adds this experiment to the multibound set of experiment declarations.
+     */
+    @Provides
+    @IntoSet
+    fun provide(): ExperimentDeclaration<*> = PositionsBackendPolling
+}

@@ -1,0 +1,34 @@
+package com.robinhood.microgram.sdui
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+object MicrogramRouterDuxoKeysModule {
+
+  @Deprecated(level = DeprecationLevel.HIDDEN, message = "Hammer-generated Module")
+  object ProvideViewModelMapKeyMetroFactory : Factory<@HammerViewModels String> {
+    override operator fun invoke(): String = provideViewModelMapKey()
+
+    @JvmStatic
+    public fun create(): Factory<@HammerViewModels String> = ProvideViewModelMapKeyMetroFactory
+    @JvmStatic
+    public fun provideViewModelMapKey(): @HammerViewModels String =
+      MicrogramRouterDuxoKeysModule.provideViewModelMapKey()
+
+    /**
+     * Only carries the qualifier annotation, and calling it throws.
+     */
+    @HammerViewModels
+    public fun mirrorFunction(): String = error("Never called")
+  }
+
+  /**
+   * The key equals MicrogramRouterDuxo's fully qualified class name. Keep it in step if that class
+   * is renamed or moved.
+   */
+  @HammerViewModels
+  public fun provideViewModelMapKey(): String =
+    "com.robinhood.microgram.sdui.MicrogramRouterDuxo"
+
+}

@@ -1,0 +1,6 @@
+package com.robinhood.models
+
+/**
+ * Marker interface for models that track when they were last updated.
+ */
+interface LastUpdatedAtTracked

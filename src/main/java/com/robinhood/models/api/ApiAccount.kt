@@ -1,0 +1,258 @@
+package com.robinhood.models.api
+
+import com.robinhood.models.db.Account
+import com.robinhood.models.db.AccountCashBalances
+import com.robinhood.models.db.AccountInstantEligibility
+import com.robinhood.models.db.AccountMarginBalances
+import com.robinhood.utils.extensions.lastNonEmptyPathSegment
+import com.robinhood.utils.extensions.toUuid
+import com.robinhood.utils.math.orZero
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+import okhttp3.HttpUrl
+
+/**
+ * Moshi codegen reads these snake_case property names as the JSON keys. A missing key with a
+ * default takes that default. A missing non-null key with no default fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+class ApiAccount(
+    val account_number: String,
+    val active_subscription_id: UUID?,
+    val brokerage_account_type: BrokerageAccountType,
+    val car_valid_until: Instant?,
+    val cash_balances: ApiCashBalances?,
+    val cash_management_enabled: Boolean,
+    val cash_available_for_withdrawal: BigDecimal,
+    val created_at: Instant,
+    val deactivated: Boolean,
+    val deposit_halted: Boolean,
+    val disable_adt: Boolean?,
+    val drip_enabled: Boolean?,
+    val eligible_for_cash_management: Boolean?,
+    val eligible_for_drip: Boolean?,
+    val has_traded_adt: Boolean?,
+    val instant_eligibility: ApiInstantEligibility,
+    val is_pinnacle_account: Boolean,
+    val margin_balances: ApiMarginBalances?,
+    val max_ach_early_access_amount: BigDecimal,
+    val only_position_closing_trades: Boolean,
+    val option_level: String?,
+    val received_ach_debit_locked: Boolean,
+    val rhs_account_number: String,
+    val type: AccountType,
+    val withdrawal_halted: Boolean,
+    val management_type: ManagementType,
+    val has_futures_account: Boolean,
+    val nickname: String?,
+    val is_default: Boolean?,
+    val is_original: Boolean,
+    val ref_id: String?,
+    val agentic_allowed: Boolean? = false,
+    val agentic_audience: AgenticAudience? = null,
+    val cash_available_trading_only: Boolean? = false,
+    val is_limited_margin: Boolean? = false,
+    val group_id: String? = null,
+    val permanently_deactivated: Boolean,
+) {
+
+    /**
+     * Several nullable server flags are collapsed to false here: drip_enabled and
+     * eligible_for_drip via ?: false, and is_default, agentic_allowed, cash_available_trading_only
+     * and is_limited_margin via == true. For example, is_default = null is stored as false.
+     * disable_adt, has_traded_adt and eligible_for_cash_management are passed through still
+     * nullable.
+     */
+    fun toDbAccount(): Account {
+        // cash_balances and margin_balances stay null when the response omits them, so an account
+        // may have either block, both or neither.
+        return Account(
+            account_number = this.account_number,
+            rhs_account_number = this.rhs_account_number,
+            active_subscription_id = this.active_subscription_id,
+            brokerage_account_type = this.brokerage_account_type,
+            car_valid_until = this.car_valid_until,
+            cash_balances = this.cash_balances?.toDbApiCashBalances(),
+            cash_management_enabled = this.cash_management_enabled,
+            created_at = this.created_at,
+            deactivated = this.deactivated,
+            deposit_halted = this.deposit_halted,
+            disable_adt = this.disable_adt,
+            has_traded_adt = this.has_traded_adt,
+            eligible_for_cash_management = this.eligible_for_cash_management,
+            eligible_for_drip = this.eligible_for_drip ?: false,
+            instant_eligibility = instant_eligibility.toDbInstantEligibility(),
+            is_pinnacle_account = this.is_pinnacle_account,
+            margin_balances = this.margin_balances?.toDbMarginBalances(),
+            max_ach_early_access_amount = this.max_ach_early_access_amount,
+            only_position_closing_trades = this.only_position_closing_trades,
+            option_level = this.option_level,
+            received_ach_debit_locked = this.received_ach_debit_locked,
+            type = this.type,
+            withdrawal_halted = this.withdrawal_halted,
+            management_type = this.management_type,
+            has_futures_account = this.has_futures_account,
+            cash_available_for_withdrawal = this.cash_available_for_withdrawal,
+            nickname = this.nickname,
+            is_default = this.is_default == true,
+            is_original = this.is_original,
+            ref_id = this.ref_id,
+            drip_enabled = this.drip_enabled ?: false,
+            agentic_allowed = this.agentic_allowed == true,
+            agentic_audience = this.agentic_audience,
+            cash_available_trading_only = this.cash_available_trading_only == true,
+            is_limited_margin = this.is_limited_margin == true,
+            group_id = this.group_id,
+            permanently_deactivated = this.permanently_deactivated,
+        )
+    }
+
+    /**
+     * Request body that carries only the new nickname.
+     */
+    @JsonClass(generateAdapter = true)
+    data class NicknameRequest(val nickname: String)
+
+    /**
+     * Balances for a cash account. The non-null amounts must be present in the JSON or parsing
+     * fails.
+     */
+    @JsonClass(generateAdapter = true)
+    class ApiCashBalances(
+        val buying_power: BigDecimal,
+        val eligible_deposit_as_instant: BigDecimal?,
+        val cash_held_for_dividends: BigDecimal,
+        val cash_held_for_orders: BigDecimal,
+        val cash_held_for_options_collateral: BigDecimal?,
+        val crypto_buying_power: BigDecimal,
+        val instant_allocated: BigDecimal,
+        val instant_used: BigDecimal,
+        val pending_debit_card_debits: BigDecimal?,
+        val pending_deposit: BigDecimal,
+        val uncleared_deposits: BigDecimal,
+        val uncleared_seltetia_deposits: BigDecimal?,
+        val unsettled_funds: BigDecimal
+    ) {
+
+        /**
+         * Only cash_held_for_options_collateral, pending_debit_card_debits and
+         * uncleared_seltetia_deposits are defaulted to zero when null. eligible_deposit_as_instant
+         * is kept nullable, so null and zero stay distinguishable for it.
+         */
+        fun toDbApiCashBalances(): AccountCashBalances {
+            return AccountCashBalances(
+                buying_power = this.buying_power,
+                eligible_deposit_as_instant = this.eligible_deposit_as_instant,
+                cash_held_for_dividends = this.cash_held_for_dividends,
+                cash_held_for_orders = this.cash_held_for_orders,
+                cash_held_for_options_collateral = this.cash_held_for_options_collateral.orZero(),
+                crypto_buying_power = this.crypto_buying_power,
+                instant_allocated = this.instant_allocated,
+                instant_used = this.instant_used,
+                pending_debit_card_debits = this.pending_debit_card_debits.orZero(),
+                pending_deposit = this.pending_deposit,
+                uncleared_deposits = this.uncleared_deposits,
+                uncleared_seltetia_deposits = this.uncleared_seltetia_deposits.orZero(),
+                unsettled_funds = this.unsettled_funds,
+            )
+        }
+    }
+
+    /**
+     * Instant-deposit status for the account. reversal is the URL of a reversal resource rather
+     * than an id.
+     */
+    @JsonClass(generateAdapter = true)
+    class ApiInstantEligibility(
+        val additional_deposit_needed: BigDecimal?,
+        val reinstatement_date: LocalDate?,
+        val reversal: HttpUrl?,
+        val state: AccountInstantEligibility.State,
+        val reason: AccountInstantEligibility.Reason?
+    ) {
+
+        /**
+         * additional_deposit_needed becomes zero when null. The reversal link keeps only its last
+         * non-empty path segment, parsed as a UUID, so a trailing slash in the URL does not change
+         * the result. A null link gives a null reversal_uuid.
+         */
+        fun toDbInstantEligibility(): AccountInstantEligibility {
+            return AccountInstantEligibility(
+                additional_deposit_needed = this.additional_deposit_needed ?: BigDecimal.ZERO,
+                reason = this.reason,
+                reinstatement_date = this.reinstatement_date,
+                reversal_uuid = this.reversal?.lastNonEmptyPathSegment()?.toUuid(),
+                state = this.state,
+            )
+        }
+    }
+
+    /**
+     * Balances for a margin account, including day-trade and overnight buying power and their
+     * start-of-day values.
+     */
+    @JsonClass(generateAdapter = true)
+    class ApiMarginBalances(
+        val cash_held_for_dividends: BigDecimal,
+        val cash_held_for_orders: BigDecimal,
+        val cash_held_for_options_collateral: BigDecimal?,
+        val crypto_buying_power: BigDecimal,
+        val day_trade_buying_power: BigDecimal,
+        val day_trade_ratio: BigDecimal,
+        val eligible_deposit_as_instant: BigDecimal?,
+        val gold_equity_requirement: BigDecimal,
+        val instant_allocated: BigDecimal,
+        val instant_used: BigDecimal,
+        val margin_limit: BigDecimal?,
+        val marked_pattern_day_trader_date: LocalDate?,
+        val outstanding_interest: BigDecimal,
+        val overnight_buying_power: BigDecimal,
+        val overnight_ratio: BigDecimal,
+        val pattern_day_trader_expiry_date: LocalDate?,
+        val pending_debit_card_debits: BigDecimal?,
+        val pending_deposit: BigDecimal,
+        val start_of_day_dtbp: BigDecimal,
+        val start_of_day_overnight_buying_power: BigDecimal,
+        val unallocated_margin_cash: BigDecimal,
+        val uncleared_deposits: BigDecimal,
+        val uncleared_seltetia_deposits: BigDecimal?,
+        val unsettled_funds: BigDecimal
+    ) {
+
+        /**
+         * As with cash balances, the three optional amounts fall back to zero. margin_limit,
+         * eligible_deposit_as_instant and both pattern-day-trader dates keep their nulls.
+         */
+        fun toDbMarginBalances(): AccountMarginBalances {
+            return AccountMarginBalances(
+                cash_held_for_dividends = this.cash_held_for_dividends,
+                cash_held_for_orders = this.cash_held_for_orders,
+                cash_held_for_options_collateral = this.cash_held_for_options_collateral.orZero(),
+                crypto_buying_power = this.crypto_buying_power,
+                day_trade_buying_power = this.day_trade_buying_power,
+                day_trade_ratio = this.day_trade_ratio,
+                eligible_deposit_as_instant = this.eligible_deposit_as_instant,
+                gold_equity_requirement = this.gold_equity_requirement,
+                instant_allocated = this.instant_allocated,
+                instant_used = this.instant_used,
+                margin_limit = this.margin_limit,
+                marked_pattern_day_trader_date = this.marked_pattern_day_trader_date,
+                outstanding_interest = this.outstanding_interest,
+                overnight_buying_power = this.overnight_buying_power,
+                overnight_ratio = this.overnight_ratio,
+                pattern_day_trader_expiry_date = this.pattern_day_trader_expiry_date,
+                pending_debit_card_debits = this.pending_debit_card_debits.orZero(),
+                pending_deposit = this.pending_deposit,
+                start_of_day_dtbp = this.start_of_day_dtbp,
+                start_of_day_overnight_buying_power = this.start_of_day_overnight_buying_power,
+                unallocated_margin_cash = this.unallocated_margin_cash,
+                uncleared_deposits = this.uncleared_deposits,
+                uncleared_seltetia_deposits = this.uncleared_seltetia_deposits.orZero(),
+                unsettled_funds = this.unsettled_funds,
+            )
+        }
+    }
+}

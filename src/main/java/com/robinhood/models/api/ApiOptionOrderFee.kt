@@ -1,0 +1,38 @@
+package com.robinhood.models.api
+
+import com.robinhood.models.ui.UiOptionOrderFee
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every property is non-null with no default, so the generated adapter rejects any missing or null
+ * field.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiOptionOrderFee(
+    val occ_fee: ApiOptionOrderFeeDetail,
+    val or_fee: ApiOptionOrderFeeDetail,
+    val cat_fee: ApiOptionOrderFeeDetail,
+    val exchange_fee: ApiOptionOrderFeeDetail,
+    val contract_fee: ApiOptionOrderFeeDetail,
+    val gold_fee_savings: ApiOptionOrderGoldFeeSavings,
+    val sales_taxes: List<ApiOptionOrderSalesTax>,
+    val total_fee: BigDecimal,
+    val is_gold: Boolean
+) {
+    /**
+     * total_fee is passed through as given, not summed from the parts. sales_taxes keeps its
+     * order.
+     */
+    fun toUiModel() = UiOptionOrderFee(
+        occ_fee = occ_fee.toUiModel(),
+        or_fee = or_fee.toUiModel(),
+        cat_fee = cat_fee.toUiModel(),
+        exchange_fee = exchange_fee.toUiModel(),
+        contract_fee = contract_fee.toUiModel(),
+        gold_fee_savings = gold_fee_savings.toUiModel(),
+        sales_taxes = sales_taxes.map(ApiOptionOrderSalesTax::toUiModel),
+        total_fee = total_fee,
+        is_gold = is_gold
+    )
+}

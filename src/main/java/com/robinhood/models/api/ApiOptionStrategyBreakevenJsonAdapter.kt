@@ -1,0 +1,62 @@
+package com.robinhood.models.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import java.math.BigDecimal
+
+class ApiOptionStrategyBreakevenJsonAdapter(moshi: Moshi) : JsonAdapter<ApiOptionStrategyBreakeven>() {
+    /**
+     * selectName returns 0 for "breakeven_prices" and -1 for any other key.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("breakeven_prices")
+
+    private val listOfBigDecimalAdapter: JsonAdapter<List<BigDecimal>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, BigDecimal::class.java), emptySet(),
+            "breakeven_prices")
+
+    override fun toString(): String = buildString(48) {
+        append("GeneratedJsonAdapter(").append("ApiOptionStrategyBreakeven").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): ApiOptionStrategyBreakeven {
+        reader.beginObject()
+        var breakeven_prices: List<BigDecimal>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit JSON null throws at once rather than counting as absent.
+                    breakeven_prices = listOfBigDecimalAdapter.fromJson(reader) ?: throw Util
+                        .unexpectedNull("breakeven_prices", "breakeven_prices", reader)
+                }
+
+                -1 -> {
+                    // Unknown keys are skipped so extra response fields don't break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing key throws only after the object is closed; an empty array is accepted as an
+        // empty list.
+        return ApiOptionStrategyBreakeven(breakeven_prices = breakeven_prices ?: throw Util
+            .missingProperty("breakeven_prices", "breakeven_prices", reader))
+    }
+
+    /**
+     * Writing a null value throws; wrap the adapter with nullSafe() to allow it.
+     */
+    override fun toJson(writer: JsonWriter, value: ApiOptionStrategyBreakeven?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("breakeven_prices")
+        listOfBigDecimalAdapter.toJson(writer, value.breakeven_prices)
+        writer.endObject()
+    }
+}

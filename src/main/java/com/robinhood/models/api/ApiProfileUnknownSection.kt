@@ -1,0 +1,24 @@
+package com.robinhood.models.api
+
+import com.robinhood.models.db.ProfileSection
+import com.robinhood.utils.moshi.JsonAdapterBinding
+import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
+import dev.zacsweers.metro.Provides
+
+internal data object ApiProfileUnknownSection : ApiProfileSection() {
+    /**
+     * An unrecognised section has nothing to store, so it never yields a db model.
+     */
+    override fun toDbModel(): ProfileSection? = null
+
+    object AdapterModule {
+        /**
+         * Gives Moshi an adapter for this object type that always maps to the single instance.
+         */
+        @Provides
+        fun provideAdapter() = JsonAdapterBinding(
+            ApiProfileUnknownSection::class.java,
+            ObjectJsonAdapter(ApiProfileUnknownSection)
+        )
+    }
+}

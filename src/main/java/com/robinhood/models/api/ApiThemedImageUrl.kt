@@ -1,0 +1,18 @@
+package com.robinhood.models.api
+
+import com.robinhood.models.db.ThemedImageUrl
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ApiThemedImageUrl(
+  val light_url: String,
+  val dark_url: String
+) {
+  /**
+   * Both URLs are copied unchanged, with no validation.
+   */
+  fun toDbModel() = ThemedImageUrl(
+    light_url = light_url,
+    dark_url = dark_url
+  )
+}

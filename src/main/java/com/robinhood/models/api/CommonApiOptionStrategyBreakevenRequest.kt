@@ -1,0 +1,6 @@
+package com.robinhood.models.api
+
+/**
+ * Tagging interface for a common request interface.
+ */
+interface CommonApiOptionStrategyBreakevenRequest

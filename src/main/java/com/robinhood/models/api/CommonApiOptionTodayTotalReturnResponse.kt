@@ -1,0 +1,6 @@
+package com.robinhood.models.api
+
+/**
+ * Tagging interface for a common response interface.
+ */
+interface CommonApiOptionTodayTotalReturnResponse

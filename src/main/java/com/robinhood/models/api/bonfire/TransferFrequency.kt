@@ -1,0 +1,14 @@
+package com.robinhood.models.api.bonfire
+
+import com.robinhood.enums.RhEnum
+
+enum class TransferFrequency(override val serverValue: String) : RhEnum<TransferFrequency> {
+    ONCE("once"),
+    WEEKLY("weekly"),
+    BIWEEKLY("biweekly"),
+    MONTHLY("monthly"),
+    QUARTERLY("quarterly"),
+    UNKNOWN("unknown");
+
+    companion object : Converter.Defaulted<TransferFrequency>(values(), UNKNOWN)
+}

@@ -1,0 +1,128 @@
+package com.robinhood.models.crypto.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.robinhood.models.crypto.db.rewards.CryptoClawbackDetails
+import com.robinhood.models.crypto.ui.rewards.UiCryptoClawbackDetails
+import com.robinhood.utils.room.dao.InsertDao
+import kotlinx.coroutines.flow.Flow
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * Clawback details are paged by createdAt with id breaking ties, and filtered by rewardId. The
+ * time bounds are inclusive.
+ */
+@Dao
+public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
+
+    @Query("SELECT * FROM CryptoClawbackDetails WHERE transactionId = :transactionId")
+    public fun getClawbackDetails(transactionId: UUID): Flow<CryptoClawbackDetails?>
+
+    /**
+     * Reads the same row as getClawbackDetails but maps it to UiCryptoClawbackDetails.
+     */
+    @Query("SELECT * FROM CryptoClawbackDetails WHERE transactionId = :transactionId")
+    public fun getUiClawbackDetails(transactionId: UUID): Flow<UiCryptoClawbackDetails?>
+
+    /**
+     * The id parameter is compared with the rewardId column.
+     */
+    @Query(
+        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime AND rewardId = :id"
+    )
+    public fun countTotal(
+        startTime: Instant,
+        endTime: Instant,
+        id: UUID,
+    ): Flow<Int>
+
+    /**
+     * The transactionId parameter is matched against rewardId. This first page is in ascending
+     * (createdAt, id) order.
+     */
+    @Query(
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime  AND rewardId = :transactionId ORDER BY createdAt, id LIMIT :limit"
+    )
+    public fun getLatest(
+        startTime: Instant,
+        endTime: Instant,
+        limit: Int,
+        transactionId: UUID,
+    ): Flow<List<UiCryptoClawbackDetails>>
+
+    /**
+     * Rows strictly after the cursor (createdAt, id), in ascending order. Rows at the cursor's
+     * createdAt are kept only when their id is greater.
+     */
+    @Query(
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime  AND rewardId = :transactionId AND createdAt >= :cursorTime AND " +
+            "(createdAt > :cursorTime or id > :cursorId) ORDER BY createdAt, " +
+            "id LIMIT :limit"
+    )
+    public fun getEarlier(
+        startTime: Instant,
+        endTime: Instant,
+        cursorTime: Instant,
+        cursorId: UUID,
+        limit: Int,
+        transactionId: UUID,
+    ): Flow<List<UiCryptoClawbackDetails>>
+
+    /**
+     * Counts the rows that getEarlier pages through, without a limit.
+     */
+    @Query(
+        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime AND createdAt >= :cursorTime  AND rewardId = :transactionId " +
+            "AND (createdAt > :cursorTime or id > :cursorId)"
+    )
+    public fun countLater(
+        startTime: Instant,
+        endTime: Instant,
+        cursorTime: Instant,
+        cursorId: UUID,
+        transactionId: UUID,
+    ): Flow<Int>
+
+    /**
+     * Rows strictly before the cursor, newest first. Rows at the cursor's createdAt are kept only
+     * when their id is smaller.
+     */
+    @Query(
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime AND createdAt <= :cursorTime  AND rewardId = :transactionId AND " +
+            "(createdAt < :cursorTime or id < :cursorId) ORDER BY " +
+            "createdAt DESC, id DESC LIMIT :limit"
+    )
+    public fun getLater(
+        startTime: Instant,
+        endTime: Instant,
+        cursorTime: Instant,
+        cursorId: UUID,
+        limit: Int,
+        transactionId: UUID,
+    ): Flow<List<UiCryptoClawbackDetails>>
+
+    @Query(
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
+            "createdAt <= :endTime AND createdAt <= :cursorTime  AND rewardId = :transactionId AND " +
+            "(createdAt < :cursorTime or id < :cursorId)"
+    )
+    /**
+     * The same row set as getLater, with no ordering and no limit.
+     */
+    public fun get(
+        startTime: Instant,
+        endTime: Instant,
+        cursorTime: Instant,
+        cursorId: UUID,
+        transactionId: UUID,
+    ): Flow<List<UiCryptoClawbackDetails>>
+
+    @Query("DELETE From CryptoClawbackDetails")
+    public fun deleteAll()
+}

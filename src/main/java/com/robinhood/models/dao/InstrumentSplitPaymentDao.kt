@@ -1,0 +1,177 @@
+package com.robinhood.models.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Upsert
+import com.robinhood.models.api.ApiInstrumentSplitPayment
+import com.robinhood.models.db.InstrumentSplitPayment
+import com.robinhood.models.db.toDbObject
+import com.robinhood.models.ui.UiInstrumentSplitPayment
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface InstrumentSplitPaymentDao {
+
+    @Query(
+        """
+            SELECT * 
+            FROM InstrumentSplitPayment 
+            WHERE id = :id
+        """
+    )
+    fun getInstrumentSplitPaymentById(
+        id: UUID,
+    ): Flow<UiInstrumentSplitPayment>
+
+    // Every matching payment from the newest one down to and including the cursor.
+    @Query(
+        """
+            SELECT * 
+            FROM InstrumentSplitPayment 
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND (paymentDate > :cursorTime OR (paymentDate == :cursorTime AND id >= :cursorId))
+            ORDER BY paymentDate DESC, id DESC
+        """
+    )
+    fun get(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?,
+        cursorTime: Instant,
+        cursorId: UUID
+    ): Flow<List<UiInstrumentSplitPayment>>
+
+    @Query(
+        """
+            SELECT * 
+            FROM InstrumentSplitPayment 
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+            ORDER BY paymentDate DESC, id DESC
+            LIMIT :pageSize
+        """
+    )
+    fun getLatest(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?,
+        pageSize: Int
+    ): Flow<List<UiInstrumentSplitPayment>>
+
+    @Query(
+        """
+            SELECT * 
+            FROM InstrumentSplitPayment 
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND (paymentDate == :cursorTime AND id < :cursorId OR paymentDate < :cursorTime)
+            ORDER BY paymentDate DESC, id DESC
+            LIMIT :pageSize
+        """
+    )
+    fun getLater(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?,
+        cursorTime: Instant,
+        cursorId: UUID,
+        pageSize: Int
+    ): Flow<List<UiInstrumentSplitPayment>>
+
+    @Query(
+        """
+            SELECT * 
+            FROM InstrumentSplitPayment 
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND (paymentDate == :cursorTime AND id > :cursorId OR paymentDate > :cursorTime)
+            ORDER BY paymentDate ASC, id ASC
+            LIMIT :pageSize
+        """
+    )
+    fun getEarlier(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?,
+        cursorTime: Instant,
+        cursorId: UUID,
+        pageSize: Int
+    ): Flow<List<UiInstrumentSplitPayment>>
+
+    @Query(
+        """
+            SELECT COUNT(*) 
+            FROM InstrumentSplitPayment
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        """
+    )
+    fun countTotal(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?
+    ): Flow<Int>
+
+    @Query(
+        """
+            SELECT COUNT(*)
+            FROM InstrumentSplitPayment 
+            WHERE state IN (:states)
+                AND paymentDate BETWEEN :fromTime AND :toTime
+                AND (:isActive OR advertisementTags IN (:tags))
+                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND (paymentDate > :cursorTime OR (paymentDate == :cursorTime AND id > :cursorId))
+        """
+    )
+    fun countLater(
+        states: Set<ApiInstrumentSplitPayment.State>,
+        fromTime: Instant,
+        toTime: Instant,
+        isActive: Boolean,
+        tags: Set<String>,
+        instrumentId: UUID?,
+        cursorTime: Instant,
+        cursorId: UUID
+    ): Flow<Int>
+
+    @Query("SELECT MAX(updatedAt) FROM InstrumentSplitPayment")
+    suspend fun getLatestUpdatedAt(): Instant?
+
+    @Upsert
+    fun insertSplitPayments(splitPayment: Iterable<InstrumentSplitPayment>)
+
+    fun insert(splitPayment: ApiInstrumentSplitPayment) = insertSplitPayment(splitPayment.toDbObject())
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSplitPayment(splitPayment: InstrumentSplitPayment)
+}

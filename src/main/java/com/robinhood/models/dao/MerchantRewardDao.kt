@@ -1,0 +1,95 @@
+package com.robinhood.models.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.robinhood.models.api.pluto.ApiMerchantReward
+import com.robinhood.models.db.MerchantReward
+import com.robinhood.utils.room.dao.InsertDao
+import kotlinx.coroutines.flow.Flow
+import java.time.Instant
+import java.util.UUID
+
+@Dao
+abstract class MerchantRewardDao : InsertDao<MerchantReward> {
+
+    /**
+     * The effective time is scheduledAt, or createdAt when scheduledAt is null. Both bounds are
+     * inclusive.
+     */
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND accountId = :accountId AND state IN (:states)")
+    abstract fun get(
+        start: Instant,
+        end: Instant,
+        now: Instant,
+        accountId: UUID,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<List<MerchantReward>>
+
+    /**
+     * Here start is the later bound and end the earlier one, so start must not precede end or
+     * nothing matches. Results run newest first, with id DESC breaking ties on equal times.
+     */
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC, id DESC LIMIT :limit")
+    abstract fun getEarlier(
+        start: Instant,
+        end: Instant,
+        now: Instant,
+        accountId: UUID,
+        limit: Int,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<List<MerchantReward>>
+
+    /**
+     * Uses the same bounds as getEarlier (start later than end) but returns the oldest first, with
+     * ties ordered by id.
+     */
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt), id LIMIT :limit")
+    abstract fun getLater(
+        start: Instant,
+        end: Instant,
+        now: Instant,
+        accountId: UUID,
+        limit: Int,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<List<MerchantReward>>
+
+    @Query("SELECT * FROM MerchantReward")
+    abstract fun getMerchantRewards(): Flow<List<MerchantReward>>
+
+    /**
+     * Unlike get, this spans every account and returns at most limit rows, newest first.
+     */
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC LIMIT :limit")
+    abstract fun getLatest(
+        start: Instant,
+        end: Instant,
+        limit: Int,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<List<MerchantReward>>
+
+    @Query("SELECT * FROM MerchantReward WHERE id = :id")
+    abstract fun getMerchantReward(id: UUID): Flow<MerchantReward?>
+
+    /**
+     * Counts across all accounts within the inclusive time range.
+     */
+    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states)")
+    abstract fun countTotal(
+        start: Instant,
+        end: Instant,
+        states: Set<ApiMerchantReward.State>
+    ): Flow<Int>
+
+    /**
+     * Also requires the effective time to be at or before now, so with now before end, rows after
+     * now are left out of the count.
+     */
+    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND coalesce(scheduledAt, createdAt) <= :now AND accountId = :accountId AND state IN (:states)")
+    abstract fun countLater(
+        start: Instant,
+        end: Instant,
+        now: Instant,
+        accountId: UUID,
+        states: Set<ApiMerchantReward.State>
+    ): Flow<Int>
+}

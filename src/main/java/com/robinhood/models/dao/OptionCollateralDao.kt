@@ -1,0 +1,20 @@
+package com.robinhood.models.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.robinhood.models.db.OptionChainCollateral
+import com.robinhood.utils.room.dao.SingleInsertDao
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface OptionCollateralDao : SingleInsertDao<OptionChainCollateral> {
+
+    /**
+     * Matches on both account and chain, and emits null when no collateral row is stored for the
+     * pair.
+     */
+    @Query("SELECT * FROM options_collateral WHERE account_number=:accountNumber AND chain_id=:optionChainId")
+    fun getOptionChainCollateral(accountNumber: String, optionChainId: UUID): Flow<OptionChainCollateral?>
+
+}

@@ -1,0 +1,492 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Room applies this only for a step from version 557 to 558. Larger upgrades pass through it as
+ * one link in a chain of migrations.
+ */
+internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
+  /**
+   * Statements run strictly in order: drop views, change Instrument, then create the views again.
+   * Moving a CREATE above the ALTER breaks any view that names the new column.
+   */
+  public override fun migrate(connection: SQLiteConnection) {
+    // Each view dropped here is created again below under the same name, so the set of views is
+    // the same after the upgrade. DROP VIEW has no IF EXISTS, so if any of these views is missing,
+    // the statement throws and the migration stops there. The drops run before the ALTER TABLE and
+    // the new views are built after it, so every view is compiled against the new Instrument
+    // columns.
+    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiDividend")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
+    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    // SQLite rejects ADD COLUMN with NOT NULL unless a non-null DEFAULT is given, because rows
+    // that already exist need a value. Every existing Instrument row therefore reads 6 until it is
+    // written again.
+    SQLite.execSQL(connection, "ALTER TABLE `Instrument` ADD COLUMN `notionalEstimatedQuantityDecimals` INTEGER NOT NULL DEFAULT 6")
+    // The inner joins drop any crypto order whose currency pair, or either of its two currencies,
+    // is not stored. Currency is joined twice under different aliases. The pair_, asset_ and
+    // quote_ prefixes keep their columns from clashing with each other and with CryptoOrder.* (for
+    // example, id).
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType
+        |    FROM CryptoOrder
+        |    JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        """.trimMargin())
+    // The LEFT JOINs keep every dividend. If the instrument or the drip order is not stored, those
+    // columns are null. trigger is quoted because it is an SQL keyword. Sorting by id after
+    // payableDate gives dividends with the same date a fixed order.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiDividend` AS SELECT 
+        |        Dividend.*, 
+        |        Instrument.name AS instrumentName, 
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent
+        |    FROM Dividend
+        |    LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+        |    LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+        |    ORDER BY Dividend.payableDate DESC, Dividend.id
+        """.trimMargin())
+    // The columns are listed one by one instead of using *, and id is exposed as
+    // investmentScheduleId. The Account join is LEFT, so brokerageAccountType is null when the
+    // account is not stored.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.accountNumber AS accountNumber, 
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.frequency AS frequency,
+        |            InvestmentSchedule.startDate AS startDate,
+        |            InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+        |            InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+        |            InvestmentSchedule.achRelationshipId AS achRelationshipId,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+        |            InvestmentSchedule.state AS state,
+        |            InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+        |            InvestmentSchedule.pausedReason AS pausedReason,
+        |            InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+        |            InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+        |            InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        """.trimMargin())
+    // orderId is matched against both Orders and CryptoOrder. Whichever table holds that id fills
+    // its prefixed columns, and the other set comes back null. If neither table holds it, both
+    // sets are null. All joins are LEFT, so every event appears even when its transfer, order or
+    // account is not stored.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+        |        InvestmentScheduleEvent.*,
+        |        PaymentTransfer.amount AS paymentTransfer_amount,
+        |        PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+        |        PaymentTransfer.currency AS paymentTransfer_currency,
+        |        PaymentTransfer.description AS paymentTransfer_description,
+        |        PaymentTransfer.details AS paymentTransfer_details,
+        |        PaymentTransfer.direction AS paymentTransfer_direction,
+        |        PaymentTransfer.id AS paymentTransfer_id,
+        |        PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+        |        PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+        |        PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+        |        PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+        |        PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+        |        PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+        |        PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+        |        PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+        |        PaymentTransfer.refId AS paymentTransfer_refId,
+        |        PaymentTransfer.state AS paymentTransfer_state,
+        |        PaymentTransfer.transferType AS paymentTransfer_transferType,
+        |        PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        CryptoOrder.accountId AS cryptoOrder_accountId,
+        |        CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+        |        CryptoOrder.createdAt AS cryptoOrder_createdAt,
+        |        CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+        |        CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+        |        CryptoOrder.id AS cryptoOrder_id,
+        |        CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+        |        CryptoOrder.price AS cryptoOrder_price,
+        |        CryptoOrder.quantity AS cryptoOrder_quantity,
+        |        CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+        |        CryptoOrder.side AS cryptoOrder_side,
+        |        CryptoOrder.state AS cryptoOrder_state,
+        |        CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+        |        CryptoOrder.type AS cryptoOrder_type,
+        |        CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+        |        CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+        |        CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+        |        Account.brokerageAccountType AS brokerageAccountType
+        |    FROM InvestmentScheduleEvent
+        |    LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+        |    LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+        """.trimMargin())
+    // The inner join omits option orders whose chain is not stored. Chain columns carry the chain_
+    // prefix so they cannot collide with the order columns taken by O.*.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier
+        |    FROM OptionOrder O
+        |    JOIN OptionChain C
+        |    ON O.optionChainId = C.id
+        """.trimMargin())
+    // An event must match an OptionInstrument row to appear. The position is optional, and
+    // positionType is null when the event has no stored position.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionEvent E
+        |    JOIN OptionInstrument I
+        |    ON E.optionId = I.id
+        |    LEFT JOIN OptionInstrumentPosition P
+        |    ON E.optionPositionId = P.id
+        """.trimMargin())
+    // An inner join on the chain means strategies without a stored chain are omitted. Rows are
+    // ordered by chain symbol, then strategy code.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier
+        |    FROM OptionStrategyInfo S
+        |    JOIN OptionChain C ON S.chainId = C.id
+        |    ORDER BY C.symbol ASC, S.strategyCode ASC
+        """.trimMargin())
+    // Legs need a matching OptionInstrument row. Rows are ordered by expiration date, then by
+    // strike price through the inst_strikePrice alias.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionStrategyLeg L
+        |    JOIN OptionInstrument I ON L.optionId = I.id
+        |    ORDER BY expirationDate ASC, inst_strikePrice ASC
+        """.trimMargin())
+    // This view reads Instrument.notionalEstimatedQuantityDecimals, which exists only after the
+    // ALTER TABLE above. Creating it before that statement would fail. Both joins are inner, so an
+    // underlier whose chain or instrument is not stored is left out. Rows are sorted by quantity,
+    // largest first, with equal quantities ordered by symbol.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
+        |        OptionChain.canOpenPosition AS chain_canOpenPosition,
+        |        OptionChain.cashComponent AS chain_cashComponent,
+        |        OptionChain.expirationDates AS chain_expirationDates,
+        |        OptionChain.id AS chain_id,
+        |        OptionChain.lateCloseState as chain_lateCloseState,
+        |        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        OptionChain.receivedAt AS chain_receivedAt,
+        |        OptionChain.symbol AS chain_symbol,
+        |        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        Instrument.allDayTradability AS equity_instrument_allDayTradability,
+        |        Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        Instrument.defaultCollarFraction AS equity_instrument_defaultCollarFraction,
+        |        Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        Instrument.id AS equity_instrument_id,
+        |        Instrument.listDate AS equity_instrument_listDate,
+        |        Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        Instrument.minTickSize AS equity_instrument_minTickSize,
+        |        Instrument.name AS equity_instrument_name,
+        |        Instrument.receivedAt AS equity_instrument_receivedAt,
+        |        Instrument.simpleName AS equity_instrument_simpleName,
+        |        Instrument.state AS equity_instrument_state,
+        |        Instrument.symbol AS equity_instrument_symbol,
+        |        Instrument.tradableChainId AS equity_instrument_tradableChainId,
+        |        Instrument.type AS equity_instrument_type,
+        |        Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals
+        |    FROM OptionUnderlier
+        |    JOIN OptionChain ON OptionUnderlier.optionChainId = OptionChain.id
+        |    JOIN Instrument ON OptionUnderlier.instrumentId = Instrument.id
+        |    ORDER BY OptionUnderlier.quantity DESC, Instrument.symbol ASC
+        """.trimMargin())
+    // Only schedules whose frequency is every_paycheck are included. The originator name and the
+    // account type are null when the relationship or account row is missing.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.state as state,
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            InvestmentSchedule.accountNumber AS accountNumber,
+        |            DirectDepositRelationship.originatorName as directDepositOriginatorName,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        |        WHERE InvestmentSchedule.frequency = "every_paycheck"
+        """.trimMargin())
+    // The referral join is inner, so an item without a stored referral is omitted. The reward join
+    // is LEFT, so an item whose reward is not stored is still listed, with null reward_ columns.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+        |        R.createdAt AS referral_createdAt,
+        |        R.description AS referral_description,
+        |        R.id AS referral_id,
+        |        R.remindable AS referral_remindable,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource
+        |    FROM ReferralStockRewardItem I
+        |    JOIN RewardReferral R
+        |    ON I.referralId = R.id
+        |    LEFT JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // The inner join drops items whose StockReward row is not stored. This differs from the
+    // referral view, which keeps such items.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource
+        |    FROM StandaloneStockRewardItem I
+        |    JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // The inner join drops items whose CashReward row is not stored. Only the base reward columns
+    // are exposed here.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state
+        |    FROM CashRewardItem I
+        |    JOIN CashReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // Names come from the instrument in split_newInstrumentId, not from any earlier instrument.
+    // They are null when that instrument is not stored.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName
+        |        FROM InstrumentSplitPayment
+        |        LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+        """.trimMargin())
+    // investmentAssetId is matched against both Instrument and CurrencyPair. An equity asset fills
+    // the instrument columns. A crypto asset fills cryptoName and cryptoSymbol through the pair's
+    // asset currency. When neither is stored, all of these are null.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName,
+        |        Currency.currencyName AS cryptoName,
+        |        Currency.currencyCode AS cryptoSymbol
+        |        FROM RoundupReward
+        |        LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+        |        LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+        |        LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+        """.trimMargin())
+  }
+}

@@ -1,0 +1,563 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Moves the schema from version 606 to 607: adds two nullable text columns to OptionOrder and
+ * rebuilds the fifteen Ui views that read the affected tables.
+ */
+internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
+  /**
+   * Runs in three phases: drop every view, alter the table, then recreate the views. A view's
+   * definition is only read back when it is created, so every view must be recreated after the
+   * ALTER statements to reflect the 607 columns.
+   */
+  public override fun migrate(connection: SQLiteConnection) {
+    // DROP VIEW has no IF EXISTS, so this statement and the fourteen after it throw if any view is
+    // absent. The migration therefore requires a database that is exactly at the 606 schema.
+    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiDividend")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
+    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    // ADD COLUMN leaves existing rows in place. Every OptionOrder row that existed before the
+    // upgrade reads NULL here until it is rewritten, so code reading contractFees must accept
+    // null.
+    SQLite.execSQL(connection, "ALTER TABLE `OptionOrder` ADD COLUMN `contractFees` TEXT DEFAULT NULL")
+    // Same rule as contractFees: pre-607 rows hold NULL in goldSavings.
+    SQLite.execSQL(connection, "ALTER TABLE `OptionOrder` ADD COLUMN `goldSavings` TEXT DEFAULT NULL")
+    // All three joins are inner joins. A crypto order is left out of this view when its currency
+    // pair, asset currency or quote currency row is missing. Currency is joined twice, and the
+    // asset_ and quote_ prefixes keep the two sets of identical column names apart.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType
+        |    FROM CryptoOrder
+        |    JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        """.trimMargin())
+    // Both joins are LEFT JOINs, so every dividend appears. instrumentName and the order_ columns
+    // are NULL when the instrument or the reinvestment order is not stored locally. Ordering is
+    // newest payableDate first, and id breaks ties between dividends paid on the same date.
+    // trigger is an SQL keyword, so that column name is quoted.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiDividend` AS SELECT 
+        |        Dividend.*, 
+        |        Instrument.name AS instrumentName, 
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces
+        |    FROM Dividend
+        |    LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+        |    LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+        |    ORDER BY Dividend.payableDate DESC, Dividend.id
+        """.trimMargin())
+    // The schema id is exposed as investmentScheduleId rather than id. The LEFT JOIN keeps
+    // schedules whose account row is missing, with brokerageAccountType NULL for them.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.accountNumber AS accountNumber, 
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.frequency AS frequency,
+        |            InvestmentSchedule.startDate AS startDate,
+        |            InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+        |            InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+        |            InvestmentSchedule.achRelationshipId AS achRelationshipId,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+        |            InvestmentSchedule.state AS state,
+        |            InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+        |            InvestmentSchedule.pausedReason AS pausedReason,
+        |            InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+        |            InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+        |            InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        """.trimMargin())
+    // Orders and CryptoOrder are both joined on the same orderId. For a given event, the order_
+    // columns are filled when the id is an equity order and the cryptoOrder_ columns when it is a
+    // crypto order; the other set stays NULL. An event with no transfer, order or account still
+    // appears, with those columns NULL.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+        |        InvestmentScheduleEvent.*,
+        |        PaymentTransfer.amount AS paymentTransfer_amount,
+        |        PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+        |        PaymentTransfer.currency AS paymentTransfer_currency,
+        |        PaymentTransfer.description AS paymentTransfer_description,
+        |        PaymentTransfer.details AS paymentTransfer_details,
+        |        PaymentTransfer.direction AS paymentTransfer_direction,
+        |        PaymentTransfer.id AS paymentTransfer_id,
+        |        PaymentTransfer.isOwner AS paymentTransfer_isOwner,
+        |        PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+        |        PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+        |        PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+        |        PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+        |        PaymentTransfer.ownerName AS paymentTransfer_ownerName,
+        |        PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+        |        PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+        |        PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+        |        PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+        |        PaymentTransfer.refId AS paymentTransfer_refId,
+        |        PaymentTransfer.state AS paymentTransfer_state,
+        |        PaymentTransfer.transferType AS paymentTransfer_transferType,
+        |        PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+        |        PaymentTransfer.hasGoldDepositBoost AS paymentTransfer_hasGoldDepositBoost,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces,
+        |        CryptoOrder.accountId AS cryptoOrder_accountId,
+        |        CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+        |        CryptoOrder.createdAt AS cryptoOrder_createdAt,
+        |        CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+        |        CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+        |        CryptoOrder.id AS cryptoOrder_id,
+        |        CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+        |        CryptoOrder.price AS cryptoOrder_price,
+        |        CryptoOrder.quantity AS cryptoOrder_quantity,
+        |        CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+        |        CryptoOrder.side AS cryptoOrder_side,
+        |        CryptoOrder.state AS cryptoOrder_state,
+        |        CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+        |        CryptoOrder.type AS cryptoOrder_type,
+        |        CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+        |        CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+        |        CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+        |        Account.brokerageAccountType AS brokerageAccountType
+        |    FROM InvestmentScheduleEvent
+        |    LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+        |    LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+        """.trimMargin())
+    // This view is the reason every view is rebuilt after the ALTER: O.* must now include
+    // contractFees and goldSavings. The join to OptionChain is an inner join, so an option order
+    // whose chain row is missing does not appear.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier
+        |    FROM OptionOrder O
+        |    JOIN OptionChain C
+        |    ON O.optionChainId = C.id
+        """.trimMargin())
+    // The OptionInstrument join is inner, so an event whose instrument is not stored is dropped.
+    // The position join is LEFT, so positionType is NULL when the event has no matching position.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionEvent E
+        |    JOIN OptionInstrument I
+        |    ON E.optionId = I.id
+        |    LEFT JOIN OptionInstrumentPosition P
+        |    ON E.optionPositionId = P.id
+        """.trimMargin())
+    // Only strategies whose chain is stored appear. Rows are sorted by chain symbol and then by
+    // strategy code, so consumers receive a stable order without sorting again.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier
+        |    FROM OptionStrategyInfo S
+        |    JOIN OptionChain C ON S.chainId = C.id
+        |    ORDER BY C.symbol ASC, S.strategyCode ASC
+        """.trimMargin())
+    // Legs without a stored instrument are dropped. Sorting is by expiration date, then by strike
+    // through the inst_strikePrice alias, so within one expiration the lower strikes come first.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionStrategyLeg L
+        |    JOIN OptionInstrument I ON L.optionId = I.id
+        |    ORDER BY expirationDate ASC, inst_strikePrice ASC
+        """.trimMargin())
+    // Both joins are inner, so an underlier appears only when both its chain and its equity
+    // instrument are stored. The largest quantity comes first, and symbol orders underliers with
+    // equal quantity alphabetically.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
+        |        OptionChain.canOpenPosition AS chain_canOpenPosition,
+        |        OptionChain.cashComponent AS chain_cashComponent,
+        |        OptionChain.expirationDates AS chain_expirationDates,
+        |        OptionChain.id AS chain_id,
+        |        OptionChain.lateCloseState as chain_lateCloseState,
+        |        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        OptionChain.receivedAt AS chain_receivedAt,
+        |        OptionChain.settleOnOpen AS chain_settleOnOpen,
+        |        OptionChain.symbol AS chain_symbol,
+        |        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        Instrument.allDayTradability AS equity_instrument_allDayTradability,
+        |        Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        Instrument.defaultCollarFraction AS equity_instrument_defaultCollarFraction,
+        |        Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        Instrument.id AS equity_instrument_id,
+        |        Instrument.listDate AS equity_instrument_listDate,
+        |        Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        Instrument.minTickSize AS equity_instrument_minTickSize,
+        |        Instrument.name AS equity_instrument_name,
+        |        Instrument.otcMarketTier AS equity_instrument_otcMarketTier,
+        |        Instrument.receivedAt AS equity_instrument_receivedAt,
+        |        Instrument.simpleName AS equity_instrument_simpleName,
+        |        Instrument.state AS equity_instrument_state,
+        |        Instrument.symbol AS equity_instrument_symbol,
+        |        Instrument.tradableChainId AS equity_instrument_tradableChainId,
+        |        Instrument.type AS equity_instrument_type,
+        |        Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals
+        |    FROM OptionUnderlier
+        |    JOIN OptionChain ON OptionUnderlier.optionChainId = OptionChain.id
+        |    JOIN Instrument ON OptionUnderlier.instrumentId = Instrument.id
+        |    ORDER BY OptionUnderlier.quantity DESC, Instrument.symbol ASC
+        """.trimMargin())
+    // Holds only schedules whose frequency is every_paycheck. Both joins are LEFT, so
+    // directDepositOriginatorName and brokerageAccountType are NULL when the relationship or
+    // account row is missing.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.state as state,
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            InvestmentSchedule.accountNumber AS accountNumber,
+        |            DirectDepositRelationship.originatorName as directDepositOriginatorName,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        |        WHERE InvestmentSchedule.frequency = "every_paycheck"
+        """.trimMargin())
+    // Referral items need a matching RewardReferral row. The reward itself is LEFT-joined, but the
+    // inner joins that follow match on S.currencyPairId. As a result, an item appears only when
+    // its reward resolves to a currency pair and both of that pair's currencies. Rows come out in
+    // ordinal order.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+        |        R.createdAt AS referral_createdAt,
+        |        R.description AS referral_description,
+        |        R.id AS referral_id,
+        |        R.remindable AS referral_remindable,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType AS asset_currencyCryptoType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType AS quote_currencyCryptoType
+        |    FROM ReferralStockRewardItem I
+        |    JOIN RewardReferral R
+        |    ON I.referralId = R.id
+        |    LEFT JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // Every join here is inner. A standalone item appears only when its stock reward, the reward's
+    // currency pair and both currencies are all stored. The ordering by ordinal preserves the item
+    // sequence.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType AS asset_currencyCryptoType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType AS quote_currencyCryptoType
+        |    FROM StandaloneStockRewardItem I
+        |    JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // Cash items without a matching CashReward row are dropped. The reward_ prefix keeps the
+    // reward's createdAt, description and id apart from the item's own columns.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state
+        |    FROM CashRewardItem I
+        |    JOIN CashReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // The instrument columns describe the instrument named by split_newInstrumentId. The LEFT JOIN
+    // keeps split payments whose new instrument is not stored, with those three columns NULL.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName
+        |        FROM InstrumentSplitPayment
+        |        LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+        """.trimMargin())
+    // investmentAssetId is matched against both Instrument and CurrencyPair. An equity roundup
+    // fills the instrument columns, and a crypto roundup fills cryptoName and cryptoSymbol through
+    // the pair's asset currency. Whichever side does not match stays NULL, and the reward row is
+    // always kept.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName,
+        |        Currency.currencyName AS cryptoName,
+        |        Currency.currencyCode AS cryptoSymbol
+        |        FROM RoundupReward
+        |        LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+        |        LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+        |        LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+        """.trimMargin())
+  }
+}

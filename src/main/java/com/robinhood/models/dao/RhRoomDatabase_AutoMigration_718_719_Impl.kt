@@ -1,0 +1,692 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
+/**
+ * This is the schema step from version 718 to 719. It drops SuitabilityInfo, rebuilds every Ui
+ * view, then runs the spec's post-migrate hook.
+ */
+internal class RhRoomDatabase_AutoMigration_718_719_Impl : Migration(718, 719) {
+  /**
+   * This is the spec instance whose onPostMigrate is called at the end of migrate, on the same
+   * connection.
+   */
+  private val callback: AutoMigrationSpec = RhRoomDatabase.DeleteSuitabilityInfoTable()
+
+  /**
+   * The order of steps is fixed: drop the views, drop the table, recreate the views, then run the
+   * hook. The statements run one after another, and the first one that throws stops all the rest.
+   */
+  override fun migrate(connection: SQLiteConnection) {
+    // The views are dropped before the table change and recreated afterwards, so every stored view
+    // definition ends up matching the 719 schema. None of these DROP VIEW statements uses IF
+    // EXISTS, so all sixteen views must exist at version 718; if one is missing, that statement
+    // throws and the migration fails.
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
+    // This statement has no IF EXISTS, so it throws if SuitabilityInfo is already gone. Its rows
+    // are discarded, not copied anywhere. It runs after the views are dropped and before they are
+    // recreated, and none of the recreated views reads from SuitabilityInfo.
+    connection.execSQL("DROP TABLE `SuitabilityInfo`")
+    // These are inner joins, so an order whose currency pair, asset currency or quote currency is
+    // not stored is left out of the view entirely. Currency is joined twice under different
+    // aliases, and the asset_ and quote_ prefixes keep the two sets of identically named columns
+    // apart in the result.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.type AS pair_type,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyType as quote_currencyType
+        |    FROM CryptoOrder
+        |    JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        """.trimMargin()
+    )
+    // Both joins are LEFT, so a dividend with no stored instrument or no DRIP order still appears,
+    // with instrumentName, instrumentSymbol and every order_ column NULL. The trigger column is
+    // quoted because TRIGGER is an SQL keyword. Rows are sorted newest payableDate first, and id
+    // breaks ties so dividends paid on the same date keep a fixed order.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiDividend` AS SELECT 
+        |        Dividend.*, 
+        |        Instrument.name AS instrumentName, 
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces
+        |    FROM Dividend
+        |    LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+        |    LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+        |    ORDER BY Dividend.payableDate DESC, Dividend.id
+        """.trimMargin()
+    )
+    // id is exposed as investmentScheduleId, and the other schedule columns keep their names. The
+    // Account join is LEFT, so a schedule whose account is not stored still appears with
+    // brokerageAccountType NULL. Unlike UiPaycheckInvestmentSchedule, this view has no frequency
+    // filter.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.accountNumber AS accountNumber, 
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.frequency AS frequency,
+        |            InvestmentSchedule.startDate AS startDate,
+        |            InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+        |            InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+        |            InvestmentSchedule.achRelationshipId AS achRelationshipId,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+        |            InvestmentSchedule.state AS state,
+        |            InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+        |            InvestmentSchedule.pausedReason AS pausedReason,
+        |            InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+        |            InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+        |            InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        """.trimMargin()
+    )
+    // Orders and CryptoOrder are both joined on the same orderId, so an event's order columns come
+    // from whichever table holds that id. The order_ columns are NULL when the id belongs to a
+    // crypto order, and the cryptoOrder_ columns are NULL when it belongs to an equity order.
+    // Every join here is LEFT, so an event with no stored transfer, order or account still yields
+    // a row.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+        |        InvestmentScheduleEvent.*,
+        |        PaymentTransfer.amount AS paymentTransfer_amount,
+        |        PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+        |        PaymentTransfer.currency AS paymentTransfer_currency,
+        |        PaymentTransfer.description AS paymentTransfer_description,
+        |        PaymentTransfer.details AS paymentTransfer_details,
+        |        PaymentTransfer.direction AS paymentTransfer_direction,
+        |        PaymentTransfer.id AS paymentTransfer_id,
+        |        PaymentTransfer.isOwner AS paymentTransfer_isOwner,
+        |        PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+        |        PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+        |        PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+        |        PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+        |        PaymentTransfer.ownerName AS paymentTransfer_ownerName,
+        |        PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+        |        PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+        |        PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+        |        PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+        |        PaymentTransfer.refId AS paymentTransfer_refId,
+        |        PaymentTransfer.state AS paymentTransfer_state,
+        |        PaymentTransfer.transferType AS paymentTransfer_transferType,
+        |        PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+        |        PaymentTransfer.hasGoldDepositBoost AS paymentTransfer_hasGoldDepositBoost,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces,
+        |        CryptoOrder.accountId AS cryptoOrder_accountId,
+        |        CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+        |        CryptoOrder.createdAt AS cryptoOrder_createdAt,
+        |        CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+        |        CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+        |        CryptoOrder.id AS cryptoOrder_id,
+        |        CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+        |        CryptoOrder.price AS cryptoOrder_price,
+        |        CryptoOrder.quantity AS cryptoOrder_quantity,
+        |        CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+        |        CryptoOrder.roundedExecutedNotionalWithFee AS cryptoOrder_roundedExecutedNotionalWithFee,
+        |        CryptoOrder.roundedEstimatedNotionalWithEstimatedFee AS cryptoOrder_roundedEstimatedNotionalWithEstimatedFee,
+        |        CryptoOrder.side AS cryptoOrder_side,
+        |        CryptoOrder.state AS cryptoOrder_state,
+        |        CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+        |        CryptoOrder.type AS cryptoOrder_type,
+        |        CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+        |        CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+        |        CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+        |        CryptoOrder.monetizationModel AS cryptoOrder_monetizationModel,
+        |        CryptoOrder.fees AS cryptoOrder_fees,
+        |        Account.brokerageAccountType AS brokerageAccountType
+        |    FROM InvestmentScheduleEvent
+        |    LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+        |    LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+        """.trimMargin()
+    )
+    // This is an inner join, so an option order whose chain is not stored does not appear. The
+    // chain columns carry a chain_ prefix so they cannot collide with any of OptionOrder's own
+    // columns pulled in by O.*.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+        |    FROM OptionOrder O
+        |    JOIN OptionChain C
+        |    ON O.optionChainId = C.id
+        """.trimMargin()
+    )
+    // The instrument join is inner, so an event whose option instrument is not stored is dropped.
+    // The position join is LEFT, so positionType is NULL when the position is not stored.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionEvent E
+        |    JOIN OptionInstrument I
+        |    ON E.optionId = I.id
+        |    LEFT JOIN OptionInstrumentPosition P
+        |    ON E.optionPositionId = P.id
+        """.trimMargin()
+    )
+    // This is an inner join on the chain, so strategies whose chain is not stored are left out.
+    // Results are sorted by chain symbol, then by strategy code, both ascending.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+        |    FROM OptionStrategyInfo S
+        |    JOIN OptionChain C ON S.chainId = C.id
+        |    ORDER BY C.symbol ASC, S.strategyCode ASC
+        """.trimMargin()
+    )
+    // expirationDate in ORDER BY is neither qualified nor a result alias, so SQLite resolves it
+    // against the source tables. Adding a column of that name to OptionStrategyLeg would make it
+    // ambiguous. inst_strikePrice, by contrast, matches a result alias. Legs come out earliest
+    // expiration first, then lowest strike.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionStrategyLeg L
+        |    JOIN OptionInstrument I ON L.optionId = I.id
+        |    ORDER BY expirationDate ASC, inst_strikePrice ASC
+        """.trimMargin()
+    )
+    // Both joins are inner, so an underlier appears only when its chain and its equity instrument
+    // are both stored. The largest quantity comes first, and equal quantities fall back to symbol
+    // in alphabetical order.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
+        |        OptionChain.canOpenPosition AS chain_canOpenPosition,
+        |        OptionChain.cashComponent AS chain_cashComponent,
+        |        OptionChain.expirationDates AS chain_expirationDates,
+        |        OptionChain.extendedHoursState AS chain_extendedHoursState,
+        |        OptionChain.id AS chain_id,
+        |        OptionChain.lateCloseState as chain_lateCloseState,
+        |        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        OptionChain.receivedAt AS chain_receivedAt,
+        |        OptionChain.settleOnOpen AS chain_settleOnOpen,
+        |        OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+        |        OptionChain.symbol AS chain_symbol,
+        |        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        Instrument.allDayTradability AS equity_instrument_allDayTradability,
+        |        Instrument.carRequired AS equity_instrument_carRequired,
+        |        Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        Instrument.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+        |        Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        Instrument.id AS equity_instrument_id,
+        |        Instrument.listDate AS equity_instrument_listDate,
+        |        Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        Instrument.minTickSize AS equity_instrument_minTickSize,
+        |        Instrument.name AS equity_instrument_name,
+        |        Instrument.otcMarketTier AS equity_instrument_otcMarketTier,
+        |        Instrument.receivedAt AS equity_instrument_receivedAt,
+        |        Instrument.simpleName AS equity_instrument_simpleName,
+        |        Instrument.state AS equity_instrument_state,
+        |        Instrument.symbol AS equity_instrument_symbol,
+        |        Instrument.tradableChainId AS equity_instrument_tradableChainId,
+        |        Instrument.type AS equity_instrument_type,
+        |        Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+        |        Instrument.shortSaleTradability as equity_instrument_shortSaleTradability
+        |    FROM OptionUnderlier
+        |    JOIN OptionChain ON OptionUnderlier.optionChainId = OptionChain.id
+        |    JOIN Instrument ON OptionUnderlier.instrumentId = Instrument.id
+        |    ORDER BY OptionUnderlier.quantity DESC, Instrument.symbol ASC
+        """.trimMargin()
+    )
+    // Only schedules whose frequency is every_paycheck appear. Both joins are LEFT, so a missing
+    // direct deposit relationship or account leaves directDepositOriginatorName or
+    // brokerageAccountType NULL rather than dropping the schedule.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.state as state,
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            InvestmentSchedule.accountNumber AS accountNumber,
+        |            DirectDepositRelationship.originatorName as directDepositOriginatorName,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        |        WHERE InvestmentSchedule.frequency = "every_paycheck"
+        """.trimMargin()
+    )
+    // The referral join is inner, but the reward join is LEFT. An item with a referral and no
+    // stored StockReward therefore still appears, with every reward_, pair_, asset_ and quote_
+    // column NULL. The pair and currency joins are LEFT as well, so a reward with no currency pair
+    // keeps its row. Rows follow ordinal ascending.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+        |        R.createdAt AS referral_createdAt,
+        |        R.description AS referral_description,
+        |        R.id AS referral_id,
+        |        R.remindable AS referral_remindable,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.type AS pair_type,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+        |        quoteCurrency.currencyType as quote_currencyType
+        |    FROM ReferralStockRewardItem I
+        |    JOIN RewardReferral R
+        |    ON I.referralId = R.id
+        |    LEFT JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin()
+    )
+    // The reward join is inner, so an item with no stored StockReward is dropped. The pair and
+    // currency joins are LEFT, so a reward without a currencyPairId keeps its row with NULL pair_,
+    // asset_ and quote_ columns. This view selects the same reward, pair and currency columns
+    // under the same names as UiReferralStockRewardItem.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.type AS pair_type,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+        |        quoteCurrency.currencyType as quote_currencyType
+        |    FROM StandaloneStockRewardItem I
+        |    JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin()
+    )
+    // This is an inner join, so an item without a stored CashReward is dropped. This view exposes
+    // fewer reward_ columns than the stock reward views and carries no pair or currency data. Rows
+    // follow ordinal ascending.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state
+        |    FROM CashRewardItem I
+        |    JOIN CashReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin()
+    )
+    // The join uses split_newInstrumentId, so the symbol and names are those of the instrument
+    // after the split. They are NULL when that instrument is not stored.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName
+        |        FROM InstrumentSplitPayment
+        |        LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+        """.trimMargin()
+    )
+    // investmentAssetId is looked up in both Instrument and CurrencyPair. An equity asset fills
+    // instrumentSymbol, instrumentSimpleName and instrumentName and leaves cryptoName and
+    // cryptoSymbol NULL. A currency pair id does the reverse, taking the names from the pair's
+    // asset currency, not its quote currency.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName,
+        |        Currency.currencyName AS cryptoName,
+        |        Currency.currencyCode AS cryptoSymbol
+        |        FROM RoundupReward
+        |        LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+        |        LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+        |        LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+        """.trimMargin()
+    )
+    // Both joins are inner, so a combo order appears only when its option chain and its equity
+    // instrument are both stored. The chain_ and equity_instrument_ prefixes are the same ones
+    // UiOptionUnderlier uses for these columns.
+    connection.execSQL(
+        """
+        |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+        |        I.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        I.allDayTradability AS equity_instrument_allDayTradability,
+        |        I.carRequired AS equity_instrument_carRequired,
+        |        I.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        I.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+        |        I.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        I.id AS equity_instrument_id,
+        |        I.listDate AS equity_instrument_listDate,
+        |        I.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        I.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        I.minTickSize AS equity_instrument_minTickSize,
+        |        I.name AS equity_instrument_name,
+        |        I.otcMarketTier AS equity_instrument_otcMarketTier,
+        |        I.receivedAt AS equity_instrument_receivedAt,
+        |        I.simpleName AS equity_instrument_simpleName,
+        |        I.state AS equity_instrument_state,
+        |        I.symbol AS equity_instrument_symbol,
+        |        I.tradableChainId AS equity_instrument_tradableChainId,
+        |        I.type AS equity_instrument_type,
+        |        I.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+        |        I.shortSaleTradability as equity_instrument_shortSaleTradability
+        |    FROM ComboOrder CO
+        |    JOIN OptionChain C ON CO.chainId = C.id
+        |    JOIN Instrument I on CO.equityInstrumentId = I.id
+        """.trimMargin()
+    )
+    // This runs last so the spec's hook sees the finished 719 schema: the table is gone and every
+    // Ui view exists again. Calling it before the CREATE VIEW statements would hand it a database
+    // with no Ui views at all.
+    callback.onPostMigrate(connection)
+  }
+}

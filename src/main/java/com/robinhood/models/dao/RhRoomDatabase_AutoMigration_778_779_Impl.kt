@@ -1,0 +1,848 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Moves a database at schema version 778 to 779. The order is fixed: all eighteen views are
+ * dropped first, then the two tables are altered, then every view is recreated. No view exists
+ * while the tables change. Each view is rebuilt from text that matches the 779 schema, because
+ * Room compares the SQL stored for each view with the SQL it expects when it opens the database.
+ */
+internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
+  /**
+   * Statements run in the order written. If one throws, the migration stops there, and later
+   * statements never run.
+   */
+  public override fun migrate(connection: SQLiteConnection) {
+    // None of these drops uses IF EXISTS. If any of the eighteen views is missing at version 778,
+    // that statement throws and the migration stops before any table is altered.
+    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiDividend")
+    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
+    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
+    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    // ADD COLUMN appends each column at the end of the table, and existing rows read NULL in it.
+    // These declarations, including the TEXT type and the NULL default, are what the 779 schema
+    // expects. Room's validation compares them against the expected schema, so they must stay in
+    // step with the entity definitions.
+    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekHigh` TEXT DEFAULT NULL")
+    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekLow` TEXT DEFAULT NULL")
+    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `marketCap` TEXT DEFAULT NULL")
+    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `volume` TEXT DEFAULT NULL")
+    // Same pattern as the CryptoDescription columns: existing IndexValue rows get NULL for
+    // bidPrice and askPrice.
+    SQLite.execSQL(connection, "ALTER TABLE `IndexValue` ADD COLUMN `bidPrice` TEXT DEFAULT NULL")
+    SQLite.execSQL(connection, "ALTER TABLE `IndexValue` ADD COLUMN `askPrice` TEXT DEFAULT NULL")
+    // Recreated after the ALTERs, so it is built against the 779 tables. The joins to CurrencyPair
+    // and to both its asset and quote Currency rows are inner. An order whose pair, asset currency
+    // or quote currency is not stored is absent from the view, not shown with NULLs. Settlement is
+    // a LEFT JOIN: settlement_* columns are NULL when settlementCurrencyId is null or matches no
+    // Currency row. Currency is joined three times under different aliases, so each copy's columns
+    // carry a prefix (asset_, quote_, settlement_). Without the prefixes they would collide with
+    // each other and with CryptoOrder.*.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+                currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                currencyPair.displayOnly AS pair_displayOnly,
+                currencyPair.id AS pair_id,
+                currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                currencyPair.maxOrderSize AS pair_maxOrderSize,
+                currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                currencyPair.minOrderSize AS pair_minOrderSize,
+                currencyPair.name AS pair_name,
+                currencyPair.symbol AS pair_symbol,
+                currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                currencyPair.rebate AS pair_rebate,
+                currencyPair.quoteFee AS pair_quoteFee,
+                currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                currencyPair.type AS pair_type,
+                currencyPair.features AS pair_features,
+                assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                assetCurrency.currencyCode AS asset_currencyCode,
+                assetCurrency.currencyId AS asset_currencyId,
+                assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                assetCurrency.currencyName AS asset_currencyName,
+                assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                assetCurrency.currencyType as asset_currencyType,
+                quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                quoteCurrency.currencyCode AS quote_currencyCode,
+                quoteCurrency.currencyId AS quote_currencyId,
+                quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                quoteCurrency.currencyName AS quote_currencyName,
+                quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                quoteCurrency.currencyType as quote_currencyType,
+                settlementCurrency.currencyApiCode AS settlement_currencyApiCode,
+                settlementCurrency.currencyCode AS settlement_currencyCode,
+                settlementCurrency.currencyId AS settlement_currencyId,
+                settlementCurrency.currencyIncrement AS settlement_currencyIncrement,
+                settlementCurrency.currencyName AS settlement_currencyName,
+                settlementCurrency.currencyCryptoType as settlement_currencyCryptoType,
+                settlementCurrency.currencyTokenizedStockSubtype as settlement_currencyTokenizedStockSubtype,
+                settlementCurrency.currencyType as settlement_currencyType
+            FROM CryptoOrder
+            JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+            JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+            JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+            LEFT JOIN Currency AS settlementCurrency ON CryptoOrder.settlementCurrencyId = settlementCurrency.currencyId
+        """.trimIndent())
+    // Every join is LEFT, so each Dividend row appears even with no instrument, DRIP order or FX
+    // order. The missing side's columns are NULL. FxOrder must match on both cashDividendId =
+    // sourceId and the same accountNumber. A second matching FxOrder row repeats the dividend: two
+    // matches give two rows with the same Dividend.id. The sort puts the latest payableDate first,
+    // and Dividend.id breaks ties between equal dates. The trigger column is a keyword, so it has
+    // to be quoted. The quoted form is part of the stored view text that Room compares.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiDividend` AS SELECT 
+                Dividend.*, 
+                Instrument.name AS instrumentName, 
+                Instrument.symbol AS instrumentSymbol,
+                Orders.accountNumber AS order_accountNumber,
+                Orders.averagePrice AS order_averagePrice,
+                Orders.cancel AS order_cancel,
+                Orders.createdAt AS order_createdAt,
+                Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                Orders.dripDividendId AS order_dripDividendId,
+                Orders.executedNotional AS order_executedNotional,
+                Orders.extendedHours AS order_extendedHours,
+                Orders.fees AS order_fees,
+                Orders.id AS order_id,
+                Orders.executionIds AS order_executionIds,
+                Orders.instrument AS order_instrument,
+                Orders.investmentScheduleId AS order_investmentScheduleId,
+                Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                Orders.lastExecutionDate AS order_lastExecutionDate,
+                Orders.lastSettlementDate AS order_lastSettlementDate,
+                Orders.lastTrailPrice AS order_lastTrailPrice,
+                Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                Orders.marketHours AS order_marketHours,
+                Orders.price AS order_price,
+                Orders.quantity AS order_quantity,
+                Orders.responseCategory AS order_responseCategory,
+                Orders.side AS order_side,
+                Orders.state AS order_state,
+                Orders.stopPrice AS order_stopPrice,
+                Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                Orders.timeInForce AS order_timeInForce,
+                Orders.'trigger' AS order_trigger,
+                Orders.type AS order_type,
+                Orders.updatedAt AS order_updatedAt,
+                Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                Orders.trailing_peg_price AS order_trailing_peg_price,
+                Orders.trailing_peg_type AS order_trailing_peg_type,
+                Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                Orders.isVisibleToUser AS order_isVisibleToUser,
+                Orders.orderFormVersion AS order_orderFormVersion,
+                Orders.presetPercentLimit AS order_presetPercentLimit,
+                Orders.lastTradeDate AS order_lastTradeDate,
+                Orders.placedAgent AS order_placedAgent,
+                Orders.isEditable AS order_isEditable,
+                Orders.replaces AS order_replaces,
+                Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                Orders.positionEffect AS order_positionEffect,
+                Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                FxOrder.id AS fxOrder_id,
+                FxOrder.accountNumber AS fxOrder_accountNumber,
+                FxOrder.side AS fxOrder_side,
+                FxOrder.instrumentId AS fxOrder_instrumentId,
+                FxOrder.refId AS fxOrder_refId,
+                FxOrder.quantity AS fxOrder_quantity,
+                FxOrder.state AS fxOrder_state,
+                FxOrder.type AS fxOrder_type,
+                FxOrder.fxExecutions AS fxOrder_fxExecutions,
+                FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+                FxOrder.version AS fxOrder_version,
+                FxOrder.placedAgent AS fxOrder_placedAgent,
+                FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+                FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+                FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+                FxOrder.cancelledAt AS fxOrder_cancelledAt,
+                FxOrder.createdAt AS fxOrder_createdAt,
+                FxOrder.updatedAt AS fxOrder_updatedAt,
+                FxOrder.toCurrency AS fxOrder_toCurrency,
+                FxOrder.fromCurrency AS fxOrder_fromCurrency,
+                FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+                FxOrder.sourceId AS fxOrder_sourceId
+            FROM Dividend
+            LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+            LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+            LEFT JOIN FxOrder ON Dividend.cashDividendId = FxOrder.sourceId AND Dividend.accountNumber = FxOrder.accountNumber
+            ORDER BY Dividend.payableDate DESC, Dividend.id
+        """.trimIndent())
+    // Both joins are inner. An advanced order appears only if at least one Orders row and one
+    // FxOrder row point back to it through rootAdvancedOrderId. Several matches multiply: 2 Orders
+    // rows and 1 FxOrder row for one advanced order give 2 rows, and 2 and 2 give 4.
+    // contingencyType is unqualified. It resolves only while exactly one of AdvancedOrder, Orders
+    // and FxOrder has a column of that name.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiFxAtTradeOrder` AS SELECT
+                AdvancedOrder.*,
+                Orders.accountNumber AS order_accountNumber,
+                Orders.averagePrice AS order_averagePrice,
+                Orders.cancel AS order_cancel,
+                Orders.createdAt AS order_createdAt,
+                Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                Orders.dripDividendId AS order_dripDividendId,
+                Orders.executedNotional AS order_executedNotional,
+                Orders.extendedHours AS order_extendedHours,
+                Orders.fees AS order_fees,
+                Orders.id AS order_id,
+                Orders.executionIds AS order_executionIds,
+                Orders.instrument AS order_instrument,
+                Orders.investmentScheduleId AS order_investmentScheduleId,
+                Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                Orders.lastExecutionDate AS order_lastExecutionDate,
+                Orders.lastSettlementDate AS order_lastSettlementDate,
+                Orders.lastTrailPrice AS order_lastTrailPrice,
+                Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                Orders.marketHours AS order_marketHours,
+                Orders.price AS order_price,
+                Orders.quantity AS order_quantity,
+                Orders.responseCategory AS order_responseCategory,
+                Orders.side AS order_side,
+                Orders.state AS order_state,
+                Orders.stopPrice AS order_stopPrice,
+                Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                Orders.timeInForce AS order_timeInForce,
+                Orders.'trigger' AS order_trigger,
+                Orders.type AS order_type,
+                Orders.updatedAt AS order_updatedAt,
+                Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                Orders.trailing_peg_price AS order_trailing_peg_price,
+                Orders.trailing_peg_type AS order_trailing_peg_type,
+                Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                Orders.isVisibleToUser AS order_isVisibleToUser,
+                Orders.orderFormVersion AS order_orderFormVersion,
+                Orders.presetPercentLimit AS order_presetPercentLimit,
+                Orders.lastTradeDate AS order_lastTradeDate,
+                Orders.placedAgent AS order_placedAgent,
+                Orders.isEditable AS order_isEditable,
+                Orders.replaces AS order_replaces,
+                Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                Orders.positionEffect AS order_positionEffect,
+                Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                FxOrder.id AS fxOrder_id,
+                FxOrder.accountNumber AS fxOrder_accountNumber,
+                FxOrder.side AS fxOrder_side,
+                FxOrder.instrumentId AS fxOrder_instrumentId,
+                FxOrder.refId AS fxOrder_refId,
+                FxOrder.quantity AS fxOrder_quantity,
+                FxOrder.state AS fxOrder_state,
+                FxOrder.type AS fxOrder_type,
+                FxOrder.fxExecutions AS fxOrder_fxExecutions,
+                FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+                FxOrder.version AS fxOrder_version,
+                FxOrder.placedAgent AS fxOrder_placedAgent,
+                FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+                FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+                FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+                FxOrder.cancelledAt AS fxOrder_cancelledAt,
+                FxOrder.createdAt AS fxOrder_createdAt,
+                FxOrder.updatedAt AS fxOrder_updatedAt,
+                FxOrder.toCurrency AS fxOrder_toCurrency,
+                FxOrder.fromCurrency AS fxOrder_fromCurrency,
+                FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+                FxOrder.sourceId AS fxOrder_sourceId
+            FROM AdvancedOrder
+            JOIN Orders ON Orders.rootAdvancedOrderId = AdvancedOrder.id
+            JOIN FxOrder ON FxOrder.rootAdvancedOrderId = AdvancedOrder.id
+            WHERE contingencyType = 'fx_at_trade'
+        """.trimIndent())
+    // Unlike most views here, this one lists its columns instead of using *. A column added to
+    // InvestmentSchedule does not appear in the view until it is added to this list. The id comes
+    // out as investmentScheduleId, not id. The Account join is LEFT, so brokerageAccountType is
+    // NULL when no Account row has the schedule's accountNumber.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiInvestmentSchedule` AS SELECT
+                    InvestmentSchedule.id as investmentScheduleId,
+                    InvestmentSchedule.accountNumber AS accountNumber, 
+                    InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+                    InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+                    InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+                    InvestmentSchedule.amount AS amount,
+                    InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+                    InvestmentSchedule.frequency AS frequency,
+                    InvestmentSchedule.startDate AS startDate,
+                    InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+                    InvestmentSchedule.totalInvested AS totalInvested,
+                    InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+                    InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+                    InvestmentSchedule.achRelationshipId AS achRelationshipId,
+                    InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+                    InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+                    InvestmentSchedule.state AS state,
+                    InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+                    InvestmentSchedule.pausedReason AS pausedReason,
+                    InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+                    InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+                    InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+                    InvestmentSchedule.updatedAt AS updatedAt,
+                    Account.brokerageAccountType as brokerageAccountType
+                FROM InvestmentSchedule
+                LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        """.trimIndent())
+    // orderId is matched against both Orders and CryptoOrder. For an event whose id is found in
+    // only one of them, that table's prefixed columns are filled and the other's are all NULL. A
+    // null orderId or achTransferId leaves that side NULL too. Every join is LEFT, so every
+    // InvestmentScheduleEvent row appears at least once. The prefixes (paymentTransfer_, order_,
+    // cryptoOrder_) keep columns such as id, state and createdAt from colliding with
+    // InvestmentScheduleEvent.*.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+                InvestmentScheduleEvent.*,
+                PaymentTransfer.amount AS paymentTransfer_amount,
+                PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+                PaymentTransfer.currency AS paymentTransfer_currency,
+                PaymentTransfer.description AS paymentTransfer_description,
+                PaymentTransfer.details AS paymentTransfer_details,
+                PaymentTransfer.direction AS paymentTransfer_direction,
+                PaymentTransfer.id AS paymentTransfer_id,
+                PaymentTransfer.isOwner AS paymentTransfer_isOwner,
+                PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+                PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+                PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+                PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+                PaymentTransfer.ownerName AS paymentTransfer_ownerName,
+                PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+                PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+                PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+                PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+                PaymentTransfer.refId AS paymentTransfer_refId,
+                PaymentTransfer.state AS paymentTransfer_state,
+                PaymentTransfer.transferType AS paymentTransfer_transferType,
+                PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+                PaymentTransfer.hasGoldDepositBoost AS paymentTransfer_hasGoldDepositBoost,
+                Orders.accountNumber AS order_accountNumber,
+                Orders.averagePrice AS order_averagePrice,
+                Orders.cancel AS order_cancel,
+                Orders.createdAt AS order_createdAt,
+                Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                Orders.dripDividendId AS order_dripDividendId,
+                Orders.executedNotional AS order_executedNotional,
+                Orders.extendedHours AS order_extendedHours,
+                Orders.fees AS order_fees,
+                Orders.id AS order_id,
+                Orders.executionIds AS order_executionIds,
+                Orders.instrument AS order_instrument,
+                Orders.investmentScheduleId AS order_investmentScheduleId,
+                Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                Orders.lastExecutionDate AS order_lastExecutionDate,
+                Orders.lastSettlementDate AS order_lastSettlementDate,
+                Orders.lastTrailPrice AS order_lastTrailPrice,
+                Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                Orders.marketHours AS order_marketHours,
+                Orders.price AS order_price,
+                Orders.quantity AS order_quantity,
+                Orders.responseCategory AS order_responseCategory,
+                Orders.side AS order_side,
+                Orders.state AS order_state,
+                Orders.stopPrice AS order_stopPrice,
+                Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                Orders.timeInForce AS order_timeInForce,
+                Orders.'trigger' AS order_trigger,
+                Orders.type AS order_type,
+                Orders.updatedAt AS order_updatedAt,
+                Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                Orders.trailing_peg_price AS order_trailing_peg_price,
+                Orders.trailing_peg_type AS order_trailing_peg_type,
+                Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                Orders.isVisibleToUser AS order_isVisibleToUser,
+                Orders.orderFormVersion AS order_orderFormVersion,
+                Orders.presetPercentLimit AS order_presetPercentLimit,
+                Orders.lastTradeDate AS order_lastTradeDate,
+                Orders.placedAgent AS order_placedAgent,
+                Orders.isEditable AS order_isEditable,
+                Orders.replaces AS order_replaces,
+                Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                Orders.positionEffect AS order_positionEffect,
+                Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                CryptoOrder.accountId AS cryptoOrder_accountId,
+                CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+                CryptoOrder.createdAt AS cryptoOrder_createdAt,
+                CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+                CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+                CryptoOrder.id AS cryptoOrder_id,
+                CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+                CryptoOrder.price AS cryptoOrder_price,
+                CryptoOrder.quantity AS cryptoOrder_quantity,
+                CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+                CryptoOrder.roundedExecutedNotionalWithFee AS cryptoOrder_roundedExecutedNotionalWithFee,
+                CryptoOrder.roundedEstimatedNotionalWithEstimatedFee AS cryptoOrder_roundedEstimatedNotionalWithEstimatedFee,
+                CryptoOrder.side AS cryptoOrder_side,
+                CryptoOrder.state AS cryptoOrder_state,
+                CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+                CryptoOrder.type AS cryptoOrder_type,
+                CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+                CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+                CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+                CryptoOrder.monetizationModel AS cryptoOrder_monetizationModel,
+                CryptoOrder.fees AS cryptoOrder_fees,
+                Account.brokerageAccountType AS brokerageAccountType
+            FROM InvestmentScheduleEvent
+            LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+            LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+            LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+            LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+        """.trimIndent())
+    // Inner join: an OptionOrder whose optionChainId has no stored OptionChain row does not
+    // appear. The chain_ prefix keeps the chain's id, symbol and other columns apart from the
+    // order's own columns.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+                C.canOpenPosition AS chain_canOpenPosition,
+                C.cashComponent AS chain_cashComponent,
+                C.expirationDates AS chain_expirationDates,
+                C.extendedHoursState AS chain_extendedHoursState,
+                C.id AS chain_id,
+                C.lateCloseState as chain_lateCloseState,
+                C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                C.receivedAt AS chain_receivedAt,
+                C.settleOnOpen AS chain_settleOnOpen,
+                C.symbol AS chain_symbol,
+                C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+            FROM OptionOrder O
+            JOIN OptionChain C
+            ON O.optionChainId = C.id
+        """.trimIndent())
+    // OptionInstrument is an inner join, so an event without its instrument row is dropped. The
+    // position join is LEFT, so positionType is NULL when optionPositionId is null or unmatched.
+    // positionType is the only column taken from the position, and it is not prefixed.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+                I.cashAmount AS inst_cashAmount,
+                I.contractType AS inst_contractType,
+                I.expirationDate AS inst_expirationDate,
+                I.id AS inst_id,
+                I.issueDate AS inst_issueDate,
+                I.longStrategyCode AS inst_longStrategyCode,
+                I.optionChainId AS inst_optionChainId,
+                I.receivedAt AS inst_receivedAt,
+                I.selloutDatetime AS inst_selloutDatetime,
+                I.shortStrategyCode AS inst_shortStrategyCode,
+                I.state AS inst_state,
+                I.strikePrice AS inst_strikePrice,
+                I.chainSymbol AS inst_chainSymbol,
+                I.tradability AS inst_tradability
+            FROM OptionEvent E
+            JOIN OptionInstrument I
+            ON E.optionId = I.id
+            LEFT JOIN OptionInstrumentPosition P
+            ON E.optionPositionId = P.id
+        """.trimIndent())
+    // Inner join on chainId: a strategy without its chain row is absent. The ordering is by chain
+    // symbol first, then by strategyCode within a symbol.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+                C.canOpenPosition AS chain_canOpenPosition,
+                C.cashComponent AS chain_cashComponent,
+                C.expirationDates AS chain_expirationDates,
+                C.extendedHoursState AS chain_extendedHoursState,
+                C.id AS chain_id,
+                C.lateCloseState as chain_lateCloseState,
+                C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                C.receivedAt AS chain_receivedAt,
+                C.settleOnOpen AS chain_settleOnOpen,
+                C.symbol AS chain_symbol,
+                C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+            FROM OptionStrategyInfo S
+            JOIN OptionChain C ON S.chainId = C.id
+            ORDER BY C.symbol ASC, S.strategyCode ASC
+        """.trimIndent())
+    // Inner join: a leg without its OptionInstrument row is absent. The second sort key uses the
+    // output alias inst_strikePrice. expirationDate is unqualified and resolves only while a
+    // single source of that name is visible to the ORDER BY.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+                I.cashAmount AS inst_cashAmount,
+                I.contractType AS inst_contractType,
+                I.expirationDate AS inst_expirationDate,
+                I.id AS inst_id,
+                I.issueDate AS inst_issueDate,
+                I.longStrategyCode AS inst_longStrategyCode,
+                I.optionChainId AS inst_optionChainId,
+                I.receivedAt AS inst_receivedAt,
+                I.selloutDatetime AS inst_selloutDatetime,
+                I.shortStrategyCode AS inst_shortStrategyCode,
+                I.state AS inst_state,
+                I.strikePrice AS inst_strikePrice,
+                I.chainSymbol AS inst_chainSymbol,
+                I.tradability AS inst_tradability
+            FROM OptionStrategyLeg L
+            JOIN OptionInstrument I ON L.optionId = I.id
+            ORDER BY expirationDate ASC, inst_strikePrice ASC
+        """.trimIndent())
+    // Only OptionUnderlying rows with type equal to equity appear here. Both joins are inner, so
+    // the underlying also needs its chain and its Instrument row. In SQLite, "equity" in double
+    // quotes is read first as an identifier and only falls back to a string when no column has
+    // that name. A column named equity in any of these tables would change the filter. Larger
+    // quantities sort first, and the instrument symbol breaks ties.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
+                OptionChain.canOpenPosition AS chain_canOpenPosition,
+                OptionChain.cashComponent AS chain_cashComponent,
+                OptionChain.expirationDates AS chain_expirationDates,
+                OptionChain.extendedHoursState AS chain_extendedHoursState,
+                OptionChain.id AS chain_id,
+                OptionChain.lateCloseState as chain_lateCloseState,
+                OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                OptionChain.receivedAt AS chain_receivedAt,
+                OptionChain.settleOnOpen AS chain_settleOnOpen,
+                OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                OptionChain.symbol AS chain_symbol,
+                OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+                Instrument.allDayTradability AS equity_instrument_allDayTradability,
+                Instrument.carRequired AS equity_instrument_carRequired,
+                Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+                Instrument.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+                Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+                Instrument.id AS equity_instrument_id,
+                Instrument.listDate AS equity_instrument_listDate,
+                Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+                Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+                Instrument.minTickSize AS equity_instrument_minTickSize,
+                Instrument.name AS equity_instrument_name,
+                Instrument.otcMarketTier AS equity_instrument_otcMarketTier,
+                Instrument.receivedAt AS equity_instrument_receivedAt,
+                Instrument.simpleName AS equity_instrument_simpleName,
+                Instrument.state AS equity_instrument_state,
+                Instrument.symbol AS equity_instrument_symbol,
+                Instrument.tradableChainId AS equity_instrument_tradableChainId,
+                Instrument.type AS equity_instrument_type,
+                Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+                Instrument.shortSaleTradability as equity_instrument_shortSaleTradability,
+                Instrument.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+                Instrument.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+            FROM OptionUnderlying
+            JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+            JOIN Instrument ON OptionUnderlying.underlyingId = Instrument.id
+            WHERE OptionUnderlying.type = "equity"
+            ORDER BY OptionUnderlying.quantity DESC, Instrument.symbol ASC
+        """.trimIndent())
+    // This is the index counterpart of UiEquityOptionUnderlying. The two views split
+    // OptionUnderlying by type, and a row whose type is neither value appears in neither view. The
+    // same double-quote rule applies to "index". underlyingId is joined here against
+    // IndexInstrument, not Instrument.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
+                OptionChain.canOpenPosition AS chain_canOpenPosition,
+                OptionChain.cashComponent AS chain_cashComponent,
+                OptionChain.expirationDates AS chain_expirationDates,
+                OptionChain.extendedHoursState AS chain_extendedHoursState,
+                OptionChain.id AS chain_id,
+                OptionChain.lateCloseState as chain_lateCloseState,
+                OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                OptionChain.receivedAt AS chain_receivedAt,
+                OptionChain.settleOnOpen AS chain_settleOnOpen,
+                OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                OptionChain.symbol AS chain_symbol,
+                OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                IndexInstrument.id AS index_id,
+                IndexInstrument.simpleName AS index_simpleName,
+                IndexInstrument.symbol AS index_symbol,
+                IndexInstrument.description AS index_description,
+                IndexInstrument.state AS index_state,
+                IndexInstrument.tradableChainIds AS index_tradableChainIds
+            FROM OptionUnderlying
+            JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+            JOIN IndexInstrument ON OptionUnderlying.underlyingId = IndexInstrument.id
+            WHERE OptionUnderlying.type = "index"
+            ORDER BY OptionUnderlying.quantity DESC, IndexInstrument.symbol ASC
+        """.trimIndent())
+    // Only schedules with frequency every_paycheck appear. As with the option underlying filters,
+    // the double-quoted value is treated as a string only while no column has that name. Both
+    // joins are LEFT: directDepositOriginatorName and brokerageAccountType are NULL when the
+    // relationship or account row is absent. Like UiInvestmentSchedule, it lists its columns
+    // explicitly and exposes id as investmentScheduleId.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+                    InvestmentSchedule.id as investmentScheduleId,
+                    InvestmentSchedule.state as state,
+                    InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+                    InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+                    InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+                    InvestmentSchedule.amount AS amount,
+                    InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+                    InvestmentSchedule.totalInvested AS totalInvested,
+                    InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+                    InvestmentSchedule.updatedAt AS updatedAt,
+                    InvestmentSchedule.accountNumber AS accountNumber,
+                    DirectDepositRelationship.originatorName as directDepositOriginatorName,
+                    Account.brokerageAccountType as brokerageAccountType
+                FROM InvestmentSchedule
+                LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+                LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+                WHERE InvestmentSchedule.frequency = "every_paycheck"
+        """.trimIndent())
+    // The referral join is inner, so an item needs its RewardReferral row. The reward join is
+    // LEFT, and CurrencyPair and both Currency joins hang off it, also LEFT. When rewardId is null
+    // or unmatched, the reward_, pair_, asset_ and quote_ columns are all NULL. When the reward
+    // has no currencyPairId, only the reward_ columns are filled. ordinal is unqualified and
+    // resolves only while a single source column has that name. Ascending ordinal sets the item
+    // order.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+                R.createdAt AS referral_createdAt,
+                R.description AS referral_description,
+                R.id AS referral_id,
+                R.remindable AS referral_remindable,
+                S.claimable AS reward_claimable,
+                S.claim_deeplink AS reward_claim_deeplink,
+                S.costBasis AS reward_costBasis,
+                S.createdAt AS reward_createdAt,
+                S.description AS reward_description,
+                S.id AS reward_id,
+                S.rewardDescription AS reward_rewardDescription,
+                S.state AS reward_state,
+                S.type AS reward_type,
+                S.costBasisInMoney AS reward_costBasisInMoney,
+                S.assetCurrencyCode AS reward_assetCurrencyCode,
+                S.rewardQuantity AS reward_rewardQuantity,
+                S.assetCurrencyId AS reward_assetCurrencyId,
+                S.currencyPairId AS reward_currencyPairId,
+                S.triggerSource AS reward_triggerSource,
+                S.rhsAccountNumber AS reward_rhsAccountNumber,
+                currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                currencyPair.displayOnly AS pair_displayOnly,
+                currencyPair.id AS pair_id,
+                currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                currencyPair.maxOrderSize AS pair_maxOrderSize,
+                currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                currencyPair.minOrderSize AS pair_minOrderSize,
+                currencyPair.name AS pair_name,
+                currencyPair.symbol AS pair_symbol,
+                currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                currencyPair.rebate AS pair_rebate,
+                currencyPair.quoteFee AS pair_quoteFee,
+                currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                currencyPair.type AS pair_type,
+                currencyPair.features AS pair_features,
+                assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                assetCurrency.currencyCode AS asset_currencyCode,
+                assetCurrency.currencyId AS asset_currencyId,
+                assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                assetCurrency.currencyName AS asset_currencyName,
+                assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                assetCurrency.currencyType as asset_currencyType,
+                quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                quoteCurrency.currencyCode AS quote_currencyCode,
+                quoteCurrency.currencyId AS quote_currencyId,
+                quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                quoteCurrency.currencyName AS quote_currencyName,
+                quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                quoteCurrency.currencyType as quote_currencyType
+            FROM ReferralStockRewardItem I
+            JOIN RewardReferral R
+            ON I.referralId = R.id
+            LEFT JOIN StockReward S
+            ON I.rewardId = S.id
+            LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+            LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+            LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+            ORDER BY ordinal ASC
+        """.trimIndent())
+    // Same column layout as UiReferralStockRewardItem, without the referral columns. Here the
+    // StockReward join is inner, so an item without its reward row is absent. The pair and
+    // currency joins stay LEFT and are NULL when the reward has no matching currency pair.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+                S.claimable AS reward_claimable,
+                S.claim_deeplink AS reward_claim_deeplink,
+                S.costBasis AS reward_costBasis,
+                S.createdAt AS reward_createdAt,
+                S.description AS reward_description,
+                S.id AS reward_id,
+                S.rewardDescription AS reward_rewardDescription,
+                S.state AS reward_state,
+                S.type AS reward_type,
+                S.costBasisInMoney AS reward_costBasisInMoney,
+                S.assetCurrencyCode AS reward_assetCurrencyCode,
+                S.rewardQuantity AS reward_rewardQuantity,
+                S.assetCurrencyId AS reward_assetCurrencyId,
+                S.currencyPairId AS reward_currencyPairId,
+                S.triggerSource AS reward_triggerSource,
+                S.rhsAccountNumber AS reward_rhsAccountNumber,
+                currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                currencyPair.displayOnly AS pair_displayOnly,
+                currencyPair.id AS pair_id,
+                currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                currencyPair.maxOrderSize AS pair_maxOrderSize,
+                currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                currencyPair.minOrderSize AS pair_minOrderSize,
+                currencyPair.name AS pair_name,
+                currencyPair.symbol AS pair_symbol,
+                currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                currencyPair.rebate AS pair_rebate,
+                currencyPair.quoteFee AS pair_quoteFee,
+                currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                currencyPair.type AS pair_type,
+                currencyPair.features AS pair_features,
+                assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                assetCurrency.currencyCode AS asset_currencyCode,
+                assetCurrency.currencyId AS asset_currencyId,
+                assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                assetCurrency.currencyName AS asset_currencyName,
+                assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                assetCurrency.currencyType as asset_currencyType,
+                quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                quoteCurrency.currencyCode AS quote_currencyCode,
+                quoteCurrency.currencyId AS quote_currencyId,
+                quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                quoteCurrency.currencyName AS quote_currencyName,
+                quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                quoteCurrency.currencyType as quote_currencyType
+            FROM StandaloneStockRewardItem I
+            JOIN StockReward S
+            ON I.rewardId = S.id
+            LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+            LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+            LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+            ORDER BY ordinal ASC
+        """.trimIndent())
+    // Inner join to CashReward: an item without its reward row is absent. The reward_ columns
+    // differ from the stock reward views: there is no type or currency data, and triggerDetails is
+    // present. Items come in ascending ordinal.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+                S.claimable AS reward_claimable,
+                S.claim_deeplink AS reward_claim_deeplink,
+                S.costBasis AS reward_costBasis,
+                S.createdAt AS reward_createdAt,
+                S.description AS reward_description,
+                S.id AS reward_id,
+                S.rewardDescription AS reward_rewardDescription,
+                S.state AS reward_state,
+                S.triggerSource AS reward_triggerSource,
+                S.triggerDetails AS reward_triggerDetails
+            FROM CashRewardItem I
+            JOIN CashReward S
+            ON I.rewardId = S.id
+            ORDER BY ordinal ASC
+        """.trimIndent())
+    // LEFT JOIN on split_newInstrumentId: every split payment appears. The three instrument
+    // columns are NULL when that id is null or no Instrument row has it.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+                Instrument.symbol AS instrumentSymbol,
+                Instrument.simpleName AS instrumentSimpleName,
+                Instrument.name AS instrumentName
+                FROM InstrumentSplitPayment
+                LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+        """.trimIndent())
+    // investmentAssetId is matched against both Instrument.id and CurrencyPair.id. A reward whose
+    // asset id is an instrument fills the instrument* columns and leaves cryptoName and
+    // cryptoSymbol NULL. A currency pair id does the reverse, with the names taken from the pair's
+    // asset currency. All joins are LEFT, so every RoundupReward row appears even when neither
+    // matches.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+                Instrument.symbol AS instrumentSymbol,
+                Instrument.simpleName AS instrumentSimpleName,
+                Instrument.name AS instrumentName,
+                Currency.currencyName AS cryptoName,
+                Currency.currencyCode AS cryptoSymbol
+                FROM RoundupReward
+                LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+                LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+                LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+        """.trimIndent())
+    // Both joins are inner. A combo order appears only when its chainId has an OptionChain row and
+    // its equityInstrumentId has an Instrument row. A null equityInstrumentId matches nothing, so
+    // that order is absent. The chain_ and equity_instrument_ columns follow the same prefixed
+    // layout as UiEquityOptionUnderlying.
+    SQLite.execSQL(connection, """
+        CREATE VIEW `UiComboOrder` AS SELECT CO.*,
+                C.canOpenPosition AS chain_canOpenPosition,
+                C.cashComponent AS chain_cashComponent,
+                C.expirationDates AS chain_expirationDates,
+                C.extendedHoursState AS chain_extendedHoursState,
+                C.id AS chain_id,
+                C.lateCloseState as chain_lateCloseState,
+                C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                C.receivedAt AS chain_receivedAt,
+                C.settleOnOpen AS chain_settleOnOpen,
+                C.symbol AS chain_symbol,
+                C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                C.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                I.affiliateTradability AS equity_instrument_affiliateTradability,
+                I.allDayTradability AS equity_instrument_allDayTradability,
+                I.carRequired AS equity_instrument_carRequired,
+                I.dayTradeRatio AS equity_instrument_dayTradeRatio,
+                I.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+                I.fractionalTradability AS equity_instrument_fractionalTradability,
+                I.id AS equity_instrument_id,
+                I.listDate AS equity_instrument_listDate,
+                I.maintenanceRatio AS equity_instrument_maintenanceRatio,
+                I.marginInitialRatio AS equity_instrument_marginInitialRatio,
+                I.minTickSize AS equity_instrument_minTickSize,
+                I.name AS equity_instrument_name,
+                I.otcMarketTier AS equity_instrument_otcMarketTier,
+                I.receivedAt AS equity_instrument_receivedAt,
+                I.simpleName AS equity_instrument_simpleName,
+                I.state AS equity_instrument_state,
+                I.symbol AS equity_instrument_symbol,
+                I.tradableChainId AS equity_instrument_tradableChainId,
+                I.type AS equity_instrument_type,
+                I.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+                I.shortSaleTradability as equity_instrument_shortSaleTradability,
+                I.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+                I.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+            FROM ComboOrder CO
+            JOIN OptionChain C ON CO.chainId = C.id
+            JOIN Instrument I on CO.equityInstrumentId = I.id
+        """.trimIndent())
+  }
+}

@@ -1,0 +1,824 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Runs only on the single step from schema 783 to 784. It adds one column to Dividend and rebuilds
+ * the Ui views around that change.
+ */
+class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
+  /**
+   * Each statement runs in sequence on the given connection. A failure stops the migration at that
+   * statement and leaves the remaining statements unrun.
+   */
+  public override fun migrate(connection: SQLiteConnection): Unit {
+    // DROP VIEW has no IF EXISTS, so SQLite raises an error if any of these views is missing.
+    // Every view dropped here must therefore exist at version 783. All views are dropped before
+    // the table change and all are created again afterwards, even those that never read Dividend.
+    // Each view reads only base tables, never another view, so the order of the drops and of the
+    // creates does not matter.
+    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiDividend")
+    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
+    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
+    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    // Existing Dividend rows get NULL in the new column, and later inserts that omit it do too.
+    // SQLite rejects ADD COLUMN if exDividendDate already exists, so the table must match the
+    // version 783 shape when this runs. This statement runs after every view has been dropped and
+    // before any is created again. UiDividend selects Dividend.*, so it is rebuilt only once the
+    // table already has the new column.
+    SQLite.execSQL(connection, "ALTER TABLE `Dividend` ADD COLUMN `exDividendDate` TEXT DEFAULT NULL")
+    // The pair, asset and quote currencies use inner joins, so an order whose pair or either of
+    // those currencies is absent never appears. The settlement currency is optional: without it,
+    // every settlement_ column is NULL. The pair_, asset_, quote_ and settlement_ prefixes keep
+    // the three Currency aliases, and CurrencyPair.id, apart from each other and from the starred
+    // CryptoOrder columns.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+        |        currencyPair.type AS pair_type,
+        |        currencyPair.features AS pair_features,
+        |        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+        |        quoteCurrency.currencyType as quote_currencyType,
+        |        settlementCurrency.currencyApiCode AS settlement_currencyApiCode,
+        |        settlementCurrency.currencyCode AS settlement_currencyCode,
+        |        settlementCurrency.currencyId AS settlement_currencyId,
+        |        settlementCurrency.currencyIncrement AS settlement_currencyIncrement,
+        |        settlementCurrency.currencyName AS settlement_currencyName,
+        |        settlementCurrency.currencyCryptoType as settlement_currencyCryptoType,
+        |        settlementCurrency.currencyTokenizedStockSubtype as settlement_currencyTokenizedStockSubtype,
+        |        settlementCurrency.currencyType as settlement_currencyType
+        |    FROM CryptoOrder
+        |    JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+        |    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    LEFT JOIN Currency AS settlementCurrency ON CryptoOrder.settlementCurrencyId = settlementCurrency.currencyId
+        """.trimMargin())
+    // Instrument, Orders and FxOrder are all LEFT JOINs, so every Dividend row appears. Columns
+    // from a missing match are NULL. FxOrder must match on both cashDividendId and accountNumber.
+    // Each matching FxOrder row yields its own output row. The trigger column is quoted because
+    // TRIGGER is an SQL keyword. The id sort gives a fixed order to dividends that share a
+    // payableDate.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiDividend` AS SELECT 
+        |        Dividend.*, 
+        |        Instrument.name AS instrumentName, 
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces,
+        |        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+        |        Orders.positionEffect AS order_positionEffect,
+        |        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+        |        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+        |        FxOrder.id AS fxOrder_id,
+        |        FxOrder.accountNumber AS fxOrder_accountNumber,
+        |        FxOrder.side AS fxOrder_side,
+        |        FxOrder.instrumentId AS fxOrder_instrumentId,
+        |        FxOrder.refId AS fxOrder_refId,
+        |        FxOrder.quantity AS fxOrder_quantity,
+        |        FxOrder.state AS fxOrder_state,
+        |        FxOrder.type AS fxOrder_type,
+        |        FxOrder.fxExecutions AS fxOrder_fxExecutions,
+        |        FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+        |        FxOrder.version AS fxOrder_version,
+        |        FxOrder.placedAgent AS fxOrder_placedAgent,
+        |        FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+        |        FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+        |        FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+        |        FxOrder.cancelledAt AS fxOrder_cancelledAt,
+        |        FxOrder.createdAt AS fxOrder_createdAt,
+        |        FxOrder.updatedAt AS fxOrder_updatedAt,
+        |        FxOrder.toCurrency AS fxOrder_toCurrency,
+        |        FxOrder.fromCurrency AS fxOrder_fromCurrency,
+        |        FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+        |        FxOrder.sourceId AS fxOrder_sourceId
+        |    FROM Dividend
+        |    LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+        |    LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+        |    LEFT JOIN FxOrder ON Dividend.cashDividendId = FxOrder.sourceId AND Dividend.accountNumber = FxOrder.accountNumber
+        |    ORDER BY Dividend.payableDate DESC, Dividend.id
+        """.trimMargin())
+    // Both joins are inner joins. An advanced order with no matching Orders row, or no matching
+    // FxOrder row, is left out entirely. If one advanced order has several children in each table,
+    // the view returns one row for every pairing. For example, 2 Orders rows and 3 FxOrder rows
+    // give 6 rows. contingencyType is not qualified, so it must stay a column of only one of the
+    // three tables; otherwise creating the view fails as ambiguous.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiFxAtTradeOrder` AS SELECT
+        |        AdvancedOrder.*,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces,
+        |        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+        |        Orders.positionEffect AS order_positionEffect,
+        |        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+        |        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+        |        FxOrder.id AS fxOrder_id,
+        |        FxOrder.accountNumber AS fxOrder_accountNumber,
+        |        FxOrder.side AS fxOrder_side,
+        |        FxOrder.instrumentId AS fxOrder_instrumentId,
+        |        FxOrder.refId AS fxOrder_refId,
+        |        FxOrder.quantity AS fxOrder_quantity,
+        |        FxOrder.state AS fxOrder_state,
+        |        FxOrder.type AS fxOrder_type,
+        |        FxOrder.fxExecutions AS fxOrder_fxExecutions,
+        |        FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+        |        FxOrder.version AS fxOrder_version,
+        |        FxOrder.placedAgent AS fxOrder_placedAgent,
+        |        FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+        |        FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+        |        FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+        |        FxOrder.cancelledAt AS fxOrder_cancelledAt,
+        |        FxOrder.createdAt AS fxOrder_createdAt,
+        |        FxOrder.updatedAt AS fxOrder_updatedAt,
+        |        FxOrder.toCurrency AS fxOrder_toCurrency,
+        |        FxOrder.fromCurrency AS fxOrder_fromCurrency,
+        |        FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+        |        FxOrder.sourceId AS fxOrder_sourceId
+        |    FROM AdvancedOrder
+        |    JOIN Orders ON Orders.rootAdvancedOrderId = AdvancedOrder.id
+        |    JOIN FxOrder ON FxOrder.rootAdvancedOrderId = AdvancedOrder.id
+        |    WHERE contingencyType = 'fx_at_trade'
+        """.trimMargin())
+    // The column list is explicit, so a column added to InvestmentSchedule appears here only once
+    // it is listed. id comes out as investmentScheduleId. brokerageAccountType is NULL when no
+    // Account row has the schedule's accountNumber.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.accountNumber AS accountNumber, 
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.frequency AS frequency,
+        |            InvestmentSchedule.startDate AS startDate,
+        |            InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+        |            InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+        |            InvestmentSchedule.achRelationshipId AS achRelationshipId,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+        |            InvestmentSchedule.state AS state,
+        |            InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+        |            InvestmentSchedule.pausedReason AS pausedReason,
+        |            InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+        |            InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+        |            InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        """.trimMargin())
+    // orderId is matched against both Orders and CryptoOrder. Whichever table holds that id fills
+    // its columns, and the other table's prefixed columns are NULL. Every join is a LEFT JOIN, so
+    // every event appears even when it has no transfer, order or account.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+        |        InvestmentScheduleEvent.*,
+        |        PaymentTransfer.amount AS paymentTransfer_amount,
+        |        PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+        |        PaymentTransfer.currency AS paymentTransfer_currency,
+        |        PaymentTransfer.description AS paymentTransfer_description,
+        |        PaymentTransfer.details AS paymentTransfer_details,
+        |        PaymentTransfer.direction AS paymentTransfer_direction,
+        |        PaymentTransfer.id AS paymentTransfer_id,
+        |        PaymentTransfer.isOwner AS paymentTransfer_isOwner,
+        |        PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+        |        PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+        |        PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+        |        PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+        |        PaymentTransfer.ownerName AS paymentTransfer_ownerName,
+        |        PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+        |        PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+        |        PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+        |        PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+        |        PaymentTransfer.refId AS paymentTransfer_refId,
+        |        PaymentTransfer.state AS paymentTransfer_state,
+        |        PaymentTransfer.transferType AS paymentTransfer_transferType,
+        |        PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+        |        PaymentTransfer.hasGoldDepositBoost AS paymentTransfer_hasGoldDepositBoost,
+        |        Orders.accountNumber AS order_accountNumber,
+        |        Orders.averagePrice AS order_averagePrice,
+        |        Orders.cancel AS order_cancel,
+        |        Orders.createdAt AS order_createdAt,
+        |        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+        |        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+        |        Orders.dripDividendId AS order_dripDividendId,
+        |        Orders.executedNotional AS order_executedNotional,
+        |        Orders.extendedHours AS order_extendedHours,
+        |        Orders.fees AS order_fees,
+        |        Orders.id AS order_id,
+        |        Orders.executionIds AS order_executionIds,
+        |        Orders.instrument AS order_instrument,
+        |        Orders.investmentScheduleId AS order_investmentScheduleId,
+        |        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+        |        Orders.lastExecutionDate AS order_lastExecutionDate,
+        |        Orders.lastSettlementDate AS order_lastSettlementDate,
+        |        Orders.lastTrailPrice AS order_lastTrailPrice,
+        |        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+        |        Orders.marketHours AS order_marketHours,
+        |        Orders.price AS order_price,
+        |        Orders.quantity AS order_quantity,
+        |        Orders.responseCategory AS order_responseCategory,
+        |        Orders.side AS order_side,
+        |        Orders.state AS order_state,
+        |        Orders.stopPrice AS order_stopPrice,
+        |        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+        |        Orders.timeInForce AS order_timeInForce,
+        |        Orders.'trigger' AS order_trigger,
+        |        Orders.type AS order_type,
+        |        Orders.updatedAt AS order_updatedAt,
+        |        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+        |        Orders.trailing_peg_price AS order_trailing_peg_price,
+        |        Orders.trailing_peg_type AS order_trailing_peg_type,
+        |        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+        |        Orders.isVisibleToUser AS order_isVisibleToUser,
+        |        Orders.orderFormVersion AS order_orderFormVersion,
+        |        Orders.presetPercentLimit AS order_presetPercentLimit,
+        |        Orders.lastTradeDate AS order_lastTradeDate,
+        |        Orders.placedAgent AS order_placedAgent,
+        |        Orders.isEditable AS order_isEditable,
+        |        Orders.replaces AS order_replaces,
+        |        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+        |        Orders.positionEffect AS order_positionEffect,
+        |        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+        |        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+        |        CryptoOrder.accountId AS cryptoOrder_accountId,
+        |        CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+        |        CryptoOrder.createdAt AS cryptoOrder_createdAt,
+        |        CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+        |        CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+        |        CryptoOrder.id AS cryptoOrder_id,
+        |        CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+        |        CryptoOrder.price AS cryptoOrder_price,
+        |        CryptoOrder.quantity AS cryptoOrder_quantity,
+        |        CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+        |        CryptoOrder.roundedExecutedNotionalWithFee AS cryptoOrder_roundedExecutedNotionalWithFee,
+        |        CryptoOrder.roundedEstimatedNotionalWithEstimatedFee AS cryptoOrder_roundedEstimatedNotionalWithEstimatedFee,
+        |        CryptoOrder.side AS cryptoOrder_side,
+        |        CryptoOrder.state AS cryptoOrder_state,
+        |        CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+        |        CryptoOrder.type AS cryptoOrder_type,
+        |        CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+        |        CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+        |        CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+        |        CryptoOrder.monetizationModel AS cryptoOrder_monetizationModel,
+        |        CryptoOrder.fees AS cryptoOrder_fees,
+        |        Account.brokerageAccountType AS brokerageAccountType
+        |    FROM InvestmentScheduleEvent
+        |    LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+        |    LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+        |    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+        """.trimMargin())
+    // The inner join hides option orders whose OptionChain row is not stored. The chain_ prefix
+    // keeps C.id apart from the order's own columns.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+        |    FROM OptionOrder O
+        |    JOIN OptionChain C
+        |    ON O.optionChainId = C.id
+        """.trimMargin())
+    // The option instrument is required, but the position is optional. positionType is NULL for
+    // events with no matching OptionInstrumentPosition.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionEvent E
+        |    JOIN OptionInstrument I
+        |    ON E.optionId = I.id
+        |    LEFT JOIN OptionInstrumentPosition P
+        |    ON E.optionPositionId = P.id
+        """.trimMargin())
+    // Strategies whose chain is absent are excluded. Rows sort by chain symbol, then by strategy
+    // code.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+        |    FROM OptionStrategyInfo S
+        |    JOIN OptionChain C ON S.chainId = C.id
+        |    ORDER BY C.symbol ASC, S.strategyCode ASC
+        """.trimMargin())
+    // ORDER BY can name result columns, and inst_strikePrice is the alias given above. Renaming
+    // that alias therefore changes or breaks the sort. A leg whose option instrument row is absent
+    // is dropped by the inner join.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+        |        I.cashAmount AS inst_cashAmount,
+        |        I.contractType AS inst_contractType,
+        |        I.expirationDate AS inst_expirationDate,
+        |        I.id AS inst_id,
+        |        I.issueDate AS inst_issueDate,
+        |        I.longStrategyCode AS inst_longStrategyCode,
+        |        I.optionChainId AS inst_optionChainId,
+        |        I.receivedAt AS inst_receivedAt,
+        |        I.selloutDatetime AS inst_selloutDatetime,
+        |        I.shortStrategyCode AS inst_shortStrategyCode,
+        |        I.state AS inst_state,
+        |        I.strikePrice AS inst_strikePrice,
+        |        I.chainSymbol AS inst_chainSymbol,
+        |        I.tradability AS inst_tradability
+        |    FROM OptionStrategyLeg L
+        |    JOIN OptionInstrument I ON L.optionId = I.id
+        |    ORDER BY expirationDate ASC, inst_strikePrice ASC
+        """.trimMargin())
+    // SQLite reads "equity" as a string literal only because no column of that name can be found.
+    // A column named equity in any joined table would change the filter's meaning. Both joins are
+    // inner joins, so an underlying whose chain or instrument row is absent is left out. Rows come
+    // largest quantity first, and equal quantities are sorted by symbol.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
+        |        OptionChain.canOpenPosition AS chain_canOpenPosition,
+        |        OptionChain.cashComponent AS chain_cashComponent,
+        |        OptionChain.expirationDates AS chain_expirationDates,
+        |        OptionChain.extendedHoursState AS chain_extendedHoursState,
+        |        OptionChain.id AS chain_id,
+        |        OptionChain.lateCloseState as chain_lateCloseState,
+        |        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        OptionChain.receivedAt AS chain_receivedAt,
+        |        OptionChain.settleOnOpen AS chain_settleOnOpen,
+        |        OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+        |        OptionChain.symbol AS chain_symbol,
+        |        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        Instrument.allDayTradability AS equity_instrument_allDayTradability,
+        |        Instrument.carRequired AS equity_instrument_carRequired,
+        |        Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        Instrument.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+        |        Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        Instrument.id AS equity_instrument_id,
+        |        Instrument.listDate AS equity_instrument_listDate,
+        |        Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        Instrument.minTickSize AS equity_instrument_minTickSize,
+        |        Instrument.name AS equity_instrument_name,
+        |        Instrument.otcMarketTier AS equity_instrument_otcMarketTier,
+        |        Instrument.receivedAt AS equity_instrument_receivedAt,
+        |        Instrument.simpleName AS equity_instrument_simpleName,
+        |        Instrument.state AS equity_instrument_state,
+        |        Instrument.symbol AS equity_instrument_symbol,
+        |        Instrument.tradableChainId AS equity_instrument_tradableChainId,
+        |        Instrument.type AS equity_instrument_type,
+        |        Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+        |        Instrument.shortSaleTradability as equity_instrument_shortSaleTradability,
+        |        Instrument.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+        |        Instrument.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+        |    FROM OptionUnderlying
+        |    JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+        |    JOIN Instrument ON OptionUnderlying.underlyingId = Instrument.id
+        |    WHERE OptionUnderlying.type = "equity"
+        |    ORDER BY OptionUnderlying.quantity DESC, Instrument.symbol ASC
+        """.trimMargin())
+    // Here "index" also relies on SQLite treating a double-quoted name that is not a column as a
+    // string. This view uses the same OptionUnderlying rows as UiEquityOptionUnderlying, split by
+    // type, and joins IndexInstrument in place of Instrument. The index_ prefix keeps
+    // IndexInstrument.id apart from OptionUnderlying's starred columns.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
+        |        OptionChain.canOpenPosition AS chain_canOpenPosition,
+        |        OptionChain.cashComponent AS chain_cashComponent,
+        |        OptionChain.expirationDates AS chain_expirationDates,
+        |        OptionChain.extendedHoursState AS chain_extendedHoursState,
+        |        OptionChain.id AS chain_id,
+        |        OptionChain.lateCloseState as chain_lateCloseState,
+        |        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        OptionChain.receivedAt AS chain_receivedAt,
+        |        OptionChain.settleOnOpen AS chain_settleOnOpen,
+        |        OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+        |        OptionChain.symbol AS chain_symbol,
+        |        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        IndexInstrument.id AS index_id,
+        |        IndexInstrument.simpleName AS index_simpleName,
+        |        IndexInstrument.symbol AS index_symbol,
+        |        IndexInstrument.description AS index_description,
+        |        IndexInstrument.state AS index_state,
+        |        IndexInstrument.tradableChainIds AS index_tradableChainIds
+        |    FROM OptionUnderlying
+        |    JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+        |    JOIN IndexInstrument ON OptionUnderlying.underlyingId = IndexInstrument.id
+        |    WHERE OptionUnderlying.type = "index"
+        |    ORDER BY OptionUnderlying.quantity DESC, IndexInstrument.symbol ASC
+        """.trimMargin())
+    // The "every_paycheck" filter depends on the same double-quote fallback to a string literal.
+    // Schedules with any other frequency are excluded. The column list is explicit, so a column
+    // added to InvestmentSchedule does not show up here until it is listed.
+    // directDepositOriginatorName is NULL when the schedule has no matching direct deposit
+    // relationship.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+        |            InvestmentSchedule.id as investmentScheduleId,
+        |            InvestmentSchedule.state as state,
+        |            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+        |            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+        |            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+        |            InvestmentSchedule.amount AS amount,
+        |            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+        |            InvestmentSchedule.totalInvested AS totalInvested,
+        |            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+        |            InvestmentSchedule.updatedAt AS updatedAt,
+        |            InvestmentSchedule.accountNumber AS accountNumber,
+        |            DirectDepositRelationship.originatorName as directDepositOriginatorName,
+        |            Account.brokerageAccountType as brokerageAccountType
+        |        FROM InvestmentSchedule
+        |        LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+        |        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+        |        WHERE InvestmentSchedule.frequency = "every_paycheck"
+        """.trimMargin())
+    // The referral is required (inner join), but the stock reward is optional. When the reward is
+    // missing, every reward_, pair_, asset_ and quote_ column is NULL, because the later LEFT
+    // JOINs key off S. ordinal is unqualified and is resolved among the joined tables.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+        |        R.createdAt AS referral_createdAt,
+        |        R.description AS referral_description,
+        |        R.id AS referral_id,
+        |        R.remindable AS referral_remindable,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        S.rhsAccountNumber AS reward_rhsAccountNumber,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+        |        currencyPair.type AS pair_type,
+        |        currencyPair.features AS pair_features,
+        |        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+        |        quoteCurrency.currencyType as quote_currencyType
+        |    FROM ReferralStockRewardItem I
+        |    JOIN RewardReferral R
+        |    ON I.referralId = R.id
+        |    LEFT JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // The reward must exist (inner join). The currency pair and both currencies are optional and
+    // come out NULL when absent, for example for a reward with no currencyPairId.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.type AS reward_type,
+        |        S.costBasisInMoney AS reward_costBasisInMoney,
+        |        S.assetCurrencyCode AS reward_assetCurrencyCode,
+        |        S.rewardQuantity AS reward_rewardQuantity,
+        |        S.assetCurrencyId AS reward_assetCurrencyId,
+        |        S.currencyPairId AS reward_currencyPairId,
+        |        S.triggerSource AS reward_triggerSource,
+        |        S.rhsAccountNumber AS reward_rhsAccountNumber,
+        |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+        |        currencyPair.displayOnly AS pair_displayOnly,
+        |        currencyPair.id AS pair_id,
+        |        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+        |        currencyPair.maxOrderSize AS pair_maxOrderSize,
+        |        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+        |        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+        |        currencyPair.minOrderSize AS pair_minOrderSize,
+        |        currencyPair.name AS pair_name,
+        |        currencyPair.symbol AS pair_symbol,
+        |        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+        |        currencyPair.rebate AS pair_rebate,
+        |        currencyPair.quoteFee AS pair_quoteFee,
+        |        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+        |        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+        |        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+        |        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+        |        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+        |        currencyPair.type AS pair_type,
+        |        currencyPair.features AS pair_features,
+        |        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+        |        assetCurrency.currencyCode AS asset_currencyCode,
+        |        assetCurrency.currencyId AS asset_currencyId,
+        |        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+        |        assetCurrency.currencyName AS asset_currencyName,
+        |        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+        |        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+        |        assetCurrency.currencyType as asset_currencyType,
+        |        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+        |        quoteCurrency.currencyCode AS quote_currencyCode,
+        |        quoteCurrency.currencyId AS quote_currencyId,
+        |        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+        |        quoteCurrency.currencyName AS quote_currencyName,
+        |        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+        |        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+        |        quoteCurrency.currencyType as quote_currencyType
+        |    FROM StandaloneStockRewardItem I
+        |    JOIN StockReward S
+        |    ON I.rewardId = S.id
+        |    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+        |    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+        |    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // Only items whose CashReward row exists appear. The view pulls no currency data.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+        |        S.claimable AS reward_claimable,
+        |        S.claim_deeplink AS reward_claim_deeplink,
+        |        S.costBasis AS reward_costBasis,
+        |        S.createdAt AS reward_createdAt,
+        |        S.description AS reward_description,
+        |        S.id AS reward_id,
+        |        S.rewardDescription AS reward_rewardDescription,
+        |        S.state AS reward_state,
+        |        S.triggerSource AS reward_triggerSource,
+        |        S.triggerDetails AS reward_triggerDetails
+        |    FROM CashRewardItem I
+        |    JOIN CashReward S
+        |    ON I.rewardId = S.id
+        |    ORDER BY ordinal ASC
+        """.trimMargin())
+    // The join uses split_newInstrumentId, so the instrument names are those of the new
+    // instrument. They are NULL if that instrument is not stored.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName
+        |        FROM InstrumentSplitPayment
+        |        LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+        """.trimMargin())
+    // investmentAssetId is looked up both as an Instrument id and as a CurrencyPair id. The
+    // instrument names come from one match and cryptoName and cryptoSymbol from the other. Where
+    // there is no match, those columns are NULL. Currency is reached through the pair's asset
+    // currency, so it stays NULL whenever no pair matched.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+        |        Instrument.symbol AS instrumentSymbol,
+        |        Instrument.simpleName AS instrumentSimpleName,
+        |        Instrument.name AS instrumentName,
+        |        Currency.currencyName AS cryptoName,
+        |        Currency.currencyCode AS cryptoSymbol
+        |        FROM RoundupReward
+        |        LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+        |        LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+        |        LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+        """.trimMargin())
+    // Both joins are inner joins. A combo order appears only when its chain and its equity
+    // instrument are both present.
+    SQLite.execSQL(connection, """
+        |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
+        |        C.canOpenPosition AS chain_canOpenPosition,
+        |        C.cashComponent AS chain_cashComponent,
+        |        C.expirationDates AS chain_expirationDates,
+        |        C.extendedHoursState AS chain_extendedHoursState,
+        |        C.id AS chain_id,
+        |        C.lateCloseState as chain_lateCloseState,
+        |        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+        |        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+        |        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+        |        C.receivedAt AS chain_receivedAt,
+        |        C.settleOnOpen AS chain_settleOnOpen,
+        |        C.symbol AS chain_symbol,
+        |        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+        |        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+        |        I.affiliateTradability AS equity_instrument_affiliateTradability,
+        |        I.allDayTradability AS equity_instrument_allDayTradability,
+        |        I.carRequired AS equity_instrument_carRequired,
+        |        I.dayTradeRatio AS equity_instrument_dayTradeRatio,
+        |        I.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+        |        I.fractionalTradability AS equity_instrument_fractionalTradability,
+        |        I.id AS equity_instrument_id,
+        |        I.listDate AS equity_instrument_listDate,
+        |        I.maintenanceRatio AS equity_instrument_maintenanceRatio,
+        |        I.marginInitialRatio AS equity_instrument_marginInitialRatio,
+        |        I.minTickSize AS equity_instrument_minTickSize,
+        |        I.name AS equity_instrument_name,
+        |        I.otcMarketTier AS equity_instrument_otcMarketTier,
+        |        I.receivedAt AS equity_instrument_receivedAt,
+        |        I.simpleName AS equity_instrument_simpleName,
+        |        I.state AS equity_instrument_state,
+        |        I.symbol AS equity_instrument_symbol,
+        |        I.tradableChainId AS equity_instrument_tradableChainId,
+        |        I.type AS equity_instrument_type,
+        |        I.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+        |        I.shortSaleTradability as equity_instrument_shortSaleTradability,
+        |        I.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+        |        I.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+        |    FROM ComboOrder CO
+        |    JOIN OptionChain C ON CO.chainId = C.id
+        |    JOIN Instrument I on CO.equityInstrumentId = I.id
+        """.trimMargin())
+  }
+}

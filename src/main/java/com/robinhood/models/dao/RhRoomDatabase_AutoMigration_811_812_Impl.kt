@@ -1,0 +1,849 @@
+package com.robinhood.models.dao
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Room runs this only for an upgrade from schema version 811 to 812. Upgrades across several
+ * versions chain it with the neighbouring migrations.
+ */
+class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
+    /**
+     * The statements run in the order written. Every DROP VIEW must come before the ALTER TABLE,
+     * and every CREATE VIEW after it. A statement that throws stops the migration, and the
+     * remaining statements do not run.
+     */
+    override fun migrate(connection: SQLiteConnection) {
+        // Every view is dropped before the table change and rebuilt after it, so no view is in
+        // place while PaymentTransfer changes and each is created again against the version 812
+        // tables. Room compares each view's stored SQL with the SQL it expects when the database
+        // opens, so the CREATE VIEW text further down, whitespace included after trimIndent, has
+        // to stay exactly as it is. DROP VIEW has no IF EXISTS: if any of these eighteen views is
+        // absent at version 811, the statement throws and the upgrade fails.
+        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+        SQLite.execSQL(connection, "DROP VIEW UiDividend")
+        SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
+        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+        SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
+        SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
+        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+        SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+        // SQLite's ADD COLUMN appends the column at the end of the table and fills existing rows
+        // with the default, so every transfer stored before 812 reads NULL here. Because the
+        // default is NULL, the column cannot be declared NOT NULL. This is the only table change
+        // in the step. Everything else drops views and recreates them.
+        SQLite.execSQL(connection, "ALTER TABLE `PaymentTransfer` ADD COLUMN `ownerFullName` TEXT DEFAULT NULL")
+        // The pair, asset and quote joins are inner, so a crypto order is left out until its
+        // CurrencyPair and both Currency rows are stored. The settlement join is LEFT:
+        // settlement_* columns are NULL when settlementCurrencyId is NULL or has no Currency row.
+        // Currency is joined three times under different aliases, and each alias gets its own
+        // prefix. That keeps every result column name distinct from the columns of CryptoOrder.*
+        // and from one another.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+                        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                        currencyPair.displayOnly AS pair_displayOnly,
+                        currencyPair.id AS pair_id,
+                        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                        currencyPair.maxOrderSize AS pair_maxOrderSize,
+                        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                        currencyPair.minOrderSize AS pair_minOrderSize,
+                        currencyPair.name AS pair_name,
+                        currencyPair.symbol AS pair_symbol,
+                        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                        currencyPair.rebate AS pair_rebate,
+                        currencyPair.quoteFee AS pair_quoteFee,
+                        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                        currencyPair.type AS pair_type,
+                        currencyPair.features AS pair_features,
+                        currencyPair.tradabilityByAccountType AS pair_tradabilityByAccountType,
+                        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                        assetCurrency.currencyCode AS asset_currencyCode,
+                        assetCurrency.currencyId AS asset_currencyId,
+                        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                        assetCurrency.currencyName AS asset_currencyName,
+                        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                        assetCurrency.currencyType as asset_currencyType,
+                        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                        quoteCurrency.currencyCode AS quote_currencyCode,
+                        quoteCurrency.currencyId AS quote_currencyId,
+                        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                        quoteCurrency.currencyName AS quote_currencyName,
+                        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                        quoteCurrency.currencyType as quote_currencyType,
+                        settlementCurrency.currencyApiCode AS settlement_currencyApiCode,
+                        settlementCurrency.currencyCode AS settlement_currencyCode,
+                        settlementCurrency.currencyId AS settlement_currencyId,
+                        settlementCurrency.currencyIncrement AS settlement_currencyIncrement,
+                        settlementCurrency.currencyName AS settlement_currencyName,
+                        settlementCurrency.currencyCryptoType as settlement_currencyCryptoType,
+                        settlementCurrency.currencyTokenizedStockSubtype as settlement_currencyTokenizedStockSubtype,
+                        settlementCurrency.currencyType as settlement_currencyType
+                    FROM CryptoOrder
+                    JOIN CurrencyPair AS currencyPair ON CryptoOrder.currencyPairId = currencyPair.id
+                    JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+                    JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+                    LEFT JOIN Currency AS settlementCurrency ON CryptoOrder.settlementCurrencyId = settlementCurrency.currencyId
+            """.trimIndent())
+        // All three joins are LEFT, so every dividend appears even without a stored instrument,
+        // reinvestment order or FX order, and the missing side's columns are NULL. 'trigger' is
+        // quoted because TRIGGER is an SQLite keyword. Without the quotes, the statement would not
+        // parse. Rows sort newest payable date first, and Dividend.id breaks ties so dividends
+        // with the same date keep a fixed order. A query that adds its own ORDER BY overrides this
+        // one.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiDividend` AS SELECT 
+                        Dividend.*, 
+                        Instrument.name AS instrumentName, 
+                        Instrument.simpleName AS instrumentSimpleName,
+                        Instrument.symbol AS instrumentSymbol,
+                        Orders.accountNumber AS order_accountNumber,
+                        Orders.averagePrice AS order_averagePrice,
+                        Orders.cancel AS order_cancel,
+                        Orders.createdAt AS order_createdAt,
+                        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                        Orders.dripDividendId AS order_dripDividendId,
+                        Orders.executedNotional AS order_executedNotional,
+                        Orders.extendedHours AS order_extendedHours,
+                        Orders.fees AS order_fees,
+                        Orders.id AS order_id,
+                        Orders.executionIds AS order_executionIds,
+                        Orders.instrument AS order_instrument,
+                        Orders.investmentScheduleId AS order_investmentScheduleId,
+                        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                        Orders.lastExecutionDate AS order_lastExecutionDate,
+                        Orders.lastSettlementDate AS order_lastSettlementDate,
+                        Orders.lastTrailPrice AS order_lastTrailPrice,
+                        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                        Orders.marketHours AS order_marketHours,
+                        Orders.price AS order_price,
+                        Orders.quantity AS order_quantity,
+                        Orders.responseCategory AS order_responseCategory,
+                        Orders.side AS order_side,
+                        Orders.state AS order_state,
+                        Orders.stopPrice AS order_stopPrice,
+                        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                        Orders.timeInForce AS order_timeInForce,
+                        Orders.'trigger' AS order_trigger,
+                        Orders.type AS order_type,
+                        Orders.updatedAt AS order_updatedAt,
+                        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                        Orders.trailing_peg_price AS order_trailing_peg_price,
+                        Orders.trailing_peg_type AS order_trailing_peg_type,
+                        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                        Orders.isVisibleToUser AS order_isVisibleToUser,
+                        Orders.orderFormVersion AS order_orderFormVersion,
+                        Orders.presetPercentLimit AS order_presetPercentLimit,
+                        Orders.lastTradeDate AS order_lastTradeDate,
+                        Orders.placedAgent AS order_placedAgent,
+                        Orders.isEditable AS order_isEditable,
+                        Orders.replaces AS order_replaces,
+                        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                        Orders.positionEffect AS order_positionEffect,
+                        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                        FxOrder.id AS fxOrder_id,
+                        FxOrder.accountNumber AS fxOrder_accountNumber,
+                        FxOrder.side AS fxOrder_side,
+                        FxOrder.instrumentId AS fxOrder_instrumentId,
+                        FxOrder.refId AS fxOrder_refId,
+                        FxOrder.quantity AS fxOrder_quantity,
+                        FxOrder.state AS fxOrder_state,
+                        FxOrder.type AS fxOrder_type,
+                        FxOrder.fxExecutions AS fxOrder_fxExecutions,
+                        FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+                        FxOrder.version AS fxOrder_version,
+                        FxOrder.placedAgent AS fxOrder_placedAgent,
+                        FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+                        FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+                        FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+                        FxOrder.cancelledAt AS fxOrder_cancelledAt,
+                        FxOrder.createdAt AS fxOrder_createdAt,
+                        FxOrder.updatedAt AS fxOrder_updatedAt,
+                        FxOrder.toCurrency AS fxOrder_toCurrency,
+                        FxOrder.fromCurrency AS fxOrder_fromCurrency,
+                        FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+                        FxOrder.sourceId AS fxOrder_sourceId
+                    FROM Dividend
+                    LEFT JOIN Instrument ON Dividend.instrument = Instrument.id
+                    LEFT JOIN Orders ON Dividend.dripOrderUuid = Orders.id
+                    LEFT JOIN FxOrder ON Dividend.fxOrderId = FxOrder.id
+                    ORDER BY Dividend.payableDate DESC, Dividend.id
+            """.trimIndent())
+        // Both joins are inner and both key on rootAdvancedOrderId. An advanced order appears only
+        // when it has at least one Orders row and at least one FxOrder row. With several of
+        // either, the rows multiply: for example, 2 orders and 1 FX order give 2 rows for the same
+        // AdvancedOrder. The contingencyType filter keeps only 'fx_at_trade' advanced orders.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiFxAtTradeOrder` AS SELECT
+                        AdvancedOrder.*,
+                        Orders.accountNumber AS order_accountNumber,
+                        Orders.averagePrice AS order_averagePrice,
+                        Orders.cancel AS order_cancel,
+                        Orders.createdAt AS order_createdAt,
+                        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                        Orders.dripDividendId AS order_dripDividendId,
+                        Orders.executedNotional AS order_executedNotional,
+                        Orders.extendedHours AS order_extendedHours,
+                        Orders.fees AS order_fees,
+                        Orders.id AS order_id,
+                        Orders.executionIds AS order_executionIds,
+                        Orders.instrument AS order_instrument,
+                        Orders.investmentScheduleId AS order_investmentScheduleId,
+                        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                        Orders.lastExecutionDate AS order_lastExecutionDate,
+                        Orders.lastSettlementDate AS order_lastSettlementDate,
+                        Orders.lastTrailPrice AS order_lastTrailPrice,
+                        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                        Orders.marketHours AS order_marketHours,
+                        Orders.price AS order_price,
+                        Orders.quantity AS order_quantity,
+                        Orders.responseCategory AS order_responseCategory,
+                        Orders.side AS order_side,
+                        Orders.state AS order_state,
+                        Orders.stopPrice AS order_stopPrice,
+                        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                        Orders.timeInForce AS order_timeInForce,
+                        Orders.'trigger' AS order_trigger,
+                        Orders.type AS order_type,
+                        Orders.updatedAt AS order_updatedAt,
+                        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                        Orders.trailing_peg_price AS order_trailing_peg_price,
+                        Orders.trailing_peg_type AS order_trailing_peg_type,
+                        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                        Orders.isVisibleToUser AS order_isVisibleToUser,
+                        Orders.orderFormVersion AS order_orderFormVersion,
+                        Orders.presetPercentLimit AS order_presetPercentLimit,
+                        Orders.lastTradeDate AS order_lastTradeDate,
+                        Orders.placedAgent AS order_placedAgent,
+                        Orders.isEditable AS order_isEditable,
+                        Orders.replaces AS order_replaces,
+                        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                        Orders.positionEffect AS order_positionEffect,
+                        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                        FxOrder.id AS fxOrder_id,
+                        FxOrder.accountNumber AS fxOrder_accountNumber,
+                        FxOrder.side AS fxOrder_side,
+                        FxOrder.instrumentId AS fxOrder_instrumentId,
+                        FxOrder.refId AS fxOrder_refId,
+                        FxOrder.quantity AS fxOrder_quantity,
+                        FxOrder.state AS fxOrder_state,
+                        FxOrder.type AS fxOrder_type,
+                        FxOrder.fxExecutions AS fxOrder_fxExecutions,
+                        FxOrder.currencyDenomination AS fxOrder_currencyDenomination,
+                        FxOrder.version AS fxOrder_version,
+                        FxOrder.placedAgent AS fxOrder_placedAgent,
+                        FxOrder.cancelRequestAgent AS fxOrder_cancelRequestAgent,
+                        FxOrder.cancelRequestedAt AS fxOrder_cancelRequestedAt,
+                        FxOrder.cancelRequestRejectedAt AS fxOrder_cancelRequestRejectedAt,
+                        FxOrder.cancelledAt AS fxOrder_cancelledAt,
+                        FxOrder.createdAt AS fxOrder_createdAt,
+                        FxOrder.updatedAt AS fxOrder_updatedAt,
+                        FxOrder.toCurrency AS fxOrder_toCurrency,
+                        FxOrder.fromCurrency AS fxOrder_fromCurrency,
+                        FxOrder.rootAdvancedOrderId AS fxOrder_rootAdvancedOrderId,
+                        FxOrder.sourceId AS fxOrder_sourceId
+                    FROM AdvancedOrder
+                    JOIN Orders ON Orders.rootAdvancedOrderId = AdvancedOrder.id
+                    JOIN FxOrder ON FxOrder.rootAdvancedOrderId = AdvancedOrder.id
+                    WHERE contingencyType = 'fx_at_trade'
+            """.trimIndent())
+        // Columns are listed one by one, and id is renamed investmentScheduleId. A column added to
+        // InvestmentSchedule does not show up here until it is added to this list.
+        // brokerageAccountType is NULL when the schedule's account is not stored, because the join
+        // is LEFT.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiInvestmentSchedule` AS SELECT
+                            InvestmentSchedule.id as investmentScheduleId,
+                            InvestmentSchedule.accountNumber AS accountNumber, 
+                            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+                            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+                            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+                            InvestmentSchedule.amount AS amount,
+                            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+                            InvestmentSchedule.frequency AS frequency,
+                            InvestmentSchedule.startDate AS startDate,
+                            InvestmentSchedule.nextInvestmentDate as nextInvestmentDate,
+                            InvestmentSchedule.totalInvested AS totalInvested,
+                            InvestmentSchedule.originalEquityPrice AS originalEquityPrice,
+                            InvestmentSchedule.sourceOfFunds AS sourceOfFunds,
+                            InvestmentSchedule.achRelationshipId AS achRelationshipId,
+                            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+                            InvestmentSchedule.isBackupAchEnabled AS isBackupAchEnabled,
+                            InvestmentSchedule.state AS state,
+                            InvestmentSchedule.pausedTradeLogId AS pausedTradeLogId,
+                            InvestmentSchedule.pausedReason AS pausedReason,
+                            InvestmentSchedule.firstInvestmentDate AS firstInvestmentDate,
+                            InvestmentSchedule.backupPaymentRemovalReason AS backupPaymentRemovalReason,
+                            InvestmentSchedule.removedAchRelationshipId AS removedAchRelationshipId,
+                            InvestmentSchedule.updatedAt AS updatedAt,
+                            Account.brokerageAccountType as brokerageAccountType
+                        FROM InvestmentSchedule
+                        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+            """.trimIndent())
+        // orderId is joined against both Orders and CryptoOrder. The order_* columns are filled
+        // only if the id is found in Orders, and the cryptoOrder_* columns only if it is found in
+        // CryptoOrder. When a table has no match, its prefixed columns are NULL. All four joins
+        // are LEFT, so each event yields at least one row even when nothing matches.
+        // PaymentTransfer columns are listed one by one rather than with *, so the ownerFullName
+        // column added above is not exposed through this view.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+                        InvestmentScheduleEvent.*,
+                        PaymentTransfer.amount AS paymentTransfer_amount,
+                        PaymentTransfer.createdAt AS paymentTransfer_createdAt,
+                        PaymentTransfer.currency AS paymentTransfer_currency,
+                        PaymentTransfer.description AS paymentTransfer_description,
+                        PaymentTransfer.details AS paymentTransfer_details,
+                        PaymentTransfer.direction AS paymentTransfer_direction,
+                        PaymentTransfer.id AS paymentTransfer_id,
+                        PaymentTransfer.isOwner AS paymentTransfer_isOwner,
+                        PaymentTransfer.isVisibleInHistory AS paymentTransfer_isVisibleInHistory,
+                        PaymentTransfer.netAmount AS paymentTransfer_netAmount,
+                        PaymentTransfer.originatingAccountId AS paymentTransfer_originatingAccountId,
+                        PaymentTransfer.originatingAccountType AS paymentTransfer_originatingAccountType,
+                        PaymentTransfer.ownerName AS paymentTransfer_ownerName,
+                        PaymentTransfer.serviceFee AS paymentTransfer_serviceFee,
+                        PaymentTransfer.receivingAccountId AS paymentTransfer_receivingAccountId,
+                        PaymentTransfer.receivingAccountType AS paymentTransfer_receivingAccountType,
+                        PaymentTransfer.recordDate AS paymentTransfer_recordDate,
+                        PaymentTransfer.refId AS paymentTransfer_refId,
+                        PaymentTransfer.state AS paymentTransfer_state,
+                        PaymentTransfer.transferType AS paymentTransfer_transferType,
+                        PaymentTransfer.updatedAt AS paymentTransfer_updatedAt,
+                        PaymentTransfer.hasGoldDepositBoost AS paymentTransfer_hasGoldDepositBoost,
+                        Orders.accountNumber AS order_accountNumber,
+                        Orders.averagePrice AS order_averagePrice,
+                        Orders.cancel AS order_cancel,
+                        Orders.createdAt AS order_createdAt,
+                        Orders.cumulativeQuantity AS order_cumulativeQuantity,
+                        Orders.dollarBasedAmount AS order_dollarBasedAmount,
+                        Orders.dripDividendId AS order_dripDividendId,
+                        Orders.executedNotional AS order_executedNotional,
+                        Orders.extendedHours AS order_extendedHours,
+                        Orders.fees AS order_fees,
+                        Orders.id AS order_id,
+                        Orders.executionIds AS order_executionIds,
+                        Orders.instrument AS order_instrument,
+                        Orders.investmentScheduleId AS order_investmentScheduleId,
+                        Orders.isPrimaryAccount AS order_isPrimaryAccount,
+                        Orders.lastExecutionDate AS order_lastExecutionDate,
+                        Orders.lastSettlementDate AS order_lastSettlementDate,
+                        Orders.lastTrailPrice AS order_lastTrailPrice,
+                        Orders.lastTrailPriceSource AS order_lastTrailPriceSource,
+                        Orders.marketHours AS order_marketHours,
+                        Orders.price AS order_price,
+                        Orders.quantity AS order_quantity,
+                        Orders.responseCategory AS order_responseCategory,
+                        Orders.side AS order_side,
+                        Orders.state AS order_state,
+                        Orders.stopPrice AS order_stopPrice,
+                        Orders.stopTriggeredAt AS order_stopTriggeredAt,
+                        Orders.timeInForce AS order_timeInForce,
+                        Orders.'trigger' AS order_trigger,
+                        Orders.type AS order_type,
+                        Orders.updatedAt AS order_updatedAt,
+                        Orders.trailing_peg_percentage AS order_trailing_peg_percentage,
+                        Orders.trailing_peg_price AS order_trailing_peg_price,
+                        Orders.trailing_peg_type AS order_trailing_peg_type,
+                        Orders.isIpoAccessOrder AS order_isIpoAccessOrder,
+                        Orders.isVisibleToUser AS order_isVisibleToUser,
+                        Orders.orderFormVersion AS order_orderFormVersion,
+                        Orders.presetPercentLimit AS order_presetPercentLimit,
+                        Orders.lastTradeDate AS order_lastTradeDate,
+                        Orders.placedAgent AS order_placedAgent,
+                        Orders.isEditable AS order_isEditable,
+                        Orders.replaces AS order_replaces,
+                        Orders.taxLotSelectionType AS order_taxLotSelectionType,
+                        Orders.positionEffect AS order_positionEffect,
+                        Orders.rootAdvancedOrderId AS order_rootAdvancedOrderId,
+                        Orders.requestedNotionalAmount AS order_requestedNotionalAmount,
+                        CryptoOrder.accountId AS cryptoOrder_accountId,
+                        CryptoOrder.cancelUrl AS cryptoOrder_cancelUrl,
+                        CryptoOrder.createdAt AS cryptoOrder_createdAt,
+                        CryptoOrder.cumulativeQuantity AS cryptoOrder_cumulativeQuantity,
+                        CryptoOrder.currencyPairId AS cryptoOrder_currencyPairId,
+                        CryptoOrder.id AS cryptoOrder_id,
+                        CryptoOrder.lastTransactionAt AS cryptoOrder_lastTransactionAt,
+                        CryptoOrder.price AS cryptoOrder_price,
+                        CryptoOrder.quantity AS cryptoOrder_quantity,
+                        CryptoOrder.roundedExecutedNotional AS cryptoOrder_roundedExecutedNotional,
+                        CryptoOrder.roundedExecutedNotionalWithFee AS cryptoOrder_roundedExecutedNotionalWithFee,
+                        CryptoOrder.roundedEstimatedNotionalWithEstimatedFee AS cryptoOrder_roundedEstimatedNotionalWithEstimatedFee,
+                        CryptoOrder.side AS cryptoOrder_side,
+                        CryptoOrder.state AS cryptoOrder_state,
+                        CryptoOrder.timeInForce AS cryptoOrder_timeInForce,
+                        CryptoOrder.type AS cryptoOrder_type,
+                        CryptoOrder.updatedAt AS cryptoOrder_updatedAt,
+                        CryptoOrder.initiatorType AS cryptoOrder_initiatorType,
+                        CryptoOrder.isVisibleToUser AS cryptoOrder_isVisibleToUser,
+                        CryptoOrder.monetizationModel AS cryptoOrder_monetizationModel,
+                        CryptoOrder.fees AS cryptoOrder_fees,
+                        Account.brokerageAccountType AS brokerageAccountType
+                    FROM InvestmentScheduleEvent
+                    LEFT JOIN PaymentTransfer ON PaymentTransfer.id = InvestmentScheduleEvent.achTransferId
+                    LEFT JOIN Orders ON Orders.id = InvestmentScheduleEvent.orderId
+                    LEFT JOIN CryptoOrder ON CryptoOrder.id = InvestmentScheduleEvent.orderId
+                    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber
+            """.trimIndent())
+        // The join to OptionChain is inner, so an option order is left out until its chain is
+        // stored. Chain columns carry the chain_* prefix so they do not collide with columns of
+        // O.*, which also include an id. The same chain_* column list appears in
+        // UiOptionStrategyInfo, UiComboOrder and both underlying views.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+                        C.canOpenPosition AS chain_canOpenPosition,
+                        C.cashComponent AS chain_cashComponent,
+                        C.expirationDates AS chain_expirationDates,
+                        C.extendedHoursState AS chain_extendedHoursState,
+                        C.id AS chain_id,
+                        C.lateCloseState as chain_lateCloseState,
+                        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                        C.receivedAt AS chain_receivedAt,
+                        C.settleOnOpen AS chain_settleOnOpen,
+                        C.symbol AS chain_symbol,
+                        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+                    FROM OptionOrder O
+                    JOIN OptionChain C
+                    ON O.optionChainId = C.id
+            """.trimIndent())
+        // The instrument join is inner, so an event without a stored OptionInstrument is left out.
+        // The position join is LEFT, so positionType is NULL for events with no optionPositionId
+        // or no matching position. positionType is the only column here without a prefix.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+                        I.cashAmount AS inst_cashAmount,
+                        I.contractType AS inst_contractType,
+                        I.expirationDate AS inst_expirationDate,
+                        I.id AS inst_id,
+                        I.issueDate AS inst_issueDate,
+                        I.longStrategyCode AS inst_longStrategyCode,
+                        I.optionChainId AS inst_optionChainId,
+                        I.receivedAt AS inst_receivedAt,
+                        I.selloutDatetime AS inst_selloutDatetime,
+                        I.shortStrategyCode AS inst_shortStrategyCode,
+                        I.state AS inst_state,
+                        I.strikePrice AS inst_strikePrice,
+                        I.chainSymbol AS inst_chainSymbol,
+                        I.tradability AS inst_tradability
+                    FROM OptionEvent E
+                    JOIN OptionInstrument I
+                    ON E.optionId = I.id
+                    LEFT JOIN OptionInstrumentPosition P
+                    ON E.optionPositionId = P.id
+            """.trimIndent())
+        // The join is inner, so strategies without a stored chain are left out. Rows sort by chain
+        // symbol and then by strategy code, both A to Z.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+                        C.canOpenPosition AS chain_canOpenPosition,
+                        C.cashComponent AS chain_cashComponent,
+                        C.expirationDates AS chain_expirationDates,
+                        C.extendedHoursState AS chain_extendedHoursState,
+                        C.id AS chain_id,
+                        C.lateCloseState as chain_lateCloseState,
+                        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                        C.receivedAt AS chain_receivedAt,
+                        C.settleOnOpen AS chain_settleOnOpen,
+                        C.symbol AS chain_symbol,
+                        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration
+                    FROM OptionStrategyInfo S
+                    JOIN OptionChain C ON S.chainId = C.id
+                    ORDER BY C.symbol ASC, S.strategyCode ASC
+            """.trimIndent())
+        // ORDER BY uses the unqualified expirationDate and the result alias inst_strikePrice.
+        // SQLite resolves an ORDER BY name against the output column aliases as well as the source
+        // columns. Legs whose OptionInstrument is not stored are left out, because the join is
+        // inner.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+                        I.cashAmount AS inst_cashAmount,
+                        I.contractType AS inst_contractType,
+                        I.expirationDate AS inst_expirationDate,
+                        I.id AS inst_id,
+                        I.issueDate AS inst_issueDate,
+                        I.longStrategyCode AS inst_longStrategyCode,
+                        I.optionChainId AS inst_optionChainId,
+                        I.receivedAt AS inst_receivedAt,
+                        I.selloutDatetime AS inst_selloutDatetime,
+                        I.shortStrategyCode AS inst_shortStrategyCode,
+                        I.state AS inst_state,
+                        I.strikePrice AS inst_strikePrice,
+                        I.chainSymbol AS inst_chainSymbol,
+                        I.tradability AS inst_tradability
+                    FROM OptionStrategyLeg L
+                    JOIN OptionInstrument I ON L.optionId = I.id
+                    ORDER BY expirationDate ASC, inst_strikePrice ASC
+            """.trimIndent())
+        // In SQLite, "equity" in double quotes is read as an identifier first. It is treated as a
+        // string literal only when no column of that name is in scope. Together with
+        // UiIndexOptionUnderlying below, this view splits OptionUnderlying by type. The inner
+        // joins drop any underlying whose chain or Instrument row is not stored. Rows come largest
+        // quantity first, and ties are broken by symbol A to Z.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
+                        OptionChain.canOpenPosition AS chain_canOpenPosition,
+                        OptionChain.cashComponent AS chain_cashComponent,
+                        OptionChain.expirationDates AS chain_expirationDates,
+                        OptionChain.extendedHoursState AS chain_extendedHoursState,
+                        OptionChain.id AS chain_id,
+                        OptionChain.lateCloseState as chain_lateCloseState,
+                        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                        OptionChain.receivedAt AS chain_receivedAt,
+                        OptionChain.settleOnOpen AS chain_settleOnOpen,
+                        OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                        OptionChain.symbol AS chain_symbol,
+                        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                        Instrument.affiliateTradability AS equity_instrument_affiliateTradability,
+                        Instrument.allDayTradability AS equity_instrument_allDayTradability,
+                        Instrument.carRequired AS equity_instrument_carRequired,
+                        Instrument.dayTradeRatio AS equity_instrument_dayTradeRatio,
+                        Instrument.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+                        Instrument.fractionalTradability AS equity_instrument_fractionalTradability,
+                        Instrument.id AS equity_instrument_id,
+                        Instrument.listDate AS equity_instrument_listDate,
+                        Instrument.maintenanceRatio AS equity_instrument_maintenanceRatio,
+                        Instrument.marginInitialRatio AS equity_instrument_marginInitialRatio,
+                        Instrument.minTickSize AS equity_instrument_minTickSize,
+                        Instrument.name AS equity_instrument_name,
+                        Instrument.otcMarketTier AS equity_instrument_otcMarketTier,
+                        Instrument.receivedAt AS equity_instrument_receivedAt,
+                        Instrument.simpleName AS equity_instrument_simpleName,
+                        Instrument.state AS equity_instrument_state,
+                        Instrument.symbol AS equity_instrument_symbol,
+                        Instrument.tradableChainId AS equity_instrument_tradableChainId,
+                        Instrument.type AS equity_instrument_type,
+                        Instrument.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+                        Instrument.shortSaleTradability as equity_instrument_shortSaleTradability,
+                        Instrument.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+                        Instrument.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+                    FROM OptionUnderlying
+                    JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+                    JOIN Instrument ON OptionUnderlying.underlyingId = Instrument.id
+                    WHERE OptionUnderlying.type = "equity"
+                    ORDER BY OptionUnderlying.quantity DESC, Instrument.symbol ASC
+            """.trimIndent())
+        // This view selects OptionUnderlying rows of type "index" and is the counterpart of
+        // UiEquityOptionUnderlying. It joins IndexInstrument instead of Instrument, and the two
+        // views share the chain_* column set. An underlying is shown only when both its chain and
+        // its index instrument are stored.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
+                        OptionChain.canOpenPosition AS chain_canOpenPosition,
+                        OptionChain.cashComponent AS chain_cashComponent,
+                        OptionChain.expirationDates AS chain_expirationDates,
+                        OptionChain.extendedHoursState AS chain_extendedHoursState,
+                        OptionChain.id AS chain_id,
+                        OptionChain.lateCloseState as chain_lateCloseState,
+                        OptionChain.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                        OptionChain.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                        OptionChain.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                        OptionChain.receivedAt AS chain_receivedAt,
+                        OptionChain.settleOnOpen AS chain_settleOnOpen,
+                        OptionChain.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                        OptionChain.symbol AS chain_symbol,
+                        OptionChain.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                        IndexInstrument.id AS index_id,
+                        IndexInstrument.simpleName AS index_simpleName,
+                        IndexInstrument.symbol AS index_symbol,
+                        IndexInstrument.description AS index_description,
+                        IndexInstrument.state AS index_state,
+                        IndexInstrument.tradableChainIds AS index_tradableChainIds
+                    FROM OptionUnderlying
+                    JOIN OptionChain ON OptionUnderlying.optionChainId = OptionChain.id
+                    JOIN IndexInstrument ON OptionUnderlying.underlyingId = IndexInstrument.id
+                    WHERE OptionUnderlying.type = "index"
+                    ORDER BY OptionUnderlying.quantity DESC, IndexInstrument.symbol ASC
+            """.trimIndent())
+        // Only schedules whose frequency is every_paycheck are included. As with the option
+        // underlying views, the double-quoted value is read as a string only while no column of
+        // that name exists. Both joins are LEFT: directDepositOriginatorName is NULL when the
+        // schedule has no matching DirectDepositRelationship, and brokerageAccountType is NULL
+        // when the account is not stored. id is exposed as investmentScheduleId, not id.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+                            InvestmentSchedule.id as investmentScheduleId,
+                            InvestmentSchedule.state as state,
+                            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
+                            InvestmentSchedule.investmentTarget_instrumentSymbol AS investmentTarget_instrumentSymbol,
+                            InvestmentSchedule.investmentTarget_targetType AS investmentTarget_targetType,
+                            InvestmentSchedule.amount AS amount,
+                            InvestmentSchedule.percentageOfDirectDeposit AS percentageOfDirectDeposit,
+                            InvestmentSchedule.totalInvested AS totalInvested,
+                            InvestmentSchedule.directDepositRelationshipId AS directDepositRelationshipId,
+                            InvestmentSchedule.updatedAt AS updatedAt,
+                            InvestmentSchedule.accountNumber AS accountNumber,
+                            DirectDepositRelationship.originatorName as directDepositOriginatorName,
+                            Account.brokerageAccountType as brokerageAccountType
+                        FROM InvestmentSchedule
+                        LEFT JOIN DirectDepositRelationship on DirectDepositRelationship.id = InvestmentSchedule.directDepositRelationshipId
+                        LEFT JOIN Account on Account.accountNumber = InvestmentSchedule.accountNumber
+                        WHERE InvestmentSchedule.frequency = "every_paycheck"
+            """.trimIndent())
+        // The referral join is inner, so an item without a stored RewardReferral is left out. The
+        // reward join is LEFT. The currency joins hang off the reward, so when no StockReward
+        // matches, the reward_*, pair_*, asset_* and quote_* columns are all NULL together. The
+        // same holds for a stock reward with no currencyPairId. ordinal is unqualified and
+        // resolves to the item table's column, since only I.* is selected without aliases.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+                        R.createdAt AS referral_createdAt,
+                        R.description AS referral_description,
+                        R.id AS referral_id,
+                        R.remindable AS referral_remindable,
+                        S.claimable AS reward_claimable,
+                        S.claim_deeplink AS reward_claim_deeplink,
+                        S.costBasis AS reward_costBasis,
+                        S.createdAt AS reward_createdAt,
+                        S.description AS reward_description,
+                        S.id AS reward_id,
+                        S.rewardDescription AS reward_rewardDescription,
+                        S.state AS reward_state,
+                        S.type AS reward_type,
+                        S.costBasisInMoney AS reward_costBasisInMoney,
+                        S.assetCurrencyCode AS reward_assetCurrencyCode,
+                        S.rewardQuantity AS reward_rewardQuantity,
+                        S.assetCurrencyId AS reward_assetCurrencyId,
+                        S.currencyPairId AS reward_currencyPairId,
+                        S.triggerSource AS reward_triggerSource,
+                        S.rhsAccountNumber AS reward_rhsAccountNumber,
+                        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                        currencyPair.displayOnly AS pair_displayOnly,
+                        currencyPair.id AS pair_id,
+                        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                        currencyPair.maxOrderSize AS pair_maxOrderSize,
+                        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                        currencyPair.minOrderSize AS pair_minOrderSize,
+                        currencyPair.name AS pair_name,
+                        currencyPair.symbol AS pair_symbol,
+                        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                        currencyPair.rebate AS pair_rebate,
+                        currencyPair.quoteFee AS pair_quoteFee,
+                        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                        currencyPair.type AS pair_type,
+                        currencyPair.features AS pair_features,
+                        currencyPair.tradabilityByAccountType AS pair_tradabilityByAccountType,
+                        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                        assetCurrency.currencyCode AS asset_currencyCode,
+                        assetCurrency.currencyId AS asset_currencyId,
+                        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                        assetCurrency.currencyName AS asset_currencyName,
+                        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                        assetCurrency.currencyType as asset_currencyType,
+                        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                        quoteCurrency.currencyCode AS quote_currencyCode,
+                        quoteCurrency.currencyId AS quote_currencyId,
+                        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                        quoteCurrency.currencyName AS quote_currencyName,
+                        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                        quoteCurrency.currencyType as quote_currencyType
+                    FROM ReferralStockRewardItem I
+                    JOIN RewardReferral R
+                    ON I.referralId = R.id
+                    LEFT JOIN StockReward S
+                    ON I.rewardId = S.id
+                    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+                    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+                    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+                    ORDER BY ordinal ASC
+            """.trimIndent())
+        // Unlike the referral view, the join to StockReward is inner here, so a standalone item
+        // without a stored reward is left out. The currency joins stay LEFT, so a reward with no
+        // currency pair still appears, with pair_*, asset_* and quote_* set to NULL.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+                        S.claimable AS reward_claimable,
+                        S.claim_deeplink AS reward_claim_deeplink,
+                        S.costBasis AS reward_costBasis,
+                        S.createdAt AS reward_createdAt,
+                        S.description AS reward_description,
+                        S.id AS reward_id,
+                        S.rewardDescription AS reward_rewardDescription,
+                        S.state AS reward_state,
+                        S.type AS reward_type,
+                        S.costBasisInMoney AS reward_costBasisInMoney,
+                        S.assetCurrencyCode AS reward_assetCurrencyCode,
+                        S.rewardQuantity AS reward_rewardQuantity,
+                        S.assetCurrencyId AS reward_assetCurrencyId,
+                        S.currencyPairId AS reward_currencyPairId,
+                        S.triggerSource AS reward_triggerSource,
+                        S.rhsAccountNumber AS reward_rhsAccountNumber,
+                        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
+                        currencyPair.displayOnly AS pair_displayOnly,
+                        currencyPair.id AS pair_id,
+                        currencyPair.marketOrdersOnly AS pair_marketOrdersOnly,
+                        currencyPair.maxOrderSize AS pair_maxOrderSize,
+                        currencyPair.minOrderPriceIncrement AS pair_minOrderPriceIncrement,
+                        currencyPair.minOrderQuantityIncrement AS pair_minOrderQuantityIncrement,
+                        currencyPair.minOrderSize AS pair_minOrderSize,
+                        currencyPair.name AS pair_name,
+                        currencyPair.symbol AS pair_symbol,
+                        currencyPair.quoteCurrencyId AS pair_quoteCurrencyId,
+                        currencyPair.rebate AS pair_rebate,
+                        currencyPair.quoteFee AS pair_quoteFee,
+                        currencyPair.minOrderQuoteAmount AS pair_minOrderQuoteAmount,
+                        currencyPair.minFeeOrderQuoteAmount AS pair_minFeeOrderQuoteAmount,
+                        currencyPair.supportedMonetizationModels AS pair_supportedMonetizationModels,
+                        currencyPair.underlyingEquityInstrumentId AS pair_underlyingEquityInstrumentId,
+                        currencyPair.alternateSettlementCurrencyCodes AS pair_alternateSettlementCurrencyCodes,
+                        currencyPair.type AS pair_type,
+                        currencyPair.features AS pair_features,
+                        currencyPair.tradabilityByAccountType AS pair_tradabilityByAccountType,
+                        assetCurrency.currencyApiCode AS asset_currencyApiCode,
+                        assetCurrency.currencyCode AS asset_currencyCode,
+                        assetCurrency.currencyId AS asset_currencyId,
+                        assetCurrency.currencyIncrement AS asset_currencyIncrement,
+                        assetCurrency.currencyName AS asset_currencyName,
+                        assetCurrency.currencyCryptoType as asset_currencyCryptoType,
+                        assetCurrency.currencyTokenizedStockSubtype as asset_currencyTokenizedStockSubtype,
+                        assetCurrency.currencyType as asset_currencyType,
+                        quoteCurrency.currencyApiCode AS quote_currencyApiCode,
+                        quoteCurrency.currencyCode AS quote_currencyCode,
+                        quoteCurrency.currencyId AS quote_currencyId,
+                        quoteCurrency.currencyIncrement AS quote_currencyIncrement,
+                        quoteCurrency.currencyName AS quote_currencyName,
+                        quoteCurrency.currencyCryptoType as quote_currencyCryptoType,
+                        quoteCurrency.currencyTokenizedStockSubtype as quote_currencyTokenizedStockSubtype,
+                        quoteCurrency.currencyType as quote_currencyType
+                    FROM StandaloneStockRewardItem I
+                    JOIN StockReward S
+                    ON I.rewardId = S.id
+                    LEFT JOIN CurrencyPair AS currencyPair ON S.currencyPairId = currencyPair.id
+                    LEFT JOIN Currency AS assetCurrency ON currencyPair.assetCurrencyId = assetCurrency.currencyId
+                    LEFT JOIN Currency AS quoteCurrency ON currencyPair.quoteCurrencyId = quoteCurrency.currencyId
+                    ORDER BY ordinal ASC
+            """.trimIndent())
+        // The reward join is inner, so a cash item appears only with its CashReward. Items are
+        // listed by ordinal, lowest first.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+                        S.claimable AS reward_claimable,
+                        S.claim_deeplink AS reward_claim_deeplink,
+                        S.costBasis AS reward_costBasis,
+                        S.createdAt AS reward_createdAt,
+                        S.description AS reward_description,
+                        S.id AS reward_id,
+                        S.rewardDescription AS reward_rewardDescription,
+                        S.state AS reward_state,
+                        S.triggerSource AS reward_triggerSource,
+                        S.triggerDetails AS reward_triggerDetails
+                    FROM CashRewardItem I
+                    JOIN CashReward S
+                    ON I.rewardId = S.id
+                    ORDER BY ordinal ASC
+            """.trimIndent())
+        // The instrument is joined on split_newInstrumentId. The symbol and names therefore
+        // describe the instrument after the split, and they are NULL when that instrument is not
+        // stored.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+                        Instrument.symbol AS instrumentSymbol,
+                        Instrument.simpleName AS instrumentSimpleName,
+                        Instrument.name AS instrumentName
+                        FROM InstrumentSplitPayment
+                        LEFT JOIN Instrument ON InstrumentSplitPayment.split_newInstrumentId = Instrument.id
+            """.trimIndent())
+        // investmentAssetId is matched against both Instrument.id and CurrencyPair.id. For an
+        // equity asset, the instrument* columns are filled and cryptoName and cryptoSymbol are
+        // NULL. For a crypto asset it is the other way round, with the crypto name read through
+        // the pair's asset currency. accountNumber comes from the linked order and is NULL when
+        // the reward has no matching order. All joins are LEFT, so every reward appears once for
+        // each combination of matches.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+                        Instrument.symbol AS instrumentSymbol,
+                        Instrument.simpleName AS instrumentSimpleName,
+                        Instrument.name AS instrumentName,
+                        Currency.currencyName AS cryptoName,
+                        Currency.currencyCode AS cryptoSymbol,
+                        Orders.accountNumber AS accountNumber
+                        FROM RoundupReward
+                        LEFT JOIN Instrument ON RoundupReward.investmentAssetId = Instrument.id
+                        LEFT JOIN CurrencyPair ON RoundupReward.investmentAssetId = CurrencyPair.id
+                        LEFT JOIN Currency ON CurrencyPair.assetCurrencyId = Currency.currencyId
+                        LEFT JOIN Orders ON RoundupReward.orderId = Orders.id
+            """.trimIndent())
+        // Both joins are inner, so a combo order is shown only when its option chain and its
+        // equity instrument are both stored. The equity_instrument_* column set matches the one in
+        // UiEquityOptionUnderlying.
+        SQLite.execSQL(connection, """
+                CREATE VIEW `UiComboOrder` AS SELECT CO.*,
+                        C.canOpenPosition AS chain_canOpenPosition,
+                        C.cashComponent AS chain_cashComponent,
+                        C.expirationDates AS chain_expirationDates,
+                        C.extendedHoursState AS chain_extendedHoursState,
+                        C.id AS chain_id,
+                        C.lateCloseState as chain_lateCloseState,
+                        C.minTicks_tickAboveCutoff AS chain_minTicks_tickAboveCutoff,
+                        C.minTicks_tickBelowCutoff AS chain_minTicks_tickBelowCutoff,
+                        C.minTicks_cutoffPrice AS chain_minTicks_cutoffPrice,
+                        C.receivedAt AS chain_receivedAt,
+                        C.settleOnOpen AS chain_settleOnOpen,
+                        C.symbol AS chain_symbol,
+                        C.tradeValueMultiplier AS chain_tradeValueMultiplier,
+                        C.selloutTimeToExpiration AS chain_selloutTimeToExpiration,
+                        I.affiliateTradability AS equity_instrument_affiliateTradability,
+                        I.allDayTradability AS equity_instrument_allDayTradability,
+                        I.carRequired AS equity_instrument_carRequired,
+                        I.dayTradeRatio AS equity_instrument_dayTradeRatio,
+                        I.defaultPresetPercentLimit AS equity_instrument_defaultPresetPercentLimit,
+                        I.fractionalTradability AS equity_instrument_fractionalTradability,
+                        I.id AS equity_instrument_id,
+                        I.listDate AS equity_instrument_listDate,
+                        I.maintenanceRatio AS equity_instrument_maintenanceRatio,
+                        I.marginInitialRatio AS equity_instrument_marginInitialRatio,
+                        I.minTickSize AS equity_instrument_minTickSize,
+                        I.name AS equity_instrument_name,
+                        I.otcMarketTier AS equity_instrument_otcMarketTier,
+                        I.receivedAt AS equity_instrument_receivedAt,
+                        I.simpleName AS equity_instrument_simpleName,
+                        I.state AS equity_instrument_state,
+                        I.symbol AS equity_instrument_symbol,
+                        I.tradableChainId AS equity_instrument_tradableChainId,
+                        I.type AS equity_instrument_type,
+                        I.notionalEstimatedQuantityDecimals as equity_instrument_notionalEstimatedQuantityDecimals,
+                        I.shortSaleTradability as equity_instrument_shortSaleTradability,
+                        I.twentyFourSevenTradability as equity_instrument_twentyFourSevenTradability,
+                        I.accountTypeTradabilities as equity_instrument_accountTypeTradabilities
+                    FROM ComboOrder CO
+                    JOIN OptionChain C ON CO.chainId = C.id
+                    JOIN Instrument I on CO.equityInstrumentId = I.id
+            """.trimIndent())
+    }
+}

@@ -1,0 +1,18 @@
+package com.robinhood.models.db
+
+import java.time.Duration
+import java.util.UUID
+
+data class InstrumentDripSettings(
+    val accountNumber: String,
+    val dripEnabled: Boolean,
+    val instrumentId: UUID,
+) {
+    companion object : StaleConfig {
+        /**
+         * DRIP settings count as stale after one hour.
+         */
+        override val normalStaleTimeout: Duration
+            get() = Duration.ofHours(1)
+    }
+}

@@ -1,0 +1,20 @@
+package com.robinhood.models.db.bonfire
+
+import com.robinhood.models.db.StaleConfig
+import java.time.Duration
+import java.util.UUID
+
+data class RhyAccountRoutingDetails(
+    val id: UUID,
+    val accountNumber: String,
+    val routingNumber: String,
+    val bankName: String,
+    val fullBankName: String
+) {
+    /**
+     * Stale after one hour, longer than the account's fifteen minutes.
+     */
+    companion object : StaleConfig {
+        override val normalStaleTimeout: Duration = Duration.ofHours(1)
+    }
+}

@@ -1,0 +1,37 @@
+package com.robinhood.models.db.bonfire
+
+import com.robinhood.models.api.bonfire.ApiTransferAccountCroissantData
+import com.robinhood.models.paymentinstrument.db.toDbModel
+
+/**
+ * Only Deposit carries referenceId. Deposit maps its bank account and recipient unconditionally,
+ * while Unknown and Withdrawal map them only when present and leave them null otherwise.
+ */
+fun ApiTransferAccountCroissantData.toDbModel(): TransferAccountCroissantData {
+    // This is a when expression with no else branch, so adding another API subtype stops
+    // compilation here until it is mapped.
+    return when (this) {
+        is ApiTransferAccountCroissantData.Deposit -> {
+            TransferAccountCroissantData.Deposit(
+                croissantBankAccount = croissantBankAccount.toDbModel(),
+                recipient = recipient.toDbModel(),
+                addedDate = addedDate,
+                referenceId = referenceId
+            )
+        }
+        is ApiTransferAccountCroissantData.Unknown -> {
+            TransferAccountCroissantData.Unknown(
+                croissantBankAccount = croissantBankAccount?.toDbModel(),
+                recipient = recipient?.toDbModel(),
+                addedDate = addedDate
+            )
+        }
+        is ApiTransferAccountCroissantData.Withdrawal -> {
+            TransferAccountCroissantData.Withdrawal(
+                croissantBankAccount = croissantBankAccount?.toDbModel(),
+                recipient = recipient?.toDbModel(),
+                addedDate = addedDate
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.robinhood.models.fx.api
+
+import com.robinhood.models.db.OrderType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Represents at a high level, an object to capture the results of a FX trade.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiFxExecution constructor(
+    val id: UUID,
+    @Json(name = "account_id") val accountId: String,
+    @Json(name = "fx_order_id") val fxOrderId: UUID,
+    @Json(name = "instrument_id") val instrumentId: UUID,
+    @Json(name = "conversion_rate") val conversionRate: BigDecimal,
+    @Json(name = "base_quantity") val baseQuantity: BigDecimal,
+    @Json(name = "quote_quantity") val quoteQuantity: BigDecimal,
+    @Json(name = "currency_denomination") val currencyDenomination: String?,
+    val type: OrderType,
+    val version: Long,
+    @Json(name = "trade_date") val tradeDate: LocalDate,
+    @Json(name = "settlement_date") val settlementDate: LocalDate,
+    @Json(name = "is_broken") val isBroken: Boolean,
+    @Json(name = "broken_at") val brokenAt: Instant?,
+    @Json(name = "created_at") val createdAt: Instant,
+    @Json(name = "updated_at") val updatedAt: Instant,
+    @Json(name = "fx_fee_in_bps") val fxFeeInBps: BigDecimal?
+)

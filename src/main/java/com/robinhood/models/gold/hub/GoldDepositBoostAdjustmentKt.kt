@@ -1,0 +1,16 @@
+package com.robinhood.models.gold.hub
+
+import com.robinhood.android.api.gold.hub.ApiGoldDepositBoostAdjustment
+
+/**
+ * Null details stay null rather than becoming an empty list.
+ */
+fun ApiGoldDepositBoostAdjustment.toDbModel(): GoldDepositBoostAdjustment =
+    GoldDepositBoostAdjustment(
+        id = id,
+        description = description,
+        createdAt = created_at,
+        title = title,
+        details = details?.map { it.toDbModel() },
+        accountNumber = account_number
+    )

@@ -1,0 +1,18 @@
+package com.robinhood.models.home.dao
+
+import com.robinhood.models.home.database.HomeDatabase
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+/**
+ * Binds the DAO from the database graph.
+ */
+@BindingContainer
+object HomeDaoModule {
+
+    /**
+     * Unscoped, but the database caches one DAO lazily.
+     */
+    @Provides
+    fun provideHomeStateDao(db: HomeDatabase): HomeStateDao = db.homeStateDao()
+}

@@ -1,0 +1,208 @@
+package com.robinhood.models.newsfeed.api
+
+import com.robinhood.contentful.markdown.MarkdownContent
+import com.robinhood.models.market.updates.api.ApiMarketUpdatesData
+import com.robinhood.models.market.updates.api.ApiNewsFeedMarketIndicatorData
+import com.robinhood.models.newsfeed.db.NewsFeedContent
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+/**
+ * Base for every feed item: each subtype carries the shared id and content_type and maps its own
+ * data payload to the matching db model.
+ */
+sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
+
+    /**
+     * Null means the item has no stored form.
+     */
+    abstract fun toDbModel(): NewsFeedContent?
+
+    @JsonClass(generateAdapter = true)
+    class Unknown(
+        id: UUID,
+        content_type: String
+    ) : ApiNewsFeedContent(id, content_type) {
+        // An unrecognised content_type has no db model, so this always yields null.
+        override fun toDbModel(): NewsFeedContent? = null
+    }
+
+    @JsonClass(generateAdapter = true)
+    class Instrument(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedInstrument
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * id is passed by position, so it must stay the first constructor parameter of
+         * NewsFeedContent.Instrument.
+         */
+        override fun toDbModel(): NewsFeedContent.Instrument = NewsFeedContent.Instrument(
+            id,
+            contentType = content_type,
+            instrumentId = data.instrument_id,
+            symbol = data.symbol,
+            name = data.name,
+            sector = data.sector,
+            simpleName = data.simple_name
+        )
+    }
+
+    @JsonClass(generateAdapter = true)
+    class Article(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedArticle
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * Absent media and preview_media stay null rather than failing. The related lists are
+         * mapped one by one, so an empty list stays empty.
+         */
+        override fun toDbModel(): NewsFeedContent.Article {
+            return NewsFeedContent.Article(
+                id = id,
+                contentType = content_type,
+                source = data.source,
+                url = data.url,
+                title = data.title,
+                publishedAt = data.published_at,
+                previewText = data.preview_text,
+                relatedInstruments = data.related_instruments.map { it.toDbModel() },
+                media = data.media?.toDbModel(),
+                previewMedia = data.preview_media?.toDbModel(),
+                assets = data.related_assets.map { it.toDbModel() },
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class EmbeddedArticle(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedEmbeddedArticle
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * Same mapping as Article except that there is no url to copy.
+         */
+        override fun toDbModel(): NewsFeedContent.EmbeddedArticle {
+            return NewsFeedContent.EmbeddedArticle(
+                id = id,
+                contentType = content_type,
+                source = data.source,
+                title = data.title,
+                publishedAt = data.published_at,
+                previewText = data.preview_text,
+                relatedInstruments = data.related_instruments.map { it.toDbModel() },
+                media = data.media?.toDbModel(),
+                previewMedia = data.preview_media?.toDbModel(),
+                assets = data.related_assets.map { it.toDbModel() },
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class EducationSeries(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedEducationSeries,
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * lessons are passed through as they are, with no per-item conversion.
+         */
+        override fun toDbModel(): NewsFeedContent {
+            return NewsFeedContent.EducationSeries(
+                id = id,
+                contentType = content_type,
+                title = data.title,
+                lessons = data.lessons,
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class Video(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedVideo
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * The API's thumbnail becomes the stored media, and related_assets is stored under
+         * relatedAssets rather than assets.
+         */
+        override fun toDbModel(): NewsFeedContent {
+            return NewsFeedContent.Video(
+                id = id,
+                contentType = content_type,
+                source = data.source,
+                url = data.url,
+                title = data.title,
+                publishedAt = data.published_at,
+                relatedInstruments = data.related_instruments.map { it.toDbModel() },
+                media = data.thumbnail?.toDbModel(),
+                captions = data.captions,
+                relatedAssets = data.related_assets.map { it.toDbModel() },
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class MarketIndicator(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsFeedMarketIndicatorData,
+    ) : ApiNewsFeedContent(id, content_type) {
+        override fun toDbModel(): NewsFeedContent {
+            return NewsFeedContent.MarketIndicator(
+                id = id,
+                contentType = content_type,
+                label = data.label,
+                indicatorType = data.indicator_type,
+                indicatorKey = data.indicator_key,
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class ListPreview(
+        id: UUID,
+        content_type: String,
+        val data: ApiNewsfeedListPreview,
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * A missing or null is_badged is stored as false. image_urls go through toCircleDbModel
+         * before being stored.
+         */
+        override fun toDbModel(): NewsFeedContent {
+            return NewsFeedContent.ListPreview(
+                id = id,
+                contentType = content_type,
+                displayName = data.display_name,
+                imageUrls = data.image_urls.toCircleDbModel(),
+                ownerType = data.owner_type,
+                itemCount = data.item_count,
+                isBadged = data.is_badged ?: false,
+            )
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    class MarketUpdates(
+        id: UUID,
+        content_type: String,
+        val data: ApiMarketUpdatesData,
+    ) : ApiNewsFeedContent(id, content_type) {
+        /**
+         * The raw body string is wrapped as MarkdownContent so it is kept as markdown, not plain
+         * text.
+         */
+        override fun toDbModel(): NewsFeedContent {
+            return NewsFeedContent.MarketUpdates(
+                id = id,
+                contentType = content_type,
+                title = data.title,
+                publishedAt = data.published_at,
+                body = MarkdownContent(markdown = data.body),
+            )
+        }
+    }
+}

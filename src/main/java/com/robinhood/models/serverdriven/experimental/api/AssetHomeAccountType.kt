@@ -1,0 +1,27 @@
+package com.robinhood.models.serverdriven.experimental.api
+
+import com.robinhood.enums.RhEnum
+
+/** The category of a user's account. */
+enum class AssetHomeAccountType(
+    private val serverValue: String
+) : RhEnum<AssetHomeAccountType> {
+
+    INDIVIDUAL("individual"),
+    RETIREMENT("retirement"),
+    ISA("isa"),
+    UNKNOWN("unknown");
+
+    override fun getServerValue(): String = serverValue
+
+    companion object : RhEnum.Converter.Defaulted<AssetHomeAccountType>(
+        values(),
+        UNKNOWN
+    ) {
+        @JvmStatic
+        override fun toServerValue(enumValue: AssetHomeAccountType?): String? = super.toServerValue(enumValue)
+
+        @JvmStatic
+        override fun fromServerValue(serverValue: String?): AssetHomeAccountType = super.fromServerValue(serverValue)
+    }
+}

@@ -1,0 +1,9 @@
+package com.robinhood.models.ui
+
+/**
+ * There is no string mapping here, so the constant name is its only identifier.
+ */
+enum class OptionChainSettingsSideBySideBidAskPriceLabelType {
+    BID_ASK,
+    SELL_BUY,
+}

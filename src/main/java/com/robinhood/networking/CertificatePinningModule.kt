@@ -1,0 +1,14 @@
+package com.robinhood.networking
+
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+import okhttp3.CertificatePinner
+
+@BindingContainer
+object CertificatePinningModule {
+    /**
+     * This binds the app-wide CertificatePinner to the result of certificatePinner(true).
+     */
+    @Provides
+    fun provideCertificatePinner(): CertificatePinner = certificatePinner(true)
+}

@@ -1,0 +1,72 @@
+package com.robinhood.prediction_markets.proto.v1.idl
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+
+/**
+ * Experiment identifiers. `EXPERIMENT_UNSPECIFIED` (0) is the default value.
+ */
+public enum class Experiment(
+  public override val `value`: Int,
+) : WireEnum {
+  EXPERIMENT_UNSPECIFIED(0),
+  EXPERIMENT_NUMERIC_CONTRACT_REORDERING(1),
+  EXPERIMENT_EXPIRED_EDP(2),
+  EXPERIMENT_HUB_V3(3),
+  EXPERIMENT_SOCCER_GDP_AND_LIVE_DATA(4),
+  EXPERIMENT_CONTRACT_GROUP_PANELS(5),
+  EXPERIMENT_HUB_LIVE_NODE(6),
+  EXPERIMENT_BASEBALL_POST_MVP(7),
+  EXPERIMENT_LAYOUT_CACHE(8),
+  EXPERIMENT_EVENT_CONTRACTS_SPORTS_NODE(9),
+  EXPERIMENT_CRYPTO_PRICE_CHART_V2(10),
+  EXPERIMENT_PERSONALIZATION(11),
+  EXPERIMENT_TENNIS_GDP(12),
+  EXPERIMENT_CRICKET_GDP(13),
+  EXPERIMENT_EVENT_CONTRACTS_BASE_ROWS(14),
+  EXPERIMENT_ALT_6BOX(15),
+  EXPERIMENT_NEWLY_LISTED_CHIPS(16),
+  EXPERIMENT_EVENT_CONTRACT_DYNAMIC_HOME(17),
+  EXPERIMENT_PERSONALIZATION_LIVE_NODE(18),
+  EXPERIMENT_EVENT_CONTRACTS_MIDTERM_ELECTIONS(19),
+  EXPERIMENT_EC_GOLF_GDP(20),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<Experiment> = object : EnumAdapter<Experiment>(Experiment::class,
+        Syntax.PROTO_3, EXPERIMENT_UNSPECIFIED) {
+      public override fun fromValue(`value`: Int): Experiment? = Experiment.fromValue(value)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): Experiment? = when (value) {
+      0 -> EXPERIMENT_UNSPECIFIED
+      1 -> EXPERIMENT_NUMERIC_CONTRACT_REORDERING
+      2 -> EXPERIMENT_EXPIRED_EDP
+      3 -> EXPERIMENT_HUB_V3
+      4 -> EXPERIMENT_SOCCER_GDP_AND_LIVE_DATA
+      5 -> EXPERIMENT_CONTRACT_GROUP_PANELS
+      6 -> EXPERIMENT_HUB_LIVE_NODE
+      7 -> EXPERIMENT_BASEBALL_POST_MVP
+      8 -> EXPERIMENT_LAYOUT_CACHE
+      9 -> EXPERIMENT_EVENT_CONTRACTS_SPORTS_NODE
+      10 -> EXPERIMENT_CRYPTO_PRICE_CHART_V2
+      11 -> EXPERIMENT_PERSONALIZATION
+      12 -> EXPERIMENT_TENNIS_GDP
+      13 -> EXPERIMENT_CRICKET_GDP
+      14 -> EXPERIMENT_EVENT_CONTRACTS_BASE_ROWS
+      15 -> EXPERIMENT_ALT_6BOX
+      16 -> EXPERIMENT_NEWLY_LISTED_CHIPS
+      17 -> EXPERIMENT_EVENT_CONTRACT_DYNAMIC_HOME
+      18 -> EXPERIMENT_PERSONALIZATION_LIVE_NODE
+      19 -> EXPERIMENT_EVENT_CONTRACTS_MIDTERM_ELECTIONS
+      20 -> EXPERIMENT_EC_GOLF_GDP
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.robinhood.prefs.dagger
+
+import android.content.SharedPreferences
+import com.robinhood.prefs.StringPreference
+import com.robinhood.prefs.annotation.UserLocalityPref
+import com.robinhood.prefs.annotation.UserPrefs
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UserLocalityPrefModule {
+    @Provides
+    @UserLocalityPref
+    fun provideUserLocalityPref(
+        @UserPrefs preferences: SharedPreferences
+    ): StringPreference {
+        // Stored under key "userLocality" in the @UserPrefs file; changing the key orphans saved
+        // values.
+        return StringPreference(
+            preferences,
+            "userLocality"
+        )
+    }
+}

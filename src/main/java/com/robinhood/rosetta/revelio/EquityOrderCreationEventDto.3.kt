@@ -1,0 +1,487 @@
+package com.robinhood.rosetta.revelio
+
+import android.os.Parcelable
+import com.robinhood.idl.MessageDto
+import com.robinhood.idl.RhGenerated
+import com.robinhood.rosetta.common.MoneyDto
+import kotlinx.serialization.Serializable
+
+/**
+ * DTO form of [EquityOrderCreationEvent]. All values are held in a serializable [Surrogate];
+ * [copy] builds a new DTO from raw values and [toProto] converts the stored values back into
+ * the proto message.
+ */
+@RhGenerated
+@Serializable(with = EquityOrderCreationEventDto.Serializer::class)
+class EquityOrderCreationEventDto private constructor(
+  private val surrogate: Surrogate,
+) : MessageDto<EquityOrderCreationEvent>, Parcelable {
+  /**
+   * Every property below is a read-only view of the matching Surrogate field. The DTO holds no
+   * other state, so the getters, copy and toProto all see exactly what Surrogate stores. order_id
+   * is the one field that decoding requires to be present.
+   */
+  val order_id: String get() = surrogate.order_id
+
+  val user_uuid: String get() = surrogate.user_uuid
+
+  /**
+   * Decodes to 0L when absent, so 0 also stands for an unset account id.
+   */
+  val rhs_account_id: Long get() = surrogate.rhs_account_id
+
+  val brokerage_account_type: String get() = surrogate.brokerage_account_type
+
+  val symbol: String get() = surrogate.symbol
+
+  val instrument_id: String get() = surrogate.instrument_id
+
+  /**
+   * Null when no price was sent, and toProto keeps it null. The other MoneyDto? fields behave the
+   * same way.
+   */
+  val price: MoneyDto? get() = surrogate.price
+
+  val stop_price: MoneyDto? get() = surrogate.stop_price
+
+  val market_hours: String get() = surrogate.market_hours
+
+  /**
+   * Kept as a string, and nothing here parses it, so callers convert it themselves. An absent
+   * quantity decodes to "".
+   */
+  val quantity: String get() = surrogate.quantity
+
+  val side: String get() = surrogate.side
+
+  val position_effect: String get() = surrogate.position_effect
+
+  val order_type: String get() = surrogate.order_type
+
+  val trigger: String get() = surrogate.trigger
+
+  val time_in_force: String get() = surrogate.time_in_force
+
+  val peg_type: String get() = surrogate.peg_type
+
+  val trailing_peg: String get() = surrogate.trailing_peg
+
+  val state: String get() = surrogate.state
+
+  val placed_agent: String get() = surrogate.placed_agent
+
+  /**
+   * Reads false both when false was sent and when the field was absent. The same holds for
+   * is_indirect_instant_order and is_ipo_access_order.
+   */
+  val is_admin_order: Boolean get() = surrogate.is_admin_order
+
+  /**
+   * Both trade ratios are held as strings, while user_maintenance_ratio is a Double, so the two
+   * kinds of ratio need different handling.
+   */
+  val overnight_ratio: String get() = surrogate.overnight_ratio
+
+  val day_trade_ratio: String get() = surrogate.day_trade_ratio
+
+  val instant_credit_used: MoneyDto? get() = surrogate.instant_credit_used
+
+  val account_equity_value: MoneyDto? get() = surrogate.account_equity_value
+
+  val account_equity_only_market_value: MoneyDto? get() =
+      surrogate.account_equity_only_market_value
+
+  val account_option_only_market_value: MoneyDto? get() =
+      surrogate.account_option_only_market_value
+
+  /**
+   * The account_* position lists hold PortfolioHoldingDto. The user_account_* position lists
+   * further down hold AccountPositionsDto, so the two kinds of list are not interchangeable.
+   */
+  val account_equity_positions: List<PortfolioHoldingDto> get() = surrogate.account_equity_positions
+
+  val account_option_positions: List<PortfolioHoldingDto> get() = surrogate.account_option_positions
+
+  val account_crypto_positions: List<PortfolioHoldingDto> get() = surrogate.account_crypto_positions
+
+  val account_crypto_total_market_value: MoneyDto? get() =
+      surrogate.account_crypto_total_market_value
+
+  val account_portfolio_cash: MoneyDto? get() = surrogate.account_portfolio_cash
+
+  val account_total_market_value: MoneyDto? get() = surrogate.account_total_market_value
+
+  val account_uncleared_deposits_value: MoneyDto? get() =
+      surrogate.account_uncleared_deposits_value
+
+  val cumulative_instant_credit_used: MoneyDto? get() = surrogate.cumulative_instant_credit_used
+
+  val pre_order_instant_amount_used: MoneyDto? get() = surrogate.pre_order_instant_amount_used
+
+  val instant_remaining: MoneyDto? get() = surrogate.instant_remaining
+
+  val eligible_early_access_amount: MoneyDto? get() = surrogate.eligible_early_access_amount
+
+  val eligible_instant_amount: MoneyDto? get() = surrogate.eligible_instant_amount
+
+  val instant_and_margin_used: MoneyDto? get() = surrogate.instant_and_margin_used
+
+  val is_indirect_instant_order: Boolean get() = surrogate.is_indirect_instant_order
+
+  /**
+   * The user_account_* lists default to empty and are never null, so callers can iterate them
+   * without a null check.
+   */
+  val user_account_equity_positions: List<AccountPositionsDto> get() =
+      surrogate.user_account_equity_positions
+
+  val user_account_option_positions: List<AccountPositionsDto> get() =
+      surrogate.user_account_option_positions
+
+  val user_account_crypto_positions: List<AccountPositionsDto> get() =
+      surrogate.user_account_crypto_positions
+
+  val user_account_equity_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_equity_values
+
+  val user_account_equity_only_market_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_equity_only_market_values
+
+  val user_account_option_only_market_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_option_only_market_values
+
+  val user_account_portfolio_cash: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_portfolio_cash
+
+  val user_account_total_market_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_total_market_values
+
+  val user_account_uncleared_deposits_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_uncleared_deposits_values
+
+  val user_cumulative_instant_credit_used: List<AccountMoneyValueDto> get() =
+      surrogate.user_cumulative_instant_credit_used
+
+  /**
+   * A single nullable MoneyDto, not a per-account list like the user_* fields around it.
+   */
+  val user_instant_remaining: MoneyDto? get() = surrogate.user_instant_remaining
+
+  val is_ipo_access_order: Boolean get() = surrogate.is_ipo_access_order
+
+  val user_instant_limit: MoneyDto? get() = surrogate.user_instant_limit
+
+  /**
+   * An absent ratio reads as 0.0, which cannot be told apart from a real zero.
+   */
+  val user_maintenance_ratio: Double get() = surrogate.user_maintenance_ratio
+
+  val user_account_short_equity_values: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_short_equity_values
+
+  val user_account_portfolio_short_cash: List<AccountMoneyValueDto> get() =
+      surrogate.user_account_portfolio_short_cash
+
+  val account_portfolio_short_cash: MoneyDto? get() = surrogate.account_portfolio_short_cash
+
+  val account_short_equity_value: MoneyDto? get() = surrogate.account_short_equity_value
+
+  /**
+   * Null when absent; toProto converts it only when it is set.
+   */
+  val instant_allocation_v2: InstantAllocationV2Dto? get() = surrogate.instant_allocation_v2
+
+  /**
+   * Decodes to "" when absent, like the other string fields.
+   */
+  val platform: String get() = surrogate.platform
+
+  /**
+   * Returns a new DTO and leaves this one unchanged, since Surrogate holds only vals. Every
+   * parameter defaults to the current value, so copy(state = "x") changes only state and keeps the
+   * other fields as they are. The parameters match Surrogate one to one by name, so a new
+   * Surrogate field needs a parameter here and an argument below.
+   */
+  fun copy(
+    order_id: String = this.order_id,
+    user_uuid: String = this.user_uuid,
+    rhs_account_id: Long = this.rhs_account_id,
+    brokerage_account_type: String = this.brokerage_account_type,
+    symbol: String = this.symbol,
+    instrument_id: String = this.instrument_id,
+    price: MoneyDto? = this.price,
+    stop_price: MoneyDto? = this.stop_price,
+    market_hours: String = this.market_hours,
+    quantity: String = this.quantity,
+    side: String = this.side,
+    position_effect: String = this.position_effect,
+    order_type: String = this.order_type,
+    trigger: String = this.trigger,
+    time_in_force: String = this.time_in_force,
+    peg_type: String = this.peg_type,
+    trailing_peg: String = this.trailing_peg,
+    state: String = this.state,
+    placed_agent: String = this.placed_agent,
+    is_admin_order: Boolean = this.is_admin_order,
+    overnight_ratio: String = this.overnight_ratio,
+    day_trade_ratio: String = this.day_trade_ratio,
+    instant_credit_used: MoneyDto? = this.instant_credit_used,
+    account_equity_value: MoneyDto? = this.account_equity_value,
+    account_equity_only_market_value: MoneyDto? = this.account_equity_only_market_value,
+    account_option_only_market_value: MoneyDto? = this.account_option_only_market_value,
+    account_equity_positions: List<PortfolioHoldingDto> = this.account_equity_positions,
+    account_option_positions: List<PortfolioHoldingDto> = this.account_option_positions,
+    account_crypto_positions: List<PortfolioHoldingDto> = this.account_crypto_positions,
+    account_crypto_total_market_value: MoneyDto? = this.account_crypto_total_market_value,
+    account_portfolio_cash: MoneyDto? = this.account_portfolio_cash,
+    account_total_market_value: MoneyDto? = this.account_total_market_value,
+    account_uncleared_deposits_value: MoneyDto? = this.account_uncleared_deposits_value,
+    cumulative_instant_credit_used: MoneyDto? = this.cumulative_instant_credit_used,
+    pre_order_instant_amount_used: MoneyDto? = this.pre_order_instant_amount_used,
+    instant_remaining: MoneyDto? = this.instant_remaining,
+    eligible_early_access_amount: MoneyDto? = this.eligible_early_access_amount,
+    eligible_instant_amount: MoneyDto? = this.eligible_instant_amount,
+    instant_and_margin_used: MoneyDto? = this.instant_and_margin_used,
+    is_indirect_instant_order: Boolean = this.is_indirect_instant_order,
+    user_account_equity_positions: List<AccountPositionsDto> =
+        this.user_account_equity_positions,
+    user_account_option_positions: List<AccountPositionsDto> =
+        this.user_account_option_positions,
+    user_account_crypto_positions: List<AccountPositionsDto> =
+        this.user_account_crypto_positions,
+    user_account_equity_values: List<AccountMoneyValueDto> = this.user_account_equity_values,
+    user_account_equity_only_market_values: List<AccountMoneyValueDto> =
+        this.user_account_equity_only_market_values,
+    user_account_option_only_market_values: List<AccountMoneyValueDto> =
+        this.user_account_option_only_market_values,
+    user_account_portfolio_cash: List<AccountMoneyValueDto> = this.user_account_portfolio_cash,
+    user_account_total_market_values: List<AccountMoneyValueDto> =
+        this.user_account_total_market_values,
+    user_account_uncleared_deposits_values: List<AccountMoneyValueDto> =
+        this.user_account_uncleared_deposits_values,
+    user_cumulative_instant_credit_used: List<AccountMoneyValueDto> =
+        this.user_cumulative_instant_credit_used,
+    user_instant_remaining: MoneyDto? = this.user_instant_remaining,
+    is_ipo_access_order: Boolean = this.is_ipo_access_order,
+    user_instant_limit: MoneyDto? = this.user_instant_limit,
+    user_maintenance_ratio: Double = this.user_maintenance_ratio,
+    user_account_short_equity_values: List<AccountMoneyValueDto> =
+        this.user_account_short_equity_values,
+    user_account_portfolio_short_cash: List<AccountMoneyValueDto> =
+        this.user_account_portfolio_short_cash,
+    account_portfolio_short_cash: MoneyDto? = this.account_portfolio_short_cash,
+    account_short_equity_value: MoneyDto? = this.account_short_equity_value,
+    instant_allocation_v2: InstantAllocationV2Dto? = this.instant_allocation_v2,
+    platform: String = this.platform,
+  ): EquityOrderCreationEventDto = EquityOrderCreationEventDto(
+      surrogate = Surrogate(
+        order_id = order_id,
+        user_uuid = user_uuid,
+        rhs_account_id = rhs_account_id,
+        brokerage_account_type = brokerage_account_type,
+        symbol = symbol,
+        instrument_id = instrument_id,
+        price = price,
+        stop_price = stop_price,
+        market_hours = market_hours,
+        quantity = quantity,
+        side = side,
+        position_effect = position_effect,
+        order_type = order_type,
+        trigger = trigger,
+        time_in_force = time_in_force,
+        peg_type = peg_type,
+        trailing_peg = trailing_peg,
+        state = state,
+        placed_agent = placed_agent,
+        is_admin_order = is_admin_order,
+        overnight_ratio = overnight_ratio,
+        day_trade_ratio = day_trade_ratio,
+        instant_credit_used = instant_credit_used,
+        account_equity_value = account_equity_value,
+        account_equity_only_market_value = account_equity_only_market_value,
+        account_option_only_market_value = account_option_only_market_value,
+        account_equity_positions = account_equity_positions,
+        account_option_positions = account_option_positions,
+        account_crypto_positions = account_crypto_positions,
+        account_crypto_total_market_value = account_crypto_total_market_value,
+        account_portfolio_cash = account_portfolio_cash,
+        account_total_market_value = account_total_market_value,
+        account_uncleared_deposits_value = account_uncleared_deposits_value,
+        cumulative_instant_credit_used = cumulative_instant_credit_used,
+        pre_order_instant_amount_used = pre_order_instant_amount_used,
+        instant_remaining = instant_remaining,
+        eligible_early_access_amount = eligible_early_access_amount,
+        eligible_instant_amount = eligible_instant_amount,
+        instant_and_margin_used = instant_and_margin_used,
+        is_indirect_instant_order = is_indirect_instant_order,
+        user_account_equity_positions = user_account_equity_positions,
+        user_account_option_positions = user_account_option_positions,
+        user_account_crypto_positions = user_account_crypto_positions,
+        user_account_equity_values = user_account_equity_values,
+        user_account_equity_only_market_values = user_account_equity_only_market_values,
+        user_account_option_only_market_values = user_account_option_only_market_values,
+        user_account_portfolio_cash = user_account_portfolio_cash,
+        user_account_total_market_values = user_account_total_market_values,
+        user_account_uncleared_deposits_values = user_account_uncleared_deposits_values,
+        user_cumulative_instant_credit_used = user_cumulative_instant_credit_used,
+        user_instant_remaining = user_instant_remaining,
+        is_ipo_access_order = is_ipo_access_order,
+        user_instant_limit = user_instant_limit,
+        user_maintenance_ratio = user_maintenance_ratio,
+        user_account_short_equity_values = user_account_short_equity_values,
+        user_account_portfolio_short_cash = user_account_portfolio_short_cash,
+        account_portfolio_short_cash = account_portfolio_short_cash,
+        account_short_equity_value = account_short_equity_value,
+        instant_allocation_v2 = instant_allocation_v2,
+        platform = platform,
+      )
+  )
+
+  /**
+   * Builds the proto one field at a time from the stored values. Nullable message fields go
+   * through ?.toProto(), so a null stays null in the proto instead of becoming an empty message.
+   * List fields are converted element by element with map, which keeps their order and length; an
+   * empty list gives an empty list. Strings, booleans, the Long and the Double pass through
+   * unchanged. A field added to Surrogate must also be listed here to reach the proto.
+   */
+  override fun toProto(): EquityOrderCreationEvent = EquityOrderCreationEvent(
+      order_id = order_id,
+      user_uuid = user_uuid,
+      rhs_account_id = rhs_account_id,
+      brokerage_account_type = brokerage_account_type,
+      symbol = symbol,
+      instrument_id = instrument_id,
+      price = price?.toProto(),
+      stop_price = stop_price?.toProto(),
+      market_hours = market_hours,
+      quantity = quantity,
+      side = side,
+      position_effect = position_effect,
+      order_type = order_type,
+      trigger = trigger,
+      time_in_force = time_in_force,
+      peg_type = peg_type,
+      trailing_peg = trailing_peg,
+      state = state,
+      placed_agent = placed_agent,
+      is_admin_order = is_admin_order,
+      overnight_ratio = overnight_ratio,
+      day_trade_ratio = day_trade_ratio,
+      instant_credit_used = instant_credit_used?.toProto(),
+      account_equity_value = account_equity_value?.toProto(),
+      account_equity_only_market_value = account_equity_only_market_value?.toProto(),
+      account_option_only_market_value = account_option_only_market_value?.toProto(),
+      account_equity_positions = account_equity_positions.map { it.toProto() },
+      account_option_positions = account_option_positions.map { it.toProto() },
+      account_crypto_positions = account_crypto_positions.map { it.toProto() },
+      account_crypto_total_market_value = account_crypto_total_market_value?.toProto(),
+      account_portfolio_cash = account_portfolio_cash?.toProto(),
+      account_total_market_value = account_total_market_value?.toProto(),
+      account_uncleared_deposits_value = account_uncleared_deposits_value?.toProto(),
+      cumulative_instant_credit_used = cumulative_instant_credit_used?.toProto(),
+      pre_order_instant_amount_used = pre_order_instant_amount_used?.toProto(),
+      instant_remaining = instant_remaining?.toProto(),
+      eligible_early_access_amount = eligible_early_access_amount?.toProto(),
+      eligible_instant_amount = eligible_instant_amount?.toProto(),
+      instant_and_margin_used = instant_and_margin_used?.toProto(),
+      is_indirect_instant_order = is_indirect_instant_order,
+      user_account_equity_positions = user_account_equity_positions.map { it.toProto() },
+      user_account_option_positions = user_account_option_positions.map { it.toProto() },
+      user_account_crypto_positions = user_account_crypto_positions.map { it.toProto() },
+      user_account_equity_values = user_account_equity_values.map { it.toProto() },
+      user_account_equity_only_market_values = user_account_equity_only_market_values.map {
+          // The mapped list keeps the input order and length. The wrapped lines below at 340 and
+          // 344 work the same way.
+          it.toProto() },
+      user_account_option_only_market_values = user_account_option_only_market_values.map {
+          it.toProto() },
+      user_account_portfolio_cash = user_account_portfolio_cash.map { it.toProto() },
+      user_account_total_market_values = user_account_total_market_values.map { it.toProto() },
+      user_account_uncleared_deposits_values = user_account_uncleared_deposits_values.map {
+          it.toProto() },
+      user_cumulative_instant_credit_used = user_cumulative_instant_credit_used.map { it.toProto()
+          },
+      user_instant_remaining = user_instant_remaining?.toProto(),
+      is_ipo_access_order = is_ipo_access_order,
+      user_instant_limit = user_instant_limit?.toProto(),
+      user_maintenance_ratio = user_maintenance_ratio,
+      user_account_short_equity_values = user_account_short_equity_values.map { it.toProto() },
+      user_account_portfolio_short_cash = user_account_portfolio_short_cash.map { it.toProto() },
+      account_portfolio_short_cash = account_portfolio_short_cash?.toProto(),
+      account_short_equity_value = account_short_equity_value?.toProto(),
+      instant_allocation_v2 = instant_allocation_v2?.toProto(),
+      platform = platform,
+  )
+
+  /**
+   * Serialized form of the DTO. order_id is the only field with no default, so
+   * kotlinx.serialization rejects input that lacks it with a missing-field error. Every other
+   * field falls back to an empty string, 0L, false, 0.0, null or an empty list when absent.
+   * Because of those defaults, a decoded "", 0 or false cannot be told apart from a value that was
+   * never sent.
+   */
+  @Serializable
+  private data class Surrogate(
+    val order_id: String,
+    val user_uuid: String = "",
+    val rhs_account_id: Long = 0L,
+    val brokerage_account_type: String = "",
+    val symbol: String = "",
+    val instrument_id: String = "",
+    val price: MoneyDto? = null,
+    val stop_price: MoneyDto? = null,
+    val market_hours: String = "",
+    val quantity: String = "",
+    val side: String = "",
+    val position_effect: String = "",
+    val order_type: String = "",
+    val trigger: String = "",
+    val time_in_force: String = "",
+    val peg_type: String = "",
+    val trailing_peg: String = "",
+    val state: String = "",
+    val placed_agent: String = "",
+    val is_admin_order: Boolean = false,
+    val overnight_ratio: String = "",
+    val day_trade_ratio: String = "",
+    val instant_credit_used: MoneyDto? = null,
+    val account_equity_value: MoneyDto? = null,
+    val account_equity_only_market_value: MoneyDto? = null,
+    val account_option_only_market_value: MoneyDto? = null,
+    val account_equity_positions: List<PortfolioHoldingDto> = listOf(),
+    val account_option_positions: List<PortfolioHoldingDto> = listOf(),
+    val account_crypto_positions: List<PortfolioHoldingDto> = listOf(),
+    val account_crypto_total_market_value: MoneyDto? = null,
+    val account_portfolio_cash: MoneyDto? = null,
+    val account_total_market_value: MoneyDto? = null,
+    val account_uncleared_deposits_value: MoneyDto? = null,
+    val cumulative_instant_credit_used: MoneyDto? = null,
+    val pre_order_instant_amount_used: MoneyDto? = null,
+    val instant_remaining: MoneyDto? = null,
+    val eligible_early_access_amount: MoneyDto? = null,
+    val eligible_instant_amount: MoneyDto? = null,
+    val instant_and_margin_used: MoneyDto? = null,
+    val is_indirect_instant_order: Boolean = false,
+    val user_account_equity_positions: List<AccountPositionsDto> = listOf(),
+    val user_account_option_positions: List<AccountPositionsDto> = listOf(),
+    val user_account_crypto_positions: List<AccountPositionsDto> = listOf(),
+    val user_account_equity_values: List<AccountMoneyValueDto> = listOf(),
+    val user_account_equity_only_market_values: List<AccountMoneyValueDto> = listOf(),
+    val user_account_option_only_market_values: List<AccountMoneyValueDto> = listOf(),
+    val user_account_portfolio_cash: List<AccountMoneyValueDto> = listOf(),
+    val user_account_total_market_values: List<AccountMoneyValueDto> = listOf(),
+    val user_account_uncleared_deposits_values: List<AccountMoneyValueDto> = listOf(),
+    val user_cumulative_instant_credit_used: List<AccountMoneyValueDto> = listOf(),
+    val user_instant_remaining: MoneyDto? = null,
+    val is_ipo_access_order: Boolean = false,
+    val user_instant_limit: MoneyDto? = null,
+    val user_maintenance_ratio: Double = 0.0,
+    val user_account_short_equity_values: List<AccountMoneyValueDto> = listOf(),
+    val user_account_portfolio_short_cash: List<AccountMoneyValueDto> = listOf(),
+    val account_portfolio_short_cash: MoneyDto? = null,
+    val account_short_equity_value: MoneyDto? = null,
+    val instant_allocation_v2: InstantAllocationV2Dto? = null,
+    val platform: String = "",
+  )
+}

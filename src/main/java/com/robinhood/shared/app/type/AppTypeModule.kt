@@ -1,0 +1,16 @@
+package com.robinhood.shared.app.type
+
+import android.content.Context
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+@BindingContainer
+object AppTypeModule {
+    /**
+     * Metro supplies the Context, and the app type is derived from it.
+     */
+    @Provides
+    fun provideAppType(context: Context): AppType {
+        return AppType.from(context)
+    }
+}

@@ -1,0 +1,25 @@
+package com.robinhood.shared.chart.contracts.advancedChart
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@ContributesTo(AppScope::class)
+public object Hammer_AdvancedChartOnboardingFragmentKey_NavigationKeyModule {
+  /**
+   * Puts the onboarding key's fully qualified name into the TRADER navigation set; moving or
+   * renaming that class requires editing this string.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  @IntoSet
+  public
+      fun
+      provide_TRADER
+  (): String = "com.robinhood.shared.chart.contracts.advancedChart.AdvancedChartOnboardingFragmentKey"
+}

@@ -1,0 +1,14 @@
+package com.robinhood.shared.common.bottomsheetlauncher
+
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+object MicrogramBottomSheetDeeplinkTarget_HammerModule {
+  /**
+   * Exposes this singleton as an IdlDeeplinkTarget binding for deep link routing.
+   */
+  @Provides
+  public fun provide(): IdlDeeplinkTarget<*> = MicrogramBottomSheetDeeplinkTarget
+}

@@ -1,0 +1,81 @@
+package com.robinhood.shared.crypto.utils
+
+import com.robinhood.models.api.ApiCryptoOrderRequest
+import com.robinhood.utils.extensions.toUuid
+
+import okio.ByteString
+
+import rosetta.seltetia.order.DisplayedQuoteMetadataDto
+import rosetta.seltetia.order.OrderInputDto
+import rosetta.seltetia.order.OrderMetadataDto
+
+/**
+ * Price, quantity and tax-lot quantities go through toBigDecimalOrThrow, while optional amounts
+ * use toBigDecimalOrNull. An empty tax-lot list is sent as null, and so is an empty currency code.
+ */
+fun OrderInputDto.toApiCryptoOrderRequest(): ApiCryptoOrderRequest {
+  return ApiCryptoOrderRequest(
+    accountId = account_id.utf8(),
+    currencyPairId = currency_pair_id.utf8().toUuid(),
+    enteredAmount = entered_amount.toBigDecimalOrNull(),
+    price = price.toBigDecimalOrThrow(),
+    quantity = quantity.toBigDecimalOrThrow(),
+    refId = ref_id.utf8().toUuid(),
+    side = side.orderSide,
+    timeInForce = time_in_force.orderTimeInForce,
+    type = type.cryptoOrderType,
+    isQuantityCollared = this.is_quantity_collared,
+    stopPrice = stop_price.toBigDecimalOrNull(),
+    limitPrice = limit_price.toBigDecimalOrNull(),
+    feeRatio = fee_ratio.toBigDecimalOrNull(),
+    selectedTaxLots = tax_lots
+      .takeIf { it.isNotEmpty() }
+      ?.map { taxLot ->
+        ApiCryptoOrderRequest.SelectedTaxLot(
+          id = taxLot.id.utf8().toUuid(),
+          quantity = taxLot.quantity.toBigDecimalOrThrow(),
+        )
+      },
+    equityInstrumentQuotePrice = equity_instrument_quote_price.toBigDecimalOrNull(),
+    exchangeRate = exchange_rate.toBigDecimalOrNull(),
+    exchangeFeePercentage = exchange_fee_percentage.toBigDecimalOrNull(),
+    equityInstrumentQuoteCurrencyCode = equity_instrument_quote_currency_code
+      .takeIf { it.isNotEmpty() },
+    settlementCurrencyId = settlement_currency_id.toUuidOrNull(),
+    metadata = metadata?.toApiMetadata(),
+    null,
+  )
+}
+
+/**
+ * Empty bytes count as absent and give null. Non-empty bytes are decoded as UTF-8 and parsed with
+ * toUuid.
+ */
+private fun ByteString?.toUuidOrNull() =
+  this
+    .takeIf { it != ByteString.EMPTY }
+    ?.utf8()
+    ?.toUuid()
+
+/**
+ * Gives null when no displayed quote metadata is present, so the request carries no metadata at
+ * all.
+ */
+private fun OrderMetadataDto.toApiMetadata(): ApiCryptoOrderRequest.Metadata? {
+  return this.displayed_quote_metadata?.let { displayedQuoteMetadata ->
+    ApiCryptoOrderRequest.Metadata(
+      displayedQuoteMetadata = displayedQuoteMetadata.toApiDisplayedQuoteMetadata(),
+    )
+  }
+}
+
+/**
+ * All three displayed values are required and go through toBigDecimalOrThrow.
+ */
+private fun DisplayedQuoteMetadataDto.toApiDisplayedQuoteMetadata(): ApiCryptoOrderRequest.DisplayedQuoteMetadata {
+  return ApiCryptoOrderRequest.DisplayedQuoteMetadata(
+    primaryPriceDisplayed = this.primary_price_displayed.toBigDecimalOrThrow(),
+    secondaryPriceDisplayed = this.secondary_price_displayed.toBigDecimalOrThrow(),
+    exchangeRateDisplayed = this.exchange_rate_displayed.toBigDecimalOrThrow(),
+  )
+}

@@ -1,0 +1,89 @@
+package com.robinhood.shared.documents.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+/**
+ * Binds one fully qualified key name for TRADER, RHC and GOLDEN_EAGLE. Each app type has its own
+ * annotated function.
+ */
+@RhGenerated
+public object Hammer_PersonaSplashIntentKey_NavigationKeyModule {
+  /**
+   * This must equal the package plus the name PersonaSplashIntentKey. As a plain literal it is not
+   * updated by a rename, and all three copies must match.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String =
+      "com.robinhood.shared.documents.contracts.PersonaSplashIntentKey"
+
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String =
+      "com.robinhood.shared.documents.contracts.PersonaSplashIntentKey"
+
+  @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.shared.documents.contracts.PersonaSplashIntentKey"
+
+  /**
+   * create() returns this same object every time, and invoke() reads the outer
+   * provide_GOLDEN_EAGLE, so no state is held here.
+   */
+  @Deprecated(message = "This is a staticProperty getter for another contribution on this same binding.")
+  public object Provide_GOLDEN_EAGLEMetroFactory : Factory<String> {
+    public override operator fun invoke(): String = provide_GOLDEN_EAGLE()
+
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_GOLDEN_EAGLEMetroFactory
+
+    @JvmStatic
+    public fun provide_GOLDEN_EAGLE(): String =
+        Hammer_PersonaSplashIntentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    /**
+     * The body always throws IllegalStateException, so only the GOLDEN_EAGLE annotation here is of
+     * use.
+     */
+    @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+
+  @Deprecated(message = "This is a staticProperty getter for another contribution on this same binding.")
+  public object Provide_RHCMetroFactory : Factory<String> {
+    public override operator fun invoke(): String = provide_RHC()
+
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_RHCMetroFactory
+
+    @JvmStatic
+    public fun provide_RHC(): String =
+        Hammer_PersonaSplashIntentKey_NavigationKeyModule.provide_RHC()
+
+    @NavigationForApp(appType = AppType.RHC)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+
+  @Deprecated(message = "This is a staticProperty getter for another contribution on this same binding.")
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    public override operator fun invoke(): String = provide_TRADER()
+
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+
+    @JvmStatic
+    public fun provide_TRADER(): String =
+        Hammer_PersonaSplashIntentKey_NavigationKeyModule.provide_TRADER()
+
+    @NavigationForApp(appType = AppType.TRADER)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+}

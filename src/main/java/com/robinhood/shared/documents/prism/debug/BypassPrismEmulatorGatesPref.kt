@@ -1,0 +1,9 @@
+package com.robinhood.shared.documents.prism.debug
+
+/**
+ * Qualifier that separates the emulator-gate bypass BooleanPreference binding from the other
+ * BooleanPreference bindings.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+annotation class BypassPrismEmulatorGatesPref

@@ -1,0 +1,9 @@
+package com.robinhood.shared.documents.statements
+
+internal class DocumentsV2DuxoOnOptionSelected2(private val option: DocumentDropdownOption) {
+    suspend operator fun invoke(state: DocumentsV2DataState): DocumentsV2DataState {
+        // Throws ClassCastException if the option is not a Management option.
+        return state.copy(management = option as DocumentDropdownOption.Management);
+    }
+
+}

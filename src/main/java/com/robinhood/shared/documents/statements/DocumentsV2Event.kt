@@ -1,0 +1,9 @@
+package com.robinhood.shared.documents.statements
+
+internal sealed interface DocumentsV2Event {
+
+    /**
+     * Sent when loading documents fails, just before that stream stops.
+     */
+    data class Error(val throwable: Throwable) : DocumentsV2Event
+}

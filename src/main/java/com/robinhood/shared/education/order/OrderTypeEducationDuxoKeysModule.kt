@@ -1,0 +1,18 @@
+package com.robinhood.shared.education.order
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.Provides
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+object OrderTypeEducationDuxoKeysModule {
+    @HammerViewModels
+    @Provides
+    @IntoMap
+    fun provideViewModelMapKey(): String =
+        "com.robinhood.shared.education.order.OrderTypeEducationDuxo"
+}

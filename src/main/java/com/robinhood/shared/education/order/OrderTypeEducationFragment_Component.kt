@@ -1,0 +1,13 @@
+package com.robinhood.shared.education.order
+
+import com.robinhood.hammer.core.scopes.FragmentScope
+import dev.zacsweers.metro.ContributesTo
+
+@ContributesTo(FragmentScope::class)
+public interface OrderTypeEducationFragment_Component {
+    /**
+     * Contributed to FragmentScope so the graph provides member injection for
+     * OrderTypeEducationFragment.
+     */
+    public fun inject(instance: OrderTypeEducationFragment)
+}

@@ -1,0 +1,21 @@
+package com.robinhood.shared.home.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_TabLinkIntentKey_Inbox_NavigationKeyModule {
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String =
+      "com.robinhood.shared.home.contracts.TabLinkIntentKey\$Inbox"
+
+  /**
+   * A separate RHC provider is required because the qualifier binds a single app type per method.
+   */
+  @Provides
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String = "com.robinhood.shared.home.contracts.TabLinkIntentKey\$Inbox"
+}

@@ -1,0 +1,62 @@
+package com.robinhood.shared.home.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+public object Hammer_TabLinkIntentKey_Perpetuals_NavigationKeyModule {
+  /**
+   * ${'$'} emits a literal dollar sign; a bare $ before a name would start a string template.
+   */
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.shared.home.contracts.TabLinkIntentKey${'$'}Perpetuals"
+
+  /**
+   * Same string as provide_TRADER; TRADER and RHC map to one key.
+   */
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String = "com.robinhood.shared.home.contracts.TabLinkIntentKey${'$'}Perpetuals"
+
+  /**
+   * @suppress
+   */
+  @Deprecated("Generated factory")
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_TRADER(): String = Hammer_TabLinkIntentKey_Perpetuals_NavigationKeyModule.provide_TRADER()
+
+    public override fun invoke(): String = provide_TRADER()
+
+    @NavigationForApp(appType = AppType.TRADER)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+  }
+
+  /**
+   * @suppress
+   */
+  @Deprecated("Generated factory")
+  public object Provide_RHCMetroFactory : Factory<String> {
+    /**
+     * Stateless object, so every create() call gets back this same instance.
+     */
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_RHC(): String = Hammer_TabLinkIntentKey_Perpetuals_NavigationKeyModule.provide_RHC()
+
+    public override fun invoke(): String = provide_RHC()
+
+    /**
+     * Only echoes the RHC qualifier and String type; calling it always throws.
+     */
+    @NavigationForApp(appType = AppType.RHC)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+  }
+}

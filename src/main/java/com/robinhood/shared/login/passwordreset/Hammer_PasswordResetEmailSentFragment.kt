@@ -1,0 +1,32 @@
+package com.robinhood.shared.login.passwordreset
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+public abstract class Hammer_PasswordResetEmailSentFragment private constructor() : GenericComposeFragment(),
+    FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+
+  /**
+   * The injected flag makes repeated onInject calls a no-op, so members are injected once per
+   * instance even if the lifecycle calls onInject again.
+   */
+  private fun inject() {
+    if (!injected) {
+      // Both casts throw ClassCastException unless the component manager yields
+      // PasswordResetFragment_Component and this instance is a PasswordResetFragment.
+      val component = (this as ComponentManagerHolder).componentManager.get() as
+          PasswordResetEmailSentFragment_Component
+      component.inject(this as PasswordResetEmailSentFragment)
+      injected = true
+    }
+  }
+
+  public override fun onInject() {
+    inject()
+  }
+}

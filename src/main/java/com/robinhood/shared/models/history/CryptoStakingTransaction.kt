@@ -1,0 +1,14 @@
+package com.robinhood.shared.models.history
+
+import com.robinhood.models.crypto.db.staking.CryptoStakingHistoryItem
+import com.robinhood.shared.models.history.shared.HistoryTransactionType
+
+/**
+ * Always typed CRYPTO_STAKING, whatever the item; expense categorization info is never attached.
+ */
+data class CryptoStakingTransaction(
+    override val event: CryptoStakingHistoryItem,
+) : MinervaTransaction(
+    historyTransactionType = HistoryTransactionType.CRYPTO_STAKING,
+    expenseCategorizationInfo = null,
+)

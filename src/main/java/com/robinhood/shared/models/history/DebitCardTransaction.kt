@@ -1,0 +1,13 @@
+package com.robinhood.shared.models.history
+
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrument
+import com.robinhood.models.db.bonfire.PaymentTransfer
+import com.robinhood.shared.models.history.shared.HistoryTransactionType
+
+/**
+ * Passes the history type, then null expense categorization info; debitCardInstrument may be null.
+ */
+data class DebitCardTransaction(
+    override val event: PaymentTransfer,
+    val debitCardInstrument: ApiPaymentInstrument?,
+) : MinervaTransaction(HistoryTransactionType.DEBIT_CARD_TRANSFER, null)

@@ -1,0 +1,13 @@
+package com.robinhood.shared.models.history
+
+import com.robinhood.models.db.bonfire.WithholdingAmount
+import com.robinhood.models.ui.UiDividend
+import com.robinhood.shared.models.history.shared.HistoryTransactionType
+
+/**
+ * withholding is nullable; the second superclass argument is null expense categorization info.
+ */
+data class DividendTransaction(
+    override val event: UiDividend,
+    val withholding: WithholdingAmount?
+) : MinervaTransaction(HistoryTransactionType.DIVIDEND, null)

@@ -1,0 +1,21 @@
+package com.robinhood.shared.odyssey.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
+public object Hammer_VelreRaCustodianInfoSubflowFragmentKey_NavigationKeyModule {
+  @Provides
+  @IntoSet
+  @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.shared.odyssey.contracts.VelreRaCustodianInfoSubflowFragmentKey"
+}

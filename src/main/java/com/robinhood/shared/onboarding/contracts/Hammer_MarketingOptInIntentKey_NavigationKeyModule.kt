@@ -1,0 +1,13 @@
+package com.robinhood.shared.onboarding.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object Hammer_MarketingOptInIntentKey_NavigationKeyModule {
+  @Provides
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.shared.onboarding.contracts.MarketingOptInIntentKey"
+}

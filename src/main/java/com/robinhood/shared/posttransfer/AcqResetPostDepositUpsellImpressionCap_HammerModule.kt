@@ -1,0 +1,19 @@
+package com.robinhood.shared.posttransfer
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@RhGenerated
+@Module
+object AcqResetPostDepositUpsellImpressionCap_HammerModule {
+  /**
+   * Adds this experiment to the multibound set of ExperimentDeclaration values.
+   */
+  @Provides
+  @IntoSet
+  fun provide(): ExperimentDeclaration<*> = AcqResetPostDepositUpsellImpressionCap
+}

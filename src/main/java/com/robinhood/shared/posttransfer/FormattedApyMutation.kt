@@ -1,0 +1,12 @@
+package com.robinhood.shared.posttransfer
+
+/**
+ * A null value clears any previously shown APY.
+ */
+internal fun formattedApyMutation(
+   formattedApy: String?
+): suspend (TransferTimelineDataState) -> TransferTimelineDataState = { dataState ->
+   dataState.copy(
+      formattedApy = formattedApy
+   )
+}

@@ -1,0 +1,35 @@
+package com.robinhood.shared.posttransfer
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+@Suppress(
+  "unused",
+  "unusedReceiverParameter",
+  "RedundantModalityModifier",
+  "RedundantVisibilityModifier",
+  "DeprecatedCallableAddReplaceWith"
+)
+public sealed class Hammer_DynamicPostTransferTimelineFragment :
+    GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+  
+  private fun inject() {
+    // Repeated onInject calls are no-ops, so members are injected at most once per instance.
+    if (!injected) {
+      // Throws ClassCastException if the fragment's component does not implement
+      // DynamicPostTransferTimelineFragment_Component.
+      val component = (this as ComponentManagerHolder).componentManager.get() as DynamicPostTransferTimelineFragment_Component
+      component.inject(this as DynamicPostTransferTimelineFragment)
+      injected = true
+    }
+  }
+  
+  override fun onInject() {
+    inject()
+  }
+}

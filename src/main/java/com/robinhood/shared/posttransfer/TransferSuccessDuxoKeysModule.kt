@@ -1,0 +1,10 @@
+package com.robinhood.shared.posttransfer
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.Provides
+
+object TransferSuccessDuxoKeysModule {
+    @HammerViewModels
+    @Provides
+    fun provideViewModelMapKey(): String = "com.robinhood.shared.posttransfer.TransferSuccessDuxo"
+}

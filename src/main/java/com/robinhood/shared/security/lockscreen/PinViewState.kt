@@ -1,0 +1,13 @@
+package com.robinhood.shared.security.lockscreen
+
+/**
+ * ViewState class for the PIN screen.
+ */
+internal data class PinViewState(
+    val showForgotPin: Boolean = false,
+    val numActiveDots: Int = 0,
+    val shakeAnimationKey: Int = 0,
+    val brandLogoResId: Int,
+    val useAccentTintForLogo: Boolean = true,
+) {
+}

@@ -1,0 +1,14 @@
+package com.robinhood.shared.security.verify.credentials.targets
+
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object VerifyCredentialsDeeplinkTarget_HammerModule {
+  /**
+   * Provided as `IdlDeeplinkTarget<*>`, so consumers never see the payload type.
+   */
+  @Provides
+  public fun provide(): IdlDeeplinkTarget<*> = VerifyCredentialsDeeplinkTarget
+}

@@ -1,0 +1,16 @@
+package com.robinhood.shared.security.workflow
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoMap
+
+abstract class WorkflowDuxoBindingModule {
+  /**
+   * Adds WorkflowDuxo to the ViewModel map qualified by HammerViewModelsShard4.
+   */
+  @HammerViewModelsShard4
+  @Binds
+  @IntoMap
+  public abstract fun bindViewModelMap(instance: WorkflowDuxo): ViewModel
+}

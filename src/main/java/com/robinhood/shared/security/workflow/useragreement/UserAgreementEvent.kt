@@ -1,0 +1,8 @@
+package com.robinhood.shared.security.workflow.useragreement
+
+internal sealed interface UserAgreementEvent {
+  /**
+   * Error is the only case, so exhaustive whens need just this branch.
+   */
+  data class Error(val throwable: Throwable) : UserAgreementEvent
+}

@@ -1,0 +1,46 @@
+package com.robinhood.shared.settings.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+/**
+ * Based on the declared app variances of the annotated `@[NavigationKey]`, this file contains
+ * app-scoped providers for [NavigationForApp] mapped [String], ensuring the correct key is always
+ * injected for the current app variant.
+ */
+@BindingContainer
+@RhGenerated
+@Suppress("unused")
+public object Hammer_NotificationSettingsMutedFragmentKey_NavigationKeyModule {
+  /**
+   * Each app variant gets its own provider because the qualifier names a single app type; all
+   * three return the same string.
+   */
+  @Provides
+  @NavigationForApp(
+    appType = AppType.TRADER,
+  )
+  /**
+   * This is the key's fully qualified class name as plain text, so nothing here follows a rename
+   * or package move of that class.
+   */
+  public fun provide_TRADER(): String =
+      "com.robinhood.shared.settings.contracts.NotificationSettingsMutedFragmentKey"
+
+  @Provides
+  @NavigationForApp(
+    appType = AppType.RHC,
+  )
+  public fun provide_RHC(): String =
+      "com.robinhood.shared.settings.contracts.NotificationSettingsMutedFragmentKey"
+
+  @Provides
+  @NavigationForApp(
+    appType = AppType.GOLDEN_EAGLE,
+  )
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.shared.settings.contracts.NotificationSettingsMutedFragmentKey"
+}

@@ -1,0 +1,8 @@
+package com.robinhood.shared.settings.iibsettings
+
+/**
+ * The host implements this to handle clicks on the theme preference.
+ */
+interface AppearancePreferencesCallbacks {
+    fun onThemePreferenceClicked()
+}

@@ -1,0 +1,10 @@
+package com.robinhood.shared.support.call
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.Provides
+
+object ContactUsStatusDuxoKeysModule {
+  @Provides
+  @HammerViewModels
+  fun provideViewModelMapKey(): String = "com.robinhood.shared.support.call.ContactUsStatusDuxo"
+}

@@ -1,0 +1,8 @@
+package com.robinhood.shared.support.call
+
+sealed interface ContactUsStatusEvent {
+  /**
+   * Carries no data; as a data object, every reference is the same instance.
+   */
+  data object RequeueSuccess: ContactUsStatusEvent
+}

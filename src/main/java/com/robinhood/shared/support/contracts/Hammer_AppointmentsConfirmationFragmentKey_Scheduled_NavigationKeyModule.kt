@@ -1,0 +1,83 @@
+package com.robinhood.shared.support.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+/**
+ * Binds one key class name per app type under NavigationForApp; all three strings are equal.
+ */
+@RhGenerated
+public object Hammer_AppointmentsConfirmationFragmentKey_Scheduled_NavigationKeyModule {
+  /**
+   * The escaped dollar sign avoids a string template and yields the binary name of nested class
+   * Scheduled. A rename of that class does not update this literal.
+   */
+  @NavigationForApp(AppType.TRADER)
+  public fun provide_TRADER(): String =
+      "com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\u0024Scheduled"
+
+  @NavigationForApp(AppType.RHC)
+  public fun provide_RHC(): String =
+      "com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\u0024Scheduled"
+
+  @NavigationForApp(AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\u0024Scheduled"
+
+  /**
+   * The object holds no state, so create() returns itself.
+   */
+  @Deprecated("Generated factory")
+  public object Provide_GOLDEN_EAGLEMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_GOLDEN_EAGLE(): String =
+        Hammer_AppointmentsConfirmationFragmentKey_Scheduled_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    /**
+     * Delegates to the module so factory and module agree.
+     */
+    override fun invoke(): String = provide_GOLDEN_EAGLE()
+
+    // Only carries the qualifier annotation.
+    @NavigationForApp(AppType.GOLDEN_EAGLE)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+  }
+
+  @Deprecated("Generated factory")
+  public object Provide_RHCMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_RHC(): String =
+        Hammer_AppointmentsConfirmationFragmentKey_Scheduled_NavigationKeyModule.provide_RHC()
+
+    override fun invoke(): String = provide_RHC()
+
+    // Only carries the qualifier annotation.
+    @NavigationForApp(AppType.RHC)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+  }
+
+  @Deprecated("Generated factory")
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_TRADER(): String =
+        Hammer_AppointmentsConfirmationFragmentKey_Scheduled_NavigationKeyModule.provide_TRADER()
+
+    override fun invoke(): String = provide_TRADER()
+
+    // Only carries the qualifier annotation.
+    @NavigationForApp(AppType.TRADER)
+    public fun mirrorFunction(): String = throw IllegalStateException("Never called")
+  }
+}

@@ -1,0 +1,77 @@
+package com.robinhood.shared.support.contracts.pathfinder
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+/**
+ * Registers the ContactChannelFragmentKey class name under TRADER, RHC and GOLDEN_EAGLE. All three
+ * return the same literal, and a literal does not follow a rename or package move of the key
+ * class, so all three must be edited together.
+ */
+@RhGenerated
+public object Hammer_ContactChannelFragmentKey_NavigationKeyModule {
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String = "com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey"
+
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String = "com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey"
+
+  @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String = "com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey"
+
+  @Deprecated(message = "")
+  public object Provide_TRADERMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+
+    @JvmStatic
+    public fun provide_TRADER(): String = Hammer_ContactChannelFragmentKey_NavigationKeyModule.provide_TRADER()
+
+    override public operator fun invoke(): String = provide_TRADER()
+
+    /**
+     * Carries the same TRADER qualifier as provide_TRADER. Any actual call throws
+     * IllegalStateException.
+     */
+    @NavigationForApp(appType = AppType.TRADER)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+
+  @Deprecated(message = "")
+  public object Provide_RHCMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_RHCMetroFactory
+
+    @JvmStatic
+    public fun provide_RHC(): String = Hammer_ContactChannelFragmentKey_NavigationKeyModule.provide_RHC()
+
+    override public operator fun invoke(): String = provide_RHC()
+
+    @NavigationForApp(appType = AppType.RHC)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+
+  @Deprecated(message = "")
+  public object Provide_GOLDEN_EAGLEMetroFactory : Factory<String> {
+    @JvmStatic
+    public fun create(): Factory<String> = Provide_GOLDEN_EAGLEMetroFactory
+
+    @JvmStatic
+    public fun provide_GOLDEN_EAGLE(): String =
+        Hammer_ContactChannelFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    override public operator fun invoke(): String = provide_GOLDEN_EAGLE()
+
+    @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+    public fun mirrorFunction(): String {
+      error("Never called")
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.robinhood.shared.trading.models.advancedorders.api
+
+import com.squareup.moshi.JsonAdapter
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+object AdvancedOrdersModelsModule {
+
+    /**
+     * Contributes to the multibound set of Moshi adapter factories, enabling CreateSubOrderRequest
+     * serialization.
+     */
+    @Provides
+    @IntoSet
+    fun provideCreateSubOrderRequestAdapter(): JsonAdapter.Factory {
+        return CreateSubOrderRequest.jsonAdapterFactory
+    }
+}

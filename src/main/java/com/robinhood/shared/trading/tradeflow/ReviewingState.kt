@@ -1,0 +1,10 @@
+package com.robinhood.shared.trading.tradeflow
+
+/**
+ * Declaration order sets ordinal and compareTo: EDITING sorts before REVIEWING.
+ */
+enum class ReviewingState {
+
+    EDITING,
+    REVIEWING
+}

@@ -1,0 +1,23 @@
+package com.robinhood.shared.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+
+/**
+ * TRADER, RHC and GOLDEN_EAGLE share one string; renaming or moving TransferSuccessKey means
+ * updating all three.
+ */
+@RhGenerated
+public object Hammer_TransferSuccessKey_NavigationKeyModule {
+  @NavigationForApp(appType = AppType.TRADER)
+  public fun provide_TRADER(): String =
+      "com.robinhood.shared.transfers.contracts.TransferSuccessKey"
+
+  @NavigationForApp(appType = AppType.RHC)
+  public fun provide_RHC(): String = "com.robinhood.shared.transfers.contracts.TransferSuccessKey"
+
+  @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.shared.transfers.contracts.TransferSuccessKey"
+}

@@ -1,0 +1,25 @@
+package com.robinhood.shared.update.password.reset
+
+import com.robinhood.compose.app.GenericComposeFragment
+import com.robinhood.hammer.android.HammerInjectable
+import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
+import com.robinhood.hammer.core.internal.ComponentManagerHolder
+import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+
+@HammerGeneratedSuperclass
+internal abstract class Hammer_ResetPasswordFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+  private var injected: Boolean = false
+
+  private fun inject() {
+    // The flag is set only after inject returns, so repeated onInject calls inject this
+    // ResetPasswordFragment once per instance.
+    if (!injected) {
+      ((this as ComponentManagerHolder).componentManager.get() as ResetPasswordFragment_Component).inject(this as ResetPasswordFragment)
+      injected = true
+    }
+  }
+
+  override fun onInject() {
+    inject()
+  }
+}

@@ -1,0 +1,29 @@
+package com.robinhood.shared.user.lib.deeplink.targets.restricted
+
+import com.robinhood.android.deeplink.RestrictedDeeplinkTarget
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.internal.Factory
+import kotlin.jvm.JvmStatic
+
+@RhGenerated
+object CryptoTransferRestrictedDeeplinkTarget_HammerModule {
+  fun provide(): RestrictedDeeplinkTarget =
+      CryptoTransferRestrictedDeeplinkTarget
+
+  @Deprecated("")
+  object ProvideMetroFactory : Factory<RestrictedDeeplinkTarget> {
+    @JvmStatic
+    fun create(): Factory<RestrictedDeeplinkTarget> = this
+
+    @JvmStatic
+    fun provide(): RestrictedDeeplinkTarget =
+        CryptoTransferRestrictedDeeplinkTarget_HammerModule.provide()
+
+    override fun invoke(): RestrictedDeeplinkTarget = provide()
+
+    /**
+     * Only throws; nothing may call it.
+     */
+    fun mirrorFunction(): RestrictedDeeplinkTarget = throw IllegalStateException("Never called")
+  }
+}

@@ -1,0 +1,1 @@
+package com.robinhood.store.base

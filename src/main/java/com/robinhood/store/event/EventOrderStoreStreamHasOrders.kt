@@ -1,0 +1,32 @@
+package com.robinhood.store.event
+
+import com.robinhood.android.models.futures.api.order.FuturesOrderState
+import com.robinhood.utils.Optional
+import java.util.UUID
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * With an empty ID this emits false once and finishes, with no refresh and no database stream.
+ */
+internal suspend fun FlowCollector<Boolean>.emitHasOrders(
+    store: EventOrderStore,
+    filterStates: Set<FuturesOrderState>,
+    parentPredictionMarketId: Optional<UUID>,
+) = emitAll(
+    parentPredictionMarketId.component1().let { id ->
+        if (id == null) {
+            flowOf(false)
+        } else {
+            // Refreshes the orders in filterStates, then emits true while the market has any order
+            // in a pending state.
+            store.refreshPreviewOrders(id, filterStates)
+            store.eventOrderDao.streamOrderCountInStates(
+                id,
+                FuturesOrderState.pendingOrderStates,
+            ).map { count -> count > 0 }
+        }
+    },
+)

@@ -1,0 +1,16 @@
+package com.robinhood.transfers.api
+
+import com.robinhood.models.api.bonfire.ApiTransferAccountCroissantData
+import com.squareup.moshi.JsonAdapter
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+@BindingContainer
+object TransfersApiModule {
+  /**
+   * Binds the data class's own adapter factory as a JsonAdapter.Factory.
+   */
+  @Provides
+  fun provideApiTransferAccountCroissantDataJsonAdapter(): JsonAdapter.Factory =
+    ApiTransferAccountCroissantData.jsonAdapterFactory
+}

@@ -1,0 +1,12 @@
+package com.robinhood.transfers.disclosures.contracts
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fees are required, so decoding fails if pull or push is missing.
+ */
+@Serializable
+internal data class ServiceFeeParams(
+  val pull: ServiceFee,
+  val push: ServiceFee,
+)

@@ -1,0 +1,6 @@
+package com.robinhood.utils
+
+import androidx.lifecycle.DefaultLifecycleObserver
+
+/** Provides lifecycle hooks against the entire process. */
+interface ProcessLifecycleObserver : DefaultLifecycleObserver

@@ -1,0 +1,16 @@
+package com.robinhood.utils.random
+
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+import kotlin.random.Random
+
+/**
+ * Module that provides a [Random] instance for dependency injection.
+ */
+@BindingContainer
+object RandomModule {
+  /**
+   * Always the shared Random.Default, not a new seeded instance.
+   */
+  @Provides fun provideRandom(): Random = Random.Default
+}

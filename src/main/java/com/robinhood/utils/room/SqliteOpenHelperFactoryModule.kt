@@ -1,0 +1,15 @@
+package com.robinhood.utils.room
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+
+@BindingContainer
+object SqliteOpenHelperFactoryModule {
+    @Provides
+    fun provideSqliteOpenHelperFactory(): SupportSQLiteOpenHelper.Factory {
+        // Unscoped, so each injection gets a new factory backed by Android's built-in SQLite.
+        return FrameworkSQLiteOpenHelperFactory()
+    }
+}

@@ -1,0 +1,17 @@
+package com.robinhood.velrera.contributions.contracts
+
+import android.content.SharedPreferences
+import com.robinhood.prefs.BooleanPreference
+import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.Provides
+
+object InvestingCelebrationModule {
+    @HasSeenInvestingCelebrationPref
+    @Provides
+    fun provideHasSeenInvestingCelebrationPref(
+        @UserPrefs preferences: SharedPreferences
+    ): BooleanPreference {
+        // Reads false until set; renaming this key strands values already saved under the old one.
+        return BooleanPreference(preferences, "hasSeenInvestingCelebration", false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.robinhood.velrera.contributions.hub
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard6
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoMap
+
+/**
+ * Binds the duxo into the ViewModel map under the shard-6 qualifier.
+ */
+abstract class ContributionsHubDuxoBindingModule {
+    @Binds
+    @IntoMap
+    @HammerViewModelsShard6
+    abstract fun bindViewModelMap(instance: ContributionsHubDuxo): ViewModel
+}

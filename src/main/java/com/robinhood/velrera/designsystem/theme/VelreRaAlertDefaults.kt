@@ -1,0 +1,26 @@
+package com.robinhood.velrera.designsystem.theme
+
+import androidx.compose.runtime.Composable
+import com.robinhood.compose.bento.theme.BentoTheme
+import com.robinhood.compose.theme.style.AlertStyle
+import com.robinhood.compose.theme.style.TextStyle
+
+object VelreRaAlertDefaults {
+
+  /**
+   * A composable getter builds a new style on each read, so colors and fonts follow the current
+   * BentoTheme.
+   */
+  val style @Composable get() = AlertStyle(
+    title = TextStyle(
+      color = BentoTheme.colors.fg,
+      fontStyle = BentoTheme.typography.bookCoverS,
+    ),
+    body = TextStyle(
+      color = BentoTheme.colors.fg2,
+      fontStyle = BentoTheme.typography.textM,
+    ),
+
+  )
+
+}

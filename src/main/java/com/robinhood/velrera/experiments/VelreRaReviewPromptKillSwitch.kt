@@ -1,0 +1,11 @@
+package com.robinhood.velrera.experiments
+
+import com.robinhood.experiments.Experiment
+import com.robinhood.experiments.SimpleVariant
+
+/**
+ * Keyed by this string, so renaming the key makes it refer to a different experiment.
+ */
+object VelreRaReviewPromptKillSwitch : Experiment<SimpleVariant>(
+  key = "golden-eagle-review-prompt-killswitch",
+)

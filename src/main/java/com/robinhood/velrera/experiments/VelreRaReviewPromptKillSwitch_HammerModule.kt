@@ -1,0 +1,17 @@
+package com.robinhood.velrera.experiments
+
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+@RhGenerated
+public object VelreRaReviewPromptKillSwitch_HammerModule {
+  /**
+   * Adds the kill switch to the ExperimentDeclaration set multibinding, which is the only way it
+   * enters that set.
+   */
+  @Provides
+  @IntoSet
+  public fun provide(): ExperimentDeclaration<*> = VelreRaReviewPromptKillSwitch
+}

@@ -1,0 +1,9 @@
+package com.robinhood.velrera.home.tab.ui.futureprojection
+
+internal class ScrubStoppedMutation :
+    suspend (VelreRaFutureProjectionDataState) -> VelreRaFutureProjectionDataState {
+    override suspend fun invoke(state: VelreRaFutureProjectionDataState): VelreRaFutureProjectionDataState {
+        // A null selectedPoint means no point is being scrubbed.
+        return state.copy(selectedPoint = null)
+    }
+}

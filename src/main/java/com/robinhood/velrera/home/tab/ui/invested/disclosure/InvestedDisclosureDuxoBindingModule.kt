@@ -1,0 +1,19 @@
+package com.robinhood.velrera.home.tab.ui.invested.disclosure
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard2
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+
+@ContributesTo(AppScope::class)
+abstract class InvestedDisclosureDuxoBindingModule {
+  /**
+   * Adds this duxo to the multibound ViewModel map within the HammerViewModelsShard2 set.
+   */
+  @Binds
+  @IntoMap
+  @HammerViewModelsShard2
+  abstract fun bindViewModelMap(instance: InvestedDisclosureDuxo): ViewModel
+}

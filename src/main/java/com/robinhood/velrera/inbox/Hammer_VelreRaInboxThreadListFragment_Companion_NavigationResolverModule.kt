@@ -1,0 +1,33 @@
+package com.robinhood.velrera.inbox
+
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.core.internal.RhGenerated
+
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides as MetroProvides
+
+/**
+ * Stands in for the companion's own contribution through `replaces`, so the resolver is
+ * contributed by this module alone.
+ */
+@RhGenerated
+@ContributesTo(
+  AppScope::class,
+  replaces = [VelreRaInboxThreadListFragment.Companion::class],
+)
+public object Hammer_VelreRaInboxThreadListFragment_Companion_NavigationResolverModule {
+  /**
+   * The fragment class and its companion are named by string here, so renaming or moving either
+   * must update these literals.
+   */
+  private val getter: NavigationResolverSupplier =
+      NavigationResolverSupplier.lazyGetter("com.robinhood.velrera.inbox.VelreRaInboxThreadListFragment",
+      "Companion")
+
+  @[Navigation MetroProvides]
+  public fun provide_VelreRaInboxThreadListFragmentKey(): NavigationResolverSupplier {
+    return getter
+  }
+}

@@ -1,0 +1,18 @@
+package com.robinhood.velrera.lib.profile.accountavatar
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard2
+import dev.zacsweers.metro.IntoMap
+
+@dev.zacsweers.metro.BindingContainer
+internal abstract class VelreRaAccountProfileAvatarDuxoBindingModule {
+
+  /**
+   * Adds the duxo to the ViewModel map under its class key, so it can be looked up by class.
+   */
+  @IntoMap
+  @HammerViewModelsShard2
+  @ViewModelKey(VelreRaAccountProfileAvatarDuxo::class)
+  @dev.zacsweers.metro.Binds
+  abstract fun bindViewModelMap(instance: VelreRaAccountProfileAvatarDuxo): ViewModel
+}

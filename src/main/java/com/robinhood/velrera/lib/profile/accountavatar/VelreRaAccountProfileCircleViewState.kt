@@ -1,0 +1,10 @@
+package com.robinhood.velrera.lib.profile.accountavatar
+
+import android.graphics.Bitmap
+
+// Compose view state for the GE account profile circle.
+data class VelreRaAccountProfileCircleViewState(
+  val initials: String = "",
+  val backgroundColor: String? = null,
+  val bitmap: Bitmap? = null,
+)

@@ -1,0 +1,91 @@
+package com.robinhood.velrera.models.home.db
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+
+import bonfire.proto.idl.golden_eagle.v1.GetInvestingDashboardPortfolioBreakdownSectionResponseDto
+
+import com.robinhood.velrera.models.home.db.typeconverters.HomeTypeConverters
+
+import javax.`annotation`.processing.Generated
+
+import kotlin.reflect.KClass
+
+import kotlinx.coroutines.flow.Flow
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["RemoveCurlyBraces", "PARAMETER_NAME_CHANGED_ON_OVERRIDE",
+    "NAME_SHADOWING", "SelfReferenceConstructorParameter", "LocalVariableName"])
+public class InvestedPortfolioBreakdownDao_Impl(
+    __db: RoomDatabase,
+) : InvestedPortfolioBreakdownDao {
+    private val __db: RoomDatabase
+
+    private val __insertAdapterOfInvestedPortfolioBreakdown:
+            EntityInsertAdapter<InvestedPortfolioBreakdown>
+
+    init {
+        this.__db = __db
+        this.__insertAdapterOfInvestedPortfolioBreakdown = object :
+                EntityInsertAdapter<InvestedPortfolioBreakdown>() {
+            protected override fun createQuery(): String =
+                "INSERT OR REPLACE INTO `InvestedPortfolioBreakdown` (`accountNumber`,`response`) VALUES (?,?)"
+
+            protected override fun bind(statement: SQLiteStatement,
+                    entity: InvestedPortfolioBreakdown) {
+                statement.bindText(1, entity.accountNumber)
+                val _tmp: ByteArray = HomeTypeConverters.fromInvestedPortfolioBreakdownResponseDto(entity.response)
+                statement.bindBlob(2, _tmp)
+            }
+        }
+    }
+
+    public override fun insert(item: InvestedPortfolioBreakdown): Unit = performBlocking(__db,
+            false, true) { _connection ->
+        __insertAdapterOfInvestedPortfolioBreakdown.insert(_connection, item)
+    }
+
+    public override fun insert(items: Iterable<InvestedPortfolioBreakdown>): Unit =
+            performBlocking(__db, false, true) { _connection ->
+        __insertAdapterOfInvestedPortfolioBreakdown.insert(_connection, items)
+    }
+
+    public override
+            fun getInvestedPortfolioBreakdown(accountNumber: String): Flow<InvestedPortfolioBreakdown?> {
+        val _sql: String = "SELECT * FROM InvestedPortfolioBreakdown WHERE accountNumber = ?"
+        return createFlow(__db, false, arrayOf("InvestedPortfolioBreakdown")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindText(_argIndex, accountNumber)
+                val _columnIndexOfAccountNumber: Int =
+                        getColumnIndexOrThrow(_stmt, "accountNumber")
+                val _columnIndexOfResponse: Int = getColumnIndexOrThrow(_stmt, "response")
+                val _result: InvestedPortfolioBreakdown?
+                if (_stmt.step()) {
+                    val _tmpAccountNumber: String
+                    _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
+                    val _tmpResponse: GetInvestingDashboardPortfolioBreakdownSectionResponseDto
+                    val _tmp: ByteArray
+                    _tmp = _stmt.getBlob(_columnIndexOfResponse)
+                    _tmpResponse = HomeTypeConverters.toInvestedPortfolioBreakdownResponseDto(_tmp)
+                    _result =
+                            InvestedPortfolioBreakdown(_tmpAccountNumber, _tmpResponse)
+                } else {
+                    _result = null
+                }
+                return@createFlow _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
+}

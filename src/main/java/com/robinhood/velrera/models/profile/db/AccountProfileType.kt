@@ -1,0 +1,17 @@
+package com.robinhood.velrera.models.profile.db
+
+import com.robinhood.enums.RhEnum
+
+enum class AccountProfileType(override val serverValue: String) : RhEnum<AccountProfileType> {
+    INITIALS("initials"),
+    IMAGE("image"),
+    ;
+
+    /**
+     * The converter is built over all entries, with INITIALS as the declared default type.
+     */
+    companion object : RhEnum.Converter.Defaulted<AccountProfileType>(
+        enums = entries.toTypedArray(),
+        default = INITIALS,
+    )
+}

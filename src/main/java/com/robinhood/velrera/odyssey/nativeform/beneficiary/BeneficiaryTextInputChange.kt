@@ -1,0 +1,10 @@
+package com.robinhood.velrera.odyssey.nativeform.beneficiary
+
+/**
+ * Forwards the text unchanged, so empty input is passed on as is.
+ */
+internal class BeneficiaryTextInputChange(private val onValueChange: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(it: String) {
+        onValueChange(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.robinhood.velrera.odyssey.nativeform.beneficiary
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
+/**
+ * Values live in a snapshot map, so Compose observes each edit.
+ */
+private data class ChildForm(
+  val clientRefId: String,
+  val values: SnapshotStateMap<String, String>,
+)

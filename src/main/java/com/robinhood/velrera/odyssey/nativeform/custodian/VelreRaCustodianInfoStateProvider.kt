@@ -1,0 +1,22 @@
+package com.robinhood.velrera.odyssey.nativeform.custodian
+
+import com.robinhood.android.udf.StateProvider
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+
+class VelreRaCustodianInfoStateProvider :
+    StateProvider<VelreRaCustodianInfoDataState, VelreRaCustodianInfoViewState> {
+
+    /**
+     * Copies each collection into a persistent one, so the view state holds read-only collections.
+     * Empty inputs become empty collections.
+     */
+    override fun reduce(dataState: VelreRaCustodianInfoDataState): VelreRaCustodianInfoViewState {
+        return VelreRaCustodianInfoViewState(
+            fieldErrors = dataState.fieldErrors.toImmutableMap(),
+            formError = dataState.formError,
+            addressPredictions = dataState.addressPredictions.toImmutableList(),
+            addressSearching = dataState.addressSearching,
+        )
+    }
+}

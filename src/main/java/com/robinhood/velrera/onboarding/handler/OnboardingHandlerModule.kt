@@ -1,0 +1,12 @@
+package com.robinhood.velrera.onboarding.handler
+
+import com.robinhood.shared.onboarding.handler.OnboardingClickHandler
+import dev.zacsweers.metro.Provides
+
+object OnboardingHandlerModule {
+    @Provides
+    fun provideOnboardingClickHandler(): OnboardingClickHandler {
+        // Every injection gets the same shared handler object, not a new instance.
+        return VelreRaOnboardingClickHandler
+    }
+}

@@ -1,0 +1,7 @@
+package com.robinhood.velrera.paymentinstrument.debitcardlinking
+
+interface DebitCardVerificationIntroVelreRaFragment_Component {
+    fun inject(instance: DebitCardVerificationIntroVelreRaFragment)
+
+    interface MetroContributionToFragmentScope : DebitCardVerificationIntroVelreRaFragment_Component
+}

@@ -1,0 +1,16 @@
+package com.robinhood.velrera.support.provisions
+
+import com.robinhood.store.supportchat.salesforce.SalesforceConfigProvider
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.BindingContainer
+
+@BindingContainer
+abstract class ProdSalesforceConfigProviderModule {
+  /**
+   * Any SalesforceConfigProvider request resolves to ProdSalesforceConfigProvider, built by its
+   * injected constructor.
+   */
+  @Binds abstract fun bindSalesforceConfigProvider(
+    real: ProdSalesforceConfigProvider
+  ): SalesforceConfigProvider
+}

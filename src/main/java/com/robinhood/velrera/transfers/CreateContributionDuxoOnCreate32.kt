@@ -1,0 +1,24 @@
+package com.robinhood.velrera.transfers
+
+import com.robinhood.models.db.bonfire.TransferAccount
+import java.time.Year
+
+class CreateContributionDuxoOnCreate32 internal constructor(
+    private val duxo: CreateContributionDuxo,
+) {
+    suspend operator fun invoke(account: TransferAccount) {
+        // The year comes from duxo.clock, so tests can fix it.
+        val currentYear = Year.now(duxo.clock).value
+        // A failed fetch yields a null allowance; the account and year are still applied.
+        val remainingAllowance =
+            runCatching { duxo.fetchRemainingAllowance(account.accountNumber, currentYear) }.getOrNull()
+
+        duxo.applyMutation {
+            copy(
+                remainingAllowance = remainingAllowance,
+                removeSelectedFundingAccount = account,
+                milestoneYear = currentYear,
+            )
+        }
+    }
+}

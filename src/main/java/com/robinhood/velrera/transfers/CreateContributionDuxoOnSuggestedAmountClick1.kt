@@ -1,0 +1,31 @@
+package com.robinhood.velrera.transfers
+
+import com.robinhood.android.transfers.ui.common.AmountEntryState
+import com.robinhood.models.api.bonfire.ApiTransferAccount
+import com.robinhood.models.util.Money
+
+class CreateContributionDuxoOnSuggestedAmountClick1(
+    private val amount: Money,
+    private val duxo: CreateContributionDuxo,
+) {
+    suspend operator fun invoke(
+        dataState: CreateContributionDataState,
+    ): CreateContributionDataState {
+        // The input text is the amount formatted with trailing zeros removed.
+        val amountInput = amount.format(removeTrailingZeros = true)
+        // The ACH account is always looked up again, replacing any earlier value.
+        val achAccountId =
+            duxo.getAccountId(dataState.transferAccounts, ApiTransferAccount.TransferAccountType.ACH)
+        // A sink account already chosen is kept; only a null one falls back to RHFT.
+        val sinkAccountId = dataState.sinkAccountId
+            ?: duxo.getAccountId(dataState.transferAccounts, ApiTransferAccount.TransferAccountType.RHFT)
+        // Goes straight to REVIEW.
+        return dataState.copy(
+            amount = amount,
+            amountInput = amountInput,
+            amountEntryState = AmountEntryState.REVIEW,
+            achAccountId = achAccountId,
+            sinkAccountId = sinkAccountId,
+        )
+    }
+}

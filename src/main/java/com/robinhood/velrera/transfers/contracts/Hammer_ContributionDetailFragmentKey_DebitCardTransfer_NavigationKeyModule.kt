@@ -1,0 +1,42 @@
+package com.robinhood.velrera.transfers.contracts
+
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.hammer.core.internal.RhGenerated
+import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.internal.Factory
+
+@RhGenerated
+@kotlin.Suppress("NAME_SHADOWING")
+object Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule {
+  /**
+   * Must equal the nested key's JVM class name. ${'$'} puts a literal dollar sign between outer
+   * and nested class rather than opening a string template.
+   */
+  @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+  public fun provide_GOLDEN_EAGLE(): String =
+      "com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey${'$'}DebitCardTransfer"
+
+  @kotlin.Deprecated("Implementations of Metro's Factory are not to be used directly. Use create instead.")
+  @Suppress("UNCHECKED_CAST", "NewApi", "Deprecation")
+  public object Provide_GOLDEN_EAGLEMetroFactory : Factory<String> {
+    /**
+     * The object holds no state, so it hands back itself.
+     */
+    @JvmStatic
+    public fun create(): Factory<String> = this
+
+    @JvmStatic
+    public fun provide_GOLDEN_EAGLE(): String = Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    public override operator fun invoke(): String = provide_GOLDEN_EAGLE()
+
+    /**
+     * Throws on any call; it only carries the annotation.
+     */
+    @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
+    @Suppress(names = ["UNUSED_PARAMETER", "DEPRECATION"])
+    public fun mirrorFunction(): String {
+      throw IllegalStateException("Never called")
+    }
+  }
+}

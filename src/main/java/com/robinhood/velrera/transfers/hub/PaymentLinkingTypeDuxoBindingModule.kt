@@ -1,0 +1,19 @@
+package com.robinhood.velrera.transfers.hub
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.IntoMap
+
+@BindingContainer
+abstract class PaymentLinkingTypeDuxoBindingModule {
+  /**
+   * Registers this duxo in the shard-3 ViewModel map, paired with the key in
+   * PaymentLinkingTypeDuxoKeysModule.
+   */
+  @Binds @IntoMap @HammerViewModelsShard3
+  abstract fun bindViewModelMap(
+          instance: PaymentLinkingTypeDuxo
+        ): ViewModel
+}

@@ -1,0 +1,10 @@
+package com.robinhood.velrera.transfers.hub
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.Provides
+
+object TransferHubDuxoKeysModule {
+  @Provides
+  @HammerViewModels
+  fun provideViewModelMapKey(): String = "com.robinhood.velrera.transfers.hub.TransferHubDuxo"
+}

@@ -1,0 +1,7 @@
+package com.robinhood.velrera.transfers.recurring.detail
+
+interface RecurringDepositDetailFragment_Component {
+    fun inject(instance: RecurringDepositDetailFragment)
+
+    interface MetroContributionToFragmentScope : RecurringDepositDetailFragment_Component
+}

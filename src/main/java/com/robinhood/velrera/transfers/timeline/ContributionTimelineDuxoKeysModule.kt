@@ -1,0 +1,13 @@
+package com.robinhood.velrera.transfers.timeline
+
+import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.Provides
+
+internal object ContributionTimelineDuxoKeysModule {
+  /**
+   * Equals the fully qualified name of ContributionTimelineDuxo. Keep it in step if the class is
+   * moved or renamed.
+   */
+  @Provides
+  @HammerViewModels
+  fun provideViewModelMapKey(): String = "com.robinhood.velrera.transfers.timeline.ContributionTimelineDuxo"}

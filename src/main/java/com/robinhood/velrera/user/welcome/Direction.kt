@@ -1,0 +1,9 @@
+package com.robinhood.velrera.user.welcome
+
+/**
+ * Selects which of PageData's two pause times toPage copies into a Page.
+ */
+internal enum class Direction {
+  FORWARD,
+  REVERSE;
+}

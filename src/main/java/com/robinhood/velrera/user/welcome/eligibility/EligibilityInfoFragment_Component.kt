@@ -1,0 +1,12 @@
+package com.robinhood.velrera.user.welcome.eligibility
+
+import com.robinhood.hammer.android.fragment.FragmentScope
+import dev.zacsweers.metro.ContributesTo
+
+/**
+ * Added to FragmentScope so that scope can inject EligibilityInfoFragment.
+ */
+@ContributesTo(FragmentScope::class)
+interface EligibilityInfoFragment_Component {
+  fun inject(instance: EligibilityInfoFragment)
+}

@@ -1,0 +1,10 @@
+package hippo.service.v1
+
+import com.squareup.wire.GrpcClient
+
+/**
+ * Declares no RPC methods of its own; it only holds the GrpcClient passed in.
+ */
+public class GrpcUXFlagsServiceClient(
+  private val client: GrpcClient,
+) : UXFlagsServiceClient

@@ -1,0 +1,75 @@
+package microgram.contracts.service_incentives_wonka.proto.v1
+
+import com.robinhood.idl.RhGenerated
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import microgram.MessageDispatcher
+import microgram.MessageHandler
+import microgram.annotation.Contract
+import microgram.generator.IdGenerator
+import microgram.service.bridge.ClientBridge
+import microgram.service.bridge.ImplementationBridge
+import microgram.service.bridge.PeerClientBridge
+import microgram.service.managed.EndpointRouter
+import microgram.service.protocol.ServiceCallable
+import microgram.service.protocol.createMessageHandler
+import microgram.service.protocol.peer
+import kotlin.reflect.KClass
+
+/**
+ * Keys are the endpoint names EndpointRouter routes incoming calls by; each maps to the endpoint
+ * object for that call.
+ */
+@RhGenerated
+public fun IncentivesWonkaService.endpoints(json: Json): Map<String, ServiceCallable> = mapOf(
+  "PromotionUnlocked" to IncentivesWonkaService_Adapter.PromotionUnlockedEndpoint(this, json),
+  "ContinueTransfer" to IncentivesWonkaService_Adapter.ContinueTransferEndpoint(this, json),
+  "ExitTransferFlow" to IncentivesWonkaService_Adapter.ExitTransferFlowEndpoint(this, json),
+)
+
+@RhGenerated
+public fun KClass<IncentivesWonkaService>.createClient_IncentivesWonkaService(bridge: ClientBridge, json: Json):
+    IncentivesWonkaService = IncentivesWonkaService_Adapter(bridge, json)
+
+@RhGenerated
+public fun KClass<IncentivesWonkaService>.createClient_IncentivesWonkaService(coroutineScope: CoroutineScope,
+                                                                              uuidGenerator: IdGenerator<UUID>,
+                                                                              messageDispatcher: MessageDispatcher,
+                                                                              json: Json): IncentivesWonkaService {
+  // The client sends to the "#implementation" address and listens on "#client".
+  // createMessageHandler below uses the same two names the other way round, so these strings must
+  // stay in step.
+  val peer = messageDispatcher.peer(
+      "microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService#implementation", json
+  )
+  val bridge = PeerClientBridge(peer, uuidGenerator)
+  // Registering the bridge's handler under "#client" is what feeds messages sent to that address
+  // back into this client's bridge.
+  messageDispatcher.registerMessageHandler(
+      "microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService#client",
+      bridge.createMessageHandler(coroutineScope, json)
+  )
+  // The handler is registered before the client is returned, so it is already listening when the
+  // first call goes out.
+  return IncentivesWonkaService_Adapter(bridge, json)
+}
+
+@RhGenerated
+public fun IncentivesWonkaService.createMessageHandler(coroutineScope: CoroutineScope,
+                                                       messageDispatcher: MessageDispatcher,
+                                                       json: Json): Pair<String, MessageHandler> {
+  val peer = messageDispatcher.peer(
+      "microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService#client", json
+  )
+  val handler = ImplementationBridge(coroutineScope, EndpointRouter(json, endpoints(json)), peer).createMessageHandler(
+      coroutineScope, json
+  )
+  // The caller registers this handler under the returned name, which is the address client peers
+  // send to.
+  return "microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService#implementation" to handler
+}
+
+@RhGenerated
+public val KClass<IncentivesWonkaService>.contractAnnotation_IncentivesWonkaService: Contract
+  get() = Contract("microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService")

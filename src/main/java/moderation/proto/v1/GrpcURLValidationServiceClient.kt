@@ -1,0 +1,10 @@
+package moderation.proto.v1
+
+import com.squareup.wire.GrpcClient
+
+/**
+ * Holds a Wire GrpcClient; this class itself defines no calls.
+ */
+class GrpcURLValidationServiceClient(
+  private val client: GrpcClient,
+) : URLValidationServiceClient

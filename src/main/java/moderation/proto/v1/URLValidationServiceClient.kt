@@ -1,0 +1,8 @@
+package moderation.proto.v1
+
+import com.squareup.wire.Service
+
+/**
+ * Extends Wire's Service marker and declares no methods of its own.
+ */
+interface URLValidationServiceClient : Service

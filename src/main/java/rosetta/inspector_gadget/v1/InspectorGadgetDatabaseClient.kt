@@ -1,0 +1,8 @@
+package rosetta.inspector_gadget.v1
+
+import com.squareup.wire.Service
+
+/**
+ * Service contract whose gRPC implementation is GrpcInspectorGadgetDatabaseClient.
+ */
+public interface InspectorGadgetDatabaseClient : Service

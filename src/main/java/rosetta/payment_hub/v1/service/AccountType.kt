@@ -1,0 +1,119 @@
+package rosetta.payment_hub.v1.service
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+
+/**
+ * Each constant's value is its protobuf wire number, and fromValue maps numbers back to constants.
+ * Renumbering or reusing a number changes how stored or in-flight messages decode. A new constant
+ * needs a matching branch in fromValue, or it will decode as null.
+ */
+enum class AccountType(
+  override val value: Int
+) : WireEnum {
+  ACCOUNT_TYPE__UNSPECIFIED(0),
+  ACCOUNT_TYPE_RHY_ACCOUNT(1),
+  ACCOUNT_TYPE_RHS_ACCOUNT(2),
+  ACCOUNT_TYPE_EXTERNAL(3),
+  ACCOUNT_TYPE_ACH_RELATIONSHIP(4),
+  ACCOUNT_TYPE_RHY_FIRM_ACCOUNT(5),
+  ACCOUNT_TYPE_RHS_FIRM_ACCOUNT(6),
+  ACCOUNT_TYPE_DEBIT_CARD_INSTRUMENT(7),
+  ACCOUNT_TYPE_RHC_FIRM_ACCOUNT(8),
+  ACCOUNT_TYPE_RHS_TRADITIONAL_IRA(9),
+  ACCOUNT_TYPE_RHS_ROTH_IRA(10),
+  ACCOUNT_TYPE_RHS_TRADITIONAL_IRA_INHERITED(11),
+  ACCOUNT_TYPE_RHS_ROTH_IRA_INHERITED(12),
+  ACCOUNT_TYPE_RHY_SAVINGS(13),
+  ACCOUNT_TYPE_RHM_FIRM_ACCOUNT(14),
+  ACCOUNT_TYPE_UNKNOWN(15),
+  ACCOUNT_TYPE_RHCE_USER_WALLET(16),
+  ACCOUNT_TYPE_RHCE_FIRM_WALLET(17),
+  ACCOUNT_TYPE_RHCE_CUSTOMER_ACCOUNT(18),
+  ACCOUNT_TYPE_UK_BANK_ACCOUNT(19),
+  ACCOUNT_TYPE_RCT_FIRM_ACCOUNT(20),
+  ACCOUNT_TYPE_RHS_JOINT_TENANCY_WITH_ROS(21),
+  ACCOUNT_TYPE_RCT_ACCOUNT(22),
+  ACCOUNT_TYPE_OUTGOING_WIRE_ACCOUNT(23),
+  ACCOUNT_TYPE_I18N_BANK_ACCOUNT(24),
+  ACCOUNT_TYPE_RHD_ACCOUNT(25),
+  ACCOUNT_TYPE_RHY_BANKING_FIRM_ACCOUNT(26),
+  ACCOUNT_TYPE_RHY_BANKING_CHECKING(27),
+  ACCOUNT_TYPE_RHY_BANKING_SAVINGS(28),
+  ACCOUNT_TYPE_RHS_CUSTODIAL_UGMA(29),
+  ACCOUNT_TYPE_RHS_CUSTODIAL_UTMA(30),
+  ACCOUNT_TYPE_RHUK_ISA_STOCKS_AND_SHARES(31),
+  ACCOUNT_TYPE_RHSG_FIRM_ACCOUNT(32),
+  ACCOUNT_TYPE_RHFT_ACCOUNT(33),
+  ACCOUNT_TYPE_CCML_CUSTOMER_ACCOUNT(34),
+  ACCOUNT_TYPE_CCML_USER_WALLET(35),
+  ACCOUNT_TYPE_CCML_FIRM_WALLET(36),
+  ACCOUNT_TYPE_RHS_TRUST_REVOCABLE_ACCOUNT(37),
+  ACCOUNT_TYPE_RHS_TRUST_IRREVOCABLE_ACCOUNT(38),
+  ;
+
+  companion object {
+    /**
+     * Under proto3 the adapter treats ACCOUNT_TYPE__UNSPECIFIED (0) as the field default. A field
+     * holding it is omitted when encoded, and an absent field reads back as it.
+     */
+    @JvmField
+    val ADAPTER: ProtoAdapter<AccountType> = object : EnumAdapter<AccountType>(
+      AccountType::class,
+      Syntax.PROTO_3,
+      ACCOUNT_TYPE__UNSPECIFIED
+    ) {
+      // Decoding uses the same table as the public fromValue. An unrecognized number yields null
+      // here, which Wire's EnumAdapter reports as an unknown enum constant.
+      override fun fromValue(value: Int) = AccountType.fromValue(value)
+    }
+
+    @JvmStatic
+    fun fromValue(value: Int): AccountType? = when (value) {
+      0 -> ACCOUNT_TYPE__UNSPECIFIED
+      1 -> ACCOUNT_TYPE_RHY_ACCOUNT
+      2 -> ACCOUNT_TYPE_RHS_ACCOUNT
+      3 -> ACCOUNT_TYPE_EXTERNAL
+      4 -> ACCOUNT_TYPE_ACH_RELATIONSHIP
+      5 -> ACCOUNT_TYPE_RHY_FIRM_ACCOUNT
+      6 -> ACCOUNT_TYPE_RHS_FIRM_ACCOUNT
+      7 -> ACCOUNT_TYPE_DEBIT_CARD_INSTRUMENT
+      8 -> ACCOUNT_TYPE_RHC_FIRM_ACCOUNT
+      9 -> ACCOUNT_TYPE_RHS_TRADITIONAL_IRA
+      10 -> ACCOUNT_TYPE_RHS_ROTH_IRA
+      11 -> ACCOUNT_TYPE_RHS_TRADITIONAL_IRA_INHERITED
+      12 -> ACCOUNT_TYPE_RHS_ROTH_IRA_INHERITED
+      13 -> ACCOUNT_TYPE_RHY_SAVINGS
+      14 -> ACCOUNT_TYPE_RHM_FIRM_ACCOUNT
+      15 -> ACCOUNT_TYPE_UNKNOWN
+      16 -> ACCOUNT_TYPE_RHCE_USER_WALLET
+      17 -> ACCOUNT_TYPE_RHCE_FIRM_WALLET
+      18 -> ACCOUNT_TYPE_RHCE_CUSTOMER_ACCOUNT
+      19 -> ACCOUNT_TYPE_UK_BANK_ACCOUNT
+      20 -> ACCOUNT_TYPE_RCT_FIRM_ACCOUNT
+      21 -> ACCOUNT_TYPE_RHS_JOINT_TENANCY_WITH_ROS
+      22 -> ACCOUNT_TYPE_RCT_ACCOUNT
+      23 -> ACCOUNT_TYPE_OUTGOING_WIRE_ACCOUNT
+      24 -> ACCOUNT_TYPE_I18N_BANK_ACCOUNT
+      25 -> ACCOUNT_TYPE_RHD_ACCOUNT
+      26 -> ACCOUNT_TYPE_RHY_BANKING_FIRM_ACCOUNT
+      27 -> ACCOUNT_TYPE_RHY_BANKING_CHECKING
+      28 -> ACCOUNT_TYPE_RHY_BANKING_SAVINGS
+      29 -> ACCOUNT_TYPE_RHS_CUSTODIAL_UGMA
+      30 -> ACCOUNT_TYPE_RHS_CUSTODIAL_UTMA
+      31 -> ACCOUNT_TYPE_RHUK_ISA_STOCKS_AND_SHARES
+      32 -> ACCOUNT_TYPE_RHSG_FIRM_ACCOUNT
+      33 -> ACCOUNT_TYPE_RHFT_ACCOUNT
+      34 -> ACCOUNT_TYPE_CCML_CUSTOMER_ACCOUNT
+      35 -> ACCOUNT_TYPE_CCML_USER_WALLET
+      36 -> ACCOUNT_TYPE_CCML_FIRM_WALLET
+      37 -> ACCOUNT_TYPE_RHS_TRUST_REVOCABLE_ACCOUNT
+      38 -> ACCOUNT_TYPE_RHS_TRUST_IRREVOCABLE_ACCOUNT
+      else -> null
+    }
+  }
+}
