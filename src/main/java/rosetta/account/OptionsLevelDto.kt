@@ -44,7 +44,7 @@ public enum class OptionsLevelDto(
     internal object Serializer: KSerializer<OptionsLevelDto> {
         private val delegate = EnumDtoSerializer(
             serialName = "type.googleapis.com/rosetta.account.OptionsLevel",
-            dtos = OptionsLevelDto.entries,
+            values = OptionsLevelDto.entries,
             zeroValue = OptionsLevelDto.zeroValue
         )
 
@@ -58,8 +58,6 @@ public enum class OptionsLevelDto(
     public companion object : EnumDto.Creator<OptionsLevelDto, OptionsLevel> {
         @JvmField
         public val CREATOR: Parcelable.Creator<OptionsLevelDto> = DtoParcelableCreator(Companion)
-
-        public fun serializer(): KSerializer<OptionsLevelDto> = Serializer
 
         /**
          * The same value is handed to Serializer's delegate, so changing it affects both.

@@ -25,7 +25,7 @@ enum class ClearingBrokerDto(
    * CLEARING_BROKER_UNSPECIFIED is what it treats as the default.
    */
   object Serializer : kotlinx.serialization.KSerializer<ClearingBrokerDto> by com.robinhood.idl.serialization.EnumDtoSerializer<ClearingBrokerDto, rosetta.mainst.ClearingBroker>(
-    typeUrl = "type.googleapis.com/rosetta.mainst.ClearingBroker",
+    serialName = "type.googleapis.com/rosetta.mainst.ClearingBroker",
     values = ClearingBrokerDto.entries,
     zeroValue = Companion.zeroValue,
   )
@@ -35,7 +35,6 @@ enum class ClearingBrokerDto(
   override fun describeContents(): Int = 0
 
   companion object : com.robinhood.idl.EnumDto.Creator<ClearingBrokerDto, rosetta.mainst.ClearingBroker> {
-    fun serializer(): kotlinx.serialization.KSerializer<ClearingBrokerDto> = Serializer
 
     override val defaultSerializer: kotlinx.serialization.KSerializer<ClearingBrokerDto>
       get() = serializer()

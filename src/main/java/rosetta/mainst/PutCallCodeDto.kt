@@ -63,8 +63,6 @@ enum class PutCallCodeDto(
       PutCallCode.CALL -> CALL
     }
 
-    fun serializer(): KSerializer<PutCallCodeDto> = Serializer
-
     /**
      * Built on first use rather than when the companion is initialised; later reads reuse the same
      * instance.

@@ -43,8 +43,6 @@ public enum class OrderFormTypeDto(
     override val defaultSerializer: KSerializer<OrderFormTypeDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<OrderFormTypeDto> = Serializer
-
     /**
      * Lazy, so BinaryBase64DtoSerializer is only built on first access, after the companion has
      * finished initialising.

@@ -51,8 +51,6 @@ public enum class PositionEffectDto(
     override val defaultSerializer: KSerializer<PositionEffectDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<PositionEffectDto> = Serializer
-
     /**
      * Lazy, so the binary serializer is only created on first use, after Companion is fully
      * initialised.

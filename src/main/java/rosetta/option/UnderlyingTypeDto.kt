@@ -50,8 +50,6 @@ public enum class UnderlyingTypeDto(public val auto_values: Boolean?, public val
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<UnderlyingTypeDto> = Serializer
-
     override val binaryBase64Serializer: KSerializer<UnderlyingTypeDto>
       get() = lazyBinaryBase64Serializer.value
 
@@ -78,9 +76,9 @@ public enum class UnderlyingTypeDto(public val auto_values: Boolean?, public val
      * Initializing this object reads entries and Companion.zeroValue.
      */
     private val delegate: KSerializer<UnderlyingTypeDto> = EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/rosetta.option.UnderlyingType",
+      serialName = "type.googleapis.com/rosetta.option.UnderlyingType",
       values = UnderlyingTypeDto.entries,
-      unknown = Companion.zeroValue,
+      zeroValue = Companion.zeroValue,
     )
 
     override val descriptor: SerialDescriptor

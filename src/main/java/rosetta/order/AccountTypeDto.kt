@@ -58,8 +58,6 @@ public enum class AccountTypeDto(public val json_value: String) : EnumDto<Accoun
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<AccountTypeDto> = Serializer
-
     override val binaryBase64Serializer: KSerializer<AccountTypeDto>
       get() = lazyBinaryBase64Serializer.value
 
@@ -87,9 +85,9 @@ public enum class AccountTypeDto(public val json_value: String) : EnumDto<Accoun
      * Initializing this object reads entries and Companion.zeroValue.
      */
     private val delegate: KSerializer<AccountTypeDto> = EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/rosetta.order.AccountType",
+      serialName = "type.googleapis.com/rosetta.order.AccountType",
       values = AccountTypeDto.entries,
-      unknown = Companion.zeroValue,
+      zeroValue = Companion.zeroValue,
     )
 
     override val descriptor: SerialDescriptor

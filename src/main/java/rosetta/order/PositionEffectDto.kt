@@ -76,8 +76,6 @@ enum class PositionEffectDto(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<PositionEffectDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<PositionEffectDto> = Serializer
     }
 
     object Serializer : KSerializer<PositionEffectDto> {
@@ -87,8 +85,8 @@ enum class PositionEffectDto(
          * zeroValue are fixed when Serializer is first used.
          */
         private val delegate: KSerializer<PositionEffectDto> = EnumDtoSerializer(
-            messageName = "type.googleapis.com/rosetta.order.PositionEffect",
-            entries = PositionEffectDto.entries,
+            serialName = "type.googleapis.com/rosetta.order.PositionEffect",
+            values = PositionEffectDto.entries,
             zeroValue = PositionEffectDto.zeroValue,
         )
 

@@ -52,7 +52,6 @@ enum class AccountTypeDto(val json_value:String, val display_name:String): EnumD
         
         @JvmField val CREATOR = DtoParcelableCreator(this)
         
-        fun serializer(): KSerializer<AccountTypeDto> = Serializer
         override val defaultSerializer: KSerializer<AccountTypeDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<AccountTypeDto> get() = binaryBase64SerializerDelegate
         /**

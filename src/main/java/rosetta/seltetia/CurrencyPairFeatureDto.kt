@@ -34,7 +34,7 @@ enum class CurrencyPairFeatureDto : EnumDto<CurrencyPairFeature>, Parcelable {
    * The type URL names the proto enum by its full package path.
    */
   object Serializer : KSerializer<CurrencyPairFeatureDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.seltetia.CurrencyPairFeature",
+    serialName = "type.googleapis.com/rosetta.seltetia.CurrencyPairFeature",
     values = CurrencyPairFeatureDto.entries,
     zeroValue = Companion.zeroValue,
   )
@@ -42,8 +42,6 @@ enum class CurrencyPairFeatureDto : EnumDto<CurrencyPairFeature>, Parcelable {
   companion object : EnumDto.Creator<CurrencyPairFeatureDto, CurrencyPairFeature> {
     @JvmField
     val CREATOR: Parcelable.Creator<CurrencyPairFeatureDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<CurrencyPairFeatureDto> = Serializer
 
     override val defaultSerializer: KSerializer<CurrencyPairFeatureDto>
       get() = serializer()

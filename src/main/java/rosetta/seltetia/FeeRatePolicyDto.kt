@@ -40,7 +40,7 @@ enum class FeeRatePolicyDto(
    * The type URL names the proto enum by its full package path.
    */
   object Serializer : KSerializer<FeeRatePolicyDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.seltetia.FeeRatePolicy",
+    serialName = "type.googleapis.com/rosetta.seltetia.FeeRatePolicy",
     values = FeeRatePolicyDto.entries,
     zeroValue = Companion.zeroValue,
   )
@@ -48,8 +48,6 @@ enum class FeeRatePolicyDto(
   companion object : EnumDto.Creator<FeeRatePolicyDto, FeeRatePolicy> {
     @JvmField
     val CREATOR: Parcelable.Creator<FeeRatePolicyDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<FeeRatePolicyDto> = Serializer
 
     override val defaultSerializer: KSerializer<FeeRatePolicyDto>
       get() = serializer()

@@ -48,7 +48,6 @@ enum class FeeStructureDto(val json_value: String): EnumDto<FeeStructure>, Parce
         @JvmField
         val CREATOR = DtoParcelableCreator(FeeStructureDto)
 
-        fun serializer(): KSerializer<FeeStructureDto> = Serializer
         override val defaultSerializer: KSerializer<FeeStructureDto> get() = serializer()
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(FeeStructureDto) }
         override val protoAdapter: ProtoAdapter<FeeStructure> get() = FeeStructure.ADAPTER
@@ -72,7 +71,7 @@ enum class FeeStructureDto(val json_value: String): EnumDto<FeeStructure>, Parce
      */
     object Serializer : KSerializer<FeeStructureDto> {
         private val delegate = EnumDtoSerializer(
-            type = "type.googleapis.com/rosetta.seltetia.FeeStructure",
+            serialName = "type.googleapis.com/rosetta.seltetia.FeeStructure",
             values = entries,
             zeroValue = FeeStructureDto.zeroValue,
         )

@@ -51,7 +51,6 @@ enum class LiquidityRoleDto(val json_value: String): EnumDto<LiquidityRole>, Par
         @JvmField
         val CREATOR = DtoParcelableCreator(LiquidityRoleDto)
 
-        fun serializer(): KSerializer<LiquidityRoleDto> = Serializer
         override val defaultSerializer: KSerializer<LiquidityRoleDto> get() = serializer()
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(LiquidityRoleDto) }
         override val protoAdapter: ProtoAdapter<LiquidityRole> get() = LiquidityRole.ADAPTER
@@ -75,7 +74,7 @@ enum class LiquidityRoleDto(val json_value: String): EnumDto<LiquidityRole>, Par
      */
     object Serializer : KSerializer<LiquidityRoleDto> {
         private val delegate = EnumDtoSerializer(
-            type = "type.googleapis.com/rosetta.seltetia.LiquidityRole",
+            serialName = "type.googleapis.com/rosetta.seltetia.LiquidityRole",
             values = entries,
             zeroValue = LiquidityRoleDto.zeroValue,
         )

@@ -56,8 +56,6 @@ enum class LiquidityTypeDto(
             LiquidityType.LIQUIDITY_TYPE_BLENDED -> LIQUIDITY_TYPE_BLENDED
         }
 
-        fun serializer(): KSerializer<LiquidityTypeDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<LiquidityType> = LiquidityType.ADAPTER
         /**
          * Lazy because the serializer takes the companion itself and is built only on first use.

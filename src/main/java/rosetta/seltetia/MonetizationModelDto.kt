@@ -52,8 +52,6 @@ enum class MonetizationModelDto(
             MonetizationModel.MONETIZATION_MODEL_REBATE -> MONETIZATION_MODEL_REBATE
         }
 
-        fun serializer(): KSerializer<MonetizationModelDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<MonetizationModel> = MonetizationModel.ADAPTER
         /**
          * Lazy because the serializer is built from this companion and is created only when first

@@ -88,8 +88,8 @@ enum class OrderFeeLiquidityDisplayTypeDto(val json_value: String) : EnumDto<Ord
    * companion.
    */
   object Serializer : KSerializer<OrderFeeLiquidityDisplayTypeDto> by EnumDtoSerializer(
-    name = "type.googleapis.com/rosetta.seltetia.OrderFeeLiquidityDisplayType",
-    entries = entries,
+    serialName = "type.googleapis.com/rosetta.seltetia.OrderFeeLiquidityDisplayType",
+    values = entries,
     zeroValue = zeroValue,
   )
 }

@@ -73,8 +73,6 @@ enum class UserFumigatedReasonDto(val json_value: kotlin.String) : com.robinhood
         }
 
         @JvmField val CREATOR = com.robinhood.idl.DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<UserFumigatedReasonDto> = Serializer
     }
 
     object Serializer : KSerializer<UserFumigatedReasonDto> {
@@ -84,7 +82,7 @@ enum class UserFumigatedReasonDto(val json_value: kotlin.String) : com.robinhood
          * fallback value for this enum.
          */
         private val delegate = com.robinhood.idl.serialization.EnumDtoSerializer<UserFumigatedReasonDto, UserFumigatedReason>(
-            type = "type.googleapis.com/rosetta.sheriff.UserFumigatedReason",
+            serialName = "type.googleapis.com/rosetta.sheriff.UserFumigatedReason",
             values = entries,
             zeroValue = Companion.zeroValue
         )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DockerEndpoint(
@@ -56,7 +56,7 @@ class DockerEndpoint(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """path=${Internal.sanitize(path)}"""
+        result += """path=${sanitize(path)}"""
         return result.joinToString(prefix = "DockerEndpoint{", separator = ", ", postfix = "}")
     }
 

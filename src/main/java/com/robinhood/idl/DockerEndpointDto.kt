@@ -106,8 +106,6 @@ class DockerEndpointDto private constructor(
 
     companion object : MessageDto.Creator<DockerEndpointDto, DockerEndpoint> {
 
-        fun serializer(): KSerializer<DockerEndpointDto> = Serializer
-
         override val defaultSerializer: KSerializer<DockerEndpointDto>
             get() = serializer()
 

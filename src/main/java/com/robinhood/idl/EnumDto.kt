@@ -7,5 +7,5 @@ import com.squareup.wire.WireEnum
  */
 interface EnumDto<P> : Dto<P> where P : Enum<P>, P : WireEnum {
     /** Creator for an [EnumDto] class. */
-    interface Creator<D, in P> : Dto.SerializableCreator<D, P> where D : Enum<D>, D : EnumDto<P>, P : Enum<P>, P : WireEnum
+    interface Creator<D, P> : Dto.SerializableCreator<D, P> where D : Enum<D>, D : EnumDto<P>, P : Enum<P>, P : WireEnum
 }

@@ -1,6 +1,17 @@
 package com.robinhood.idl
 
+import com.robinhood.idl.serialization.IdlDecimalSerializer
+import kotlinx.serialization.Serializable
 import java.math.BigDecimal
+
+/**
+ * A decimal number as the IDL carries it: its exact string form.
+ */
+@Serializable(with = IdlDecimalSerializer::class)
+data class IdlDecimal(val stringValue: String) {
+    /** The number; throws [NumberFormatException] when [stringValue] is not one. */
+    fun toBigDecimalOrThrow(): BigDecimal = BigDecimal(stringValue)
+}
 
 /**
  * Convert a [BigDecimal] to an [IdlDecimal].

@@ -579,7 +579,7 @@ enum class ProductContextDto(
      * package and name of ProductContext if either is renamed.
      */
     private val delegate = EnumDtoSerializer(
-      proto_type = "type.googleapis.com/rosetta.identi.questionnaire.ProductContext",
+      serialName = "type.googleapis.com/rosetta.identi.questionnaire.ProductContext",
       values = entries,
       zeroValue = zeroValue,
     )
@@ -714,12 +714,5 @@ enum class ProductContextDto(
     }
 
     @JvmField val CREATOR = DtoParcelableCreator(this)
-
-    /**
-     * This follows the kotlinx.serialization convention of a companion serializer() function.
-     * Callers writing ProductContextDto.serializer() get the custom Serializer object and not a
-     * generated one.
-     */
-    fun serializer(): KSerializer<ProductContextDto> = Serializer
   }
 }

@@ -50,11 +50,6 @@ public enum class BoostedACATsMatchFeatureDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<BoostedACATsMatchFeatureDto> = DtoParcelableCreator(Companion)
 
-    /**
-     * Returns a [KSerializer] for [BoostedACATsMatchFeatureDto].
-     */
-    public fun serializer(): KSerializer<BoostedACATsMatchFeatureDto> = Serializer
-
     override val defaultSerializer: KSerializer<BoostedACATsMatchFeatureDto> get() = serializer()
 
     /**
@@ -92,7 +87,7 @@ public enum class BoostedACATsMatchFeatureDto(
      */
     private val delegate = EnumDtoSerializer(
       serialName = "type.googleapis.com/rosetta.midas.v1.BoostedACATsMatchFeature",
-      entries = BoostedACATsMatchFeatureDto.entries,
+      values = BoostedACATsMatchFeatureDto.entries,
       zeroValue = Companion.zeroValue,
     )
 

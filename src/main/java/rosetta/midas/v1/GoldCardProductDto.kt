@@ -44,9 +44,7 @@ enum class GoldCardProductDto(val `json_value`: String) : EnumDto<GoldCardProduc
       GoldCardProductDto.Companion
     )
 
-    fun serializer(): KSerializer<GoldCardProductDto> = GoldCardProductDto.Serializer
-
-    override fun getDefaultSerializer(): KSerializer<GoldCardProductDto> = serializer()
+    override val defaultSerializer: KSerializer<GoldCardProductDto> get() = serializer()
 
     /**
      * Built only on first use, then shared by all later calls.
@@ -54,15 +52,15 @@ enum class GoldCardProductDto(val `json_value`: String) : EnumDto<GoldCardProduc
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<GoldCardProductDto, GoldCardProduct>> =
         lazy { BinaryBase64DtoSerializer(GoldCardProductDto.Companion) }
 
-    override fun getBinaryBase64Serializer(): KSerializer<GoldCardProductDto> =
+    override val binaryBase64Serializer: KSerializer<GoldCardProductDto> get() =
         binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<GoldCardProduct> = GoldCardProduct.ADAPTER
+    override val protoAdapter: ProtoAdapter<GoldCardProduct> get() = GoldCardProduct.ADAPTER
 
     /**
      * Must stay the constant whose toProto gives proto value 0, matching the adapter's default.
      */
-    override fun getZeroValue(): GoldCardProductDto = GOLD_CARD_PRODUCT_DISABLED
+    override val zeroValue: GoldCardProductDto get() = GOLD_CARD_PRODUCT_DISABLED
 
     /**
      * This has no else branch, so a new GoldCardProduct constant fails to compile until it gets a

@@ -37,7 +37,6 @@ enum class RetirementMatchFeatureDto(
     override fun describeContents(): Int = 0
 
     companion object : EnumDto.Creator<RetirementMatchFeatureDto, RetirementMatchFeature> {
-        fun serializer() = Serializer
 
         /**
          * This is a getter, not a stored field, so Serializer is built on first use. Built during
@@ -70,8 +69,8 @@ enum class RetirementMatchFeatureDto(
     }
 
     object Serializer : KSerializer<RetirementMatchFeatureDto> by EnumDtoSerializer(
-        messageName = "type.googleapis.com/rosetta.midas.v1.RetirementMatchFeature",
-        dtos = RetirementMatchFeatureDto.entries,
-        default = zeroValue,
+        serialName = "type.googleapis.com/rosetta.midas.v1.RetirementMatchFeature",
+        values = RetirementMatchFeatureDto.entries,
+        zeroValue = zeroValue,
     )
 }

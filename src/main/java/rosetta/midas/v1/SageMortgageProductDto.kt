@@ -39,7 +39,6 @@ enum class SageMortgageProductDto(
 
 	companion object : EnumDto.Creator<SageMortgageProductDto, SageMortgageProduct> {
 		@JvmField val CREATOR = DtoParcelableCreator(this)
-		fun serializer(): KSerializer<SageMortgageProductDto> = Serializer
 		override val defaultSerializer: KSerializer<SageMortgageProductDto> get() = serializer()
 		/**
 		 * Built on first access, not when the companion initialises.

@@ -73,20 +73,18 @@ public enum class SpanDto : EnumDto<Span>, Parcelable {
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<SpanDto, Span>> =
         lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer(): KSerializer<SpanDto> = Serializer
+    public override val defaultSerializer: KSerializer<SpanDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<SpanDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<SpanDto> =
+    public override val binaryBase64Serializer: KSerializer<SpanDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<Span> = Span.ADAPTER
+    public override val protoAdapter: ProtoAdapter<Span> get() = Span.ADAPTER
 
     /**
      * This must stay the entry whose proto value is 0, so the DTO default matches the proto3
      * default.
      */
-    public override fun getZeroValue(): SpanDto = SPAN_UNSPECIFIED
+    public override val zeroValue: SpanDto get() = SPAN_UNSPECIFIED
 
     /**
      * The `when` has no else branch and is exhaustive, so a new Span constant stops compilation

@@ -97,7 +97,5 @@ enum class IraOnboardingEntryPointDto : EnumDto<IraOnboardingEntryPoint>, Parcel
             IraOnboardingEntryPoint.IRA_ONBOARDING_ENTRY_POINT_CRYPTO -> IRA_ONBOARDING_ENTRY_POINT_CRYPTO
             IraOnboardingEntryPoint.IRA_ONBOARDING_ENTRY_POINT_LEGEND_CRYPTO_REDIRECT -> IRA_ONBOARDING_ENTRY_POINT_LEGEND_CRYPTO_REDIRECT
         }
-
-        fun serializer(): KSerializer<IraOnboardingEntryPointDto> = Serializer
     }
 }

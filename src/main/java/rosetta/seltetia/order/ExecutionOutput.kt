@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.seltetia.LiquidityRole
 
@@ -121,18 +121,18 @@ public class ExecutionOutput(
         return result
     }
 
-    // String fields pass through Internal.sanitize before being joined. The role and id use their
+    // String fields pass through sanitize before being joined. The role and id use their
     // own toString.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """effective_price=${Internal.sanitize(effective_price)}"""
+        result += """effective_price=${sanitize(effective_price)}"""
         result += """id=$id"""
-        result += """quantity=${Internal.sanitize(quantity)}"""
-        result += """timestamp=${Internal.sanitize(timestamp)}"""
+        result += """quantity=${sanitize(quantity)}"""
+        result += """timestamp=${sanitize(timestamp)}"""
         result += """liquidity_role=$liquidity_role"""
-        result += """fee_amount=${Internal.sanitize(fee_amount)}"""
-        result += """fee_ratio=${Internal.sanitize(fee_ratio)}"""
-        result += """notional=${Internal.sanitize(notional)}"""
+        result += """fee_amount=${sanitize(fee_amount)}"""
+        result += """fee_ratio=${sanitize(fee_ratio)}"""
+        result += """notional=${sanitize(notional)}"""
         return result.joinToString(prefix = "ExecutionOutput{", separator = ", ", postfix = "}")
     }
 

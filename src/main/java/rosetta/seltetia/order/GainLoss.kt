@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GainLoss(
@@ -62,7 +62,7 @@ class GainLoss(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """gain_loss_amount=${Internal.sanitize(gain_loss_amount)}"""
+        result += """gain_loss_amount=${sanitize(gain_loss_amount)}"""
         result += """is_estimated=$is_estimated"""
         return result.joinToString(prefix = "GainLoss{", separator = ", ", postfix = "}")
     }

@@ -65,13 +65,11 @@ class OrderMetadataDto private constructor(private val surrogate: Surrogate) : M
         // because the class has no mutable state.
         private val zeroValueInstance = OrderMetadataDto()
 
-        fun serializer() = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-        override fun getBinaryBase64Serializer() = binaryBase64SerializerLazy.value
-
-        override fun getProtoAdapter(): ProtoAdapter<OrderMetadata> = OrderMetadata.ADAPTER
+        override val protoAdapter: ProtoAdapter<OrderMetadata> get() = OrderMetadata.ADAPTER
 
         // An absent nested message stays null here rather than turning into its zero value.
         override fun fromProto(proto: OrderMetadata) = OrderMetadataDto(
@@ -82,7 +80,7 @@ class OrderMetadataDto private constructor(private val surrogate: Surrogate) : M
             )
         )
 
-        override fun getZeroValue() = zeroValueInstance
+        override val zeroValue get() = zeroValueInstance
     }
 
     object Serializer : KSerializer<OrderMetadataDto> {

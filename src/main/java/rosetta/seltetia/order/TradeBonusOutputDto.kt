@@ -102,8 +102,6 @@ class TradeBonusOutputDto private constructor (
                 is_estimate = proto.is_estimate,
             )
         )
-
-        fun serializer(): KSerializer<TradeBonusOutputDto> = Serializer
     }
 
     object Serializer : KSerializer<TradeBonusOutputDto> {

@@ -101,8 +101,6 @@ class CurrencyListRequestDto private constructor(
 
         override val defaultSerializer: KSerializer<CurrencyListRequestDto>
             get() = serializer()
-
-        fun serializer(): KSerializer<CurrencyListRequestDto> = Serializer
     }
 
     @Serializable

@@ -87,7 +87,6 @@ class CurrencyOutputDto private constructor(
     }
 
     companion object Companion : MessageDto.Creator<CurrencyOutputDto, CurrencyOutput> {
-        fun serializer(): KSerializer<CurrencyOutputDto> = Serializer
 
         override val defaultSerializer: KSerializer<CurrencyOutputDto>
             get() = serializer()
@@ -274,8 +273,6 @@ class CurrencyOutputDto private constructor(
             override val binaryBase64Serializer: KSerializer<TokenizedStockSubtypeDto>
                 by lazy { BinaryBase64DtoSerializer(this) }
 
-            fun serializer(): KSerializer<TokenizedStockSubtypeDto> = Serializer
-
             override val protoAdapter: ProtoAdapter<CurrencyOutput.TokenizedStockSubtype>
                 get() = CurrencyOutput.TokenizedStockSubtype.ADAPTER
 
@@ -339,8 +336,6 @@ class CurrencyOutputDto private constructor(
 
             override val binaryBase64Serializer: KSerializer<TypeDto>
                 by lazy { BinaryBase64DtoSerializer(this) }
-
-            fun serializer(): KSerializer<TypeDto> = Serializer
 
             override val protoAdapter: ProtoAdapter<CurrencyOutput.Type>
                 get() = CurrencyOutput.Type.ADAPTER

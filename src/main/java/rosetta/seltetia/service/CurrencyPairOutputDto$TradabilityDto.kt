@@ -76,8 +76,8 @@ enum class `CurrencyPairOutputDto$TradabilityDto`(val json_value: String) : Enum
      * needs no edit here.
      */
     object Serializer : KSerializer<TradabilityDto> by EnumDtoSerializer(
-        proto_type = "type.googleapis.com/rosetta.seltetia.service.CurrencyPairOutput.Tradability",
-        typed_values = TradabilityDto.entries,
+        serialName = "type.googleapis.com/rosetta.seltetia.service.CurrencyPairOutput.Tradability",
+        values = TradabilityDto.entries,
         zeroValue = TradabilityDto.zeroValue,
     )
 

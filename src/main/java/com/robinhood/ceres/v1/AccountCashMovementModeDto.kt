@@ -68,8 +68,6 @@ enum class AccountCashMovementModeDto : EnumDto<AccountCashMovementMode>, Parcel
         override val binaryBase64Serializer: KSerializer<AccountCashMovementModeDto>
             get() = lazyBinaryBase64Serializer
 
-        fun serializer(): KSerializer<AccountCashMovementModeDto> = AccountCashMovementModeDto.Serializer
-
         private val lazyBinaryBase64Serializer by lazy {
             BinaryBase64DtoSerializer(
                 creator = this,
@@ -82,7 +80,7 @@ enum class AccountCashMovementModeDto : EnumDto<AccountCashMovementMode>, Parcel
      * set with no change here.
      */
     object Serializer : KSerializer<AccountCashMovementModeDto> by EnumDtoSerializer(
-        name = "type.googleapis.com/ceres.entity.AccountCashMovementMode",
+        serialName = "type.googleapis.com/ceres.entity.AccountCashMovementMode",
         values = entries,
         zeroValue = zeroValue,
     )

@@ -167,8 +167,6 @@ class AgreementMetadataDto private constructor(
         disagree_cta = proto.disagree_cta
         ))
 
-        fun serializer(): KSerializer<AgreementMetadataDto> = AgreementMetadataDto.Serializer
-
         /**
          * Built on first use, so callers that never touch the base64 form never create it.
          */

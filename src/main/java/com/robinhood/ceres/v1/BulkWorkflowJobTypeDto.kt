@@ -69,8 +69,6 @@ enum class BulkWorkflowJobTypeDto : EnumDto<BulkWorkflowJobType>, Parcelable {
             BulkWorkflowJobType.BULK_WORKFLOW_JOB_TYPE_EXECUTION -> BULK_WORKFLOW_JOB_TYPE_EXECUTION
             BulkWorkflowJobType.BULK_WORKFLOW_JOB_TYPE_REPORT_GENERATION -> BULK_WORKFLOW_JOB_TYPE_REPORT_GENERATION
         }
-
-        fun serializer(): KSerializer<BulkWorkflowJobTypeDto> = Serializer
     }
 
     /** Serializes [BulkWorkflowJobTypeDto] by delegating to an [EnumDtoSerializer]. */

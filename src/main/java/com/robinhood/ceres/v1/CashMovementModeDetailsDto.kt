@@ -59,8 +59,6 @@ public class CashMovementModeDetailsDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<CashMovementModeDetailsDto> =
             DtoParcelableCreator(Companion)
-
-        public fun serializer(): KSerializer<CashMovementModeDetailsDto> = Serializer
     }
 
     public object Serializer : KSerializer<CashMovementModeDetailsDto> {

@@ -51,7 +51,6 @@ enum class CashTransferRejectReasonDto : EnumDto<CashTransferRejectReason>, Parc
         EnumDto.Creator<CashTransferRejectReasonDto, CashTransferRejectReason>{
         @JvmField
         val CREATOR: Parcelable.Creator<CashTransferRejectReasonDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<CashTransferRejectReasonDto> = Serializer
         override val defaultSerializer: KSerializer<CashTransferRejectReasonDto>
             get() = Companion.serializer()
         /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CheckAccountFuturesEligibilityRequest(
@@ -57,7 +57,7 @@ class CheckAccountFuturesEligibilityRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """rhs_account_number=${Internal.sanitize(rhs_account_number)}"""
+        result += """rhs_account_number=${sanitize(rhs_account_number)}"""
         if (onboarding_type != null) {
             result += """onboarding_type=$onboarding_type"""
         }

@@ -55,8 +55,6 @@ enum class EventContractRestrictionActionDto : EnumDto<EventContractRestrictionA
     }
 
     @JvmField val CREATOR = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<EventContractRestrictionActionDto> = Serializer
   }
 
   object Serializer : KSerializer<EventContractRestrictionActionDto> by EnumDtoSerializer(

@@ -62,8 +62,6 @@ enum class EventContractRestrictionReasonDto : EnumDto<EventContractRestrictionR
     }
 
     @JvmField val CREATOR = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<EventContractRestrictionReasonDto> = Serializer
   }
 
   object Serializer : KSerializer<EventContractRestrictionReasonDto> by EnumDtoSerializer(

@@ -54,8 +54,6 @@ enum class EventContractRestrictionTypeDto : EnumDto<EventContractRestrictionTyp
      * Companion.
      */
     @JvmField val CREATOR = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<EventContractRestrictionTypeDto> = Serializer
   }
 
   object Serializer : KSerializer<EventContractRestrictionTypeDto> by EnumDtoSerializer(

@@ -44,7 +44,6 @@ public enum class ExchangeSourceDto : EnumDto<ExchangeSource>, Parcelable {
     public override fun describeContents(): Int = 0
 
     public companion object : EnumDto.Creator<ExchangeSourceDto, ExchangeSource> {
-        public fun serializer(): KSerializer<ExchangeSourceDto> = Serializer
 
         override val defaultSerializer: KSerializer<ExchangeSourceDto> get() = serializer()
 
@@ -82,7 +81,7 @@ public enum class ExchangeSourceDto : EnumDto<ExchangeSource>, Parcelable {
          * share one zero value.
          */
         private val delegate = EnumDtoSerializer(
-            messageName = "type.googleapis.com/ceres.entity.ExchangeSource",
+            serialName = "type.googleapis.com/ceres.entity.ExchangeSource",
             values = entries,
             zeroValue = Companion.zeroValue,
         )

@@ -111,8 +111,6 @@ class GetCashMovementModeResponseDto private constructor (
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetCashMovementModeResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetCashMovementModeResponseDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<GetCashMovementModeResponse> get() = GetCashMovementModeResponse.ADAPTER

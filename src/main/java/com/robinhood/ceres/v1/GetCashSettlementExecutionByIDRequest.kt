@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetCashSettlementExecutionByIDRequest(
@@ -57,7 +57,7 @@ class GetCashSettlementExecutionByIDRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """execution_id=${Internal.sanitize(execution_id)}"""
+    result += """execution_id=${sanitize(execution_id)}"""
     return result.joinToString(prefix = "GetCashSettlementExecutionByIDRequest{", separator =
         ", ", postfix = "}")
   }

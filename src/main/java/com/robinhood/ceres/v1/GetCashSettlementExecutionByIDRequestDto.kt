@@ -95,8 +95,6 @@ class GetCashSettlementExecutionByIDRequestDto private constructor (
          */
         override val zeroValue: GetCashSettlementExecutionByIDRequestDto = GetCashSettlementExecutionByIDRequestDto()
 
-        fun serializer(): KSerializer<GetCashSettlementExecutionByIDRequestDto> = Serializer
-
         override val defaultSerializer get() = serializer()
         override val binaryBase64Serializer: KSerializer<GetCashSettlementExecutionByIDRequestDto> by lazy { BinaryBase64DtoSerializer(this) }
         override val protoAdapter get() = GetCashSettlementExecutionByIDRequest.ADAPTER

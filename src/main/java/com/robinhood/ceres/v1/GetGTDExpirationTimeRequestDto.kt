@@ -67,8 +67,6 @@ class GetGTDExpirationTimeRequestDto private constructor(private val surrogate: 
 
     override val defaultSerializer: KSerializer<GetGTDExpirationTimeRequestDto>
       get() = this.serializer()
-
-    fun serializer(): KSerializer<GetGTDExpirationTimeRequestDto> = Serializer
   }
 
   object Serializer : KSerializer<GetGTDExpirationTimeRequestDto> {

@@ -118,8 +118,6 @@ public class GetGTDExpirationTimeResponseDto private constructor(
     public override val binaryBase64Serializer: KSerializer<GetGTDExpirationTimeResponseDto> by
         lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer(): KSerializer<GetGTDExpirationTimeResponseDto> = Serializer
-
     public override val protoAdapter: ProtoAdapter<GetGTDExpirationTimeResponse>
       get() = GetGTDExpirationTimeResponse.ADAPTER
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class GetOnboardingStatusRequest(
@@ -59,8 +59,8 @@ public class GetOnboardingStatusRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The account number is escaped with Internal.sanitize before it goes into the text.
-    result += """rhs_account_number=${Internal.sanitize(rhs_account_number)}"""
+    // The account number is escaped with sanitize before it goes into the text.
+    result += """rhs_account_number=${sanitize(rhs_account_number)}"""
     if (onboarding_type != null) result += """onboarding_type=$onboarding_type"""
     return result.joinToString(prefix = "GetOnboardingStatusRequest{", separator = ", ", postfix =
         "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,7 +67,7 @@ class GetOrderByOrderIDRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """order_id=${Internal.sanitize(order_id)}"""
+        result += """order_id=${sanitize(order_id)}"""
         return result.joinToString(
             separator = ", ",
             prefix = "GetOrderByOrderIDRequest{",

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -68,9 +68,9 @@ class GetPnLRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """account_id=${Internal.sanitize(account_id)}"""
+    result += """account_id=${sanitize(account_id)}"""
     // A null contract_id is left out of the output. account_id is always printed, even when empty.
-    if (contract_id != null) result += """contract_id=${Internal.sanitize(contract_id)}"""
+    if (contract_id != null) result += """contract_id=${sanitize(contract_id)}"""
     return result.joinToString(prefix = "GetPnLRequest{", separator = ", ", postfix = "}")
   }
 

@@ -62,8 +62,6 @@ class GetUserSettingsRequestDto private constructor(
     override fun fromProto(proto: GetUserSettingsRequest): GetUserSettingsRequestDto {
       return GetUserSettingsRequestDto()
     }
-
-    fun serializer(): KSerializer<GetUserSettingsRequestDto> = Serializer
   }
 
   object Serializer : KSerializer<GetUserSettingsRequestDto> {

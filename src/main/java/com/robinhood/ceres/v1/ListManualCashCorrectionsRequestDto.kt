@@ -118,7 +118,5 @@ class ListManualCashCorrectionsRequestDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<ListManualCashCorrectionsRequestDto> =
         DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<ListManualCashCorrectionsRequestDto> = Serializer
   }
 }

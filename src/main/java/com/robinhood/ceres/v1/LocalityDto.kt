@@ -77,7 +77,5 @@ enum class LocalityDto : EnumDto<Locality>, Parcelable {
 
         @JvmField
         val CREATOR: Parcelable.Creator<LocalityDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<LocalityDto> = LocalityDto.Serializer
     }
 }

@@ -61,8 +61,6 @@ public class ManualReviewRequiredResponseDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<ManualReviewRequiredResponseDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<ManualReviewRequiredResponseDto> = Serializer
-
         public override val defaultSerializer: KSerializer<ManualReviewRequiredResponseDto> get() = serializer()
 
         public override val binaryBase64Serializer: KSerializer<ManualReviewRequiredResponseDto> by lazy {

@@ -47,8 +47,6 @@ enum class OnboardingTypeDto : EnumDto<OnboardingType>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<OnboardingTypeDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<OnboardingTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<OnboardingTypeDto>
       get() = serializer()
 

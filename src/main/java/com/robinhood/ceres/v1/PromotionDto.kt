@@ -77,8 +77,6 @@ public enum class PromotionDto : EnumDto<Promotion>, Parcelable {
           PROMOTION_FIFA_WC_NO_COMMISSION_PROMOTION_MANUALLY_REVOKED
     }
 
-    public fun serializer(): KSerializer<PromotionDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<PromotionDto> = DtoParcelableCreator(this)
   }

@@ -40,7 +40,6 @@ enum class SelloutReasonDto : EnumDto<SelloutReason>, Parcelable {
     override fun describeContents(): Int = 0
 
     companion object : EnumDto.Creator<SelloutReasonDto, SelloutReason> {
-        fun serializer(): KSerializer<SelloutReasonDto> = Serializer
 
         override val defaultSerializer: KSerializer<SelloutReasonDto>
             get() = serializer()

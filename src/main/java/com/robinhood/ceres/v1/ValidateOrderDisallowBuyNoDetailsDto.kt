@@ -108,9 +108,6 @@ class ValidateOrderDisallowBuyNoDetailsDto private constructor(
         @JvmField val CREATOR: Parcelable.Creator<ValidateOrderDisallowBuyNoDetailsDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ValidateOrderDisallowBuyNoDetailsDto> =
-            Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderDisallowBuyNoDetailsDto>
             get() = serializer()
 

@@ -57,8 +57,6 @@ public class ValidateOrderGTCMarketOrderDetailsDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<ValidateOrderGTCMarketOrderDetailsDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ValidateOrderGTCMarketOrderDetailsDto> = Serializer
-
     /**
      * Built on first use only, and then shared by every caller of binaryBase64Serializer.
      */

@@ -112,8 +112,6 @@ class ValidateOrderInsufficientBPDetailsDto private constructor(
         buying_power_after_order = IdlDecimal(proto.buying_power_after_order)
       )
     )
-
-    fun serializer(): KSerializer<ValidateOrderInsufficientBPDetailsDto> = Serializer
   }
 
   object Serializer : KSerializer<ValidateOrderInsufficientBPDetailsDto> {

@@ -105,8 +105,6 @@ class ValidateOrderInvalidPriceDetailsDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        fun serializer(): KSerializer<ValidateOrderInvalidPriceDetailsDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<ValidateOrderInvalidPriceDetailsDto> = DtoParcelableCreator(this)
     }

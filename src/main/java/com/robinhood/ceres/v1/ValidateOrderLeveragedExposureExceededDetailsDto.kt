@@ -81,8 +81,6 @@ class ValidateOrderLeveragedExposureExceededDetailsDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<ValidateOrderLeveragedExposureExceededDetailsDto> = DtoParcelableCreator(ValidateOrderLeveragedExposureExceededDetailsDto)
 
-    fun serializer(): KSerializer<ValidateOrderLeveragedExposureExceededDetailsDto> = Serializer
-
     override val defaultSerializer: KSerializer<ValidateOrderLeveragedExposureExceededDetailsDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -59,8 +59,8 @@ class ValidateOrderMaxOrderQuantityDetails(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // The value is escaped through Internal.sanitize before it is placed in the output.
-        result += """max_order_quantity=${Internal.sanitize(max_order_quantity)}"""
+        // The value is escaped through sanitize before it is placed in the output.
+        result += """max_order_quantity=${sanitize(max_order_quantity)}"""
         return result.joinToString(prefix = "ValidateOrderMaxOrderQuantityDetails{", separator = ", ", postfix = "}")
     }
 

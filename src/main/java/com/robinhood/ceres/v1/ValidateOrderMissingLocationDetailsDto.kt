@@ -82,11 +82,6 @@ class ValidateOrderMissingLocationDetailsDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ValidateOrderMissingLocationDetailsDto> = DtoParcelableCreator(Companion)
 
-        /**
-         * The default [KSerializer] associated with this DTO class.
-         */
-        fun serializer(): KSerializer<ValidateOrderMissingLocationDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderMissingLocationDetailsDto>
             get() = serializer()
 

@@ -69,8 +69,6 @@ public class ValidateOrderNonpositiveQuantityDetailsDto private constructor(
 
     public override fun fromProto(proto: ValidateOrderNonpositiveQuantityDetails): ValidateOrderNonpositiveQuantityDetailsDto =
         ValidateOrderNonpositiveQuantityDetailsDto()
-
-    public fun serializer(): KSerializer<ValidateOrderNonpositiveQuantityDetailsDto>  = Serializer
   }
 
   public object Serializer : KSerializer<ValidateOrderNonpositiveQuantityDetailsDto> {

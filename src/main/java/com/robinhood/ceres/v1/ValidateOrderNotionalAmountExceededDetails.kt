@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -134,8 +134,8 @@ class ValidateOrderNotionalAmountExceededDetails(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """entered_notional_amount=${Internal.sanitize(entered_notional_amount)}"""
-        result += """computed_notional=${Internal.sanitize(computed_notional)}"""
+        result += """entered_notional_amount=${sanitize(entered_notional_amount)}"""
+        result += """computed_notional=${sanitize(computed_notional)}"""
         return result.joinToString(prefix = "ValidateOrderNotionalAmountExceededDetails{", separator = ", ", postfix = "}")
     }
 

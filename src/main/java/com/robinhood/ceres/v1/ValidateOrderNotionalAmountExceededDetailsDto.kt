@@ -92,8 +92,6 @@ class ValidateOrderNotionalAmountExceededDetailsDto private constructor(
          */
         override val zeroValue: ValidateOrderNotionalAmountExceededDetailsDto = ValidateOrderNotionalAmountExceededDetailsDto()
 
-        fun serializer(): KSerializer<ValidateOrderNotionalAmountExceededDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderNotionalAmountExceededDetailsDto>
             get() = serializer()
 

@@ -80,8 +80,6 @@ class ValidateOrderSenderLocationDetailsDto private constructor(
         val CREATOR: Parcelable.Creator<ValidateOrderSenderLocationDetailsDto> =
             DtoParcelableCreator(ValidateOrderSenderLocationDetailsDto.Companion)
 
-        fun serializer(): KSerializer<ValidateOrderSenderLocationDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderSenderLocationDetailsDto>
             get() = serializer()
 

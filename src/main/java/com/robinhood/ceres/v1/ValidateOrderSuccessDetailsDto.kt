@@ -75,8 +75,6 @@ class ValidateOrderSuccessDetailsDto private constructor(
         val CREATOR: Parcelable.Creator<ValidateOrderSuccessDetailsDto> =
             DtoParcelableCreator(ValidateOrderSuccessDetailsDto.Companion)
 
-        fun serializer(): KSerializer<ValidateOrderSuccessDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderSuccessDetailsDto>
             get() = serializer()
 

@@ -72,7 +72,7 @@ enum class NamespaceDto(
    * Covers every entry and takes NAMESPACE_UNSPECIFIED as its zeroValue.
    */
   object Serializer : KSerializer<NamespaceDto> by EnumDtoSerializer(
-    ident = "type.googleapis.com/rosetta.common.Namespace",
+    serialName = "type.googleapis.com/rosetta.common.Namespace",
     values = NamespaceDto.entries,
     zeroValue = NamespaceDto.zeroValue,
   )

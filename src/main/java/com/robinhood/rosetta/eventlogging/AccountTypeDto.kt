@@ -34,7 +34,7 @@ enum class AccountTypeDto : EnumDto<AccountType>, Parcelable {
     override fun describeContents(): Int = 0
 
     object Serializer: KSerializer<AccountTypeDto> by EnumDtoSerializer(
-        protoTypeName = "type.googleapis.com/rosetta.event_logging.AccountType",
+        serialName = "type.googleapis.com/rosetta.event_logging.AccountType",
         values = entries,
         zeroValue = AccountTypeDto.zeroValue,
     )

@@ -78,8 +78,6 @@ public enum class BuildLocationDto(
       BuildLocation.LOCAL -> LOCAL
       BuildLocation.CI -> CI
     }
-
-    public fun serializer(): KSerializer<BuildLocationDto> = Serializer
   }
 
   public object Serializer : KSerializer<BuildLocationDto> {

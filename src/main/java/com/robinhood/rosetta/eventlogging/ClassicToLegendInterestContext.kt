@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ClassicToLegendInterestContext(
@@ -60,8 +60,8 @@ class ClassicToLegendInterestContext(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // The string goes through Internal.sanitize before being placed in the output.
-    result += """experiment_variant=${Internal.sanitize(experiment_variant)}"""
+    // The string goes through sanitize before being placed in the output.
+    result += """experiment_variant=${sanitize(experiment_variant)}"""
     result += """has_signed_legend_agreement=$has_signed_legend_agreement"""
     return result.joinToString(prefix = "ClassicToLegendInterestContext{", separator = ", ", postfix = "}")
   }

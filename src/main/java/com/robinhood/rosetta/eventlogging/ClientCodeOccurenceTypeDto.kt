@@ -89,7 +89,7 @@ enum class ClientCodeOccurenceTypeDto(
    * Creator agree on the default.
    */
   object Serializer : KSerializer<ClientCodeOccurenceTypeDto> by EnumDtoSerializer(
-    protoTypeUrl = "type.googleapis.com/rosetta.event_logging.ClientCodeOccurenceType",
+    serialName = "type.googleapis.com/rosetta.event_logging.ClientCodeOccurenceType",
     values = entries,
     zeroValue = ClientCodeOccurenceTypeDto.zeroValue,
   )

@@ -51,7 +51,6 @@ enum class ClientDeployDestinationDto(
   override fun describeContents(): Int = 0
 
   companion object Companion : EnumDto.Creator<ClientDeployDestinationDto, ClientDeployDestination> {
-    fun serializer(): KSerializer<ClientDeployDestinationDto> = Serializer
 
     override val defaultSerializer: KSerializer<ClientDeployDestinationDto>
       get() = serializer()

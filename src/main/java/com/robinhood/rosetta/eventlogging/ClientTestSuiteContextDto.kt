@@ -80,9 +80,9 @@ public enum class ClientTestSuiteContextDto(
      * that matches no entry.
      */
     private val delegate: EnumDtoSerializer<ClientTestSuiteContextDto, ClientTestSuiteContext> = EnumDtoSerializer(
-      protoTypeUrl = "type.googleapis.com/rosetta.event_logging.ClientTestSuiteContext",
+      serialName = "type.googleapis.com/rosetta.event_logging.ClientTestSuiteContext",
       values = ClientTestSuiteContextDto.entries,
-      unknownValue = ClientTestSuiteContextDto.zeroValue
+      zeroValue = ClientTestSuiteContextDto.zeroValue
     )
 
     override val descriptor: SerialDescriptor

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -100,12 +100,12 @@ class CryptoIraOnboardingContext(
   }
 
   /**
-   * entry_point goes through Internal.sanitize; user_type appears only when non-null, while the
+   * entry_point goes through sanitize; user_type appears only when non-null, while the
    * other fields print even at their defaults.
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """entry_point=${Internal.sanitize(entry_point)}"""
+    result += """entry_point=${sanitize(entry_point)}"""
     result += """analytics_identifier=$analytics_identifier"""
     if (user_type != null) result += """user_type=$user_type"""
     result += """crypto_intent_consent=$crypto_intent_consent"""

@@ -61,7 +61,7 @@ public enum class LicenseStatusDto : EnumDto<LicenseStatus>,
       BinaryBase64DtoSerializer(this)
     }
 
-    public override fun getProtoAdapter(): ProtoAdapter<LicenseStatus> = LicenseStatus.ADAPTER
+    public override val protoAdapter: ProtoAdapter<LicenseStatus> get() = LicenseStatus.ADAPTER
 
     /**
      * The unspecified entry stands for the proto's zero value and is the one handed to the enum
@@ -81,8 +81,6 @@ public enum class LicenseStatusDto : EnumDto<LicenseStatus>,
         LicenseStatus.UNLICENSED -> UNLICENSED
       }
     }
-
-    public fun serializer(): KSerializer<LicenseStatusDto> = Serializer
   }
 
   public object Serializer : KSerializer<LicenseStatusDto> {

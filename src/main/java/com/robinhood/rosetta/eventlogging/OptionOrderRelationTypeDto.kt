@@ -46,7 +46,6 @@ enum class OptionOrderRelationTypeDto : EnumDto<OptionOrderRelationType>, Parcel
          * Built on first use and reused afterwards.
          */
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
-        fun serializer(): KSerializer<OptionOrderRelationTypeDto> = Serializer
     }
 
     override fun toProto(): OptionOrderRelationType = when (this) {

@@ -99,8 +99,6 @@ public enum class OrderCheckAbortReasonDto : EnumDto<OrderCheckAbortReason>, Par
                 OrderCheckAbortReason>(Companion)
         }
 
-        public fun serializer(): KSerializer<OrderCheckAbortReasonDto> = OrderCheckAbortReasonDto.Serializer
-
         public override val defaultSerializer: KSerializer<OrderCheckAbortReasonDto>
             get() = serializer()
 

@@ -38,7 +38,7 @@ public enum class PnlDisplayModeDto(
 
     public object Serializer : KSerializer<PnlDisplayModeDto>
         by EnumDtoSerializer(
-            id = "type.googleapis.com/rosetta.event_logging.PnlDisplayMode",
+            serialName = "type.googleapis.com/rosetta.event_logging.PnlDisplayMode",
             values = PnlDisplayModeDto.entries,
             zeroValue = Companion.zeroValue,
         )

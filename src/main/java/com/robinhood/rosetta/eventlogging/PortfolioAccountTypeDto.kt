@@ -31,8 +31,6 @@ enum class PortfolioAccountTypeDto : EnumDto<PortfolioAccountType>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<PortfolioAccountTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<PortfolioAccountTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<PortfolioAccountTypeDto> get() = serializer()
 
         /**

@@ -85,8 +85,6 @@ public enum class VelreRaFutureReturnsDepositFrequencyDto : EnumDto<VelreRaFutur
       VelreRaFutureReturnsDepositFrequency.GOLDEN_EAGLE_FUTURE_RETURNS_DEPOSIT_FREQUENCY_TWICE_A_MONTH -> VelreRaFutureReturnsDepositFrequencyDto.GOLDEN_EAGLE_FUTURE_RETURNS_DEPOSIT_FREQUENCY_TWICE_A_MONTH
     }
 
-    public fun serializer(): KSerializer<VelreRaFutureReturnsDepositFrequencyDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<VelreRaFutureReturnsDepositFrequencyDto> =
         DtoParcelableCreator(this)

@@ -448,8 +448,6 @@ class ArkoseLabsSessionEventDataDto private constructor(
         val CREATOR: Parcelable.Creator<ArkoseLabsSessionEventDataDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ArkoseLabsSessionEventDataDto> = ArkoseLabsSessionEventDataDto.Serializer
-
         override val defaultSerializer: KSerializer<ArkoseLabsSessionEventDataDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<ArkoseLabsSessionEventData> get() = ArkoseLabsSessionEventData.ADAPTER

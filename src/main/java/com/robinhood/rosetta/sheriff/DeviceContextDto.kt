@@ -178,9 +178,7 @@ public class DeviceContextDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<DeviceContextDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<DeviceContextDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<DeviceContextDto> = serializer()
+        public override val defaultSerializer: KSerializer<DeviceContextDto> get() = serializer()
 
         /**
          * Built on first request, not when the companion object loads.
@@ -188,10 +186,10 @@ public class DeviceContextDto private constructor(
         private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<DeviceContextDto, DeviceContext>> =
                 lazy { BinaryBase64DtoSerializer(Companion) }
 
-        public override fun getBinaryBase64Serializer():
-                KSerializer<DeviceContextDto> = binaryBase64SerializerDelegate.value
+        public override val binaryBase64Serializer:
+                KSerializer<DeviceContextDto> get() = binaryBase64SerializerDelegate.value
 
-        public override fun getProtoAdapter(): ProtoAdapter<DeviceContext> = DeviceContext.ADAPTER
+        public override val protoAdapter: ProtoAdapter<DeviceContext> get() = DeviceContext.ADAPTER
 
         /**
          * One shared instance with every field at its default; sharing is possible because the DTO
@@ -199,7 +197,7 @@ public class DeviceContextDto private constructor(
          */
         private val zeroValueDto: DeviceContextDto = DeviceContextDto()
 
-        public override fun getZeroValue(): DeviceContextDto = zeroValueDto
+        public override val zeroValue: DeviceContextDto get() = zeroValueDto
 
         /**
          * Values come from the proto unchanged. Null timestamps stay null.

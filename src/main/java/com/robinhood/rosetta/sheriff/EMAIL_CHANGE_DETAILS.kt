@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EMAIL_CHANGE_DETAILS(
@@ -79,8 +79,8 @@ class EMAIL_CHANGE_DETAILS(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += "event_type=$event_type"
-        result += "old_email=${Internal.sanitize(old_email)}"
-        result += "new_email=${Internal.sanitize(new_email)}"
+        result += "old_email=${sanitize(old_email)}"
+        result += "new_email=${sanitize(new_email)}"
         return result.joinToString(prefix = "EMAIL_CHANGE_DETAILS{", separator = ", ", postfix = "}")
     }
 

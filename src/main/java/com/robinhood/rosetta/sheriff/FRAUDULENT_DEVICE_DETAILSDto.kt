@@ -124,8 +124,6 @@ class FRAUDULENT_DEVICE_DETAILSDto private constructor(
       BinaryBase64DtoSerializer(FRAUDULENT_DEVICE_DETAILSDto)
     }
 
-    fun serializer(): KSerializer<FRAUDULENT_DEVICE_DETAILSDto> = Serializer
-
     override val defaultSerializer: KSerializer<FRAUDULENT_DEVICE_DETAILSDto> = serializer()
 
     override val binaryBase64Serializer: KSerializer<FRAUDULENT_DEVICE_DETAILSDto>

@@ -191,8 +191,6 @@ class GOOGLE_RECAPTCHA_DETAILSDto private constructor (
             )
         )
 
-        fun serializer(): KSerializer<GOOGLE_RECAPTCHA_DETAILSDto> = Serializer
-
         override val defaultSerializer: KSerializer<GOOGLE_RECAPTCHA_DETAILSDto> get() = serializer()
 
         /**

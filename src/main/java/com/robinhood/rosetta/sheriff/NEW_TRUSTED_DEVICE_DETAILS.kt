@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class NEW_TRUSTED_DEVICE_DETAILS(
@@ -89,12 +89,12 @@ class NEW_TRUSTED_DEVICE_DETAILS(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Values pass through Internal.sanitize before being joined into the text.
-    result += """status=${Internal.sanitize(status)}"""
-    result += """label=${Internal.sanitize(label)}"""
-    result += """device_type=${Internal.sanitize(device_type)}"""
-    result += """device_id=${Internal.sanitize(device_id)}"""
-    result += """ja4_fingerprint=${Internal.sanitize(ja4_fingerprint)}"""
+    // Values pass through sanitize before being joined into the text.
+    result += """status=${sanitize(status)}"""
+    result += """label=${sanitize(label)}"""
+    result += """device_type=${sanitize(device_type)}"""
+    result += """device_id=${sanitize(device_id)}"""
+    result += """ja4_fingerprint=${sanitize(ja4_fingerprint)}"""
     return result.joinToString(prefix = "NEW_TRUSTED_DEVICE_DETAILS{", separator = ", ", postfix = "}")
   }
 

@@ -105,8 +105,6 @@ class PROFILE_NAME_CHANGE_DETAILSDto private constructor(
      * Both names are "", matching the default constructor and a decoded empty message.
      */
     override val zeroValue: PROFILE_NAME_CHANGE_DETAILSDto = PROFILE_NAME_CHANGE_DETAILSDto()
-
-    fun serializer(): KSerializer<PROFILE_NAME_CHANGE_DETAILSDto> = Serializer
   }
 
   object Serializer : KSerializer<PROFILE_NAME_CHANGE_DETAILSDto> {

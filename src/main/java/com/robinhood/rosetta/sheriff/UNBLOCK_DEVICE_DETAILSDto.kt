@@ -105,8 +105,6 @@ class UNBLOCK_DEVICE_DETAILSDto private constructor(
          */
         override val zeroValue: UNBLOCK_DEVICE_DETAILSDto = UNBLOCK_DEVICE_DETAILSDto()
 
-        fun serializer(): KSerializer<UNBLOCK_DEVICE_DETAILSDto> = Serializer
-
         override val defaultSerializer: KSerializer<UNBLOCK_DEVICE_DETAILSDto>
             get() = serializer()
 

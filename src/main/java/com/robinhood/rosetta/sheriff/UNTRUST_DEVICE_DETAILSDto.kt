@@ -87,7 +87,6 @@ class UNTRUST_DEVICE_DETAILSDto private constructor(
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<UNTRUST_DEVICE_DETAILSDto, UNTRUST_DEVICE_DETAILS> {
-    fun serializer(): KSerializer<UNTRUST_DEVICE_DETAILSDto> = Serializer
 
     override val defaultSerializer: KSerializer<UNTRUST_DEVICE_DETAILSDto>
       get() = serializer()

@@ -87,17 +87,15 @@ class USERNAME_CHANGE_DETAILSDto private constructor(
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<USERNAME_CHANGE_DETAILSDto, USERNAME_CHANGE_DETAILS>> =
         lazy { BinaryBase64DtoSerializer(USERNAME_CHANGE_DETAILSDto) }
 
-    override fun getDefaultSerializer(): KSerializer<USERNAME_CHANGE_DETAILSDto> = serializer()
+    override val defaultSerializer: KSerializer<USERNAME_CHANGE_DETAILSDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<USERNAME_CHANGE_DETAILSDto> = lazyBinaryBase64Serializer.value
+    override val binaryBase64Serializer: KSerializer<USERNAME_CHANGE_DETAILSDto> get() = lazyBinaryBase64Serializer.value
 
     /**
      * Unknown fields of the proto are not carried over, so fromProto followed by toProto drops
      * them.
      */
     override fun fromProto(proto: USERNAME_CHANGE_DETAILS): USERNAME_CHANGE_DETAILSDto = USERNAME_CHANGE_DETAILSDto(proto.old_username, proto.new_username)
-
-    fun serializer(): KSerializer<USERNAME_CHANGE_DETAILSDto> = Serializer
   }
 
   object Serializer : KSerializer<USERNAME_CHANGE_DETAILSDto> {

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class USER_FUMIGATION_DETAILS(
@@ -66,7 +66,7 @@ public class USER_FUMIGATION_DETAILS(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """type=$type"""
-    result += """reason=${Internal.sanitize(reason)}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "USER_FUMIGATION_DETAILS{", separator = ", ", postfix =
         "}")
   }

@@ -170,8 +170,6 @@ class USER_FUMIGATION_DETAILSDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<TypeDto> = DtoParcelableCreator(this)
 
-      fun serializer(): KSerializer<TypeDto> = Serializer
-
       override val defaultSerializer: KSerializer<TypeDto>
         get() = serializer()
 
@@ -209,8 +207,6 @@ class USER_FUMIGATION_DETAILSDto private constructor(
 
       @JvmField
       val CREATOR: Parcelable.Creator<USER_FUMIGATION_DETAILSDto> = DtoParcelableCreator(this)
-
-      fun serializer(): KSerializer<USER_FUMIGATION_DETAILSDto> = Serializer
 
       override val defaultSerializer: KSerializer<USER_FUMIGATION_DETAILSDto>
         get() = serializer()

@@ -74,7 +74,5 @@ enum class BankingAccountTypeDto : EnumDto<BankingAccountType>, Parcelable {
          */
         @JvmField
         val CREATOR: Parcelable.Creator<BankingAccountTypeDto> = DtoParcelableCreator(BankingAccountTypeDto)
-
-        fun serializer(): KSerializer<BankingAccountTypeDto> = Serializer
     }
 }

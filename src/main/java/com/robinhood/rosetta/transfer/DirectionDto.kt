@@ -73,7 +73,5 @@ enum class DirectionDto : EnumDto<Direction>, Parcelable {
          */
         @JvmField
         val CREATOR: Parcelable.Creator<DirectionDto> = DtoParcelableCreator(DirectionDto)
-
-        fun serializer(): KSerializer<DirectionDto> = Serializer
     }
 }

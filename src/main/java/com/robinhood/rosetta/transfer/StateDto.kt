@@ -92,7 +92,5 @@ enum class StateDto : EnumDto<State>, Parcelable {
          */
         @JvmField
         val CREATOR: Parcelable.Creator<StateDto> = DtoParcelableCreator(StateDto)
-
-        fun serializer(): KSerializer<StateDto> = Serializer
     }
 }

@@ -84,7 +84,7 @@ public enum class CurrencyDto(public val json_value: String) : EnumDto<Currency>
    * The type URL uses the protobuf Any prefix followed by the full name of Currency.
    */
   public object Serializer : KSerializer<CurrencyDto> by EnumDtoSerializer(
-      fullyQualifiedName = "type.googleapis.com/rosetta.payment_hub.v1.service.Currency",
+      serialName = "type.googleapis.com/rosetta.payment_hub.v1.service.Currency",
       values = CurrencyDto.entries,
       zeroValue = CurrencyDto.zeroValue,
   )

@@ -172,7 +172,7 @@ public enum class PurposeDto(public val json_value: String) : EnumDto<Purpose>, 
    * from entries, and PURPOSE__UNSPECIFIED is the zero value.
    */
   public object Serializer : KSerializer<PurposeDto> by EnumDtoSerializer(
-      fullyQualifiedName = "type.googleapis.com/rosetta.payment_hub.v1.service.Purpose",
+      serialName = "type.googleapis.com/rosetta.payment_hub.v1.service.Purpose",
       values = PurposeDto.entries,
       zeroValue = PurposeDto.zeroValue,
   )

@@ -87,7 +87,7 @@ enum class StateDto(
          * supplies every constant to match against.
          */
         private val delegate = EnumDtoSerializer<StateDto, State>(
-            protobufType = "type.googleapis.com/rosetta.payment_hub.v1.service.State",
+            serialName = "type.googleapis.com/rosetta.payment_hub.v1.service.State",
             values = StateDto.entries,
             zeroValue = Companion.zeroValue
         )
@@ -100,8 +100,6 @@ enum class StateDto(
         @JvmField
         @Suppress("DEPRECATION")
         val CREATOR: Parcelable.Creator<StateDto> = DtoParcelableCreator(StateDto)
-
-        fun serializer(): KSerializer<StateDto> = Serializer
 
         /**
          * Each access returns the same Serializer object, not a new instance.

@@ -150,16 +150,14 @@ class SocialReactionCDCEventDto private constructor(
          */
         private val zeroDto = SocialReactionCDCEventDto()
 
-        fun serializer(): KSerializer<SocialReactionCDCEventDto> = Serializer
+        override val defaultSerializer: KSerializer<SocialReactionCDCEventDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<SocialReactionCDCEventDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<SocialReactionCDCEventDto> =
+        override val binaryBase64Serializer: KSerializer<SocialReactionCDCEventDto> get() =
             binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<SocialReactionCDCEvent> = SocialReactionCDCEvent.ADAPTER
+        override val protoAdapter: ProtoAdapter<SocialReactionCDCEvent> get() = SocialReactionCDCEvent.ADAPTER
 
-        override fun getZeroValue(): SocialReactionCDCEventDto = zeroDto
+        override val zeroValue: SocialReactionCDCEventDto get() = zeroDto
 
         override fun fromProto(proto: SocialReactionCDCEvent): SocialReactionCDCEventDto {
             val surrogate = Surrogate(

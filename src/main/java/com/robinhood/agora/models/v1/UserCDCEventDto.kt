@@ -185,8 +185,6 @@ class UserCDCEventDto private constructor(private val surrogate: Surrogate) : Me
         // All fields are at their defaults, so encoding this writes no fields at all.
         override val zeroValue: UserCDCEventDto = UserCDCEventDto()
 
-        fun serializer(): KSerializer<UserCDCEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<UserCDCEventDto>
             get() = serializer()
 

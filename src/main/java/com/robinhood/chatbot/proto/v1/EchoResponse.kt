@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EchoResponse(
@@ -68,9 +68,9 @@ class EchoResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """message=${Internal.sanitize(message)}"""
-    result += """clientName=${Internal.sanitize(clientName)}"""
-    result += """serverName=${Internal.sanitize(serverName)}"""
+    result += """message=${sanitize(message)}"""
+    result += """clientName=${sanitize(clientName)}"""
+    result += """serverName=${sanitize(serverName)}"""
     return result.joinToString(prefix = "EchoResponse{", separator = ", ", postfix = "}")
   }
 

@@ -104,8 +104,6 @@ class EchoResponseDto
 
     override val binaryBase64Serializer get() = lazyBinaryBase64Serializer.value
 
-    fun serializer(): KSerializer<EchoResponseDto> = Serializer
-
     /**
      * Android looks this field up by name when unparcelling, so it must stay a static field named
      * CREATOR.

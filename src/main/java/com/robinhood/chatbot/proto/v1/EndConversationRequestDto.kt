@@ -114,8 +114,6 @@ class EndConversationRequestDto private constructor(
          */
         override val zeroValue: EndConversationRequestDto = EndConversationRequestDto()
 
-        fun serializer(): KSerializer<EndConversationRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<EndConversationRequestDto>
             get() = serializer()
 

@@ -62,7 +62,6 @@ enum class ExtraUserInputTypeDto(
     )
 
     companion object Companion : EnumDto.Creator<ExtraUserInputTypeDto, ExtraUserInputType> {
-        fun serializer(): KSerializer<ExtraUserInputTypeDto> = Serializer
 
         override val defaultSerializer: KSerializer<ExtraUserInputTypeDto>
             get() = serializer()

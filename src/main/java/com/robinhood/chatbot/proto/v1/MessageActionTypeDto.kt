@@ -72,10 +72,6 @@ enum class MessageActionTypeDto(val json_value: String) : EnumDto<MessageActionT
         override val binaryBase64Serializer: KSerializer<MessageActionTypeDto>
             get() = MessageActionTypeDto.lazyBinaryBase64Serializer.value
 
-        fun serializer(): KSerializer<MessageActionTypeDto> {
-            return Serializer
-        }
-
         /**
          * Created on first access rather than during companion initialization, then reused.
          */
@@ -97,8 +93,8 @@ enum class MessageActionTypeDto(val json_value: String) : EnumDto<MessageActionT
          * MESSAGE_ACTION_TYPE_UNSPECIFIED as zeroValue.
          */
         private val delegate = EnumDtoSerializer(
-            protoReflectName = "type.googleapis.com/chatbot.service.MessageActionType",
-            entries = MessageActionTypeDto.entries,
+            serialName = "type.googleapis.com/chatbot.service.MessageActionType",
+            values = MessageActionTypeDto.entries,
             zeroValue = MessageActionTypeDto.Companion.zeroValue,
         )
 

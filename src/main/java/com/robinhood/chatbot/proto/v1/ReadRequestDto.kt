@@ -92,10 +92,6 @@ class ReadRequestDto private constructor(
   }
 
   companion object : MessageDto.Creator<ReadRequestDto, ReadRequest> {
-    /**
-     * JSON serializer for this [ReadRequestDto].
-     */
-    fun serializer(): KSerializer<ReadRequestDto> = Serializer
 
     override val defaultSerializer
         get() = serializer()

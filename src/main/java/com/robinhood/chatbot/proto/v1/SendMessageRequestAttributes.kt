@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -54,8 +54,8 @@ public class SendMessageRequestAttributes(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """text=${Internal.sanitize(text)}"""
-    result += """id=${Internal.sanitize(id)}"""
+    result += """text=${sanitize(text)}"""
+    result += """id=${sanitize(id)}"""
     return result.joinToString(prefix = "SendMessageRequestAttributes{", separator = ", ",
         postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class WriteRequest(
@@ -60,7 +60,7 @@ public class WriteRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """rowValue=${Internal.sanitize(rowValue)}"""
+        result += """rowValue=${sanitize(rowValue)}"""
         return result.joinToString(prefix = "WriteRequest{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class YoutubeVideoData(
@@ -85,10 +85,10 @@ class YoutubeVideoData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """target=${Internal.sanitize(target)}"""
-    result += """video_id=${Internal.sanitize(video_id)}"""
-    result += """thumbnail_url=${Internal.sanitize(thumbnail_url)}"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """target=${sanitize(target)}"""
+    result += """video_id=${sanitize(video_id)}"""
+    result += """thumbnail_url=${sanitize(thumbnail_url)}"""
+    result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "YoutubeVideoData{", separator = ", ", postfix = "}")
   }
 

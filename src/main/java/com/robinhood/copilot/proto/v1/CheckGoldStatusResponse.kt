@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -94,7 +94,7 @@ class CheckGoldStatusResponse(
 
   override fun toString(): String = buildString {
     append("CheckGoldStatusResponse{")
-    append("user_id=").append(Internal.sanitize(user_id))
+    append("user_id=").append(sanitize(user_id))
     append(", is_gold=").append(is_gold)
     // A null checked_at is left out of the text entirely, not printed as null.
     if (checked_at != null) {

@@ -99,8 +99,6 @@ public class GetLatestPulseDigestSeenStatusResponseDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetLatestPulseDigestSeenStatusResponseDto> =
         DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<GetLatestPulseDigestSeenStatusResponseDto> = Serializer
   }
 
   public object Serializer : KSerializer<GetLatestPulseDigestSeenStatusResponseDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -78,7 +78,7 @@ class SampleDBReadResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // row_value is always listed, even when empty; null timestamps are left out.
-    result += """row_value=${Internal.sanitize(row_value)}"""
+    result += """row_value=${sanitize(row_value)}"""
     if (created_at != null) result += """created_at=$created_at"""
     if (updated_at != null) result += """updated_at=$updated_at"""
     return result.joinToString(prefix = "SampleDBReadResponse{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SubmitPortfolioDigestReadInternalResponse(
@@ -57,7 +57,7 @@ class SubmitPortfolioDigestReadInternalResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """digest_id=${Internal.sanitize(digest_id)}"""
+        result += """digest_id=${sanitize(digest_id)}"""
         return result.joinToString(prefix = "SubmitPortfolioDigestReadInternalResponse{", separator = ", ", postfix = "}")
     }
 

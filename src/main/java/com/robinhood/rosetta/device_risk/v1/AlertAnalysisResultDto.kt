@@ -18,8 +18,8 @@ import kotlinx.serialization.Serializable
 @RhGenerated
 @Serializable(with = AlertAnalysisResultDto.Serializer::class)
 enum class AlertAnalysisResultDto(
-  override val display_name: String,
-  override val json_value: String
+  val display_name: String,
+  val json_value: String
 ) : EnumDto<AlertAnalysisResult>, Parcelable {
 
   /**
@@ -83,8 +83,8 @@ enum class AlertAnalysisResultDto(
   }
 
   object Serializer : KSerializer<AlertAnalysisResultDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.device_risk.AlertAnalysisResult",
-    entries = AlertAnalysisResultDto.entries,
-    defaultZeroValue = AlertAnalysisResultDto.zeroValue,
+    serialName = "type.googleapis.com/rosetta.device_risk.AlertAnalysisResult",
+    values = AlertAnalysisResultDto.entries,
+    zeroValue = AlertAnalysisResultDto.zeroValue,
   )
 }

@@ -18,8 +18,8 @@ import kotlinx.serialization.Serializable
 @RhGenerated
 @Serializable(with = AlertAnalysisTypeDto.Serializer::class)
 enum class AlertAnalysisTypeDto(
-  override val display_name: String,
-  override val json_value: String
+  val display_name: String,
+  val json_value: String
 ) : EnumDto<AlertAnalysisType>, Parcelable {
 
   /**
@@ -83,8 +83,8 @@ enum class AlertAnalysisTypeDto(
   }
 
   object Serializer : KSerializer<AlertAnalysisTypeDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.device_risk.AlertAnalysisType",
-    entries = AlertAnalysisTypeDto.entries,
-    defaultZeroValue = AlertAnalysisTypeDto.zeroValue,
+    serialName = "type.googleapis.com/rosetta.device_risk.AlertAnalysisType",
+    values = AlertAnalysisTypeDto.entries,
+    zeroValue = AlertAnalysisTypeDto.zeroValue,
   )
 }

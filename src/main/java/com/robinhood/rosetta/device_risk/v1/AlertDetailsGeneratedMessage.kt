@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -69,9 +69,9 @@ public class AlertDetailsGeneratedMessage(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // alert_id is always printed, passed through Internal.sanitize. timestamp is printed only when
+    // alert_id is always printed, passed through sanitize. timestamp is printed only when
     // set.
-    result += """alert_id=${Internal.sanitize(alert_id)}"""
+    result += """alert_id=${sanitize(alert_id)}"""
     if (timestamp != null) result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "AlertDetailsGeneratedMessage{", separator = ", ", postfix =
         "}")

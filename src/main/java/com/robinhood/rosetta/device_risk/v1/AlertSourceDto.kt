@@ -106,8 +106,6 @@ public enum class AlertSourceDto(
     public override val binaryBase64Serializer: KSerializer<AlertSourceDto> by lazy {
       BinaryBase64DtoSerializer<AlertSourceDto, AlertSource>(this)
     }
-
-    public fun serializer(): KSerializer<AlertSourceDto> = Serializer
   }
 
   public object Serializer : KSerializer<AlertSourceDto> {

@@ -131,8 +131,6 @@ class AlertStatusMetadataDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AlertStatusMetadataDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AlertStatusMetadataDto> = Serializer
-
         override val defaultSerializer: KSerializer<AlertStatusMetadataDto>
             get() = serializer()
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -65,8 +65,8 @@ class AlertStatusUpdateMessage(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Strings go through sanitize before joining. timestamp is listed only when set.
-        result += """alert_id=${Internal.sanitize(alert_id)}"""
-        result += """status=${Internal.sanitize(status)}"""
+        result += """alert_id=${sanitize(alert_id)}"""
+        result += """status=${sanitize(status)}"""
         if (timestamp != null) result += """timestamp=$timestamp"""
         result += """namespace=$namespace"""
         return result.joinToString(prefix = "AlertStatusUpdateMessage{", separator = ", ", postfix = "}")

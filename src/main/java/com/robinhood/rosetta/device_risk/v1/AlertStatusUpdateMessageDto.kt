@@ -94,8 +94,6 @@ class AlertStatusUpdateMessageDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AlertStatusUpdateMessageDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<AlertStatusUpdateMessageDto> = Serializer
-
         override val defaultSerializer: KSerializer<AlertStatusUpdateMessageDto>
             get() = serializer()
 

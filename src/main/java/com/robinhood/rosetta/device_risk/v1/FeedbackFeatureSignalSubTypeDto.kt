@@ -138,24 +138,22 @@ public enum class FeedbackFeatureSignalSubTypeDto(
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<FeedbackFeatureSignalSubTypeDto,
         FeedbackFeatureSignalSubType>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<FeedbackFeatureSignalSubTypeDto> = Serializer
-
     /**
      * The class annotation and this method resolve to the same Serializer object.
      */
-    public override fun getDefaultSerializer(): KSerializer<FeedbackFeatureSignalSubTypeDto> =
+    public override val defaultSerializer: KSerializer<FeedbackFeatureSignalSubTypeDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer():
-        KSerializer<FeedbackFeatureSignalSubTypeDto> = binaryBase64SerializerLazy.value
+    public override val binaryBase64Serializer:
+        KSerializer<FeedbackFeatureSignalSubTypeDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<FeedbackFeatureSignalSubType> =
+    public override val protoAdapter: ProtoAdapter<FeedbackFeatureSignalSubType> get() =
         FeedbackFeatureSignalSubType.ADAPTER
 
     /**
      * This zero entry is also handed to Serializer's delegate as its default.
      */
-    public override fun getZeroValue(): FeedbackFeatureSignalSubTypeDto =
+    public override val zeroValue: FeedbackFeatureSignalSubTypeDto get() =
         FEEDBACK_FEATURE_SIGNAL_SUB_TYPE_UNSPECIFIED
 
     /**

@@ -138,11 +138,6 @@ enum class ReferringTeamDto(
     @JvmField
     val CREATOR: Parcelable.Creator<ReferringTeamDto> = DtoParcelableCreator(ReferringTeamDto)
 
-    /**
-     * Both serializer() and defaultSerializer return the same Serializer object.
-     */
-    fun serializer(): KSerializer<ReferringTeamDto> = Serializer
-
     override val defaultSerializer: KSerializer<ReferringTeamDto>
       get() = serializer()
 

@@ -107,8 +107,6 @@ enum class RemediationActionStateDto(val display_name: String, val json_value: S
     }
 
     @JvmField val CREATOR: Parcelable.Creator<RemediationActionStateDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<RemediationActionStateDto> = Serializer
   }
 
   /**
@@ -122,8 +120,8 @@ enum class RemediationActionStateDto(val display_name: String, val json_value: S
      */
     private val delegate: EnumDtoSerializer<RemediationActionStateDto, RemediationActionState>
         = EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/rosetta.device_risk.RemediationActionState",
-        dtoValues = RemediationActionStateDto.entries,
+        serialName = "type.googleapis.com/rosetta.device_risk.RemediationActionState",
+        values = RemediationActionStateDto.entries,
         zeroValue = RemediationActionStateDto.zeroValue,
     )
 

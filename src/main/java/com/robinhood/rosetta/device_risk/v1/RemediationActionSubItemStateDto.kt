@@ -104,8 +104,6 @@ enum class RemediationActionSubItemStateDto(val display_name: String, val json_v
 
     @JvmField val CREATOR: Parcelable.Creator<RemediationActionSubItemStateDto> =
         DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<RemediationActionSubItemStateDto> = Serializer
   }
 
   /**
@@ -116,8 +114,8 @@ enum class RemediationActionSubItemStateDto(val display_name: String, val json_v
     private val delegate:
         EnumDtoSerializer<RemediationActionSubItemStateDto, RemediationActionSubItemState> =
         EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/rosetta.device_risk.RemediationActionSubItemState",
-        dtoValues = RemediationActionSubItemStateDto.entries,
+        serialName = "type.googleapis.com/rosetta.device_risk.RemediationActionSubItemState",
+        values = RemediationActionSubItemStateDto.entries,
         zeroValue = RemediationActionSubItemStateDto.zeroValue,
     )
 

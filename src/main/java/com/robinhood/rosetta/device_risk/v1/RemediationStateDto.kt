@@ -126,8 +126,8 @@ enum class RemediationStateDto(
      * failing.
      */
     object Serializer : KSerializer<RemediationStateDto> by EnumDtoSerializer(
-        type_name_override = "type.googleapis.com/rosetta.device_risk.RemediationState",
-        allValues = RemediationStateDto.entries,
-        unknownValue = Companion.zeroValue,
+        serialName = "type.googleapis.com/rosetta.device_risk.RemediationState",
+        values = RemediationStateDto.entries,
+        zeroValue = Companion.zeroValue,
     )
 }

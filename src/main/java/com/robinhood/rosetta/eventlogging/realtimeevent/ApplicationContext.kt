@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -89,10 +89,10 @@ class ApplicationContext(
     val result = mutableListOf<String>()
     // Values go through sanitize so that separators inside a string cannot be mistaken for field
     // boundaries.
-    result += "app_name=${Internal.sanitize(app_name)}"
-    result += "app_version=${Internal.sanitize(app_version)}"
-    result += "environment=${Internal.sanitize(environment)}"
-    result += "build_number=${Internal.sanitize(build_number)}"
+    result += "app_name=${sanitize(app_name)}"
+    result += "app_version=${sanitize(app_version)}"
+    result += "environment=${sanitize(environment)}"
+    result += "build_number=${sanitize(build_number)}"
     return result.joinToString(prefix = "ApplicationContext{", separator = ", ", postfix = "}")
   }
 

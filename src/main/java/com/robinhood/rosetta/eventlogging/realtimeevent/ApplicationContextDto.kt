@@ -114,11 +114,6 @@ class ApplicationContextDto(
     @JvmField val CREATOR: Parcelable.Creator<ApplicationContextDto> = DtoParcelableCreator(Companion)
 
     /**
-     * Default serializer for encoding and decoding JSON.
-     */
-    fun serializer(): KSerializer<ApplicationContextDto> = Serializer
-
-    /**
      * Default serializer.
      */
     override val defaultSerializer: KSerializer<ApplicationContextDto> get() = serializer()

@@ -45,7 +45,6 @@ enum class AuthenticationStatusDto : EnumDto<AuthenticationStatus>, Parcelable {
     companion object: EnumDto.Creator<AuthenticationStatusDto, AuthenticationStatus> {
         @JvmField
         val CREATOR: Parcelable.Creator<AuthenticationStatusDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<AuthenticationStatusDto> = Serializer
         override val defaultSerializer: KSerializer<AuthenticationStatusDto>
             get() = serializer()
         /**

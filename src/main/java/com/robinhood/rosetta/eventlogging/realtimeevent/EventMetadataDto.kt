@@ -166,7 +166,6 @@ class EventMetadataDto private constructor(private val surrogate: Surrogate) : M
             masked_session_id = proto.masked_session_id,
         ).let(::EventMetadataDto)
 
-        fun serializer(): KSerializer<EventMetadataDto> = EventMetadataDto.Serializer
         override val defaultSerializer: KSerializer<EventMetadataDto>
             get() = serializer()
 

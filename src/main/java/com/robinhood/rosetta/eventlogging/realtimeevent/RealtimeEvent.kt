@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.time.Instant
 
@@ -124,9 +124,9 @@ class RealtimeEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // event_id goes through Internal.sanitize before printing. event_type is always shown,
+        // event_id goes through sanitize before printing. event_type is always shown,
         // while nullable fields appear only when set.
-        result += """event_id=${Internal.sanitize(event_id)}"""
+        result += """event_id=${sanitize(event_id)}"""
         result += """event_type=$event_type"""
         if (timestamp != null) result += """timestamp=$timestamp"""
         if (user != null) result += """user=$user"""

@@ -61,8 +61,6 @@ enum class CurrencyDto : EnumDto<Currency>, Parcelable {
       Currency.CURRENCY_UNSPECIFIED -> CurrencyDto.CURRENCY_UNSPECIFIED
       Currency.USD -> CurrencyDto.USD
     }
-
-    fun serializer(): KSerializer<CurrencyDto> = Serializer
   }
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -75,8 +75,6 @@ enum class EventContractStateDto : EnumDto<EventContractState>, Parcelable {
       EventContractState.EVENT_CONTRACT_STATE_ACTIVE -> EVENT_CONTRACT_STATE_ACTIVE
       EventContractState.EVENT_CONTRACT_STATE_INACTIVE -> EVENT_CONTRACT_STATE_INACTIVE
     }
-
-    fun serializer(): KSerializer<EventContractStateDto> = Serializer
   }
 
   object Serializer : KSerializer<EventContractStateDto> {

@@ -128,8 +128,6 @@ enum class ExchangeDto : EnumDto<Exchange>, Parcelable {
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ExchangeDto> = Serializer
-
         override val defaultSerializer: KSerializer<ExchangeDto>
             get() = serializer()
 

@@ -46,8 +46,6 @@ enum class ExchangeSourceDto : EnumDto<ExchangeSource>, Parcelable {
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ExchangeSourceDto> = Serializer
-
         override val defaultSerializer: KSerializer<ExchangeSourceDto>
             get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetFuturesContractRequest(
@@ -55,7 +55,7 @@ class GetFuturesContractRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """contract_id=${Internal.sanitize(contract_id)}"""
+        result += """contract_id=${sanitize(contract_id)}"""
         return result.joinToString(prefix = "GetFuturesContractRequest{", separator = ", ", postfix = "}")
     }
 

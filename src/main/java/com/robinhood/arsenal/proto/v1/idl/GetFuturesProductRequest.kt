@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class GetFuturesProductRequest(
@@ -50,7 +50,7 @@ public class GetFuturesProductRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """product_id=${Internal.sanitize(product_id)}"""
+    result += """product_id=${sanitize(product_id)}"""
     return result.joinToString(prefix = "GetFuturesProductRequest{", separator = ", ", postfix = "}")
   }
 

@@ -117,7 +117,5 @@ public class GetFuturesProductRequestDto private constructor(
      */
     public override fun fromProto(proto: GetFuturesProductRequest): GetFuturesProductRequestDto =
         GetFuturesProductRequestDto(proto.product_id)
-
-    public fun serializer(): KSerializer<GetFuturesProductRequestDto> = Serializer
   }
 }

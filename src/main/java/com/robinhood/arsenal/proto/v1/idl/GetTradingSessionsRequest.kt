@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetTradingSessionsRequest(
@@ -66,8 +66,8 @@ class GetTradingSessionsRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """contract_id=${Internal.sanitize(contract_id)}"""
-        result += """date=${Internal.sanitize(date)}"""
+        result += """contract_id=${sanitize(contract_id)}"""
+        result += """date=${sanitize(date)}"""
         return result.joinToString(prefix = "GetTradingSessionsRequest{", separator = ", ", postfix = "}")
     }
 

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListEventContractsRequest(
@@ -57,7 +56,7 @@ class ListEventContractsRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """ids=${Internal.sanitize(ids)}"""
+        result += """ids=${sanitize(ids)}"""
         return result.joinToString(prefix = "ListEventContractsRequest{", separator = ", ", postfix
         = "}")
     }

@@ -105,8 +105,6 @@ class ListEventsRequestDto private constructor(
     )
 
     @JvmField val CREATOR: Parcelable.Creator<ListEventsRequestDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<ListEventsRequestDto> = Serializer
   }
 
   object Serializer : KSerializer<ListEventsRequestDto> {

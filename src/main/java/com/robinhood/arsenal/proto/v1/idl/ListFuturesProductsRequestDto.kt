@@ -67,8 +67,6 @@ class ListFuturesProductsRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListFuturesProductsRequestDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ListFuturesProductsRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListFuturesProductsRequestDto>
             get() = serializer()
 

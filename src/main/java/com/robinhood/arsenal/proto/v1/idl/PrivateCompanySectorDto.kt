@@ -101,8 +101,6 @@ enum class PrivateCompanySectorDto : EnumDto<PrivateCompanySector>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<PrivateCompanySectorDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<PrivateCompanySectorDto> = Serializer
-
         override val defaultSerializer: KSerializer<PrivateCompanySectorDto>
             get() = serializer()
 

@@ -94,7 +94,5 @@ enum class RoadshowVideoTypeDto :
     override val binaryBase64Serializer: KSerializer<RoadshowVideoTypeDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
-
-    fun serializer(): KSerializer<RoadshowVideoTypeDto> = Serializer
   }
 }

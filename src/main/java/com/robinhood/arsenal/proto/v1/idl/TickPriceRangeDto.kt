@@ -106,7 +106,7 @@ public class TickPriceRangeDto private constructor(private val surrogate: Surrog
      * Built on first access rather than when the companion is set up.
      */
     override val binaryBase64Serializer: KSerializer<TickPriceRangeDto> by lazy {
-        BinaryBase64DtoSerializer(companion = this)
+        BinaryBase64DtoSerializer(creator = this)
       }
 
     @JvmField

@@ -136,8 +136,6 @@ class TradingSessionDto private constructor (
     @JvmField
     val CREATOR: Parcelable.Creator<TradingSessionDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<TradingSessionDto> = Serializer
-
     override val defaultSerializer: KSerializer<TradingSessionDto>
       get() = serializer()
 

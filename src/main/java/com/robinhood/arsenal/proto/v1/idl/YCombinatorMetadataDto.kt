@@ -130,8 +130,6 @@ class YCombinatorMetadataDto private constructor(
                     link = proto.link,
                 )
             )
-
-        fun serializer(): KSerializer<YCombinatorMetadataDto> = Serializer
     }
 
     object Serializer : KSerializer<YCombinatorMetadataDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CancelInternalTransferLotSelectionsRequest(
@@ -61,9 +61,9 @@ class CancelInternalTransferLotSelectionsRequest(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        // Values go through Internal.sanitize before they are joined.
-        result += """account_id=${Internal.sanitize(account_id)}"""
-        result += """internal_transfer_id=${Internal.sanitize(internal_transfer_id)}"""
+        // Values go through sanitize before they are joined.
+        result += """account_id=${sanitize(account_id)}"""
+        result += """internal_transfer_id=${sanitize(internal_transfer_id)}"""
         return result.joinToString(prefix =
                 "CancelInternalTransferLotSelectionsRequest{", separator = ", ", postfix = "}")
     }

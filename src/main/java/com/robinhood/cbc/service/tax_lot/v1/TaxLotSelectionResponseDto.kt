@@ -90,8 +90,6 @@ class TaxLotSelectionResponseDto private constructor(
         override fun fromProto(`proto`: TaxLotSelectionResponse): TaxLotSelectionResponseDto {
           return TaxLotSelectionResponseDto(Surrogate)
         }
-
-        fun serializer(): KSerializer<TaxLotSelectionResponseDto> = Serializer
     }
 
     /**

@@ -82,8 +82,6 @@ public class DeviceAttestationCheckRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<DeviceAttestationCheckRequestDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<DeviceAttestationCheckRequestDto> = Serializer
-
     /**
      * Built lazily, on first use of the binary Base64 form.
      */

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,10 +66,10 @@ public class GenerateDeviceNonceResponse(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        // The values go through Internal.sanitize before joining, for example {nonce_base64=a,
+        // The values go through sanitize before joining, for example {nonce_base64=a,
         // nonce_id=b}.
-        result += """nonce_base64=${Internal.sanitize(nonce_base64)}"""
-        result += """nonce_id=${Internal.sanitize(nonce_id)}"""
+        result += """nonce_base64=${sanitize(nonce_base64)}"""
+        result += """nonce_id=${sanitize(nonce_id)}"""
         return result.joinToString(prefix = "GenerateDeviceNonceResponse{", separator = ", ", postfix = "}")
     }
 

@@ -112,8 +112,6 @@ class GenerateDeviceNonceResponseDto private constructor(
     private val binaryBase64Lazy = lazy { BinaryBase64DtoSerializer(Companion) }
     override val binaryBase64Serializer: KSerializer<GenerateDeviceNonceResponseDto>
       get() = binaryBase64Lazy.value
-
-    public fun serializer(): KSerializer<GenerateDeviceNonceResponseDto> = Serializer
   }
 
   public object Serializer : KSerializer<GenerateDeviceNonceResponseDto> {

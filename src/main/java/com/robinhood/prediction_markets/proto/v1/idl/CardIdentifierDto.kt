@@ -127,7 +127,7 @@ public class CardIdentifierDto private constructor(
     sealed class IdentifierDto private constructor() : OneOfDto {
         data class HeroGenericEventId(val value: String) : IdentifierDto()
         data class HeroSportsEventId(val value: String) : IdentifierDto()
-        companion object : OneOfDto.Creator<CardIdentifier> {
+        companion object : OneOfDto.Creator<IdentifierDto, CardIdentifier> {
             override val protoAdapter: ProtoAdapter<CardIdentifier> get() = CardIdentifier.ADAPTER
             /**
              * Uses the same precedence as the identifier getter: the generic id wins over the
@@ -144,7 +144,6 @@ public class CardIdentifierDto private constructor(
     }
 
     public companion object Companion : MessageDto.Creator<CardIdentifierDto, CardIdentifier> {
-        public fun serializer(): KSerializer<CardIdentifierDto> = Serializer
 
         override val defaultSerializer: KSerializer<CardIdentifierDto> get() = serializer()
 

@@ -105,8 +105,6 @@ class CarouselComponentDto constructor(
 
     override val defaultSerializer: KSerializer<CarouselComponentDto>
       get() = serializer()
-
-    fun serializer(): KSerializer<CarouselComponentDto> = Serializer
   }
 
   /**

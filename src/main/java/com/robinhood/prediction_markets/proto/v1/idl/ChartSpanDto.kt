@@ -106,8 +106,6 @@ enum class ChartSpanDto : EnumDto<ChartSpan>, Parcelable {
       BinaryBase64DtoSerializer(this)
     }
 
-    fun serializer(): KSerializer<ChartSpanDto> = Serializer
-
     override val defaultSerializer: KSerializer<ChartSpanDto>
       get() = serializer()
 

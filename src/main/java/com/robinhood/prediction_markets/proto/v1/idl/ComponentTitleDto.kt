@@ -115,8 +115,6 @@ class ComponentTitleDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ComponentTitleDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ComponentTitleDto> = Serializer
-
         override val defaultSerializer: KSerializer<ComponentTitleDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<ComponentTitleDto> by lazy { BinaryBase64DtoSerializer(Companion) }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -80,9 +80,9 @@ public class ContractToParentEventMapping(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """contract_id=${Internal.sanitize(contract_id)}"""
-    result += """event_id=${Internal.sanitize(event_id)}"""
-    result += """parent_event_id=${Internal.sanitize(parent_event_id)}"""
+    result += """contract_id=${sanitize(contract_id)}"""
+    result += """event_id=${sanitize(event_id)}"""
+    result += """parent_event_id=${sanitize(parent_event_id)}"""
     return result.joinToString(prefix = "ContractToParentEventMapping{", separator = ", ", postfix =
         "}")
   }

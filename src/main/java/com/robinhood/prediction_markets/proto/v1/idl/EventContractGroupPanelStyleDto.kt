@@ -93,7 +93,7 @@ public enum class EventContractGroupPanelStyleDto : EnumDto<EventContractGroupPa
      * against serialized data that carries it.
      */
     public object Serializer : KSerializer<EventContractGroupPanelStyleDto> by EnumDtoSerializer(
-        fqProtoEnumClassName = "type.googleapis.com/prediction_markets.v1.EventContractGroupPanelStyle",
+        serialName = "type.googleapis.com/prediction_markets.v1.EventContractGroupPanelStyle",
         values = EventContractGroupPanelStyleDto.entries,
         zeroValue = EventContractGroupPanelStyleDto.zeroValue,
     )

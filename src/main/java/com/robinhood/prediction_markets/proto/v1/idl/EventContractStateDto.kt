@@ -68,7 +68,7 @@ public enum class EventContractStateDto : EnumDto<EventContractState>, Parcelabl
      * UNSPECIFIED.
      */
     public object Serializer : KSerializer<EventContractStateDto> by EnumDtoSerializer(
-        fqProtoEnumClassName = "type.googleapis.com/prediction_markets.v1.EventContractState",
+        serialName = "type.googleapis.com/prediction_markets.v1.EventContractState",
         values = EventContractStateDto.entries,
         zeroValue = EventContractStateDto.zeroValue,
     )

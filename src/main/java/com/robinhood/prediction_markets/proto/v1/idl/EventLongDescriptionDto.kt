@@ -75,10 +75,6 @@ class EventLongDescriptionDto private constructor(
 
         override val defaultSerializer get() = serializer()
 
-        fun serializer(): KSerializer<EventLongDescriptionDto> {
-            return Serializer
-        }
-
         override fun fromProto(proto: EventLongDescription): EventLongDescriptionDto =
             EventLongDescriptionDto(
                 surrogate = Surrogate(

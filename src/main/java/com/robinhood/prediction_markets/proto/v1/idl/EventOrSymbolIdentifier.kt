@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EventOrSymbolIdentifier(
@@ -39,7 +40,7 @@ class EventOrSymbolIdentifier(
    * both tag 1 and tag 2 fails to decode.
    */
   init {
-    require(Internal.countNonNull(event_id, symbol) <= 1) {
+    require(countNonNull(event_id, symbol) <= 1) {
       "At most one of event_id, symbol may be non-null"
     }
   }
@@ -78,8 +79,8 @@ class EventOrSymbolIdentifier(
     val result = mutableListOf<String>()
     // Null fields are left out, so a message with neither set prints as
     // "EventOrSymbolIdentifier{}".
-    if (event_id != null) result += """event_id=${Internal.sanitize(event_id)}"""
-    if (symbol != null) result += """symbol=${Internal.sanitize(symbol)}"""
+    if (event_id != null) result += """event_id=${sanitize(event_id)}"""
+    if (symbol != null) result += """symbol=${sanitize(symbol)}"""
     return result.joinToString(prefix = "EventOrSymbolIdentifier{", separator = ", ", postfix = "}")
   }
 

@@ -92,7 +92,7 @@ class EventOrSymbolIdentifierDto private constructor(
 
         data class Symbol(val value: kotlin.String) : IdentifierDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<IdentifierDto, EventOrSymbolIdentifier> {
             override val protoAdapter: ProtoAdapter<EventOrSymbolIdentifier>
                 get() = EventOrSymbolIdentifier.ADAPTER
 

@@ -84,7 +84,6 @@ public class EventPositionComponentDto private constructor(
   }
 
   public companion object : MessageDto.Creator<EventPositionComponentDto, EventPositionComponent> {
-    public fun serializer(): KSerializer<EventPositionComponentDto> = Serializer
 
     override val defaultSerializer: KSerializer<EventPositionComponentDto>
       get() = serializer()

@@ -68,8 +68,6 @@ enum class ExchangeSourceDto : Parcelable, EnumDto<ExchangeSource> {
     }
     override val binaryBase64Serializer: KSerializer<ExchangeSourceDto>
       get() = lazyBinaryBase64Serializer
-
-    fun serializer(): KSerializer<ExchangeSourceDto> = Serializer
   }
 
   object Serializer : KSerializer<ExchangeSourceDto> by EnumDtoSerializer(

@@ -77,8 +77,6 @@ enum class ExcludeNodeTypeDto : Parcelable,
     }
     override val binaryBase64Serializer: KSerializer<ExcludeNodeTypeDto>
       get() = lazyBinaryBase64Serializer
-
-    fun serializer(): KSerializer<ExcludeNodeTypeDto> = Serializer
   }
 
   object Serializer : KSerializer<ExcludeNodeTypeDto> by EnumDtoSerializer(

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetHighlightsRequest(
@@ -22,7 +23,7 @@ class GetHighlightsRequest(
         jsonName = "contractIds",
         schemaIndex = 0,
     )
-    val contract_ids: List<String> = Internal.immutableCopyOf("contract_ids", contract_ids)
+    val contract_ids: List<String> = immutableCopyOf("contract_ids", contract_ids)
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -56,7 +57,7 @@ class GetHighlightsRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (contract_ids.isNotEmpty()) result += """contract_ids=${Internal.sanitize(contract_ids)}"""
+        if (contract_ids.isNotEmpty()) result += """contract_ids=${sanitize(contract_ids)}"""
         return result.joinToString(prefix = "GetHighlightsRequest{", separator = ", ", postfix = "}")
     }
 

@@ -75,9 +75,6 @@ class GetSearchHeroRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetSearchHeroRequestDto> = DtoParcelableCreator(GetSearchHeroRequestDto)
 
-        fun serializer(): KSerializer<GetSearchHeroRequestDto> =
-            Serializer
-
         override val defaultSerializer: KSerializer<GetSearchHeroRequestDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<GetSearchHeroRequest> get() = GetSearchHeroRequest.ADAPTER

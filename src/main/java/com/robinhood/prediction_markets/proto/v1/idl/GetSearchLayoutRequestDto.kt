@@ -75,8 +75,6 @@ class GetSearchLayoutRequestDto private constructor(private val surrogate: Surro
         @JvmField
         val CREATOR: Parcelable.Creator<GetSearchLayoutRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetSearchLayoutRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetSearchLayoutRequestDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<GetSearchLayoutRequestDto> by lazy { BinaryBase64DtoSerializer(this) }

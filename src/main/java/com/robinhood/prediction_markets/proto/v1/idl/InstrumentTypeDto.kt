@@ -60,8 +60,6 @@ enum class InstrumentTypeDto : EnumDto<InstrumentType>, Parcelable {
         }
 
         @JvmField val CREATOR = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<InstrumentTypeDto> = Serializer
     }
 
     object Serializer : KSerializer<InstrumentTypeDto> {

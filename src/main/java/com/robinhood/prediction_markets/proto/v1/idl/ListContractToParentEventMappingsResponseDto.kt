@@ -92,8 +92,6 @@ class ListContractToParentEventMappingsResponseDto private constructor(
     private val ZERO_VALUE = ListContractToParentEventMappingsResponseDto()
 
     @JvmField val CREATOR = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<ListContractToParentEventMappingsResponseDto> = Serializer
   }
 
   object Serializer : KSerializer<ListContractToParentEventMappingsResponseDto> {

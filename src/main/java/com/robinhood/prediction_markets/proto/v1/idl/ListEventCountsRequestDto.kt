@@ -105,8 +105,6 @@ public class ListEventCountsRequestDto private constructor(
      */
     override val zeroValue: ListEventCountsRequestDto = ListEventCountsRequestDto()
 
-    public fun serializer(): KSerializer<ListEventCountsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<ListEventCountsRequestDto>
       get() = serializer()
 

@@ -91,8 +91,6 @@ class ListEventsForCarouselResponseDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ListEventsForCarouselResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListEventsForCarouselResponseDto>
             get() = serializer()
 

@@ -82,8 +82,6 @@ class ListPersonalizedNavigationNodesRequestDto private constructor(surrogate: S
         // defaults are never encoded, this value serializes with no fields.
         override val zeroValue: ListPersonalizedNavigationNodesRequestDto = ListPersonalizedNavigationNodesRequestDto()
 
-        fun serializer(): KSerializer<ListPersonalizedNavigationNodesRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListPersonalizedNavigationNodesRequestDto>
             get() = serializer()
 

@@ -65,11 +65,6 @@ public enum class LocationDto : EnumDto<Location>, Parcelable {
     @JvmField
     public val CREATOR: Parcelable.Creator<LocationDto> = DtoParcelableCreator(this)
 
-    /**
-     * Returns a [KSerializer] that uses the default serialization format.
-     */
-    public fun serializer(): KSerializer<LocationDto> = Serializer
-
     override val defaultSerializer: KSerializer<LocationDto>
       get() = serializer()
 

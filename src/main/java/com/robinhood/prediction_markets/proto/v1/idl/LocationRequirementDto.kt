@@ -59,11 +59,6 @@ public enum class LocationRequirementDto : EnumDto<LocationRequirement>, Parcela
     @JvmField
     public val CREATOR: Parcelable.Creator<LocationRequirementDto> = DtoParcelableCreator(this)
 
-    /**
-     * Returns a [KSerializer] that uses the default serialization format.
-     */
-    public fun serializer(): KSerializer<LocationRequirementDto> = Serializer
-
     override val defaultSerializer: KSerializer<LocationRequirementDto>
       get() = serializer()
 

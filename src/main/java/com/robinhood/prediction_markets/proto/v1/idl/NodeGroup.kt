@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -75,10 +75,10 @@ class NodeGroup(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
-        result += """text=${Internal.sanitize(text)}"""
+        result += """id=${sanitize(id)}"""
+        result += """text=${sanitize(text)}"""
         // image_url is listed only when non-null; id and text always appear, even when empty.
-        image_url?.let { result += """image_url=${Internal.sanitize(it)}""" }
+        image_url?.let { result += """image_url=${sanitize(it)}""" }
         return result.joinToString(prefix = "NodeGroup{", separator = ", ", postfix = "}")
     }
 

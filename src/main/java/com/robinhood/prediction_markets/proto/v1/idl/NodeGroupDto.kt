@@ -92,8 +92,6 @@ private constructor(private val surrogate: Surrogate) :
         BinaryBase64DtoSerializer(this)
     }
 
-    fun serializer(): KSerializer<NodeGroupDto> = Serializer
-
     override fun fromProto(proto: NodeGroup): NodeGroupDto =
         NodeGroupDto(Surrogate(id = proto.id, text = proto.text, image_url = proto.image_url))
   }

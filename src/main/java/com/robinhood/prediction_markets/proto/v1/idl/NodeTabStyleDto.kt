@@ -57,8 +57,6 @@ enum class NodeTabStyleDto : EnumDto<NodeTabStyle>, Parcelable {
         private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<NodeTabStyleDto, NodeTabStyle>> =
             lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<NodeTabStyleDto> = Serializer
-
         override val defaultSerializer: KSerializer<NodeTabStyleDto>
             get() = serializer()
 
@@ -91,7 +89,7 @@ enum class NodeTabStyleDto : EnumDto<NodeTabStyle>, Parcelable {
 
     object Serializer : KSerializer<NodeTabStyleDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/prediction_markets.v1.NodeTabStyle",
-        enumDtoValues = NodeTabStyleDto.entries,
-        defaultEnumDtoValue = NodeTabStyleDto.zeroValue,
+        values = NodeTabStyleDto.entries,
+        zeroValue = NodeTabStyleDto.zeroValue,
     )
 }

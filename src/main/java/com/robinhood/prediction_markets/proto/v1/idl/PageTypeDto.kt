@@ -56,8 +56,6 @@ enum class PageTypeDto : EnumDto<PageType>, Parcelable {
         private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<PageTypeDto, PageType>> =
             lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<PageTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<PageTypeDto>
             get() = serializer()
 
@@ -94,7 +92,7 @@ enum class PageTypeDto : EnumDto<PageType>, Parcelable {
      */
     object Serializer : KSerializer<PageTypeDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/prediction_markets.v1.PageType",
-        enumDtoValues = PageTypeDto.entries,
-        defaultEnumDtoValue = PageTypeDto.zeroValue,
+        values = PageTypeDto.entries,
+        zeroValue = PageTypeDto.zeroValue,
     )
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Price(
@@ -64,8 +64,8 @@ class Price(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """value=${Internal.sanitize(value)}"""
-        result += """display_value=${Internal.sanitize(display_value)}"""
+        result += """value=${sanitize(value)}"""
+        result += """display_value=${sanitize(display_value)}"""
         return result.joinToString(prefix = "Price{", separator = ", ", postfix = "}")
     }
 

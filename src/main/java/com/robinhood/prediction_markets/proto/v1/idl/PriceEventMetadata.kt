@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -87,8 +87,8 @@ class PriceEventMetadata(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """event_id=${Internal.sanitize(event_id)}"""
-    result += """event_interval=${Internal.sanitize(event_interval)}"""
+    result += """event_id=${sanitize(event_id)}"""
+    result += """event_interval=${sanitize(event_interval)}"""
     if (expiration_time != null) result += """expiration_time=$expiration_time"""
     if (start_time != null) result += """start_time=$start_time"""
     return result.joinToString(prefix = "PriceEventMetadata{", separator = ", ", postfix = "}")

@@ -115,7 +115,6 @@ class RelatedCategoryDto private constructor(private val surrogate: Surrogate) :
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<RelatedCategoryDto, RelatedCategory> {
-    fun serializer(): KSerializer<RelatedCategoryDto> = Serializer
 
     override val defaultSerializer: KSerializer<RelatedCategoryDto> = serializer()
 

@@ -90,7 +90,7 @@ class RowLabelDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<RowLabelDto> = DtoParcelableCreator(RowLabelDto.Companion)
 
-    override fun getDefaultSerializer(): KSerializer<RowLabelDto> = RowLabelDto.Serializer
+    override val defaultSerializer: KSerializer<RowLabelDto> get() = RowLabelDto.Serializer
 
     /**
      * The serializer is built on first access instead of when the companion is initialised.
@@ -127,7 +127,7 @@ class RowLabelDto private constructor(
       val value: LabelDateDto,
     ) : SubtitleDto()
 
-    companion object : OneOfDto.Creator<RowLabel> {
+    companion object : OneOfDto.Creator<SubtitleDto, RowLabel> {
       override val protoAdapter: ProtoAdapter<RowLabel> =
           RowLabel.ADAPTER
 
@@ -201,7 +201,7 @@ class RowLabelDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<LabelTextDto> = DtoParcelableCreator(LabelTextDto.Companion)
 
-      override fun getDefaultSerializer(): KSerializer<LabelTextDto> = LabelTextDto.Serializer
+      override val defaultSerializer: KSerializer<LabelTextDto> get() = LabelTextDto.Serializer
 
       override val binaryBase64Serializer: KSerializer<LabelTextDto> by
           lazy { BinaryBase64DtoSerializer(LabelTextDto.Companion)
@@ -286,7 +286,7 @@ class RowLabelDto private constructor(
       val CREATOR: Parcelable.Creator<LabelDateDto> =
           DtoParcelableCreator(LabelDateDto.Companion)
 
-      override fun getDefaultSerializer(): KSerializer<LabelDateDto> = LabelDateDto.Serializer
+      override val defaultSerializer: KSerializer<LabelDateDto> get() = LabelDateDto.Serializer
 
       override val binaryBase64Serializer: KSerializer<LabelDateDto> by
           lazy { BinaryBase64DtoSerializer(LabelDateDto.Companion)

@@ -87,8 +87,6 @@ class SoccerMetadataDto private constructor(private val surrogate: Surrogate) :
         )
 
         @JvmField val CREATOR: Parcelable.Creator<SoccerMetadataDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<SoccerMetadataDto> = Serializer
     }
 
     object Serializer : KSerializer<SoccerMetadataDto> {

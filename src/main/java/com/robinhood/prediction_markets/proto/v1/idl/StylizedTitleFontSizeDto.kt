@@ -48,7 +48,7 @@ enum class StylizedTitleFontSizeDto : EnumDto<StylizedTitleFontSize>, Parcelable
 
     companion object : EnumDto.Creator<StylizedTitleFontSizeDto, StylizedTitleFontSize> {
         @JvmField
-        val CREATOR: Parcelable.Creator<StylizedTitleFontSizeDto> = DtoParcelableCreator<StylizedTitleFontSizeDto>(StylizedTitleFontSizeDto)
+        val CREATOR: Parcelable.Creator<StylizedTitleFontSizeDto> = DtoParcelableCreator(StylizedTitleFontSizeDto)
 
         /**
          * Lazy, so the Base64 serializer is only built on first use of binaryBase64Serializer.
@@ -61,8 +61,6 @@ enum class StylizedTitleFontSizeDto : EnumDto<StylizedTitleFontSize>, Parcelable
             get() = binaryBase64SerializerLazy.value
         override val protoAdapter: ProtoAdapter<StylizedTitleFontSize> = StylizedTitleFontSize.ADAPTER
         override val zeroValue: StylizedTitleFontSizeDto = StylizedTitleFontSizeDto.STYLIZED_TITLE_FONT_SIZE_UNSPECIFIED
-
-        fun serializer(): KSerializer<StylizedTitleFontSizeDto> = Serializer
 
         /**
          * This when has no else, so a new proto constant won't compile until it's mapped here.

@@ -79,7 +79,6 @@ class TennisMetadataDto private constructor(
      * Built on first use only.
      */
     private val binaryBase64DtoSerializer: BinaryBase64DtoSerializer<TennisMetadataDto, TennisMetadata> by lazy { BinaryBase64DtoSerializer(this) }
-    fun serializer(): KSerializer<TennisMetadataDto> = Serializer
     override val binaryBase64Serializer: KSerializer<TennisMetadataDto> get() = binaryBase64DtoSerializer
     override val protoAdapter: ProtoAdapter<TennisMetadata> get() = TennisMetadata.ADAPTER
     /**

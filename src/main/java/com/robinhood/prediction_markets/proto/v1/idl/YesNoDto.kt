@@ -47,8 +47,6 @@ enum class YesNoDto : EnumDto<YesNo>, Parcelable {
       YesNo.YESNO_NO -> YESNO_NO
     }
 
-    fun serializer(): KSerializer<YesNoDto> = YesNoDto.Serializer
-
     override val defaultSerializer: KSerializer<YesNoDto>
       get() = serializer()
 

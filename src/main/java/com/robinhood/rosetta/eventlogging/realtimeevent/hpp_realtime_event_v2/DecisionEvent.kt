@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class DecisionEvent(
@@ -75,7 +75,7 @@ public class DecisionEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """policy_version=${Internal.sanitize(policy_version)}"""
+    result += """policy_version=${sanitize(policy_version)}"""
     result += """module_position=$module_position"""
     result += """minutes_since_market_open=$minutes_since_market_open"""
     return result.joinToString(prefix = "DecisionEvent{", separator = ", ", postfix = "}")

@@ -131,8 +131,6 @@ class ImpressionEventDto private constructor(
         private val PROTO_FQN =
                 "type.googleapis.com/data_platform.realtime_event.hpp_realtime_event_v2.ImpressionEvent"
 
-        fun serializer(): KSerializer<ImpressionEventDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<ImpressionEventDto> = DtoParcelableCreator(ImpressionEventDto)
 

@@ -88,8 +88,6 @@ class InteractionEventDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<InteractionEventDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<InteractionEventDto> = Serializer
-
         public override val defaultSerializer: KSerializer<InteractionEventDto>
             get() = serializer()
 

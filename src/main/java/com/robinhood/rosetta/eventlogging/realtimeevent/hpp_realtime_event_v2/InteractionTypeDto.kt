@@ -40,9 +40,7 @@ public enum class InteractionTypeDto : EnumDto<InteractionType>, Parcelable {
 
     public companion object : EnumDto.Creator<InteractionTypeDto, InteractionType> {
         @JvmField
-        public val CREATOR: Parcelable.Creator<InteractionTypeDto> = DtoParcelableCreator(companion = this)
-
-        public fun serializer(): KSerializer<InteractionTypeDto> = Serializer
+        public val CREATOR: Parcelable.Creator<InteractionTypeDto> = DtoParcelableCreator(creator = this)
 
         public override val defaultSerializer: KSerializer<InteractionTypeDto>
             get() = serializer()
