@@ -3,17 +3,17 @@
 
 The code inlines the ids of its R.java and R$type.java files, so the linked resource table must
 give each resource the same id. A nested class such as string_2 holds more of type string.
-Usage: stable_ids.py <source root> <output file>
+Usage: stable_ids.py <output file> <source root>...
 """
 import os, re, sys
 
 PACKAGE = "com.robinhood.velrera"
-FIELD = re.compile(r"public static (?:final )?int (\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+)\s*;")
+FIELD = re.compile(r"^\s*(?:public static (?:final )?int )?(\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+)\s*;")
 NESTED = re.compile(r"(?:public )?static (?:final )?class (\w+)")
 
-src, out = sys.argv[1], sys.argv[2]
+out, sources = sys.argv[1], sys.argv[2:]
 ids, clashes = {}, []
-for root, _, files in os.walk(src):
+for root, _, files in (walked for src in sources for walked in os.walk(src)):
     for name in files:
         if not (name == "R.java" or (name.startswith("R$") and name.endswith(".java"))):
             continue

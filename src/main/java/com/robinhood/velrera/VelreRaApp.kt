@@ -8,7 +8,7 @@ import com.robinhood.utils.logging.CrashReporter
 import com.robinhood.utils.logging.NoopCrashReporter
 
 open class VelreRaApp : BaseApp(),
-    ApplicationComponentManagerHolder<VelreRaAppComponent> {
+    ApplicationComponentManagerHolder {
 
     @Volatile
     private var _componentManager: VelreRaAppComponentManager? = null

@@ -20,9 +20,8 @@ open class HammerActivity : AppCompatActivity, ActivityComponentManagerHolder {
     /**
      * Final, so subclasses always get the Hammer wrapper around the default factory.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createHammerViewModelFactory(super.defaultViewModelProviderFactory)
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createHammerViewModelFactory(super.defaultViewModelProviderFactory)
 
     constructor() : super() {
         // Injection runs when the context becomes available, before a subclass's code that follows

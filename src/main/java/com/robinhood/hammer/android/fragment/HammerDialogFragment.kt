@@ -40,7 +40,6 @@ public open class HammerDialogFragment :
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return createHammerViewModelFactory(this, super.getDefaultViewModelProviderFactory())
-  }
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = createHammerViewModelFactory(super.defaultViewModelProviderFactory)
 }

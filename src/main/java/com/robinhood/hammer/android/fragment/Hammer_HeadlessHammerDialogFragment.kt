@@ -23,7 +23,6 @@ public sealed class Hammer_HeadlessHammerDialogFragment :
   /**
    * Final so subclasses cannot replace the Hammer ViewModel factory or drop the default.
    */
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return createHammerViewModelFactory(this, super.getDefaultViewModelProviderFactory())
-  }
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = createHammerViewModelFactory(super.defaultViewModelProviderFactory)
 }

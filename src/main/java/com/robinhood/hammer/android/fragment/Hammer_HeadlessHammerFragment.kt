@@ -22,7 +22,6 @@ public sealed class Hammer_HeadlessHammerFragment : Fragment, FragmentComponentM
   /**
    * Final so no subclass can swap out the Hammer ViewModel factory wrapping the default.
    */
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return createHammerViewModelFactory(this, super.getDefaultViewModelProviderFactory())
-  }
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = createHammerViewModelFactory(super.defaultViewModelProviderFactory)
 }

@@ -9,6 +9,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
+import kotlin.reflect.KClass
 
 /**
  * Shared dynamic injection logic for [Activity] types.
@@ -18,11 +19,12 @@ import dev.zacsweers.metro.Provides
 @BindingContainer
 public object ActivityDynamicInjectionModule {
   /**
-   * Casting away the out-projection lets one MapDynamicInjector accept any Activity; each entry
-   * must only receive instances of its own type.
+   * Binders key each injector by its class; the injector looks it up by the instance's class
+   * name.
    */
   @Provides
-  @Suppress("UNCHECKED_CAST")
-  public fun provideDynamicActivityInjector(injectors: Map<String, MembersInjector<out Activity>>): DynamicInjector<Activity> =
-    MapDynamicInjector(injectors as Map<String, MembersInjector<Activity>>)
+  public fun provideDynamicActivityInjector(
+    injectors: Map<KClass<*>, MembersInjector<out Activity>>
+  ): DynamicInjector<Activity> =
+    MapDynamicInjector(injectors.mapKeys { it.key.java.name })
 }

@@ -9,6 +9,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
+import kotlin.reflect.KClass
 
 /**
  * App-scoped dynamic injection logic for [BroadcastReceiver] types.
@@ -18,13 +19,12 @@ import dev.zacsweers.metro.Provides
 @BindingContainer
 public object AppDynamicInjectionModule {
   /**
-   * The map's values are out-projected; the unchecked cast lets one injector take any
-   * BroadcastReceiver, so each entry must get only receivers of its type.
+   * Binders key each injector by its class; the injector looks it up by the instance's class
+   * name.
    */
   @Provides
-  @Suppress("UNCHECKED_CAST")
   public fun provideDynamicBroadcastReceiverInjector(
-    injectors: Map<String, MembersInjector<out BroadcastReceiver>>
+    injectors: Map<KClass<*>, MembersInjector<out BroadcastReceiver>>
   ): DynamicInjector<BroadcastReceiver> =
-    MapDynamicInjector(injectors as Map<String, MembersInjector<BroadcastReceiver>>)
+    MapDynamicInjector(injectors.mapKeys { it.key.java.name })
 }

@@ -9,6 +9,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
+import kotlin.reflect.KClass
 
 /**
  * Shared dynamic injection logic for [Fragment] types
@@ -18,13 +19,12 @@ import dev.zacsweers.metro.Provides
 @BindingContainer
 public object FragmentDynamicInjectionModule {
   /**
-   * The unchecked cast over this string-keyed map holds only while each injector is given
-   * fragments of the type it was bound for.
+   * Binders key each injector by its class; the injector looks it up by the instance's class
+   * name.
    */
   @Provides
-  @Suppress("UNCHECKED_CAST")
   public fun provideDynamicFragmentInjector(
-    injectors: Map<String, MembersInjector<out Fragment>>
+    injectors: Map<KClass<*>, MembersInjector<out Fragment>>
   ): DynamicInjector<Fragment> =
-    MapDynamicInjector(injectors as Map<String, MembersInjector<Fragment>>)
+    MapDynamicInjector(injectors.mapKeys { it.key.java.name })
 }

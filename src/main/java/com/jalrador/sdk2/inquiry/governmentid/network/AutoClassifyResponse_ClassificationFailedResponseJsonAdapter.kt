@@ -40,9 +40,8 @@ public class AutoClassifyResponse_ClassificationFailedResponseJsonAdapter(moshi:
       }
     }
     reader.endObject()
-    return
-        // An absent key fails with missingProperty, since the property has no default.
-        AutoClassifyResponse.ClassificationFailedResponse(
+    // An absent key fails with missingProperty, since the property has no default.
+    return AutoClassifyResponse.ClassificationFailedResponse(
             idClassesByCountries = idClassesByCountries ?:
                 throw Util.missingProperty("idClassesByCountries", "idClassesByCountries",
                     reader)

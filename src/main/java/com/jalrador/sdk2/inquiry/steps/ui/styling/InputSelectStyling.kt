@@ -52,7 +52,7 @@ internal fun TextInputLayout.style(styles: InputSelectComponentStyle) {
 
         // ColorStateList uses the first row that matches the current state, so the order of these
         // rows decides which color is shown.
-        boxStrokeColorStateList = ColorStateList(
+        setBoxStrokeColorStateList(ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_active),
                 intArrayOf(android.R.attr.state_focused),
@@ -63,7 +63,7 @@ internal fun TextInputLayout.style(styles: InputSelectComponentStyle) {
                 focusedBorderColor,
                 disabledBorderColor
             )
-        )
+        ))
 
         styles.errorBorderColorValue?.let { errorBorderColorValue ->
             val errorBorderColor = errorBorderColorValue
@@ -110,7 +110,7 @@ internal fun TextInputLayout.style(styles: InputSelectComponentStyle) {
 
     // The same chevron color is used in all six states, so the icon tint never changes with state.
     styles.chevronColor?.toInt()?.let { chevronColor ->
-        endIconTintList = ColorStateList(
+        setEndIconTintList(ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_active),
                 intArrayOf(android.R.attr.state_focused),
@@ -120,7 +120,7 @@ internal fun TextInputLayout.style(styles: InputSelectComponentStyle) {
                 intArrayOf(-android.R.attr.state_enabled)
             ),
             IntArray(6) { chevronColor }
-        )
+        ))
     }
 
     styles.borderRadiusValue?.let { borderRadius ->

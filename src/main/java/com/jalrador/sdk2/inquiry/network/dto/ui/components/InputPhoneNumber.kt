@@ -22,7 +22,7 @@ class InputPhoneNumber(
             // attributes. Each optional object comes after an int flag. This is not the order the
             // properties are declared in.
             override fun createFromParcel(parcel: Parcel): InputPhoneNumber = InputPhoneNumber(
-                parcel.readString(),
+                parcel.readString()!!,
                 if (parcel.readInt() != 0) {
                     InputTextBasedComponentStyle.CREATOR.createFromParcel(parcel)
                 } else null,

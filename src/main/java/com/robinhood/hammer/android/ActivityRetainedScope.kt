@@ -1,0 +1,6 @@
+package com.robinhood.hammer.android
+
+/**
+ * Scope marker of the Hammer ActivityRetained component.
+ */
+abstract class ActivityRetainedScope private constructor()

@@ -1,0 +1,6 @@
+package com.robinhood.hammer.android
+
+/**
+ * Scope marker of the Hammer Fragment component.
+ */
+abstract class FragmentScope private constructor()

@@ -1,0 +1,10 @@
+package com.robinhood.utils.logging
+
+/**
+ * A [CrashReporter] that sends nothing anywhere.
+ */
+object NoopCrashReporter : CrashReporter {
+    override fun reportNonFatal(throwable: Throwable) = Unit
+
+    override fun log(message: String) = Unit
+}

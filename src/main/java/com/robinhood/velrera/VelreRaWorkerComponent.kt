@@ -1,0 +1,18 @@
+package com.robinhood.velrera
+
+import androidx.work.ListenableWorker
+import com.robinhood.hammer.android.work.WorkerComponent
+import dev.zacsweers.metro.GraphExtension
+import dev.zacsweers.metro.Provides
+
+/**
+ * The graph of one WorkManager worker.
+ */
+@GraphExtension
+interface VelreRaWorkerComponent : WorkerComponent {
+
+    @GraphExtension.Factory
+    fun interface Factory : WorkerComponent.Factory {
+        override fun build(@Provides worker: ListenableWorker): VelreRaWorkerComponent
+    }
+}
