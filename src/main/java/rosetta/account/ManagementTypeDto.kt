@@ -52,7 +52,7 @@ public enum class ManagementTypeDto(
          */
         private val delegate = EnumDtoSerializer(
             serialName = "type.googleapis.com/rosetta.account.ManagementType",
-            dtos = ManagementTypeDto.entries,
+            values = ManagementTypeDto.entries,
             zeroValue = ManagementTypeDto.zeroValue
         )
 
@@ -66,8 +66,6 @@ public enum class ManagementTypeDto(
     public companion object : EnumDto.Creator<ManagementTypeDto, ManagementType> {
         @JvmField
         public val CREATOR: Parcelable.Creator<ManagementTypeDto> = DtoParcelableCreator(Companion)
-
-        public fun serializer(): KSerializer<ManagementTypeDto> = Serializer
 
         public override val zeroValue: ManagementTypeDto get() = ManagementTypeDto.MANAGEMENT_TYPE_UNSPECIFIED
 

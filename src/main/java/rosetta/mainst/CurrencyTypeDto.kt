@@ -25,7 +25,7 @@ enum class CurrencyTypeDto(
    * constant.
    */
   object Serializer : kotlinx.serialization.KSerializer<CurrencyTypeDto> by com.robinhood.idl.serialization.EnumDtoSerializer<CurrencyTypeDto, rosetta.mainst.CurrencyType>(
-    typeUrl = "type.googleapis.com/rosetta.mainst.CurrencyType",
+    serialName = "type.googleapis.com/rosetta.mainst.CurrencyType",
     values = CurrencyTypeDto.entries,
     zeroValue = Companion.zeroValue,
   )
@@ -35,7 +35,6 @@ enum class CurrencyTypeDto(
   override fun describeContents(): Int = 0
 
   companion object : com.robinhood.idl.EnumDto.Creator<CurrencyTypeDto, rosetta.mainst.CurrencyType> {
-    fun serializer(): kotlinx.serialization.KSerializer<CurrencyTypeDto> = Serializer
 
     override val defaultSerializer: kotlinx.serialization.KSerializer<CurrencyTypeDto>
       get() = serializer()

@@ -62,7 +62,6 @@ enum class TradabilityDto(
         override val protoAdapter: ProtoAdapter<Tradability> get() = Tradability.ADAPTER
         override val zeroValue get() = TRADABILITY_UNSPECIFIED
         @JvmField val CREATOR: Parcelable.Creator<TradabilityDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<TradabilityDto> = Serializer
 
         /**
          * The when has no else branch, so each new Tradability constant needs its own branch here.

@@ -61,7 +61,6 @@ enum class TradeBreakAgentDto(
         override val protoAdapter: ProtoAdapter<TradeBreakAgent> get() = TradeBreakAgent.ADAPTER
         override val zeroValue get() = TRADE_BREAK_AGENT_UNSPECIFIED
         @JvmField val CREATOR: Parcelable.Creator<TradeBreakAgentDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<TradeBreakAgentDto> = Serializer
 
         /**
          * This when is exhaustive without an else, so adding a TradeBreakAgent constant fails to

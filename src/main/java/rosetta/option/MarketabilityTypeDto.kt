@@ -52,8 +52,8 @@ enum class MarketabilityTypeDto(val auto_values: Boolean?): EnumDto<Marketabilit
      * zero value.
      */
     object Serializer : KSerializer<MarketabilityTypeDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/rosetta.option.MarketabilityType",
-        dtos = entries,
+        serialName = "type.googleapis.com/rosetta.option.MarketabilityType",
+        values = entries,
         zeroValue = Companion.zeroValue
     )
 

@@ -69,8 +69,6 @@ enum class DefaultPriceSettingDto(val json_value: String) : EnumDto<DefaultPrice
         }
 
         override val binaryBase64Serializer: KSerializer<DefaultPriceSettingDto> by binaryBase64SerializerDelegate
-
-        fun serializer(): KSerializer<DefaultPriceSettingDto> = Serializer
     }
 
     object Serializer : KSerializer<DefaultPriceSettingDto> {
@@ -81,7 +79,7 @@ enum class DefaultPriceSettingDto(val json_value: String) : EnumDto<DefaultPrice
         private val delegate = EnumDtoSerializer(
             serialName = "type.googleapis.com/rosetta.order.DefaultPriceSetting",
             values = DefaultPriceSettingDto.entries,
-            unknownValue = DefaultPriceSettingDto.zeroValue,
+            zeroValue = DefaultPriceSettingDto.zeroValue,
         )
 
         override val descriptor: SerialDescriptor get() = delegate.descriptor

@@ -51,8 +51,6 @@ public enum class PegTypeDto(public val json_value: String) :
     override val zeroValue: PegTypeDto
       get() = PegTypeDto.PEG_TYPE_UNSPECIFIED
 
-    public fun serializer(): KSerializer<PegTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<PegTypeDto>
       get() = serializer()
 

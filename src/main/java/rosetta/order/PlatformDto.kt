@@ -92,8 +92,6 @@ enum class PlatformDto(
 
         @JvmField
         val CREATOR: Parcelable.Creator<PlatformDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<PlatformDto> = Serializer
     }
 
     object Serializer : KSerializer<PlatformDto> {
@@ -103,8 +101,8 @@ enum class PlatformDto(
          * rosetta.order.Platform proto.
          */
         private val delegate: KSerializer<PlatformDto> = EnumDtoSerializer(
-            messageName = "type.googleapis.com/rosetta.order.Platform",
-            entries = PlatformDto.entries,
+            serialName = "type.googleapis.com/rosetta.order.Platform",
+            values = PlatformDto.entries,
             zeroValue = PlatformDto.zeroValue,
         )
 

@@ -34,7 +34,7 @@ enum class SideDto(val json_value: String) : EnumDto<Side>, Parcelable {
   };
 
   object Serializer: KSerializer<SideDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.order.Side",
+    serialName = "type.googleapis.com/rosetta.order.Side",
     values = entries,
     zeroValue = Companion.zeroValue,
   )

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -107,7 +108,7 @@ class MapFieldEntry(
    */
   init {
     require(
-      Internal.countNonNull(
+      countNonNull(
           plain_string,
           date,
           money,
@@ -167,8 +168,8 @@ class MapFieldEntry(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The key is always printed, even when empty. Oneof members appear only when non-null.
-    result += """key=${Internal.sanitize(key)}"""
-    if (plain_string != null) result += """plain_string=${Internal.sanitize(plain_string)}"""
+    result += """key=${sanitize(key)}"""
+    if (plain_string != null) result += """plain_string=${sanitize(plain_string)}"""
     if (date != null) result += """date=$date"""
     if (money != null) result += """money=$money"""
     if (plain_integer != null) result += """plain_integer=$plain_integer"""

@@ -65,7 +65,6 @@ enum class CryptoCustodianDto(val json_value:String): EnumDto<CryptoCustodian>, 
          */
         @JvmField val CREATOR = DtoParcelableCreator(this)
         
-        fun serializer(): KSerializer<CryptoCustodianDto> = Serializer
         override val defaultSerializer: KSerializer<CryptoCustodianDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<CryptoCustodianDto> get() = binaryBase64SerializerDelegate
         /**

@@ -9,8 +9,12 @@ import dev.zacsweers.metro.internal.Factory
  * from inside the object.
  */
 public object HammerStaticContributionsModule {
+  public fun provideMap_idl_dto_creator(): Map<String, Any> =
+    buildMap<String, () -> Any?> { provideMap_idl_dto_creator_7(this) }
+
   // Registers lazy accessors to the DTO companions, keyed by their protobuf type URL.
-  private fun provideMap_idl_dto_creator_7(map: MutableMap<String, () -> Any>) {
+
+  private fun provideMap_idl_dto_creator_7(map: MutableMap<String, () -> Any?>) {
     // Keys follow the google.protobuf.Any type URL form, "type.googleapis.com/" plus the full
     // proto name. Lookups compare whole strings, so case and spelling must match the schema name
     // exactly. The JVM class is written out for each entry rather than derived from the key:

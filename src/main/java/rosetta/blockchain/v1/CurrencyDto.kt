@@ -2442,11 +2442,6 @@ enum class CurrencyDto(val json_value: String) : EnumDto<Currency>, Parcelable {
             // above so that the round trip holds for every value.
             Currency.GRAM -> GRAM
         }
-
-        /**
-         * Returns the [KSerializer] for this class.
-         */
-        fun serializer(): KSerializer<CurrencyDto> = Serializer
     }
 
     /**

@@ -84,7 +84,6 @@ class PolygonProofOfStakeChainDto private constructor (
         }
 
         companion object : EnumDto.Creator<NetworkDto, PolygonProofOfStakeChain.Network> {
-            fun serializer(): KSerializer<NetworkDto> = Serializer
 
             override val defaultSerializer: KSerializer<NetworkDto>
                 get() = serializer()
@@ -175,7 +174,6 @@ class PolygonProofOfStakeChainDto private constructor (
     }
 
     companion object : MessageDto.Creator<PolygonProofOfStakeChainDto, PolygonProofOfStakeChain> {
-        fun serializer(): KSerializer<PolygonProofOfStakeChainDto> = Serializer
 
         override val defaultSerializer: KSerializer<PolygonProofOfStakeChainDto>
             get() = serializer()

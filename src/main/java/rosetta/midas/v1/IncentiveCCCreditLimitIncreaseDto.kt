@@ -99,9 +99,6 @@ public class IncentiveCCCreditLimitIncreaseDto private constructor(
                 credit_limit_increase_delta = proto.credit_limit_increase_delta?.let(MoneyDto.Companion::fromProto)
             )
         )
-
-        public fun serializer(): KSerializer<IncentiveCCCreditLimitIncreaseDto> =
-            Serializer
     }
 
     internal object Serializer :

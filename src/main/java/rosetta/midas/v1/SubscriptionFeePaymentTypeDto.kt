@@ -41,7 +41,6 @@ enum class SubscriptionFeePaymentTypeDto(
 
 	companion object : EnumDto.Creator<SubscriptionFeePaymentTypeDto, SubscriptionFeePaymentType> {
 		@JvmField val CREATOR = DtoParcelableCreator(this)
-		fun serializer(): KSerializer<SubscriptionFeePaymentTypeDto> = Serializer
 		override val defaultSerializer: KSerializer<SubscriptionFeePaymentTypeDto> get() = serializer()
 		private val lazyBinaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
 

@@ -94,7 +94,6 @@ class TaxLotSelectionDto private constructor(
   }
 
   companion object : MessageDto.Creator<TaxLotSelectionDto, TaxLotSelection> {
-    fun serializer(): KSerializer<TaxLotSelectionDto> = Serializer
 
     override val defaultSerializer get() = serializer()
     /**

@@ -196,9 +196,7 @@ class ApplicationAutoRejectCutoffOverrideDto private constructor(private val sur
 
         override val zeroValue: ApplicationAutoRejectCutoffOverrideDto = ApplicationAutoRejectCutoffOverrideDto()
 
-        fun serializer(): KSerializer<ApplicationAutoRejectCutoffOverrideDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<ApplicationAutoRejectCutoffOverrideDto> = serializer()
+        override val defaultSerializer: KSerializer<ApplicationAutoRejectCutoffOverrideDto> get() = serializer()
 
         override fun fromProto(proto: ApplicationAutoRejectCutoffOverride): ApplicationAutoRejectCutoffOverrideDto {
             return ApplicationAutoRejectCutoffOverrideDto(

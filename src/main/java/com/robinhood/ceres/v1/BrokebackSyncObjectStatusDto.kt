@@ -73,8 +73,6 @@ enum class BrokebackSyncObjectStatusDto : EnumDto<BrokebackSyncObjectStatus>, Pa
             BrokebackSyncObjectStatus.REJECTED -> REJECTED
             BrokebackSyncObjectStatus.CONFIRMED -> CONFIRMED
         }
-
-        fun serializer(): KSerializer<BrokebackSyncObjectStatusDto> = Serializer
     }
 
     /** Serializes [BrokebackSyncObjectStatusDto] by delegating to an [EnumDtoSerializer]. */

@@ -94,7 +94,7 @@ public class CheckAccountFuturesEligibilityResponseDto private constructor(
   public companion object : MessageDto.Creator<CheckAccountFuturesEligibilityResponseDto, CheckAccountFuturesEligibilityResponse> {
     @JvmField
     public val CREATOR: Parcelable.Creator<CheckAccountFuturesEligibilityResponseDto> =
-        DtoParcelableCreator<CheckAccountFuturesEligibilityResponseDto>(this)
+        DtoParcelableCreator(this)
 
     /**
      * The serializer is built on first use instead of while the companion is being set up.
@@ -127,7 +127,5 @@ public class CheckAccountFuturesEligibilityResponseDto private constructor(
       )
       return CheckAccountFuturesEligibilityResponseDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<CheckAccountFuturesEligibilityResponseDto> = Serializer
   }
 }

@@ -87,7 +87,7 @@ public enum class FeeTypeFundingDestinationDto : EnumDto<FeeTypeFundingDestinati
 
     public object Serializer : KSerializer<FeeTypeFundingDestinationDto> by
             EnumDtoSerializer(
-                name = "type.googleapis.com/ceres.entity.FeeTypeFundingDestination",
+                serialName = "type.googleapis.com/ceres.entity.FeeTypeFundingDestination",
                 values = entries,
                 zeroValue = zeroValue,
             )

@@ -79,8 +79,6 @@ class GetCurrentCashBalanceRequestDto private constructor (
     companion object : MessageDto.Creator<GetCurrentCashBalanceRequestDto, GetCurrentCashBalanceRequest> {
         @JvmField val CREATOR: Parcelable.Creator<GetCurrentCashBalanceRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetCurrentCashBalanceRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetCurrentCashBalanceRequestDto> get() = serializer()
 
         /**

@@ -73,8 +73,6 @@ class GetCurrentPositionsRequestDto private constructor(
 
     companion object : MessageDto.Creator<GetCurrentPositionsRequestDto, GetCurrentPositionsRequest> {
 
-        fun serializer(): KSerializer<GetCurrentPositionsRequestDto> = Serializer
-
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 

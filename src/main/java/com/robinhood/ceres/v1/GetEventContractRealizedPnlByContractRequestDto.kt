@@ -78,11 +78,6 @@ class GetEventContractRealizedPnlByContractRequestDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<GetEventContractRealizedPnlByContractRequestDto> = DtoParcelableCreator(Companion)
 
-    /**
-     * Creates a [kotlinx.serialization.json.Json] compatible [KSerializer].
-     */
-    fun serializer(): KSerializer<GetEventContractRealizedPnlByContractRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetEventContractRealizedPnlByContractRequestDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -68,7 +68,7 @@ class GetFuturesIntervalPerformanceRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """account_id=${Internal.sanitize(account_id)}"""
+    result += """account_id=${sanitize(account_id)}"""
     result += """span=$span"""
     return result.joinToString(prefix = "GetFuturesIntervalPerformanceRequest{", separator = ", ",
         postfix = "}")

@@ -93,7 +93,6 @@ class GetPresubmitOrderValidationResponseDto private constructor(
     }
 
     companion object Companion : MessageDto.Creator<GetPresubmitOrderValidationResponseDto, GetPresubmitOrderValidationResponse> {
-        fun serializer(): KSerializer<GetPresubmitOrderValidationResponseDto> = Serializer
 
         /**
          * @see MessageDto.Creator.defaultSerializer

@@ -55,8 +55,6 @@ public enum class ManualCashCorrectionStatusDto : EnumDto<ManualCashCorrectionSt
         @JvmField
         public val CREATOR: Parcelable.Creator<ManualCashCorrectionStatusDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<ManualCashCorrectionStatusDto> = Serializer
-
         public override val defaultSerializer: KSerializer<ManualCashCorrectionStatusDto> get() = serializer()
 
         /**

@@ -72,7 +72,6 @@ public class PositionDetailsDto private constructor(
   public override fun describeContents(): Int = 0
 
   public companion object : MessageDto.Creator<PositionDetailsDto, PositionDetails> {
-    public fun serializer(): KSerializer<PositionDetailsDto> = Serializer
 
     public override val defaultSerializer: KSerializer<PositionDetailsDto>
       get() = serializer()

@@ -13,7 +13,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -194,7 +195,7 @@ class RealizedPnlEvent(
         // IllegalArgumentException. Decode and copy also go through this constructor, so a payload
         // carrying both tags 10 and 11, or a copy that sets one without nulling the other, fails
         // here.
-        require(Internal.countNonNull(order_id, cash_settlement_id) <= 1) {
+        require(countNonNull(order_id, cash_settlement_id) <= 1) {
             "At most one of order_id, cash_settlement_id may be non-null"
         }
     }
@@ -260,20 +261,20 @@ class RealizedPnlEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // String fields pass through Internal.sanitize before being joined. Null timestamp,
+        // String fields pass through sanitize before being joined. Null timestamp,
         // trade_date and oneof members are left out entirely, while default-valued fields are
         // always printed.
-        result += """execution_id=${Internal.sanitize(execution_id)}"""
-        result += """rhs_account_number=${Internal.sanitize(rhs_account_number)}"""
+        result += """execution_id=${sanitize(execution_id)}"""
+        result += """rhs_account_number=${sanitize(rhs_account_number)}"""
         if (timestamp != null) result += """timestamp=$timestamp"""
         if (trade_date != null) result += """trade_date=$trade_date"""
-        result += """realized_pnl=${Internal.sanitize(realized_pnl)}"""
-        result += """closing_amount=${Internal.sanitize(closing_amount)}"""
-        result += """opening_amount=${Internal.sanitize(opening_amount)}"""
+        result += """realized_pnl=${sanitize(realized_pnl)}"""
+        result += """closing_amount=${sanitize(closing_amount)}"""
+        result += """opening_amount=${sanitize(opening_amount)}"""
         result += """asset_class=$asset_class"""
         result += """sequence_number=$sequence_number"""
-        if (order_id != null) result += """order_id=${Internal.sanitize(order_id)}"""
-        if (cash_settlement_id != null) result += """cash_settlement_id=${Internal.sanitize(cash_settlement_id)}"""
+        if (order_id != null) result += """order_id=${sanitize(order_id)}"""
+        if (cash_settlement_id != null) result += """cash_settlement_id=${sanitize(cash_settlement_id)}"""
         result += """ignore_seq_no_constraint=$ignore_seq_no_constraint"""
         result += """lot_state=$lot_state"""
         return result.joinToString(prefix = "RealizedPnlEvent{", separator = ", ", postfix = "}")

@@ -279,7 +279,7 @@ public class RealizedPnlEventDto private constructor(
       public val `value`: String,
     ) : SourceIdDto()
 
-    public companion object : OneOfDto.Creator {
+    public companion object : OneOfDto.Creator<SourceIdDto, RealizedPnlEvent> {
       /**
        * Same precedence as the source_id getter: order_id is checked first.
        */

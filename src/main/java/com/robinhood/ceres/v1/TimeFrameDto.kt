@@ -82,7 +82,7 @@ enum class TimeFrameDto : EnumDto<TimeFrame>, Parcelable {
      * the zero value is shared with the companion.
      */
     private val delegate = EnumDtoSerializer<TimeFrameDto, TimeFrame>(
-      entries = entries,
+      values = entries,
       zeroValue = Companion.zeroValue,
       serialName = "type.googleapis.com/ceres.entity.TimeFrame",
     )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -84,12 +84,12 @@ class TransferCashRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // String values go through Internal.sanitize before printing. The enum prints by its
+        // String values go through sanitize before printing. The enum prints by its
         // constant name.
-        result += """account_id=${Internal.sanitize(account_id)}"""
-        result += """ref_id=${Internal.sanitize(ref_id)}"""
+        result += """account_id=${sanitize(account_id)}"""
+        result += """ref_id=${sanitize(ref_id)}"""
         result += """cash_transfer_direction=$cash_transfer_direction"""
-        result += """cash_transfer_request_amount=${Internal.sanitize(cash_transfer_request_amount)}"""
+        result += """cash_transfer_request_amount=${sanitize(cash_transfer_request_amount)}"""
         return result.joinToString(prefix = "TransferCashRequest{", separator = ", ", postfix = "}")
     }
 

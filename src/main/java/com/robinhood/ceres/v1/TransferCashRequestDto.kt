@@ -154,8 +154,6 @@ public class TransferCashRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<TransferCashRequestDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<TransferCashRequestDto> = Serializer
-
     public override val defaultSerializer: KSerializer<TransferCashRequestDto>
       get() = serializer()
 

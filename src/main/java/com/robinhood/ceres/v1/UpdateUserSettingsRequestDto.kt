@@ -85,8 +85,6 @@ class UpdateUserSettingsRequestDto private constructor(
         val CREATOR: Parcelable.Creator<UpdateUserSettingsRequestDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<UpdateUserSettingsRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<UpdateUserSettingsRequestDto>
             get() = serializer()
 

@@ -100,8 +100,6 @@ public class ValidateOrderAccountPCODetailsDto private constructor(
         // Built once so zeroValue always returns the same instance.
         private val zeroValueInstance: ValidateOrderAccountPCODetailsDto = ValidateOrderAccountPCODetailsDto()
 
-        public fun serializer(): KSerializer<ValidateOrderAccountPCODetailsDto> = Serializer
-
         public override val defaultSerializer: KSerializer<ValidateOrderAccountPCODetailsDto>
             get() = serializer()
 

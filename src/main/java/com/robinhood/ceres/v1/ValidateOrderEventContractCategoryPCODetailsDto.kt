@@ -88,8 +88,6 @@ public class ValidateOrderEventContractCategoryPCODetailsDto private constructor
         @JvmField
         public val CREATOR: Parcelable.Creator<ValidateOrderEventContractCategoryPCODetailsDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<ValidateOrderEventContractCategoryPCODetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderEventContractCategoryPCODetailsDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<ValidateOrderEventContractCategoryPCODetails> get() = ValidateOrderEventContractCategoryPCODetails.ADAPTER

@@ -80,8 +80,6 @@ class ValidateOrderMaxPositionDetailsDto private constructor(
          */
         @JvmField val CREATOR: Parcelable.Creator<ValidateOrderMaxPositionDetailsDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ValidateOrderMaxPositionDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ValidateOrderMaxPositionDetailsDto>
         get() = serializer()
 

@@ -100,8 +100,6 @@ class ValidateOrderNoReversalsDetailsDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(ValidateOrderNoReversalsDetailsDto)
 
-        fun serializer(): KSerializer<ValidateOrderNoReversalsDetailsDto> = ValidateOrderNoReversalsDetailsDto.Serializer
-
         override val defaultSerializer
             get() = serializer()
 

@@ -60,8 +60,6 @@ public enum class CurrencyDto(
         @JvmField
         public val CREATOR: Parcelable.Creator<CurrencyDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<CurrencyDto> = Serializer
-
         public override val defaultSerializer: KSerializer<CurrencyDto> get() = serializer()
 
         /**

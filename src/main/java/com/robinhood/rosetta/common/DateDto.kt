@@ -162,8 +162,6 @@ public class DateDto private constructor(
       day = proto.day,
     ))
 
-    public fun serializer(): KSerializer<DateDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<DateDto> = DtoParcelableCreator(Companion)
   }

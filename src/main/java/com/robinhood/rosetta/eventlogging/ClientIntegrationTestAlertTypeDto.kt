@@ -46,7 +46,6 @@ enum class ClientIntegrationTestAlertTypeDto(
 
   companion object Companion : EnumDto.Creator<ClientIntegrationTestAlertTypeDto,
       ClientIntegrationTestAlertType> {
-    fun serializer(): KSerializer<ClientIntegrationTestAlertTypeDto> = Serializer
 
     override val defaultSerializer: KSerializer<ClientIntegrationTestAlertTypeDto>
       get() = serializer()

@@ -92,9 +92,9 @@ public enum class ClientTestResultDto(
      * matches no entry.
      */
     private val delegate: EnumDtoSerializer<ClientTestResultDto, ClientTestResult> = EnumDtoSerializer(
-      protoTypeUrl = "type.googleapis.com/rosetta.event_logging.ClientTestResult",
+      serialName = "type.googleapis.com/rosetta.event_logging.ClientTestResult",
       values = ClientTestResultDto.entries,
-      unknownValue = ClientTestResultDto.zeroValue
+      zeroValue = ClientTestResultDto.zeroValue
     )
 
     override val descriptor: SerialDescriptor

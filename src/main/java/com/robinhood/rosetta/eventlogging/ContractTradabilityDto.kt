@@ -80,7 +80,7 @@ enum class ContractTradabilityDto : EnumDto<ContractTradability>, Parcelable {
     }
 
     object Serializer : KSerializer<ContractTradabilityDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/rosetta.event_logging.ContractTradability",
+        serialName = "type.googleapis.com/rosetta.event_logging.ContractTradability",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

@@ -41,8 +41,6 @@ class AssignedVariantsDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
         
-        fun serializer() = Serializer
-        
         //region DtoCreator
 
         override val defaultSerializer = serializer()

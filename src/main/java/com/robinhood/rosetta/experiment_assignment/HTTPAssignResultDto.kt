@@ -95,7 +95,6 @@ class HTTPAssignResultDto private constructor(
   )
 
   companion object Companion : MessageDto.Creator<HTTPAssignResultDto, HTTPAssignResult> {
-    fun serializer(): KSerializer<HTTPAssignResultDto> = Serializer
 
     override val defaultSerializer: KSerializer<HTTPAssignResultDto>
       get() = serializer()

@@ -73,8 +73,6 @@ class DecimalDto private constructor(private val surrogate: Surrogate) : Message
         override fun fromProto(proto: Decimal) = DecimalDto(Surrogate(proto.value))
 
         @JvmField val CREATOR: Parcelable.Creator<DecimalDto> = DtoParcelableCreator(DecimalDto)
-
-        fun serializer(): KSerializer<DecimalDto> = Serializer
     }
 
     override fun toString(): String {

@@ -62,7 +62,6 @@ class IPOExecutionDetailsDto private constructor(
   }
 
   companion object : MessageDto.Creator<IPOExecutionDetailsDto, IPOExecutionDetails> {
-    fun serializer(): KSerializer<IPOExecutionDetailsDto> = Serializer
 
     /**
      * Lazy because the serializer receives this companion. Building it eagerly would hand over a

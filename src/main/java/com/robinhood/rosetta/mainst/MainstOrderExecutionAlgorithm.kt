@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class MainstOrderExecutionAlgorithm(
@@ -42,7 +42,7 @@ class MainstOrderExecutionAlgorithm(
     // The three fields form one oneof, so at most one may be set. Because decode builds through
     // this constructor, a payload carrying more than one of tags 1 to 3 makes decode throw
     // IllegalArgumentException.
-    require(Internal.countNonNull(mainst_algo_vwap, mainst_algo_twap, mainst_algo_pov) <= 1) {
+    require(countNonNull(mainst_algo_vwap, mainst_algo_twap, mainst_algo_pov) <= 1) {
       "At most one of mainst_algo_vwap, mainst_algo_twap, mainst_algo_pov may be non-null"
     }
   }

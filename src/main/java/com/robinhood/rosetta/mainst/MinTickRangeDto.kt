@@ -115,8 +115,6 @@ class MinTickRangeDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<MinTickRangeDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<MinTickRangeDto> = Serializer
-
     override val defaultSerializer: KSerializer<MinTickRangeDto>
       get() = serializer()
 

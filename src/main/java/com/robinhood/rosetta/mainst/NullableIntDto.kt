@@ -115,7 +115,5 @@ public class NullableIntDto private constructor (
         value = proto.value,
       )
     )
-
-    public fun serializer(): KSerializer<NullableIntDto> = Serializer
   }
 }

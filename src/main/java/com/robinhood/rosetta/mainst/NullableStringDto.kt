@@ -106,7 +106,5 @@ public class NullableStringDto private constructor (
         value = proto.value,
       )
     )
-
-    public fun serializer(): KSerializer<NullableStringDto> = Serializer
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class OrderExecutionAlgorithm(
@@ -39,7 +39,7 @@ class OrderExecutionAlgorithm(
     // A oneof: at most one algorithm may be set. Building with two set throws
     // IllegalArgumentException, and so does decode when the input carries more than one of tags 1
     // to 3.
-    require(Internal.countNonNull(vwap, twap, pov) <= 1) {
+    require(countNonNull(vwap, twap, pov) <= 1) {
       "At most one of vwap, twap, pov may be non-null"
     }
   }

@@ -105,17 +105,15 @@ public class VenueExecutionDetailsDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<VenueExecutionDetailsDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<VenueExecutionDetailsDto> = Serializer
+    public override val defaultSerializer: KSerializer<VenueExecutionDetailsDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<VenueExecutionDetailsDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<VenueExecutionDetailsDto> =
+    public override val binaryBase64Serializer: KSerializer<VenueExecutionDetailsDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<VenueExecutionDetails> =
+    public override val protoAdapter: ProtoAdapter<VenueExecutionDetails> get() =
         VenueExecutionDetails.ADAPTER
 
-    public override fun getZeroValue(): VenueExecutionDetailsDto = zeroValueInstance
+    public override val zeroValue: VenueExecutionDetailsDto get() = zeroValueInstance
 
     public override fun fromProto(proto: VenueExecutionDetails): VenueExecutionDetailsDto {
       val surrogate = Surrogate(

@@ -50,8 +50,6 @@ public enum class PlaceCryptoOrderErrorTypeDto(
     public val CREATOR: Parcelable.Creator<PlaceCryptoOrderErrorTypeDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PlaceCryptoOrderErrorTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<PlaceCryptoOrderErrorTypeDto>
       get() = serializer()
 

@@ -90,9 +90,6 @@ class EchoRequestDto private constructor(
 
     override val zeroValue: EchoRequestDto = EchoRequestDto()
 
-    @JvmStatic
-    fun serializer(): KSerializer<EchoRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<EchoRequestDto> = serializer()
 
     /**

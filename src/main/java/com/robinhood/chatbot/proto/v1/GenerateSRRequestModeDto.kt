@@ -40,7 +40,6 @@ enum class GenerateSRRequestModeDto(val json_value: String) : EnumDto<GenerateSR
         @JvmField
         val CREATOR: Parcelable.Creator<GenerateSRRequestModeDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GenerateSRRequestModeDto> = Serializer
         override val defaultSerializer: KSerializer<GenerateSRRequestModeDto>
             get() = serializer()
 
@@ -80,7 +79,7 @@ enum class GenerateSRRequestModeDto(val json_value: String) : EnumDto<GenerateSR
      * default as the proto mapping.
      */
     object Serializer : KSerializer<GenerateSRRequestModeDto> by EnumDtoSerializer(
-        canonicalUrl = "type.googleapis.com/chatbot.service.GenerateSRRequestMode",
+        serialName = "type.googleapis.com/chatbot.service.GenerateSRRequestMode",
         values = entries,
         zeroValue = zeroValue
     )

@@ -134,8 +134,6 @@ class GetClearingGatewayEventsRequestDto private constructor(
          */
         override val zeroValue: GetClearingGatewayEventsRequestDto = GetClearingGatewayEventsRequestDto()
 
-        fun serializer(): KSerializer<GetClearingGatewayEventsRequestDto> = Serializer
-
         override fun fromProto(proto: GetClearingGatewayEventsRequest): GetClearingGatewayEventsRequestDto {
             val surrogate = Surrogate(proto.account_id, proto.final_clearing_status)
             return GetClearingGatewayEventsRequestDto(surrogate)

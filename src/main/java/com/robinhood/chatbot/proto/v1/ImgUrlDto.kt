@@ -78,8 +78,6 @@ public class ImgUrlDto private constructor(
       val surrogate = Surrogate(proto.light, proto.dark)
       return ImgUrlDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<ImgUrlDto> = Serializer
   }
 
   public object Serializer : KSerializer<ImgUrlDto> {

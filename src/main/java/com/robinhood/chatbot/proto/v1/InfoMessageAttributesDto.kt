@@ -100,9 +100,7 @@ class InfoMessageAttributesDto private constructor(
       )
     )
 
-    override fun getProtoAdapter(): ProtoAdapter<InfoMessageAttributes> = InfoMessageAttributes.ADAPTER
-
-    fun serializer(): KSerializer<InfoMessageAttributesDto> = Serializer
+    override val protoAdapter: ProtoAdapter<InfoMessageAttributes> get() = InfoMessageAttributes.ADAPTER
 
     @JvmField
     val CREATOR: Parcelable.Creator<InfoMessageAttributesDto> = DtoParcelableCreator(this)

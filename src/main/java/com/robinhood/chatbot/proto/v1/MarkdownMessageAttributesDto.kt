@@ -91,7 +91,6 @@ class MarkdownMessageAttributesDto(
     companion object : MessageDto.Creator<MarkdownMessageAttributesDto, MarkdownMessageAttributes> {
         @JvmField
         val CREATOR: Parcelable.Creator<MarkdownMessageAttributesDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<MarkdownMessageAttributesDto> = Serializer
         override val defaultSerializer: KSerializer<MarkdownMessageAttributesDto> get() = serializer()
 
         // The default instance, with an empty body.

@@ -55,10 +55,6 @@ enum class MediaMessageTypeDto(val json_value: String) : EnumDto<MediaMessageTyp
         override val binaryBase64Serializer: KSerializer<MediaMessageTypeDto>
             get() = MediaMessageTypeDto.lazyBinaryBase64Serializer.value
 
-        fun serializer(): KSerializer<MediaMessageTypeDto> {
-            return Serializer
-        }
-
         /**
          * Built on first access rather than when the companion initializes, then reused by
          * binaryBase64Serializer.
@@ -81,8 +77,8 @@ enum class MediaMessageTypeDto(val json_value: String) : EnumDto<MediaMessageTyp
          * MEDIA_MESSAGE_TYPE_UNSPECIFIED, as its zero.
          */
         private val delegate = EnumDtoSerializer(
-            protoReflectName = "type.googleapis.com/chatbot.service.MediaMessageType",
-            entries = MediaMessageTypeDto.entries,
+            serialName = "type.googleapis.com/chatbot.service.MediaMessageType",
+            values = MediaMessageTypeDto.entries,
             zeroValue = MediaMessageTypeDto.Companion.zeroValue,
         )
 

@@ -88,7 +88,6 @@ class TriggerStateExecutionResponseDto private constructor(
     }
 
     companion object : MessageDto.Creator<TriggerStateExecutionResponseDto, TriggerStateExecutionResponse> {
-        fun serializer(): KSerializer<TriggerStateExecutionResponseDto> = Serializer
 
         override val defaultSerializer get() = serializer()
         override val binaryBase64Serializer: KSerializer<TriggerStateExecutionResponseDto> by lazy {

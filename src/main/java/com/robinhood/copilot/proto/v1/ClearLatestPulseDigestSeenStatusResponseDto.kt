@@ -108,7 +108,7 @@ class ClearLatestPulseDigestSeenStatusResponseDto private constructor(
          */
         private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getProtoAdapter(): ProtoAdapter<ClearLatestPulseDigestSeenStatusResponse> = ClearLatestPulseDigestSeenStatusResponse.ADAPTER
+        override val protoAdapter: ProtoAdapter<ClearLatestPulseDigestSeenStatusResponse> get() = ClearLatestPulseDigestSeenStatusResponse.ADAPTER
 
         /**
          * One shared instance with all defaults; built once and returned on every zeroValue read.
@@ -123,8 +123,6 @@ class ClearLatestPulseDigestSeenStatusResponseDto private constructor(
 
         override val binaryBase64Serializer: KSerializer<ClearLatestPulseDigestSeenStatusResponseDto>
             get() = binaryBase64SerializerLazy
-
-        fun serializer(): KSerializer<ClearLatestPulseDigestSeenStatusResponseDto> = Serializer
 
         override fun fromProto(proto: ClearLatestPulseDigestSeenStatusResponse): ClearLatestPulseDigestSeenStatusResponseDto {
             val surrogate = Surrogate(

@@ -102,8 +102,6 @@ class CompanyMetricDto private constructor(
     private val binaryBase64SerializerLazy = lazy {
         BinaryBase64DtoSerializer(this@Companion) }
 
-    fun serializer(): KSerializer<CompanyMetricDto> = Serializer
-
     override val protoAdapter: ProtoAdapter<CompanyMetric> = CompanyMetric.ADAPTER
 
     override val defaultSerializer: KSerializer<CompanyMetricDto>

@@ -122,7 +122,6 @@ class CreateInsightsInternalResponseDto private constructor(
     )
 
     companion object : MessageDto.Creator<CreateInsightsInternalResponseDto, CreateInsightsInternalResponse> {
-        fun serializer(): KSerializer<CreateInsightsInternalResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<CreateInsightsInternalResponseDto>
             get() = serializer()

@@ -78,12 +78,10 @@ public class EchoServiceSampleDBWriteRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<EchoServiceSampleDBWriteRequestDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<EchoServiceSampleDBWriteRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<EchoServiceSampleDBWriteRequestDto> =
+    public override val defaultSerializer: KSerializer<EchoServiceSampleDBWriteRequestDto> get() =
         serializer()
 
-    public override fun getProtoAdapter(): ProtoAdapter<EchoServiceSampleDBWriteRequest> =
+    public override val protoAdapter: ProtoAdapter<EchoServiceSampleDBWriteRequest> get() =
         EchoServiceSampleDBWriteRequest.ADAPTER
 
     public override fun fromProto(proto: EchoServiceSampleDBWriteRequest):

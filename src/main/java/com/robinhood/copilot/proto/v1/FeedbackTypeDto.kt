@@ -58,8 +58,6 @@ enum class FeedbackTypeDto(
         @JvmField
         val CREATOR: Parcelable.Creator<FeedbackTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<FeedbackTypeDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<FeedbackType>
             get() = FeedbackType.ADAPTER
 

@@ -82,8 +82,6 @@ class GetLatestPortfolioDigestNochecksRequestDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
-
         override val defaultSerializer
             get() = serializer()
 

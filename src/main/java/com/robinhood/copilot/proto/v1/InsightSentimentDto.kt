@@ -51,7 +51,6 @@ enum class InsightSentimentDto(val json_value: String) : EnumDto<InsightSentimen
          */
         private val binaryBase64SerializerLazy: Lazy<KSerializer<InsightSentimentDto>> = lazy { BinaryBase64DtoSerializer(InsightSentimentDto) }
         override val binaryBase64Serializer: KSerializer<InsightSentimentDto> get() = binaryBase64SerializerLazy.value
-        fun serializer(): KSerializer<InsightSentimentDto> = Serializer
         override val protoAdapter: ProtoAdapter<InsightSentiment> get() = InsightSentiment.ADAPTER
         /**
          * INSIGHT_SENTIMENT_UNSPECIFIED is the zero value, which the Serializer below is also
@@ -71,7 +70,7 @@ enum class InsightSentimentDto(val json_value: String) : EnumDto<InsightSentimen
     }
 
     object Serializer : KSerializer<InsightSentimentDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/copilot.service.v1.InsightSentiment",
+        serialName = "type.googleapis.com/copilot.service.v1.InsightSentiment",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

@@ -90,7 +90,7 @@ class UnaryEchoRequestDto private constructor(
       return UnaryEchoRequestDto(surrogate = surrogate)
     }
 
-    override fun getProtoAdapter(): ProtoAdapter<UnaryEchoRequest> = UnaryEchoRequest.ADAPTER
+    override val protoAdapter: ProtoAdapter<UnaryEchoRequest> get() = UnaryEchoRequest.ADAPTER
   }
 
   override fun toProto(): UnaryEchoRequest {

@@ -113,8 +113,6 @@ class UpdateLatestPulseDigestViewTimeRequestDto private constructor(
                     account_number = proto.account_number
                 )
             )
-
-        fun serializer(): KSerializer<UpdateLatestPulseDigestViewTimeRequestDto> = Serializer
     }
 
     internal object Serializer : KSerializer<UpdateLatestPulseDigestViewTimeRequestDto> {

@@ -76,8 +76,6 @@ class CountEventsResponseDto private constructor(
     override fun fromProto(proto: CountEventsResponse): CountEventsResponseDto = CountEventsResponseDto(
       count = proto.count,
     )
-
-    fun serializer(): KSerializer<CountEventsResponseDto> = Serializer
   }
 
   override fun describeContents(): Int = 0

@@ -126,7 +126,6 @@ class EquityEventUpdateDto private constructor(
     }
 
     companion object : MessageDto.Creator<EquityEventUpdateDto, EquityEventUpdate> {
-        fun serializer(): KSerializer<EquityEventUpdateDto> = Serializer
 
         override val defaultSerializer: KSerializer<EquityEventUpdateDto>
             get() = serializer()

@@ -77,5 +77,5 @@ enum class EventSeriesStateDto :
   /**
    * The same zeroValue is handed to the JSON serializer, so both paths agree on the default.
    */
-  object Serializer : KSerializer<EventSeriesStateDto> by EnumDtoSerializer(serialDescriptorName = "type.googleapis.com/arsenal.public.EventSeriesState", entries = EventSeriesStateDto.entries, zeroValue = EventSeriesStateDto.Companion.zeroValue)
+  object Serializer : KSerializer<EventSeriesStateDto> by EnumDtoSerializer(serialName = "type.googleapis.com/arsenal.public.EventSeriesState", values = EventSeriesStateDto.entries, zeroValue = EventSeriesStateDto.Companion.zeroValue)
 }

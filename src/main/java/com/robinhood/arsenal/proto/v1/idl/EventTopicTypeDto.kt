@@ -42,8 +42,6 @@ enum class EventTopicTypeDto : EnumDto<EventTopicType>, Parcelable {
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<EventTopicTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<EventTopicTypeDto>
             get() = serializer()
 
@@ -66,7 +64,7 @@ enum class EventTopicTypeDto : EnumDto<EventTopicType>, Parcelable {
     }
 
     object Serializer : KSerializer<EventTopicTypeDto> by EnumDtoSerializer(
-        fullyQualifiedName = "type.googleapis.com/arsenal.public.EventTopicType",
+        serialName = "type.googleapis.com/arsenal.public.EventTopicType",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

@@ -42,8 +42,6 @@ enum class EventViewModeDto : EnumDto<EventViewMode>, Parcelable {
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<EventViewModeDto> = Serializer
-
         override val defaultSerializer: KSerializer<EventViewModeDto>
             get() = serializer()
 
@@ -66,7 +64,7 @@ enum class EventViewModeDto : EnumDto<EventViewMode>, Parcelable {
     }
 
     object Serializer : KSerializer<EventViewModeDto> by EnumDtoSerializer(
-        fullyQualifiedName = "type.googleapis.com/arsenal.public.EventViewMode",
+        serialName = "type.googleapis.com/arsenal.public.EventViewMode",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

@@ -102,7 +102,6 @@ class GetFuturesCombinedCommodityRequestDto private constructor(
     )
 
     companion object : MessageDto.Creator<GetFuturesCombinedCommodityRequestDto, GetFuturesCombinedCommodityRequest> {
-        fun serializer(): KSerializer<GetFuturesCombinedCommodityRequestDto> = this.defaultSerializer
 
         override val defaultSerializer = Serializer
         /**

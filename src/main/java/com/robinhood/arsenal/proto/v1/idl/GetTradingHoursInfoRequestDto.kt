@@ -77,8 +77,6 @@ class GetTradingHoursInfoRequestDto private constructor(private val surrogate: S
       MessageDto.Creator<GetTradingHoursInfoRequestDto, GetTradingHoursInfoRequest> {
     @JvmField val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GetTradingHoursInfoRequestDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     /**

@@ -151,7 +151,5 @@ class ListEquityEventUpdatesRequestDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<ListEquityEventUpdatesRequestDto> = DtoParcelableCreator(ListEquityEventUpdatesRequestDto)
-
-    fun serializer(): KSerializer<ListEquityEventUpdatesRequestDto> = Serializer
   }
 }

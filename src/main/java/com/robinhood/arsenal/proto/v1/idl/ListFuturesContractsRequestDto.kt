@@ -70,7 +70,6 @@ class ListFuturesContractsRequestDto private constructor(
   }
 
   companion object : MessageDto.Creator<ListFuturesContractsRequestDto, ListFuturesContractsRequest> {
-    fun serializer(): KSerializer<ListFuturesContractsRequestDto> = Serializer
 
     override val defaultSerializer: KSerializer<ListFuturesContractsRequestDto> get() = serializer()
 

@@ -126,8 +126,6 @@ class ListRelevantEventTopicsRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListRelevantEventTopicsRequestDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ListRelevantEventTopicsRequestDto> = Serializer
-
         override val defaultSerializer get() = serializer()
         override val binaryBase64Serializer: KSerializer<ListRelevantEventTopicsRequestDto>
             get() = binaryBase64SerializerDelegate.value

@@ -74,7 +74,7 @@ enum class MarginTypeDto : EnumDto<MarginType>, Parcelable {
 
     object Serializer: KSerializer<MarginTypeDto> by EnumDtoSerializer(
         "type.googleapis.com/arsenal.public.MarginType",
-        entries = MarginTypeDto.entries,
+        values = MarginTypeDto.entries,
         zeroValue = zeroValue,
     )
 }

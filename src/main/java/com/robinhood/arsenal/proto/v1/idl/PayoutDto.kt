@@ -101,8 +101,6 @@ class PayoutDto private constructor(private val surrogate: Surrogate) : MessageD
     @JvmField
     val CREATOR: Parcelable.Creator<PayoutDto> = DtoParcelableCreator(PayoutDto)
 
-    fun serializer(): KSerializer<PayoutDto> = PayoutDto.Serializer
-
     override fun fromProto(proto: Payout) = PayoutDto(Surrogate(
       title = proto.title,
       subtitle = proto.subtitle,

@@ -53,8 +53,6 @@ public enum class ProductFutureSubtypeDto : EnumDto<ProductFutureSubtype>, Parce
       ProductFutureSubtype.PRODUCT_FUTURE_SUBTYPE_NOT_APPLICABLE -> PRODUCT_FUTURE_SUBTYPE_NOT_APPLICABLE
     }
 
-    public fun serializer(): KSerializer<ProductFutureSubtypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<ProductFutureSubtypeDto>
       get() = serializer()
 
@@ -83,8 +81,8 @@ public enum class ProductFutureSubtypeDto : EnumDto<ProductFutureSubtype>, Parce
    * zero value.
    */
   public object Serializer : KSerializer<ProductFutureSubtypeDto> by EnumDtoSerializer(
-    typeName = "type.googleapis.com/arsenal.public.ProductFutureSubtype",
+    serialName = "type.googleapis.com/arsenal.public.ProductFutureSubtype",
     values = ProductFutureSubtypeDto.entries,
-    default = Companion.zeroValue
+    zeroValue = Companion.zeroValue
   )
 }

@@ -131,7 +131,6 @@ class SeriesDto private constructor(private val surrogate: Surrogate) : MessageD
         @JvmField
         val CREATOR: Parcelable.Creator<SeriesDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<SeriesDto> = Serializer
         override val defaultSerializer: KSerializer<SeriesDto> get() = serializer()
 
         /**

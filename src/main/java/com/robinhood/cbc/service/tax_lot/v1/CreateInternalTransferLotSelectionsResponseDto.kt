@@ -121,8 +121,5 @@ public class CreateInternalTransferLotSelectionsResponseDto private constructor(
         CreateInternalTransferLotSelectionsResponseDto = CreateInternalTransferLotSelectionsResponseDto(Surrogate(
         success = proto.success,
     ))
-
-    public fun serializer(): KSerializer<CreateInternalTransferLotSelectionsResponseDto> =
-        Serializer
   }
 }

@@ -57,7 +57,7 @@ public enum class DisposalMethodDto(
    * Built from entries, so a new constant is picked up here without further edits.
    */
   public object Serializer : KSerializer<DisposalMethodDto> by
-      EnumDtoSerializer(descriptorString
+      EnumDtoSerializer(serialName
       =
       "type.googleapis.com/cbc.service.tax_lot.v1.DisposalMethod",
       values =
@@ -95,7 +95,5 @@ public enum class DisposalMethodDto(
       DisposalMethod.LOW_COST -> LOW_COST
       DisposalMethod.HIGH_COST -> HIGH_COST
     }
-
-    public fun serializer(): KSerializer<DisposalMethodDto> = Serializer
   }
 }

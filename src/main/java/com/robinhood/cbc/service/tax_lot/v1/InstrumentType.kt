@@ -24,7 +24,7 @@ public enum class InstrumentType(
     @JvmField
     public val ADAPTER: ProtoAdapter<InstrumentType> = object : EnumAdapter<InstrumentType>(
         InstrumentType::class, Syntax.PROTO_3, TYPE_UNSPECIFIED) {
-      override fun fromValue(`value`: Int): InstrumentType? = Companion.fromValue(value)
+      override fun fromValue(`value`: Int): InstrumentType? = InstrumentType.fromValue(value)
     }
 
 

@@ -74,8 +74,6 @@ public enum class InstrumentTypeDto(
           InstrumentTypeDto.FUTURES
 
       }
-
-        public fun serializer(): KSerializer<InstrumentTypeDto> = Serializer
     }
 
   public object Serializer : KSerializer<InstrumentTypeDto> {

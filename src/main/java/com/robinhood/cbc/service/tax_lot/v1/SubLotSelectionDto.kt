@@ -71,8 +71,6 @@ public class SubLotSelectionDto private constructor(
         open_lot_id = proto.open_lot_id,
         quantity = IdlDecimal(proto.quantity),
     ))
-
-    public fun serializer(): KSerializer<SubLotSelectionDto> = Serializer
   }
 
   public object Serializer : KSerializer<SubLotSelectionDto> {

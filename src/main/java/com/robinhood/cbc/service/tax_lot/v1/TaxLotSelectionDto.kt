@@ -121,8 +121,6 @@ class TaxLotSelectionDto private constructor(
             quantity = IdlDecimal(proto.quantity),
         ))
 
-        fun serializer(): KSerializer<TaxLotSelectionDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<TaxLotSelectionDto> =
                 DtoParcelableCreator(Companion)

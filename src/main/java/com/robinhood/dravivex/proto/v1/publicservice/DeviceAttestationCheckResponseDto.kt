@@ -90,8 +90,6 @@ public class DeviceAttestationCheckResponseDto private constructor(
     public val CREATOR: Parcelable.Creator<DeviceAttestationCheckResponseDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<DeviceAttestationCheckResponseDto> = Serializer
-
     public override val binaryBase64Serializer: KSerializer<DeviceAttestationCheckResponseDto>
         by lazy {
       BinaryBase64DtoSerializer(Companion)

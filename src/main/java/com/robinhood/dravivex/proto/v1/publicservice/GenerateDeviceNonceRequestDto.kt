@@ -112,8 +112,6 @@ public class GenerateDeviceNonceRequestDto private constructor(
          */
         override val binaryBase64Serializer: KSerializer<GenerateDeviceNonceRequestDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        public fun serializer(): KSerializer<GenerateDeviceNonceRequestDto> = Serializer
-
         public override fun fromProto(proto: GenerateDeviceNonceRequest): GenerateDeviceNonceRequestDto {
             val surrogate = Surrogate(
                 device_token = proto.device_token,

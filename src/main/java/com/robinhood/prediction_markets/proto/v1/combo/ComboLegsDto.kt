@@ -77,8 +77,6 @@ public class ComboLegsDto private constructor(
     public val CREATOR: Parcelable.Creator<ComboLegsDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<ComboLegsDto> = Serializer
-
     public override val defaultSerializer: KSerializer<ComboLegsDto>
       get() = serializer()
 

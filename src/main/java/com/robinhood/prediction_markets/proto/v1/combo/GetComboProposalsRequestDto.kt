@@ -92,9 +92,6 @@ class GetComboProposalsRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetComboProposalsRequestDto> = DtoParcelableCreator(Companion)
 
-        /** Return serializer for type [GetComboProposalsRequestDto]. */
-        fun serializer(): KSerializer<GetComboProposalsRequestDto> = GetComboProposalsRequestDto.Serializer
-
         override val defaultSerializer: KSerializer<GetComboProposalsRequestDto>
             get() = serializer()
 

@@ -91,9 +91,8 @@ class ListInvalidComboContractsRequestDto private constructor(
     }
 
     companion object : MessageDto.Creator<ListInvalidComboContractsRequestDto, ListInvalidComboContractsRequest> {
-        fun serializer(): KSerializer<ListInvalidComboContractsRequestDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<ListInvalidComboContractsRequestDto> = serializer()
-        override fun getProtoAdapter(): ProtoAdapter<ListInvalidComboContractsRequest> = ListInvalidComboContractsRequest.ADAPTER
+        override val defaultSerializer: KSerializer<ListInvalidComboContractsRequestDto> get() = serializer()
+        override val protoAdapter: ProtoAdapter<ListInvalidComboContractsRequest> get() = ListInvalidComboContractsRequest.ADAPTER
         /**
          * Each proto leg is converted in order; an empty proto list gives an empty DTO list.
          */

@@ -100,8 +100,6 @@ class LoadTestComboRFQResponseDto private constructor(
          */
         override val zeroValue: LoadTestComboRFQResponseDto = LoadTestComboRFQResponseDto()
 
-        fun serializer(): KSerializer<LoadTestComboRFQResponseDto> = Serializer
-
         override fun fromProto(proto: LoadTestComboRFQResponse): LoadTestComboRFQResponseDto = LoadTestComboRFQResponseDto(
             surrogate = Surrogate(
             rfq_id = proto.rfq_id

@@ -157,8 +157,6 @@ public class ContractElementDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<ContractElementDto> = DtoParcelableCreator(ContractElementDto)
 
-        public fun serializer(): KSerializer<ContractElementDto> = ContractElementDto.Serializer
-
         /**
          * The nested yes_no is converted through YesNoDto.fromProto, and the other fields are
          * carried over unchanged.

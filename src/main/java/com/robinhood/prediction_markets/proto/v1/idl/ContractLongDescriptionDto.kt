@@ -81,7 +81,6 @@ class ContractLongDescriptionDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<ContractLongDescriptionDto, ContractLongDescription> {
-        fun serializer(): KSerializer<ContractLongDescriptionDto> = Serializer
 
         override val defaultSerializer: KSerializer<ContractLongDescriptionDto>
         get() = serializer()

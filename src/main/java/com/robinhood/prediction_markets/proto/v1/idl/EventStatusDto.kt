@@ -71,8 +71,6 @@ public enum class EventStatusDto : EnumDto<EventStatus>, Parcelable {
     private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<EventStatusDto,
         EventStatus>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer() : KSerializer<EventStatusDto> = Serializer
-
     public override val defaultSerializer: KSerializer<EventStatusDto>
       get() = serializer()
 

@@ -74,8 +74,6 @@ public class EventTagDto private constructor(
     private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<EventTagDto,
         EventTag>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer() : KSerializer<EventTagDto> = Serializer
-
     public override val defaultSerializer: KSerializer<EventTagDto>
       get() = serializer()
 

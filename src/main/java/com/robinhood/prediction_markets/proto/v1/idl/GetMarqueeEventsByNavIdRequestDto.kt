@@ -77,7 +77,6 @@ class GetMarqueeEventsByNavIdRequestDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<GetMarqueeEventsByNavIdRequestDto, GetMarqueeEventsByNavIdRequest> {
-        fun serializer(): KSerializer<GetMarqueeEventsByNavIdRequestDto> = Serializer
         override val defaultSerializer: KSerializer<GetMarqueeEventsByNavIdRequestDto>
             get() = serializer()
         override val binaryBase64Serializer: KSerializer<GetMarqueeEventsByNavIdRequestDto> by lazy {

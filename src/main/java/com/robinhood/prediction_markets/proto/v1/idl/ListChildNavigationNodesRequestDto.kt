@@ -155,8 +155,6 @@ class ListChildNavigationNodesRequestDto private constructor(
         val CREATOR: Parcelable.Creator<ListChildNavigationNodesRequestDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ListChildNavigationNodesRequestDto> = Serializer
-
         /**
          * The binary serializer is created on first use of binaryBase64Serializer, not when the
          * companion loads.

@@ -69,9 +69,8 @@ class MetadataTagDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<MetadataTagDto, MetadataTag> {
-        fun serializer(): KSerializer<MetadataTagDto> = Serializer
 
-        override fun getDefaultSerializer(): KSerializer<MetadataTagDto> = serializer()
+        override val defaultSerializer: KSerializer<MetadataTagDto> get() = serializer()
 
         /**
          * Built lazily on first access, because the serializer takes this companion as its
@@ -81,7 +80,7 @@ class MetadataTagDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<MetadataTag> = MetadataTag.ADAPTER
+        override val protoAdapter: ProtoAdapter<MetadataTag> get() = MetadataTag.ADAPTER
 
         /**
          * Both fields empty; equal to MetadataTagDto() and to fromProto of an empty MetadataTag.

@@ -41,8 +41,6 @@ enum class OrderFormTypeDto : EnumDto<OrderFormType>, Parcelable {
         private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<OrderFormTypeDto, OrderFormType>> =
             lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<OrderFormTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<OrderFormTypeDto>
             get() = serializer()
 
@@ -75,7 +73,7 @@ enum class OrderFormTypeDto : EnumDto<OrderFormType>, Parcelable {
      */
     object Serializer : KSerializer<OrderFormTypeDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/prediction_markets.v1.OrderFormType",
-        enumDtoValues = OrderFormTypeDto.entries,
-        defaultEnumDtoValue = OrderFormTypeDto.zeroValue,
+        values = OrderFormTypeDto.entries,
+        zeroValue = OrderFormTypeDto.zeroValue,
     )
 }

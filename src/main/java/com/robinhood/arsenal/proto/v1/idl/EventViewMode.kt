@@ -1,0 +1,36 @@
+package com.robinhood.arsenal.proto.v1.idl
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
+
+public enum class EventViewMode(
+  override val `value`: Int,
+) : WireEnum {
+  EVENT_VIEW_MODE_UNSPECIFIED(0),
+  EVENT_VIEW_MODE_PAIR(1),
+  EVENT_VIEW_MODE_MULTI(2),
+  EVENT_VIEW_MODE_SINGLE(3),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<EventViewMode> = object : EnumAdapter<EventViewMode>(
+      EventViewMode::class, 
+      PROTO_3, 
+      EventViewMode.EVENT_VIEW_MODE_UNSPECIFIED
+    ) {
+      override fun fromValue(`value`: Int): EventViewMode? = EventViewMode.fromValue(`value`)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): EventViewMode? = when (`value`) {
+      0 -> EVENT_VIEW_MODE_UNSPECIFIED
+      1 -> EVENT_VIEW_MODE_PAIR
+      2 -> EVENT_VIEW_MODE_MULTI
+      3 -> EVENT_VIEW_MODE_SINGLE
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.robinhood.copilot.proto.v1
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+public class ClearLatestPulseDigestSeenStatusRequest(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "accountNumber",
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val account_number: String = "",
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ClearLatestPulseDigestSeenStatusRequest, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ClearLatestPulseDigestSeenStatusRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    if (account_number != other.account_number) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + account_number.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """account_number=${sanitize(account_number)}"""
+    return result.joinToString(prefix = "ClearLatestPulseDigestSeenStatusRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    account_number: String = this.account_number,
+    unknownFields: ByteString = this.unknownFields,
+  ): ClearLatestPulseDigestSeenStatusRequest = ClearLatestPulseDigestSeenStatusRequest(account_number, unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<ClearLatestPulseDigestSeenStatusRequest> = object : ProtoAdapter<ClearLatestPulseDigestSeenStatusRequest>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      ClearLatestPulseDigestSeenStatusRequest::class, 
+      "type.googleapis.com/copilot.service.v1.ClearLatestPulseDigestSeenStatusRequest", 
+      PROTO_3, 
+      null, 
+      "copilot/copilot/proto/v1/portfolio_digest_trigger.proto"
+    ) {
+      override fun encodedSize(`value`: ClearLatestPulseDigestSeenStatusRequest): Int {
+        var size = value.unknownFields.size
+        if (value.account_number != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.account_number)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: ClearLatestPulseDigestSeenStatusRequest) {
+        if (value.account_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.account_number)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: ClearLatestPulseDigestSeenStatusRequest) {
+        writer.writeBytes(value.unknownFields)
+        if (value.account_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.account_number)
+      }
+
+      override fun decode(reader: ProtoReader): ClearLatestPulseDigestSeenStatusRequest {
+        var account_number: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> account_number = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ClearLatestPulseDigestSeenStatusRequest(
+          account_number = account_number,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: ClearLatestPulseDigestSeenStatusRequest): ClearLatestPulseDigestSeenStatusRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,128 @@
+package com.robinhood.rosetta.eventlogging
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import kotlin.Boolean
+import okio.ByteString
+
+public class UpsellBannerContext(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val title: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val subtitle: String = "",
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<UpsellBannerContext, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is UpsellBannerContext) return false
+    if (unknownFields != other.unknownFields) return false
+    if (title != other.title) return false
+    if (subtitle != other.subtitle) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + title.hashCode()
+      result = result * 37 + subtitle.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """title=${sanitize(title)}"""
+    result += """subtitle=${sanitize(subtitle)}"""
+    return result.joinToString(prefix = "UpsellBannerContext{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    title: String = this.title,
+    subtitle: String = this.subtitle,
+    unknownFields: ByteString = this.unknownFields,
+  ): UpsellBannerContext = UpsellBannerContext(title, subtitle, unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<UpsellBannerContext> = object : ProtoAdapter<UpsellBannerContext>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      UpsellBannerContext::class, 
+      "type.googleapis.com/rosetta.event_logging.UpsellBannerContext", 
+      PROTO_3, 
+      null, 
+      "data-platform/data_platform/proto/context.proto"
+    ) {
+      override fun encodedSize(`value`: UpsellBannerContext): Int {
+        var size = value.unknownFields.size
+        if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+        if (value.subtitle != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: UpsellBannerContext) {
+        if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+        if (value.subtitle != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: UpsellBannerContext) {
+        writer.writeBytes(value.unknownFields)
+        if (value.subtitle != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
+        if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+      }
+
+      override fun decode(reader: ProtoReader): UpsellBannerContext {
+        var title: String = ""
+        var subtitle: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> title = ProtoAdapter.STRING.decode(reader)
+            2 -> subtitle = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return UpsellBannerContext(
+          title = title,
+          subtitle = subtitle,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: UpsellBannerContext): UpsellBannerContext = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

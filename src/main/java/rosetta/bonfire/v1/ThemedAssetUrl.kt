@@ -1,0 +1,129 @@
+package rosetta.bonfire.v1
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+public class ThemedAssetUrl(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "lightUrl",
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val light_url: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "darkUrl",
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val dark_url: String = "",
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ThemedAssetUrl, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ThemedAssetUrl) return false
+    if (unknownFields != other.unknownFields) return false
+    if (light_url != other.light_url) return false
+    if (dark_url != other.dark_url) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + light_url.hashCode()
+      result = result * 37 + dark_url.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """light_url=${sanitize(light_url)}"""
+    result += """dark_url=${sanitize(dark_url)}"""
+    return result.joinToString(prefix = "ThemedAssetUrl{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    light_url: String = this.light_url,
+    dark_url: String = this.dark_url,
+    unknownFields: ByteString = this.unknownFields,
+  ): ThemedAssetUrl = ThemedAssetUrl(light_url, dark_url, unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<ThemedAssetUrl> = object : ProtoAdapter<ThemedAssetUrl>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      ThemedAssetUrl::class, 
+      "type.googleapis.com/rosetta.bonfire.v1.ThemedAssetUrl", 
+      PROTO_3, 
+      null, 
+      null
+    ) {
+      override fun encodedSize(`value`: ThemedAssetUrl): Int {
+        var size = value.unknownFields.size
+        if (value.light_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.light_url)
+        if (value.dark_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dark_url)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: ThemedAssetUrl) {
+        if (value.light_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.light_url)
+        if (value.dark_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.dark_url)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: ThemedAssetUrl) {
+        writer.writeBytes(value.unknownFields)
+        if (value.dark_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.dark_url)
+        if (value.light_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.light_url)
+      }
+
+      override fun decode(reader: ProtoReader): ThemedAssetUrl {
+        var light_url: String = ""
+        var dark_url: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> light_url = ProtoAdapter.STRING.decode(reader)
+            2 -> dark_url = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ThemedAssetUrl(
+          light_url = light_url,
+          dark_url = dark_url,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: ThemedAssetUrl): ThemedAssetUrl = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
