@@ -79,7 +79,6 @@ class ACATInInstantRecommendationDto private constructor(
        @JvmField
        val CREATOR: Parcelable.Creator<ACATInInstantRecommendationDto> = DtoParcelableCreator(ACATInInstantRecommendationDto)
 
-       fun serializer(): KSerializer<ACATInInstantRecommendationDto> = Serializer
        override val defaultSerializer get() = serializer()
 
        override val protoAdapter: ProtoAdapter<ACATInInstantRecommendation>

@@ -109,7 +109,7 @@ class ACATSOutDto private constructor(
     }
 
     object Serializer : KSerializer<ReasonDto> by EnumDtoSerializer(
-      type = "type.googleapis.com/rosetta.revelio.ACATSOut.Reason",
+      serialName = "type.googleapis.com/rosetta.revelio.ACATSOut.Reason",
       values = ReasonDto.entries,
       zeroValue = ReasonDto.zeroValue,
     )

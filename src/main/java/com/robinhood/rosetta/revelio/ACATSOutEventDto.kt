@@ -115,8 +115,6 @@ class ACATSOutEventDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<TransferTypeDto> = DtoParcelableCreator(TransferTypeDto)
 
-            fun serializer(): KSerializer<TransferTypeDto> = Serializer
-
             override val defaultSerializer get() = serializer()
 
             override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(TransferTypeDto) }
@@ -167,8 +165,6 @@ class ACATSOutEventDto private constructor(
     }
 
     companion object : MessageDto.Creator<ACATSOutEventDto, ACATSOutEvent> {
-
-        fun serializer(): KSerializer<ACATSOutEventDto> = Serializer
 
         /**
          * Android finds a Parcelable's creator through a static CREATOR field, which JvmField

@@ -109,8 +109,6 @@ class ACHDepositHoldDaysAuditDto private constructor(
             )
         )
 
-        fun serializer(): KSerializer<ACHDepositHoldDaysAuditDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<ACHDepositHoldDaysAuditDto> = DtoParcelableCreator(this)
     }

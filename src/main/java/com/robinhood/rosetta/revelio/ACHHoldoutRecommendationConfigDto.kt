@@ -94,8 +94,6 @@ class ACHHoldoutRecommendationConfigDto private constructor(
         override fun fromProto(proto: ACHHoldoutRecommendationConfig): ACHHoldoutRecommendationConfigDto = ACHHoldoutRecommendationConfigDto(
             surrogate = Surrogate(days = proto.days)
         )
-
-        fun serializer(): KSerializer<ACHHoldoutRecommendationConfigDto> = Serializer
     }
 
     @Serializable

@@ -115,27 +115,20 @@ public class ACHRelCreationAssessmentDetailsDto private constructor(
         /**
          * Built lazily, so the binary serializer is only created on first use.
          */
-        private val binaryBase64Serializer: KSerializer<ACHRelCreationAssessmentDetailsDto>
-                by lazy { BinaryBase64DtoSerializer(ACHRelCreationAssessmentDetailsDto) }
+        override val binaryBase64Serializer: KSerializer<ACHRelCreationAssessmentDetailsDto> by lazy { BinaryBase64DtoSerializer(ACHRelCreationAssessmentDetailsDto) }
 
         /**
          * A single shared instance, equal to any DTO built with default arguments.
          */
-        private val zeroValue: ACHRelCreationAssessmentDetailsDto =
-                ACHRelCreationAssessmentDetailsDto()
+        override val zeroValue: ACHRelCreationAssessmentDetailsDto = ACHRelCreationAssessmentDetailsDto()
 
-        override fun getDefaultSerializer(): KSerializer<ACHRelCreationAssessmentDetailsDto> =
+        override val defaultSerializer: KSerializer<ACHRelCreationAssessmentDetailsDto> get() =
                 serializer()
 
-        public fun serializer(): KSerializer<ACHRelCreationAssessmentDetailsDto> = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<ACHRelCreationAssessmentDetailsDto> =
-                binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<ACHRelCreationAssessmentDetails> =
+        override val protoAdapter: ProtoAdapter<ACHRelCreationAssessmentDetails> get() =
                 ACHRelCreationAssessmentDetails.ADAPTER
 
-        override fun getZeroValue(): ACHRelCreationAssessmentDetailsDto = zeroValue
 
         /**
          * An empty proto recommendation list maps to an empty list, never null.

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ACHRelCreationRecommendation(
@@ -40,12 +41,12 @@ class ACHRelCreationRecommendation(
      * Copied into an immutable list, so later changes to the caller's list do not affect this
      * message.
      */
-    val reasons: List<CashierEvent.Reason> = Internal.immutableCopyOf("reasons", reasons)
+    val reasons: List<CashierEvent.Reason> = immutableCopyOf("reasons", reasons)
 
     init {
         // Decoding does not enforce this: a payload carrying both tag 21 and tag 22 sets both
         // locals and fails here with IllegalArgumentException.
-        require(Internal.countNonNull(block, further_review) <= 1) {
+        require(countNonNull(block, further_review) <= 1) {
             "At most one of block, further_review may be non-null"
         }
     }

@@ -120,7 +120,7 @@ class ACHRelCreationRecommendationDto private constructor(
 
     data class FurtherReview(val value: FurtherReviewDto) : RecommendationDto()
 
-    companion object : OneOfDto.Creator {
+    companion object : OneOfDto.Creator<RecommendationDto, ACHRelCreationRecommendation> {
       override val protoAdapter: ProtoAdapter<ACHRelCreationRecommendation>
         get() = ACHRelCreationRecommendation.ADAPTER
 
@@ -134,7 +134,7 @@ class ACHRelCreationRecommendationDto private constructor(
         }
       }
 
-      override fun fromProto(proto: Any): RecommendationDto? {
+      fun fromProto(proto: Any): RecommendationDto? {
         // This throws ClassCastException for any other type.
         return fromProto(proto as ACHRelCreationRecommendation)
       }

@@ -174,8 +174,6 @@ class ACHReturnEventDto private constructor(private val surrogate: Surrogate) : 
             override val protoAdapter: ProtoAdapter<ACHReturnEvent.ACHTransferReturnType>
                 get() = ACHReturnEvent.ACHTransferReturnType.ADAPTER
 
-            fun serializer(): KSerializer<ACHReturnEventDto.ACHTransferReturnTypeDto> = Serializer
-
             /**
              * Also the default for return_type in the constructor, copy and Surrogate.
              */
@@ -223,8 +221,6 @@ class ACHReturnEventDto private constructor(private val surrogate: Surrogate) : 
 
         override val protoAdapter: ProtoAdapter<ACHReturnEvent>
             get() = ACHReturnEvent.ADAPTER
-
-        fun serializer(): KSerializer<ACHReturnEventDto> = Serializer
 
         /**
          * This is a getter rather than a stored value, so it only reads zeroValueDto when called,

@@ -102,8 +102,6 @@ class ACHTransferAssessmentDetailsDto private constructor(
         public override val protoAdapter:
             ProtoAdapter<com.robinhood.rosetta.revelio.ACHTransferAssessmentDetails>
             get() = ACHTransferAssessmentDetails.ADAPTER
-
-        public fun serializer(): KSerializer<ACHTransferAssessmentDetailsDto> = Serializer
     }
 
     // Serialized form of the DTO; fields equal to their defaults are never encoded.

@@ -100,7 +100,7 @@ class ACHTransferBalanceCheckRecommendationConfigDto private constructor(
     /**
      * The serializer is built lazily from this companion, so it is only created on first use.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * All fields are left at their defaults, so the nested recommendation is its own zeroValue.
@@ -110,7 +110,7 @@ class ACHTransferBalanceCheckRecommendationConfigDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<ACHTransferBalanceCheckRecommendationConfigDto> =
-        DtoParcelableCreator<ACHTransferBalanceCheckRecommendationConfigDto>(this)
+        DtoParcelableCreator(this)
 
     override fun fromProto(proto: ACHTransferBalanceCheckRecommendationConfig): ACHTransferBalanceCheckRecommendationConfigDto = ACHTransferBalanceCheckRecommendationConfigDto(
       surrogate =  Surrogate(
@@ -118,12 +118,9 @@ class ACHTransferBalanceCheckRecommendationConfigDto private constructor(
       )
     )
 
-    fun serializer(): KSerializer<ACHTransferBalanceCheckRecommendationConfigDto> = Serializer
+    override val protoAdapter: ProtoAdapter<ACHTransferBalanceCheckRecommendationConfig> get() = ACHTransferBalanceCheckRecommendationConfig.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<ACHTransferBalanceCheckRecommendationConfig> = ACHTransferBalanceCheckRecommendationConfig.ADAPTER
+    override val defaultSerializer get() = serializer()
 
-    override fun getDefaultSerializer() = serializer()
-
-    override fun getBinaryBase64Serializer() = binaryBase64Serializer
   }
 }

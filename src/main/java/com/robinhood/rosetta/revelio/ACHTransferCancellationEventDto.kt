@@ -153,8 +153,6 @@ class ACHTransferCancellationEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ACHTransferCancellationEventDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ACHTransferCancellationEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<ACHTransferCancellationEventDto>
             get() = serializer()
 

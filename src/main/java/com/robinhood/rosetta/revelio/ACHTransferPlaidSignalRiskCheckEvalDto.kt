@@ -104,8 +104,6 @@ class ACHTransferPlaidSignalRiskCheckEvalDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<ACHTransferPlaidSignalRecommendationDto> = DtoParcelableCreator(this)
 
-      fun serializer(): KSerializer<ACHTransferPlaidSignalRecommendationDto> = Serializer
-
       override val defaultSerializer: KSerializer<ACHTransferPlaidSignalRecommendationDto>
         get() = serializer()
 
@@ -160,8 +158,6 @@ class ACHTransferPlaidSignalRiskCheckEvalDto private constructor(
   companion object : MessageDto.Creator<ACHTransferPlaidSignalRiskCheckEvalDto, ACHTransferPlaidSignalRiskCheckEval> {
     @JvmField
     val CREATOR: Parcelable.Creator<ACHTransferPlaidSignalRiskCheckEvalDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<ACHTransferPlaidSignalRiskCheckEvalDto> = Serializer
 
     override val defaultSerializer: KSerializer<ACHTransferPlaidSignalRiskCheckEvalDto>
       get() = serializer()

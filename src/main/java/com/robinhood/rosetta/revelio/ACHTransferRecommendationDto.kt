@@ -94,7 +94,7 @@ class ACHTransferRecommendationDto private constructor (
 
     @RhGenerated
     sealed class RecommendationDto : OneOfDto {
-        companion object : OneOfDto.Creator<ACHTransferRecommendation> {
+        companion object : OneOfDto.Creator<RecommendationDto, ACHTransferRecommendation> {
             override val protoAdapter: ProtoAdapter<ACHTransferRecommendation>
                 get() = ACHTransferRecommendation.ADAPTER
 

@@ -132,31 +132,23 @@ class AMDAlertConfigDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AMDAlertConfigDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<AMDAlertConfigDto> = Serializer
+        override val defaultSerializer: KSerializer<AMDAlertConfigDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<AMDAlertConfigDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<AMDAlertConfigDto> {
-            return binaryBase64Serializer
-        }
-
-        override fun getProtoAdapter(): ProtoAdapter<AMDAlertConfig> {
+        override val protoAdapter: ProtoAdapter<AMDAlertConfig> get() {
             return AMDAlertConfig.ADAPTER
         }
 
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer: KSerializer<AMDAlertConfigDto> by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
 
-        override fun getZeroValue(): AMDAlertConfigDto {
-            return zeroValue
-        }
 
         /**
          * Built once on first use. It has empty strings, an empty list and an empty map, the same
          * as calling the public constructor with no arguments.
          */
-        private val zeroValue by lazy {
+        override val zeroValue: AMDAlertConfigDto by lazy {
             AMDAlertConfigDto()
         }
 

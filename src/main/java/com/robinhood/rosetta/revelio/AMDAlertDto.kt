@@ -235,8 +235,6 @@ class AMDAlertDto private constructor(
     override val protoAdapter: ProtoAdapter<AMDAlert>
       get() = AMDAlert.ADAPTER
 
-    fun serializer(): KSerializer<AMDAlertDto> = Serializer
-
     /**
      * This is the inverse of toProto. Each nested dedup config is converted by
      * AMDDedupConfigDto.fromProto, and list order is kept.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -182,26 +182,26 @@ public class AMDCaseRoutingEvent(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        // String values go through Internal.sanitize before joining, so a value containing the ",
+        // String values go through sanitize before joining, so a value containing the ",
         // " separator or braces does not blur the field boundaries.
-        result += """case_id=${Internal.sanitize(case_id)}"""
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+        result += """case_id=${sanitize(case_id)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
         // toString always prints the string fields, even when empty, but leaves out null instants
         // and empty lists. An empty event therefore prints the eight string fields with blank
         // values and nothing else.
         if (fraud_start_date != null) result += """fraud_start_date=$fraud_start_date"""
         if (fraud_end_date != null) result += """fraud_end_date=$fraud_end_date"""
-        result += """from_status=${Internal.sanitize(from_status)}"""
-        result += """to_status=${Internal.sanitize(to_status)}"""
-        result += """fraud_typology=${Internal.sanitize(fraud_typology)}"""
-        result += """updated_fraud_typology=${Internal.sanitize(updated_fraud_typology)}"""
+        result += """from_status=${sanitize(from_status)}"""
+        result += """to_status=${sanitize(to_status)}"""
+        result += """fraud_typology=${sanitize(fraud_typology)}"""
+        result += """updated_fraud_typology=${sanitize(updated_fraud_typology)}"""
         if (scheduled_remediations.isNotEmpty()) result +=
-                """scheduled_remediations=${Internal.sanitize(scheduled_remediations)}"""
-        result += """alert_type=${Internal.sanitize(alert_type)}"""
-        result += """referring_team=${Internal.sanitize(referring_team)}"""
-        result += """root_cause=${Internal.sanitize(root_cause)}"""
+                """scheduled_remediations=${sanitize(scheduled_remediations)}"""
+        result += """alert_type=${sanitize(alert_type)}"""
+        result += """referring_team=${sanitize(referring_team)}"""
+        result += """root_cause=${sanitize(root_cause)}"""
         if (quill_triggered_rules.isNotEmpty()) result +=
-                """quill_triggered_rules=${Internal.sanitize(quill_triggered_rules)}"""
+                """quill_triggered_rules=${sanitize(quill_triggered_rules)}"""
         return result.joinToString(prefix = "AMDCaseRoutingEvent{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class AMDDetermineWorkflowTypeEvent(
@@ -75,10 +75,10 @@ class AMDDetermineWorkflowTypeEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """alert_type=${Internal.sanitize(alert_type)}"""
-    result += """case_type=${Internal.sanitize(case_type)}"""
+    result += """alert_type=${sanitize(alert_type)}"""
+    result += """case_type=${sanitize(case_type)}"""
     // Empty labels are left out, but both strings are always printed, even when empty.
-    if (labels.isNotEmpty()) result += """labels=${Internal.sanitize(labels)}"""
+    if (labels.isNotEmpty()) result += """labels=${sanitize(labels)}"""
     return result.joinToString(prefix = "AMDDetermineWorkflowTypeEvent{", separator = ", ", postfix = "}")
   }
 

@@ -90,8 +90,6 @@ class AMDDetermineWorkflowTypeEventDto private constructor(private val surrogate
     override val defaultSerializer: KSerializer<AMDDetermineWorkflowTypeEventDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<AMDDetermineWorkflowTypeEventDto> = Serializer
-
     /**
      * Built on first use rather than when the companion loads.
      */

@@ -150,7 +150,7 @@ override_value = override_value,
 
 data class OverrideIsRiskyResult(val value: Boolean) : OverrideValueDto()
 
-companion object : OneOfDto.Creator<AMDFalsePositiveOverrideAudit> {
+companion object : OneOfDto.Creator<OverrideValueDto, AMDFalsePositiveOverrideAudit> {
         override val protoAdapter: ProtoAdapter<AMDFalsePositiveOverrideAudit>
             get() = AMDFalsePositiveOverrideAudit.ADAPTER
             /**

@@ -79,7 +79,7 @@ public enum class AMDTopologyDto : EnumDto<AMDTopology>, Parcelable {
     // Built from entries, so every constant declared above is known to the serializer. zeroValue
     // is the value the delegate falls back on.
     private val delegate = EnumDtoSerializer<AMDTopologyDto, AMDTopology>(
-      annotatedProtoTypeUrl = "type.googleapis.com/rosetta.revelio.AMDTopology",
+      serialName = "type.googleapis.com/rosetta.revelio.AMDTopology",
       values = AMDTopologyDto.entries,
       zeroValue = AMDTopologyDto.Companion.zeroValue,
     )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ATODeviceIndicatorsFeatureRequest(
@@ -68,8 +68,8 @@ public class ATODeviceIndicatorsFeatureRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """token_hash=${Internal.sanitize(token_hash)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """token_hash=${sanitize(token_hash)}"""
     return result.joinToString(prefix = "ATODeviceIndicatorsFeatureRequest{", separator = ", ",
         postfix = "}")
   }

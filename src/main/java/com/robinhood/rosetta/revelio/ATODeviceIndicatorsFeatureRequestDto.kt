@@ -130,8 +130,6 @@ class ATODeviceIndicatorsFeatureRequestDto
             serializer()
         }
 
-        fun serializer(): KSerializer<ATODeviceIndicatorsFeatureRequestDto> = Serializer
-
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(this) }
 
         override val binaryBase64Serializer: KSerializer<ATODeviceIndicatorsFeatureRequestDto> by

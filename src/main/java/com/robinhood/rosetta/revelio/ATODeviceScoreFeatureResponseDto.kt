@@ -98,8 +98,6 @@ class ATODeviceScoreFeatureResponseDto private constructor(private val surrogate
     override fun fromProto(proto: ATODeviceScoreFeatureResponse) =
         ATODeviceScoreFeatureResponseDto(Surrogate(score = proto.score))
 
-    fun serializer(): KSerializer<ATODeviceScoreFeatureResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<ATODeviceScoreFeatureResponseDto>
       get() = serializer()
 

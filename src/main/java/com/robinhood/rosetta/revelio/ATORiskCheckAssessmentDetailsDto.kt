@@ -41,8 +41,6 @@ class ATORiskCheckAssessmentDetailsDto private constructor(
               )
             )
 
-        fun serializer() = Serializer
-
         override val defaultSerializer get() = serializer()
 
         /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.revelio.SourceType
 
@@ -96,10 +96,10 @@ public class ATORiskCheckEvent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings go through Internal.sanitize, and money_transfer_details is left out entirely when
+    // Strings go through sanitize, and money_transfer_details is left out entirely when
     // it is null.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """device_token_hash=${Internal.sanitize(device_token_hash)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """device_token_hash=${sanitize(device_token_hash)}"""
     result += """action_type=$action_type"""
     result += """source_type=$source_type"""
     money_transfer_details?.let { result += """money_transfer_details=$it""" }

@@ -91,7 +91,6 @@ class ATORiskCheckRecommendationsDto private constructor (
     override fun describeContents() = 0
 
     companion object : MessageDto.Creator<ATORiskCheckRecommendationsDto, ATORiskCheckRecommendations> {
-        fun serializer(): KSerializer<ATORiskCheckRecommendationsDto> = Serializer
 
         override val defaultSerializer: KSerializer<ATORiskCheckRecommendationsDto>
             get() = serializer()

@@ -173,12 +173,6 @@ class AccountCryptoAlertEventDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<AccountCryptoAlertEventDto> =
         DtoParcelableCreator(this)
-
-    /**
-     * Returns the hand-written Serializer, so both defaultSerializer and the Serializable
-     * annotation resolve to the same surrogate-based format.
-     */
-    fun serializer(): KSerializer<AccountCryptoAlertEventDto> = Serializer
   }
 
   // Fields holding their default value are never written out.

@@ -173,8 +173,6 @@ class AccountCryptoAlertUATEventDto private constructor(
             ))
 
         override val protoAdapter: ProtoAdapter<AccountCryptoAlertUATEvent> get() = AccountCryptoAlertUATEvent.ADAPTER
-
-        fun serializer(): KSerializer<AccountCryptoAlertUATEventDto> = Serializer
     }
 
     /**

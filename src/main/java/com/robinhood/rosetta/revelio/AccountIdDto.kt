@@ -138,8 +138,6 @@ class AccountIdDto private constructor(
             )
         )
 
-        fun serializer(): KSerializer<AccountIdDto> = Serializer
-
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -81,9 +81,9 @@ class AccountMoneyValue(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Empty strings are still listed. money_value is left out when null.
-        result += """account_number=${Internal.sanitize(account_number)}"""
+        result += """account_number=${sanitize(account_number)}"""
         if (money_value != null) result += """money_value=$money_value"""
-        result += """brokerage_account_type=${Internal.sanitize(brokerage_account_type)}"""
+        result += """brokerage_account_type=${sanitize(brokerage_account_type)}"""
         return result.joinToString(prefix = "AccountMoneyValue{", separator = ", ", postfix = "}")
     }
 

@@ -132,7 +132,5 @@ public class AccountPositionsDto(
         positions = proto.positions.map { PortfolioHoldingDto.fromProto(it) },
         brokerage_account_type = proto.brokerage_account_type,
     )
-
-    public fun serializer(): KSerializer<AccountPositionsDto> = Serializer
   }
 }

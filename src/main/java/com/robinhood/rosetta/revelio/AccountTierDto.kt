@@ -117,7 +117,6 @@ class AccountTierDto private constructor(
     }
 
     companion object : MessageDto.Creator<AccountTierDto, AccountTier> {
-        fun serializer(): KSerializer<AccountTierDto> = Serializer
 
         override val defaultSerializer: KSerializer<AccountTierDto> get() = serializer()
 

@@ -88,7 +88,6 @@ class AchRelationshipBalanceInfoDto private constructor(private val surrogate: S
     }
 
     companion object : MessageDto.Creator<AchRelationshipBalanceInfoDto, AchRelationshipBalanceInfo> {
-        fun serializer() = Serializer
 
         /**
          * This matches the proto default of 0.0, which is the value encoded as nothing.

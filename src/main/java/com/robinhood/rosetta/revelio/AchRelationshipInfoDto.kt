@@ -185,7 +185,6 @@ class AchRelationshipInfoDto private constructor(
         override val zeroValue: AchRelationshipInfoDto = AchRelationshipInfoDto()
         @JvmField
         val CREATOR: Parcelable.Creator<AchRelationshipInfoDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<AchRelationshipInfoDto> = Serializer
 
         override val defaultSerializer: KSerializer<AchRelationshipInfoDto>
             get() = serializer()

@@ -104,8 +104,6 @@ class AchReversalCashierEventCommsConfigDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<AchReversalCashierEventCommsConfigDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AchReversalCashierEventCommsConfigDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<AchReversalCashierEventCommsConfigDto>

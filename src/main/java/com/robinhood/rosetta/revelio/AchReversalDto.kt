@@ -224,7 +224,5 @@ class AchReversalDto private constructor(
         }
 
         override val binaryBase64Serializer: KSerializer<AchReversalDto> by binaryBase64SerializerDelegate
-
-        fun serializer(): KSerializer<AchReversalDto> = Serializer
     }
 }

@@ -87,27 +87,22 @@ class AchReversalEventDto private constructor(
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<AchReversalEventDto, AchReversalEvent> {
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<AchReversalEventDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * All-default instance, equal to the result of the no-argument constructor; shared rather than
      * rebuilt per call.
      */
-    private val zeroValue: AchReversalEventDto = AchReversalEventDto()
+    override val zeroValue: AchReversalEventDto = AchReversalEventDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<AchReversalEventDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AchReversalEventDto> = Serializer
+    override val defaultSerializer: KSerializer<AchReversalEventDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<AchReversalEventDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<AchReversalEventDto> =
-        binaryBase64Serializer
+    override val protoAdapter: ProtoAdapter<AchReversalEvent> get() = AchReversalEvent.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<AchReversalEvent> = AchReversalEvent.ADAPTER
-
-    override fun getZeroValue(): AchReversalEventDto = zeroValue
 
     /**
      * A null reversal stays null instead of becoming an empty AchReversalDto.

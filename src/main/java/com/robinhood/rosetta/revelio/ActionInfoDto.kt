@@ -115,7 +115,5 @@ class ActionInfoDto private constructor(
          * Equal to any DTO whose name is empty, since equality compares surrogates.
          */
         override val zeroValue: ActionInfoDto = ActionInfoDto()
-
-        fun serializer(): KSerializer<ActionInfoDto> = Serializer
     }
 }

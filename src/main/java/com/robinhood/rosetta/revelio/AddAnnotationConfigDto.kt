@@ -104,7 +104,6 @@ class AddAnnotationConfigDto private constructor(private val surrogate: Surrogat
   }
 
   companion object : MessageDto.Creator<AddAnnotationConfigDto, AddAnnotationConfig> {
-    fun serializer(): KSerializer<AddAnnotationConfigDto> = Serializer
 
     override val defaultSerializer: KSerializer<AddAnnotationConfigDto> = serializer()
 

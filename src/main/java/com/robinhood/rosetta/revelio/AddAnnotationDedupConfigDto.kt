@@ -73,29 +73,24 @@ public class AddAnnotationDedupConfigDto private constructor(
      * Built lazily, so the binary serializer is only created on first use of
      * getBinaryBase64Serializer().
      */
-    private val binaryBase64Serializer: Lazy<KSerializer<AddAnnotationDedupConfigDto>> = lazy {
+    override val binaryBase64Serializer: KSerializer<AddAnnotationDedupConfigDto> by lazy {
         BinaryBase64DtoSerializer(Companion) }
 
     /**
      * One shared instance equal to a default-constructed DTO, returned by getZeroValue().
      */
-    private val zeroValue: AddAnnotationDedupConfigDto = AddAnnotationDedupConfigDto(
+    override val zeroValue: AddAnnotationDedupConfigDto = AddAnnotationDedupConfigDto(
       lookback_days = 0L
     )
 
-    @JvmName("serializer")
-    public fun serializer(): KSerializer<AddAnnotationDedupConfigDto> = Serializer
 
-    public override fun getDefaultSerializer(): KSerializer<AddAnnotationDedupConfigDto> =
+    public override val defaultSerializer: KSerializer<AddAnnotationDedupConfigDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<AddAnnotationDedupConfigDto> =
-        binaryBase64Serializer.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<AddAnnotationDedupConfig> =
+    public override val protoAdapter: ProtoAdapter<AddAnnotationDedupConfig> get() =
         AddAnnotationDedupConfig.ADAPTER
 
-    public override fun getZeroValue(): AddAnnotationDedupConfigDto = zeroValue
 
     /**
      * proto.unknownFields is dropped here; converting back with toProto() will not restore them.

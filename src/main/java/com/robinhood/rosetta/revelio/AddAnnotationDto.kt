@@ -135,7 +135,5 @@ class AddAnnotationDto private constructor(
         annotation = proto.annotation,
         dedup_config = proto.dedup_config?.let { AddAnnotationDedupConfigDto.fromProto(it) }
       ))
-
-    fun serializer(): KSerializer<AddAnnotationDto> = Serializer
   }
 }

@@ -116,8 +116,6 @@ class AgentAuthorizationEventDto private constructor (
                 device_label = proto.device_label
             )
         )
-
-        fun serializer(): KSerializer<AgentAuthorizationEventDto> = Serializer
     }
 
     @PublishedApi

@@ -161,9 +161,6 @@ public class AggregateUserActivityEventFeatureDto private constructor(
         AggregateUserActivityFeatureType.NumAttemptedLoginEvents ->
             AggregateUserActivityFeatureTypeDto.NumAttemptedLoginEvents
       }
-
-      @JvmStatic
-      public fun serializer(): KSerializer<AggregateUserActivityFeatureTypeDto> = Serializer
     }
 
     public object Serializer : KSerializer<AggregateUserActivityFeatureTypeDto> {
@@ -222,9 +219,6 @@ public class AggregateUserActivityEventFeatureDto private constructor(
         num_successful_login_event = proto.num_successful_login_event,
         num_attempted_login_event = proto.num_attempted_login_event,
       ))
-
-    @JvmStatic
-    public fun serializer(): KSerializer<AggregateUserActivityEventFeatureDto> = Serializer
   }
 
   public object Serializer : KSerializer<AggregateUserActivityEventFeatureDto> {

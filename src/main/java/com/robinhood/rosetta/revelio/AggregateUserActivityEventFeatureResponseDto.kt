@@ -110,9 +110,6 @@ class AggregateUserActivityEventFeatureResponseDto private constructor(
         val CREATOR: Parcelable.Creator<AggregateUserActivityEventFeatureResponseDto> =
                 DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AggregateUserActivityEventFeatureResponseDto> =
-                Serializer
-
         /**
          * Converts each element through its own DTO, keeping list order.
          */

@@ -43,15 +43,13 @@ class AlertActionDto private constructor(private val surrogate: Surrogate) : Mes
     @JvmField
     val CREATOR: Parcelable.Creator<AlertActionDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AlertActionDto> = Serializer
-
     /**
      * Copies the proto's map entries into a new Map rather than keeping the proto's own map.
      */
     override fun fromProto(proto: AlertAction): AlertActionDto = AlertActionDto(
       Surrogate(
         action_type = AlertActionTypeDto.fromProto(proto.action_type),
-        action_params = proto.action_params.associate { it.key to it.value },
+        action_params = proto.action_params.entries.associate { it.key to it.value },
       )
     )
   }
@@ -80,7 +78,7 @@ class AlertActionDto private constructor(private val surrogate: Surrogate) : Mes
 
   override fun toProto(): AlertAction = AlertAction(
     action_type = surrogate.action_type.toProto(),
-    action_params = surrogate.action_params.associate { it.key to it.value },
+    action_params = surrogate.action_params.entries.associate { it.key to it.value },
   )
 
   /**

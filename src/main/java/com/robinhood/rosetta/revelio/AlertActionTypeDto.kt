@@ -58,8 +58,6 @@ enum class AlertActionTypeDto : EnumDto<AlertActionType>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<AlertActionTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AlertActionTypeDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<AlertActionType>
             get() = AlertActionType.ADAPTER
 

@@ -138,7 +138,5 @@ public class AlertConfigConditionDto(
           comparator = ComparatorDto.fromProto(proto.comparator), threshold = proto.threshold)
       return AlertConfigConditionDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<AlertConfigConditionDto> = Serializer
   }
 }

@@ -147,8 +147,6 @@ class AlertConfigDto private constructor(
      */
     override val zeroValue: AlertConfigDto = AlertConfigDto()
 
-    fun serializer(): KSerializer<AlertConfigDto> = Serializer
-
     override fun fromProto(proto: AlertConfig): AlertConfigDto = AlertConfigDto(
       surrogate = Surrogate(
         conditions = proto.conditions.map {

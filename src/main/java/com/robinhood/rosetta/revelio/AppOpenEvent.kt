@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class AppOpenEvent(
@@ -53,8 +53,8 @@ class AppOpenEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """user_agent=${Internal.sanitize(user_agent)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """user_agent=${sanitize(user_agent)}"""
         return result.joinToString(prefix = "AppOpenEvent{", separator = ", ", postfix = "}")
     }
 

@@ -128,8 +128,6 @@ class AppOpenEventDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<AppOpenEventDto> = DtoParcelableCreator(this@Companion)
 
-    fun serializer(): KSerializer<AppOpenEventDto> = Serializer
-
     override fun fromProto(proto: AppOpenEvent): AppOpenEventDto = AppOpenEventDto(
       Surrogate(
         user_uuid = proto.user_uuid,

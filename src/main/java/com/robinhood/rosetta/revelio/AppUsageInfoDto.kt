@@ -203,11 +203,6 @@ public class AppUsageInfoDto private constructor(
       get() = serializer()
 
     /**
-     * Use to disambiguate in Java, otherwise not necessary.
-     */
-    public fun serializer(): KSerializer<AppUsageInfoDto> = Serializer
-
-    /**
      * Created on first use only. It receives this companion as its creator, which supplies both
      * the proto adapter and fromProto.
      */

@@ -140,7 +140,6 @@ class ApplicationInfoDto private constructor(
   }
 
   companion object : MessageDto.Creator<ApplicationInfoDto, ApplicationInfo> {
-    fun serializer(): KSerializer<ApplicationInfoDto> = Serializer
 
     /**
      * Built on first use rather than while the companion is initialising.

@@ -87,7 +87,7 @@ public enum class ApplicationStateDto(
    */
   public object Serializer : KSerializer<ApplicationStateDto> by EnumDtoSerializer(
       "type.googleapis.com/rosetta.revelio.ApplicationState", entries,
-      ApplicationStateDto.Companion.getZeroValue())
+      ApplicationStateDto.Companion.zeroValue)
 
   public companion object : EnumDto.Creator<ApplicationStateDto, ApplicationState> {
     // Android reads parcels back through a static CREATOR field, which @JvmField exposes.
@@ -97,22 +97,17 @@ public enum class ApplicationStateDto(
 
     // Built on first request and then reused; Kotlin's default lazy is synchronized, so concurrent
     // first calls share one instance.
-    private val binaryBase64Serializer:
-        Lazy<BinaryBase64DtoSerializer<ApplicationStateDto, ApplicationState>> = lazy {
+    override val binaryBase64Serializer: KSerializer<ApplicationStateDto> by lazy {
         BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<ApplicationStateDto> = Serializer
+    public override val defaultSerializer: KSerializer<ApplicationStateDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<ApplicationStateDto> = serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<ApplicationStateDto> =
-        binaryBase64Serializer.value
-
-    public override fun getProtoAdapter(): ProtoAdapter<ApplicationState> =
+    public override val protoAdapter: ProtoAdapter<ApplicationState> get() =
         ApplicationState.ADAPTER
 
     // Matches the constant with value 0, the proto3 default for an absent field.
-    public override fun getZeroValue(): ApplicationStateDto =
+    public override val zeroValue: ApplicationStateDto get() =
         ApplicationStateDto.APPLICATION_STATE_UNSPECIFIED
 
     // The when has no else branch, so a constant added to ApplicationState fails to compile until

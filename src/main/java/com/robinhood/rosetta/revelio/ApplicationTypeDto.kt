@@ -83,10 +83,10 @@ enum class ApplicationTypeDto(val display_name: String, val json_value: String) 
   object Serializer : KSerializer<ApplicationTypeDto> {
     private val delegate =
       EnumDtoSerializer(
-        protoName =
+        serialName =
           "type.googleapis.com/rosetta.revelio.ApplicationType",
         values = ApplicationTypeDto.entries,
-        defaultValue = Companion.zeroValue,
+        zeroValue = Companion.zeroValue,
       )
 
     override fun deserialize(decoder: Decoder): ApplicationTypeDto =

@@ -396,11 +396,10 @@ class AsyncOptionOrderExecutionEventDto private constructor(
         // Returns the hand-written Serializer named in the class's @Serializable annotation, so
         // callers of serializer() get the same encoding that kotlinx.serialization uses for this
         // type.
-        fun serializer(): KSerializer<AsyncOptionOrderExecutionEventDto> = Serializer
 
-        override fun getDefaultSerializer(): KSerializer<AsyncOptionOrderExecutionEventDto> = serializer()
+        override val defaultSerializer: KSerializer<AsyncOptionOrderExecutionEventDto> get() = serializer()
 
-        override fun getProtoAdapter(): ProtoAdapter<AsyncOptionOrderExecutionEvent> =
+        override val protoAdapter: ProtoAdapter<AsyncOptionOrderExecutionEvent> get() =
             AsyncOptionOrderExecutionEvent.ADAPTER
 
         // Absent message fields stay null instead of turning into zero-valued MoneyDto instances.

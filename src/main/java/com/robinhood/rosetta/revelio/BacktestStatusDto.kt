@@ -89,7 +89,7 @@ enum class BacktestStatusDto : EnumDto<BacktestStatus>, Parcelable {
      */
     private val delegate = EnumDtoSerializer<BacktestStatusDto, BacktestStatus>(
       serialName = "type.googleapis.com/rosetta.revelio.BacktestStatus",
-      dtoValues = entries,
+      values = entries,
       zeroValue = zeroValue,
     )
 

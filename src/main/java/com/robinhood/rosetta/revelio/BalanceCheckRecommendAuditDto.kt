@@ -118,8 +118,6 @@ class BalanceCheckRecommendAuditDto private constructor(private val surrogate: S
      * The base64 serializer is built on first use, not when the companion object initializes.
      */
     private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<BalanceCheckRecommendAuditDto, BalanceCheckRecommendAudit>> = lazy { BinaryBase64DtoSerializer(Companion) }
-
-    fun serializer(): KSerializer<BalanceCheckRecommendAuditDto> = Serializer
   }
 
   @Serializable

@@ -138,8 +138,6 @@ class BankAccountAssetDto private constructor (
 
     override val zeroValue: BankAccountAssetDto get() = zeroValueInstance
 
-    fun serializer(): KSerializer<BankAccountAssetDto> = Serializer
-
     override fun fromProto(proto: BankAccountAsset): BankAccountAssetDto = BankAccountAssetDto(Surrogate(
       bank_routing_number = proto.bank_routing_number,
       bank_account_number = proto.bank_account_number,

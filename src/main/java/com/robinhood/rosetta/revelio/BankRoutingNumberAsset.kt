@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -68,7 +68,7 @@ class BankRoutingNumberAsset(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """bank_routing_number=${Internal.sanitize(bank_routing_number)}"""
+        result += """bank_routing_number=${sanitize(bank_routing_number)}"""
         result += """bank_account_type=$bank_account_type"""
         return result.joinToString(prefix = "BankRoutingNumberAsset{", separator = ", ", postfix = "}")
     }

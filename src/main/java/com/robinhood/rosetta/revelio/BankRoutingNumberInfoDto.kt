@@ -143,8 +143,6 @@ class BankRoutingNumberInfoDto private constructor(
         @Suppress("unused") // Looked up by Android's Parcelable machinery.
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<BankRoutingNumberInfoDto> = Serializer
-
         /**
          * Created on first use rather than when the companion is set up.
          */

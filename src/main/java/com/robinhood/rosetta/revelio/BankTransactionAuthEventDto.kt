@@ -144,8 +144,6 @@ class BankTransactionAuthEventDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<BankTransactionAuthEventDto> =
         DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<BankTransactionAuthEventDto> = Serializer
   }
 
   object Serializer : KSerializer<BankTransactionAuthEventDto> {
@@ -272,8 +270,6 @@ class BankTransactionAuthEventDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<BankTransactionAuthEventDto.CoreDto> =
           DtoParcelableCreator(this)
-
-      fun serializer(): KSerializer<BankTransactionAuthEventDto.CoreDto> = Serializer
     }
 
     object Serializer : KSerializer<BankTransactionAuthEventDto.CoreDto> {
@@ -381,8 +377,6 @@ class BankTransactionAuthEventDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<BankTransactionAuthEventDto.AucDto> =
           DtoParcelableCreator(this)
-
-      fun serializer(): KSerializer<BankTransactionAuthEventDto.AucDto> = Serializer
     }
 
     object Serializer : KSerializer<BankTransactionAuthEventDto.AucDto> {
@@ -501,8 +495,6 @@ class BankTransactionAuthEventDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<BankTransactionAuthEventDto.CustomerDto> =
           DtoParcelableCreator(this)
-
-      fun serializer(): KSerializer<BankTransactionAuthEventDto.CustomerDto> = Serializer
     }
 
     object Serializer : KSerializer<BankTransactionAuthEventDto.CustomerDto> {
@@ -590,8 +582,6 @@ class BankTransactionAuthEventDto private constructor(
 
       override val protoAdapter: ProtoAdapter<BankTransactionAuthEvent.Flow> =
           BankTransactionAuthEvent.Flow.ADAPTER
-
-      fun serializer(): KSerializer<FlowDto> = Serializer
     }
 
     /**
@@ -602,7 +592,7 @@ class BankTransactionAuthEventDto private constructor(
       serialName =
           "type.googleapis.com/rosetta.revelio.BankTransactionAuthEvent.Flow",
       values = FlowDto.entries,
-      defaultValue = FlowDto.zeroValue,
+      zeroValue = FlowDto.zeroValue,
     )
   }
 
@@ -739,8 +729,6 @@ class BankTransactionAuthEventDto private constructor(
 
       override val protoAdapter: ProtoAdapter<BankTransactionAuthEvent.TransferType> =
           BankTransactionAuthEvent.TransferType.ADAPTER
-
-      fun serializer(): KSerializer<TransferTypeDto> = Serializer
     }
 
     /**
@@ -751,7 +739,7 @@ class BankTransactionAuthEventDto private constructor(
       serialName =
           "type.googleapis.com/rosetta.revelio.BankTransactionAuthEvent.TransferType",
       values = TransferTypeDto.entries,
-      defaultValue = TransferTypeDto.zeroValue,
+      zeroValue = TransferTypeDto.zeroValue,
     )
   }
 }

@@ -246,9 +246,6 @@ public class BatchRuleRunAuditDto private constructor(
             quota = proto.quota,
             additional_parameters = proto.additional_parameters,
         ))
-
-            public fun serializer(): KSerializer<BatchRuleRunAuditDto.BatchRunParametersDto> =
-                BatchRuleRunAuditDto.BatchRunParametersDto.Serializer
         }
     }
 
@@ -348,9 +345,6 @@ public class BatchRuleRunAuditDto private constructor(
             total_processed_record_count = proto.total_processed_record_count,
             mitigated_record_count = proto.mitigated_record_count,
         ))
-
-            public fun serializer(): KSerializer<BatchRuleRunAuditDto.BatchRunSummaryDto> =
-                BatchRuleRunAuditDto.BatchRunSummaryDto.Serializer
         }
     }
 
@@ -402,8 +396,8 @@ public class BatchRuleRunAuditDto private constructor(
         public object Serializer : KSerializer<BatchRuleRunAuditDto.StateDto> {
             private val delegate: EnumDtoSerializer<BatchRuleRunAuditDto.StateDto,
                 BatchRuleRunAudit.State> = EnumDtoSerializer(
-                typeName = "type.googleapis.com/rosetta.revelio.BatchRuleRunAudit.State",
-                entries = BatchRuleRunAuditDto.StateDto.entries,
+                serialName = "type.googleapis.com/rosetta.revelio.BatchRuleRunAudit.State",
+                values = BatchRuleRunAuditDto.StateDto.entries,
                 zeroValue = BatchRuleRunAuditDto.StateDto.zeroValue,
             )
 
@@ -438,9 +432,6 @@ public class BatchRuleRunAuditDto private constructor(
              */
             override val zeroValue: BatchRuleRunAuditDto.StateDto
                 get() = BatchRuleRunAuditDto.StateDto.UNSPECIFIED
-
-            public fun serializer(): KSerializer<BatchRuleRunAuditDto.StateDto> =
-                BatchRuleRunAuditDto.StateDto.Serializer
 
             /**
              * This `when` has no else branch. Adding a constant to BatchRuleRunAudit.State stops
@@ -514,7 +505,5 @@ public class BatchRuleRunAuditDto private constructor(
             summary = proto.summary?.let { BatchRuleRunAuditDto.BatchRunSummaryDto.fromProto(it) },
             timestamp = proto.timestamp,
         ))
-
-        public fun serializer(): KSerializer<BatchRuleRunAuditDto> = BatchRuleRunAuditDto.Serializer
     }
 }

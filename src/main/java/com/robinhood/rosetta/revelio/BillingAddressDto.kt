@@ -80,7 +80,6 @@ class BillingAddressDto private constructor(
 
     companion object : MessageDto.Creator<BillingAddressDto, BillingAddress> {
         @JvmField val CREATOR = DtoParcelableCreator(Companion)
-        fun serializer() = Serializer
 
         override val defaultSerializer get() = serializer()
         /**

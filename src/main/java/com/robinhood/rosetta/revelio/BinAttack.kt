@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -76,9 +76,9 @@ class BinAttack(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """merchant_id=${Internal.sanitize(merchant_id)}"""
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """card_transaction_uuid=${Internal.sanitize(card_transaction_uuid)}"""
+    result += """merchant_id=${sanitize(merchant_id)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """card_transaction_uuid=${sanitize(card_transaction_uuid)}"""
     return result.joinToString(prefix = "BinAttack{", separator = ", ", postfix = "}")
   }
 

@@ -161,8 +161,6 @@ class BlacklistAssetDto private constructor(private val surrogate: Surrogate) : 
         @JvmField
         val CREATOR: Parcelable.Creator<BlacklistAssetDto> = DtoParcelableCreator(BlacklistAssetDto.Companion)
 
-        fun serializer(): KSerializer<BlacklistAssetDto> = BlacklistAssetDto.Serializer
-
         override val defaultSerializer = BlacklistAssetDto.Serializer
 
         /**

@@ -82,7 +82,7 @@ class BlacklistEntryDto private constructor(
      * This is a single shared instance with all fields at their defaults, returned by
      * getZeroValue.
      */
-    private val zeroValue: BlacklistEntryDto = BlacklistEntryDto()
+    override val zeroValue: BlacklistEntryDto = BlacklistEntryDto()
 
     override val binaryBase64Serializer: KSerializer<BlacklistEntryDto> by lazy {
       BinaryBase64DtoSerializer(BlacklistEntryDto)
@@ -91,13 +91,10 @@ class BlacklistEntryDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<BlacklistEntryDto> = DtoParcelableCreator(BlacklistEntryDto)
 
-    fun serializer(): KSerializer<BlacklistEntryDto> = Serializer
+    override val defaultSerializer: KSerializer<BlacklistEntryDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<BlacklistEntryDto> = serializer()
 
-    override fun getZeroValue(): BlacklistEntryDto = zeroValue
-
-    override fun getProtoAdapter(): ProtoAdapter<BlacklistEntry> = BlacklistEntry.ADAPTER
+    override val protoAdapter: ProtoAdapter<BlacklistEntry> get() = BlacklistEntry.ADAPTER
 
     override fun fromProto(proto: BlacklistEntry): BlacklistEntryDto = BlacklistEntryDto(Surrogate(
       blacklist_id = proto.blacklist_id,

@@ -81,7 +81,7 @@ class BlacklistFilterDto private constructor(
 
     data class AssetsFilter(val value: AssetsFilterDto) : FilterDto()
 
-    companion object : OneOfDto.Creator<FilterDto> {
+    companion object : OneOfDto.Creator<FilterDto, BlacklistFilter> {
       override val protoAdapter: ProtoAdapter<BlacklistFilter> = BlacklistFilter.ADAPTER
 
       override fun fromProto(proto: BlacklistFilter): FilterDto? = when {
@@ -122,8 +122,6 @@ class BlacklistFilterDto private constructor(
      * The zero value has no filter set and converts to an empty BlacklistFilter.
      */
     override val zeroValue: BlacklistFilterDto = BlacklistFilterDto()
-
-    fun serializer(): KSerializer<BlacklistFilterDto> = Serializer
 
     override val defaultSerializer: KSerializer<BlacklistFilterDto>
       get() = Serializer

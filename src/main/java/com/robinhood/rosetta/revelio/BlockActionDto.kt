@@ -124,8 +124,6 @@ class BlockActionDto private constructor(private val surrogate: Surrogate): Mess
          */
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<BlockActionDto> = Serializer
-
         override val defaultSerializer: KSerializer<BlockActionDto>
             get() = serializer()
 

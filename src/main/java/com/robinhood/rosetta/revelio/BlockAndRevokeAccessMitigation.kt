@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class BlockAndRevokeAccessMitigation(
@@ -67,8 +67,8 @@ class BlockAndRevokeAccessMitigation(
     val result = mutableListOf<String>()
     // Strings pass through sanitize so separators inside values cannot be confused with the field
     // list.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """device_id=${Internal.sanitize(device_id)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """device_id=${sanitize(device_id)}"""
     return result.joinToString(prefix = "BlockAndRevokeAccessMitigation{", separator = ", ",
         postfix = "}")
   }

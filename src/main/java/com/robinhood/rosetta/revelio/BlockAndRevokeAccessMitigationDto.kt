@@ -130,7 +130,5 @@ class BlockAndRevokeAccessMitigationDto private constructor(
                 )
             )
         }
-
-        fun serializer(): KSerializer<BlockAndRevokeAccessMitigationDto> = Serializer
     }
 }

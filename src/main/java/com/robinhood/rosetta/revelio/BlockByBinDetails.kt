@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class BlockByBinDetails(
@@ -51,7 +51,7 @@ class BlockByBinDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """bin_number=${Internal.sanitize(bin_number)}"""
+    result += """bin_number=${sanitize(bin_number)}"""
     return result.joinToString(prefix = "BlockByBinDetails{", separator = ", ", postfix = "}")
   }
 

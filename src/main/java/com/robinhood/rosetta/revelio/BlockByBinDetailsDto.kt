@@ -59,10 +59,6 @@ class BlockByBinDetailsDto(
     }
 
     companion object : MessageDto.Creator<BlockByBinDetailsDto, BlockByBinDetails> {
-        @Suppress("NOTHING_TO_INLINE")
-        @JvmName("serializer")
-        inline fun serializer(): KSerializer<BlockByBinDetailsDto> = Serializer
-
         override val defaultSerializer = serializer()
 
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }

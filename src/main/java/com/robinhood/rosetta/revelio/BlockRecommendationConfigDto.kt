@@ -61,7 +61,6 @@ private constructor(
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<BlockRecommendationConfigDto, BlockRecommendationConfig> {
-    fun serializer(): KSerializer<BlockRecommendationConfigDto> = Serializer
 
     override val defaultSerializer: KSerializer<BlockRecommendationConfigDto>
           get() = serializer()

@@ -44,7 +44,6 @@ enum class BlocklistItemChangeActionDto : EnumDto<BlocklistItemChangeAction>, Pa
   override fun describeContents(): Int = 0
 
   companion object : EnumDto.Creator<BlocklistItemChangeActionDto, BlocklistItemChangeAction> {
-    fun serializer(): KSerializer<BlocklistItemChangeActionDto> = Serializer
 
     override val defaultSerializer: KSerializer<BlocklistItemChangeActionDto>
           get() = serializer()

@@ -39,7 +39,7 @@ enum class BlocklistRequestStatusDto : EnumDto<BlocklistRequestStatus>, Parcelab
 
     object Serializer : KSerializer<BlocklistRequestStatusDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/rosetta.revelio.BlocklistRequestStatus",
-        entries = BlocklistRequestStatusDto.entries,
+        values = BlocklistRequestStatusDto.entries,
         zeroValue = Companion.zeroValue,
     )
 
@@ -72,8 +72,6 @@ enum class BlocklistRequestStatusDto : EnumDto<BlocklistRequestStatus>, Parcelab
 
         @JvmField
         val CREATOR: Parcelable.Creator<BlocklistRequestStatusDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<BlocklistRequestStatusDto> = BlocklistRequestStatusDto.Serializer
 
     }
 

@@ -35,7 +35,7 @@ enum class BlocklistReviewActionDto : EnumDto<BlocklistReviewAction>, Parcelable
      */
     object Serializer : KSerializer<BlocklistReviewActionDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/rosetta.revelio.BlocklistReviewAction",
-        entries = BlocklistReviewActionDto.entries,
+        values = BlocklistReviewActionDto.entries,
         zeroValue = Companion.zeroValue,
     )
 
@@ -67,8 +67,6 @@ enum class BlocklistReviewActionDto : EnumDto<BlocklistReviewAction>, Parcelable
 
         @JvmField
         val CREATOR: Parcelable.Creator<BlocklistReviewActionDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<BlocklistReviewActionDto> = BlocklistReviewActionDto.Serializer
 
     }
 

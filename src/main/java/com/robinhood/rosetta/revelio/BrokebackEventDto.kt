@@ -108,8 +108,6 @@ public class BrokebackEventDto private constructor(
      */
     public override fun fromProto(proto: BrokebackEvent): BrokebackEventDto = BrokebackEventDto()
 
-    public fun serializer(): KSerializer<BrokebackEventDto> = Serializer
-
     public override val defaultSerializer: KSerializer<BrokebackEventDto>
       get() = Companion.serializer()
 
@@ -165,8 +163,6 @@ public class BrokebackEventDto private constructor(
       private val binaryBase64Lazy: KSerializer<BankAccountTypeDto> by lazy {
         BinaryBase64DtoSerializer(Companion)
       }
-
-      public fun serializer(): KSerializer<BankAccountTypeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<BankAccountTypeDto>
         get() = Companion.serializer()
@@ -231,8 +227,6 @@ public class BrokebackEventDto private constructor(
       private val binaryBase64Lazy: KSerializer<VerificationMethodDto> by lazy {
         BinaryBase64DtoSerializer(Companion)
       }
-
-      public fun serializer(): KSerializer<VerificationMethodDto> = Serializer
 
       public override val defaultSerializer: KSerializer<VerificationMethodDto>
         get() = Companion.serializer()

@@ -147,8 +147,6 @@ class CMDCaseRoutingEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<CMDCaseRoutingEventDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CMDCaseRoutingEventDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<CMDCaseRoutingEvent> = CMDCaseRoutingEvent.ADAPTER
         override val defaultSerializer: KSerializer<CMDCaseRoutingEventDto> = serializer()
         // Built on first access, not when the companion is initialized.

@@ -96,30 +96,25 @@ public class CardAuthAssessmentDetailsDto private constructor(
   }
 
   public companion object Companion : MessageDto.Creator<CardAuthAssessmentDetailsDto, CardAuthAssessmentDetails> {
-    private val binaryBase64Serializer: KSerializer<CardAuthAssessmentDetailsDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<CardAuthAssessmentDetailsDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
     /**
      * Shared instance with both lists empty, returned by getZeroValue.
      */
-    private val zeroValue: CardAuthAssessmentDetailsDto = CardAuthAssessmentDetailsDto()
+    override val zeroValue: CardAuthAssessmentDetailsDto = CardAuthAssessmentDetailsDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<CardAuthAssessmentDetailsDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<CardAuthAssessmentDetailsDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<CardAuthAssessmentDetailsDto> =
+    public override val defaultSerializer: KSerializer<CardAuthAssessmentDetailsDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<CardAuthAssessmentDetailsDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<CardAuthAssessmentDetails> =
+    public override val protoAdapter: ProtoAdapter<CardAuthAssessmentDetails> get() =
         CardAuthAssessmentDetails.ADAPTER
 
-    public override fun getZeroValue(): CardAuthAssessmentDetailsDto = zeroValue
 
     /**
      * Converts element by element and keeps list order, so a proto-to-DTO-to-proto round trip

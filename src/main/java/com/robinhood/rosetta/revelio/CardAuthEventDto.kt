@@ -276,8 +276,6 @@ public class CardAuthEventDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<CardAuthEventDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<CardAuthEventDto> = Serializer
-
     /**
      * This is the JSON-shaped default; binaryBase64Serializer below is the other form offered.
      */
@@ -436,8 +434,6 @@ public class CardAuthEventDto private constructor(
       @JvmField
       public val CREATOR: Parcelable.Creator<DirectionDto> = DtoParcelableCreator(Companion)
 
-      public fun serializer(): KSerializer<DirectionDto> = Serializer
-
       public override val defaultSerializer: KSerializer<DirectionDto>
         get() = serializer()
 
@@ -515,8 +511,6 @@ public class CardAuthEventDto private constructor(
     public companion object : EnumDto.Creator<EntryTypeDto, EntryType> {
       @JvmField
       public val CREATOR: Parcelable.Creator<EntryTypeDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<EntryTypeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<EntryTypeDto>
         get() = serializer()
@@ -598,8 +592,6 @@ public class CardAuthEventDto private constructor(
     public companion object : EnumDto.Creator<NetworkDto, Network> {
       @JvmField
       public val CREATOR: Parcelable.Creator<NetworkDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<NetworkDto> = Serializer
 
       public override val defaultSerializer: KSerializer<NetworkDto>
         get() = serializer()
@@ -705,8 +697,6 @@ public class CardAuthEventDto private constructor(
     public companion object : EnumDto.Creator<ResponseCodeDto, ResponseCode> {
       @JvmField
       public val CREATOR: Parcelable.Creator<ResponseCodeDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<ResponseCodeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<ResponseCodeDto>
         get() = serializer()
@@ -815,8 +805,6 @@ public class CardAuthEventDto private constructor(
       @JvmField
       public val CREATOR: Parcelable.Creator<StateDto> = DtoParcelableCreator(Companion)
 
-      public fun serializer(): KSerializer<StateDto> = Serializer
-
       public override val defaultSerializer: KSerializer<StateDto>
         get() = serializer()
 
@@ -897,8 +885,6 @@ public class CardAuthEventDto private constructor(
     public companion object : EnumDto.Creator<TransactionTypeDto, TransactionType> {
       @JvmField
       public val CREATOR: Parcelable.Creator<TransactionTypeDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<TransactionTypeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<TransactionTypeDto>
         get() = serializer()

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -121,16 +121,16 @@ class CardDetails(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // String fields are always listed, even when empty, while checks appears only when
-        // non-null. Values pass through Internal.sanitize so that separators inside a value cannot
+        // non-null. Values pass through sanitize so that separators inside a value cannot
         // be confused with the field list.
-        result += """fingerprint=${Internal.sanitize(fingerprint)}"""
+        result += """fingerprint=${sanitize(fingerprint)}"""
         if (checks != null) result += """checks=$checks"""
-        result += """issuer=${Internal.sanitize(issuer)}"""
-        result += """last4=${Internal.sanitize(last4)}"""
-        result += """network=${Internal.sanitize(network)}"""
-        result += """network_fingerprint=${Internal.sanitize(network_fingerprint)}"""
-        result += """payment_account_reference=${Internal.sanitize(payment_account_reference)}"""
-        result += """bin=${Internal.sanitize(bin)}"""
+        result += """issuer=${sanitize(issuer)}"""
+        result += """last4=${sanitize(last4)}"""
+        result += """network=${sanitize(network)}"""
+        result += """network_fingerprint=${sanitize(network_fingerprint)}"""
+        result += """payment_account_reference=${sanitize(payment_account_reference)}"""
+        result += """bin=${sanitize(bin)}"""
         return result.joinToString(prefix = "CardDetails{", separator = ", ", postfix = "}")
     }
 

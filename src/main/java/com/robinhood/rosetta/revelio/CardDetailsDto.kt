@@ -6,7 +6,6 @@ package com.robinhood.rosetta.revelio
 @kotlinx.serialization.Serializable(with = CardDetailsDto.Serializer::class)
 @com.robinhood.idl.RhGenerated
 class CardDetailsDto private constructor(
-    @kotlin.jvm.JvmField
     private val surrogate: com.robinhood.rosetta.revelio.CardDetailsDto.Surrogate,
 ) : com.robinhood.idl.MessageDto<com.robinhood.rosetta.revelio.CardDetails>, android.os.Parcelable {
     /**
@@ -200,8 +199,6 @@ class CardDetailsDto private constructor(
 
     companion object : com.robinhood.idl.MessageDto.Creator<com.robinhood.rosetta.revelio.CardDetailsDto,
             com.robinhood.rosetta.revelio.CardDetails> {
-        fun serializer(): kotlinx.serialization.KSerializer<com.robinhood.rosetta.revelio.CardDetailsDto>
-                = Serializer
 
         // Android finds a Parcelable's creator through a static CREATOR field, which JvmField
         // exposes to Java.

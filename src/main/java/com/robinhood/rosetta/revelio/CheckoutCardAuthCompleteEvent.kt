@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -160,8 +160,8 @@ class CheckoutCardAuthCompleteEvent(
     val result = mutableListOf<String>()
     // Strings are sanitized before printing, and null timestamps or card details are left out of
     // the output entirely.
-    result += """relationship_id=${Internal.sanitize(relationship_id)}"""
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+    result += """relationship_id=${sanitize(relationship_id)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
     result += """state=$state"""
     result += """verified3ds=$verified3ds"""
     if (relationship_created_at != null) result += """relationship_created_at=$relationship_created_at"""

@@ -84,8 +84,6 @@ class CheckoutCardAuthCompleteEventDto private constructor(
              */
             private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
 
-            fun serializer(): KSerializer<CheckoutCardRelationshipStateDto> = Serializer
-
             override val defaultSerializer: KSerializer<CheckoutCardRelationshipStateDto> =
                 serializer()
 
@@ -121,7 +119,7 @@ class CheckoutCardAuthCompleteEventDto private constructor(
              */
             private val delegate =
                 EnumDtoSerializer(
-                    typeUrl = "type.googleapis.com/rosetta.revelio.CheckoutCardAuthCompleteEvent.CheckoutCardRelationshipState",
+                    serialName = "type.googleapis.com/rosetta.revelio.CheckoutCardAuthCompleteEvent.CheckoutCardRelationshipState",
                     values = entries,
                     zeroValue = zeroValue,
                 )
@@ -293,7 +291,6 @@ class CheckoutCardAuthCompleteEventDto private constructor(
     }
 
     companion object : MessageDto.Creator<CheckoutCardAuthCompleteEventDto, CheckoutCardAuthCompleteEvent> {
-        fun serializer(): KSerializer<CheckoutCardAuthCompleteEventDto> = Serializer
         override val defaultSerializer: KSerializer<CheckoutCardAuthCompleteEventDto> = serializer()
         /**
          * Built only on first use, after the companion has finished initialising, so the

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Suppress("ktlint")
@@ -84,10 +84,10 @@ class CodelabEvent(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """rhs_account_id=$rhs_account_id"""
-    // String fields are passed through Internal.sanitize before they are joined into the output.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """rhy_account_id=${Internal.sanitize(rhy_account_id)}"""
-    result += """issued_by=${Internal.sanitize(issued_by)}"""
+    // String fields are passed through sanitize before they are joined into the output.
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """rhy_account_id=${sanitize(rhy_account_id)}"""
+    result += """issued_by=${sanitize(issued_by)}"""
     return result.joinToString(
       prefix = "CodelabEvent{",
       separator = ", ",

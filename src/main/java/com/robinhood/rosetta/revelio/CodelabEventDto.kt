@@ -90,8 +90,6 @@ class CodelabEventDto private constructor(private val surrogate: Surrogate) :
     override val defaultSerializer: KSerializer<CodelabEventDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<CodelabEventDto> = Serializer
-
     /**
      * Built on first use, not when the companion is initialized.
      */

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class CodelabRecommendation(
@@ -33,7 +33,7 @@ class CodelabRecommendation(
     // Both branches share the "recommendation" oneof, so at most one may be set. Both null is
     // allowed and means no recommendation. Every construction path runs this check, including
     // copy() and decode().
-    require(Internal.countNonNull(block, further_review) <= 1) {
+    require(countNonNull(block, further_review) <= 1) {
       "At most one of block, further_review may be non-null"
     }
   }

@@ -118,8 +118,6 @@ class CognitoResultDto private constructor(private val surrogate: Surrogate) :
         @JvmField
         val CREATOR: Parcelable.Creator<CognitoResultDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CognitoResultDto> = Serializer
-
         override val defaultSerializer: KSerializer<CognitoResultDto> get() = serializer()
 
         /**

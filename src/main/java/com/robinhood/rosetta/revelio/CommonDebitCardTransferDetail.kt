@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.payment_hub.v1.service.AccountType
 import rosetta.payment_hub.v1.service.State
@@ -159,14 +159,14 @@ class CommonDebitCardTransferDetail(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // String fields go through Internal.sanitize. Null nested messages are left out of the text
+    // String fields go through sanitize. Null nested messages are left out of the text
     // entirely, while enums always print, even when UNSPECIFIED.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
     if (instrument != null) result += """instrument=$instrument"""
     if (amount != null) result += """amount=$amount"""
     result += """state=$state"""
-    result += """transfer_id=${Internal.sanitize(transfer_id)}"""
-    result += """account_id=${Internal.sanitize(account_id)}"""
+    result += """transfer_id=${sanitize(transfer_id)}"""
+    result += """account_id=${sanitize(account_id)}"""
     result += """account_type=$account_type"""
     result += """source_type=$source_type"""
     result += """funding_type=$funding_type"""
@@ -175,6 +175,21 @@ class CommonDebitCardTransferDetail(
     return result.joinToString(prefix = "CommonDebitCardTransferDetail{", separator = ", ", postfix =
         "}")
   }
+
+  fun copy(
+    user_uuid: String = this.user_uuid,
+    instrument: DebitCardInstrument? = this.instrument,
+    amount: Money? = this.amount,
+    state: State = this.state,
+    transfer_id: String = this.transfer_id,
+    account_id: String = this.account_id,
+    account_type: AccountType = this.account_type,
+    source_type: SourceType = this.source_type,
+    funding_type: DCFFundingType = this.funding_type,
+    apple_pay_user_info: ApplePayUserInfo? = this.apple_pay_user_info,
+    google_pay_user_info: GooglePayUserInfo? = this.google_pay_user_info,
+    unknownFields: ByteString = this.unknownFields,
+  ): CommonDebitCardTransferDetail = CommonDebitCardTransferDetail(user_uuid, instrument, amount, state, transfer_id, account_id, account_type, source_type, funding_type, apple_pay_user_info, google_pay_user_info, unknownFields)
 
   companion object {
     /**

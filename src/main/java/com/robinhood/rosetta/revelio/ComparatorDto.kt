@@ -54,8 +54,6 @@ public enum class ComparatorDto : EnumDto<Comparator>, Parcelable {
     @JvmField
     public val CREATOR: Parcelable.Creator<ComparatorDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<ComparatorDto> = Serializer
-
     override val defaultSerializer: KSerializer<ComparatorDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ContactlessPaymentFraudTicket(
@@ -48,7 +48,7 @@ class ContactlessPaymentFraudTicket(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "ContactlessPaymentFraudTicket{", separator = ", ", postfix =
         "}")
   }

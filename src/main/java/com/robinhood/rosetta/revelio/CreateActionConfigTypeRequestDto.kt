@@ -76,26 +76,19 @@ class CreateActionConfigTypeRequestDto private constructor(
         /**
          * Built lazily on first use, not when the class loads.
          */
-        private val binaryBase64Serializer: KSerializer<CreateActionConfigTypeRequestDto> by
-            lazy { BinaryBase64DtoSerializer(CreateActionConfigTypeRequestDto) }
+        override val binaryBase64Serializer: KSerializer<CreateActionConfigTypeRequestDto> by lazy { BinaryBase64DtoSerializer(CreateActionConfigTypeRequestDto) }
 
         /**
          * The all-null instance, built once and shared.
          */
-        private val zeroValue: CreateActionConfigTypeRequestDto = CreateActionConfigTypeRequestDto()
+        override val zeroValue: CreateActionConfigTypeRequestDto = CreateActionConfigTypeRequestDto()
 
-        /** Returns the [KSerializer] for [CreateActionConfigTypeRequestDto]. */
-        fun serializer(): KSerializer<CreateActionConfigTypeRequestDto> = Serializer
+        override val defaultSerializer: KSerializer<CreateActionConfigTypeRequestDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<CreateActionConfigTypeRequestDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<CreateActionConfigTypeRequestDto> =
-            binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<CreateActionConfigTypeRequest> =
+        override val protoAdapter: ProtoAdapter<CreateActionConfigTypeRequest> get() =
             CreateActionConfigTypeRequest.ADAPTER
 
-        override fun getZeroValue(): CreateActionConfigTypeRequestDto = zeroValue
 
         override fun fromProto(proto: CreateActionConfigTypeRequest): CreateActionConfigTypeRequestDto {
             val action_config_type = proto.action_config_type

@@ -124,7 +124,7 @@ class CreateBlacklistEntryResponseDto private constructor(
 
     object Serializer : KSerializer<StatusDto> by EnumDtoSerializer<StatusDto, Status>(
         serialName = "type.googleapis.com/rosetta.revelio.CreateBlacklistEntryResponse.Status",
-        enumEntries = StatusDto.entries,
+        values = StatusDto.entries,
         zeroValue = StatusDto.zeroValue,
     )
   }

@@ -120,8 +120,6 @@ class CreateMonitoringResponseDto private constructor(private val surrogate: Sur
     val CREATOR: Parcelable.Creator<CreateMonitoringResponseDto> =
         DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<CreateMonitoringResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<CreateMonitoringResponseDto> get() {
       return CreateMonitoringResponseDto.Companion.serializer()
     }

@@ -120,7 +120,7 @@ class CreateOverrideEntryRequestDto private constructor(
     sealed class OverrideConfigDto : OneOfDto {
         data class RuleOverride(val value: RuleOverrideDto) : OverrideConfigDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<OverrideConfigDto, CreateOverrideEntryRequest> {
             override val protoAdapter: ProtoAdapter<CreateOverrideEntryRequest>
                 get() = CreateOverrideEntryRequest.ADAPTER
 

@@ -126,8 +126,8 @@ public class CreateOverrideEntryResponseDto private constructor(
 
     public object Serializer : KSerializer<StatusDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/rosetta.revelio.CreateOverrideEntryResponse.Status",
-        dtoValues = StatusDto.entries,
-        defaultValue = StatusDto.zeroValue,
+        values = StatusDto.entries,
+        zeroValue = StatusDto.zeroValue,
     )
   }
 

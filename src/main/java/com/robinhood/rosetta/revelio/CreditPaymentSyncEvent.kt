@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Suppress("UNCHECKED_CAST")
@@ -128,7 +128,7 @@ class CreditPaymentSyncEvent(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // user_uuid is always shown, even when empty. amount is shown only when set.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
     if (amount != null) result += """amount=$amount"""
     return result.joinToString(prefix = "CreditPaymentSyncEvent{", separator = ", ", postfix = "}")
   }

@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -140,16 +140,16 @@ public class CryptoBlocklistAuditItem(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Strings are passed through Internal.sanitize. Null metadata and timestamps are left out
+        // Strings are passed through sanitize. Null metadata and timestamps are left out
         // of the output rather than printed as null.
-        result += """request_id=${Internal.sanitize(request_id)}"""
-        result += """wallet_address=${Internal.sanitize(wallet_address)}"""
+        result += """request_id=${sanitize(request_id)}"""
+        result += """wallet_address=${sanitize(wallet_address)}"""
         if (metadata != null) result += """metadata=$metadata"""
         result += """action=$action"""
         result += """status=$status"""
-        result += """requested_by=${Internal.sanitize(requested_by)}"""
+        result += """requested_by=${sanitize(requested_by)}"""
         if (requested_at != null) result += """requested_at=$requested_at"""
-        result += """reviewed_by=${Internal.sanitize(reviewed_by)}"""
+        result += """reviewed_by=${sanitize(reviewed_by)}"""
         if (reviewed_at != null) result += """reviewed_at=$reviewed_at"""
         return result.joinToString(prefix = "CryptoBlocklistAuditItem{", separator = ", ", postfix = "}")
     }

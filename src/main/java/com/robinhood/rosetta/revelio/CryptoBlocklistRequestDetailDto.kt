@@ -50,10 +50,10 @@ class CryptoBlocklistRequestDetailDto private constructor(
         id: String = "",
         requested_by: String = "",
         requested_at: Instant? = null,
-        status: BlocklistRequestStatusDto = BlocklistRequestStatusDto.getZeroValue(),
+        status: BlocklistRequestStatusDto = BlocklistRequestStatusDto.zeroValue,
         reviewed_by: String = "",
         reviewed_at: Instant? = null,
-        review_decision: BlocklistReviewActionDto = BlocklistReviewActionDto.getZeroValue(),
+        review_decision: BlocklistReviewActionDto = BlocklistReviewActionDto.zeroValue,
         items: List<CryptoBlocklistRequestItemDto> = emptyList(),
     ) : this(Surrogate(
         id = id,
@@ -143,13 +143,13 @@ class CryptoBlocklistRequestDetailDto private constructor(
          */
         private val zeroValueDto: CryptoBlocklistRequestDetailDto = CryptoBlocklistRequestDetailDto()
 
-        override fun getDefaultSerializer(): KSerializer<CryptoBlocklistRequestDetailDto> = Serializer
+        override val defaultSerializer: KSerializer<CryptoBlocklistRequestDetailDto> get() = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<CryptoBlocklistRequestDetailDto> = binaryBase64SerializerLazy
+        override val binaryBase64Serializer: KSerializer<CryptoBlocklistRequestDetailDto> get() = binaryBase64SerializerLazy
 
-        override fun getProtoAdapter(): ProtoAdapter<CryptoBlocklistRequestDetail> = CryptoBlocklistRequestDetail.ADAPTER
+        override val protoAdapter: ProtoAdapter<CryptoBlocklistRequestDetail> get() = CryptoBlocklistRequestDetail.ADAPTER
 
-        override fun getZeroValue(): CryptoBlocklistRequestDetailDto = zeroValueDto
+        override val zeroValue: CryptoBlocklistRequestDetailDto get() = zeroValueDto
 
         /**
          * Enum fields and each item are converted through their own DTO companions; an empty proto
@@ -173,10 +173,10 @@ class CryptoBlocklistRequestDetailDto private constructor(
         @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("id") val id: String = "",
         @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("requestedBy") @JsonNames("requested_by") val requested_by: String = "",
         @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("requestedAt") @JsonNames("requested_at") @Serializable(with = WireInstantSerializer::class) val requested_at: Instant? = null,
-        @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("status") val status: BlocklistRequestStatusDto = BlocklistRequestStatusDto.getZeroValue(),
+        @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("status") val status: BlocklistRequestStatusDto = BlocklistRequestStatusDto.zeroValue,
         @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("reviewedBy") @JsonNames("reviewed_by") val reviewed_by: String = "",
         @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("reviewedAt") @JsonNames("reviewed_at") @Serializable(with = WireInstantSerializer::class) val reviewed_at: Instant? = null,
-        @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("reviewDecision") @JsonNames("review_decision") val review_decision: BlocklistReviewActionDto = BlocklistReviewActionDto.getZeroValue(),
+        @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("reviewDecision") @JsonNames("review_decision") val review_decision: BlocklistReviewActionDto = BlocklistReviewActionDto.zeroValue,
         @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("items") val items: List<CryptoBlocklistRequestItemDto> = emptyList(),
     )
 

@@ -146,13 +146,13 @@ public class CryptoBlocklistRequestHeader(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${id.sanitize()}"""
-        result += """requested_by=${requested_by.sanitize()}"""
+        result += """id=${sanitize(id)}"""
+        result += """requested_by=${sanitize(requested_by)}"""
         // Null timestamps are left out, while empty strings and UNSPECIFIED enums are still
         // printed. Strings go through sanitize before they are joined.
         if (requested_at != null) result += """requested_at=$requested_at"""
         result += """status=$status"""
-        result += """reviewed_by=${reviewed_by.sanitize()}"""
+        result += """reviewed_by=${sanitize(reviewed_by)}"""
         if (reviewed_at != null) result += """reviewed_at=$reviewed_at"""
         result += """review_decision=$review_decision"""
         return result.joinToString(prefix = "CryptoBlocklistRequestHeader{", separator = ", ", postfix = "}")

@@ -214,8 +214,6 @@ public class CryptoBlocklistRequestHeaderDto private constructor(
     review_decision = BlocklistReviewActionDto.Companion.fromProto(proto.review_decision),
       )
     )
-
-    public fun serializer(): KSerializer<CryptoBlocklistRequestHeaderDto> = Serializer
   }
 
   public object Serializer : KSerializer<CryptoBlocklistRequestHeaderDto> {

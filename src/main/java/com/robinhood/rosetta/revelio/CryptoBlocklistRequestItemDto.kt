@@ -142,7 +142,5 @@ class CryptoBlocklistRequestItemDto private constructor(
                     action = BlocklistItemChangeActionDto.fromProto(proto.action)
                 )
             )
-
-        fun serializer(): KSerializer<CryptoBlocklistRequestItemDto> = Serializer
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -181,19 +181,19 @@ class CryptoDepositEvent(
         return result
     }
 
-    // String fields are always listed, even when empty, and pass through Internal.sanitize. The
+    // String fields are always listed, even when empty, and pass through sanitize. The
     // Money fields appear only when they are non-null.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_id=${Internal.sanitize(user_id)}"""
-        result += """crypto_user_id=${Internal.sanitize(crypto_user_id)}"""
-        result += """enrollment_id=${Internal.sanitize(enrollment_id)}"""
-        result += """currency_code=${Internal.sanitize(currency_code)}"""
-        result += """transaction_id=${Internal.sanitize(transaction_id)}"""
-        result += """source_address=${Internal.sanitize(source_address)}"""
-        result += """hermes_transaction_id=${Internal.sanitize(hermes_transaction_id)}"""
-        result += """block_chain_id=${Internal.sanitize(block_chain_id)}"""
-        result += """destination_address=${Internal.sanitize(destination_address)}"""
+        result += """user_id=${sanitize(user_id)}"""
+        result += """crypto_user_id=${sanitize(crypto_user_id)}"""
+        result += """enrollment_id=${sanitize(enrollment_id)}"""
+        result += """currency_code=${sanitize(currency_code)}"""
+        result += """transaction_id=${sanitize(transaction_id)}"""
+        result += """source_address=${sanitize(source_address)}"""
+        result += """hermes_transaction_id=${sanitize(hermes_transaction_id)}"""
+        result += """block_chain_id=${sanitize(block_chain_id)}"""
+        result += """destination_address=${sanitize(destination_address)}"""
         if (amount != null) result += """amount=$amount"""
         if (usd_value_at_request != null) result += """usd_value_at_request=$usd_value_at_request"""
         return result.joinToString(prefix = "CryptoDepositEvent{", separator = ", ", postfix = "}")

@@ -67,8 +67,7 @@ public class CryptoEGiftDto private constructor(
         /**
          * Created on first use, so loading the companion does not build this serializer.
          */
-        private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<CryptoEGiftDto, CryptoEGift>>
-                = lazy {
+        override val binaryBase64Serializer: KSerializer<CryptoEGiftDto> by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
 
@@ -76,20 +75,16 @@ public class CryptoEGiftDto private constructor(
          * Built once when the companion loads, so getZeroValue hands back this same instance on
          * every call.
          */
-        private val zeroValue: CryptoEGiftDto = CryptoEGiftDto()
+        override val zeroValue: CryptoEGiftDto = CryptoEGiftDto()
 
         @JvmField
         public val CREATOR: Parcelable.Creator<CryptoEGiftDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<CryptoEGiftDto> = Serializer
+        public override val defaultSerializer: KSerializer<CryptoEGiftDto> get() = serializer()
 
-        public override fun getDefaultSerializer(): KSerializer<CryptoEGiftDto> = serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<CryptoEGiftDto> = binaryBase64Serializer.value
+        public override val protoAdapter: ProtoAdapter<CryptoEGift> get() = CryptoEGift.ADAPTER
 
-        public override fun getProtoAdapter(): ProtoAdapter<CryptoEGift> = CryptoEGift.ADAPTER
-
-        public override fun getZeroValue(): CryptoEGiftDto = zeroValue
 
         /**
          * The proto carries no fields, so its contents are ignored and the result equals
@@ -132,27 +127,23 @@ public class CryptoEGiftDto private constructor(
         public override fun describeContents(): Int = 0
 
         public companion object : EnumDto.Creator<ReasonsDto, CryptoEGift.Reasons> {
-            private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<ReasonsDto, CryptoEGift.Reasons>>
-                    = lazy {
+            override val binaryBase64Serializer: KSerializer<ReasonsDto> by lazy {
                 BinaryBase64DtoSerializer(Companion)
             }
 
             @JvmField
             public val CREATOR: Parcelable.Creator<ReasonsDto> = DtoParcelableCreator(Companion)
 
-            public fun serializer(): KSerializer<ReasonsDto> = Serializer
+            public override val defaultSerializer: KSerializer<ReasonsDto> get() = serializer()
 
-            public override fun getDefaultSerializer(): KSerializer<ReasonsDto> = serializer()
 
-            public override fun getBinaryBase64Serializer(): KSerializer<ReasonsDto> = binaryBase64Serializer.value
-
-            public override fun getProtoAdapter(): ProtoAdapter<CryptoEGift.Reasons> =
+            public override val protoAdapter: ProtoAdapter<CryptoEGift.Reasons> get() =
                     CryptoEGift.Reasons.ADAPTER
 
             /**
              * UNSPECIFIED is the zero value and is also passed to Serializer below.
              */
-            public override fun getZeroValue(): ReasonsDto = UNSPECIFIED
+            public override val zeroValue: ReasonsDto get() = UNSPECIFIED
 
             /**
              * This when has no else branch, so each new proto constant needs its own arm here and
@@ -176,7 +167,7 @@ public class CryptoEGiftDto private constructor(
                 EnumDtoSerializer(
                 "type.googleapis.com/rosetta.revelio.CryptoEGift.Reasons", ReasonsDto.entries,
                         zeroValue
-                = Companion.getZeroValue(),
+                = Companion.zeroValue,
                 )
     }
 
@@ -209,24 +200,20 @@ public class CryptoEGiftDto private constructor(
         public override fun describeContents(): Int = 0
 
         public companion object : EnumDto.Creator<RiskBandDto, CryptoEGift.RiskBand> {
-            private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<RiskBandDto, CryptoEGift.RiskBand>>
-                    = lazy {
+            override val binaryBase64Serializer: KSerializer<RiskBandDto> by lazy {
                 BinaryBase64DtoSerializer(Companion)
             }
 
             @JvmField
             public val CREATOR: Parcelable.Creator<RiskBandDto> = DtoParcelableCreator(Companion)
 
-            public fun serializer(): KSerializer<RiskBandDto> = Serializer
+            public override val defaultSerializer: KSerializer<RiskBandDto> get() = serializer()
 
-            public override fun getDefaultSerializer(): KSerializer<RiskBandDto> = serializer()
 
-            public override fun getBinaryBase64Serializer(): KSerializer<RiskBandDto> = binaryBase64Serializer.value
-
-            public override fun getProtoAdapter(): ProtoAdapter<CryptoEGift.RiskBand> =
+            public override val protoAdapter: ProtoAdapter<CryptoEGift.RiskBand> get() =
                     CryptoEGift.RiskBand.ADAPTER
 
-            public override fun getZeroValue(): RiskBandDto = UNKNOWN
+            public override val zeroValue: RiskBandDto get() = UNKNOWN
 
             public override fun fromProto(proto: CryptoEGift.RiskBand): RiskBandDto = when (proto) {
                 CryptoEGift.RiskBand.UNKNOWN -> UNKNOWN
@@ -241,7 +228,7 @@ public class CryptoEGiftDto private constructor(
                 "type.googleapis.com/rosetta.revelio.CryptoEGift.RiskBand",
                 RiskBandDto.entries,
                         zeroValue
-                = Companion.getZeroValue(),
+                = Companion.zeroValue,
                 )
     }
 
@@ -278,24 +265,20 @@ public class CryptoEGiftDto private constructor(
         public override fun describeContents(): Int = 0
 
         public companion object : EnumDto.Creator<WorkflowDto, CryptoEGift.Workflow> {
-            private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<WorkflowDto, CryptoEGift.Workflow>>
-                    = lazy {
+            override val binaryBase64Serializer: KSerializer<WorkflowDto> by lazy {
                 BinaryBase64DtoSerializer(Companion)
             }
 
             @JvmField
             public val CREATOR: Parcelable.Creator<WorkflowDto> = DtoParcelableCreator(Companion)
 
-            public fun serializer(): KSerializer<WorkflowDto> = Serializer
+            public override val defaultSerializer: KSerializer<WorkflowDto> get() = serializer()
 
-            public override fun getDefaultSerializer(): KSerializer<WorkflowDto> = serializer()
 
-            public override fun getBinaryBase64Serializer(): KSerializer<WorkflowDto> = binaryBase64Serializer.value
-
-            public override fun getProtoAdapter(): ProtoAdapter<CryptoEGift.Workflow> =
+            public override val protoAdapter: ProtoAdapter<CryptoEGift.Workflow> get() =
                     CryptoEGift.Workflow.ADAPTER
 
-            public override fun getZeroValue(): WorkflowDto = NOT_SPECIFIED
+            public override val zeroValue: WorkflowDto get() = NOT_SPECIFIED
 
             public override fun fromProto(proto: CryptoEGift.Workflow): WorkflowDto = when (proto) {
                 CryptoEGift.Workflow.NOT_SPECIFIED -> NOT_SPECIFIED
@@ -310,7 +293,7 @@ public class CryptoEGiftDto private constructor(
                 EnumDtoSerializer(
                 "type.googleapis.com/rosetta.revelio.CryptoEGift.Workflow",
                         WorkflowDto.entries,
-                zeroValue = Companion.getZeroValue(),
+                zeroValue = Companion.zeroValue,
                 )
     }
 

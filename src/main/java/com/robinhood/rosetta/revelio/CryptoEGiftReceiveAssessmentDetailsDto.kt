@@ -111,8 +111,6 @@ class CryptoEGiftReceiveAssessmentDetailsDto private constructor(
       )
     )
 
-    fun serializer(): KSerializer<CryptoEGiftReceiveAssessmentDetailsDto> = Serializer
-
     override val defaultSerializer: KSerializer<CryptoEGiftReceiveAssessmentDetailsDto>
       get() = serializer()
 

@@ -201,8 +201,6 @@ class CryptoEGiftReceiveEventDto private constructor(
   companion object : MessageDto.Creator<CryptoEGiftReceiveEventDto, CryptoEGiftReceiveEvent> {
     @JvmField val CREATOR: Parcelable.Creator<CryptoEGiftReceiveEventDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<CryptoEGiftReceiveEventDto> = Serializer
-
     override val defaultSerializer: KSerializer<CryptoEGiftReceiveEventDto> = serializer()
 
     /**

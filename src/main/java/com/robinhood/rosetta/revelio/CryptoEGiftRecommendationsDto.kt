@@ -106,8 +106,6 @@ class CryptoEGiftRecommendationsDto private constructor(
       )
       return CryptoEGiftRecommendationsDto(surrogate)
     }
-
-    fun serializer(): KSerializer<CryptoEGiftRecommendationsDto> = Serializer
   }
 
   /**

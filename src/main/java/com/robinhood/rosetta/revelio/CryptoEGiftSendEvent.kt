@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.blockchain.v1.Currency
 
@@ -123,7 +123,7 @@ class CryptoEGiftSendEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """user_id=${Internal.sanitize(user_id)}"""
+    result += """user_id=${sanitize(user_id)}"""
     result += """rhs_account_id=$rhs_account_id"""
     // Null message fields are left out of the text, while scalar and enum fields are always
     // printed, even at their defaults.

@@ -91,9 +91,7 @@ public class CryptoRequestHigherLimitsEventDto private constructor(
         public val CREATOR: Parcelable.Creator<CryptoRequestHigherLimitsEventDto> =
                 DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<CryptoRequestHigherLimitsEventDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<CryptoRequestHigherLimitsEventDto> =
+        override val defaultSerializer: KSerializer<CryptoRequestHigherLimitsEventDto> get() =
                 serializer()
 
         /**

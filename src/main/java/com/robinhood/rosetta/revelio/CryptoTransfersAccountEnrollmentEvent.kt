@@ -12,7 +12,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CryptoTransfersAccountEnrollmentEvent(
@@ -125,13 +125,13 @@ class CryptoTransfersAccountEnrollmentEvent(
     override fun toString(): String {
         val result =
                 mutableListOf<String>()
-        // Strings go through Internal.sanitize. account_tier is printed only when it is non-null.
-        result += """user_id=${Internal.sanitize(user_id)}"""
-        result += """crypto_user_id=${Internal.sanitize(crypto_user_id)}"""
-        result += """enrollment_id=${Internal.sanitize(enrollment_id)}"""
+        // Strings go through sanitize. account_tier is printed only when it is non-null.
+        result += """user_id=${sanitize(user_id)}"""
+        result += """crypto_user_id=${sanitize(crypto_user_id)}"""
+        result += """enrollment_id=${sanitize(enrollment_id)}"""
         result += """enrollment_activity_type=$enrollment_activity_type"""
         account_tier?.let { result += """account_tier=$it""" }
-        result += """enrollment_source=${Internal.sanitize(enrollment_source)}"""
+        result += """enrollment_source=${sanitize(enrollment_source)}"""
         return result.joinToString(prefix = "CryptoTransfersAccountEnrollmentEvent{", separator =
                 ", ", postfix = "}")
     }

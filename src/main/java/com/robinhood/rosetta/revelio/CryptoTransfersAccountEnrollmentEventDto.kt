@@ -215,7 +215,7 @@ public class CryptoTransfersAccountEnrollmentEventDto private constructor(
      * enum's type URL.
      */
     public object Serializer : KSerializer<TypeDto> by EnumDtoSerializer(
-        descriptorId =
+        serialName =
             "type.googleapis.com/rosetta.revelio.CryptoTransfersAccountEnrollmentEvent.Type",
         values = TypeDto.entries,
         zeroValue = TypeDto.zeroValue,

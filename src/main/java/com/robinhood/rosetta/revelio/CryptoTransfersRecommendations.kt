@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class CryptoTransfersRecommendations(
@@ -41,7 +41,7 @@ public class CryptoTransfersRecommendations(
     // At most one recommendation may be set. copy() re-runs this check, so switching to another
     // member means passing null for the one already set, or construction throws
     // IllegalArgumentException.
-    require(Internal.countNonNull(selfie_check, id_upload, decline) <= 1) {
+    require(countNonNull(selfie_check, id_upload, decline) <= 1) {
       "At most one of selfie_check, id_upload, decline may be non-null"
     }
   }

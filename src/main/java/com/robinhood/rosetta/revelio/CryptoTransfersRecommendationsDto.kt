@@ -169,7 +169,6 @@ class CryptoTransfersRecommendationsDto private constructor(
 
     companion object :
             MessageDto.Creator<CryptoTransfersRecommendationsDto, CryptoTransfersRecommendations> {
-        fun serializer(): KSerializer<CryptoTransfersRecommendationsDto> = Serializer
 
         @Suppress("UNCHECKED_CAST")
         override val defaultSerializer: KSerializer<CryptoTransfersRecommendationsDto> = serializer() as KSerializer<CryptoTransfersRecommendationsDto>

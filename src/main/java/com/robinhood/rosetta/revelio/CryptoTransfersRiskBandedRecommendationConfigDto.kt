@@ -115,8 +115,6 @@ class CryptoTransfersRiskBandedRecommendationConfigDto private constructor(
         // Android finds this by the static field name CREATOR, which is why JvmField is needed. It
         // is built from the same companion that writeToParcel delegates to.
         @JvmField val CREATOR: Parcelable.Creator<CryptoTransfersRiskBandedRecommendationConfigDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<CryptoTransfersRiskBandedRecommendationConfigDto> = Serializer
     }
 
     object Serializer : KSerializer<CryptoTransfersRiskBandedRecommendationConfigDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -122,11 +122,11 @@ class CryptoWalletMetadata(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """network_type=${Internal.sanitize(network_type)}"""
-        result += """fraud_typology=${Internal.sanitize(fraud_typology)}"""
-        result += """source_of_intel=${Internal.sanitize(source_of_intel)}"""
-        result += """referring_team=${Internal.sanitize(referring_team)}"""
-        result += """reason_for_block=${Internal.sanitize(reason_for_block)}"""
+        result += """network_type=${sanitize(network_type)}"""
+        result += """fraud_typology=${sanitize(fraud_typology)}"""
+        result += """source_of_intel=${sanitize(source_of_intel)}"""
+        result += """referring_team=${sanitize(referring_team)}"""
+        result += """reason_for_block=${sanitize(reason_for_block)}"""
         return result.joinToString(
             prefix = "CryptoWalletMetadata{",
             separator = ", ",

@@ -162,8 +162,6 @@ public class CryptoWalletMetadataDto private constructor(private val surrogate: 
      */
     public override val zeroValue: CryptoWalletMetadataDto = CryptoWalletMetadataDto()
 
-    public fun serializer(): KSerializer<CryptoWalletMetadataDto> = Serializer
-
     public override fun fromProto(proto: CryptoWalletMetadata): CryptoWalletMetadataDto = CryptoWalletMetadataDto(
       network_type = proto.network_type,
       fraud_typology = proto.fraud_typology,

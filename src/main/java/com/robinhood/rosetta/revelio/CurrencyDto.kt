@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 
 @RhGenerated
 @Serializable(with = CurrencyDto.Serializer::class)
-public actual enum class CurrencyDto(
+public enum class CurrencyDto(
   public val json_value: String,
 ) : EnumDto<Currency>, Parcelable {
   CURRENCY__UNSPECIFIED("") {
@@ -55,10 +55,10 @@ public actual enum class CurrencyDto(
   /**
    * Enum containing the valid Currencys.
    */
-  public actual companion object : EnumDto.Creator<CurrencyDto, Currency> {
-    public actual final override val protoAdapter: ProtoAdapter<Currency> = Currency.ADAPTER
+  public companion object : EnumDto.Creator<CurrencyDto, Currency> {
+    public final override val protoAdapter: ProtoAdapter<Currency> = Currency.ADAPTER
 
-    public actual final override val defaultSerializer: KSerializer<CurrencyDto> = Serializer
+    public final override val defaultSerializer: KSerializer<CurrencyDto> = Serializer
 
     /**
      * Built lazily, on first access to binaryBase64Serializer. By then the companion it receives
@@ -70,20 +70,20 @@ public actual enum class CurrencyDto(
           BinaryBase64DtoSerializer(Companion)
         }
 
-    public actual final override val binaryBase64Serializer:
+    public final override val binaryBase64Serializer:
         KSerializer<CurrencyDto>
       get() = lazyBinaryBase64Serializer.value
 
     /**
      * The unspecified constant is the default, matching the proto3 identity value 0.
      */
-    public actual final override val zeroValue: CurrencyDto = CURRENCY__UNSPECIFIED
+    public final override val zeroValue: CurrencyDto = CURRENCY__UNSPECIFIED
 
     /**
      * No else branch, so adding a Currency constant fails compilation here until it gets a
      * mapping.
      */
-    public actual final override fun fromProto(proto: Currency): CurrencyDto = when (proto) {
+    public final override fun fromProto(proto: Currency): CurrencyDto = when (proto) {
       Currency.CURRENCY__UNSPECIFIED -> CURRENCY__UNSPECIFIED
       Currency.CURRENCY_USD -> CURRENCY_USD
     }

@@ -218,7 +218,5 @@ public class DMDCaseRoutingEventDto private constructor(
           proto.activity_id, alert_type = proto.alert_type)
       return DMDCaseRoutingEventDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<DMDCaseRoutingEventDto> = Serializer
   }
 }

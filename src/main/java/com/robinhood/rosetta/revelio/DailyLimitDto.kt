@@ -126,8 +126,6 @@ class DailyLimitDto private constructor(
         override val zeroValue: DailyLimitDto
             get() = zeroValueInstance
 
-        fun serializer(): KSerializer<DailyLimitDto> = Serializer
-
         /**
          * A null proto limit stays null rather than becoming an empty MoneyDto.
          */

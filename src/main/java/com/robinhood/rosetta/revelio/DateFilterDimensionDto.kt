@@ -80,7 +80,7 @@ public enum class DateFilterDimensionDto : EnumDto<DateFilterDimension>, Parcela
      * and its companion, so new constants need no change here.
      */
     public object Serializer : KSerializer<DateFilterDimensionDto> by EnumDtoSerializer(
-        name = "type.googleapis.com/rosetta.revelio.DateFilterDimension",
+        serialName = "type.googleapis.com/rosetta.revelio.DateFilterDimension",
         values = DateFilterDimensionDto.entries,
         zeroValue = DateFilterDimensionDto.zeroValue,
     )

@@ -74,24 +74,22 @@ class DebitCardBlocklistEventDto private constructor(
   companion object : MessageDto.Creator<DebitCardBlocklistEventDto, DebitCardBlocklistEvent> {
 
     // The serializer is built on first use and then reused by every caller.
-    private val binaryBase64Serializer by lazy {
+    override val binaryBase64Serializer: KSerializer<DebitCardBlocklistEventDto> by lazy {
       BinaryBase64DtoSerializer(DebitCardBlocklistEventDto)
     }
 
     // The zero value has no details, so toProto on it gives a message with block_by_bin_details
     // unset.
-    private val zeroValue = DebitCardBlocklistEventDto(null)
+    override val zeroValue: DebitCardBlocklistEventDto = DebitCardBlocklistEventDto(null)
 
     @JvmField
     val CREATOR: Parcelable.Creator<DebitCardBlocklistEventDto> = DtoParcelableCreator(DebitCardBlocklistEventDto)
 
-    override fun getDefaultSerializer(): KSerializer<DebitCardBlocklistEventDto> = serializer()
+    override val defaultSerializer: KSerializer<DebitCardBlocklistEventDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<DebitCardBlocklistEventDto> = binaryBase64Serializer
 
     override val protoAdapter: ProtoAdapter<DebitCardBlocklistEvent> get() = DebitCardBlocklistEvent.ADAPTER
 
-    override fun getZeroValue(): DebitCardBlocklistEventDto = zeroValue
 
     override fun fromProto(proto: DebitCardBlocklistEvent): DebitCardBlocklistEventDto = DebitCardBlocklistEventDto(
       surrogate = Surrogate(
@@ -130,7 +128,7 @@ class DebitCardBlocklistEventDto private constructor(
 
   @RhGenerated
   sealed class DetailsDto : OneOfDto {
-    companion object : OneOfDto.Creator<DebitCardBlocklistEvent, DetailsDto> {
+    companion object : OneOfDto.Creator<DetailsDto, DebitCardBlocklistEvent> {
       override val protoAdapter get() = DebitCardBlocklistEvent.ADAPTER
 
       /**

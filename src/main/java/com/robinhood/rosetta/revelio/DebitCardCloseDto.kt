@@ -75,7 +75,7 @@ public class DebitCardCloseDto private constructor(
      * Shared default instance with placeholder false; getZeroValue returns this same object every
      * time.
      */
-    private val zeroValue: DebitCardCloseDto = DebitCardCloseDto()
+    override val zeroValue: DebitCardCloseDto = DebitCardCloseDto()
 
     /**
      * Lazy, so the binary serializer is created only when first requested.
@@ -84,14 +84,11 @@ public class DebitCardCloseDto private constructor(
       BinaryBase64DtoSerializer<DebitCardCloseDto, DebitCardClose>(this)
     }
 
-    public fun serializer(): KSerializer<DebitCardCloseDto> = Serializer
+    override val defaultSerializer: KSerializer<DebitCardCloseDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<DebitCardCloseDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<DebitCardCloseDto> =
+    override val binaryBase64Serializer: KSerializer<DebitCardCloseDto> get() =
         binaryBase64DtoSerializer
 
-    override fun getZeroValue(): DebitCardCloseDto = zeroValue
 
     override fun fromProto(proto: DebitCardClose): DebitCardCloseDto = DebitCardCloseDto(
         Surrogate(
@@ -99,7 +96,7 @@ public class DebitCardCloseDto private constructor(
         )
     )
 
-    override fun getProtoAdapter(): ProtoAdapter<DebitCardClose> = DebitCardClose.ADAPTER
+    override val protoAdapter: ProtoAdapter<DebitCardClose> get() = DebitCardClose.ADAPTER
   }
 
   public object Serializer : KSerializer<DebitCardCloseDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /** Represents the recommendation that should be taken. */
@@ -36,7 +36,7 @@ public class DebitCardEventRecommendation(
    * Stored as an immutable copy, so later changes to the caller's list do not alter this message.
    */
   public val reasons: List<DebitCardEventRecommendationEnum.Reason> =
-      Internal.immutableCopyOf("reasons", reasons)
+      immutableCopyOf("reasons", reasons)
 
   /**
    * Always throws; instances are changed only through copy().

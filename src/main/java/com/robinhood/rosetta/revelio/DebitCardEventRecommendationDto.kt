@@ -162,7 +162,7 @@ class DebitCardEventRecommendationDto private constructor(
     sealed class RecommendationDto : OneOfDto {
         data class DebitCardEventHardBlock(val value: DebitCardEventHardBlockDto) : RecommendationDto()
 
-        companion object : OneOfDto.Creator<DebitCardEventRecommendation> {
+        companion object : OneOfDto.Creator<RecommendationDto, DebitCardEventRecommendation> {
             override val protoAdapter: ProtoAdapter<DebitCardEventRecommendation>
                 get() = DebitCardEventRecommendation.ADAPTER
 

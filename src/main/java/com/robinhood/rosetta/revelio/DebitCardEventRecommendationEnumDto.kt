@@ -121,21 +121,19 @@ class DebitCardEventRecommendationEnumDto private constructor(
                 DebitCardEventRecommendationEnum.Reason.PREARRANGED_TRADING_FRAUD -> PREARRANGED_TRADING_FRAUD
             }
 
-            fun serializer(): KSerializer<ReasonDto> = Serializer
+            override val defaultSerializer: KSerializer<ReasonDto> get() = serializer()
 
-            override fun getDefaultSerializer(): KSerializer<ReasonDto> = serializer()
+            override val binaryBase64Serializer:
+                    KSerializer<ReasonDto> get() = binaryBase64SerializerLazy.value
 
-            override fun getBinaryBase64Serializer():
-                    KSerializer<ReasonDto> = binaryBase64SerializerLazy.value
-
-            override fun getProtoAdapter():
-                    com.squareup.wire.ProtoAdapter<DebitCardEventRecommendationEnum.Reason> =
+            override val protoAdapter:
+                    com.squareup.wire.ProtoAdapter<DebitCardEventRecommendationEnum.Reason> get() =
                 DebitCardEventRecommendationEnum.Reason.ADAPTER
 
             /**
              * UNSPECIFIED matches wire value 0, the proto3 default.
              */
-            override fun getZeroValue(): ReasonDto = UNSPECIFIED
+            override val zeroValue: ReasonDto get() = UNSPECIFIED
 
             @JvmField
             val CREATOR: Parcelable.Creator<ReasonDto> = DtoParcelableCreator(this)
@@ -149,11 +147,11 @@ class DebitCardEventRecommendationEnumDto private constructor(
             ReasonDto,
             DebitCardEventRecommendationEnum.Reason
         >(
-            typeName =
+            serialName =
                 "type.googleapis.com/rosetta.revelio" +
                     ".DebitCardEventRecommendationEnum.Reason",
             values = entries,
-            zeroValue = Companion.getZeroValue(),
+            zeroValue = Companion.zeroValue,
         )
     }
 
@@ -205,7 +203,7 @@ class DebitCardEventRecommendationEnumDto private constructor(
         /**
          * One shared instance; since all instances are equal, it can stand in for any of them.
          */
-        private val zeroValue: DebitCardEventRecommendationEnumDto = DebitCardEventRecommendationEnumDto()
+        override val zeroValue: DebitCardEventRecommendationEnumDto = DebitCardEventRecommendationEnumDto()
 
         /**
          * Ignores the proto entirely, including its unknown fields.
@@ -213,19 +211,16 @@ class DebitCardEventRecommendationEnumDto private constructor(
         override fun fromProto(proto: DebitCardEventRecommendationEnum):
                 DebitCardEventRecommendationEnumDto = DebitCardEventRecommendationEnumDto()
 
-        fun serializer(): KSerializer<DebitCardEventRecommendationEnumDto> = Serializer
+        override val defaultSerializer: KSerializer<DebitCardEventRecommendationEnumDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<DebitCardEventRecommendationEnumDto> = serializer()
-
-        override fun getBinaryBase64Serializer():
-                KSerializer<DebitCardEventRecommendationEnumDto> =
+        override val binaryBase64Serializer:
+                KSerializer<DebitCardEventRecommendationEnumDto> get() =
             binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter():
-                com.squareup.wire.ProtoAdapter<DebitCardEventRecommendationEnum> =
+        override val protoAdapter:
+                com.squareup.wire.ProtoAdapter<DebitCardEventRecommendationEnum> get() =
             DebitCardEventRecommendationEnum.ADAPTER
 
-        override fun getZeroValue(): DebitCardEventRecommendationEnumDto = zeroValue
 
         @JvmField
         val CREATOR: Parcelable.Creator<DebitCardEventRecommendationEnumDto> =

@@ -97,8 +97,6 @@ class DebitCardFraudMitigationActionDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<DebitCardFraudMitigationActionDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<DebitCardFraudMitigationActionDto> = Serializer
-
     override val defaultSerializer: KSerializer<DebitCardFraudMitigationActionDto>
       get() = serializer()
 

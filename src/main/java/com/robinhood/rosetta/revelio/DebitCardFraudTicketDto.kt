@@ -116,8 +116,6 @@ class DebitCardFraudTicketDto private constructor(
                 labels = proto.labels.map { it }
             )
         )
-
-        fun serializer(): KSerializer<DebitCardFraudTicketDto> = Serializer
     }
 
     /**

@@ -112,7 +112,7 @@ class DebitCardLinkEvent(
         val result = mutableListOf<String>()
         // user_uuid is passed through sanitize before being printed. Null message fields are left
         // out entirely rather than printed as null.
-        result += """user_uuid=${user_uuid.sanitize()}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
         if (instrument != null) result += """instrument=$instrument"""
         result += """source_type=$source_type"""
         result += """funding_type=$funding_type"""

@@ -86,9 +86,6 @@ class DebitCardPayoutAssessmentDetailsDto private constructor(
         override val defaultSerializer: KSerializer<DebitCardPayoutAssessmentDetailsDto>
             get() = serializer()
 
-        fun serializer(): KSerializer<DebitCardPayoutAssessmentDetailsDto> =
-                Serializer
-
         override val protoAdapter: ProtoAdapter<DebitCardPayoutAssessmentDetails> =
                 DebitCardPayoutAssessmentDetails.ADAPTER
 

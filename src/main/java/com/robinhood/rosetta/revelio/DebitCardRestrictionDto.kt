@@ -103,8 +103,6 @@ class DebitCardRestrictionDto private constructor(private val surrogate: Surroga
       restriction_level = RestrictionLevelDto.fromProto(proto.restriction_level)
     )
 
-    fun serializer(): KSerializer<DebitCardRestrictionDto> = Serializer
-
     override val defaultSerializer: KSerializer<DebitCardRestrictionDto>
       get() = serializer()
 

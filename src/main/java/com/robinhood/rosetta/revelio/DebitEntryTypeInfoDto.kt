@@ -107,8 +107,6 @@ private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        fun serializer(): KSerializer<DebitEntryTypeInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<DebitEntryTypeInfoDto>
             get() = serializer()
 

@@ -91,8 +91,6 @@ class DebitNetworkLevelInfoDto private constructor(
       num_debit_trans_from_fraud_30d = proto.num_debit_trans_from_fraud_30d,
       num_debit_trans_not_from_fraud_30d = proto.num_debit_trans_not_from_fraud_30d,
     ))
-
-    fun serializer(): KSerializer<DebitNetworkLevelInfoDto> = Serializer
   }
 
   object Serializer : KSerializer<DebitNetworkLevelInfoDto> {

@@ -67,30 +67,24 @@ class DebitTransTypeInfoDto private constructor(
     /**
      * The serializer is created lazily, on first request for the binary Base64 form.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<DebitTransTypeInfoDto,
-        DebitTransTypeInfo> by lazy {
+    override val binaryBase64Serializer: KSerializer<DebitTransTypeInfoDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
     /**
      * Both counts are 0, the same as the no-argument constructor and as an empty proto message.
      */
-    private val zeroValue: DebitTransTypeInfoDto = DebitTransTypeInfoDto()
+    override val zeroValue: DebitTransTypeInfoDto = DebitTransTypeInfoDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<DebitTransTypeInfoDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<DebitTransTypeInfoDto> = Serializer
+    override val defaultSerializer: KSerializer<DebitTransTypeInfoDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<DebitTransTypeInfoDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<DebitTransTypeInfoDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<DebitTransTypeInfo> =
+    override val protoAdapter: ProtoAdapter<DebitTransTypeInfo> get() =
         DebitTransTypeInfo.ADAPTER
 
-    override fun getZeroValue(): DebitTransTypeInfoDto = zeroValue
 
     override fun fromProto(proto: DebitTransTypeInfo): DebitTransTypeInfoDto =
         DebitTransTypeInfoDto(num_debit_trans_from_fraud_30d = proto.num_debit_trans_from_fraud_30d,

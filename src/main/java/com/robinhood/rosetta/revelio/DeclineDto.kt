@@ -96,11 +96,6 @@ class DeclineDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        /**
-         * Returns the default serializer for this DTO.
-         */
-        fun serializer(): KSerializer<DeclineDto> = Serializer
-
         override val defaultSerializer: KSerializer<DeclineDto>
             get() = serializer()
 

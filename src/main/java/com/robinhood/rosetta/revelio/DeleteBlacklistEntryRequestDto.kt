@@ -80,14 +80,14 @@ class DeleteBlacklistEntryRequestDto private constructor(
          */
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getDefaultSerializer(): KSerializer<DeleteBlacklistEntryRequestDto> {
+        override val defaultSerializer: KSerializer<DeleteBlacklistEntryRequestDto> get() {
             return serializer()
         }
-        override fun getBinaryBase64Serializer(): KSerializer<DeleteBlacklistEntryRequestDto> {
+        override val binaryBase64Serializer: KSerializer<DeleteBlacklistEntryRequestDto> get() {
             return binaryBase64SerializerDelegate.value
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<DeleteBlacklistEntryRequest> {
+        override val protoAdapter: ProtoAdapter<DeleteBlacklistEntryRequest> get() {
             return DeleteBlacklistEntryRequest.ADAPTER
         }
 
@@ -96,7 +96,7 @@ class DeleteBlacklistEntryRequestDto private constructor(
          */
         private val zeroDto = DeleteBlacklistEntryRequestDto()
 
-        override fun getZeroValue(): DeleteBlacklistEntryRequestDto {
+        override val zeroValue: DeleteBlacklistEntryRequestDto get() {
             return zeroDto
         }
 

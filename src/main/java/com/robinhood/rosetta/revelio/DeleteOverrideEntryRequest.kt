@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,10 +78,10 @@ class DeleteOverrideEntryRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Field values go through Internal.sanitize before being joined into the text.
-        result += """override_id=${Internal.sanitize(override_id)}"""
-        result += """annotation=${Internal.sanitize(annotation)}"""
-        result += """deleted_by=${Internal.sanitize(deleted_by)}"""
+        // Field values go through sanitize before being joined into the text.
+        result += """override_id=${sanitize(override_id)}"""
+        result += """annotation=${sanitize(annotation)}"""
+        result += """deleted_by=${sanitize(deleted_by)}"""
         return result.joinToString(prefix = "DeleteOverrideEntryRequest{", separator = ", ", postfix = "}")
     }
 

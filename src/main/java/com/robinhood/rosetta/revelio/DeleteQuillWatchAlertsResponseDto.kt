@@ -69,8 +69,6 @@ class DeleteQuillWatchAlertsResponseDto private constructor(
 
         override val protoAdapter: ProtoAdapter<DeleteQuillWatchAlertsResponse> = DeleteQuillWatchAlertsResponse.ADAPTER
 
-        fun serializer(): KSerializer<DeleteQuillWatchAlertsResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<DeleteQuillWatchAlertsResponseDto> = serializer()
 
         // This is lazy, so the base64 serializer is only built on first use.

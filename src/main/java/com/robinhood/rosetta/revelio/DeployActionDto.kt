@@ -139,8 +139,6 @@ public class DeployActionDto private constructor(
         is_canary = proto.is_canary,
         created_by = proto.created_by
       ))
-
-    public fun serializer(): KSerializer<DeployActionDto> = Serializer
   }
 
   /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -54,7 +54,7 @@ class DeploymentActionRequest(
      * two actions throws IllegalArgumentException.
      */
     init {
-        require(Internal.countNonNull(
+        require(countNonNull(
                 initiate_deployment_action, deploy_action, rollback_action) <= 1) {
             "At most one of initiate_deployment_action, deploy_action, rollback_action may be non-null"
         }

@@ -109,13 +109,13 @@ class DeploymentActionResponseDto private constructor(
          */
         override val zeroValue: DeploymentActionResponseDto = DeploymentActionResponseDto()
 
-        override val defaultSerializer: KSerializer<out DeploymentActionResponseDto>
+        override val defaultSerializer: KSerializer<DeploymentActionResponseDto>
             get() = serializer()
 
         /**
          * The lazy delegate builds this serializer only on first use.
          */
-        override val binaryBase64Serializer: KSerializer<out DeploymentActionResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+        override val binaryBase64Serializer: KSerializer<DeploymentActionResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
         @JvmField
         val CREATOR: Parcelable.Creator<DeploymentActionResponseDto> = DtoParcelableCreator(Companion)
@@ -132,8 +132,6 @@ class DeploymentActionResponseDto private constructor(
             previous_deployment = proto.previous_deployment?.let { DeploymentDto.fromProto(it) },
             current_deployment = proto.current_deployment?.let { DeploymentDto.fromProto(it) },
         )
-
-        fun serializer(): KSerializer<DeploymentActionResponseDto> = DeploymentActionResponseDto.Serializer
     }
 
     object Serializer : KSerializer<DeploymentActionResponseDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DeploymentInformation(
@@ -67,8 +67,8 @@ class DeploymentInformation(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """deployed_by=${Internal.sanitize(deployed_by)}"""
-        result += """deployed_at=${Internal.sanitize(deployed_at)}"""
+        result += """deployed_by=${sanitize(deployed_by)}"""
+        result += """deployed_at=${sanitize(deployed_at)}"""
         return result.joinToString(prefix = "DeploymentInformation{", separator = ", ", postfix = "}")
     }
 

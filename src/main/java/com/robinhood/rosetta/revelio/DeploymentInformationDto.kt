@@ -86,27 +86,23 @@ private constructor(private val surrogate: Surrogate) : MessageDto<DeploymentInf
      * This is a single shared all-default instance, returned by getZeroValue instead of allocating
      * a new one.
      */
-    private val zeroValue: DeploymentInformationDto = DeploymentInformationDto()
+    override val zeroValue: DeploymentInformationDto = DeploymentInformationDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<DeploymentInformationDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<DeploymentInformationDto> = Serializer
+    public override
+        val protoAdapter: ProtoAdapter<DeploymentInformation> get() = DeploymentInformation.ADAPTER
 
     public override
-        fun getProtoAdapter(): ProtoAdapter<DeploymentInformation> = DeploymentInformation.ADAPTER
+        val defaultSerializer: KSerializer<DeploymentInformationDto> get() = DeploymentInformationDto.serializer()
 
-    public override
-        fun getDefaultSerializer(): KSerializer<DeploymentInformationDto> = DeploymentInformationDto.serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<DeploymentInformationDto> =
+    public override val binaryBase64Serializer: KSerializer<DeploymentInformationDto> get() =
         binaryBase64SerializerLazy.value
 
     public override fun fromProto(proto: DeploymentInformation): DeploymentInformationDto = 
         DeploymentInformationDto(proto.deployed_by, proto.deployed_at)
 
-    public override
-        fun getZeroValue(): DeploymentInformationDto = zeroValue
   }
 
   // JSON output uses the camelCase names and omits empty strings. Input also accepts the

@@ -102,7 +102,6 @@ class DeploymentListResponseDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<DeploymentListResponseDto> = DtoParcelableCreator(this)
-        public fun serializer(): KSerializer<DeploymentListResponseDto> = Serializer
     }
 
     public object Serializer : KSerializer<DeploymentListResponseDto> {

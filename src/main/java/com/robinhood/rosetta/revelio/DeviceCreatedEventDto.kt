@@ -153,7 +153,5 @@ class DeviceCreatedEventDto private constructor(
         device_type = proto.device_type,
       )
     )
-
-    fun serializer(): KSerializer<DeviceCreatedEventDto> = Serializer
   }
 }

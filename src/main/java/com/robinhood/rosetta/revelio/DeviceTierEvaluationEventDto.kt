@@ -395,12 +395,6 @@ class DeviceTierEvaluationEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<DeviceTierEvaluationEventDto> = DtoParcelableCreator(this)
 
-        /**
-         * Returns the hand-written Serializer, which encodes through the Surrogate rather than the
-         * public properties.
-         */
-        fun serializer(): KSerializer<DeviceTierEvaluationEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<DeviceTierEvaluationEventDto>
             get() = serializer()
 

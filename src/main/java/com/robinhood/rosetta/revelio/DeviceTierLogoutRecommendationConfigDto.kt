@@ -102,8 +102,6 @@ public class DeviceTierLogoutRecommendationConfigDto private constructor(
     public override val protoAdapter: ProtoAdapter<DeviceTierLogoutRecommendationConfig>
         get() = DeviceTierLogoutRecommendationConfig.ADAPTER
 
-    public fun serializer(): KSerializer<DeviceTierLogoutRecommendationConfigDto> = Serializer
-
     /**
      * Built on first access and then reused for every later call.
      */

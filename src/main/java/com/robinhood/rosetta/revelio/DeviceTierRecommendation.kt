@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -81,7 +81,7 @@ class DeviceTierRecommendation(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """destination_tier=${Internal.sanitize(destination_tier)}"""
+    result += """destination_tier=${sanitize(destination_tier)}"""
     result += """force_logout=$force_logout"""
     result += """rule_set_version=$rule_set_version"""
     return result.joinToString(prefix = "DeviceTierRecommendation{", separator = ", ", postfix = "}")

@@ -84,8 +84,6 @@ class DeviceTierRecommendationDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<DeviceTierRecommendationDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<DeviceTierRecommendationDto> = Serializer
-
     override val defaultSerializer: KSerializer<DeviceTierRecommendationDto>
       get() = serializer()
 

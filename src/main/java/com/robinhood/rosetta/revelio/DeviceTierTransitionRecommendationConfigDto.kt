@@ -103,8 +103,6 @@ public class DeviceTierTransitionRecommendationConfigDto private constructor(
     override val zeroValue: DeviceTierTransitionRecommendationConfigDto =
         DeviceTierTransitionRecommendationConfigDto()
 
-    public fun serializer(): KSerializer<DeviceTierTransitionRecommendationConfigDto> = Serializer
-
     override val defaultSerializer: KSerializer<DeviceTierTransitionRecommendationConfigDto>
       get() = serializer()
 

@@ -129,8 +129,6 @@ class DeviceToUserInfoDto private constructor(
          */
         override val zeroValue = DeviceToUserInfoDto()
 
-        fun serializer() = Serializer as KSerializer<DeviceToUserInfoDto>
-
         override fun fromProto(proto: DeviceToUserInfo) = DeviceToUserInfoDto(
             Surrogate(
                 user_uuid = proto.user_uuid.map { it },

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DeviceTokenHashAsset(
@@ -63,7 +63,7 @@ class DeviceTokenHashAsset(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """device_token_hash=${Internal.sanitize(device_token_hash)}"""
+    result += """device_token_hash=${sanitize(device_token_hash)}"""
     return result.joinToString(prefix = "DeviceTokenHashAsset{", separator = ", ", postfix = "}")
   }
 

@@ -32,8 +32,8 @@ enum class DocumentCheckReasonDto : EnumDto<DocumentCheckReason>, Parcelable {
      * registration here.
      */
     object Serializer : KSerializer<DocumentCheckReasonDto> by EnumDtoSerializer(
-            protoName = "type.googleapis.com/rosetta.revelio.DocumentCheckReason",
-            entries = DocumentCheckReasonDto.entries,
+            serialName = "type.googleapis.com/rosetta.revelio.DocumentCheckReason",
+            values = DocumentCheckReasonDto.entries,
             zeroValue = zeroValue,
     )
 

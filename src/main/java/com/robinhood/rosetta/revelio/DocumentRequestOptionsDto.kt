@@ -122,8 +122,6 @@ class DocumentRequestOptionsDto private constructor(
         public override val defaultSerializer: KSerializer<DocumentRequestOptionsDto>
                 get() = serializer()
 
-        public fun serializer(): KSerializer<DocumentRequestOptionsDto> = Serializer
-
         /**
          * Built on first use because it takes this companion as its creator.
          */

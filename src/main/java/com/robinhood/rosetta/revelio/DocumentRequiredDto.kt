@@ -56,7 +56,7 @@ enum class DocumentRequiredDto : EnumDto<DocumentRequired>, Parcelable {
      * changing zeroValue also changes what this serializer is given.
      */
     object Serializer : KSerializer<DocumentRequiredDto> by EnumDtoSerializer(
-        fullyQualifiedName = "type.googleapis.com/rosetta.revelio.DocumentRequired",
+        serialName = "type.googleapis.com/rosetta.revelio.DocumentRequired",
         values = DocumentRequiredDto.entries,
         zeroValue = Companion.zeroValue,
     )

@@ -93,7 +93,6 @@ class DocumentStateRecommendationDto private constructor(
 		 * Zero value: state is DocumentStateTransitionDto.zeroValue and reasons is empty.
 		 */
 		override val zeroValue = DocumentStateRecommendationDto()
-		fun serializer() = Serializer
 		@JvmField val CREATOR = DtoParcelableCreator(this)
 		override fun fromProto(proto: DocumentStateRecommendation) = DocumentStateRecommendationDto(Surrogate(
 			state = DocumentStateTransitionDto.fromProto(proto.state),

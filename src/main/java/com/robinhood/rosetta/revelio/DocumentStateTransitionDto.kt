@@ -38,8 +38,6 @@ enum class DocumentStateTransitionDto(
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<DocumentStateTransitionDto> = Serializer
-
     override val defaultSerializer: KSerializer<DocumentStateTransitionDto>
       get() = serializer()
     /**

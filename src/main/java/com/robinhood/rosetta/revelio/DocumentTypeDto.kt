@@ -37,8 +37,6 @@ enum class DocumentTypeDto(
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<DocumentTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<DocumentTypeDto>
       get() = serializer()
     override val binaryBase64Serializer: KSerializer<DocumentTypeDto> by lazy {

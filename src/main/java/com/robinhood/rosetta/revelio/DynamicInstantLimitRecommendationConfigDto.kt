@@ -62,7 +62,6 @@ public class DynamicInstantLimitRecommendationConfigDto private constructor(
     public override fun describeContents(): Int = 0
 
     public companion object : MessageDto.Creator<DynamicInstantLimitRecommendationConfigDto, DynamicInstantLimitRecommendationConfig> {
-        public fun serializer(): KSerializer<DynamicInstantLimitRecommendationConfigDto> = Serializer
 
         public override val zeroValue: DynamicInstantLimitRecommendationConfigDto = DynamicInstantLimitRecommendationConfigDto()
 

@@ -41,7 +41,6 @@ public enum class EligibilityCategoryEnumDto(
     public override fun describeContents(): Int = 0
 
     public companion object : EnumDto.Creator<EligibilityCategoryEnumDto, EligibilityCategoryEnum> {
-        public fun serializer(): KSerializer<EligibilityCategoryEnumDto> = Serializer
 
         /**
          * This matches EligibilityCategoryEnum's value 0, the adapter's identity value.

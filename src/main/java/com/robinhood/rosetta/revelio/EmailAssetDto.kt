@@ -101,7 +101,7 @@ class EmailAssetDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<EmailAssetDto> = DtoParcelableCreator(this)
 
-    override fun getDefaultSerializer(): KSerializer<EmailAssetDto> = this.serializer()
+    override val defaultSerializer: KSerializer<EmailAssetDto> get() = this.serializer()
 
     /**
      * The binary Base64 serializer is built on first request, not when the companion loads.
@@ -110,10 +110,10 @@ class EmailAssetDto private constructor(
       BinaryBase64DtoSerializer(this)
     }
 
-    override fun getBinaryBase64Serializer(): KSerializer<EmailAssetDto> =
+    override val binaryBase64Serializer: KSerializer<EmailAssetDto> get() =
         binaryBase64SerializerLazy as KSerializer<EmailAssetDto>
 
-    override fun getProtoAdapter(): ProtoAdapter<EmailAsset> = EmailAsset.ADAPTER
+    override val protoAdapter: ProtoAdapter<EmailAsset> get() = EmailAsset.ADAPTER
 
     override fun fromProto(proto: EmailAsset): EmailAssetDto = EmailAssetDto(
         Surrogate(
@@ -126,6 +126,6 @@ class EmailAssetDto private constructor(
      */
     private val zeroValueDto: EmailAssetDto = EmailAssetDto()
 
-    override fun getZeroValue(): EmailAssetDto = zeroValueDto
+    override val zeroValue: EmailAssetDto get() = zeroValueDto
   }
 }

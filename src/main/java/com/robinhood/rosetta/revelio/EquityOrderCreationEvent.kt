@@ -634,8 +634,7 @@ public class EquityOrderCreationEvent(
     if (user_account_total_market_values != other.user_account_total_market_values) return false
     if (user_account_uncleared_deposits_values !=
         other.user_account_uncleared_deposits_values) return false
-    if (user_cumulative_instant_credit_used != other.user_cumulative_instant_credit_used) return
-        false
+    if (user_cumulative_instant_credit_used != other.user_cumulative_instant_credit_used) return false
     if (user_instant_remaining != other.user_instant_remaining) return false
     if (is_ipo_access_order != other.is_ipo_access_order) return false
     if (user_instant_limit != other.user_instant_limit) return false

@@ -83,6 +83,13 @@ class EvaluationHistoryInfo(
     return result.joinToString(prefix = "EvaluationHistoryInfo{", separator = ", ", postfix = "}")
   }
 
+  fun copy(
+    has_been_flagged_by_ach_identity_mismatch: Boolean = this.has_been_flagged_by_ach_identity_mismatch,
+    ach_identity_mismatch_history: EvaluationResult? = this.ach_identity_mismatch_history,
+    onboarding_r10_prediction_history: EvaluationResult? = this.onboarding_r10_prediction_history,
+    unknownFields: ByteString = this.unknownFields,
+  ): EvaluationHistoryInfo = EvaluationHistoryInfo(has_been_flagged_by_ach_identity_mismatch, ach_identity_mismatch_history, onboarding_r10_prediction_history, unknownFields)
+
   companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<EvaluationHistoryInfo> = object :

@@ -107,18 +107,16 @@ public class EvaluationHistoryInfoDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<EvaluationHistoryInfoDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<EvaluationHistoryInfoDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<EvaluationHistoryInfoDto> =
+        public override val defaultSerializer: KSerializer<EvaluationHistoryInfoDto> get() =
                 serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<EvaluationHistoryInfoDto> =
+        public override val binaryBase64Serializer: KSerializer<EvaluationHistoryInfoDto> get() =
                 lazyBinaryBase64Serializer
 
-        public override fun getProtoAdapter(): ProtoAdapter<EvaluationHistoryInfo> =
+        public override val protoAdapter: ProtoAdapter<EvaluationHistoryInfo> get() =
                 EvaluationHistoryInfo.ADAPTER
 
-        public override fun getZeroValue(): EvaluationHistoryInfoDto = zeroValueInstance
+        public override val zeroValue: EvaluationHistoryInfoDto get() = zeroValueInstance
 
         /**
          * Mirrors toProto field for field; a null nested message maps back to null.

@@ -128,7 +128,5 @@ public class EvaluationResultDto private constructor(
       has_been_flagged = proto.has_been_flagged,
       is_shadow = proto.is_shadow
     ))
-
-    public fun serializer(): KSerializer<EvaluationResultDto> = Serializer
   }
 }

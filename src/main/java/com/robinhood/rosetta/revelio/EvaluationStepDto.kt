@@ -170,8 +170,6 @@ class EvaluationStepDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<EvaluationStepDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<EvaluationStepDto> = Serializer
-
         override val defaultSerializer: KSerializer<EvaluationStepDto>
             get() = serializer()
 

@@ -235,7 +235,5 @@ class EvaluationSummaryDto private constructor(
         features = features,
       ))
     }
-
-    fun serializer(): KSerializer<EvaluationSummaryDto> = Serializer
   }
 }

@@ -438,11 +438,6 @@ class ExifDataDto private constructor(private val surrogate: Surrogate) : Messag
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<ExifDataDto, ExifData> {
-        /**
-         * Needed because the class names a custom serializer, so callers reach it here and not
-         * through a plugin-generated accessor.
-         */
-        fun serializer(): KSerializer<ExifDataDto> = ExifDataDto.Serializer
 
         @JvmField val CREATOR: Parcelable.Creator<ExifDataDto> = DtoParcelableCreator(ExifDataDto.Companion)
 

@@ -177,25 +177,19 @@ class ExperianResultDto private constructor(
     /**
      * The binary Base64 serializer is built only on first use.
      */
-    private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<ExperianResultDto, ExperianResult>> =
-        lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<ExperianResultDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     /**
      * All fields are at their defaults here, and every getZeroValue call returns this same
      * instance.
      */
-    private val zeroValue: ExperianResultDto = ExperianResultDto()
+    override val zeroValue: ExperianResultDto = ExperianResultDto()
 
-    fun serializer(): KSerializer<ExperianResultDto> = Serializer
+    override val defaultSerializer: KSerializer<ExperianResultDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<ExperianResultDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<ExperianResultDto> =
-        binaryBase64Serializer.value as KSerializer<ExperianResultDto>
+    override val protoAdapter: ProtoAdapter<ExperianResult> get() = ExperianResult.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<ExperianResult> = ExperianResult.ADAPTER
-
-    override fun getZeroValue(): ExperianResultDto = zeroValue
 
     /**
      * Adding a field means updating Surrogate, both constructors, copy, toProto and this mapping

@@ -182,7 +182,7 @@ public class ExperianResultInfoDto private constructor (
          * Built only on first access, and it wraps this companion as the underlying serializer.
          */
         override val binaryBase64Serializer: KSerializer<ExperianResultInfoDto> by lazy {
-            BinaryBase64DtoSerializer(serializer = this)
+            BinaryBase64DtoSerializer(creator = this)
         }
 
         /**
@@ -191,7 +191,7 @@ public class ExperianResultInfoDto private constructor (
          */
         @JvmField
         public val CREATOR: Parcelable.Creator<ExperianResultInfoDto> = DtoParcelableCreator(
-            companion = this)
+            creator = this)
     }
 
     /**

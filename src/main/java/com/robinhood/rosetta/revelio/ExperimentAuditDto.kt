@@ -73,8 +73,6 @@ public class ExperimentAuditDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<ExperimentAuditDto> = DtoParcelableCreator<ExperimentAuditDto, ExperimentAudit>(this)
 
-    public fun serializer(): KSerializer<ExperimentAuditDto> = Serializer
-
     override val defaultSerializer: KSerializer<ExperimentAuditDto>
       get() = serializer()
 

@@ -168,7 +168,7 @@ class ExperimentConfigDto private constructor(
                     default_group = proto.default_group
                 )
             )
-        override fun getProtoAdapter(): ProtoAdapter<ExperimentConfig> =
+        override val protoAdapter: ProtoAdapter<ExperimentConfig> get() =
             ExperimentConfig.ADAPTER
 
         @JvmField

@@ -128,8 +128,6 @@ class ExternalDepositBillingAddressDto private constructor(
              proto.country,
              proto.postal_code,
         ))
-
-        fun serializer(): KSerializer<ExternalDepositBillingAddressDto> = Serializer
     }
 
     /**

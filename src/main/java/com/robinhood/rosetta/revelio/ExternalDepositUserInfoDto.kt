@@ -83,8 +83,6 @@ class ExternalDepositUserInfoDto private constructor(
       full_name = proto.full_name,
       billing_address = proto.billing_address?.let { ExternalDepositBillingAddressDto.fromProto(it) },
     ))
-
-    fun serializer(): KSerializer<ExternalDepositUserInfoDto> = Serializer
   }
 
   override fun toProto(): ExternalDepositUserInfo = ExternalDepositUserInfo(

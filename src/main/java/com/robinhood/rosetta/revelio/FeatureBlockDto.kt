@@ -21,14 +21,14 @@ import kotlinx.serialization.json.JsonNames
 
 @RhGenerated
 @Serializable(with = FeatureBlockDto.Serializer::class)
-public actual class FeatureBlockDto private constructor(
+public class FeatureBlockDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<FeatureBlock>, Parcelable {
   /**
    * These defaults match the Surrogate defaults, so both construction paths give the same zero
    * value.
    */
-  actual constructor(
+  constructor(
     name: String = "",
     version: kotlin.Long = 0L,
     created_by: String = "",
@@ -48,31 +48,31 @@ public actual class FeatureBlockDto private constructor(
       tenant = tenant,
   ))
 
-  public actual val name: String
+  public val name: String
     get() = surrogate.name
 
-  public actual val version: kotlin.Long
+  public val version: kotlin.Long
     get() = surrogate.version
 
-  public actual val created_by: String
+  public val created_by: String
     get() = surrogate.created_by
 
-  public actual val created_at: java.time.Instant?
+  public val created_at: java.time.Instant?
     get() = surrogate.created_at
 
-  public actual val deprecated: kotlin.Boolean
+  public val deprecated: kotlin.Boolean
     get() = surrogate.deprecated
 
-  public actual val description: String
+  public val description: String
     get() = surrogate.description
 
-  public actual val temp_variable_statements: List<kotlin.String>
+  public val temp_variable_statements: List<kotlin.String>
     get() = surrogate.temp_variable_statements
 
-  public actual val tenant: TenantDto
+  public val tenant: TenantDto
     get() = surrogate.tenant
 
-  public actual fun copy(
+  public fun copy(
     name: String = this.name,
     version: kotlin.Long = this.version,
     created_by: String = this.created_by,
@@ -95,7 +95,7 @@ public actual class FeatureBlockDto private constructor(
   /**
    * The list is copied into a new ArrayList, so the proto never shares the DTO's list.
    */
-  public actual override fun toProto(): FeatureBlock = FeatureBlock(
+  public override fun toProto(): FeatureBlock = FeatureBlock(
       name = surrogate.name,
       version = surrogate.version,
       created_by = surrogate.created_by,
@@ -109,15 +109,15 @@ public actual class FeatureBlockDto private constructor(
   /**
    * This builds a full proto on every call.
    */
-  public actual override fun toString(): String = "[FeatureBlockDto]:${toProto()}"
+  public override fun toString(): String = "[FeatureBlockDto]:${toProto()}"
 
   /**
    * Equality comes from the Surrogate data class, so two DTOs with equal fields are equal, lists
    * included, compared by content.
    */
-  public actual override fun equals(other: Any?): Boolean = other === this || other is FeatureBlockDto && other.surrogate == surrogate
+  public override fun equals(other: Any?): Boolean = other === this || other is FeatureBlockDto && other.surrogate == surrogate
 
-  public actual override fun hashCode(): Int = surrogate.hashCode()
+  public override fun hashCode(): Int = surrogate.hashCode()
 
   @Serializable
   private data class Surrogate(
@@ -171,30 +171,30 @@ public actual class FeatureBlockDto private constructor(
     override fun deserialize(decoder: Decoder): FeatureBlockDto = FeatureBlockDto(decoder.decodeSerializableValue(surrogateSerializer))
   }
 
-  public actual companion object : MessageDto.Creator<FeatureBlockDto, FeatureBlock> {
+  public companion object : MessageDto.Creator<FeatureBlockDto, FeatureBlock> {
     /**
      * This is built lazily on first use.
      */
-    public actual override val binaryBase64Serializer: KSerializer<FeatureBlockDto> by lazy { BinaryBase64DtoSerializer(this) }
+    public override val binaryBase64Serializer: KSerializer<FeatureBlockDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     @JvmField
-    public actual final val CREATOR: Parcelable.Creator<FeatureBlockDto> = DtoParcelableCreator(this)
+    public final val CREATOR: Parcelable.Creator<FeatureBlockDto> = DtoParcelableCreator(this)
 
     /**
      * This instance has every field at its default.
      */
-    public actual val zeroValue: FeatureBlockDto = FeatureBlockDto()
+    public override val zeroValue: FeatureBlockDto = FeatureBlockDto()
 
-    public actual override val defaultSerializer: KSerializer<FeatureBlockDto>
+    public override val defaultSerializer: KSerializer<FeatureBlockDto>
       get() = serializer()
 
-    public actual override val protoAdapter: ProtoAdapter<FeatureBlock>
+    public override val protoAdapter: ProtoAdapter<FeatureBlock>
       get() = FeatureBlock.ADAPTER
 
     /**
      * The list is copied here as well, so later changes to the proto's list do not reach this DTO.
      */
-    public actual override fun fromProto(proto: FeatureBlock): FeatureBlockDto = FeatureBlockDto(Surrogate(
+    public override fun fromProto(proto: FeatureBlock): FeatureBlockDto = FeatureBlockDto(Surrogate(
         name = proto.name,
         version = proto.version,
         created_by = proto.created_by,
@@ -205,15 +205,14 @@ public actual class FeatureBlockDto private constructor(
         tenant = TenantDto.fromProto(proto.tenant),
     ))
 
-    public actual fun serializer(): KSerializer<FeatureBlockDto> = Serializer
   }
 
-  public actual override fun writeToParcel(dest: Parcel, flags: Int) {
+  public override fun writeToParcel(dest: Parcel, flags: Int) {
     Companion.writeToParcel(this, dest)
   }
 
   /**
    * Zero means the parcel carries no file descriptors.
    */
-  public actual override fun describeContents(): Int = 0
+  public override fun describeContents(): Int = 0
 }

@@ -93,8 +93,6 @@ class FeatureBlockIdentifierDto private constructor(
 
     companion object : MessageDto.Creator<FeatureBlockIdentifierDto, FeatureBlockIdentifier> {
 
-        fun serializer(): KSerializer<FeatureBlockIdentifierDto> = Serializer
-
         override val defaultSerializer: KSerializer<FeatureBlockIdentifierDto>
             get() = serializer()
 

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -38,7 +39,7 @@ class FeatureRequest(
   init {
     // Enforces the oneof rule: more than one non-null member throws IllegalArgumentException. The
     // check runs on every path that builds an instance, including copy() and decode().
-    require(Internal.countNonNull(
+    require(countNonNull(
         user_activity_event_feature_request,
         aggregate_device_feature_feature_request,
         revelio_evaluation_history_request,
@@ -196,9 +197,9 @@ class FeatureRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // request_id is always printed, passed through Internal.sanitize; oneof members appear only
+    // request_id is always printed, passed through sanitize; oneof members appear only
     // when set.
-    result += """request_id=${Internal.sanitize(request_id)}"""
+    result += """request_id=${sanitize(request_id)}"""
     if (user_activity_event_feature_request != null) result +=
         """user_activity_event_feature_request=$user_activity_event_feature_request"""
     if (aggregate_device_feature_feature_request != null) result +=

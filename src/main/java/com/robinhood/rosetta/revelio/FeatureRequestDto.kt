@@ -314,10 +314,10 @@ class FeatureRequestDto private constructor(private val surrogate: Surrogate) :
       val `value`: SafeWithdrawAmountRequestV1Dto,
     ) : FeatureRequestDto_2()
 
-    override fun toProto(): Nothing = super.toProto()
+    override fun toProto(): Nothing? = super.toProto()
 
     companion object : OneOfDto.Creator<FeatureRequestDto_2, FeatureRequest> {
-      override val zeroValue: Nothing? get() = super.zeroValue
+      override val zeroValue: Nothing? get() = null
 
       override val protoAdapter: ProtoAdapter<FeatureRequest> get() = FeatureRequest.ADAPTER
 

@@ -104,7 +104,7 @@ class FeatureResponseDto private constructor(
 
         data class SafeWithdrawalAmountFeatureResponse(val value: SafeWithdrawAmountResponseV1Dto) : FeatureResponseDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<FeatureResponseDto, FeatureResponse> {
             /**
              * Checks run in the same order as the outer feature_response getter, so both pick the
              * same case. Returns null when no case is set.
@@ -220,7 +220,6 @@ class FeatureResponseDto private constructor(
         // Parcelable needs a static field named CREATOR; @JvmField exposes this property as one.
         @JvmField val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
         override val defaultSerializer get() = serializer()
     }
 

@@ -116,8 +116,6 @@ class FetchBlacklistEntriesRequestDto private constructor(
          */
         private val zeroValueDto: FetchBlacklistEntriesRequestDto = FetchBlacklistEntriesRequestDto()
 
-        public fun serializer(): KSerializer<FetchBlacklistEntriesRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<FetchBlacklistEntriesRequestDto>
             get() = serializer()
 

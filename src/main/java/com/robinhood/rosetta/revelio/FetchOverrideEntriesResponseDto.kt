@@ -88,8 +88,6 @@ class FetchOverrideEntriesResponseDto private constructor(
     // All fields are at their defaults: unspecified status and no entries.
     override val zeroValue: FetchOverrideEntriesResponseDto = FetchOverrideEntriesResponseDto()
 
-    fun serializer(): KSerializer<FetchOverrideEntriesResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<FetchOverrideEntriesResponseDto>
       get() = serializer()
 
@@ -158,8 +156,6 @@ class FetchOverrideEntriesResponseDto private constructor(
     companion object : EnumDto.Creator<StatusDto, FetchOverrideEntriesResponse.Status> {
       @JvmField
       val CREATOR: Parcelable.Creator<StatusDto> = DtoParcelableCreator(this)
-
-      fun serializer(): KSerializer<StatusDto> = Serializer
 
       override val defaultSerializer: KSerializer<StatusDto>
         get() = serializer()

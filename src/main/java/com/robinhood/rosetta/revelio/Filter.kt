@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -45,7 +45,7 @@ public class Filter(
   init {
     // Construction, copy() and decode() all pass through this check. To switch branches, clear the
     // old one too, e.g. copy(or_filter = x, and_filter = null).
-    require(Internal.countNonNull(and_filter, or_filter, base_filter) <= 1) {
+    require(countNonNull(and_filter, or_filter, base_filter) <= 1) {
       "At most one of and_filter, or_filter, base_filter may be non-null"
     }
   }

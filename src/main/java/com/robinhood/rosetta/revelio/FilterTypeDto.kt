@@ -133,8 +133,6 @@ public enum class FilterTypeDto : EnumDto<FilterType>, Parcelable {
     override val defaultSerializer: KSerializer<FilterTypeDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<FilterTypeDto> = Serializer
-
     /**
      * The constant for wire value 0, also handed to Serializer as its zero value.
      */

@@ -105,7 +105,6 @@ class FlattenedRuleResultDto private constructor(
     }
 
     companion object : MessageDto.Creator<FlattenedRuleResultDto, FlattenedRuleResult> {
-        fun serializer(): KSerializer<FlattenedRuleResultDto> = Serializer
 
         override val defaultSerializer: KSerializer<FlattenedRuleResultDto>
             get() = serializer()

@@ -93,7 +93,6 @@ class FumigateUserConfigDto private constructor(private val surrogate: Surrogate
     }
 
     companion object Companion : MessageDto.Creator<FumigateUserConfigDto, FumigateUserConfig> {
-        fun serializer(): KSerializer<FumigateUserConfigDto> = Serializer
 
         override val defaultSerializer: KSerializer<FumigateUserConfigDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<FumigateUserConfigDto> by lazy { BinaryBase64DtoSerializer(this) }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.sheriff.UserFumigatedReason
 
@@ -114,9 +114,9 @@ public class FumigateUserMitigation(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // Only the string field goes through Internal.sanitize, so its text cannot be confused with
+    // Only the string field goes through sanitize, so its text cannot be confused with
     // the braces and ", " separators around it. Flags and the enum print as they are.
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
     result += """reset_user_password=$reset_user_password"""
     result += """is_email_notification_disable=$is_email_notification_disable"""
     result += """fumigation_reason=$fumigation_reason"""

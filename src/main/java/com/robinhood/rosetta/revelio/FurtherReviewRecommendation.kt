@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class FurtherReviewRecommendation(
@@ -21,7 +21,7 @@ class FurtherReviewRecommendation(
         label = WireField.Label.REPEATED,
         schemaIndex = 0
     )
-    val reasons: List<RecommendationReason> = Internal.immutableCopyOf("reasons", reasons)
+    val reasons: List<RecommendationReason> = immutableCopyOf("reasons", reasons)
 
 
     @Deprecated(

@@ -76,7 +76,7 @@ class FurtherReviewRecommendationConfigDto private constructor(
 
         override val defaultSerializer: KSerializer<FurtherReviewRecommendationConfigDto> get() = FurtherReviewRecommendationConfigDto.serializer()
 
-        override val binaryBase64Serializer: KSerializer<FurtherReviewRecommendationConfigDto> get() = binaryBase64SerializerLazy.value
+        override val binaryBase64Serializer: KSerializer<FurtherReviewRecommendationConfigDto> get() = binaryBase64SerializerLazy
 
         override val protoAdapter: ProtoAdapter<FurtherReviewRecommendationConfig> get() = FurtherReviewRecommendationConfig.ADAPTER
 

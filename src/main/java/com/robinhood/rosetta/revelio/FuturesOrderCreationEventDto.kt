@@ -1,13 +1,20 @@
 package com.robinhood.rosetta.revelio
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
 import com.robinhood.rosetta.common.MoneyDto
+import com.squareup.wire.ProtoAdapter
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 // Every field value is held by the surrogate; the properties below read through to it.
 @RhGenerated
@@ -40,6 +47,75 @@ class FuturesOrderCreationEventDto private constructor(
     @RhGenerated
     @JvmField
     val CREATOR: Parcelable.Creator<FuturesOrderCreationEventDto> = DtoParcelableCreator(this)
+
+    override val defaultSerializer: KSerializer<FuturesOrderCreationEventDto>
+      get() = serializer()
+
+    override val protoAdapter: ProtoAdapter<FuturesOrderCreationEvent>
+      get() = FuturesOrderCreationEvent.ADAPTER
+
+
+    override fun fromProto(proto: FuturesOrderCreationEvent): FuturesOrderCreationEventDto {
+      // Field-by-field copy from the proto. Optional message fields go through ?.let, so
+      // only present values are converted to MoneyDto or InstantAllocationV2Dto. Repeated
+      // fields are mapped element by element, so an empty proto list gives an empty DTO
+      // list. Adding a field to the proto needs a matching Surrogate parameter and an entry
+      // here, or it is silently dropped.
+      return FuturesOrderCreationEventDto(
+        Surrogate(
+          order_id = proto.order_id,
+          user_uuid = proto.user_uuid,
+          rhs_account_id = proto.rhs_account_id,
+          brokerage_account_type = proto.brokerage_account_type,
+          stop_price = proto.stop_price?.let { MoneyDto.fromProto(it) },
+          limit_price = proto.limit_price?.let { MoneyDto.fromProto(it) },
+          quantity = proto.quantity,
+          direction = proto.direction,
+          order_type = proto.order_type,
+          legs = proto.legs.map { it },
+          instant_credit_used = proto.instant_credit_used?.let { MoneyDto.fromProto(it) },
+          account_equity_value = proto.account_equity_value?.let { MoneyDto.fromProto(it) },
+          account_equity_only_market_value = proto.account_equity_only_market_value?.let { MoneyDto.fromProto(it) },
+          account_option_only_market_value = proto.account_option_only_market_value?.let { MoneyDto.fromProto(it) },
+          account_equity_positions = proto.account_equity_positions.map { PortfolioHoldingDto.fromProto(it) },
+          account_option_positions = proto.account_option_positions.map { PortfolioHoldingDto.fromProto(it) },
+          account_crypto_positions = proto.account_crypto_positions.map { PortfolioHoldingDto.fromProto(it) },
+          account_portfolio_cash = proto.account_portfolio_cash?.let { MoneyDto.fromProto(it) },
+          account_portfolio_short_cash = proto.account_portfolio_short_cash?.let { MoneyDto.fromProto(it) },
+          account_total_market_value = proto.account_total_market_value?.let { MoneyDto.fromProto(it) },
+          account_short_equity_value = proto.account_short_equity_value?.let { MoneyDto.fromProto(it) },
+          account_uncleared_deposits_value = proto.account_uncleared_deposits_value?.let { MoneyDto.fromProto(it) },
+          cumulative_instant_credit_used = proto.cumulative_instant_credit_used?.let { MoneyDto.fromProto(it) },
+          futures_ote = proto.futures_ote?.let { MoneyDto.fromProto(it) },
+          maintenance_margin_requirement = proto.maintenance_margin_requirement?.let { MoneyDto.fromProto(it) },
+          initial_margin_requirement = proto.initial_margin_requirement?.let { MoneyDto.fromProto(it) },
+          futures_trade_balance = proto.futures_trade_balance?.let { MoneyDto.fromProto(it) },
+          rhd_account_id = proto.rhd_account_id,
+          house_margin_requirement = proto.house_margin_requirement?.let { MoneyDto.fromProto(it) },
+          stop_price_decimal = proto.stop_price_decimal,
+          limit_price_decimal = proto.limit_price_decimal,
+          contract_type = proto.contract_type,
+          instant_remaining = proto.instant_remaining?.let { MoneyDto.fromProto(it) },
+          eligible_early_access_amount = proto.eligible_early_access_amount?.let { MoneyDto.fromProto(it) },
+          instant_and_margin_used = proto.instant_and_margin_used?.let { MoneyDto.fromProto(it) },
+          is_indirect_instant_order = proto.is_indirect_instant_order,
+          user_account_equity_positions = proto.user_account_equity_positions.map { AccountPositionsDto.fromProto(it) },
+          user_account_option_positions = proto.user_account_option_positions.map { AccountPositionsDto.fromProto(it) },
+          user_account_crypto_positions = proto.user_account_crypto_positions.map { AccountPositionsDto.fromProto(it) },
+          user_account_equity_values = proto.user_account_equity_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_equity_only_market_values = proto.user_account_equity_only_market_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_option_only_market_values = proto.user_account_option_only_market_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_short_equity_values = proto.user_account_short_equity_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_portfolio_cash = proto.user_account_portfolio_cash.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_portfolio_short_cash = proto.user_account_portfolio_short_cash.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_total_market_values = proto.user_account_total_market_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_account_uncleared_deposits_values = proto.user_account_uncleared_deposits_values.map { AccountMoneyValueDto.fromProto(it) },
+          user_cumulative_instant_credit_used = proto.user_cumulative_instant_credit_used.map { AccountMoneyValueDto.fromProto(it) },
+          user_instant_remaining = proto.user_instant_remaining?.let { MoneyDto.fromProto(it) },
+          instant_allocation_v2 = proto.instant_allocation_v2?.let { InstantAllocationV2Dto.fromProto(it) },
+        ),
+      )
+    }
   }
 
   /**
@@ -437,4 +513,344 @@ class FuturesOrderCreationEventDto private constructor(
       instant_allocation_v2,
     )
   )
+
+  /**
+   * Returns a copy of this FuturesOrderCreationEvent message with new values for the defined fields.
+   */
+  fun copy(
+    order_id: String = surrogate.order_id,
+    user_uuid: String = surrogate.user_uuid,
+    rhs_account_id: Long = surrogate.rhs_account_id,
+    brokerage_account_type: String = surrogate.brokerage_account_type,
+    stop_price: MoneyDto? = surrogate.stop_price,
+    limit_price: MoneyDto? = surrogate.limit_price,
+    quantity: String = surrogate.quantity,
+    direction: String = surrogate.direction,
+    order_type: String = surrogate.order_type,
+    legs: List<String> = surrogate.legs,
+    instant_credit_used: MoneyDto? = surrogate.instant_credit_used,
+    account_equity_value: MoneyDto? = surrogate.account_equity_value,
+    account_equity_only_market_value: MoneyDto? = surrogate.account_equity_only_market_value,
+    account_option_only_market_value: MoneyDto? = surrogate.account_option_only_market_value,
+    account_equity_positions: List<PortfolioHoldingDto> = surrogate.account_equity_positions,
+    account_option_positions: List<PortfolioHoldingDto> = surrogate.account_option_positions,
+    account_crypto_positions: List<PortfolioHoldingDto> = surrogate.account_crypto_positions,
+    account_portfolio_cash: MoneyDto? = surrogate.account_portfolio_cash,
+    account_portfolio_short_cash: MoneyDto? = surrogate.account_portfolio_short_cash,
+    account_total_market_value: MoneyDto? = surrogate.account_total_market_value,
+    account_short_equity_value: MoneyDto? = surrogate.account_short_equity_value,
+    account_uncleared_deposits_value: MoneyDto? = surrogate.account_uncleared_deposits_value,
+    cumulative_instant_credit_used: MoneyDto? = surrogate.cumulative_instant_credit_used,
+    futures_ote: MoneyDto? = surrogate.futures_ote,
+    maintenance_margin_requirement: MoneyDto? = surrogate.maintenance_margin_requirement,
+    initial_margin_requirement: MoneyDto? = surrogate.initial_margin_requirement,
+    futures_trade_balance: MoneyDto? = surrogate.futures_trade_balance,
+    rhd_account_id: Long = surrogate.rhd_account_id,
+    house_margin_requirement: MoneyDto? = surrogate.house_margin_requirement,
+    stop_price_decimal: String = surrogate.stop_price_decimal,
+    limit_price_decimal: String = surrogate.limit_price_decimal,
+    contract_type: String = surrogate.contract_type,
+    instant_remaining: MoneyDto? = surrogate.instant_remaining,
+    eligible_early_access_amount: MoneyDto? = surrogate.eligible_early_access_amount,
+    instant_and_margin_used: MoneyDto? = surrogate.instant_and_margin_used,
+    is_indirect_instant_order: Boolean = surrogate.is_indirect_instant_order,
+    user_account_equity_positions: List<AccountPositionsDto> = surrogate.user_account_equity_positions,
+    user_account_option_positions: List<AccountPositionsDto> = surrogate.user_account_option_positions,
+    user_account_crypto_positions: List<AccountPositionsDto> = surrogate.user_account_crypto_positions,
+    user_account_equity_values: List<AccountMoneyValueDto> = surrogate.user_account_equity_values,
+    user_account_equity_only_market_values: List<AccountMoneyValueDto> = surrogate.user_account_equity_only_market_values,
+    user_account_option_only_market_values: List<AccountMoneyValueDto> = surrogate.user_account_option_only_market_values,
+    user_account_short_equity_values: List<AccountMoneyValueDto> = surrogate.user_account_short_equity_values,
+    user_account_portfolio_cash: List<AccountMoneyValueDto> = surrogate.user_account_portfolio_cash,
+    user_account_portfolio_short_cash: List<AccountMoneyValueDto> = surrogate.user_account_portfolio_short_cash,
+    user_account_total_market_values: List<AccountMoneyValueDto> = surrogate.user_account_total_market_values,
+    user_account_uncleared_deposits_values: List<AccountMoneyValueDto> = surrogate.user_account_uncleared_deposits_values,
+    user_cumulative_instant_credit_used: List<AccountMoneyValueDto> = surrogate.user_cumulative_instant_credit_used,
+    user_instant_remaining: MoneyDto? = surrogate.user_instant_remaining,
+    instant_allocation_v2: InstantAllocationV2Dto? = surrogate.instant_allocation_v2,
+  ): FuturesOrderCreationEventDto = FuturesOrderCreationEventDto(
+    Surrogate(
+      order_id = order_id,
+      user_uuid = user_uuid,
+      rhs_account_id = rhs_account_id,
+      brokerage_account_type = brokerage_account_type,
+      stop_price = stop_price,
+      limit_price = limit_price,
+      quantity = quantity,
+      direction = direction,
+      order_type = order_type,
+      legs = legs,
+      instant_credit_used = instant_credit_used,
+      account_equity_value = account_equity_value,
+      account_equity_only_market_value = account_equity_only_market_value,
+      account_option_only_market_value = account_option_only_market_value,
+      account_equity_positions = account_equity_positions,
+      account_option_positions = account_option_positions,
+      account_crypto_positions = account_crypto_positions,
+      account_portfolio_cash = account_portfolio_cash,
+      account_portfolio_short_cash = account_portfolio_short_cash,
+      account_total_market_value = account_total_market_value,
+      account_short_equity_value = account_short_equity_value,
+      account_uncleared_deposits_value = account_uncleared_deposits_value,
+      cumulative_instant_credit_used = cumulative_instant_credit_used,
+      futures_ote = futures_ote,
+      maintenance_margin_requirement = maintenance_margin_requirement,
+      initial_margin_requirement = initial_margin_requirement,
+      futures_trade_balance = futures_trade_balance,
+      rhd_account_id = rhd_account_id,
+      house_margin_requirement = house_margin_requirement,
+      stop_price_decimal = stop_price_decimal,
+      limit_price_decimal = limit_price_decimal,
+      contract_type = contract_type,
+      instant_remaining = instant_remaining,
+      eligible_early_access_amount = eligible_early_access_amount,
+      instant_and_margin_used = instant_and_margin_used,
+      is_indirect_instant_order = is_indirect_instant_order,
+      user_account_equity_positions = user_account_equity_positions,
+      user_account_option_positions = user_account_option_positions,
+      user_account_crypto_positions = user_account_crypto_positions,
+      user_account_equity_values = user_account_equity_values,
+      user_account_equity_only_market_values = user_account_equity_only_market_values,
+      user_account_option_only_market_values = user_account_option_only_market_values,
+      user_account_short_equity_values = user_account_short_equity_values,
+      user_account_portfolio_cash = user_account_portfolio_cash,
+      user_account_portfolio_short_cash = user_account_portfolio_short_cash,
+      user_account_total_market_values = user_account_total_market_values,
+      user_account_uncleared_deposits_values = user_account_uncleared_deposits_values,
+      user_cumulative_instant_credit_used = user_cumulative_instant_credit_used,
+      user_instant_remaining = user_instant_remaining,
+      instant_allocation_v2 = instant_allocation_v2,
+    )
+  )
+
+
+  /**
+   * Nested message fields convert through their own toProto and stay null when unset. Repeated
+   * fields are rebuilt element by element, so the result never shares list instances with the
+   * surrogate. Scalars and enums pass through unchanged.
+   */
+  override fun toProto(): FuturesOrderCreationEvent {
+    return FuturesOrderCreationEvent(
+    order_id = surrogate.order_id,
+    user_uuid = surrogate.user_uuid,
+    rhs_account_id = surrogate.rhs_account_id,
+    brokerage_account_type = surrogate.brokerage_account_type,
+    stop_price = surrogate.stop_price?.toProto(),
+    limit_price = surrogate.limit_price?.toProto(),
+    quantity = surrogate.quantity,
+    direction = surrogate.direction,
+    order_type = surrogate.order_type,
+    legs = surrogate.legs.map { it },
+    instant_credit_used = surrogate.instant_credit_used?.toProto(),
+    account_equity_value = surrogate.account_equity_value?.toProto(),
+    account_equity_only_market_value = surrogate.account_equity_only_market_value?.toProto(),
+    account_option_only_market_value = surrogate.account_option_only_market_value?.toProto(),
+    account_equity_positions = surrogate.account_equity_positions.map { it.toProto() },
+    account_option_positions = surrogate.account_option_positions.map { it.toProto() },
+    account_crypto_positions = surrogate.account_crypto_positions.map { it.toProto() },
+    account_portfolio_cash = surrogate.account_portfolio_cash?.toProto(),
+    account_portfolio_short_cash = surrogate.account_portfolio_short_cash?.toProto(),
+    account_total_market_value = surrogate.account_total_market_value?.toProto(),
+    account_short_equity_value = surrogate.account_short_equity_value?.toProto(),
+    account_uncleared_deposits_value = surrogate.account_uncleared_deposits_value?.toProto(),
+    cumulative_instant_credit_used = surrogate.cumulative_instant_credit_used?.toProto(),
+    futures_ote = surrogate.futures_ote?.toProto(),
+    maintenance_margin_requirement = surrogate.maintenance_margin_requirement?.toProto(),
+    initial_margin_requirement = surrogate.initial_margin_requirement?.toProto(),
+    futures_trade_balance = surrogate.futures_trade_balance?.toProto(),
+    rhd_account_id = surrogate.rhd_account_id,
+    house_margin_requirement = surrogate.house_margin_requirement?.toProto(),
+    stop_price_decimal = surrogate.stop_price_decimal,
+    limit_price_decimal = surrogate.limit_price_decimal,
+    contract_type = surrogate.contract_type,
+    instant_remaining = surrogate.instant_remaining?.toProto(),
+    eligible_early_access_amount = surrogate.eligible_early_access_amount?.toProto(),
+    instant_and_margin_used = surrogate.instant_and_margin_used?.toProto(),
+    is_indirect_instant_order = surrogate.is_indirect_instant_order,
+    user_account_equity_positions = surrogate.user_account_equity_positions.map { it.toProto() },
+    user_account_option_positions = surrogate.user_account_option_positions.map { it.toProto() },
+    user_account_crypto_positions = surrogate.user_account_crypto_positions.map { it.toProto() },
+    user_account_equity_values = surrogate.user_account_equity_values.map { it.toProto() },
+    user_account_equity_only_market_values = surrogate.user_account_equity_only_market_values.map { it.toProto() },
+    user_account_option_only_market_values = surrogate.user_account_option_only_market_values.map { it.toProto() },
+    user_account_short_equity_values = surrogate.user_account_short_equity_values.map { it.toProto() },
+    user_account_portfolio_cash = surrogate.user_account_portfolio_cash.map { it.toProto() },
+    user_account_portfolio_short_cash = surrogate.user_account_portfolio_short_cash.map { it.toProto() },
+    user_account_total_market_values = surrogate.user_account_total_market_values.map { it.toProto() },
+    user_account_uncleared_deposits_values = surrogate.user_account_uncleared_deposits_values.map { it.toProto() },
+    user_cumulative_instant_credit_used = surrogate.user_cumulative_instant_credit_used.map { it.toProto() },
+    user_instant_remaining = surrogate.user_instant_remaining?.toProto(),
+    instant_allocation_v2 = surrogate.instant_allocation_v2?.toProto(),
+    )
+  }
+
+  /**
+   * This builds the full proto on every call, so logging this object costs a complete conversion
+   * of every field and nested list.
+   */
+  override fun toString(): String {
+    return "[FuturesOrderCreationEventDto]:${toProto()}"
+  }
+
+  /**
+   * Equality depends only on the wrapped surrogate, so two instances holding equal surrogates
+   * are equal even when they are distinct objects.
+   */
+  override fun equals(other: Any?): Boolean {
+    return other === this || other is FuturesOrderCreationEventDto && other.surrogate == surrogate
+  }
+
+  /**
+   * This follows the surrogate so it stays consistent with equals.
+   */
+  override fun hashCode(): Int {
+    return surrogate.hashCode()
+  }
+
+  /**
+   * Writing is handed to the shared helper along with this type's companion, so the parcel
+   * layout is defined there rather than field by field here.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    writeToParcel(Companion, this, dest)
+  }
+
+  /**
+   * Zero declares that the parcel carries no file descriptors.
+   */
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * Serialized form of the event; the DTO is encoded and decoded through it.
+   */
+  @Serializable
+  private data class Surrogate(
+    @SerialName(value = "order_id")
+    val order_id: String,
+    @SerialName(value = "user_uuid")
+    val user_uuid: String,
+    @SerialName(value = "rhs_account_id")
+    val rhs_account_id: Long,
+    @SerialName(value = "brokerage_account_type")
+    val brokerage_account_type: String,
+    @SerialName(value = "stop_price")
+    val stop_price: MoneyDto?,
+    @SerialName(value = "limit_price")
+    val limit_price: MoneyDto?,
+    @SerialName(value = "quantity")
+    val quantity: String,
+    @SerialName(value = "direction")
+    val direction: String,
+    @SerialName(value = "order_type")
+    val order_type: String,
+    @SerialName(value = "legs")
+    val legs: List<String>,
+    @SerialName(value = "instant_credit_used")
+    val instant_credit_used: MoneyDto?,
+    @SerialName(value = "account_equity_value")
+    val account_equity_value: MoneyDto?,
+    @SerialName(value = "account_equity_only_market_value")
+    val account_equity_only_market_value: MoneyDto?,
+    @SerialName(value = "account_option_only_market_value")
+    val account_option_only_market_value: MoneyDto?,
+    @SerialName(value = "account_equity_positions")
+    val account_equity_positions: List<PortfolioHoldingDto>,
+    @SerialName(value = "account_option_positions")
+    val account_option_positions: List<PortfolioHoldingDto>,
+    @SerialName(value = "account_crypto_positions")
+    val account_crypto_positions: List<PortfolioHoldingDto>,
+    @SerialName(value = "account_portfolio_cash")
+    val account_portfolio_cash: MoneyDto?,
+    @SerialName(value = "account_portfolio_short_cash")
+    val account_portfolio_short_cash: MoneyDto?,
+    @SerialName(value = "account_total_market_value")
+    val account_total_market_value: MoneyDto?,
+    @SerialName(value = "account_short_equity_value")
+    val account_short_equity_value: MoneyDto?,
+    @SerialName(value = "account_uncleared_deposits_value")
+    val account_uncleared_deposits_value: MoneyDto?,
+    @SerialName(value = "cumulative_instant_credit_used")
+    val cumulative_instant_credit_used: MoneyDto?,
+    @SerialName(value = "futures_ote")
+    val futures_ote: MoneyDto?,
+    @SerialName(value = "maintenance_margin_requirement")
+    val maintenance_margin_requirement: MoneyDto?,
+    @SerialName(value = "initial_margin_requirement")
+    val initial_margin_requirement: MoneyDto?,
+    @SerialName(value = "futures_trade_balance")
+    val futures_trade_balance: MoneyDto?,
+    @SerialName(value = "rhd_account_id")
+    val rhd_account_id: Long,
+    @SerialName(value = "house_margin_requirement")
+    val house_margin_requirement: MoneyDto?,
+    @SerialName(value = "stop_price_decimal")
+    val stop_price_decimal: String,
+    @SerialName(value = "limit_price_decimal")
+    val limit_price_decimal: String,
+    @SerialName(value = "contract_type")
+    val contract_type: String,
+    @SerialName(value = "instant_remaining")
+    val instant_remaining: MoneyDto?,
+    @SerialName(value = "eligible_early_access_amount")
+    val eligible_early_access_amount: MoneyDto?,
+    @SerialName(value = "instant_and_margin_used")
+    val instant_and_margin_used: MoneyDto?,
+    @SerialName(value = "is_indirect_instant_order")
+    val is_indirect_instant_order: Boolean,
+    @SerialName(value = "user_account_equity_positions")
+    val user_account_equity_positions: List<AccountPositionsDto>,
+    @SerialName(value = "user_account_option_positions")
+    val user_account_option_positions: List<AccountPositionsDto>,
+    @SerialName(value = "user_account_crypto_positions")
+    val user_account_crypto_positions: List<AccountPositionsDto>,
+    @SerialName(value = "user_account_equity_values")
+    val user_account_equity_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_equity_only_market_values")
+    val user_account_equity_only_market_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_option_only_market_values")
+    val user_account_option_only_market_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_short_equity_values")
+    val user_account_short_equity_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_portfolio_cash")
+    val user_account_portfolio_cash: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_portfolio_short_cash")
+    val user_account_portfolio_short_cash: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_total_market_values")
+    val user_account_total_market_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_account_uncleared_deposits_values")
+    val user_account_uncleared_deposits_values: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_cumulative_instant_credit_used")
+    val user_cumulative_instant_credit_used: List<AccountMoneyValueDto>,
+    @SerialName(value = "user_instant_remaining")
+    val user_instant_remaining: MoneyDto?,
+    @SerialName(value = "instant_allocation_v2")
+    val instant_allocation_v2: InstantAllocationV2Dto?,
+  )
+
+  object Serializer : KSerializer<FuturesOrderCreationEventDto> {
+    // Created once and shared by every serialize and deserialize call.
+    private val surrogateSerializer = Surrogate.serializer()
+
+    // Keeps the surrogate's elements, in the same order, under the proto type URL as the
+    // serial name. Changing this name changes how the type identifies itself to formats that
+    // use it.
+    override val descriptor: SerialDescriptor = SerialDescriptor(
+      serialName = "type.googleapis.com/rosetta.revelio.FuturesOrderCreationEvent",
+      original = surrogateSerializer.descriptor,
+    )
+
+    // Only the surrogate is written. The DTO adds no fields of its own to the encoded form.
+    override fun serialize(encoder: Encoder, value: FuturesOrderCreationEventDto) {
+      encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+    }
+
+    // Surrogate parameters have no default values. Under the default kotlinx Json
+    // configuration every key must therefore be present in the input, including the nullable
+    // ones, or decoding fails instead of filling in a default.
+    override fun deserialize(decoder: Decoder): FuturesOrderCreationEventDto {
+      return FuturesOrderCreationEventDto(decoder.decodeSerializableValue(surrogateSerializer))
+    }
+  }
 }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -181,18 +181,18 @@ class GalileoRequestAdditionalInfo(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings go through Internal.sanitize before being embedded, while validation_result is left
+    // Strings go through sanitize before being embedded, while validation_result is left
     // out entirely when null.
-    result += """merchant_description=${Internal.sanitize(merchant_description)}"""
-    result += """merchant_id=${Internal.sanitize(merchant_id)}"""
-    result += """terminal_id=${Internal.sanitize(terminal_id)}"""
+    result += """merchant_description=${sanitize(merchant_description)}"""
+    result += """merchant_id=${sanitize(merchant_id)}"""
+    result += """terminal_id=${sanitize(terminal_id)}"""
     result += """risk_score=$risk_score"""
-    result += """timestamp=${Internal.sanitize(timestamp)}"""
+    result += """timestamp=${sanitize(timestamp)}"""
     result += """auth_type=$auth_type"""
     if (validation_result != null) result += """validation_result=$validation_result"""
-    result += """raw_json=${Internal.sanitize(raw_json)}"""
-    result += """acc_id_hash=${Internal.sanitize(acc_id_hash)}"""
-    result += """payment_app_instance_id=${Internal.sanitize(payment_app_instance_id)}"""
+    result += """raw_json=${sanitize(raw_json)}"""
+    result += """acc_id_hash=${sanitize(acc_id_hash)}"""
+    result += """payment_app_instance_id=${sanitize(payment_app_instance_id)}"""
     return result.joinToString(prefix = "GalileoRequestAdditionalInfo{", separator = ", ", postfix =
         "}")
   }

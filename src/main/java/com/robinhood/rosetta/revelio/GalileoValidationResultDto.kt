@@ -108,9 +108,7 @@ class GalileoValidationResultDto private constructor(
          */
         override val zeroValue: GalileoValidationResultDto = GalileoValidationResultDto()
 
-        fun serializer(): KSerializer<GalileoValidationResultDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<GalileoValidationResultDto> = serializer()
+        override val defaultSerializer: KSerializer<GalileoValidationResultDto> get() = serializer()
 
         /**
          * The binary Base64 serializer is built only when first used.
@@ -119,7 +117,7 @@ class GalileoValidationResultDto private constructor(
 
         override val binaryBase64Serializer: KSerializer<GalileoValidationResultDto> by binaryBase64SerializerDelegate
 
-        override fun getProtoAdapter(): ProtoAdapter<GalileoValidationResult> = GalileoValidationResult.ADAPTER
+        override val protoAdapter: ProtoAdapter<GalileoValidationResult> get() = GalileoValidationResult.ADAPTER
 
         override fun fromProto(proto: GalileoValidationResult): GalileoValidationResultDto = GalileoValidationResultDto(
             Surrogate(

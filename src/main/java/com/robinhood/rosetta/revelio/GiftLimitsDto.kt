@@ -95,11 +95,9 @@ class GiftLimitsDto private constructor(private val surrogate: Surrogate) : Mess
          */
         private val lazySerializer: KSerializer<GiftLimitsDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<GiftLimitsDto> = Serializer
+        override val defaultSerializer: KSerializer<GiftLimitsDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GiftLimitsDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<GiftLimitsDto> = lazySerializer
+        override val binaryBase64Serializer: KSerializer<GiftLimitsDto> get() = lazySerializer
 
         override val protoAdapter: ProtoAdapter<GiftLimits>
             get() = GiftLimits.ADAPTER

@@ -89,7 +89,7 @@ public class GooglePayUserInfoDto private constructor(
 
     public companion object : MessageDto.Creator<GooglePayUserInfoDto, GooglePayUserInfo> {
         @JvmField
-        public val CREATOR: Parcelable.Creator<GooglePayUserInfoDto> = DtoParcelableCreator<GooglePayUserInfoDto>(this)
+        public val CREATOR: Parcelable.Creator<GooglePayUserInfoDto> = DtoParcelableCreator(this)
 
         override val defaultSerializer: KSerializer<GooglePayUserInfoDto> get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,8 +70,8 @@ public class I18NBankAccount(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """instrument_id=${Internal.sanitize(instrument_id)}"""
-    result += """holder_name=${Internal.sanitize(holder_name)}"""
+    result += """instrument_id=${sanitize(instrument_id)}"""
+    result += """holder_name=${sanitize(holder_name)}"""
     return result.joinToString(prefix = "I18NBankAccount{", separator = ", ", postfix = "}")
   }
 

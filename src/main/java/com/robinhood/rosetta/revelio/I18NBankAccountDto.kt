@@ -105,8 +105,6 @@ public class I18NBankAccountDto private constructor(private val surrogate: Surro
     public override fun fromProto(proto: I18NBankAccount): I18NBankAccountDto =
         I18NBankAccountDto(I18NBankAccountDto.Surrogate(instrument_id = proto.instrument_id,
         holder_name = proto.holder_name))
-
-    public fun serializer(): KSerializer<I18NBankAccountDto> = Serializer
   }
 
   public object Serializer : KSerializer<I18NBankAccountDto> {

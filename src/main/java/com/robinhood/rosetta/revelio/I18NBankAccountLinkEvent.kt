@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class I18NBankAccountLinkEvent(
@@ -60,7 +60,7 @@ class I18NBankAccountLinkEvent(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // instrument appears only when it is set, but user_uuid is always shown, even when empty.
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
         if (instrument != null) result += """instrument=$instrument"""
         return result.joinToString(prefix = "I18NBankAccountLinkEvent{", separator = ", ", postfix = "}")
     }

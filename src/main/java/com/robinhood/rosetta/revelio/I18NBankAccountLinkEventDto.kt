@@ -88,8 +88,6 @@ class I18NBankAccountLinkEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<I18NBankAccountLinkEventDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<I18NBankAccountLinkEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<I18NBankAccountLinkEventDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<I18NBankAccountLinkEventDto> get() = lazyBinaryBase64Serializer.value

@@ -89,8 +89,6 @@ public class IDUploadDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<IDUploadDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<IDUploadDto> = Serializer
-
     override val defaultSerializer: KSerializer<IDUploadDto>
       get() = serializer()
 

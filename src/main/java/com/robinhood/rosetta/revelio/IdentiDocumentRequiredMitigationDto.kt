@@ -149,8 +149,6 @@ class IdentiDocumentRequiredMitigationDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<IdentiDocumentRequiredMitigationDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<IdentiDocumentRequiredMitigationDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<IdentiDocumentRequiredMitigation> = IdentiDocumentRequiredMitigation.ADAPTER
 
         override val defaultSerializer: KSerializer<IdentiDocumentRequiredMitigationDto> = serializer()

@@ -67,7 +67,7 @@ class IncomingWireTransferAssessmentDetailsDto private constructor(
       val value: IncomingWireTransferReviewDto,
     ) : RecommendationDto()
 
-    companion object Companion : OneOfDto.Creator<IncomingWireTransferAssessmentDetails, RecommendationDto?> {
+    companion object Companion : OneOfDto.Creator<RecommendationDto, IncomingWireTransferAssessmentDetails> {
       override val protoAdapter: ProtoAdapter<IncomingWireTransferAssessmentDetails> get() = IncomingWireTransferAssessmentDetails.ADAPTER
 
       override fun fromProto(proto: IncomingWireTransferAssessmentDetails): RecommendationDto? {

@@ -77,14 +77,11 @@ class IncomingWireTransferBlockDto private constructor(
         /**
          * Built only on first request rather than when the companion is initialized.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<IncomingWireTransferBlockDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer() = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<IncomingWireTransferBlockDto> = binaryBase64Serializer
-
-        override fun getProtoAdapter() = IncomingWireTransferBlock.ADAPTER
+        override val protoAdapter get() = IncomingWireTransferBlock.ADAPTER
         override fun fromProto(proto: IncomingWireTransferBlock) = IncomingWireTransferBlockDto(
             Surrogate(
                 message = IncomingWireTransferBlockMessageDto.fromProto(proto.message),
@@ -145,14 +142,11 @@ class IncomingWireTransferBlockDto private constructor(
             @JvmField
             val CREATOR = DtoParcelableCreator(this)
 
-            private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+            override val binaryBase64Serializer: KSerializer<IncomingWireTransferBlockMessageDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-            fun serializer() = Serializer
+            override val defaultSerializer get() = serializer()
 
-            override fun getDefaultSerializer() = serializer()
-            override fun getBinaryBase64Serializer(): KSerializer<IncomingWireTransferBlockMessageDto> = binaryBase64Serializer
-
-            override fun getProtoAdapter() = IncomingWireTransferBlockMessage.ADAPTER
+            override val protoAdapter get() = IncomingWireTransferBlockMessage.ADAPTER
             /**
              * Exhaustive when over the proto enum: a new proto constant stops this compiling until
              * it is mapped here and in toProto.

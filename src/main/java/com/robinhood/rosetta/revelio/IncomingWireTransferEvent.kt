@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -95,12 +95,12 @@ class IncomingWireTransferEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings go through Internal.sanitize, and amount is left out when null.
-    result += """transfer_id=${Internal.sanitize(transfer_id)}"""
+    // Strings go through sanitize, and amount is left out when null.
+    result += """transfer_id=${sanitize(transfer_id)}"""
     if (amount != null) result += """amount=$amount"""
-    result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-    result += """rh_account_id=${Internal.sanitize(rh_account_id)}"""
-    result += """sender_name=${Internal.sanitize(sender_name)}"""
+    result += """user_uuid=${sanitize(user_uuid)}"""
+    result += """rh_account_id=${sanitize(rh_account_id)}"""
+    result += """sender_name=${sanitize(sender_name)}"""
     return result.joinToString(prefix = "IncomingWireTransferEvent{", separator = ", ", postfix = "}")
   }
 

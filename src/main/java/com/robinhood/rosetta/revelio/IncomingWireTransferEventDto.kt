@@ -122,8 +122,6 @@ class IncomingWireTransferEventDto private constructor(
                 sender_name = proto.sender_name,
             ))
 
-        fun serializer(): KSerializer<IncomingWireTransferEventDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<IncomingWireTransferEventDto> = DtoParcelableCreator(this)
     }

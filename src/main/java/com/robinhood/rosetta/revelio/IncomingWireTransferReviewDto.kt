@@ -145,10 +145,10 @@ public class IncomingWireTransferReviewDto private constructor(
      */
     public object Serializer : KSerializer<IncomingWireTransferReviewMessageDto> by
         EnumDtoSerializer(
-        schemaName =
+        serialName =
         "type.googleapis.com/rosetta.revelio.IncomingWireTransferReview.IncomingWireTransferReviewMessage",
         values = entries,
-        unrecognizedValue = zeroValue,
+        zeroValue = zeroValue,
         )
 
     public companion object : EnumDto.Creator<IncomingWireTransferReviewMessageDto,

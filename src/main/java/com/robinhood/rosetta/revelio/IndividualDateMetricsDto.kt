@@ -87,7 +87,7 @@ class IndividualDateMetricsDto private constructor(
         override val defaultSerializer: KSerializer<IndividualDateMetricsDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<IndividualDateMetricsDto> by lazy {
-            BinaryBase64DtoSerializer(companion = this)
+            BinaryBase64DtoSerializer(creator = this)
         }
 
         override val protoAdapter: ProtoAdapter<IndividualDateMetrics> get() = IndividualDateMetrics.ADAPTER

@@ -116,23 +116,18 @@ private constructor(
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<InitiateDeploymentActionDto> =
-        InitiateDeploymentActionDto.Serializer
-
-    override fun getDefaultSerializer(): KSerializer<InitiateDeploymentActionDto> =
+    override val defaultSerializer: KSerializer<InitiateDeploymentActionDto> get() =
         serializer()
 
     /**
      * Built on first request only, then reused.
      */
-    private val binaryBase64Serializer = lazy {
+    override val binaryBase64Serializer: KSerializer<InitiateDeploymentActionDto> by lazy {
         BinaryBase64DtoSerializer(Companion)
     }
 
-    override fun getBinaryBase64Serializer(): KSerializer<InitiateDeploymentActionDto> =
-        binaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<InitiateDeploymentAction> =
+    override val protoAdapter: ProtoAdapter<InitiateDeploymentAction> get() =
         InitiateDeploymentAction.ADAPTER
 
     /**

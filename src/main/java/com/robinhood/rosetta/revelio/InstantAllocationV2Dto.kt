@@ -151,24 +151,20 @@ class InstantAllocationV2Dto private constructor(
         /**
          * One shared instance with all four fields null.
          */
-        private val zeroValue: InstantAllocationV2Dto = InstantAllocationV2Dto()
+        override val zeroValue: InstantAllocationV2Dto = InstantAllocationV2Dto()
 
-        fun serializer(): KSerializer<InstantAllocationV2Dto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<InstantAllocationV2Dto> = serializer()
+        override val defaultSerializer: KSerializer<InstantAllocationV2Dto> get() = serializer()
 
         /**
          * Built lazily, so the binary Base64 serializer only exists once it is first requested.
          */
-        private val binaryBase64Serializer: KSerializer<InstantAllocationV2Dto> by lazy {
+        override val binaryBase64Serializer: KSerializer<InstantAllocationV2Dto> by lazy {
             BinaryBase64DtoSerializer<InstantAllocationV2Dto, InstantAllocationV2>(this)
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<InstantAllocationV2Dto> = binaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<InstantAllocationV2> = InstantAllocationV2.ADAPTER
+        override val protoAdapter: ProtoAdapter<InstantAllocationV2> get() = InstantAllocationV2.ADAPTER
 
-        override fun getZeroValue(): InstantAllocationV2Dto = zeroValue
 
         /**
          * A field absent from the proto stays null here and is never turned into a zero MoneyDto.

@@ -22,8 +22,7 @@ import kotlinx.serialization.json.JsonNames
 class InstantBankTransferRecommendationConfigDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<
-    InstantBankTransferRecommendationConfig, 
-    Nothing>,
+    InstantBankTransferRecommendationConfig>,
     Parcelable 
 {
   constructor(

@@ -125,8 +125,6 @@ class InstantCreditAbuseDetectedTicketDto private constructor(
             )
         )
 
-        fun serializer(): KSerializer<InstantCreditAbuseDetectedTicketDto> = Serializer
-
         /**
          * Android finds the Parcelable creator through a static field named CREATOR, which is why
          * JvmField is needed here.

@@ -104,6 +104,5 @@ class InstantEligibleDto(
 
     @JvmField
     val CREATOR: Parcelable.Creator<InstantEligibleDto> = DtoParcelableCreator(this)
-    fun serializer() = InstantEligibleDto.Serializer
   }
 }

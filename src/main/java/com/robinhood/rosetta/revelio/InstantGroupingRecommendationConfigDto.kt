@@ -71,8 +71,6 @@ class InstantGroupingRecommendationConfigDto private constructor(
     val CREATOR: Parcelable.Creator<InstantGroupingRecommendationConfigDto> =
         DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<InstantGroupingRecommendationConfigDto> = Serializer
-
     /**
      * Built on first use only, so the binary serializer costs nothing until something asks for it.
      */

@@ -58,7 +58,6 @@ class IpInfoDto private constructor(private val surrogate: Surrogate) : MessageD
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<IpInfoDto, IpInfo> {
-    fun serializer(): KSerializer<IpInfoDto> = Serializer
 
     override val defaultSerializer: KSerializer<IpInfoDto>
       get() = serializer()

@@ -131,9 +131,6 @@ class ListActionConfigTypesRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListActionConfigTypesRequestDto> = DtoParcelableCreator(Companion)
 
-        @JvmStatic
-        fun serializer(): KSerializer<ListActionConfigTypesRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListActionConfigTypesRequestDto>
             get() = serializer()
 

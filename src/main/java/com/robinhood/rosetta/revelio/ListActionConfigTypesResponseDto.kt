@@ -106,8 +106,6 @@ public class ListActionConfigTypesResponseDto(
     public val CREATOR: Parcelable.Creator<ListActionConfigTypesResponseDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<ListActionConfigTypesResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<ListActionConfigTypesResponseDto>
         get() = serializer()
 

@@ -67,12 +67,9 @@ public class ListActionGroupsRequestDto private constructor(
         /**
          * Lazy, so the base64 serializer is only built when first requested.
          */
-        private val BinaryBase64Serializer: KSerializer<ListActionGroupsRequestDto> by lazy {
+        public override val binaryBase64Serializer: KSerializer<ListActionGroupsRequestDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
-
-        public override fun getBinaryBase64Serializer(): KSerializer<ListActionGroupsRequestDto> =
-            BinaryBase64Serializer
 
         /**
          * The zero value has an empty event list, the same as the no-argument constructor.
@@ -83,12 +80,10 @@ public class ListActionGroupsRequestDto private constructor(
         public val CREATOR: Parcelable.Creator<ListActionGroupsRequestDto> = DtoParcelableCreator(
             this)
 
-        public fun serializer(): KSerializer<ListActionGroupsRequestDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<ListActionGroupsRequestDto> =
+        public override val defaultSerializer: KSerializer<ListActionGroupsRequestDto> get() =
             serializer()
 
-        public override fun getProtoAdapter(): ProtoAdapter<ListActionGroupsRequest> =
+        public override val protoAdapter: ProtoAdapter<ListActionGroupsRequest> get() =
             ListActionGroupsRequest.ADAPTER
 
         /**

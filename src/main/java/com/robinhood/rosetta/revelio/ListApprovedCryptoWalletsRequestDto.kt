@@ -379,8 +379,6 @@ class ListApprovedCryptoWalletsRequestDto private constructor(
         @Suppress("MovePropertyToCompanionObject")
         private const val DTO_CLASS_TAG: String = "[ListApprovedCryptoWalletsRequestDto]:"
 
-        fun serializer(): KSerializer<ListApprovedCryptoWalletsRequestDto> = ListApprovedCryptoWalletsRequestDto.Serializer
-
         /**
          * Enum fields are converted by each enum DTO's fromProto. The repeated string fields are
          * copied with map, so later changes to the proto's lists do not reach this DTO.

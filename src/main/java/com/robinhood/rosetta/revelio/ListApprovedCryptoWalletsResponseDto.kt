@@ -157,8 +157,6 @@ class ListApprovedCryptoWalletsResponseDto private constructor(
             BinaryBase64DtoSerializer<ListApprovedCryptoWalletsResponseDto, ListApprovedCryptoWalletsResponse>(this)
         }
 
-        fun serializer(): KSerializer<ListApprovedCryptoWalletsResponseDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<ListApprovedCryptoWalletsResponseDto> = DtoParcelableCreator(this)
     }

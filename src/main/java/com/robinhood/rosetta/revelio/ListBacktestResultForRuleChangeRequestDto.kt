@@ -89,30 +89,23 @@ class ListBacktestResultForRuleChangeRequestDto private constructor(
         /**
          * Shared all-default instance; its rule_change_id is "".
          */
-        private val zeroValue: ListBacktestResultForRuleChangeRequestDto =
-            ListBacktestResultForRuleChangeRequestDto()
+        override val zeroValue: ListBacktestResultForRuleChangeRequestDto = ListBacktestResultForRuleChangeRequestDto()
 
         /**
          * Built on first use, not when the companion loads.
          */
-        private val binaryBase64Serializer:
-            BinaryBase64DtoSerializer<ListBacktestResultForRuleChangeRequestDto, ListBacktestResultForRuleChangeRequest> by lazy {
+        override val binaryBase64Serializer: KSerializer<ListBacktestResultForRuleChangeRequestDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
-        fun serializer(): KSerializer<ListBacktestResultForRuleChangeRequestDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<ListBacktestResultForRuleChangeRequestDto> =
+        override val defaultSerializer: KSerializer<ListBacktestResultForRuleChangeRequestDto> get() =
             serializer()
 
         @Suppress("UNCHECKED_CAST")
-        override fun getBinaryBase64Serializer(): KSerializer<ListBacktestResultForRuleChangeRequestDto> =
-            binaryBase64Serializer
 
-        override fun getProtoAdapter() =
+        override val protoAdapter get() =
             ListBacktestResultForRuleChangeRequest.ADAPTER
 
-        override fun getZeroValue() = zeroValue
 
         override fun fromProto(proto: ListBacktestResultForRuleChangeRequest): ListBacktestResultForRuleChangeRequestDto =
             ListBacktestResultForRuleChangeRequestDto(

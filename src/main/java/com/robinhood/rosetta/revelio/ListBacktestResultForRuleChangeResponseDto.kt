@@ -58,6 +58,8 @@ class ListBacktestResultForRuleChangeResponseDto private constructor(
 
     override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
 
+    override fun describeContents(): Int = 0
+
     companion object : MessageDto.Creator<ListBacktestResultForRuleChangeResponseDto, ListBacktestResultForRuleChangeResponse> {
         // Created on first use only. It needs this companion as its creator.
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }

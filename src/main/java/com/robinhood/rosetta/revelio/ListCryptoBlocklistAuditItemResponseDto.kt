@@ -165,11 +165,6 @@ class ListCryptoBlocklistAuditItemResponseDto private constructor(private val su
         @JvmField
         val CREATOR: Parcelable.Creator<ListCryptoBlocklistAuditItemResponseDto> = DtoParcelableCreator(this)
 
-        /**
-         * Creates a serializer instance, which uses the default encoding for this DTO type.
-         */
-        fun serializer(): KSerializer<ListCryptoBlocklistAuditItemResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListCryptoBlocklistAuditItemResponseDto> get() = serializer()
 
         /**

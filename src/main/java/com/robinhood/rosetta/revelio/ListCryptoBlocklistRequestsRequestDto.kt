@@ -129,8 +129,6 @@ class ListCryptoBlocklistRequestsRequestDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        fun serializer(): KSerializer<ListCryptoBlocklistRequestsRequestDto> = ListCryptoBlocklistRequestsRequestDto.Serializer
-
         override val defaultSerializer: KSerializer<ListCryptoBlocklistRequestsRequestDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<ListCryptoBlocklistRequestsRequest> get() = ListCryptoBlocklistRequestsRequest.ADAPTER

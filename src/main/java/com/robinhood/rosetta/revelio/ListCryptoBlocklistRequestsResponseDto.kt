@@ -150,10 +150,9 @@ class ListCryptoBlocklistRequestsResponseDto private constructor(
         private val lazyBinaryBase64Serializer by lazy {
             BinaryBase64DtoSerializer(this)
         }
-        fun serializer(): KSerializer<ListCryptoBlocklistRequestsResponseDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<ListCryptoBlocklistRequestsResponseDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<ListCryptoBlocklistRequestsResponseDto> = lazyBinaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<ListCryptoBlocklistRequestsResponse> {
+        override val defaultSerializer: KSerializer<ListCryptoBlocklistRequestsResponseDto> get() = serializer()
+        override val binaryBase64Serializer: KSerializer<ListCryptoBlocklistRequestsResponseDto> get() = lazyBinaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<ListCryptoBlocklistRequestsResponse> get() {
             return ListCryptoBlocklistRequestsResponse.ADAPTER
         }
 

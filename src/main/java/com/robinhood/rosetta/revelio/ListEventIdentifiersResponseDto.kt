@@ -80,7 +80,6 @@ class ListEventIdentifiersResponseDto private constructor(private val surrogate:
     }
 
     companion object : MessageDto.Creator<ListEventIdentifiersResponseDto, ListEventIdentifiersResponse> {
-        fun serializer(): KSerializer<ListEventIdentifiersResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<ListEventIdentifiersResponseDto> get() = serializer()
 

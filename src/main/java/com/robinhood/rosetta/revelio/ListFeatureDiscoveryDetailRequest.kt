@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListFeatureDiscoveryDetailRequest(
@@ -71,7 +71,7 @@ class ListFeatureDiscoveryDetailRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """feature_name=${Internal.sanitize(feature_name)}"""
+    result += """feature_name=${sanitize(feature_name)}"""
     result += """event=$event"""
     return result.joinToString(prefix = "ListFeatureDiscoveryDetailRequest{", separator = ", ", postfix = "}")
   }

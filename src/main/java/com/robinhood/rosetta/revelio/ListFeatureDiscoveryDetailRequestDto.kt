@@ -123,8 +123,6 @@ class ListFeatureDiscoveryDetailRequestDto private constructor(
          */
         override val zeroValue = ListFeatureDiscoveryDetailRequestDto()
 
-        fun serializer(): KSerializer<ListFeatureDiscoveryDetailRequestDto> = Serializer
-
         /**
          * The nested event is converted through its own DTO, so its defaults and equality follow
          * that type.

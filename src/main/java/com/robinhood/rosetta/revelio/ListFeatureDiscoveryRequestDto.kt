@@ -128,8 +128,6 @@ class ListFeatureDiscoveryRequestDto private constructor(
         BinaryBase64DtoSerializer(ListFeatureDiscoveryRequestDto.Companion)
         }
 
-    public fun serializer(): KSerializer<ListFeatureDiscoveryRequestDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<ListFeatureDiscoveryRequestDto> =
         DtoParcelableCreator(ListFeatureDiscoveryRequestDto.Companion)

@@ -90,8 +90,6 @@ class ListFeatureDiscoveryResponseDto private constructor(private val surrogate:
             ListFeatureDiscoveryResponseDto(Surrogate(
                 features = proto.features.map { FeatureDto.fromProto(it) },
             ))
-
-        fun serializer(): KSerializer<ListFeatureDiscoveryResponseDto> = Serializer
     }
 
     @Serializable

@@ -58,8 +58,8 @@ class ListFeaturesRequestDto private constructor(
   }
 
   override fun writeToParcel(out: Parcel, flags: Int) = writeToParcel(
-    dto = this,
-    out = out
+    Companion, this,
+    out
   )
 
   override fun describeContents(): Int = 0

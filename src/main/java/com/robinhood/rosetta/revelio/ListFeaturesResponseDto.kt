@@ -87,8 +87,6 @@ public class ListFeaturesResponseDto private constructor(
         ListFeaturesResponseDto(Surrogate(
       features = proto.features.map { FeatureDto.fromProto(it) },
     ))
-
-    public fun serializer(): KSerializer<ListFeaturesResponseDto> = Serializer
   }
 
   @Serializable

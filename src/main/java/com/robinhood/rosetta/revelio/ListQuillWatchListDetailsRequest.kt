@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,9 +67,9 @@ class ListQuillWatchListDetailsRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """tenant=$tenant"""
-        result += """dimension=${Internal.sanitize(dimension)}"""
-        result += """dimension_name=${Internal.sanitize(dimension_name)}"""
-        result += """watch_list_item=${Internal.sanitize(watch_list_item)}"""
+        result += """dimension=${sanitize(dimension)}"""
+        result += """dimension_name=${sanitize(dimension_name)}"""
+        result += """watch_list_item=${sanitize(watch_list_item)}"""
         return result.joinToString(prefix = "ListQuillWatchListDetailsRequest{", separator = ", ", postfix = "}")
     }
 

@@ -41,8 +41,6 @@ class ListQuillWatchListDetailsRequestDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this@Companion)
 
-        fun serializer(): KSerializer<ListQuillWatchListDetailsRequestDto> = Serializer
-
         override val defaultSerializer
             get() = this@Companion.serializer()
 

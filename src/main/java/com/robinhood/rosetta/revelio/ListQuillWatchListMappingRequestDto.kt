@@ -106,7 +106,6 @@ class ListQuillWatchListMappingRequestDto private constructor(
     )
 
     companion object : MessageDto.Creator<ListQuillWatchListMappingRequestDto, ListQuillWatchListMappingRequest> {
-        fun serializer(): KSerializer<ListQuillWatchListMappingRequestDto> = Serializer
 
         override val defaultSerializer: KSerializer<ListQuillWatchListMappingRequestDto>
             get() = serializer()

@@ -99,9 +99,7 @@ class ListQuillWatchListMappingResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListQuillWatchListMappingResponseDto> = DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<ListQuillWatchListMappingResponseDto> = serializer()
-
-        fun serializer(): KSerializer<ListQuillWatchListMappingResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<ListQuillWatchListMappingResponseDto> get() = serializer()
 
         /**
          * Both fields are empty, the same as calling the public constructor with no arguments.
@@ -111,7 +109,7 @@ class ListQuillWatchListMappingResponseDto private constructor(
         override val binaryBase64Serializer: BinaryBase64DtoSerializer<ListQuillWatchListMappingResponseDto,
             ListQuillWatchListMappingResponse> by lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getProtoAdapter(): ProtoAdapter<ListQuillWatchListMappingResponse> =
+        override val protoAdapter: ProtoAdapter<ListQuillWatchListMappingResponse> get() =
             ListQuillWatchListMappingResponse.ADAPTER
 
         /**

@@ -108,8 +108,6 @@ public class ListRiskVectorsRequestDto private constructor(
          */
         override val `zeroValue`: ListRiskVectorsRequestDto = ListRiskVectorsRequestDto()
 
-        public fun serializer(): KSerializer<ListRiskVectorsRequestDto> = Serializer
-
         override fun fromProto(proto: ListRiskVectorsRequest): ListRiskVectorsRequestDto {
             // map keeps the proto's element order.
             val events = proto.events.map(EventDto.EventIdentifierDto.Companion::fromProto)

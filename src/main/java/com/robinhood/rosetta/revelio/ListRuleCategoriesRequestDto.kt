@@ -95,8 +95,6 @@ class ListRuleCategoriesRequestDto private constructor(
 
     override val zeroValue: ListRuleCategoriesRequestDto
       get() = zeroValueDto
-
-    fun serializer(): KSerializer<ListRuleCategoriesRequestDto> = Serializer
   }
 
   object Serializer : KSerializer<ListRuleCategoriesRequestDto> {

@@ -85,8 +85,6 @@ public class ListTeamsResponseDto private constructor(
         ListTeamsResponseDto(Surrogate(
       teams = proto.teams.map { QuillTeamDto.fromProto(it) },
     ))
-
-    public fun serializer(): KSerializer<ListTeamsResponseDto> = Serializer
   }
 
   @Serializable

@@ -51,8 +51,6 @@ class ListTenantsRequestDto private constructor(private val surrogate: Surrogate
   companion object : MessageDto.Creator<ListTenantsRequestDto, ListTenantsRequest> {
     @JvmField val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<ListTenantsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<ListTenantsRequestDto>
       get() = serializer()
 

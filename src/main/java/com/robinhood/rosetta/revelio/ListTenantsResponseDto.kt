@@ -97,9 +97,7 @@ class ListTenantsResponseDto(
 
     companion object : MessageDto.Creator<ListTenantsResponseDto, ListTenantsResponse> {
 
-        fun serializer(): KSerializer<ListTenantsResponseDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<ListTenantsResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<ListTenantsResponseDto> get() = serializer()
 
         /**
          * Lazy, so the Base64 serializer is built only on first use.
@@ -108,7 +106,7 @@ class ListTenantsResponseDto(
             BinaryBase64DtoSerializer(ListTenantsResponseDto)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<ListTenantsResponse> =
+        override val protoAdapter: ProtoAdapter<ListTenantsResponse> get() =
             ListTenantsResponse.ADAPTER
 
         /**

@@ -104,7 +104,6 @@ class LocationDto private constructor(private val surrogate: Surrogate) : Messag
          * same creator.
          */
         @JvmField val CREATOR: Parcelable.Creator<LocationDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<LocationDto> = Serializer
 
         override val defaultSerializer: KSerializer<LocationDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<LocationDto> by binaryBase64SerializerDelegate

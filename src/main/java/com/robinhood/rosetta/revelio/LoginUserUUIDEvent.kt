@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class LoginUserUUIDEvent(
@@ -81,9 +81,9 @@ class LoginUserUUIDEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """device_platform=${Internal.sanitize(device_platform)}"""
-        result += """device_label=${Internal.sanitize(device_label)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """device_platform=${sanitize(device_platform)}"""
+        result += """device_label=${sanitize(device_label)}"""
         result += """update_type=$update_type"""
         return result.joinToString(prefix = "LoginUserUUIDEvent{", separator = ", ", postfix = "}")
     }

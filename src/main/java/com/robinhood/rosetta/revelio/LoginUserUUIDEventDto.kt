@@ -127,7 +127,7 @@ class LoginUserUUIDEventDto private constructor(
              */
             private val delegate = com.robinhood.idl.serialization.EnumDtoSerializer(
                 serialName = "type.googleapis.com/rosetta.revelio.LoginUserUUIDEvent.UpdateType",
-                entries = UpdateTypeDto.entries,
+                values = UpdateTypeDto.entries,
                 zeroValue = Companion.zeroValue,
             )
 
@@ -148,7 +148,6 @@ class LoginUserUUIDEventDto private constructor(
         override fun describeContents(): Int = 0
 
         companion object : com.robinhood.idl.EnumDto.Creator<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto.UpdateTypeDto, com.robinhood.rosetta.revelio.LoginUserUUIDEvent.UpdateType> {
-            fun serializer(): kotlinx.serialization.KSerializer<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto.UpdateTypeDto> = Serializer
 
             override val defaultSerializer: kotlinx.serialization.KSerializer<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto.UpdateTypeDto>
                 get() = serializer()
@@ -205,7 +204,6 @@ class LoginUserUUIDEventDto private constructor(
     }
 
     companion object : com.robinhood.idl.MessageDto.Creator<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto, com.robinhood.rosetta.revelio.LoginUserUUIDEvent> {
-        fun serializer(): kotlinx.serialization.KSerializer<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto> = Serializer
 
         override val defaultSerializer: kotlinx.serialization.KSerializer<com.robinhood.rosetta.revelio.LoginUserUUIDEventDto>
             get() = serializer()

@@ -71,8 +71,6 @@ enum class LookbackDaysDto : EnumDto<LookbackDays>, Parcelable {
                 BinaryBase64DtoSerializer(Companion)
             }
 
-        fun serializer(): KSerializer<LookbackDaysDto> = Serializer
-
         override val defaultSerializer: KSerializer<LookbackDaysDto>
             get() = serializer()
 
@@ -104,8 +102,8 @@ enum class LookbackDaysDto : EnumDto<LookbackDays>, Parcelable {
          */
         private val delegate =
             EnumDtoSerializer(
-                wireTypeUrl = "type.googleapis.com/rosetta.revelio.LookbackDays",
-                entries = entries,
+                serialName = "type.googleapis.com/rosetta.revelio.LookbackDays",
+                values = entries,
                 zeroValue = Companion.zeroValue,
             )
 

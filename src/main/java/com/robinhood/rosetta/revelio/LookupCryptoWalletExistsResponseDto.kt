@@ -114,8 +114,6 @@ class LookupCryptoWalletExistsResponseDto private constructor(
      */
     override val zeroValue: LookupCryptoWalletExistsResponseDto =
         LookupCryptoWalletExistsResponseDto()
-
-    fun serializer(): KSerializer<LookupCryptoWalletExistsResponseDto> = Serializer
   }
 
   object Serializer : KSerializer<LookupCryptoWalletExistsResponseDto> {

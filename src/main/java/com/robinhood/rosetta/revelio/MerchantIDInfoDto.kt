@@ -108,7 +108,6 @@ class MerchantIDInfoDto private constructor(
   }
 
   companion object : MessageDto.Creator<MerchantIDInfoDto, MerchantIDInfo> {
-    fun serializer(): KSerializer<MerchantIDInfoDto> = Serializer
 
     override val defaultSerializer get() = serializer()
 

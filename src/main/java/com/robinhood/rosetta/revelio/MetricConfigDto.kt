@@ -170,8 +170,6 @@ public class MetricConfigDto private constructor(
       lookback_days = `value`.lookback_days,
     )
 
-    public fun serializer(): KSerializer<MetricConfigDto> = Serializer
-
   }
 
   // JSON uses camelCase names but also accepts the proto field names.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MicrodepositACHRelationshipCreationEvent(
@@ -127,14 +127,14 @@ class MicrodepositACHRelationshipCreationEvent(
         val result = mutableListOf<String>()
         result += """rhs_account_id=$rhs_account_id"""
         result += """bank_account_type=$bank_account_type"""
-        // String fields go through Internal.sanitize before joining, while the Long and the enum
+        // String fields go through sanitize before joining, while the Long and the enum
         // are printed directly. Every field is printed, including ones still at their defaults.
-        result += """bank_routing_number=${Internal.sanitize(bank_routing_number)}"""
-        result += """bank_account_number=${Internal.sanitize(bank_account_number)}"""
-        result += """hmac_bank_account_number=${Internal.sanitize(hmac_bank_account_number)}"""
-        result += """ach_relationship_id=${Internal.sanitize(ach_relationship_id)}"""
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """rhy_account_id=${Internal.sanitize(rhy_account_id)}"""
+        result += """bank_routing_number=${sanitize(bank_routing_number)}"""
+        result += """bank_account_number=${sanitize(bank_account_number)}"""
+        result += """hmac_bank_account_number=${sanitize(hmac_bank_account_number)}"""
+        result += """ach_relationship_id=${sanitize(ach_relationship_id)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """rhy_account_id=${sanitize(rhy_account_id)}"""
         return result.joinToString(
             prefix = "MicrodepositACHRelationshipCreationEvent{",
             separator = ", ",

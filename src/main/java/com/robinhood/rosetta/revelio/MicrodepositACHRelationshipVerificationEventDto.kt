@@ -118,8 +118,6 @@ class MicrodepositACHRelationshipVerificationEventDto private constructor(
         // first.
         private val binaryBase64DtoSerializer by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<MicrodepositACHRelationshipVerificationEventDto> = Serializer
-
         override val zeroValue get() = zeroValueInstance
 
         override fun fromProto(proto: MicrodepositACHRelationshipVerificationEvent):

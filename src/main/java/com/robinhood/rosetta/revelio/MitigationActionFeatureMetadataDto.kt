@@ -112,8 +112,6 @@ class MitigationActionFeatureMetadataDto private constructor(
                 proto.retrieval_timestamp
             )
         )
-
-        fun serializer(): KSerializer<MitigationActionFeatureMetadataDto> = Serializer
     }
 
     /**

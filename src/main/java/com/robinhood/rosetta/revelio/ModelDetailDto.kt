@@ -149,7 +149,6 @@ class ModelDetailDto private constructor(private val surrogate: Surrogate) : Mes
 
         @JvmField
         val CREATOR: Parcelable.Creator<ModelDetailDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<ModelDetailDto> = Serializer
     }
 
 }

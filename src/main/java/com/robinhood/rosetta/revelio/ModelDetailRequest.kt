@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ModelDetailRequest(
@@ -54,7 +54,7 @@ class ModelDetailRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """model_name=${Internal.sanitize(model_name)}"""
+        result += """model_name=${sanitize(model_name)}"""
         return result.joinToString(prefix = "ModelDetailRequest{", separator = ", ", postfix = "}")
     }
 

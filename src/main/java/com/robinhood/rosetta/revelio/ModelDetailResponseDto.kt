@@ -72,7 +72,6 @@ class ModelDetailResponseDto private constructor(private val surrogate: Surrogat
     }
 
     companion object : MessageDto.Creator<ModelDetailResponseDto, ModelDetailResponse> {
-        fun serializer() = Serializer
 
         @JvmField val CREATOR = DtoParcelableCreator(ModelDetailResponseDto)
         /**

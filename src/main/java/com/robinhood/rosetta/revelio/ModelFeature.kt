@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 // ---------------------------------------------------------------------------
@@ -75,8 +75,8 @@ class ModelFeature(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The name is passed through Internal.sanitize before it is added to the text.
-    result += """name=${Internal.sanitize(name)}"""
+    // The name is passed through sanitize before it is added to the text.
+    result += """name=${sanitize(name)}"""
     result += """value=$value"""
     result += """shap_value=$shap_value"""
     return result.joinToString(prefix = "ModelFeature{", separator = ", ", postfix = "}")

@@ -38,11 +38,11 @@ class MoneyCustomerRestrictionsRecommendationConfigDto private constructor(
 
   constructor(
     remediation_action: RemediationActionDto =
-        RemediationActionDto.ZeroValue,
+        RemediationActionDto.zeroValue,
     restriction_group: RestrictionGroupDto =
-        RestrictionGroupDto.ZeroValue,
+        RestrictionGroupDto.zeroValue,
     restriction_scope: RestrictionScopeDto =
-        RestrictionScopeDto.ZeroValue
+        RestrictionScopeDto.zeroValue
   ) : this(Surrogate(
       remediation_action = remediation_action,
       restriction_group = restriction_group,
@@ -93,7 +93,7 @@ class MoneyCustomerRestrictionsRecommendationConfigDto private constructor(
     /**
      * Every field is at its zero value, so this equals a freshly default-constructed instance.
      */
-    override val ZeroValue: MoneyCustomerRestrictionsRecommendationConfigDto =
+    override val zeroValue: MoneyCustomerRestrictionsRecommendationConfigDto =
         MoneyCustomerRestrictionsRecommendationConfigDto()
 
     override val defaultSerializer:
@@ -149,14 +149,14 @@ class MoneyCustomerRestrictionsRecommendationConfigDto private constructor(
     @SerialName("remediationAction")
     @JsonNames("remediation_action")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
-    val remediation_action: RemediationActionDto = RemediationActionDto.ZeroValue,
+    val remediation_action: RemediationActionDto = RemediationActionDto.zeroValue,
     @SerialName("restrictionGroup")
     @JsonNames("restriction_group")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
-    val restriction_group: RestrictionGroupDto = RestrictionGroupDto.ZeroValue,
+    val restriction_group: RestrictionGroupDto = RestrictionGroupDto.zeroValue,
     @SerialName("restrictionScope")
     @JsonNames("restriction_scope")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
-    val restriction_scope: RestrictionScopeDto = RestrictionScopeDto.ZeroValue
+    val restriction_scope: RestrictionScopeDto = RestrictionScopeDto.zeroValue
   )
 }

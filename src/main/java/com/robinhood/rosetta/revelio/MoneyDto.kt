@@ -80,8 +80,6 @@ class MoneyDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<MoneyDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<MoneyDto> = Serializer
-
         override val defaultSerializer: KSerializer<MoneyDto> get() = serializer()
 
         /**

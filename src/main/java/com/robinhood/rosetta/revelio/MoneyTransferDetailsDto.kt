@@ -170,7 +170,6 @@ class MoneyTransferDetailsDto private constructor(private val surrogate: Surroga
     )
 
     companion object : MessageDto.Creator<MoneyTransferDetailsDto, MoneyTransferDetails> {
-        fun serializer(): KSerializer<MoneyTransferDetailsDto> = Serializer
 
         override val defaultSerializer: KSerializer<MoneyTransferDetailsDto> get() = serializer()
 

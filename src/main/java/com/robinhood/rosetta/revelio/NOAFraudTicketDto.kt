@@ -105,8 +105,6 @@ class NOAFraudTicketDto private constructor (
       )
       return NOAFraudTicketDto(surrogate)
     }
-
-    fun serializer(): KSerializer<NOAFraudTicketDto> = Serializer
   }
 
   // Fields equal to their defaults are never written.

@@ -120,8 +120,6 @@ public class OnboardingChecksInfoDto private constructor(
         public val CREATOR: Parcelable.Creator<OnboardingChecksInfoDto> =
             DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<OnboardingChecksInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<OnboardingChecksInfoDto>
             get() = serializer()
 

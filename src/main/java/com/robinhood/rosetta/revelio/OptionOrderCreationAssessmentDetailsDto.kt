@@ -170,7 +170,7 @@ class OptionOrderCreationAssessmentDetailsDto private constructor(
         override fun fromProto(proto: OptionOrderCreationAssessmentDetails): OptionOrderCreationAssessmentDetailsDto =
             OptionOrderCreationAssessmentDetailsDto(
                 reason = proto.reason.map(ReasonDto.Companion::fromProto),
-                recommendations = proto.recommendations.map(OptionOrderCreationRecommendationDto.Companion::fromProto)
+                recommendations = proto.recommendations.map(OptionOrderCreationRecommendationDto.Creator::fromProto)
             )
         @JvmField val CREATOR: Parcelable.Creator<OptionOrderCreationAssessmentDetailsDto> = DtoParcelableCreator(this)
         override val defaultSerializer: KSerializer<OptionOrderCreationAssessmentDetailsDto>

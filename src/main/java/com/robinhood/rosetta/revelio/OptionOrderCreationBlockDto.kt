@@ -110,8 +110,6 @@ public class OptionOrderCreationBlockDto private constructor(
       placeholder = proto.placeholder
     )
 
-    public fun serializer(): KSerializer<OptionOrderCreationBlockDto> = Serializer
-
     /**
      * The binary serializer is built on first use and then reused by the companion.
      */

@@ -123,7 +123,7 @@ class OptionOrderCreationRecommendationDto private constructor(
     override fun describeContents(): Int = 0
 
     internal object Serializer : KSerializer<ReasonDto> by EnumDtoSerializer(
-      fqName = "type.googleapis.com/rosetta.revelio.OptionOrderCreationRecommendation.Reason",
+      serialName = "type.googleapis.com/rosetta.revelio.OptionOrderCreationRecommendation.Reason",
       values = entries,
       zeroValue = Creator.zeroValue)
 
@@ -161,7 +161,7 @@ class OptionOrderCreationRecommendationDto private constructor(
       public val value: OptionOrderCreationBlockDto,
     ) : RecommendationDto()
 
-    public companion object Creator : OneOfDto.Creator<OptionOrderCreationRecommendation> {
+    public companion object Creator : OneOfDto.Creator<RecommendationDto, OptionOrderCreationRecommendation> {
       override val protoAdapter: ProtoAdapter<OptionOrderCreationRecommendation>
         get() = OptionOrderCreationRecommendation.ADAPTER
 

@@ -65,24 +65,21 @@ class OptionsEnrollmentEventDto private constructor(
 
     companion object : MessageDto.Creator<OptionsEnrollmentEventDto, OptionsEnrollmentEvent> {
         // Lazy, so the base64 serializer is only created on first use.
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<OptionsEnrollmentEventDto> by lazy { BinaryBase64DtoSerializer(this) }
 
         // Built once with an empty user_uuid, so getZeroValue returns this same instance on every
         // call.
-        private val zeroValue: OptionsEnrollmentEventDto = OptionsEnrollmentEventDto()
+        override val zeroValue: OptionsEnrollmentEventDto = OptionsEnrollmentEventDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<OptionsEnrollmentEventDto> = DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<OptionsEnrollmentEventDto> = serializer()
+        override val defaultSerializer: KSerializer<OptionsEnrollmentEventDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<OptionsEnrollmentEventDto> =
-            binaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<OptionsEnrollmentEvent> =
+        override val protoAdapter: ProtoAdapter<OptionsEnrollmentEvent> get() =
             OptionsEnrollmentEvent.ADAPTER
 
-        override fun getZeroValue(): OptionsEnrollmentEventDto = zeroValue
 
         override fun fromProto(proto: OptionsEnrollmentEvent): OptionsEnrollmentEventDto {
             val surrogate = Surrogate(

@@ -115,7 +115,5 @@ public class OrphanDeviceInfoDto private constructor(
       val surrogate = Surrogate(risk_score = proto.risk_score)
       return OrphanDeviceInfoDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<OrphanDeviceInfoDto> = OrphanDeviceInfoDto.Serializer
   }
 }

@@ -88,12 +88,12 @@ class OverrideAssetDto private constructor(private val surrogate: Surrogate) : M
      */
     override fun toProto(): Nothing? = super.toProto()
 
-    companion object : OneOfDto.Creator<OverrideAsset> {
+    companion object : OneOfDto.Creator<AssetDto, OverrideAsset> {
       override val protoAdapter: ProtoAdapter<OverrideAsset>
         get() = OverrideAsset.ADAPTER
 
       override val zeroValue: Nothing?
-        get() = super.zeroValue
+        get() = null
 
       override fun fromProto(proto: OverrideAsset): AssetDto? = when {
         proto.user_account_asset != null -> AssetDto.UserAccountAsset(UserAccountAssetDto.fromProto(proto.user_account_asset))
@@ -124,8 +124,6 @@ class OverrideAssetDto private constructor(private val surrogate: Surrogate) : M
       @JvmField
       val CREATOR: Parcelable.Creator<AssetTypeDto> = DtoParcelableCreator(AssetTypeDto)
 
-      fun serializer(): KSerializer<AssetTypeDto> = AssetTypeDto.Serializer
-
       override val defaultSerializer: KSerializer<AssetTypeDto>
         get() = AssetTypeDto.serializer()
 
@@ -152,15 +150,13 @@ class OverrideAssetDto private constructor(private val surrogate: Surrogate) : M
     }
 
     object Serializer : KSerializer<AssetTypeDto> by EnumDtoSerializer<AssetTypeDto, AssetType>(
-        enumValueSerialName = "type.googleapis.com/rosetta.revelio.OverrideAsset.AssetType",
+        serialName = "type.googleapis.com/rosetta.revelio.OverrideAsset.AssetType",
         values = entries, zeroValue = zeroValue)
   }
 
   companion object : MessageDto.Creator<OverrideAssetDto, OverrideAsset> {
     @JvmField
     val CREATOR: Parcelable.Creator<OverrideAssetDto> = DtoParcelableCreator(OverrideAssetDto)
-
-    fun serializer(): KSerializer<OverrideAssetDto> = OverrideAssetDto.Serializer
 
     override val defaultSerializer: KSerializer<OverrideAssetDto>
       get() = OverrideAssetDto.serializer()

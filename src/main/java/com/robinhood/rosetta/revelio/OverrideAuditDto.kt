@@ -131,8 +131,6 @@ public class OverrideAuditDto private constructor(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<OverrideAuditDto> = DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<OverrideAuditDto> = Serializer
   }
 
   public object Serializer : KSerializer<OverrideAuditDto> {

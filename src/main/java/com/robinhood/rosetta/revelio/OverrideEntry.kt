@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -203,18 +203,18 @@ public class OverrideEntry(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // String fields are always listed, even when empty, and go through Internal.sanitize. Nullable
+    // String fields are always listed, even when empty, and go through sanitize. Nullable
     // fields are listed only when set.
-    result += """override_id=${Internal.sanitize(override_id)}"""
+    result += """override_id=${sanitize(override_id)}"""
     if (override_asset != null) result += """override_asset=$override_asset"""
     result += """override_type=$override_type"""
     if (rule_override != null) result += """rule_override=$rule_override"""
     if (created_at != null) result += """created_at=$created_at"""
-    result += """created_by=${Internal.sanitize(created_by)}"""
-    result += """created_annotation=${Internal.sanitize(created_annotation)}"""
+    result += """created_by=${sanitize(created_by)}"""
+    result += """created_annotation=${sanitize(created_annotation)}"""
     if (deleted_at != null) result += """deleted_at=$deleted_at"""
-    result += """deleted_by=${Internal.sanitize(deleted_by)}"""
-    result += """deleted_annotation=${Internal.sanitize(deleted_annotation)}"""
+    result += """deleted_by=${sanitize(deleted_by)}"""
+    result += """deleted_annotation=${sanitize(deleted_annotation)}"""
     if (expires_at != null) result += """expires_at=$expires_at"""
     return result.joinToString(prefix = "OverrideEntry{", separator = ", ", postfix = "}")
   }

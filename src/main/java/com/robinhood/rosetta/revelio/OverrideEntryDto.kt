@@ -212,7 +212,7 @@ class OverrideEntryDto private constructor(
     sealed class OverrideConfigDto private constructor() : OneOfDto {
         data class RuleOverride(val value: RuleOverrideDto) : OverrideConfigDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<OverrideConfigDto, OverrideEntry> {
             override val protoAdapter: ProtoAdapter<OverrideEntry>
                 get() = OverrideEntry.ADAPTER
 

@@ -48,8 +48,6 @@ enum class OverrideTypeDto : EnumDto<OverrideType>, Parcelable {
       OverrideType.IGNORE_RISKY_RULE_DECISION -> IGNORE_RISKY_RULE_DECISION
     }
 
-    fun serializer(): KSerializer<OverrideTypeDto> = Serializer
-
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 

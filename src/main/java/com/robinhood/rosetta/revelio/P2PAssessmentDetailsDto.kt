@@ -111,8 +111,6 @@ class P2PAssessmentDetailsDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<P2PAssessmentDetailsDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<P2PAssessmentDetailsDto> = Serializer
-
     override val defaultSerializer: KSerializer<P2PAssessmentDetailsDto>
         get() = serializer()
 

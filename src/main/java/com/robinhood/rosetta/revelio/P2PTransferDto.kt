@@ -83,8 +83,6 @@ public class P2PTransferDto private constructor(
 
     public override fun fromProto(proto: P2PTransfer): P2PTransferDto = P2PTransferDto(
     )
-
-    public fun serializer(): KSerializer<P2PTransferDto> = Serializer
   }
 
   public object Serializer : KSerializer<P2PTransferDto> {
@@ -168,8 +166,6 @@ public class P2PTransferDto private constructor(
         P2PTransfer.Reason.PRE_ARRANGED_TRADING ->
           ReasonDto.PRE_ARRANGED_TRADING
       }
-
-      public fun serializer(): KSerializer<ReasonDto> = Serializer
     }
 
     /**
@@ -234,8 +230,6 @@ public class P2PTransferDto private constructor(
         P2PTransfer.RiskBand.MEDIUM ->
           RiskBandDto.MEDIUM
       }
-
-      public fun serializer(): KSerializer<RiskBandDto> = Serializer
     }
 
     /**

@@ -11,8 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmStatic
 
 import okio.ByteString
@@ -287,20 +286,20 @@ class P2PTransferEvent(
     return result
   }
 
-  // String fields pass through Internal.sanitize and are printed even when empty. Money fields are
+  // String fields pass through sanitize and are printed even when empty. Money fields are
   // left out entirely when null. Enums and the Long print as their plain values.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """p2p_request_id=${Internal.sanitize(p2p_request_id)}"""
-    result += """p2p_transfer_id=${Internal.sanitize(p2p_transfer_id)}"""
-    result += """debit_cardTransfer_id=${Internal.sanitize(debit_cardTransfer_id)}"""
+    result += """p2p_request_id=${sanitize(p2p_request_id)}"""
+    result += """p2p_transfer_id=${sanitize(p2p_transfer_id)}"""
+    result += """debit_cardTransfer_id=${sanitize(debit_cardTransfer_id)}"""
     if (amount != null) result += """amount=$amount"""
     result += """p2p_transfer_type=$p2p_transfer_type"""
     result += """fund_source_type=$fund_source_type"""
-    result += """receiver_rh_account_type=${Internal.sanitize(receiver_rh_account_type)}"""
-    result += """receiver_user_uuid=${Internal.sanitize(receiver_user_uuid)}"""
+    result += """receiver_rh_account_type=${sanitize(receiver_rh_account_type)}"""
+    result += """receiver_user_uuid=${sanitize(receiver_user_uuid)}"""
     result += """sender_rh_account_id=$sender_rh_account_id"""
-    result += """sender_rh_account_type=${Internal.sanitize(sender_rh_account_type)}"""
+    result += """sender_rh_account_type=${sanitize(sender_rh_account_type)}"""
     if (sender_balance_available != null) result +=
         """sender_balance_available=$sender_balance_available"""
     if (sender_balance_present != null) result +=
@@ -309,15 +308,15 @@ class P2PTransferEvent(
         """receiver_balance_available=$receiver_balance_available"""
     if (receiver_balance_present != null) result +=
         """receiver_balance_present=$receiver_balance_present"""
-    result += """sender_device_token_hash=${Internal.sanitize(sender_device_token_hash)}"""
-    result += """sender_ip=${Internal.sanitize(sender_ip)}"""
-    result += """sender_user_agent=${Internal.sanitize(sender_user_agent)}"""
-    result += """receiver_phone_number=${Internal.sanitize(receiver_phone_number)}"""
-    result += """receiver_email=${Internal.sanitize(receiver_email)}"""
-    result += """sender_phone_number=${Internal.sanitize(sender_phone_number)}"""
-    result += """sender_email=${Internal.sanitize(sender_email)}"""
+    result += """sender_device_token_hash=${sanitize(sender_device_token_hash)}"""
+    result += """sender_ip=${sanitize(sender_ip)}"""
+    result += """sender_user_agent=${sanitize(sender_user_agent)}"""
+    result += """receiver_phone_number=${sanitize(receiver_phone_number)}"""
+    result += """receiver_email=${sanitize(receiver_email)}"""
+    result += """sender_phone_number=${sanitize(sender_phone_number)}"""
+    result += """sender_email=${sanitize(sender_email)}"""
     if (vulnerable_withdraw_hold_amount != null) result += """vulnerable_withdraw_hold_amount=$vulnerable_withdraw_hold_amount"""
-    result += """sender_user_uuid=${Internal.sanitize(sender_user_uuid)}"""
+    result += """sender_user_uuid=${sanitize(sender_user_uuid)}"""
     return result.joinToString(prefix = "P2PTransferEvent{", separator = ", ", postfix = "}")
   }
 

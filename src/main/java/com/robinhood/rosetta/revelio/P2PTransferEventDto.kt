@@ -348,8 +348,6 @@ public class P2PTransferEventDto private constructor(
       public override val zeroValue: FundSourceTypeDto
           get() = UNKNOWN
 
-      public fun serializer(): KSerializer<FundSourceTypeDto> = FundSourceTypeDto.Serializer
-
       /**
        * The base64 serializer is only created on first access through binaryBase64Serializer, so
        * classes that never use it do not pay for building it.
@@ -406,8 +404,6 @@ public class P2PTransferEventDto private constructor(
        */
       public override val zeroValue: P2PSearchTypeDto
           get() = SEARCH_TYPE_UNKNOWN
-
-      public fun serializer(): KSerializer<P2PSearchTypeDto> = P2PSearchTypeDto.Serializer
 
       private val binaryBase64SerializerLazy = lazy {
         BinaryBase64DtoSerializer(this)
@@ -473,8 +469,6 @@ public class P2PTransferEventDto private constructor(
       public override val zeroValue: P2PTransferTypeDto
           get() = UNDEFINED
 
-      public fun serializer(): KSerializer<P2PTransferTypeDto> = P2PTransferTypeDto.Serializer
-
       private val binaryBase64SerializerLazy = lazy {
         BinaryBase64DtoSerializer(this)
       }
@@ -514,95 +508,95 @@ public class P2PTransferEventDto private constructor(
   @Serializable
   private data class Surrogate(
     @SerialName(value = "p2pRequestId")
-    @JsonNames(names = "p2p_request_id")
+    @JsonNames("p2p_request_id")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val p2p_request_id: String = "",
     @SerialName(value = "p2pTransferId")
-    @JsonNames(names = "p2p_transfer_id")
+    @JsonNames("p2p_transfer_id")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val p2p_transfer_id: String = "",
     @SerialName(value = "debitCardTransferId")
-    @JsonNames(names = "debit_cardTransfer_id")
+    @JsonNames("debit_cardTransfer_id")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val debit_cardTransfer_id: String = "",
-    @JsonNames(names = "amount")
+    @JsonNames("amount")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val amount: MoneyDto? = null,
     @SerialName(value = "p2pTransferType")
-    @JsonNames(names = "p2p_transfer_type")
+    @JsonNames("p2p_transfer_type")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val p2p_transfer_type: P2PTransferTypeDto = P2PTransferTypeDto.zeroValue,
     @SerialName(value = "fundSourceType")
-    @JsonNames(names = "fund_source_type")
+    @JsonNames("fund_source_type")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val fund_source_type: FundSourceTypeDto = FundSourceTypeDto.zeroValue,
     @SerialName(value = "receiverRhAccountType")
-    @JsonNames(names = "receiver_rh_account_type")
+    @JsonNames("receiver_rh_account_type")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_rh_account_type: String = "",
     @SerialName(value = "receiverUserUuid")
-    @JsonNames(names = "receiver_user_uuid")
+    @JsonNames("receiver_user_uuid")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_user_uuid: String = "",
     @SerialName(value = "senderRhAccountId")
-    @JsonNames(names = "sender_rh_account_id")
+    @JsonNames("sender_rh_account_id")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @Serializable(with = SignedLongAsStringSerializer::class)
     public val sender_rh_account_id: Long = 0L,
     @SerialName(value = "senderRhAccountType")
-    @JsonNames(names = "sender_rh_account_type")
+    @JsonNames("sender_rh_account_type")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_rh_account_type: String = "",
     @SerialName(value = "senderBalanceAvailable")
-    @JsonNames(names = "sender_balance_available")
+    @JsonNames("sender_balance_available")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_balance_available: MoneyDto? = null,
     @SerialName(value = "senderBalancePresent")
-    @JsonNames(names = "sender_balance_present")
+    @JsonNames("sender_balance_present")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_balance_present: MoneyDto? = null,
     @SerialName(value = "receiverBalanceAvailable")
-    @JsonNames(names = "receiver_balance_available")
+    @JsonNames("receiver_balance_available")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_balance_available: MoneyDto? = null,
     @SerialName(value = "receiverBalancePresent")
-    @JsonNames(names = "receiver_balance_present")
+    @JsonNames("receiver_balance_present")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_balance_present: MoneyDto? = null,
     @SerialName(value = "senderDeviceTokenHash")
-    @JsonNames(names = "sender_device_token_hash")
+    @JsonNames("sender_device_token_hash")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_device_token_hash: String = "",
     @SerialName(value = "senderIp")
-    @JsonNames(names = "sender_ip")
+    @JsonNames("sender_ip")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_ip: String = "",
     @SerialName(value = "senderUserAgent")
-    @JsonNames(names = "sender_user_agent")
+    @JsonNames("sender_user_agent")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_user_agent: String = "",
     @SerialName(value = "receiverPhoneNumber")
-    @JsonNames(names = "receiver_phone_number")
+    @JsonNames("receiver_phone_number")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_phone_number: String = "",
     @SerialName(value = "receiverEmail")
-    @JsonNames(names = "receiver_email")
+    @JsonNames("receiver_email")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val receiver_email: String = "",
     @SerialName(value = "senderPhoneNumber")
-    @JsonNames(names = "sender_phone_number")
+    @JsonNames("sender_phone_number")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_phone_number: String = "",
     @SerialName(value = "senderEmail")
-    @JsonNames(names = "sender_email")
+    @JsonNames("sender_email")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_email: String = "",
     @SerialName(value = "vulnerableWithdrawHoldAmount")
-    @JsonNames(names = "vulnerable_withdraw_hold_amount")
+    @JsonNames("vulnerable_withdraw_hold_amount")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val vulnerable_withdraw_hold_amount: MoneyDto? = null,
     @SerialName(value = "senderUserUuid")
-    @JsonNames(names = "sender_user_uuid")
+    @JsonNames("sender_user_uuid")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     public val sender_user_uuid: String = "",
   )
@@ -652,8 +646,6 @@ public class P2PTransferEventDto private constructor(
       vulnerable_withdraw_hold_amount = proto.vulnerable_withdraw_hold_amount?.let { MoneyDto.fromProto(it) },
       sender_user_uuid = proto.sender_user_uuid,
     ))
-
-    public fun serializer(): KSerializer<P2PTransferEventDto> = P2PTransferEventDto.Serializer
 
     // This is built lazily on first use of binaryBase64Serializer, after the companion has
     // finished initializing.

@@ -77,8 +77,6 @@ class PPPOriginatorAssetDto private constructor(
         val CREATOR: android.os.Parcelable.Creator<PPPOriginatorAssetDto> =
             DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<PPPOriginatorAssetDto> = Serializer
-
         override val defaultSerializer: KSerializer<PPPOriginatorAssetDto> get() = serializer()
 
         /**

@@ -71,28 +71,24 @@ public class PasswordLoginDetailsDto private constructor(
     /**
      * Built on first use, since it takes this companion as its creator.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<PasswordLoginDetailsDto,
-        PasswordLoginDetails> by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<PasswordLoginDetailsDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * A shared instance equal to PasswordLoginDetailsDto(), returned by getZeroValue.
      */
-    private val zeroValue: PasswordLoginDetailsDto = PasswordLoginDetailsDto()
+    override val zeroValue: PasswordLoginDetailsDto = PasswordLoginDetailsDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<PasswordLoginDetailsDto> =
         DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<PasswordLoginDetailsDto> =
+    public override val defaultSerializer: KSerializer<PasswordLoginDetailsDto> get() =
         PasswordLoginDetailsDto.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<PasswordLoginDetailsDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<PasswordLoginDetails> =
+    public override val protoAdapter: ProtoAdapter<PasswordLoginDetails> get() =
         PasswordLoginDetails.ADAPTER
 
-    public override fun getZeroValue(): PasswordLoginDetailsDto = zeroValue
 
     public override fun fromProto(proto: PasswordLoginDetails): PasswordLoginDetailsDto =
         PasswordLoginDetailsDto(Surrogate(

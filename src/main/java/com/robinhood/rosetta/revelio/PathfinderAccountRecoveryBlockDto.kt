@@ -69,10 +69,6 @@ private constructor(
     @JvmField val CREATOR: Parcelable.Creator<PathfinderAccountRecoveryBlockDto> =
         DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<PathfinderAccountRecoveryBlockDto> {
-      return Serializer
-    }
-
     /**
      * This equals the proto3 default, with placeholder false.
      */

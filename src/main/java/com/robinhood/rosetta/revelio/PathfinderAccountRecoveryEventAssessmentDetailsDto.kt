@@ -92,7 +92,6 @@ class PathfinderAccountRecoveryEventAssessmentDetailsDto private constructor(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<PathfinderAccountRecoveryEventAssessmentDetailsDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<PathfinderAccountRecoveryEventAssessmentDetailsDto> = Serializer
 
         override val defaultSerializer: KSerializer<PathfinderAccountRecoveryEventAssessmentDetailsDto>
             get() = serializer()

@@ -127,7 +127,7 @@ class PathfinderAccountRecoveryEventRecommendationDto private constructor(
       val value: PathfinderAccountRecoveryBlockDto,
     ) : RecommendationDto()
 
-    companion object : OneOfDto.Creator<PathfinderAccountRecoveryEventRecommendation> {
+    companion object : OneOfDto.Creator<RecommendationDto, PathfinderAccountRecoveryEventRecommendation> {
       /**
        * The block is the only case, so this returns null whenever the proto has no block.
        */
@@ -211,8 +211,6 @@ class PathfinderAccountRecoveryEventRecommendationDto private constructor(
       DtoParcelableCreator<PathfinderAccountRecoveryEventRecommendationDto, PathfinderAccountRecoveryEventRecommendation>(
         Companion
       )
-
-    fun serializer(): KSerializer<PathfinderAccountRecoveryEventRecommendationDto> = Serializer
   }
 
   object Serializer : KSerializer<PathfinderAccountRecoveryEventRecommendationDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PhoneNumberUpdateDetails(
@@ -63,8 +63,8 @@ class PhoneNumberUpdateDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """old_number=${Internal.sanitize(old_number)}"""
-    result += """new_number=${Internal.sanitize(new_number)}"""
+    result += """old_number=${sanitize(old_number)}"""
+    result += """new_number=${sanitize(new_number)}"""
     return result.joinToString(prefix = "PhoneNumberUpdateDetails{", separator = ", ", postfix =
         "}")
   }

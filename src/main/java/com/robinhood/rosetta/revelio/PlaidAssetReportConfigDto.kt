@@ -98,8 +98,6 @@ class PlaidAssetReportConfigDto private constructor(
             days_of_history = proto.days_of_history,
             ),
             )
-
-        fun serializer(): KSerializer<PlaidAssetReportConfigDto> = Serializer
     }
 
     object Serializer : KSerializer<PlaidAssetReportConfigDto> {

@@ -124,8 +124,6 @@ class PortfolioHoldingDto private constructor(
          */
         override val zeroValue: PortfolioHoldingDto = PortfolioHoldingDto()
 
-        fun serializer(): KSerializer<PortfolioHoldingDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<PortfolioHoldingDto> = DtoParcelableCreator(Companion)
 

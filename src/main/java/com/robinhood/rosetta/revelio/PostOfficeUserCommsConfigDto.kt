@@ -121,7 +121,6 @@ class PostOfficeUserCommsConfigDto private constructor(
                 comms_parameters = proto.comms_parameters.entries.associate { it.key to it.value },
             ))
         @JvmField val CREATOR: Parcelable.Creator<PostOfficeUserCommsConfigDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<PostOfficeUserCommsConfigDto> = Serializer
     }
 
     /**

@@ -192,8 +192,6 @@ public val amount: MoneyDto?
     @JvmField
     public val CREATOR: Parcelable.Creator<QueuedDepositEventDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<QueuedDepositEventDto> = Serializer
-
     override val defaultSerializer: KSerializer<QueuedDepositEventDto>
       get() = serializer()
 

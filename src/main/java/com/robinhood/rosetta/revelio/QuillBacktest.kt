@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -119,10 +119,10 @@ class QuillBacktest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """rule_change_id=${Internal.sanitize(rule_change_id)}"""
+    result += """id=${sanitize(id)}"""
+    result += """rule_change_id=${sanitize(rule_change_id)}"""
     result += """status=$status"""
-    result += """result=${Internal.sanitize(this.result)}"""
+    result += """result=${sanitize(this.result)}"""
     if (created_at != null) result += """created_at=$created_at"""
     if (updated_at != null) result += """updated_at=$updated_at"""
     return result.joinToString(prefix = "QuillBacktest{", separator = ", ", postfix = "}")

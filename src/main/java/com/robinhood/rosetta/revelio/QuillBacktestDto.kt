@@ -103,11 +103,11 @@ class QuillBacktestDto private constructor(private val surrogate: Surrogate) : M
 
         override val zeroValue: QuillBacktestDto = QuillBacktestDto()
 
-        override fun getDefaultSerializer(): KSerializer<QuillBacktestDto> = serializer()
+        override val defaultSerializer: KSerializer<QuillBacktestDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<QuillBacktestDto> = binaryBase64DtoSerializer
+        override val binaryBase64Serializer: KSerializer<QuillBacktestDto> get() = binaryBase64DtoSerializer
 
-        override fun getProtoAdapter(): ProtoAdapter<QuillBacktest> = QuillBacktest.ADAPTER
+        override val protoAdapter: ProtoAdapter<QuillBacktest> get() = QuillBacktest.ADAPTER
 
         override fun fromProto(proto: QuillBacktest): QuillBacktestDto {
             // Status goes through BacktestStatusDto.fromProto so the DTO never holds the raw proto

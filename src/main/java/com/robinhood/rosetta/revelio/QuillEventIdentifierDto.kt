@@ -58,7 +58,6 @@ class QuillEventIdentifierDto private constructor(private val surrogate: Surroga
     )
 
     companion object : MessageDto.Creator<QuillEventIdentifierDto, QuillEventIdentifier> {
-        fun serializer(): KSerializer<QuillEventIdentifierDto> = Serializer
 
         override val defaultSerializer: KSerializer<QuillEventIdentifierDto>
             get() {

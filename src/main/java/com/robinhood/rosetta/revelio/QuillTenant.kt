@@ -65,7 +65,7 @@ class QuillTenant(
     val result = mutableListOf<String>()
     result += """tenant=$tenant"""
     // The permission text goes through sanitize() before it is placed in the string.
-    result += """permission=${permission.sanitize()}"""
+    result += """permission=${sanitize(permission)}"""
     return result.joinToString(prefix = "QuillTenant{", separator = ", ", postfix = "}")
   }
 

@@ -87,8 +87,6 @@ public class QuillTenantDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<QuillTenantDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<QuillTenantDto> = Serializer
-
     override val defaultSerializer: KSerializer<QuillTenantDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class QuillWatchMetricsList(
@@ -50,7 +50,7 @@ class QuillWatchMetricsList(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty list is omitted, so an empty message prints "QuillWatchMetricsList{}".
-        if (metric_names.isNotEmpty()) result += """metric_names=${Internal.sanitize(metric_names)}"""
+        if (metric_names.isNotEmpty()) result += """metric_names=${sanitize(metric_names)}"""
         return result.joinToString(prefix = "QuillWatchMetricsList{", separator = ", ", postfix = "}")
     }
 

@@ -75,8 +75,6 @@ class QuillWatchMetricsListDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<QuillWatchMetricsListDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<QuillWatchMetricsListDto> = Serializer
-
         override val defaultSerializer: KSerializer<QuillWatchMetricsListDto> get() = serializer()
 
         /**

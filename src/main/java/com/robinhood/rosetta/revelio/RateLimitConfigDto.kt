@@ -84,9 +84,8 @@ class RateLimitConfigDto private constructor(
     )
 
     public companion object : MessageDto.Creator<RateLimitConfigDto, RateLimitConfig> {
-        public fun serializer(): KSerializer<RateLimitConfigDto> = Serializer
 
-        override fun getDefaultSerializer(): KSerializer<RateLimitConfigDto> =
+        override val defaultSerializer: KSerializer<RateLimitConfigDto> get() =
             this.serializer()
 
         override val binaryBase64Serializer: KSerializer<RateLimitConfigDto> by lazy {

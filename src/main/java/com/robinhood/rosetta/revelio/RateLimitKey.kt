@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Deprecated(
@@ -69,7 +69,7 @@ public class RateLimitKey(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """event_type=${Internal.sanitize(event_type)}"""
+        result += """event_type=${sanitize(event_type)}"""
         // user_uuid is printed with okio's ByteString rendering, not run through sanitize.
         result += """user_uuid=$user_uuid"""
         return result.joinToString(prefix = "RateLimitKey{", separator = ", ", postfix = "}")

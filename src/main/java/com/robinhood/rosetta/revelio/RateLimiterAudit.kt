@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RateLimiterAudit(
@@ -87,7 +87,7 @@ class RateLimiterAudit(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """rate_limited=$rate_limited"""
-        result += """key_base=${Internal.sanitize(key_base)}"""
+        result += """key_base=${sanitize(key_base)}"""
         result += """is_shadow=$is_shadow"""
         result += """count=$count"""
         return result.joinToString(prefix = "RateLimiterAudit{", separator = ", ", postfix = "}")

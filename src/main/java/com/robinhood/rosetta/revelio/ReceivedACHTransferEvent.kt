@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -430,20 +430,20 @@ class ReceivedACHTransferEvent(
 	}
 
 	// amount is left out when it is null, while every other field is always shown, even when it is
-	// 0 or empty. String values go through Internal.sanitize before they are joined.
+	// 0 or empty. String values go through sanitize before they are joined.
 	override fun toString(): String {
 		val result = mutableListOf<String>()
 		result += """rhs_account_id=$rhs_account_id"""
 		result += """direction=$direction"""
 		result += """state=$state"""
 		if (amount != null) result += """amount=$amount"""
-		result += """receiver_name=${Internal.sanitize(receiver_name)}"""
-		result += """receiver_individual_id=${Internal.sanitize(receiver_individual_id)}"""
-		result += """originator_name=${Internal.sanitize(originator_name)}"""
-		result += """originator_id=${Internal.sanitize(originator_id)}"""
-		result += """originator_routing_number=${Internal.sanitize(originator_routing_number)}"""
-		result += """description=${Internal.sanitize(description)}"""
-		result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+		result += """receiver_name=${sanitize(receiver_name)}"""
+		result += """receiver_individual_id=${sanitize(receiver_individual_id)}"""
+		result += """originator_name=${sanitize(originator_name)}"""
+		result += """originator_id=${sanitize(originator_id)}"""
+		result += """originator_routing_number=${sanitize(originator_routing_number)}"""
+		result += """description=${sanitize(description)}"""
+		result += """user_uuid=${sanitize(user_uuid)}"""
 		return result.joinToString(prefix = "ReceivedACHTransferEvent{", separator = ", ", postfix =
 			"}")
 	}

@@ -260,8 +260,6 @@ enum class RecommendationReasonDto : EnumDto<RecommendationReason>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<RecommendationReasonDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<RecommendationReasonDto> = Serializer
-
         /**
          * The default kotlinx form is the one chosen by the Serializer object, not the binary
          * Base64 one.

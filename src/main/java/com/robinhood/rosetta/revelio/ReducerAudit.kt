@@ -155,9 +155,9 @@ class ReducerAudit(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<Stage> = object : EnumAdapter<Stage>(
-        enumClass = Stage::class,
+        type = Stage::class,
         syntax = Syntax.PROTO_3,
-        defaultValue = INITIAL_ASSESSMENT
+        identity = INITIAL_ASSESSMENT
       ) {
         override fun fromValue(`value`: Int): Stage? = Stage.fromValue(value)
       }
@@ -176,7 +176,7 @@ class ReducerAudit(
     @JvmField
     val ADAPTER: ProtoAdapter<ReducerAudit> = object : ProtoAdapter<ReducerAudit>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-      messageType = ReducerAudit::class,
+      type = ReducerAudit::class,
       typeUrl = "type.googleapis.com/rosetta.revelio.ReducerAudit",
       syntax = Syntax.PROTO_3,
       identity = null,

@@ -309,8 +309,6 @@ class ReducerAuditDto private constructor(
                 ach_deposit_hold_days_audit = proto.ach_deposit_hold_days_audit?.let { ACHDepositHoldDaysAuditDto.fromProto(it) },
                 balance_check_recommend_audit = proto.balance_check_recommend_audit?.let { BalanceCheckRecommendAuditDto.fromProto(it) }
             ))
-
-        fun serializer(): KSerializer<ReducerAuditDto> = Serializer
     }
 
 }

@@ -141,8 +141,6 @@ class ReferralRingInfoDto private constructor(
          */
         override val zeroValue: ReferralRingInfoDto = ReferralRingInfoDto()
 
-        fun serializer(): KSerializer<ReferralRingInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<ReferralRingInfoDto>
             get() = serializer()
 

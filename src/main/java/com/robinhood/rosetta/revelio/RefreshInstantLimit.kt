@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 import java.time.Instant
 
@@ -41,7 +41,7 @@ public class RefreshInstantLimit(
     schemaIndex = 2,
   )
   public val additional_refresh_info: Map<String, String> =
-      Internal.immutableCopyOf("additional_refresh_info", additional_refresh_info)
+      immutableCopyOf("additional_refresh_info", additional_refresh_info)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

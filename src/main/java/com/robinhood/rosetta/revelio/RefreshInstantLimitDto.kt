@@ -93,8 +93,6 @@ class RefreshInstantLimitDto private constructor(
 
         override val defaultSerializer get() = serializer()
 
-        fun serializer(): KSerializer<RefreshInstantLimitDto> = Serializer
-
         /**
          * The binary serializer is built on first use, not when the companion loads.
          */

@@ -73,9 +73,6 @@ class RefreshInstantLimitRecommendationConfigDto private constructor(
 
     override val defaultSerializer: KSerializer<RefreshInstantLimitRecommendationConfigDto> get() = serializer()
 
-    fun serializer(): KSerializer<RefreshInstantLimitRecommendationConfigDto> =
-        Serializer
-
     override val protoAdapter: ProtoAdapter<RefreshInstantLimitRecommendationConfig>
         get() = RefreshInstantLimitRecommendationConfig.ADAPTER
 

@@ -51,7 +51,6 @@ class ReinstateInstantCreditAccessDto private constructor(private val surrogate:
 
   companion object : MessageDto.Creator<ReinstateInstantCreditAccessDto, ReinstateInstantCreditAccess> {
     @JvmField val CREATOR: Parcelable.Creator<ReinstateInstantCreditAccessDto> = DtoParcelableCreator(this)
-    fun serializer(): KSerializer<ReinstateInstantCreditAccessDto> = Serializer
     override val defaultSerializer get() = serializer()
     override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
     override val protoAdapter get() = ReinstateInstantCreditAccess.ADAPTER

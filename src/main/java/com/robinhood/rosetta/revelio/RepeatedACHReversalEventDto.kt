@@ -122,13 +122,11 @@ public class RepeatedACHReversalEventDto private constructor(
     )
 
     public companion object : MessageDto.Creator<RepeatedACHReversalEventDto, RepeatedACHReversalEvent> {
-        override fun getDefaultSerializer(): KSerializer<RepeatedACHReversalEventDto> = Serializer
+        override val defaultSerializer: KSerializer<RepeatedACHReversalEventDto> get() = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<RepeatedACHReversalEventDto> = binaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<RepeatedACHReversalEvent> = RepeatedACHReversalEvent.ADAPTER
+        override val protoAdapter: ProtoAdapter<RepeatedACHReversalEvent> get() = RepeatedACHReversalEvent.ADAPTER
 
-        override fun getZeroValue(): RepeatedACHReversalEventDto = zeroValue
 
         override fun fromProto(proto: RepeatedACHReversalEvent): RepeatedACHReversalEventDto = RepeatedACHReversalEventDto(surrogate =
             Surrogate(rhs_account_id = proto.rhs_account_id,
@@ -139,14 +137,12 @@ public class RepeatedACHReversalEventDto private constructor(
         /**
          * Built on first use instead of when the companion is initialised.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<RepeatedACHReversalEventDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        private val zeroValue = RepeatedACHReversalEventDto()
+        override val zeroValue: RepeatedACHReversalEventDto = RepeatedACHReversalEventDto()
 
         @JvmField
         public val CREATOR: Parcelable.Creator<RepeatedACHReversalEventDto> = DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<RepeatedACHReversalEventDto> = Serializer
     }
 
     public object Serializer : KSerializer<RepeatedACHReversalEventDto> {

@@ -75,27 +75,22 @@ public class ReportCardLostDeclineDto private constructor(
 
   public companion object :
       MessageDto.Creator<ReportCardLostDeclineDto, ReportCardLostDecline> {
-    private val binaryBase64Serializer by lazy {
+    override val binaryBase64Serializer: KSerializer<ReportCardLostDeclineDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    private val zeroValue = ReportCardLostDeclineDto()
+    override val zeroValue: ReportCardLostDeclineDto = ReportCardLostDeclineDto()
 
     @field:JvmField
     public val CREATOR: Parcelable.Creator<ReportCardLostDeclineDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ReportCardLostDeclineDto> = Serializer
+    override val defaultSerializer: KSerializer<ReportCardLostDeclineDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<ReportCardLostDeclineDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<ReportCardLostDeclineDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<ReportCardLostDecline> =
+    override val protoAdapter: ProtoAdapter<ReportCardLostDecline> get() =
         ReportCardLostDecline.ADAPTER
 
-    override fun getZeroValue(): ReportCardLostDeclineDto = zeroValue
 
     override
         fun fromProto(proto: ReportCardLostDecline): ReportCardLostDeclineDto = ReportCardLostDeclineDto(

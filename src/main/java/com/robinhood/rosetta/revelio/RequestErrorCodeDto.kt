@@ -42,7 +42,7 @@ enum class RequestErrorCodeDto : Parcelable, EnumDto<RequestErrorCode> {
      */
     object Serializer : KSerializer<RequestErrorCodeDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/rosetta.revelio.RequestErrorCode",
-        entries = entries,
+        values = entries,
         zeroValue = zeroValue,
     )
 

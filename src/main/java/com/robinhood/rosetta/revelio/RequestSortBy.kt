@@ -19,9 +19,9 @@ enum class RequestSortBy(override val value: Int) : WireEnum {
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<RequestSortBy> = object : EnumAdapter<RequestSortBy>(
-      enumClass = RequestSortBy::class,
+      type = RequestSortBy::class,
       syntax = Syntax.PROTO_3,
-      identityValue = RSB_UNSPECIFIED
+      identity = RSB_UNSPECIFIED
     ) {
       override fun fromValue(`value`: Int): RequestSortBy? = RequestSortBy.fromValue(value)
     }

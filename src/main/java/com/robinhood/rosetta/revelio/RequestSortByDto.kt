@@ -42,7 +42,6 @@ public enum class RequestSortByDto : EnumDto<RequestSortBy>, Parcelable {
   override fun describeContents(): Int = 0
 
   public companion object : EnumDto.Creator<RequestSortByDto, RequestSortBy> {
-    public fun serializer(): KSerializer<RequestSortByDto> = Serializer
 
     override val defaultSerializer: KSerializer<RequestSortByDto>
       get() = serializer()
@@ -88,7 +87,7 @@ public enum class RequestSortByDto : EnumDto<RequestSortBy>, Parcelable {
   public object Serializer : KSerializer<RequestSortByDto> by EnumDtoSerializer(
     serialName =
         "type.googleapis.com/rosetta.revelio.RequestSortBy",
-    entries = entries,
+    values = entries,
     zeroValue = Companion.zeroValue
   )
 }

@@ -150,7 +150,7 @@ class ResolvedValueDto private constructor(private val surrogate: Surrogate) :
 
         data class PlainBoolean(val value: Boolean) : ValueDto()
 
-        companion object : OneOfDto.Creator<ResolvedValue> {
+        companion object : OneOfDto.Creator<ValueDto, ResolvedValue> {
             override val protoAdapter: ProtoAdapter<ResolvedValue>
                 get() = ResolvedValue.ADAPTER
 

@@ -93,8 +93,6 @@ public class ResponseStatusDto private constructor(
     public val CREATOR: Parcelable.Creator<ResponseStatusDto> =
         DtoParcelableCreator<ResponseStatusDto, ResponseStatus>(this)
 
-    public fun serializer(): KSerializer<ResponseStatusDto> = Serializer
-
     public override val defaultSerializer: KSerializer<ResponseStatusDto>
       get() = serializer()
 
@@ -167,8 +165,6 @@ public class ResponseStatusDto private constructor(
       @JvmField
       public val CREATOR: Parcelable.Creator<StatusCodeDto> =
           DtoParcelableCreator<StatusCodeDto, StatusCode>(this)
-
-      public fun serializer(): KSerializer<StatusCodeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<StatusCodeDto>
         get() = serializer()

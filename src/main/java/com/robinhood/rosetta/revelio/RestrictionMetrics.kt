@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -97,7 +97,7 @@ class RestrictionMetrics(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """restriction_reason=${Internal.sanitize(restriction_reason)}"""
+    result += """restriction_reason=${sanitize(restriction_reason)}"""
     result += """total_user_with_restrictions_by_rule=$total_user_with_restrictions_by_rule"""
     result +=
         """total_user_with_removed_restrictions_by_rule=$total_user_with_removed_restrictions_by_rule"""

@@ -163,12 +163,12 @@ class RestrictionMetricsDto private constructor(
         /**
          * Built on first use, so creating the companion does not construct this serializer.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<RestrictionMetricsDto> by lazy { BinaryBase64DtoSerializer(this) }
 
         /**
          * Shared all-defaults instance, returned on every getZeroValue call.
          */
-        private val zeroValue = RestrictionMetricsDto()
+        override val zeroValue: RestrictionMetricsDto = RestrictionMetricsDto()
 
         /**
          * Android finds a Parcelable's creator through this static field, which JvmField exposes
@@ -177,15 +177,11 @@ class RestrictionMetricsDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<RestrictionMetricsDto> = Serializer
+        override val defaultSerializer: KSerializer<RestrictionMetricsDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<RestrictionMetricsDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<RestrictionMetricsDto> = binaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<RestrictionMetrics> get() = RestrictionMetrics.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<RestrictionMetrics> = RestrictionMetrics.ADAPTER
-
-        override fun getZeroValue(): RestrictionMetricsDto = zeroValue
 
         /**
          * Copies each proto field one to one.

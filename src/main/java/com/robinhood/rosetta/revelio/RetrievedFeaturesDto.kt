@@ -158,8 +158,6 @@ public class RetrievedFeaturesDto private constructor(
       )
       return RetrievedFeaturesDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<RetrievedFeaturesDto> = Serializer
   }
 
   public object Serializer : KSerializer<RetrievedFeaturesDto> {

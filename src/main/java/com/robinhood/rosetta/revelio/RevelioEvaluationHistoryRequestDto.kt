@@ -71,7 +71,6 @@ class RevelioEvaluationHistoryRequestDto private constructor(private val surroga
 
     companion object : MessageDto.Creator<RevelioEvaluationHistoryRequestDto,
         RevelioEvaluationHistoryRequest> {
-        fun serializer(): KSerializer<RevelioEvaluationHistoryRequestDto> = Serializer
 
         override val defaultSerializer:
             KSerializer<RevelioEvaluationHistoryRequestDto>

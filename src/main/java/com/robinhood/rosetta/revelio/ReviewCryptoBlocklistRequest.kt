@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ReviewCryptoBlocklistRequest(
@@ -73,8 +73,8 @@ class ReviewCryptoBlocklistRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """request_id=${Internal.sanitize(request_id)}"""
-        result += """reviewed_by=${Internal.sanitize(reviewed_by)}"""
+        result += """request_id=${sanitize(request_id)}"""
+        result += """reviewed_by=${sanitize(reviewed_by)}"""
         result += """review_action=$review_action"""
         return result.joinToString(prefix = "ReviewCryptoBlocklistRequest{", separator = ", ", postfix = "}")
     }

@@ -105,8 +105,6 @@ class ReviewCryptoBlocklistRequestDto private constructor(
       reviewed_by = proto.reviewed_by,
       review_action = BlocklistReviewActionDto.fromProto(proto.review_action),
     ))
-
-    fun serializer(): KSerializer<ReviewCryptoBlocklistRequestDto> = Serializer
   }
 
   @Serializable

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class RiskAssessment(
@@ -234,14 +234,14 @@ class RiskAssessment(
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RiskAssessment, Nothing>(ADAPTER, unknownFields) {
     // This check runs on every construction path: the primary constructor, copy, and the adapter's
-    // decode. Internal.countNonNull counts how many of the listed references are non-null. require
+    // decode. countNonNull counts how many of the listed references are non-null. require
     // throws IllegalArgumentException with the message below when that count is 2 or more. For
     // example, calling copy(card_auth_assessment_details = x) on an instance that already holds
     // ach_transfer_assessment_details keeps the ACH member as its default, so two members are set
     // and the call throws. The caller has to pass null for the old member in the same call. The
     // argument list must name every oneof member, since a member left out here is not counted.
     init {
-        require(Internal.countNonNull(ach_transfer_assessment_details,
+        require(countNonNull(ach_transfer_assessment_details,
                 ach_rel_creation_assessment_details, application_submit_assessment_details,
                 application_update_assessment_details, card_auth_assessment_details,
                 cash_management_upgrade_assessment_details,

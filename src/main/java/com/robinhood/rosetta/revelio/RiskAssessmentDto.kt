@@ -1,11 +1,14 @@
 package com.robinhood.rosetta.revelio
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
+import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -122,6 +125,81 @@ public class RiskAssessmentDto private constructor(
         public class IncomingWireTransferAssessmentDetails(
             public val value: IncomingWireTransferAssessmentDetailsDto,
         ) : DetailsDto()
+
+        /**
+         * The companion is the OneOfDto.Creator for this oneof, so conversion is reached through
+         * DetailsDto itself.
+         */
+        public companion object : OneOfDto.Creator<DetailsDto, RiskAssessment> {
+            /**
+             * The adapter is for the enclosing RiskAssessment message, not for a details type, because
+             * the oneof is read from fields of that message.
+             */
+            override val protoAdapter: ProtoAdapter<RiskAssessment>
+                get() = RiskAssessment.ADAPTER
+
+            // Wraps the first set oneof field of the proto; null when none is set.
+            override fun fromProto(proto: RiskAssessment): DetailsDto? = when {
+                // Branches are tried top to bottom, so if a proto ever carried more than one details
+                // field, the earliest field in this list would win and the rest would be dropped.
+                // Reordering these checks can change which variant such a proto yields.
+                proto.ach_transfer_assessment_details != null ->
+                        AchTransferAssessmentDetails(ACHTransferAssessmentDetailsDto.Companion.fromProto(proto.ach_transfer_assessment_details))
+                proto.ach_rel_creation_assessment_details != null ->
+                        AchRelCreationAssessmentDetails(ACHRelCreationAssessmentDetailsDto.Companion.fromProto(proto.ach_rel_creation_assessment_details))
+                proto.application_submit_assessment_details != null ->
+                        ApplicationSubmitAssessmentDetails(ApplicationSubmitAssessmentDetailsDto.fromProto(proto.application_submit_assessment_details))
+                proto.application_update_assessment_details != null ->
+                        ApplicationUpdateAssessmentDetails(ApplicationUpdateAssessmentDetailsDto.fromProto(proto.application_update_assessment_details))
+                proto.card_auth_assessment_details != null ->
+                        CardAuthAssessmentDetails(CardAuthAssessmentDetailsDto.Companion.fromProto(proto.card_auth_assessment_details))
+                proto.cash_management_upgrade_assessment_details != null ->
+                        CashManagementUpgradeAssessmentDetails(CashManagementUpgradeAssessmentDetailsDto.fromProto(proto.cash_management_upgrade_assessment_details))
+                proto.subscription_plan_changed_assessment_details != null ->
+                        SubscriptionPlanChangedAssessmentDetails(SubscriptionPlanChangedAssessmentDetailsDto.fromProto(proto.subscription_plan_changed_assessment_details))
+                proto.option_order_creation_assessment_details != null ->
+                        OptionOrderCreationAssessmentDetails(OptionOrderCreationAssessmentDetailsDto.fromProto(proto.option_order_creation_assessment_details))
+                proto.simple_debit_card_action_assessment_details != null ->
+                        SimpleDebitCardActionAssessmentDetails(SimpleDebitCardActionAssessmentDetailsDto.Companion.fromProto(proto.simple_debit_card_action_assessment_details))
+                // Deprecated fields such as this one stay in the chain, so an incoming proto that still
+                // sets them is mapped rather than treated as empty.
+                proto.codelab_assessment_details != null ->
+                        CodelabAssessmentDetails(CodelabAssessmentDetailsDto.Companion.fromProto(proto.codelab_assessment_details))
+                proto.crypto_transfers_account_enrollment_assessment_details != null ->
+                        CryptoTransfersAccountEnrollmentAssessmentDetails(CryptoTransfersAccountEnrollmentAssessmentDetailsDto.Companion.fromProto(proto.crypto_transfers_account_enrollment_assessment_details))
+                proto.crypto_withdrawal_assessment_details != null ->
+                        CryptoWithdrawalAssessmentDetails(CryptoWithdrawalAssessmentDetailsDto.Companion.fromProto(proto.crypto_withdrawal_assessment_details))
+                proto.crypto_deposit_assessment_details != null ->
+                        CryptoDepositAssessmentDetails(CryptoDepositAssessmentDetailsDto.Companion.fromProto(proto.crypto_deposit_assessment_details))
+                proto.pathfinder_account_recovery_event_assessment_details != null ->
+                        PathfinderAccountRecoveryEventAssessmentDetails(PathfinderAccountRecoveryEventAssessmentDetailsDto.Companion.fromProto(proto.pathfinder_account_recovery_event_assessment_details))
+                proto.crypto_e_gift_send_assessment_details != null ->
+                        CryptoEGiftSendAssessmentDetails(CryptoEGiftSendAssessmentDetailsDto.Companion.fromProto(proto.crypto_e_gift_send_assessment_details))
+                proto.crypto_e_gift_receive_assessment_details != null ->
+                        CryptoEGiftReceiveAssessmentDetails(CryptoEGiftReceiveAssessmentDetailsDto.Companion.fromProto(proto.crypto_e_gift_receive_assessment_details))
+                proto.debit_card_link_assessment_details != null ->
+                        DebitCardLinkAssessmentDetails(DebitCardLinkAssessmentDetailsDto.fromProto(proto.debit_card_link_assessment_details))
+                proto.debit_card_payin_assessment_details != null ->
+                        DebitCardPayinAssessmentDetails(DebitCardPayinAssessmentDetailsDto.fromProto(proto.debit_card_payin_assessment_details))
+                proto.debit_card_payout_assessment_details != null ->
+                        DebitCardPayoutAssessmentDetails(DebitCardPayoutAssessmentDetailsDto.fromProto(proto.debit_card_payout_assessment_details))
+                proto.instant_bank_transfer_assessment_details != null ->
+                        InstantBankTransferAssessmentDetails(InstantBankTransferAssessmentDetailsDto.fromProto(proto.instant_bank_transfer_assessment_details))
+                proto.p2p_assessment_details != null ->
+                        P2pAssessmentDetails(P2PAssessmentDetailsDto.Companion.fromProto(proto.p2p_assessment_details))
+                proto.user_profile_update_assessment_details != null ->
+                        UserProfileUpdateAssessmentDetails(UserProfileUpdateAssessmentDetailsDto.fromProto(proto.user_profile_update_assessment_details))
+                proto.acats_out_assessment_details != null ->
+                        AcatsOutAssessmentDetails(ACATSOutAssessmentDetailsDto.fromProto(proto.acats_out_assessment_details))
+                // The proto field name says "ato" while the DTO type says "ATO"; both refer to the same
+                // deprecated case.
+                proto.ato_risk_check_assessment_details != null ->
+                        AtoRiskCheckAssessmentDetails(ATORiskCheckAssessmentDetailsDto.Companion.fromProto(proto.ato_risk_check_assessment_details))
+                proto.incoming_wire_transfer_assessment_details != null ->
+                        IncomingWireTransferAssessmentDetails(IncomingWireTransferAssessmentDetailsDto.fromProto(proto.incoming_wire_transfer_assessment_details))
+                else -> null
+            }
+        }
     }
 
     /**
@@ -135,7 +213,7 @@ public class RiskAssessmentDto private constructor(
      * constructor sets at most one, but a Surrogate from another source may carry several.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         public val ach_transfer_assessment_details: ACHTransferAssessmentDetailsDto? = null,
         public val ach_rel_creation_assessment_details: ACHRelCreationAssessmentDetailsDto? = null,
         public val application_submit_assessment_details: ApplicationSubmitAssessmentDetailsDto? = null,
@@ -306,13 +384,111 @@ public class RiskAssessmentDto private constructor(
     ))
 
     /**
+     * Returns a copy of this [RiskAssessmentDto] whose field matching the runtime type of [details]
+     * is set. If [details] is `null`, all fields will be set to `null`.
+     */
+    public fun copy(details: DetailsDto? = this.details): RiskAssessmentDto =
+        RiskAssessmentDto(Surrogate(
+            ach_transfer_assessment_details = (details as? DetailsDto.AchTransferAssessmentDetails)?.value,
+            ach_rel_creation_assessment_details = (details as? DetailsDto.AchRelCreationAssessmentDetails)?.value,
+            application_submit_assessment_details = (details as? DetailsDto.ApplicationSubmitAssessmentDetails)?.value,
+            application_update_assessment_details = (details as? DetailsDto.ApplicationUpdateAssessmentDetails)?.value,
+            card_auth_assessment_details = (details as? DetailsDto.CardAuthAssessmentDetails)?.value,
+            cash_management_upgrade_assessment_details = (details as? DetailsDto.CashManagementUpgradeAssessmentDetails)?.value,
+            subscription_plan_changed_assessment_details = (details as? DetailsDto.SubscriptionPlanChangedAssessmentDetails)?.value,
+            option_order_creation_assessment_details = (details as? DetailsDto.OptionOrderCreationAssessmentDetails)?.value,
+            simple_debit_card_action_assessment_details = (details as? DetailsDto.SimpleDebitCardActionAssessmentDetails)?.value,
+            codelab_assessment_details = (details as? DetailsDto.CodelabAssessmentDetails)?.value,
+            crypto_transfers_account_enrollment_assessment_details = (details as? DetailsDto.CryptoTransfersAccountEnrollmentAssessmentDetails)?.value,
+            crypto_withdrawal_assessment_details = (details as? DetailsDto.CryptoWithdrawalAssessmentDetails)?.value,
+            crypto_deposit_assessment_details = (details as? DetailsDto.CryptoDepositAssessmentDetails)?.value,
+            pathfinder_account_recovery_event_assessment_details = (details as? DetailsDto.PathfinderAccountRecoveryEventAssessmentDetails)?.value,
+            crypto_e_gift_send_assessment_details = (details as? DetailsDto.CryptoEGiftSendAssessmentDetails)?.value,
+            crypto_e_gift_receive_assessment_details = (details as? DetailsDto.CryptoEGiftReceiveAssessmentDetails)?.value,
+            debit_card_link_assessment_details = (details as? DetailsDto.DebitCardLinkAssessmentDetails)?.value,
+            debit_card_payin_assessment_details = (details as? DetailsDto.DebitCardPayinAssessmentDetails)?.value,
+            debit_card_payout_assessment_details = (details as? DetailsDto.DebitCardPayoutAssessmentDetails)?.value,
+            instant_bank_transfer_assessment_details = (details as? DetailsDto.InstantBankTransferAssessmentDetails)?.value,
+            p2p_assessment_details = (details as? DetailsDto.P2pAssessmentDetails)?.value,
+            user_profile_update_assessment_details = (details as? DetailsDto.UserProfileUpdateAssessmentDetails)?.value,
+            acats_out_assessment_details = (details as? DetailsDto.AcatsOutAssessmentDetails)?.value,
+            ato_risk_check_assessment_details = (details as? DetailsDto.AtoRiskCheckAssessmentDetails)?.value,
+            incoming_wire_transfer_assessment_details = (details as? DetailsDto.IncomingWireTransferAssessmentDetails)?.value,
+        ))
+
+    /**
+     * A null detail stays null in the proto, and a set one is converted by its own toProto. A Dto
+     * produced by copy therefore yields a proto with at most one detail field set, the one
+     * matching the DetailsDto subtype.
+     */
+    override fun toProto(): RiskAssessment =
+        RiskAssessment(
+            ach_transfer_assessment_details = surrogate.ach_transfer_assessment_details?.toProto(),
+            ach_rel_creation_assessment_details = surrogate.ach_rel_creation_assessment_details?.toProto(),
+            application_submit_assessment_details = surrogate.application_submit_assessment_details?.toProto(),
+            application_update_assessment_details = surrogate.application_update_assessment_details?.toProto(),
+            card_auth_assessment_details = surrogate.card_auth_assessment_details?.toProto(),
+            cash_management_upgrade_assessment_details = surrogate.cash_management_upgrade_assessment_details?.toProto(),
+            subscription_plan_changed_assessment_details = surrogate.subscription_plan_changed_assessment_details?.toProto(),
+            option_order_creation_assessment_details = surrogate.option_order_creation_assessment_details?.toProto(),
+            simple_debit_card_action_assessment_details = surrogate.simple_debit_card_action_assessment_details?.toProto(),
+            codelab_assessment_details = surrogate.codelab_assessment_details?.toProto(),
+            crypto_transfers_account_enrollment_assessment_details = surrogate.crypto_transfers_account_enrollment_assessment_details?.toProto(),
+            crypto_withdrawal_assessment_details = surrogate.crypto_withdrawal_assessment_details?.toProto(),
+            crypto_deposit_assessment_details = surrogate.crypto_deposit_assessment_details?.toProto(),
+            pathfinder_account_recovery_event_assessment_details = surrogate.pathfinder_account_recovery_event_assessment_details?.toProto(),
+            crypto_e_gift_send_assessment_details = surrogate.crypto_e_gift_send_assessment_details?.toProto(),
+            crypto_e_gift_receive_assessment_details = surrogate.crypto_e_gift_receive_assessment_details?.toProto(),
+            debit_card_link_assessment_details = surrogate.debit_card_link_assessment_details?.toProto(),
+            debit_card_payin_assessment_details = surrogate.debit_card_payin_assessment_details?.toProto(),
+            debit_card_payout_assessment_details = surrogate.debit_card_payout_assessment_details?.toProto(),
+            instant_bank_transfer_assessment_details = surrogate.instant_bank_transfer_assessment_details?.toProto(),
+            p2p_assessment_details = surrogate.p2p_assessment_details?.toProto(),
+            user_profile_update_assessment_details = surrogate.user_profile_update_assessment_details?.toProto(),
+            acats_out_assessment_details = surrogate.acats_out_assessment_details?.toProto(),
+            ato_risk_check_assessment_details = surrogate.ato_risk_check_assessment_details?.toProto(),
+            incoming_wire_transfer_assessment_details = surrogate.incoming_wire_transfer_assessment_details?.toProto(),
+        )
+
+    /**
+     * This builds the full proto on every call, so logging a Dto costs a complete conversion of
+     * whichever detail it carries.
+     */
+    override fun toString(): String = "[RiskAssessmentDto]:${toProto()}"
+
+    /**
+     * The identity check returns early. Otherwise equality rests entirely on the surrogate, so two
+     * separately built Dtos with equal surrogates compare equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        other === this ||
+            (other is RiskAssessmentDto && other.surrogate == surrogate)
+
+    /**
+     * This hashes the same surrogate that equals compares, which keeps equal Dtos at equal hash
+     * codes.
+     */
+    override fun hashCode(): Int = surrogate.hashCode()
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Parceling is delegated to the shared writeToParcel helper, with Companion passed so the
+        // helper works through this message's MessageDto.Creator.
+        writeToParcel(Companion, this, dest)
+    }
+
+    /**
+     * Zero tells Android that the parcelled content holds no file descriptors.
+     */
+    override fun describeContents(): Int = 0
+
+    /**
      * The companion is the creator that both the binary serializer and the Parcelable creator are
      * built from.
      */
     public companion object : MessageDto.Creator<RiskAssessmentDto, RiskAssessment> {
         // Built lazily because it takes this companion as its creator; the serializer is created
         // on first use rather than while the companion is still being initialized.
-        private val binaryBase64Serializer: BinaryBase64DtoSerializer<RiskAssessmentDto, RiskAssessment> by lazy {
+        override val binaryBase64Serializer: BinaryBase64DtoSerializer<RiskAssessmentDto, RiskAssessment> by lazy {
             BinaryBase64DtoSerializer(RiskAssessmentDto)
         }
 
@@ -322,5 +498,103 @@ public class RiskAssessmentDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<RiskAssessmentDto> = DtoParcelableCreator(RiskAssessmentDto)
+
+        /**
+         * This is a getter, so serializer() is called on every access rather than cached.
+         */
+        override val defaultSerializer: KSerializer<RiskAssessmentDto> get() = serializer()
+
+
+        /**
+         * Binary encoding and decoding use the generated adapter of the proto message itself.
+         */
+        override val protoAdapter: ProtoAdapter<RiskAssessment> get() = RiskAssessment.ADAPTER
+
+        /**
+         * Each nullable proto field maps to the matching Surrogate field. A null field stays null,
+         * and any other value is converted by that type's own fromProto. The fields are copied one
+         * by one, so this method neither checks nor limits how many of them are set.
+         */
+        override fun fromProto(proto: RiskAssessment): RiskAssessmentDto {
+            return RiskAssessmentDto(
+                Surrogate(
+                    ach_transfer_assessment_details = proto.ach_transfer_assessment_details?.let {
+                        ACHTransferAssessmentDetailsDto.fromProto(it)
+                    },
+                    ach_rel_creation_assessment_details = proto.ach_rel_creation_assessment_details?.let {
+                        ACHRelCreationAssessmentDetailsDto.fromProto(it)
+                    },
+                    application_submit_assessment_details = proto.application_submit_assessment_details?.let {
+                        ApplicationSubmitAssessmentDetailsDto.fromProto(it)
+                    },
+                    application_update_assessment_details = proto.application_update_assessment_details?.let {
+                        ApplicationUpdateAssessmentDetailsDto.fromProto(it)
+                    },
+                    card_auth_assessment_details = proto.card_auth_assessment_details?.let {
+                        CardAuthAssessmentDetailsDto.fromProto(it)
+                    },
+                    cash_management_upgrade_assessment_details = proto.cash_management_upgrade_assessment_details?.let {
+                        CashManagementUpgradeAssessmentDetailsDto.fromProto(it)
+                    },
+                    subscription_plan_changed_assessment_details = proto.subscription_plan_changed_assessment_details?.let {
+                        SubscriptionPlanChangedAssessmentDetailsDto.fromProto(it)
+                    },
+                    option_order_creation_assessment_details = proto.option_order_creation_assessment_details?.let {
+                        OptionOrderCreationAssessmentDetailsDto.fromProto(it)
+                    },
+                    simple_debit_card_action_assessment_details = proto.simple_debit_card_action_assessment_details?.let {
+                        SimpleDebitCardActionAssessmentDetailsDto.fromProto(it)
+                    },
+                    codelab_assessment_details = proto.codelab_assessment_details?.let {
+                        CodelabAssessmentDetailsDto.fromProto(it)
+                    },
+                    crypto_transfers_account_enrollment_assessment_details = proto.crypto_transfers_account_enrollment_assessment_details?.let {
+                        CryptoTransfersAccountEnrollmentAssessmentDetailsDto.fromProto(it)
+                    },
+                    crypto_withdrawal_assessment_details = proto.crypto_withdrawal_assessment_details?.let {
+                        CryptoWithdrawalAssessmentDetailsDto.fromProto(it)
+                    },
+                    crypto_deposit_assessment_details = proto.crypto_deposit_assessment_details?.let {
+                        CryptoDepositAssessmentDetailsDto.fromProto(it)
+                    },
+                    pathfinder_account_recovery_event_assessment_details = proto.pathfinder_account_recovery_event_assessment_details?.let {
+                        PathfinderAccountRecoveryEventAssessmentDetailsDto.fromProto(it)
+                    },
+                    crypto_e_gift_send_assessment_details = proto.crypto_e_gift_send_assessment_details?.let {
+                        CryptoEGiftSendAssessmentDetailsDto.fromProto(it)
+                    },
+                    crypto_e_gift_receive_assessment_details = proto.crypto_e_gift_receive_assessment_details?.let {
+                        CryptoEGiftReceiveAssessmentDetailsDto.fromProto(it)
+                    },
+                    debit_card_link_assessment_details = proto.debit_card_link_assessment_details?.let {
+                        DebitCardLinkAssessmentDetailsDto.fromProto(it)
+                    },
+                    debit_card_payin_assessment_details = proto.debit_card_payin_assessment_details?.let {
+                        DebitCardPayinAssessmentDetailsDto.fromProto(it)
+                    },
+                    debit_card_payout_assessment_details = proto.debit_card_payout_assessment_details?.let {
+                        DebitCardPayoutAssessmentDetailsDto.fromProto(it)
+                    },
+                    instant_bank_transfer_assessment_details = proto.instant_bank_transfer_assessment_details?.let {
+                        InstantBankTransferAssessmentDetailsDto.fromProto(it)
+                    },
+                    p2p_assessment_details = proto.p2p_assessment_details?.let {
+                        P2PAssessmentDetailsDto.fromProto(it)
+                    },
+                    user_profile_update_assessment_details = proto.user_profile_update_assessment_details?.let {
+                        UserProfileUpdateAssessmentDetailsDto.fromProto(it)
+                    },
+                    acats_out_assessment_details = proto.acats_out_assessment_details?.let {
+                        ACATSOutAssessmentDetailsDto.fromProto(it)
+                    },
+                    ato_risk_check_assessment_details = proto.ato_risk_check_assessment_details?.let {
+                        ATORiskCheckAssessmentDetailsDto.fromProto(it)
+                    },
+                    incoming_wire_transfer_assessment_details = proto.incoming_wire_transfer_assessment_details?.let {
+                        IncomingWireTransferAssessmentDetailsDto.fromProto(it)
+                    },
+                )
+            )
+        }
     }
 }

@@ -214,22 +214,22 @@ public class RiskRestrictionEvaluationEventDto private constructor(
     @Serializable
     private data class Surrogate(
       @SerialName(value = "userUuid")
-      @JsonNames(value = [
+      @JsonNames(names = [
         "user_uuid"
       ])
       public val user_uuid: String = "",
-      @JsonNames(value = [
+      @JsonNames(names = [
         "trigger"
       ])
       public val trigger: RiskRestrictionEvaluationEventDto.TriggerDto = TriggerDto.zeroValue,
       @SerialName(value = "triggerEntityType")
-      @JsonNames(value = [
+      @JsonNames(names = [
         "trigger_entity_type"
       ])
       public val trigger_entity_type: RiskRestrictionEvaluationEventDto.TriggerEntityTypeDto =
           TriggerEntityTypeDto.zeroValue,
       @SerialName(value = "triggerEntityId")
-      @JsonNames(value = [
+      @JsonNames(names = [
         "trigger_entity_id"
       ])
       public val trigger_entity_id: String = "",
@@ -262,11 +262,11 @@ public class RiskRestrictionEvaluationEventDto private constructor(
    */
   @Serializable
   private data class Surrogate(
-    @JsonNames(value = [
+    @JsonNames(names = [
       "core"
     ])
     public val core: RiskRestrictionEvaluationEventDto.CoreDto? = null,
-    @JsonNames(value = [
+    @JsonNames(names = [
       "features"
     ])
     public val features: Map<String, @Serializable(with = StructSerializer::class) Any?>? = null,

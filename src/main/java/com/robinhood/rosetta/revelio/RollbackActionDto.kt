@@ -77,26 +77,23 @@ public class RollbackActionDto private constructor(
     /**
      * Built on first use, not when the companion loads.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<RollbackActionDto, RollbackAction> by lazy {
+    override val binaryBase64Serializer: KSerializer<RollbackActionDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
     /**
      * One shared instance with every field at its default.
      */
-    private val zeroValue: RollbackActionDto = RollbackActionDto()
+    override val zeroValue: RollbackActionDto = RollbackActionDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<RollbackActionDto> = DtoParcelableCreator(Companion)
 
-    override fun getDefaultSerializer(): KSerializer<RollbackActionDto> = serializer()
+    override val defaultSerializer: KSerializer<RollbackActionDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<RollbackActionDto> =
-        binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<RollbackAction> = RollbackAction.ADAPTER
+    override val protoAdapter: ProtoAdapter<RollbackAction> get() = RollbackAction.ADAPTER
 
-    override fun getZeroValue(): RollbackActionDto = zeroValue
 
     override fun fromProto(proto: RollbackAction): RollbackActionDto = RollbackActionDto(
         Surrogate(

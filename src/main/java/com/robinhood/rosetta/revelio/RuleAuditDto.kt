@@ -172,8 +172,6 @@ class RuleAuditDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(RuleAuditDto)
 
-        fun serializer(): KSerializer<RuleAuditDto> = Serializer
-
         override val defaultSerializer: KSerializer<RuleAuditDto>
             get() = serializer()
 

@@ -112,8 +112,6 @@ class RuleChangeDetailsRequestDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<RuleChangeDetailsRequestDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<RuleChangeDetailsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<RuleChangeDetailsRequestDto>
       get() = serializer()
 

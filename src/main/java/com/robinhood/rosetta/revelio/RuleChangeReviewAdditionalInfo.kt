@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,10 +78,10 @@ class RuleChangeReviewAdditionalInfo(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Values pass through Internal.sanitize before being joined into the text.
-    result += """comment=${Internal.sanitize(comment)}"""
-    result += """slack_thread=${Internal.sanitize(slack_thread)}"""
-    result += """slack_message_ts=${Internal.sanitize(slack_message_ts)}"""
+    // Values pass through sanitize before being joined into the text.
+    result += """comment=${sanitize(comment)}"""
+    result += """slack_thread=${sanitize(slack_thread)}"""
+    result += """slack_message_ts=${sanitize(slack_message_ts)}"""
     return result.joinToString(prefix = "RuleChangeReviewAdditionalInfo{", separator = ", ",
         postfix = "}")
   }

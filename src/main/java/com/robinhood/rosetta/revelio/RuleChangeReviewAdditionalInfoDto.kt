@@ -131,35 +131,25 @@ class RuleChangeReviewAdditionalInfoDto private constructor(
         /**
          * Created only on first request for the base64 form.
          */
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer: KSerializer<RuleChangeReviewAdditionalInfoDto> by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
 
         /**
          * One shared all-empty instance; nothing exposes a setter, so callers cannot alter it.
          */
-        private val zeroValue = RuleChangeReviewAdditionalInfoDto()
+        override val zeroValue: RuleChangeReviewAdditionalInfoDto = RuleChangeReviewAdditionalInfoDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<RuleChangeReviewAdditionalInfoDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<RuleChangeReviewAdditionalInfoDto> {
-            return Serializer
-        }
 
-        override fun getZeroValue(): RuleChangeReviewAdditionalInfoDto {
-            return zeroValue
-        }
-
-        override fun getDefaultSerializer(): KSerializer<RuleChangeReviewAdditionalInfoDto> {
+        override val defaultSerializer: KSerializer<RuleChangeReviewAdditionalInfoDto> get() {
             return serializer()
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<RuleChangeReviewAdditionalInfoDto> {
-            return binaryBase64Serializer
-        }
 
-        override fun getProtoAdapter(): ProtoAdapter<RuleChangeReviewAdditionalInfo> {
+        override val protoAdapter: ProtoAdapter<RuleChangeReviewAdditionalInfo> get() {
             return RuleChangeReviewAdditionalInfo.ADAPTER
         }
 

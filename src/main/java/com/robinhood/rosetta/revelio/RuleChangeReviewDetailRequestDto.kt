@@ -89,7 +89,6 @@ class RuleChangeReviewDetailRequestDto private constructor(
     }
 
     companion object : MessageDto.Creator<RuleChangeReviewDetailRequestDto, RuleChangeReviewDetailRequest> {
-        fun serializer(): KSerializer<RuleChangeReviewDetailRequestDto> = Serializer
 
         override val defaultSerializer: KSerializer<RuleChangeReviewDetailRequestDto> get() = serializer()
 

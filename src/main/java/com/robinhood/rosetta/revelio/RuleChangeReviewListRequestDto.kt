@@ -56,8 +56,6 @@ class RuleChangeReviewListRequestDto(
         val CREATOR: Parcelable.Creator<RuleChangeReviewListRequestDto> =
                 DtoParcelableCreator(RuleChangeReviewListRequestDto.Companion)
 
-        fun serializer(): KSerializer<RuleChangeReviewListRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<RuleChangeReviewListRequestDto>
             get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -81,8 +81,8 @@ class RuleChangeReviewNonProductionReviewRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The id goes through Internal.sanitize before being printed.
-    result += """id=${Internal.sanitize(id)}"""
+    // The id goes through sanitize before being printed.
+    result += """id=${sanitize(id)}"""
     if (non_production_rule_review_request_info != null) result +=
         """non_production_rule_review_request_info=$non_production_rule_review_request_info"""
     result += """tenant=$tenant"""

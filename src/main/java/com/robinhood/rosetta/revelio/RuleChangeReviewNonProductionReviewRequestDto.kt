@@ -161,9 +161,6 @@ public class RuleChangeReviewNonProductionReviewRequestDto private constructor(
             )
             return RuleChangeReviewNonProductionReviewRequestDto(surrogate = surrogate)
         }
-
-        public fun serializer(): KSerializer<RuleChangeReviewNonProductionReviewRequestDto> =
-                Serializer
     }
 
     /**

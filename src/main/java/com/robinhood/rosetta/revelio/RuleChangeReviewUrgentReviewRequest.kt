@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class RuleChangeReviewUrgentReviewRequest(
@@ -70,7 +70,7 @@ public class RuleChangeReviewUrgentReviewRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
+    result += """id=${sanitize(id)}"""
     // A null info is left out of the string entirely, rather than printed as null.
     if (urgent_review_request_info != null) result +=
         """urgent_review_request_info=$urgent_review_request_info"""

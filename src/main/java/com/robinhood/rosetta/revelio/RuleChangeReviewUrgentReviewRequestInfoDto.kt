@@ -130,9 +130,6 @@ class RuleChangeReviewUrgentReviewRequestInfoDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<RuleChangeReviewUrgentReviewRequestInfoDto> =
             DtoParcelableCreator(RuleChangeReviewUrgentReviewRequestInfoDto)
-
-        fun serializer(): KSerializer<RuleChangeReviewUrgentReviewRequestInfoDto> =
-            Serializer
     }
 
     object Serializer : KSerializer<RuleChangeReviewUrgentReviewRequestInfoDto> {

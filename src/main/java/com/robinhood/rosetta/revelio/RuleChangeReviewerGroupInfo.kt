@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -35,7 +36,7 @@ class RuleChangeReviewerGroupInfo(
      * Stored as an immutable copy, so later changes to the list the caller passed in do not show
      * through.
      */
-    val user_names: List<String> = Internal.immutableCopyOf("user_names", user_names)
+    val user_names: List<String> = immutableCopyOf("user_names", user_names)
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -69,9 +70,9 @@ class RuleChangeReviewerGroupInfo(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """group_name=${Internal.sanitize(group_name)}"""
+        result += """group_name=${sanitize(group_name)}"""
         // group_name is always printed, even when empty, but an empty user_names list is left out.
-        if (user_names.isNotEmpty()) result += """user_names=${Internal.sanitize(user_names)}"""
+        if (user_names.isNotEmpty()) result += """user_names=${sanitize(user_names)}"""
         return result.joinToString(
             prefix = "RuleChangeReviewerGroupInfo{",
             separator = ", ",

@@ -94,8 +94,6 @@ class RuleDetailRequestDto private constructor(
             return RuleDetailRequestDto(surrogate)
         }
 
-        fun serializer(): KSerializer<RuleDetailRequestDto> = Serializer
-
         private val zeroDto = RuleDetailRequestDto()
 
         @JvmField

@@ -49,8 +49,6 @@ enum class RuleIdentifierForCodelabDto(
     @JvmField
     val CREATOR: Parcelable.Creator<RuleIdentifierForCodelabDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<RuleIdentifierForCodelabDto> = Serializer
-
     override val defaultSerializer: KSerializer<RuleIdentifierForCodelabDto>
       get() = serializer()
 

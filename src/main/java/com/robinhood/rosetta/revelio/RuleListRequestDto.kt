@@ -139,7 +139,5 @@ class RuleListRequestDto private constructor(private val surrogate: Surrogate) :
 
     @JvmField
     val CREATOR: Parcelable.Creator<RuleListRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<RuleListRequestDto> = Serializer
   }
 }

@@ -143,8 +143,6 @@ class RuleLogicDto private constructor(
       feature_blocks = proto.feature_blocks.map { FeatureBlockIdentifierDto.fromProto(it) }
     ))
 
-    fun serializer(): KSerializer<RuleLogicDto> = Serializer
-
     override val defaultSerializer: KSerializer<RuleLogicDto>
       get() = serializer()
 

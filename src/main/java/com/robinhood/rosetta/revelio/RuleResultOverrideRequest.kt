@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -61,7 +61,7 @@ public class RuleResultOverrideRequest(
         val result = mutableListOf<String>()
         // An empty list is left out, so an empty message prints as "RuleResultOverrideRequest{}".
         if (rule_names_to_force_as_risky.isNotEmpty())
-            result += """rule_names_to_force_as_risky=${Internal.sanitize(rule_names_to_force_as_risky)}"""
+            result += """rule_names_to_force_as_risky=${sanitize(rule_names_to_force_as_risky)}"""
         return result.joinToString(prefix = "RuleResultOverrideRequest{", separator = ", ", postfix =
                 "}")
     }

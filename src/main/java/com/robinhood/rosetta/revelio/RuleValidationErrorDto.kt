@@ -134,9 +134,6 @@ class RuleValidationErrorDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<RuleValidationErrorDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<RuleValidationErrorDto> =
-            Serializer
-
         override val defaultSerializer: KSerializer<RuleValidationErrorDto>
             get() = serializer()
 

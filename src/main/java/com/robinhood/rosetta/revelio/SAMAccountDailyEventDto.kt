@@ -128,8 +128,6 @@ class SAMAccountDailyEventDto private constructor(
             )
             return SAMAccountDailyEventDto(surrogate)
         }
-
-        fun serializer(): KSerializer<SAMAccountDailyEventDto> = Serializer
     }
 
     object Serializer : KSerializer<SAMAccountDailyEventDto> {

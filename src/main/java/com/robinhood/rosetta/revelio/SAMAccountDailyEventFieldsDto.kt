@@ -207,11 +207,6 @@ class SAMAccountDailyEventFieldsDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<SAMAccountDailyEventFieldsDto> = DtoParcelableCreator(Companion)
 
-    /**
-     * Returns the hand-written Serializer, the same one named in the class annotation.
-     */
-    fun serializer(): KSerializer<SAMAccountDailyEventFieldsDto> = Serializer
-
     override val defaultSerializer: KSerializer<SAMAccountDailyEventFieldsDto> get() = serializer()
 
     /**

@@ -102,8 +102,6 @@ class SAMUATUserDailyEventDto private constructor(
         override val defaultSerializer: KSerializer<SAMUATUserDailyEventDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<SAMUATUserDailyEventDto> get() = lazyBinaryBase64Serializer
-
-        fun serializer(): KSerializer<SAMUATUserDailyEventDto> = Serializer
     }
 
     object Serializer : KSerializer<SAMUATUserDailyEventDto> {

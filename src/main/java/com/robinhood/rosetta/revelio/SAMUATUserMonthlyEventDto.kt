@@ -127,23 +127,21 @@ class SAMUATUserMonthlyEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<SAMUATUserMonthlyEventDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<SAMUATUserMonthlyEventDto> = Serializer
-
         /**
          * Built only on first use, then shared for every later call.
          */
         private val lazyBinaryBase64Serializer =
             lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getDefaultSerializer(): KSerializer<SAMUATUserMonthlyEventDto> {
+        override val defaultSerializer: KSerializer<SAMUATUserMonthlyEventDto> get() {
             return serializer()
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<SAMUATUserMonthlyEventDto> {
+        override val binaryBase64Serializer: KSerializer<SAMUATUserMonthlyEventDto> get() {
             return lazyBinaryBase64Serializer.value
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<SAMUATUserMonthlyEvent> =
+        override val protoAdapter: ProtoAdapter<SAMUATUserMonthlyEvent> get() =
             SAMUATUserMonthlyEvent.ADAPTER
 
         /**

@@ -15,7 +15,7 @@ import okio.ByteString
  * OMIT_IDENTITY a zero value is never written, so an absent field and a field set to zero decode
  * to the same object. Tag numbers, not Kotlin names or schemaIndex, decide wire compatibility.
  */
-public data class SAMUserDailyEventFields(
+public class SAMUserDailyEventFields(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -175,6 +175,20 @@ public data class SAMUserDailyEventFields(
         """user_card_transactions_tier5_sum_30day_sum=${user_card_transactions_tier5_sum_30day_sum}"""
     return result.joinToString(prefix = "SAMUserDailyEventFields{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(
+    user_card_transactions_tier1_count_30day_sum: Int = this.user_card_transactions_tier1_count_30day_sum,
+    user_card_transactions_tier2_count_30day_sum: Int = this.user_card_transactions_tier2_count_30day_sum,
+    user_card_transactions_tier3_count_30day_sum: Int = this.user_card_transactions_tier3_count_30day_sum,
+    user_card_transactions_tier4_count_30day_sum: Int = this.user_card_transactions_tier4_count_30day_sum,
+    user_card_transactions_tier5_count_30day_sum: Int = this.user_card_transactions_tier5_count_30day_sum,
+    user_card_transactions_tier1_sum_30day_sum: Float = this.user_card_transactions_tier1_sum_30day_sum,
+    user_card_transactions_tier2_sum_30day_sum: Float = this.user_card_transactions_tier2_sum_30day_sum,
+    user_card_transactions_tier3_sum_30day_sum: Float = this.user_card_transactions_tier3_sum_30day_sum,
+    user_card_transactions_tier4_sum_30day_sum: Float = this.user_card_transactions_tier4_sum_30day_sum,
+    user_card_transactions_tier5_sum_30day_sum: Float = this.user_card_transactions_tier5_sum_30day_sum,
+    unknownFields: ByteString = this.unknownFields,
+  ): SAMUserDailyEventFields = SAMUserDailyEventFields(user_card_transactions_tier1_count_30day_sum, user_card_transactions_tier2_count_30day_sum, user_card_transactions_tier3_count_30day_sum, user_card_transactions_tier4_count_30day_sum, user_card_transactions_tier5_count_30day_sum, user_card_transactions_tier1_sum_30day_sum, user_card_transactions_tier2_sum_30day_sum, user_card_transactions_tier3_sum_30day_sum, user_card_transactions_tier4_sum_30day_sum, user_card_transactions_tier5_sum_30day_sum, unknownFields)
 
   public companion object {
     /**

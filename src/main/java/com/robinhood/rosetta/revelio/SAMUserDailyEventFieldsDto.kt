@@ -257,8 +257,6 @@ class SAMUserDailyEventFieldsDto private constructor(
          */
         override val zeroValue: SAMUserDailyEventFieldsDto = SAMUserDailyEventFieldsDto()
 
-        fun serializer(): KSerializer<SAMUserDailyEventFieldsDto> = Serializer
-
         /**
          * Points at the same Serializer object that the class annotation names, so both paths
          * encode the same way.

@@ -160,8 +160,6 @@ public class SafeWithdrawAmountRequestV1Dto private constructor(
 
             @JvmField
             public val CREATOR: Parcelable.Creator<SafeWithdrawAmountRequestV1Dto.WithdrawalMethodDto> = DtoParcelableCreator(this)
-
-            public fun serializer(): KSerializer<SafeWithdrawAmountRequestV1Dto.WithdrawalMethodDto> = Serializer
         }
 
         public object Serializer : KSerializer<SafeWithdrawAmountRequestV1Dto.WithdrawalMethodDto> {
@@ -209,8 +207,6 @@ public class SafeWithdrawAmountRequestV1Dto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<SafeWithdrawAmountRequestV1Dto> = DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<SafeWithdrawAmountRequestV1Dto> = Serializer
     }
 
     public object Serializer : KSerializer<SafeWithdrawAmountRequestV1Dto> {

@@ -93,7 +93,6 @@ class SafeWithdrawAmountResponseV1Dto private constructor(
     )
 
     companion object : MessageDto.Creator<SafeWithdrawAmountResponseV1Dto, SafeWithdrawAmountResponseV1> {
-        fun serializer() = Serializer
 
         override val defaultSerializer get() = serializer()
 

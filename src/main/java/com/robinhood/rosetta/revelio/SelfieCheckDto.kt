@@ -92,7 +92,6 @@ class SelfieCheckDto private constructor(
     }
 
     companion object : MessageDto.Creator<SelfieCheckDto, SelfieCheck> {
-        fun serializer(): KSerializer<SelfieCheckDto> = Serializer
         override val defaultSerializer get() = serializer()
         /**
          * Built lazily, so the Base64 serializer exists only once something asks for it.

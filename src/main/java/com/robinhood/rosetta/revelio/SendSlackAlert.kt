@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SendSlackAlert(
@@ -66,7 +66,7 @@ class SendSlackAlert(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """alert_name=${Internal.sanitize(alert_name)}"""
+        result += """alert_name=${sanitize(alert_name)}"""
         // An empty payload is left out of the text, but alert_name is always shown, even when it
         // is empty.
         if (alert_payload.isNotEmpty()) result += """alert_payload=$alert_payload"""

@@ -129,8 +129,6 @@ public class SendSlackAlertDto private constructor(
     public override val defaultSerializer: KSerializer<SendSlackAlertDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<SendSlackAlertDto> = SendSlackAlertDto.Serializer
-
     public override fun fromProto(proto: SendSlackAlert): SendSlackAlertDto = SendSlackAlertDto(
       surrogate = Surrogate(
         alert_name = proto.alert_name,

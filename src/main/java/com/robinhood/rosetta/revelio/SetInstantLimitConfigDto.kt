@@ -103,11 +103,11 @@ class SetInstantLimitConfigDto private constructor(
   @Serializable
   private data class Surrogate(
     @SerialName(value = "instantLimit")
-    @JsonNames(value = ["instant_limit"])
+    @JsonNames(names = ["instant_limit"])
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     val instant_limit: String = "",
     @SerialName(value = "instantGrouping")
-    @JsonNames(value = ["instant_grouping"])
+    @JsonNames(names = ["instant_grouping"])
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     val instant_grouping: InstantGroupingDto = InstantGroupingDto.zeroValue,
   )
@@ -139,7 +139,5 @@ class SetInstantLimitConfigDto private constructor(
 
     override val protoAdapter: ProtoAdapter<SetInstantLimitConfig>
       get() = SetInstantLimitConfig.ADAPTER
-
-    fun serializer(): KSerializer<SetInstantLimitConfigDto> = SetInstantLimitConfigDto.Serializer
   }
 }

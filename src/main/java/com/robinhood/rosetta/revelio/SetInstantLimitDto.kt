@@ -124,7 +124,6 @@ private constructor(
   )
 
   companion object : MessageDto.Creator<SetInstantLimitDto, SetInstantLimit> {
-    fun serializer(): KSerializer<SetInstantLimitDto> = Serializer
 
     override val defaultSerializer: KSerializer<SetInstantLimitDto> = serializer()
 

@@ -113,7 +113,5 @@ class SetOrChangePinDeclineDto private constructor(
     override fun fromProto(proto: SetOrChangePinDecline): SetOrChangePinDeclineDto = SetOrChangePinDeclineDto(Surrogate(
         placeholder = proto.placeholder
     ))
-
-    fun serializer(): KSerializer<SetOrChangePinDeclineDto> = Serializer
   }
 }

@@ -98,8 +98,6 @@ class SimpleDebitCardActionAssessmentDetailsDto private constructor(
          */
         private val lazyBinaryBase64Serializer: KSerializer<SimpleDebitCardActionAssessmentDetailsDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<SimpleDebitCardActionAssessmentDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<SimpleDebitCardActionAssessmentDetailsDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<SimpleDebitCardActionAssessmentDetailsDto> get() = lazyBinaryBase64Serializer

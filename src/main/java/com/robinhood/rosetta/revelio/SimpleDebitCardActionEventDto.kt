@@ -253,8 +253,6 @@ public class SimpleDebitCardActionEventDto private constructor(private val surro
             @JvmField
             public val CREATOR: Parcelable.Creator<ActionDto> = DtoParcelableCreator(this)
 
-            public fun serializer(): KSerializer<ActionDto> = Serializer
-
             // The serializer is built on first use, not when the companion is initialized.
             private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<ActionDto,
                 SimpleDebitCardActionEvent.Action>> = lazy { BinaryBase64DtoSerializer(this) }
@@ -309,8 +307,6 @@ public class SimpleDebitCardActionEventDto private constructor(private val surro
         @JvmField
         public val CREATOR: Parcelable.Creator<SimpleDebitCardActionEventDto> =
                 DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<SimpleDebitCardActionEventDto> = Serializer
 
         /**
          * The serializer is built on first access. It receives this companion, which supplies

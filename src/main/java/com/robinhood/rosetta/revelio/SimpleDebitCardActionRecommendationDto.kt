@@ -231,7 +231,7 @@ class SimpleDebitCardActionRecommendationDto private constructor(private val sur
             val value: ViewBankAccountNumberDeclineDto,
         ) : RecommendationDto()
 
-        companion object : OneOfDto.Creator<SimpleDebitCardActionRecommendation> {
+        companion object : OneOfDto.Creator<RecommendationDto, SimpleDebitCardActionRecommendation> {
             override val protoAdapter: ProtoAdapter<SimpleDebitCardActionRecommendation>
                 get() = SimpleDebitCardActionRecommendation.ADAPTER
 
@@ -285,8 +285,6 @@ class SimpleDebitCardActionRecommendationDto private constructor(private val sur
          * no keys.
          */
         override val zeroValue: SimpleDebitCardActionRecommendationDto = SimpleDebitCardActionRecommendationDto()
-
-        fun serializer(): KSerializer<SimpleDebitCardActionRecommendationDto> = Serializer
 
         /**
          * Each branch is copied on its own rather than through the oneof constructor, so whatever

@@ -127,8 +127,6 @@ class SocialGraphInfoDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<SocialGraphInfoDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<SocialGraphInfoDto> = Serializer
-
         /**
          * Created only on the first request for the binary form. The default JSON path never
          * builds it.
@@ -137,12 +135,12 @@ class SocialGraphInfoDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getDefaultSerializer(): KSerializer<SocialGraphInfoDto> = serializer()
+        override val defaultSerializer: KSerializer<SocialGraphInfoDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<SocialGraphInfoDto> =
+        override val binaryBase64Serializer: KSerializer<SocialGraphInfoDto> get() =
                 binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<SocialGraphInfo> = SocialGraphInfo.ADAPTER
+        override val protoAdapter: ProtoAdapter<SocialGraphInfo> get() = SocialGraphInfo.ADAPTER
 
         override fun fromProto(proto: SocialGraphInfo): SocialGraphInfoDto {
             val newSurrogate = Surrogate(

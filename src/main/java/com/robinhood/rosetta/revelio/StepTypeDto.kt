@@ -81,8 +81,6 @@ public enum class StepTypeDto : EnumDto<StepType>, Parcelable {
 
         @JvmField public val CREATOR: Parcelable.Creator<StepTypeDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<StepTypeDto> = Serializer
-
         /**
          * The `when` has no `else`, so adding a value to `StepType` stops this compiling until it
          * is mapped here. Each constant maps to the proto value of the same name.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,10 +89,10 @@ class StripeStyxWithdrawalReversedEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_id=${Internal.sanitize(user_id)}"""
-        result += """transfer_id=${Internal.sanitize(transfer_id)}"""
-        result += """failure_message=${Internal.sanitize(failure_message)}"""
-        result += """stripe_error_code=${Internal.sanitize(stripe_error_code)}"""
+        result += """user_id=${sanitize(user_id)}"""
+        result += """transfer_id=${sanitize(transfer_id)}"""
+        result += """failure_message=${sanitize(failure_message)}"""
+        result += """stripe_error_code=${sanitize(stripe_error_code)}"""
         return result.joinToString(prefix = "StripeStyxWithdrawalReversedEvent{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -76,8 +76,8 @@ class SubEventFilter(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """field_path=${Internal.sanitize(field_path)}"""
-    result += """target_value=${Internal.sanitize(target_value)}"""
+    result += """field_path=${sanitize(field_path)}"""
+    result += """target_value=${sanitize(target_value)}"""
     result += """is_non_equal=$is_non_equal"""
     return result.joinToString(prefix = "SubEventFilter{", separator = ", ", postfix = "}")
   }

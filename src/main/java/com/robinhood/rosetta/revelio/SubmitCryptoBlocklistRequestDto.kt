@@ -116,8 +116,6 @@ public class SubmitCryptoBlocklistRequestDto private constructor(
       items = proto.items.map(CryptoWalletItemDto::fromProto),
       notify_users = proto.notify_users.toList()
     ))
-
-    public fun serializer(): KSerializer<SubmitCryptoBlocklistRequestDto> = Serializer
   }
 
   /**

@@ -172,8 +172,6 @@ public class SubscriptionPlanChangedEventDto private constructor(
             rhs_account_id=proto.rhs_account_id,
         ))
 
-        @RhGenerated
-        public fun serializer(): KSerializer<SubscriptionPlanChangedEventDto> = Serializer
     }
 
     @RhGenerated

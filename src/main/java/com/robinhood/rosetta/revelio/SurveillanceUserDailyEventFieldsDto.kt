@@ -227,8 +227,6 @@ class SurveillanceUserDailyEventFieldsDto private constructor(
 
         override val defaultSerializer: KSerializer<SurveillanceUserDailyEventFieldsDto> get() = serializer()
 
-        fun serializer(): KSerializer<SurveillanceUserDailyEventFieldsDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<SurveillanceUserDailyEventFields> get() = SurveillanceUserDailyEventFields.ADAPTER
 
         /**

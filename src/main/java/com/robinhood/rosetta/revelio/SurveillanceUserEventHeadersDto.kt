@@ -178,11 +178,5 @@ class SurveillanceUserEventHeadersDto private constructor(
       snapshot_date = proto.snapshot_date?.let(DateDto::fromProto),
       account_number = proto.account_number,
     ))
-
-    /**
-     * Returns the Serializer object that the class annotation names, so defaultSerializer and the
-     * annotation always agree.
-     */
-    fun serializer(): KSerializer<SurveillanceUserEventHeadersDto> = Serializer
   }
 }

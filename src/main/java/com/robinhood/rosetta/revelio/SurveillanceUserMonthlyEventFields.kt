@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -143,21 +143,15 @@ public class SurveillanceUserMonthlyEventFields(
         if (unknownFields != other.unknownFields) return false
         if (user_all_trade_sum_1month_sum != other.user_all_trade_sum_1month_sum) return false
         if (user_all_trade_sum_3month_sum != other.user_all_trade_sum_3month_sum) return false
-        if (user_all_trx_credit_sum_1month_sum != other.user_all_trx_credit_sum_1month_sum) return
-            false
-        if (user_all_trx_credit_sum_3month_sum != other.user_all_trx_credit_sum_3month_sum) return
-            false
-        if (user_all_trx_debit_sum_1month_sum != other.user_all_trx_debit_sum_1month_sum) return
-            false
-        if (user_all_trx_debit_sum_3month_sum != other.user_all_trx_debit_sum_3month_sum) return
-            false
+        if (user_all_trx_credit_sum_1month_sum != other.user_all_trx_credit_sum_1month_sum) return false
+        if (user_all_trx_credit_sum_3month_sum != other.user_all_trx_credit_sum_3month_sum) return false
+        if (user_all_trx_debit_sum_1month_sum != other.user_all_trx_debit_sum_1month_sum) return false
+        if (user_all_trx_debit_sum_3month_sum != other.user_all_trx_debit_sum_3month_sum) return false
         if (user_rhy_created_at_business_day_diff != other.user_rhy_created_at_business_day_diff)
             return false
         if (user_all_trade_sum_4month_sum != other.user_all_trade_sum_4month_sum) return false
-        if (user_all_trx_credit_sum_4month_sum != other.user_all_trx_credit_sum_4month_sum) return
-            false
-        if (user_all_trx_debit_sum_4month_sum != other.user_all_trx_debit_sum_4month_sum) return
-            false
+        if (user_all_trx_credit_sum_4month_sum != other.user_all_trx_credit_sum_4month_sum) return false
+        if (user_all_trx_debit_sum_4month_sum != other.user_all_trx_debit_sum_4month_sum) return false
         if (user_all_trx_rhy_debit_count_1month_sum != other.user_all_trx_rhy_debit_count_1month_sum)
             return false
         if (rule_name != other.rule_name) return false
@@ -208,12 +202,11 @@ public class SurveillanceUserMonthlyEventFields(
         result += """user_all_trx_credit_sum_4month_sum=$user_all_trx_credit_sum_4month_sum"""
         result += """user_all_trx_debit_sum_4month_sum=$user_all_trx_debit_sum_4month_sum"""
         result += """user_all_trx_rhy_debit_count_1month_sum=$user_all_trx_rhy_debit_count_1month_sum"""
-        // Only the string field goes through Internal.sanitize. Numeric values cannot contain the
+        // Only the string field goes through sanitize. Numeric values cannot contain the
         // ", " separator or braces used in the joined output.
-        result += """rule_name=${Internal.sanitize(rule_name)}"""
+        result += """rule_name=${sanitize(rule_name)}"""
         result += """user_occurence_count_1month_sum=$user_occurence_count_1month_sum"""
-        return
-            result.joinToString(prefix = "SurveillanceUserMonthlyEventFields{", separator = ", ", postfix = "}")
+        return result.joinToString(prefix = "SurveillanceUserMonthlyEventFields{", separator = ", ", postfix = "}")
     }
 
     // Returns a new instance, because the message is immutable. Arguments left out keep this

@@ -145,7 +145,6 @@ public class TerrierAlertsDto private constructor(
   }
 
   public companion object : MessageDto.Creator<TerrierAlertsDto, TerrierAlerts> {
-    public fun serializer(): KSerializer<TerrierAlertsDto> = Serializer
 
     public override val defaultSerializer: KSerializer<TerrierAlertsDto> = serializer()
 

@@ -51,7 +51,7 @@ enum class ThreeDSResultDto(val json_value: String) : EnumDto<ThreeDSResult>, Pa
    object Serializer : KSerializer<ThreeDSResultDto> by EnumDtoSerializer(
       "type.googleapis.com/rosetta.revelio.ThreeDSResult",
       entries,
-      ThreeDSResultDto.getZeroValue()
+      ThreeDSResultDto.zeroValue
    )
 
    /**
@@ -73,7 +73,7 @@ enum class ThreeDSResultDto(val json_value: String) : EnumDto<ThreeDSResult>, Pa
          BinaryBase64DtoSerializer(Companion)
       }
 
-      override fun getZeroValue() = THREE_DS_RESULT_UNSPECIFIED
+      override val zeroValue get() = THREE_DS_RESULT_UNSPECIFIED
 
       /**
        * This when is exhaustive with no else branch, so a new ThreeDSResult constant stops this
@@ -89,10 +89,10 @@ enum class ThreeDSResultDto(val json_value: String) : EnumDto<ThreeDSResult>, Pa
          ThreeDSResult.PROCESSING_ERROR -> PROCESSING_ERROR
       }
 
-      override fun getProtoAdapter() = ThreeDSResult.ADAPTER
+      override val protoAdapter get() = ThreeDSResult.ADAPTER
 
-      override fun getDefaultSerializer() = serializer()
+      override val defaultSerializer get() = serializer()
 
-      override fun getBinaryBase64Serializer(): KSerializer<ThreeDSResultDto> = lazyBinaryBase64Serializer.value
+      override val binaryBase64Serializer: KSerializer<ThreeDSResultDto> get() = lazyBinaryBase64Serializer.value
    }
 }

@@ -202,12 +202,6 @@ class TimeIntervalMetricsDto private constructor (
         val CREATOR: Parcelable.Creator<TimeIntervalMetricsDto> =
             DtoParcelableCreator<TimeIntervalMetricsDto, TimeIntervalMetrics>(TimeIntervalMetricsDto)
 
-        /**
-         * Returns the hand-written Serializer named in the class's Serializable annotation, not a
-         * generated one.
-         */
-        fun serializer(): KSerializer<TimeIntervalMetricsDto> = Serializer
-
         override val defaultSerializer: KSerializer<TimeIntervalMetricsDto>
             get() = serializer()
 

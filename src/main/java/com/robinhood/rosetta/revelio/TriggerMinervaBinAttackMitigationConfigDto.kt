@@ -78,9 +78,7 @@ class TriggerMinervaBinAttackMitigationConfigDto private constructor(
         val CREATOR: Parcelable.Creator<TriggerMinervaBinAttackMitigationConfigDto> =
                 DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TriggerMinervaBinAttackMitigationConfigDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<TriggerMinervaBinAttackMitigationConfigDto>
+        override val defaultSerializer: KSerializer<TriggerMinervaBinAttackMitigationConfigDto> get()
                 = serializer()
 
         /**
@@ -88,10 +86,10 @@ class TriggerMinervaBinAttackMitigationConfigDto private constructor(
          */
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getBinaryBase64Serializer(): KSerializer<TriggerMinervaBinAttackMitigationConfigDto> =
+        override val binaryBase64Serializer: KSerializer<TriggerMinervaBinAttackMitigationConfigDto> get() =
                 binaryBase64SerializerDelegate.value
 
-        override fun getProtoAdapter(): ProtoAdapter<TriggerMinervaBinAttackMitigationConfig> =
+        override val protoAdapter: ProtoAdapter<TriggerMinervaBinAttackMitigationConfig> get() =
                 TriggerMinervaBinAttackMitigationConfig.ADAPTER
 
         /**
@@ -99,7 +97,7 @@ class TriggerMinervaBinAttackMitigationConfigDto private constructor(
          */
         private val zeroValueInstance: TriggerMinervaBinAttackMitigationConfigDto =
                 TriggerMinervaBinAttackMitigationConfigDto()
-        override fun getZeroValue(): TriggerMinervaBinAttackMitigationConfigDto = zeroValueInstance
+        override val zeroValue: TriggerMinervaBinAttackMitigationConfigDto get() = zeroValueInstance
 
         /**
          * The input is ignored, so unknown fields on the proto are lost in the DTO.

@@ -129,9 +129,6 @@ class TruliooResultDto private constructor(
         @Suppress("unused") // Read reflectively by the Parcelable framework
         @JvmField
         val CREATOR: Parcelable.Creator<TruliooResultDto> = DtoParcelableCreator(this)
-
-        /** @return The serializer for [TruliooResultDto]. */
-        fun serializer(): KSerializer<TruliooResultDto> = Serializer
     }
 
     /**

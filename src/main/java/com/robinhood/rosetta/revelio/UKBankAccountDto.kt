@@ -127,7 +127,5 @@ public class UKBankAccountDto private constructor(
           instrument_id = proto.instrument_id,
           holder_name = proto.holder_name,
     ))
-
-    public fun serializer(): KSerializer<UKBankAccountDto> = Serializer
   }
 }

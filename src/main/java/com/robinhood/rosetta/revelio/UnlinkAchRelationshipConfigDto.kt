@@ -96,15 +96,13 @@ class UnlinkAchRelationshipConfigDto private constructor(
         private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<UnlinkAchRelationshipConfigDto, UnlinkAchRelationshipConfig>>
             = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<UnlinkAchRelationshipConfigDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<UnlinkAchRelationshipConfigDto> =
+        override val defaultSerializer: KSerializer<UnlinkAchRelationshipConfigDto> get() =
                 serializer()
 
-        override fun getBinaryBase64Serializer():
-                KSerializer<UnlinkAchRelationshipConfigDto> = binaryBase64SerializerDelegate.value
+        override val binaryBase64Serializer:
+                KSerializer<UnlinkAchRelationshipConfigDto> get() = binaryBase64SerializerDelegate.value
 
-        override fun getProtoAdapter(): ProtoAdapter<UnlinkAchRelationshipConfig> =
+        override val protoAdapter: ProtoAdapter<UnlinkAchRelationshipConfig> get() =
                 UnlinkAchRelationshipConfig.ADAPTER
 
         /**
@@ -113,7 +111,7 @@ class UnlinkAchRelationshipConfigDto private constructor(
          */
         private val zeroValueDto = UnlinkAchRelationshipConfigDto()
 
-        override fun getZeroValue(): UnlinkAchRelationshipConfigDto = zeroValueDto
+        override val zeroValue: UnlinkAchRelationshipConfigDto get() = zeroValueDto
 
         override fun fromProto(proto: UnlinkAchRelationshipConfig):
                 UnlinkAchRelationshipConfigDto {

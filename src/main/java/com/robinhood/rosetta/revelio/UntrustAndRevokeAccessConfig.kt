@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UntrustAndRevokeAccessConfig(
@@ -47,7 +47,7 @@ class UntrustAndRevokeAccessConfig(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """annotation=${Internal.sanitize(annotation)}"""
+        result += """annotation=${sanitize(annotation)}"""
         return result.joinToString(prefix = "UntrustAndRevokeAccessConfig{", separator = ", ",
                 postfix = "}")
     }

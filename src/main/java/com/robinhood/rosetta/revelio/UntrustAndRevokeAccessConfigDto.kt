@@ -96,8 +96,6 @@ class UntrustAndRevokeAccessConfigDto private constructor(
                 proto.annotation,
             ),
         )
-
-        fun serializer(): KSerializer<UntrustAndRevokeAccessConfigDto> = Serializer
     }
 
     @ProtoDeprecated

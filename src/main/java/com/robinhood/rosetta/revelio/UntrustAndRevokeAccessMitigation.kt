@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UntrustAndRevokeAccessMitigation(
@@ -78,9 +78,9 @@ class UntrustAndRevokeAccessMitigation(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """device_id=${Internal.sanitize(device_id)}"""
-        result += """annotation=${Internal.sanitize(annotation)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """device_id=${sanitize(device_id)}"""
+        result += """annotation=${sanitize(annotation)}"""
         return result.joinToString(prefix = "UntrustAndRevokeAccessMitigation{", separator = ", ", postfix = "}")
     }
 

@@ -112,8 +112,6 @@ public class UntrustAndRevokeAccessMitigationDto private constructor(
     public final val CREATOR: Parcelable.Creator<UntrustAndRevokeAccessMitigationDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<UntrustAndRevokeAccessMitigationDto> = Serializer
-
     /**
      * All three fields are empty strings, the same as calling the public constructor with no
      * arguments.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -74,7 +74,7 @@ class UpdateActionConfigTypeDeprecationStatusRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """action_type=${Internal.sanitize(action_type)}"""
+    result += """action_type=${sanitize(action_type)}"""
     result += """tenant=$tenant"""
     result += """deprecate=$deprecate"""
     return result.joinToString(prefix = "UpdateActionConfigTypeDeprecationStatusRequest{", separator = ", ", postfix = "}")

@@ -101,8 +101,6 @@ class UpdateActionConfigTypeDeprecationStatusRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<UpdateActionConfigTypeDeprecationStatusRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<UpdateActionConfigTypeDeprecationStatusRequestDto> = Serializer
-
         override val defaultSerializer get():
             KSerializer<UpdateActionConfigTypeDeprecationStatusRequestDto> = this.serializer()
 

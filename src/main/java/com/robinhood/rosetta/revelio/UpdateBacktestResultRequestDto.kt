@@ -153,8 +153,6 @@ class UpdateBacktestResultRequestDto private constructor(
         val CREATOR: Parcelable.Creator<UpdateBacktestResultRequestDto> = DtoParcelableCreator(
             this)
 
-        fun serializer(): KSerializer<UpdateBacktestResultRequestDto> = Serializer
-
         /**
          * The status is converted through BacktestStatusDto.fromProto. The strings are copied
          * across unchanged.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UpdateFeatureBlockDeprecationStatusRequest(
@@ -84,9 +84,9 @@ class UpdateFeatureBlockDeprecationStatusRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // String values go through Internal.sanitize before being added to the text.
-    result += """feature_block_name=${Internal.sanitize(feature_block_name)}"""
-    result += """created_by=${Internal.sanitize(created_by)}"""
+    // String values go through sanitize before being added to the text.
+    result += """feature_block_name=${sanitize(feature_block_name)}"""
+    result += """created_by=${sanitize(created_by)}"""
     result += """deprecate=$deprecate"""
     result += """tenant=$tenant"""
     return result.joinToString(prefix = "UpdateFeatureBlockDeprecationStatusRequest{", separator =

@@ -127,7 +127,6 @@ public class UpdateFeatureBlockDeprecationStatusRequestDto private constructor(
   public companion object :
       MessageDto.Creator<UpdateFeatureBlockDeprecationStatusRequestDto,
       UpdateFeatureBlockDeprecationStatusRequest> {
-    public fun serializer(): KSerializer<UpdateFeatureBlockDeprecationStatusRequestDto> = Serializer
 
     override val defaultSerializer: KSerializer<UpdateFeatureBlockDeprecationStatusRequestDto>
       get() = serializer()

@@ -85,21 +85,19 @@ class UpdateShippingAddressDeclineDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<UpdateShippingAddressDeclineDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<UpdateShippingAddressDeclineDto> = Serializer
+    override val defaultSerializer: KSerializer<UpdateShippingAddressDeclineDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<UpdateShippingAddressDeclineDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<UpdateShippingAddressDeclineDto> =
+    override val binaryBase64Serializer: KSerializer<UpdateShippingAddressDeclineDto> get() =
         lazyBinaryBase64Serializer.value
     /**
      * Built on first use and then reused for every later call.
      */
     private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getProtoAdapter(): ProtoAdapter<UpdateShippingAddressDecline> =
+    override val protoAdapter: ProtoAdapter<UpdateShippingAddressDecline> get() =
         UpdateShippingAddressDecline.ADAPTER
 
-    override fun getZeroValue(): UpdateShippingAddressDeclineDto = zeroValueDto
+    override val zeroValue: UpdateShippingAddressDeclineDto get() = zeroValueDto
     /**
      * One shared instance is returned for every call. This is possible because the DTO has no
      * mutable state.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -75,7 +75,7 @@ public class UpdateTeamDeprecationStatusRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """team=${Internal.sanitize(team)}"""
+        result += """team=${sanitize(team)}"""
         result += """tenant=$tenant"""
         result += """deprecated=$deprecated"""
         return result.joinToString(prefix = "UpdateTeamDeprecationStatusRequest{", separator =

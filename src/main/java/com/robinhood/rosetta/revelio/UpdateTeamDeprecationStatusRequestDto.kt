@@ -22,9 +22,8 @@ class UpdateTeamDeprecationStatusRequestDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<UpdateTeamDeprecationStatusRequest>, Parcelable {
     companion object : MessageDto.Creator<UpdateTeamDeprecationStatusRequestDto, UpdateTeamDeprecationStatusRequest> {
-        fun serializer(): KSerializer<UpdateTeamDeprecationStatusRequestDto> = Serializer
 
-        override fun getDefaultSerializer(): KSerializer<UpdateTeamDeprecationStatusRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<UpdateTeamDeprecationStatusRequestDto> get() = serializer()
 
         /**
          * Lazy, so the Base64 serializer is only built on first use.
@@ -33,7 +32,7 @@ class UpdateTeamDeprecationStatusRequestDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<UpdateTeamDeprecationStatusRequest> = UpdateTeamDeprecationStatusRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<UpdateTeamDeprecationStatusRequest> get() = UpdateTeamDeprecationStatusRequest.ADAPTER
 
         /**
          * All-default instance with an empty team, TenantDto.zeroValue and deprecated = false.

@@ -111,8 +111,6 @@ public class UserAccountAssetDto private constructor(
     public override val defaultSerializer: KSerializer<UserAccountAssetDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<UserAccountAssetDto> = UserAccountAssetDto.Serializer
-
     public override val binaryBase64Serializer: KSerializer<UserAccountAssetDto>
       get() = binaryBase64SerializerDelegate.value
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -86,9 +86,9 @@ public class UserActivityContext(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Strings pass through sanitize before printing. The location is listed only when set.
-    result += """device_id=${Internal.sanitize(device_id)}"""
-    result += """user_agent=${Internal.sanitize(user_agent)}"""
-    result += """ip=${Internal.sanitize(ip)}"""
+    result += """device_id=${sanitize(device_id)}"""
+    result += """user_agent=${sanitize(user_agent)}"""
+    result += """ip=${sanitize(ip)}"""
     if (location_from_ip != null) result += """location_from_ip=$location_from_ip"""
     return result.joinToString(prefix = "UserActivityContext{", separator = ", ", postfix = "}")
   }

@@ -10,7 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -34,7 +35,7 @@ class UserActivityEvent(
      */
     init {
         require(
-            Internal.countNonNull(
+            countNonNull(
                 password_login_details,
                 phone_number_change_details
             ) <= 1
@@ -157,7 +158,7 @@ class UserActivityEvent(
         if (phone_number_change_details != null) result += "phone_number_change_details=$phone_number_change_details"
         // Only this free-text field is sanitized. activity_type is always printed, and null fields
         // are left out entirely.
-        result += "raw_event_details=${Internal.sanitize(raw_event_details)}"
+        result += "raw_event_details=${sanitize(raw_event_details)}"
         return result.joinToString(
             prefix = "UserActivityEvent{",
             separator = ", ",

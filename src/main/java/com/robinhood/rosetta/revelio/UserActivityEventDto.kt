@@ -285,7 +285,7 @@ public class UserActivityEventDto private constructor(
             public val value: com.robinhood.rosetta.revelio.PhoneNumberChangeDetailsDto,
         ) : EventDetailsDto()
 
-        public companion object : OneOfDto.Creator<UserActivityEvent> {
+        public companion object : OneOfDto.Creator<EventDetailsDto, UserActivityEvent> {
             override val protoAdapter: ProtoAdapter<UserActivityEvent>
                 get() = UserActivityEvent.ADAPTER
 

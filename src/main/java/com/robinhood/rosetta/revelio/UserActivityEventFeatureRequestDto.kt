@@ -129,8 +129,6 @@ class UserActivityEventFeatureRequestDto private constructor(
 
         override val defaultSerializer: KSerializer<UserActivityEventFeatureRequestDto> get() = serializer()
 
-        fun serializer(): KSerializer<UserActivityEventFeatureRequestDto> = Serializer
-
         /**
          * Each list is converted element by element and keeps the proto's order. An empty repeated
          * field gives an empty list.
@@ -149,7 +147,7 @@ class UserActivityEventFeatureRequestDto private constructor(
             }
 
         /** Returns the proto adapter for UserActivityEventFeatureRequest. */
-        override fun getProtoAdapter(): ProtoAdapter<UserActivityEventFeatureRequest> = UserActivityEventFeatureRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<UserActivityEventFeatureRequest> get() = UserActivityEventFeatureRequest.ADAPTER
     }
 
     object Serializer : KSerializer<UserActivityEventFeatureRequestDto> {

@@ -101,8 +101,6 @@ class UserEmailUpdateEventDto private constructor (
         user_uuid = proto.user_uuid,
       ),
     )
-
-    public fun serializer(): KSerializer<UserEmailUpdateEventDto> = Serializer
   }
 
   public object Serializer : KSerializer<UserEmailUpdateEventDto> {

@@ -169,7 +169,5 @@ class UserHistoricalInfoDto private constructor(private val surrogate: Surrogate
         reversed_deposit_amount_rhy_until_end_of_dt = proto.reversed_deposit_amount_rhy_until_end_of_dt,
         reversed_deposit_amount_rhs_until_end_of_dt = proto.reversed_deposit_amount_rhs_until_end_of_dt,
       ))
-
-    fun serializer(): KSerializer<UserHistoricalInfoDto> = Serializer
   }
 }

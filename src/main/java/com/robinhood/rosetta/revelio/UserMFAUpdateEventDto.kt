@@ -106,12 +106,10 @@ public class UserMFAUpdateEventDto private constructor(
         ActionType.DA_MFA -> DA_MFA
       }
 
-      override fun getProtoAdapter(): ProtoAdapter<ActionType> = ActionType.ADAPTER
+      override val protoAdapter: ProtoAdapter<ActionType> get() = ActionType.ADAPTER
 
       override val zeroValue: ActionTypeDto
         get() = TYPE_UNSPECIFIED
-
-      public fun serializer(): KSerializer<ActionTypeDto> = Serializer
 
       @JvmField
       public val CREATOR: Parcelable.Creator<ActionTypeDto> = DtoParcelableCreator(this)
@@ -146,14 +144,12 @@ public class UserMFAUpdateEventDto private constructor(
       action_type=ActionTypeDto.fromProto(proto.action_type),
     )
 
-    override fun getProtoAdapter(): ProtoAdapter<UserMFAUpdateEvent> = UserMFAUpdateEvent.ADAPTER
+    override val protoAdapter: ProtoAdapter<UserMFAUpdateEvent> get() = UserMFAUpdateEvent.ADAPTER
 
     /**
      * This equals a default-constructed DTO: an empty user_uuid and TYPE_UNSPECIFIED.
      */
     override val zeroValue: UserMFAUpdateEventDto = UserMFAUpdateEventDto()
-
-    public fun serializer(): KSerializer<UserMFAUpdateEventDto> = Serializer
 
     @JvmField
     public val CREATOR: Parcelable.Creator<UserMFAUpdateEventDto> = DtoParcelableCreator(this)

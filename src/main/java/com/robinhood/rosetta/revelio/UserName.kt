@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -76,9 +76,9 @@ class UserName(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """first_name=${Internal.sanitize(first_name)}"""
-        result += """last_name=${Internal.sanitize(last_name)}"""
-        result += """middle_name=${Internal.sanitize(middle_name)}"""
+        result += """first_name=${sanitize(first_name)}"""
+        result += """last_name=${sanitize(last_name)}"""
+        result += """middle_name=${sanitize(middle_name)}"""
         return result.joinToString(prefix = "UserName{", separator = ", ", postfix = "}")
     }
 

@@ -83,8 +83,6 @@ class UserNameDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<UserNameDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<UserNameDto> = Serializer
-
         override val defaultSerializer: KSerializer<UserNameDto> get() = serializer()
 
         // The zero value has all three names set to "", the same as the no-argument constructor.

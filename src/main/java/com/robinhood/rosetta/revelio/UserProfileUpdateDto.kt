@@ -100,7 +100,7 @@ public class UserProfileUpdateDto private constructor(
                 KSerializer<InfoChangedDto> by EnumDtoSerializer(
                     serialName = "type.googleapis.com/rosetta.revelio.UserProfileUpdate.InfoChanged",
                     values = InfoChangedDto.entries,
-                    defaultValue = InfoChangedDto.zeroValue,
+                    zeroValue = InfoChangedDto.zeroValue,
                 )
 
         public companion object : EnumDto.Creator<InfoChangedDto, UserProfileUpdate.InfoChanged> {
@@ -155,7 +155,7 @@ public class UserProfileUpdateDto private constructor(
                 KSerializer<ReasonsDto> by EnumDtoSerializer(
                     serialName = "type.googleapis.com/rosetta.revelio.UserProfileUpdate.Reasons",
                     values = ReasonsDto.entries,
-                    defaultValue = ReasonsDto.zeroValue,
+                    zeroValue = ReasonsDto.zeroValue,
                 )
 
         public companion object : EnumDto.Creator<ReasonsDto, UserProfileUpdate.Reasons> {
@@ -212,7 +212,7 @@ public class UserProfileUpdateDto private constructor(
                 KSerializer<RiskBandDto> by EnumDtoSerializer(
                     serialName = "type.googleapis.com/rosetta.revelio.UserProfileUpdate.RiskBand",
                     values = RiskBandDto.entries,
-                    defaultValue = RiskBandDto.zeroValue,
+                    zeroValue = RiskBandDto.zeroValue,
                 )
 
         public companion object : EnumDto.Creator<RiskBandDto, UserProfileUpdate.RiskBand> {

@@ -58,6 +58,8 @@ private constructor(private val surrogate: Surrogate) :
     UserProfileUpdateRecommendationsDto.writeToParcel(this, dest)
   }
 
+  override fun describeContents(): Int = 0
+
   companion object : MessageDto.Creator<UserProfileUpdateRecommendationsDto,
       UserProfileUpdateRecommendations> {
     @JvmField
@@ -77,10 +79,8 @@ private constructor(private val surrogate: Surrogate) :
                 UserProfileUpdateRecommendationsDto(Surrogate(workflow_verification =
                     proto.workflow_verification?.let(WorkflowVerificationDto.Companion::fromProto)))
 
-    fun serializer(): KSerializer<UserProfileUpdateRecommendationsDto> = Serializer
-
-    override fun getDefaultSerializer():
-        KSerializer<UserProfileUpdateRecommendationsDto> = serializer()
+    override val defaultSerializer:
+        KSerializer<UserProfileUpdateRecommendationsDto> get() = serializer()
 
     /**
      * Built on first use rather than when the companion is initialized.
@@ -88,7 +88,7 @@ private constructor(private val surrogate: Surrogate) :
     private val lazyBinaryBase64Serializer
             by lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getBinaryBase64Serializer(): KSerializer<UserProfileUpdateRecommendationsDto> =
+    override val binaryBase64Serializer: KSerializer<UserProfileUpdateRecommendationsDto> get() =
         lazyBinaryBase64Serializer as KSerializer<UserProfileUpdateRecommendationsDto>
   }
 

@@ -79,8 +79,6 @@ public class UserPwdUpdateEventDto private constructor(
     override val binaryBase64Serializer: KSerializer<UserPwdUpdateEventDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
-
-    public fun serializer(): KSerializer<UserPwdUpdateEventDto> = Serializer
   }
 
   public object Serializer : KSerializer<UserPwdUpdateEventDto> {

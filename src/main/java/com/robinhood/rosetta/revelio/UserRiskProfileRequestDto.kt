@@ -51,7 +51,6 @@ public class UserRiskProfileRequestDto private constructor(
 
   public companion object Companion : MessageDto.Creator<UserRiskProfileRequestDto,
       UserRiskProfileRequest> {
-    public fun serializer(): KSerializer<UserRiskProfileRequestDto> = Serializer
 
     public override val defaultSerializer: KSerializer<UserRiskProfileRequestDto>
       get() = serializer()

@@ -73,7 +73,7 @@ class UserRiskProfileResponseDto private constructor(
 
     override fun describeContents(): Int = 0
 
-    companion object : Creator<UserRiskProfileResponseDto, UserRiskProfileResponse> {
+    companion object : MessageDto.Creator<UserRiskProfileResponseDto, UserRiskProfileResponse> {
         override val defaultSerializer: KSerializer<UserRiskProfileResponseDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<UserRiskProfileResponseDto> by lazy {
@@ -81,8 +81,6 @@ class UserRiskProfileResponseDto private constructor(
         }
 
         @JvmField val CREATOR: Parcelable.Creator<UserRiskProfileResponseDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<UserRiskProfileResponseDto> = Serializer
 
         override val protoAdapter: ProtoAdapter<UserRiskProfileResponse> get() = UserRiskProfileResponse.ADAPTER
 

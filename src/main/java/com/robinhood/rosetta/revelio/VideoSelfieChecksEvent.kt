@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class VideoSelfieChecksEvent(
@@ -72,9 +72,9 @@ class VideoSelfieChecksEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Strings pass through Internal.sanitize, and exif_data is listed only when present.
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """document_id=${Internal.sanitize(document_id)}"""
+        // Strings pass through sanitize, and exif_data is listed only when present.
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """document_id=${sanitize(document_id)}"""
         if (exif_data != null) result += """exif_data=$exif_data"""
         return result.joinToString(prefix = "VideoSelfieChecksEvent{", separator = ", ", postfix = "}")
     }

@@ -138,8 +138,6 @@ class VideoSelfieChecksEventDto private constructor(private val surrogate: Surro
         @JvmField
         val CREATOR: Parcelable.Creator<VideoSelfieChecksEventDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<VideoSelfieChecksEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<VideoSelfieChecksEventDto> get() = serializer()
 
         override val binaryBase64Serializer:

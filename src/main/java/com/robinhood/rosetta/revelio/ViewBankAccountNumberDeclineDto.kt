@@ -93,7 +93,6 @@ class ViewBankAccountNumberDeclineDto private constructor(
 
   companion object : MessageDto.Creator<ViewBankAccountNumberDeclineDto,
       ViewBankAccountNumberDecline> {
-    fun serializer(): KSerializer<ViewBankAccountNumberDeclineDto> = Serializer
 
     override val defaultSerializer: KSerializer<ViewBankAccountNumberDeclineDto> get() =
         ViewBankAccountNumberDeclineDto.Companion.serializer()

@@ -71,8 +71,6 @@ class WatchListNameListDto private constructor(private val surrogate: Surrogate)
 
         @JvmField
         val CREATOR: Parcelable.Creator<WatchListNameListDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<WatchListNameListDto> = Serializer
     }
 
     object Serializer : KSerializer<WatchListNameListDto> {

@@ -123,8 +123,6 @@ class WorkflowVerificationRecommendationConfigDto private constructor(
 
     override val zeroValue get() = zeroValueInstance
 
-    fun serializer(): KSerializer<WorkflowVerificationRecommendationConfigDto> = Serializer
-
     override fun fromProto(proto: WorkflowVerificationRecommendationConfig): WorkflowVerificationRecommendationConfigDto {
       val surrogateVal = Surrogate(
         verification_type = VerificationTypeDto.fromProto(proto.verification_type),
