@@ -44,8 +44,6 @@ enum class ButtonStateDto : EnumDto<ButtonState>, Parcelable {
          */
         override val zeroValue: ButtonStateDto get() = ButtonStateDto.BUTTON_STATE_UNSPECIFIED
 
-        fun serializer(): KSerializer<ButtonStateDto> = Serializer
-
         override val defaultSerializer: KSerializer<ButtonStateDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<ButtonStateDto> by lazy { BinaryBase64DtoSerializer<ButtonStateDto, ButtonState>(this) }
@@ -68,7 +66,7 @@ enum class ButtonStateDto : EnumDto<ButtonState>, Parcelable {
      * and UNSPECIFIED as the zero value.
      */
     object Serializer : KSerializer<ButtonStateDto> by EnumDtoSerializer(
-        fullyQualifiedName = "type.googleapis.com/bririlor.v1.ButtonState",
+        serialName = "type.googleapis.com/bririlor.v1.ButtonState",
         values = ButtonStateDto.entries,
         zeroValue = ButtonStateDto.zeroValue
     )

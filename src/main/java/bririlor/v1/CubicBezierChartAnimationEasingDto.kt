@@ -79,8 +79,6 @@ class CubicBezierChartAnimationEasingDto private constructor(private val surroga
     // One shared instance equal to a default-constructed Dto, with all four coordinates 0f.
     private val zeroValueInstance = CubicBezierChartAnimationEasingDto()
     override val zeroValue get() = zeroValueInstance
-
-    fun serializer() = Serializer
   }
 
   object Serializer : KSerializer<CubicBezierChartAnimationEasingDto> {

@@ -124,8 +124,6 @@ class CustomColorDto private constructor(
 
         override fun fromProto(proto: CustomColor): CustomColorDto = CustomColorDto(proto.light_hex, proto.dark_hex)
 
-        fun serializer(): KSerializer<CustomColorDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<CustomColorDto> = DtoParcelableCreator(CustomColorDto)
     }

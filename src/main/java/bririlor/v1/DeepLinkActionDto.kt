@@ -84,8 +84,6 @@ public class DeepLinkActionDto private constructor(
       ),
     )
 
-    public fun serializer(): KSerializer<DeepLinkActionDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<DeepLinkActionDto> = DtoParcelableCreator(this)
   }

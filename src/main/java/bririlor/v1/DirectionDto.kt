@@ -63,8 +63,6 @@ public enum class DirectionDto : EnumDto<Direction>, Parcelable {
       Direction.DIRECTION_DOWN -> DIRECTION_DOWN
     }
 
-    public fun serializer(): KSerializer<DirectionDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<DirectionDto> = DtoParcelableCreator(this)
   }

@@ -57,8 +57,6 @@ public class DottedLineTypeDto private constructor(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<DottedLineTypeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<DottedLineTypeDto>
       get() = serializer()
 

@@ -81,8 +81,6 @@ class FollowInfoDto private constructor(private val surrogate: Surrogate) : Mess
         @JvmField
         val CREATOR: Parcelable.Creator<FollowInfoDto> = DtoParcelableCreator(FollowInfoDto)
 
-        fun serializer(): KSerializer<FollowInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<FollowInfoDto> get() = serializer()
 
         /**

@@ -31,7 +31,6 @@ enum class FontWeightDto : EnumDto<FontWeight>, Parcelable {
     };
 
     companion object : EnumDto.Creator<FontWeightDto, FontWeight> {
-        fun serializer(): KSerializer<FontWeightDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<FontWeightDto> = DtoParcelableCreator(Companion)

@@ -55,8 +55,6 @@ public enum class PictogramSizeDto : EnumDto<PictogramSize>,
     @Suppress("unused")
     public val CREATOR: Parcelable.Creator<PictogramSizeDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PictogramSizeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<PictogramSizeDto> get() = serializer()
 
     public override val binaryBase64Serializer: KSerializer<PictogramSizeDto> get() =

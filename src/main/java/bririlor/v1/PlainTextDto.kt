@@ -70,8 +70,6 @@ public class PlainTextDto private constructor(
     @Suppress("unused")
     public val CREATOR: Parcelable.Creator<PlainTextDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PlainTextDto> = Serializer
-
     public override val defaultSerializer: KSerializer<PlainTextDto> get() = serializer()
 
     public override val binaryBase64Serializer: KSerializer<PlainTextDto> get() = binaryBase64Lazy

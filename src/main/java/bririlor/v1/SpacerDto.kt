@@ -69,8 +69,6 @@ public class SpacerDto private constructor(
      * Equal to every other SpacerDto, including those decoded from JSON or a parcel.
      */
     public override val zeroValue: SpacerDto = fromProto(Spacer())
-
-    public fun serializer(): KSerializer<SpacerDto> = Serializer
   }
 
   init {

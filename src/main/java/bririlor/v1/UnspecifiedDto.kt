@@ -72,9 +72,6 @@ class UnspecifiedDto private constructor(
      * yields an equivalent instance.
      */
     override fun fromProto(proto: Unspecified): UnspecifiedDto = UnspecifiedDto()
-
-    /** Retrieves the [Serializer] as a [KSerializer]. */
-    fun serializer(): KSerializer<UnspecifiedDto> = Serializer
   }
 
   /**

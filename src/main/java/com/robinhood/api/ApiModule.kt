@@ -1,11 +1,16 @@
 package com.robinhood.api
 
 import com.robinhood.targetbackend.TargetBackend
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import okhttp3.CipherSuite
 import okhttp3.ConnectionSpec
 import okhttp3.TlsVersion
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ApiModule {
 
     @Provides

@@ -8,3 +8,9 @@ object Locales {
    */
   val EN_SG: Locale = Locale.forLanguageTag("en-SG")
 }
+
+/**
+ * The ISO 3166 country of this locale, or null when it names none.
+ */
+val Locale.countryCode: String?
+  get() = country.takeIf { it.isNotEmpty() }

@@ -4,11 +4,14 @@ import com.robinhood.android.lib.utils.NoopInterceptor
 import com.robinhood.networking.annotation.FlipperOkhttp
 import com.robinhood.networking.annotation.McpNetworkInspector
 import com.robinhood.networking.annotation.NetworkInterceptors
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import okhttp3.Interceptor
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object ExternalReleaseNetworkingModule {
 
     @[NetworkInterceptors Provides]

@@ -27,7 +27,7 @@ class StringToLongMapPreference(
      * Cached after the first read of a stored string. While nothing is stored, defaultValue is
      * returned and not cached, so the next read checks storage again.
      */
-    var values
+    var values: Map<String, Long>
         get() = _values
             ?: deserialize(get() ?: return defaultValue).also { _values = it }
             ?: defaultValue

@@ -27,7 +27,7 @@ class StringToStringMapPreference(
      * Cached after the first read of a stored string. While nothing is stored, defaultValue is
      * returned uncached and storage is checked again next time.
      */
-    var values
+    var values: Map<String, String>
         get() = _values
             ?: deserialize(get() ?: return defaultValue).also { _values = it }
             ?: defaultValue

@@ -1,15 +1,18 @@
 package com.robinhood.utils
 
-import dagger.Module
-import dagger.multibindings.Multibinds
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Multibinds
 
-@Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 abstract class AppLifecycleListenerModule {
 
   /**
    * Declares the set so it can be injected even when no module contributes a listener; it is then
    * empty.
    */
-  @Multibinds
+  @Multibinds(allowEmpty = true)
   abstract fun bindAppTornDownListeners(): Set<AppTornDownListener>
 }

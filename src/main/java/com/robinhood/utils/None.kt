@@ -4,7 +4,7 @@ object None : Optional<Nothing>() {
   /**
    * Lets Java callers get None typed as Optional<T> without a cast.
    */
-  @JvmStatic fun <T> ofType(): Optional<T> = None
+  @JvmStatic fun <T : Any> ofType(): Optional<T> = None
 
   override fun getOrNull(): Nothing? = null
 }

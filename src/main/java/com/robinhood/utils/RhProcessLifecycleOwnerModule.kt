@@ -1,10 +1,12 @@
 package com.robinhood.utils
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
+@BindingContainer
 @ContributesTo(AppScope::class)
 object RhProcessLifecycleOwnerModule {
 

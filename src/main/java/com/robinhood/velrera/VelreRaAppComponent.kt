@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
+import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.utils.AppInitializedListener
 import dev.zacsweers.metro.AppScope
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass
  * The app's object graph. It takes every contribution to [AppScope] that is built with the app;
  * activities, fragments and ViewModels get child graphs below it.
  */
-@DependencyGraph(AppScope::class, bindingContainers = [ViewModelStubModule::class])
+@DependencyGraph(AppScope::class, bindingContainers = [ViewModelStubModule::class, AuthModule::class])
 interface VelreRaAppComponent :
     ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
     WorkerComponent.ParentComponent {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -62,8 +62,8 @@ class ClaimEcRewardDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are omitted, so an empty message prints as "ClaimEcRewardDeeplink{}".
-    if (source != null) result += """source=${Internal.sanitize(source)}"""
-    if (reward_id != null) result += """reward_id=${Internal.sanitize(reward_id)}"""
+    if (source != null) result += """source=${sanitize(source)}"""
+    if (reward_id != null) result += """reward_id=${sanitize(reward_id)}"""
     return result.joinToString(prefix = "ClaimEcRewardDeeplink{", separator = ", ", postfix = "}")
   }
 

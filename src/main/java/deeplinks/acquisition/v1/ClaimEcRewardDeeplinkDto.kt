@@ -91,7 +91,6 @@ class ClaimEcRewardDeeplinkDto private constructor(
       return ClaimEcRewardDeeplinkDto(surrogate)
     }
 
-    fun serializer(): KSerializer<ClaimEcRewardDeeplinkDto> = Serializer
     override val defaultSerializer: KSerializer<ClaimEcRewardDeeplinkDto> get() = serializer()
     /**
      * Created on first use, not when the companion is initialized.

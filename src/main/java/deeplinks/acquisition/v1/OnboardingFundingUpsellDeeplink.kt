@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class OnboardingFundingUpsellDeeplink(
@@ -63,8 +63,8 @@ class OnboardingFundingUpsellDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """source=${Internal.sanitize(source)}"""
-    if (amount != null) result += """amount=${Internal.sanitize(amount)}"""
+    result += """source=${sanitize(source)}"""
+    if (amount != null) result += """amount=${sanitize(amount)}"""
     return result.joinToString(prefix = "OnboardingFundingUpsellDeeplink{", separator = ", ", postfix = "}")
   }
 

@@ -114,7 +114,7 @@ class OnboardingFundingUpsellDeeplinkDto private constructor(
         private val binaryBase64DtoSerializer = lazy {
             BinaryBase64DtoSerializer(this)
         }
-        override fun getProtoAdapter() = OnboardingFundingUpsellDeeplink.ADAPTER
+        override val protoAdapter get() = OnboardingFundingUpsellDeeplink.ADAPTER
         override val deeplinkDeprecated: Boolean = false
         override val deeplinkRoute = "onboarding_funding_upsell"
         /**

@@ -150,7 +150,5 @@ class WelcomeBackResurrectionDeeplinkDto private constructor(private val surroga
     }
 
     override fun decodeFromUri(uri: Uri): WelcomeBackResurrectionDeeplinkDto = super.decodeFromUri(uri)
-
-    fun serializer(): KSerializer<WelcomeBackResurrectionDeeplinkDto> = Serializer
   }
 }

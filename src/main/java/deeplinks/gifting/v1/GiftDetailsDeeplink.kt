@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -46,7 +47,7 @@ class GiftDetailsDeeplink(
   init {
     // Setting both oneof members throws IllegalArgumentException. This also applies to copy() and
     // to decoding a payload that carries both tags 1 and 2.
-    require(Internal.countNonNull(single_gift_detail, gift_details) <= 1) {
+    require(countNonNull(single_gift_detail, gift_details) <= 1) {
       "At most one of single_gift_detail, gift_details may be non-null"
     }
   }
@@ -91,9 +92,9 @@ class GiftDetailsDeeplink(
     val result = mutableListOf<String>()
     if (single_gift_detail != null) result += """single_gift_detail=$single_gift_detail"""
     if (gift_details != null) result += """gift_details=$gift_details"""
-    // source goes through Internal.sanitize before printing. Null fields are omitted, so an empty
+    // source goes through sanitize before printing. Null fields are omitted, so an empty
     // message prints as GiftDetailsDeeplink{}.
-    if (source != null) result += """source=${Internal.sanitize(source)}"""
+    if (source != null) result += """source=${sanitize(source)}"""
     return result.joinToString(prefix = "GiftDetailsDeeplink{", separator = ", ", postfix = "}")
   }
 

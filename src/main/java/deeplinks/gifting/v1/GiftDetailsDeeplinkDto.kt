@@ -103,7 +103,7 @@ class GiftDetailsDeeplinkDto private constructor(
       override fun toString(): String = "GiftDetails(value=$value)"
     }
 
-    companion object : OneOfDto.Creator<GiftDetailsDeeplink>{
+    companion object : OneOfDto.Creator<ParamDto, GiftDetailsDeeplink> {
       override val protoAdapter: ProtoAdapter<GiftDetailsDeeplink> get() = GiftDetailsDeeplink.ADAPTER
 
       /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GiftDetailsParamSingleGiftDetail(
@@ -102,7 +102,7 @@ class GiftDetailsParamSingleGiftDetail(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """gift_id=${Internal.sanitize(gift_id)}"""
+        result += """gift_id=${sanitize(gift_id)}"""
         return result.joinToString(prefix = "GiftDetailsParamSingleGiftDetail{", separator = ", ", postfix = "}")
     }
 

@@ -183,7 +183,5 @@ public class LinkDebitCardDeeplinkDto private constructor(
      */
     public override fun decodeFromUri(uri: Uri): LinkDebitCardDeeplinkDto =
         super<DtoDeeplinkCreator>.decodeFromUri(uri)
-
-    public fun serializer(): KSerializer<LinkDebitCardDeeplinkDto> = Serializer
   }
 }

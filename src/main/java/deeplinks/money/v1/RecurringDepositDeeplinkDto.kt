@@ -110,12 +110,10 @@ public class RecurringDepositDeeplinkDto private constructor(
     public override fun decodeFromUri(uri: Uri): RecurringDepositDeeplinkDto =
         super<DtoDeeplinkCreator>.decodeFromUri(uri)
 
-    public fun serializer(): KSerializer<RecurringDepositDeeplinkDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<RecurringDepositDeeplinkDto> =
+    public override val defaultSerializer: KSerializer<RecurringDepositDeeplinkDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<RecurringDepositDeeplinkDto> =
+    public override val binaryBase64Serializer: KSerializer<RecurringDepositDeeplinkDto> get() =
         binaryBase64Serializerlazy
 
     public override val protoAdapter: ProtoAdapter<RecurringDepositDeeplink>

@@ -101,8 +101,6 @@ class VerifyDebitCardDeeplinkDto private constructor(
             BinaryBase64DtoSerializer(VerifyDebitCardDeeplinkDto)
         }
 
-        fun serializer(): KSerializer<VerifyDebitCardDeeplinkDto> = VerifyDebitCardDeeplinkDto.Serializer
-
         @JvmField
         val CREATOR: android.os.Parcelable.Creator<VerifyDebitCardDeeplinkDto> =
             DtoParcelableCreator(VerifyDebitCardDeeplinkDto)

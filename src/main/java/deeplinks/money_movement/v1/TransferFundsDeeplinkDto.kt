@@ -310,7 +310,7 @@ class TransferFundsDeeplinkDto private constructor(
          * URL.
          */
         object Serializer : KSerializer<ACHDepositScheduleFrequencyDto> by EnumDtoSerializer(
-            protoFullName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.ACHDepositScheduleFrequency",
+            serialName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.ACHDepositScheduleFrequency",
             values = ACHDepositScheduleFrequencyDto.entries,
             zeroValue = Companion.zeroValue
         )
@@ -367,7 +367,7 @@ class TransferFundsDeeplinkDto private constructor(
          * The serializer for this enum, built from entries and the UNSPECIFIED zero value.
          */
         object Serializer : KSerializer<IRAContributionTypeDto> by EnumDtoSerializer(
-            protoFullName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.IRAContributionType",
+            serialName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.IRAContributionType",
             values = IRAContributionTypeDto.entries,
             zeroValue = Companion.zeroValue
         )
@@ -428,7 +428,7 @@ class TransferFundsDeeplinkDto private constructor(
          * The serializer built from entries and TRANSFER_DIRECTION_UNSPECIFIED.
          */
         object Serializer : KSerializer<TransferDirectionDto> by EnumDtoSerializer(
-            protoFullName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferDirection",
+            serialName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferDirection",
             values = TransferDirectionDto.entries,
             zeroValue = Companion.zeroValue
         )
@@ -506,7 +506,7 @@ class TransferFundsDeeplinkDto private constructor(
          * One serializer serves both account-type fields of the outer message.
          */
         object Serializer : KSerializer<TransferFundsDeeplinkAccountTypeDto> by EnumDtoSerializer(
-            protoFullName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferFundsDeeplinkAccountType",
+            serialName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferFundsDeeplinkAccountType",
             values = TransferFundsDeeplinkAccountTypeDto.entries,
             zeroValue = Companion.zeroValue
         )
@@ -657,7 +657,7 @@ class TransferFundsDeeplinkDto private constructor(
          * The serializer built from entries and the UNSPECIFIED zero value.
          */
         object Serializer : KSerializer<TransferFundsDeeplinkTransferEntryPointDto> by EnumDtoSerializer(
-            protoFullName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferFundsDeeplinkTransferEntryPoint",
+            serialName = "type.googleapis.com/deeplinks.money_movement.v1.TransferFundsDeeplink.TransferFundsDeeplinkTransferEntryPoint",
             values = TransferFundsDeeplinkTransferEntryPointDto.entries,
             zeroValue = Companion.zeroValue
         )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TruelayerRedirectDeeplink(
@@ -72,10 +72,10 @@ class TruelayerRedirectDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings go through Internal.sanitize before being printed. Null fields are left out
+    // Strings go through sanitize before being printed. Null fields are left out
     // entirely.
-    if (payment_id != null) result += """payment_id=${Internal.sanitize(payment_id)}"""
-    if (resource_token != null) result += """resource_token=${Internal.sanitize(resource_token)}"""
+    if (payment_id != null) result += """payment_id=${sanitize(payment_id)}"""
+    if (resource_token != null) result += """resource_token=${sanitize(resource_token)}"""
     if (is_queued_deposit != null) result += """is_queued_deposit=$is_queued_deposit"""
     return result.joinToString(prefix = "TruelayerRedirectDeeplink{", separator = ", ", postfix =
         "}")

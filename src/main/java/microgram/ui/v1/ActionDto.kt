@@ -69,8 +69,6 @@ class ActionDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ActionDto> = DtoParcelableCreator<ActionDto, Action>(this)
 
-        fun serializer(): KSerializer<ActionDto> = Serializer
-
         @Suppress("OverridingDeprecatedMember")
         override val defaultSerializer: KSerializer<ActionDto> get() = serializer()
 

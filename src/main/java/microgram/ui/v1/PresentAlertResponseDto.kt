@@ -39,8 +39,6 @@ public class PresentAlertResponseDto : MessageDto<PresentAlertResponse>, Parcela
     public val CREATOR: Parcelable.Creator<PresentAlertResponseDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PresentAlertResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<PresentAlertResponseDto> = serializer()
 
     // Built on first use rather than when the companion object initialises.

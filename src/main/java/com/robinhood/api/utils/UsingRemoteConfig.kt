@@ -1,5 +1,7 @@
 package com.robinhood.api.utils
 
+import dev.zacsweers.metro.Qualifier
+
 /**
  * Selects the RemoteConfigThrowableTransformer binding; an unqualified request for the transformer
  * matches neither.

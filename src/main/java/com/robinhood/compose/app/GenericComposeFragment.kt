@@ -1,6 +1,11 @@
 package com.robinhood.compose.app
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
@@ -9,12 +14,37 @@ import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.navigation.LocalNavigator
+
+/**
+ * A fragment whose view is its [ComposeContent], with its activity's [LocalNavigator].
+ */
+abstract class GenericComposeFragment : Hammer_GenericComposeFragment(0) {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CompositionLocalProvider(LocalNavigator provides (requireActivity() as BaseActivity).navigator) {
+                    ComposeContent()
+                }
+            }
+        }
+
+    @Composable
+    abstract fun ComposeContent()
+}
 
 /**
  * This allows a parent view which is in the context of tab navigation (see: [shownUnderTabs]) to
  * handle the navigation insets so that inner views can take up the full screen height.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConsumeBottomInsetIfShownUnderTabs(
     content: @Composable () -> Unit,

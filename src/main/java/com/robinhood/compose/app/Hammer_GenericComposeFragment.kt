@@ -17,7 +17,7 @@ sealed class Hammer_GenericComposeFragment(layoutRes: Int)
    */
   private fun inject() {
     if (!injected) {
-      val component = (this as ComponentManagerHolder<GenericComposeFragment_Component>).componentManager.get()
+      val component = (this as ComponentManagerHolder).componentManager.get() as GenericComposeFragment_Component
       component.inject(this as GenericComposeFragment)
       injected = true
     }

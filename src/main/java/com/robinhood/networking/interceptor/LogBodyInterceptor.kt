@@ -24,7 +24,7 @@ class LogBodyInterceptor : Interceptor {
         },
     ).apply {
         // BODY logs headers and full bodies, which is why only opted-in requests use it.
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
 
         // These two header values are masked in the logged output.
         redactHeader("Authorization")

@@ -2,10 +2,13 @@ package com.robinhood.prefs.dagger
 
 import com.robinhood.prefs.NoopResumeApplicationOverridePreference
 import com.robinhood.prefs.ResumeApplicationOverridePreference
-import dagger.Module
-import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
-@Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ResumeApplicationModule {
 
     /**

@@ -4,10 +4,13 @@ import android.content.SharedPreferences
 import com.robinhood.prefs.StringPreference
 import com.robinhood.prefs.annotation.UserLocalityPref
 import com.robinhood.prefs.annotation.UserPrefs
-import dagger.Module
-import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
-@Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object UserLocalityPrefModule {
     @Provides
     @UserLocalityPref

@@ -113,16 +113,14 @@ public class AllAccountsConfigDto private constructor(
      */
     private val zero: AllAccountsConfigDto = AllAccountsConfigDto()
 
-    public fun serializer(): KSerializer<AllAccountsConfigDto> = Serializer
+    override val defaultSerializer: KSerializer<AllAccountsConfigDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<AllAccountsConfigDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<AllAccountsConfigDto> =
+    override val binaryBase64Serializer: KSerializer<AllAccountsConfigDto> get() =
         lazyBinaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<AllAccountsConfig> = AllAccountsConfig.ADAPTER
+    override val protoAdapter: ProtoAdapter<AllAccountsConfig> get() = AllAccountsConfig.ADAPTER
 
-    override fun getZeroValue(): AllAccountsConfigDto = zero
+    override val zeroValue: AllAccountsConfigDto get() = zero
 
     override fun fromProto(proto: AllAccountsConfig): AllAccountsConfigDto {
       val surrogate: Surrogate = Surrogate(

@@ -59,8 +59,6 @@ public class GetAccountsRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetAccountsRequestDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<GetAccountsRequestDto> = Serializer
-
     public override val defaultSerializer: KSerializer<GetAccountsRequestDto>
       get() = serializer()
 

@@ -86,11 +86,6 @@ class GetLadderButtonStateResponseDto private constructor(
     companion object : MessageDto.Creator<GetLadderButtonStateResponseDto, GetLadderButtonStateResponse> {
         @JvmField val CREATOR: Parcelable.Creator<GetLadderButtonStateResponseDto> = DtoParcelableCreator(this)
 
-        /**
-         * Returns a serializer for [GetLadderButtonStateResponseDto] which uses a surrogate.
-         */
-        fun serializer(): KSerializer<GetLadderButtonStateResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetLadderButtonStateResponseDto> get() = serializer()
 
         /**

@@ -49,8 +49,6 @@ enum class SourceScreenDto : EnumDto<SourceScreen>, Parcelable {
     private val binaryBase64Serializerx: Lazy<BinaryBase64DtoSerializer<SourceScreenDto,
         SourceScreen>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    fun serializer(): KSerializer<SourceScreenDto> = Serializer
-
     override val defaultSerializer: KSerializer<SourceScreenDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -88,9 +88,9 @@ class EditAccountNicknameDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // account_number is always printed, even when empty. The other two appear only when non-null.
-    result += """account_number=${Internal.sanitize(account_number)}"""
-    if (account_nickname != null) result += """account_nickname=${Internal.sanitize(account_nickname)}"""
-    if (source != null) result += """source=${Internal.sanitize(source)}"""
+    result += """account_number=${sanitize(account_number)}"""
+    if (account_nickname != null) result += """account_nickname=${sanitize(account_nickname)}"""
+    if (source != null) result += """source=${sanitize(source)}"""
     return result.joinToString(prefix = "EditAccountNicknameDeeplink{", separator = ", ", postfix =
         "}")
   }

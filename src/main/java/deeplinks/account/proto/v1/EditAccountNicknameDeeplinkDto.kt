@@ -82,8 +82,6 @@ class EditAccountNicknameDeeplinkDto private constructor(
           )
     )
 
-    fun serializer(): KSerializer<EditAccountNicknameDeeplinkDto> = Serializer
-
     override val protoAdapter: ProtoAdapter<EditAccountNicknameDeeplink>
       get() = EditAccountNicknameDeeplink.ADAPTER
 

@@ -97,8 +97,6 @@ public class EditCustodialAccountAddressDeeplinkDto private constructor(
     public val CREATOR: Parcelable.Creator<EditCustodialAccountAddressDeeplinkDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<EditCustodialAccountAddressDeeplinkDto> = Serializer
-
     public override val defaultSerializer: KSerializer<EditCustodialAccountAddressDeeplinkDto>
         get() = serializer()
 

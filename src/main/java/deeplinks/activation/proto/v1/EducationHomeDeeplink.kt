@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EducationHomeDeeplink(
@@ -46,7 +46,7 @@ class EducationHomeDeeplink(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // A null source is left out, so an empty message prints as "EducationHomeDeeplink{}".
-        if (source != null) result += """source=${Internal.sanitize(source)}"""
+        if (source != null) result += """source=${sanitize(source)}"""
         return result.joinToString(prefix = "EducationHomeDeeplink{", separator = ", ", postfix = "}")
     }
 

@@ -52,11 +52,11 @@ class GoalSettingDeeplinkDto private constructor(private val surrogate: Surrogat
     override fun toString() = "[GoalSettingDeeplinkDto]:" + toProto().toString()
 
     override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri): Uri {
-        return encodeToUri(creator=Companion, message=this, supportedUri=rhDeeplinkSupportedUri)
+        return encodeToUri(Companion, this, rhDeeplinkSupportedUri)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        writeToParcel(creator=Companion, message=this, parcel=dest)
+        writeToParcel(Companion, this, dest)
     }
 
     override fun describeContents() = 0
@@ -88,7 +88,7 @@ class GoalSettingDeeplinkDto private constructor(private val surrogate: Surrogat
              * Route, authentication and app type values here describe how this deeplink is exposed
              * to the URI handling in encodeToUri().
              */
-            override val deeplinkRoute: String? = "goal_setting"
+            override val deeplinkRoute: String = "goal_setting"
 
             override val deeplinkRequireAuthentication: Boolean = true
 
@@ -97,7 +97,7 @@ class GoalSettingDeeplinkDto private constructor(private val surrogate: Surrogat
             /**
              * Only the TRADER app type accepts this deeplink.
              */
-            override val deeplinkSupportedAppTypes: List<AppType>? = listOf(AppType.TRADER)
+            override val deeplinkSupportedAppTypes: List<AppType> = listOf(AppType.TRADER)
 
             @JvmField
             val CREATOR: Parcelable.Creator<GoalSettingDeeplinkDto> = DtoParcelableCreator(creator=this)

@@ -118,8 +118,6 @@ class ThreadsDeeplinkDto private constructor(private val surrogate: Surrogate) :
                 id = proto.id,
             ),
         )
-
-        fun serializer(): KSerializer<ThreadsDeeplinkDto> = Serializer
     }
 
     object Serializer : KSerializer<ThreadsDeeplinkDto> {

@@ -89,11 +89,8 @@ public enum class DeeplinkTargetDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<DeeplinkTargetDto> = DtoParcelableCreator(this)
 
-    @JvmStatic
-    public fun serializer(): KSerializer<DeeplinkTargetDto> = Serializer
-
     @Suppress("INVISIBLE_REFERENCE")
-    public override fun getDefaultSerializer(): KSerializer<DeeplinkTargetDto> = serializer()
+    public override val defaultSerializer: KSerializer<DeeplinkTargetDto> get() = serializer()
 
     /**
      * The serializer is built on first use; the default lazy mode synchronizes that first call.
@@ -101,7 +98,7 @@ public enum class DeeplinkTargetDto(
     public override val binaryBase64Serializer: BinaryBase64DtoSerializer<DeeplinkTargetDto, DeeplinkTarget>
         by lazy { BinaryBase64DtoSerializer(this) }
 
-    public override fun getProtoAdapter(): ProtoAdapter<DeeplinkTarget> =
+    public override val protoAdapter: ProtoAdapter<DeeplinkTarget> get() =
         DeeplinkTarget.ADAPTER
 
     /**

@@ -100,8 +100,6 @@ public class InfoSheetDeeplinkDto private constructor(
 
     override val zeroValue: InfoSheetDeeplinkDto = InfoSheetDeeplinkDto()
 
-    public fun serializer(): KSerializer<InfoSheetDeeplinkDto> = Serializer
-
     override fun decodeFromUri(uri: Uri): InfoSheetDeeplinkDto = super.decodeFromUri(uri)
 
     override val deeplinkRoute: kotlin.String = "info_sheet"

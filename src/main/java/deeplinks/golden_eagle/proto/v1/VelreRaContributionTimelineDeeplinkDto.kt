@@ -157,6 +157,6 @@ class VelreRaContributionTimelineDeeplinkDto
           )
         )
 
-      override fun Uri.decodeFromUri(): VelreRaContributionTimelineDeeplinkDto = super.decodeFromUri()
+      override fun decodeFromUri(uri: Uri): VelreRaContributionTimelineDeeplinkDto = super.decodeFromUri(uri)
     }
   }

@@ -80,7 +80,7 @@ class VelreRaContributionsHubDeeplinkDto(val account_number: String? = null) : M
 
         override val deeplinkDeprecated = false
 
-        override fun getDefaultSerializer(): KSerializer<VelreRaContributionsHubDeeplinkDto> = Serializer
+        override val defaultSerializer: KSerializer<VelreRaContributionsHubDeeplinkDto> get() = Serializer
 
         /**
          * Lazy, so the serializer is built only on first use of the binary form.
@@ -89,9 +89,9 @@ class VelreRaContributionsHubDeeplinkDto(val account_number: String? = null) : M
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<VelreRaContributionsHubDeeplinkDto> = binaryBase64SerializerInstance
+        override val binaryBase64Serializer: KSerializer<VelreRaContributionsHubDeeplinkDto> get() = binaryBase64SerializerInstance
 
-        override fun getProtoAdapter(): ProtoAdapter<VelreRaContributionsHubDeeplink> = VelreRaContributionsHubDeeplink.ADAPTER
+        override val protoAdapter: ProtoAdapter<VelreRaContributionsHubDeeplink> get() = VelreRaContributionsHubDeeplink.ADAPTER
 
         override fun fromProto(proto: VelreRaContributionsHubDeeplink): VelreRaContributionsHubDeeplinkDto = VelreRaContributionsHubDeeplinkDto(account_number = proto.account_number)
     }

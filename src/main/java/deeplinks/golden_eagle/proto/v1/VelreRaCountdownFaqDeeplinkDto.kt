@@ -136,7 +136,5 @@ class VelreRaCountdownFaqDeeplinkDto private constructor(
      */
     override fun fromProto(proto: VelreRaCountdownFaqDeeplink): VelreRaCountdownFaqDeeplinkDto =
         VelreRaCountdownFaqDeeplinkDto()
-
-    fun serializer(): KSerializer<VelreRaCountdownFaqDeeplinkDto> = Serializer
   }
 }

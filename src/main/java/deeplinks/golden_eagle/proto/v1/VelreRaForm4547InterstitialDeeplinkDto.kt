@@ -109,9 +109,6 @@ class VelreRaForm4547InterstitialDeeplinkDto private constructor(
      */
     override val binaryBase64Serializer: KSerializer<VelreRaForm4547InterstitialDeeplinkDto>
         by lazy { BinaryBase64DtoSerializer(this) }
-
-    fun serializer(): KSerializer<VelreRaForm4547InterstitialDeeplinkDto>
-        = Serializer
   }
 
   @Serializable

@@ -85,7 +85,7 @@ class VelreRaFutureProjectionDeeplinkDto private constructor(
       DtoDeeplinkCreator<VelreRaFutureProjectionDeeplinkDto> {
     @JvmField
     val CREATOR: Parcelable.Creator<VelreRaFutureProjectionDeeplinkDto> =
-        DtoParcelableCreator(companion = this)
+        DtoParcelableCreator(creator = this)
 
     /**
      * The zero value is the instance built entirely from the constructor defaults.
@@ -126,10 +126,8 @@ class VelreRaFutureProjectionDeeplinkDto private constructor(
      * The serializer is built on first access, because it takes this companion as its argument.
      */
     val binaryBase64: KSerializer<VelreRaFutureProjectionDeeplinkDto> by lazy {
-        BinaryBase64DtoSerializer(companion = this)
+        BinaryBase64DtoSerializer(creator = this)
       }
-
-    fun serializer(): KSerializer<VelreRaFutureProjectionDeeplinkDto> = Serializer
 
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
   }

@@ -51,7 +51,7 @@ class VelreRaHomeDeeplink(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (id != null) result += """id=${id.sanitize()}"""
+        if (id != null) result += """id=${sanitize(id)}"""
         return result.joinToString(
             prefix = "VelreRaHomeDeeplink{",
             separator = ", ",

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -82,10 +82,10 @@ class OrdersDeeplink(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (id != null) result += """id=${Internal.sanitize(id)}"""
-    if (type != null) result += """type=${Internal.sanitize(type)}"""
+    if (id != null) result += """id=${sanitize(id)}"""
+    if (type != null) result += """type=${sanitize(type)}"""
     if (show_in_tab != null) result += """show_in_tab=$show_in_tab"""
-    if (tint != null) result += """tint=${Internal.sanitize(tint)}"""
+    if (tint != null) result += """tint=${sanitize(tint)}"""
     return result.joinToString(prefix = "OrdersDeeplink{", separator = ", ", postfix = "}")
   }
 

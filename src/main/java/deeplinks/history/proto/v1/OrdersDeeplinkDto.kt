@@ -164,6 +164,6 @@ public class OrdersDeeplinkDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<OrdersDeeplinkDto> =
-            DtoParcelableCreator<OrdersDeeplinkDto>(this)
+            DtoParcelableCreator(this)
     }
 }

@@ -130,8 +130,6 @@ public class TransfersDeeplinkDto private constructor(
 
     public override fun decodeFromUri(uri: Uri): TransfersDeeplinkDto = super<DtoDeeplinkCreator>.decodeFromUri(uri)
 
-    public fun serializer(): KSerializer<TransfersDeeplinkDto> = Serializer
-
     public override val defaultSerializer: KSerializer<TransfersDeeplinkDto> get() = serializer()
 
     // Built on first access, not when the companion is initialised.

@@ -144,7 +144,5 @@ class JointAccountStatementsDeeplinkDto private constructor(
       // Keeps the DtoDeeplinkCreator default decoding unchanged.
       return super<DtoDeeplinkCreator>.decodeFromUri(uri)
     }
-
-    fun serializer(): KSerializer<JointAccountStatementsDeeplinkDto> = Serializer
   }
 }

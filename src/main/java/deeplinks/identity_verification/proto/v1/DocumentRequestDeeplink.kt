@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -72,9 +72,9 @@ class DocumentRequestDeeplink(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    if (thanks != null) result += """thanks=${Internal.sanitize(thanks)}"""
-    if (theme != null) result += """theme=${Internal.sanitize(theme)}"""
+    result += """id=${sanitize(id)}"""
+    if (thanks != null) result += """thanks=${sanitize(thanks)}"""
+    if (theme != null) result += """theme=${sanitize(theme)}"""
     return result.joinToString(prefix = "DocumentRequestDeeplink{", separator = ", ", postfix = "}")
   }
 

@@ -87,8 +87,6 @@ class DocumentRequestDeeplinkDto private constructor(private val surrogate: Surr
      */
     override val binaryBase64Serializer: KSerializer<DocumentRequestDeeplinkDto> by lazy { BinaryBase64DtoSerializer(DocumentRequestDeeplinkDto) }
 
-    fun serializer(): KSerializer<DocumentRequestDeeplinkDto> = DocumentRequestDeeplinkDto.Serializer
-
     override val defaultSerializer get() = serializer()
 
     override val protoAdapter: ProtoAdapter<DocumentRequestDeeplink> get() = DocumentRequestDeeplink.ADAPTER

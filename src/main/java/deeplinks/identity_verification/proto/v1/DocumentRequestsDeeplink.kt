@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -93,11 +93,11 @@ class DocumentRequestsDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // ids is always listed, even when empty; the nullable fields appear only when set.
-    result += """ids=${Internal.sanitize(ids)}"""
-    thanks?.let { result += """thanks=${Internal.sanitize(it)}""" }
-    theme?.let { result += """theme=${Internal.sanitize(it)}""" }
+    result += """ids=${sanitize(ids)}"""
+    thanks?.let { result += """thanks=${sanitize(it)}""" }
+    theme?.let { result += """theme=${sanitize(it)}""" }
     entry_point_identifier?.let {
-      result += """entry_point_identifier=${Internal.sanitize(it)}"""
+      result += """entry_point_identifier=${sanitize(it)}"""
     }
     return result.joinToString(prefix = "DocumentRequestsDeeplink{", separator = ", ", postfix =
         "}")

@@ -90,7 +90,6 @@ class ForeignBankStatementRequestDeeplinkDto private constructor(
 
         override val defaultSerializer: KSerializer<ForeignBankStatementRequestDeeplinkDto>
             get() = serializer()
-        fun serializer(): KSerializer<ForeignBankStatementRequestDeeplinkDto> = Serializer
 
         /**
          * An empty id, equal to an instance made with the no-argument constructor.

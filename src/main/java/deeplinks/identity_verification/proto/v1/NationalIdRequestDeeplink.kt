@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,10 +72,10 @@ class NationalIdRequestDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """country=${Internal.sanitize(country)}"""
+    result += """id=${sanitize(id)}"""
+    result += """country=${sanitize(country)}"""
     // id and country are always printed, even when empty. front_only is printed only when set.
-    if (front_only != null) result += """front_only=${Internal.sanitize(front_only)}"""
+    if (front_only != null) result += """front_only=${sanitize(front_only)}"""
     return result.joinToString(prefix = "NationalIdRequestDeeplink{", separator = ", ", postfix = "}")
   }
 

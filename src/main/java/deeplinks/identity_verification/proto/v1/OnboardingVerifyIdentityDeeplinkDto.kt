@@ -52,10 +52,7 @@ public class OnboardingVerifyIdentityDeeplinkDto private constructor (
      * Keeps the surrogate's structure but gives it the full type URL as serial name, so this DTO
      * is told apart from the bare Surrogate.
      */
-    private val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/deeplinks.identity_verification.proto.v1.OnboardingVerifyIdentityDeeplink", surrogateSerializer.descriptor)
-
-    override fun getDescriptor(): SerialDescriptor = descriptor
-
+    override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/deeplinks.identity_verification.proto.v1.OnboardingVerifyIdentityDeeplink", surrogateSerializer.descriptor)
     /**
      * Only the surrogate is written, so the encoded shape is exactly the Surrogate's fields.
      */
@@ -108,9 +105,9 @@ public class OnboardingVerifyIdentityDeeplinkDto private constructor (
      * the default.
      */
     public object Serializer : KSerializer<AccountTypeDto> by EnumDtoSerializer(
-        fullyQualifiedName = "type.googleapis.com/deeplinks.identity_verification.proto.v1.OnboardingVerifyIdentityDeeplink.AccountType",
+        serialName = "type.googleapis.com/deeplinks.identity_verification.proto.v1.OnboardingVerifyIdentityDeeplink.AccountType",
         values = AccountTypeDto.entries,
-        defaultValue = AccountTypeDto.zeroValue,
+        zeroValue = AccountTypeDto.zeroValue,
     )
 
     public companion object : EnumDto.Creator<AccountTypeDto,
@@ -214,8 +211,6 @@ public class OnboardingVerifyIdentityDeeplinkDto private constructor (
      * @return [OnboardingVerifyIdentityDeeplinkDto] object decoded from the [uri].
      */
     public override fun decodeFromUri(uri: Uri): OnboardingVerifyIdentityDeeplinkDto = super<DtoDeeplinkCreator>.decodeFromUri(uri)
-
-    public fun serializer(): KSerializer<OnboardingVerifyIdentityDeeplinkDto> = Serializer
 
     /**
      * Same static CREATOR rule as above, here for unparcelling the whole message.

@@ -51,9 +51,9 @@ class PendingDocumentRequestsDeeplinkDto private constructor(
 
   override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri): Uri {
     return encodeToUri(
-      creator = Companion,
-      deeplink = this,
-      supportedUri = rhDeeplinkSupportedUri,
+      Companion,
+      this,
+      rhDeeplinkSupportedUri,
     )
   }
 
@@ -61,11 +61,7 @@ class PendingDocumentRequestsDeeplinkDto private constructor(
     dest: Parcel,
     flags: Int,
   ) {
-    writeToParcel(
-      creator = Companion,
-      deeplink = this,
-      dest,
-    )
+    writeToParcel(Companion, this, dest)
   }
 
   /**

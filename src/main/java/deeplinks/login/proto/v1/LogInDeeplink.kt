@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,9 +75,9 @@ class LogInDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (username != null) result += """username=${Internal.sanitize(username)}"""
-    if (password != null) result += """password=${Internal.sanitize(password)}"""
-    if (post_login != null) result += """post_login=${Internal.sanitize(post_login)}"""
+    if (username != null) result += """username=${sanitize(username)}"""
+    if (password != null) result += """password=${sanitize(password)}"""
+    if (post_login != null) result += """post_login=${sanitize(post_login)}"""
     if (no_backstack != null) result += """no_backstack=$no_backstack"""
     return result.joinToString(prefix = "LogInDeeplink{", separator = ", ", postfix = "}")
   }

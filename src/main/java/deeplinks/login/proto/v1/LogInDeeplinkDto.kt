@@ -103,7 +103,7 @@ class LogInDeeplinkDto private constructor(
     override val binaryBase64Serializer: KSerializer<LogInDeeplinkDto> by
       lazy { BinaryBase64DtoSerializer<LogInDeeplinkDto, LogInDeeplink>(Companion) }
 
-    override fun getProtoAdapter(): ProtoAdapter<LogInDeeplink> = LogInDeeplink.ADAPTER
+    override val protoAdapter: ProtoAdapter<LogInDeeplink> get() = LogInDeeplink.ADAPTER
 
     override fun fromProto(proto: LogInDeeplink): LogInDeeplinkDto =
       LogInDeeplinkDto(

@@ -136,8 +136,6 @@ public class LogoutAndSignupDeeplinkDto private constructor(
     override val binaryBase64Serializer: KSerializer<LogoutAndSignupDeeplinkDto> by
         lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer(): KSerializer<LogoutAndSignupDeeplinkDto> = Serializer
-
     override fun fromProto(proto: LogoutAndSignupDeeplink): LogoutAndSignupDeeplinkDto =
         LogoutAndSignupDeeplinkDto(Surrogate(
           current_user_id = proto.current_user_id

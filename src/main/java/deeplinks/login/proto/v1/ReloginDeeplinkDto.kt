@@ -52,16 +52,12 @@ class ReloginDeeplinkDto(
     override fun hashCode(): Int = surrogate.hashCode()
 
     override fun encodeToUri(supportedProperty: RhDeeplinkSupportedUri): Uri = encodeToUri(
-        creator = Companion,
-        request = this,
-        schemeAuthority = supportedProperty,
+        Companion,
+        this,
+        supportedProperty,
     )
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = writeToParcel(
-        creator = Companion,
-        request = this,
-        parcel = parcel,
-    )
+    override fun writeToParcel(parcel: Parcel, flags: Int) = writeToParcel(Companion, this, parcel)
 
     /**
      * 0 because the parcel carries no file descriptors.

@@ -159,8 +159,6 @@ class MicrogramLaunchDeeplinkDto : MessageDto<MicrogramLaunchDeeplink>, Deeplink
 
     override val defaultSerializer: KSerializer<MicrogramLaunchDeeplinkDto>
       get() = serializer()
-
-    fun serializer(): KSerializer<MicrogramLaunchDeeplinkDto> = Serializer
   }
 
   object Serializer : KSerializer<MicrogramLaunchDeeplinkDto> {

@@ -157,8 +157,6 @@ public class MicrogramBottomSheetDeeplinkDto private constructor(
      */
     public override val zeroValue: MicrogramBottomSheetDeeplinkDto = MicrogramBottomSheetDeeplinkDto()
 
-    public fun serializer(): KSerializer<MicrogramBottomSheetDeeplinkDto> = Serializer
-
     /**
      * Built on first use, so the serializer is only created if binary Base64 encoding is actually
      * needed.

@@ -68,8 +68,8 @@ public class SignUpDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out, so a message with every field null prints as "SignUpDeeplink{}".
-    if (flow != null) result += """flow=${flow.sanitize()}"""
-    if (source != null) result += """source=${source.sanitize()}"""
+    if (flow != null) result += """flow=${sanitize(flow)}"""
+    if (source != null) result += """source=${sanitize(source)}"""
     if (standalone != null) result += """standalone=$standalone"""
     return result.joinToString(prefix = "SignUpDeeplink{", separator = ", ", postfix = "}")
   }

@@ -10,8 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmStatic
 
 import okio.ByteString
@@ -108,14 +107,14 @@ class RetirementSignupDeeplink(
     if (account_type != null) result += """account_type=$account_type"""
     if (management_type_selection != null)
       result += """management_type_selection=$management_type_selection"""
-    // String values go through Internal.sanitize. Null fields are left out, and unknown fields
+    // String values go through sanitize. Null fields are left out, and unknown fields
     // never appear in the text.
-    if (context != null) result += """context=${Internal.sanitize(context)}"""
-    if (entry_point != null) result += """entry_point=${Internal.sanitize(entry_point)}"""
+    if (context != null) result += """context=${sanitize(context)}"""
+    if (entry_point != null) result += """entry_point=${sanitize(entry_point)}"""
     if (ira_onboarding_entry_point != null)
       result += """ira_onboarding_entry_point=$ira_onboarding_entry_point"""
     if (analytics_identifier != null)
-      result += """analytics_identifier=${Internal.sanitize(analytics_identifier)}"""
+      result += """analytics_identifier=${sanitize(analytics_identifier)}"""
     return result.joinToString(prefix = "RetirementSignupDeeplink{", separator = ", ", postfix = "}")
   }
 

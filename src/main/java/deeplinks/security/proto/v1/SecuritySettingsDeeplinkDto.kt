@@ -118,16 +118,13 @@ public class SecuritySettingsDeeplinkDto private constructor(
     public override fun decodeFromUri(uri: Uri): SecuritySettingsDeeplinkDto =
         super<DtoDeeplinkCreator>.decodeFromUri(uri)
 
-    public fun serializer(): KSerializer<SecuritySettingsDeeplinkDto> =
-        SecuritySettingsDeeplinkDto.Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<SecuritySettingsDeeplinkDto> =
+    public override val defaultSerializer: KSerializer<SecuritySettingsDeeplinkDto> get() =
         this.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<SecuritySettingsDeeplinkDto> =
+    public override val binaryBase64Serializer: KSerializer<SecuritySettingsDeeplinkDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<SecuritySettingsDeeplink> =
+    public override val protoAdapter: ProtoAdapter<SecuritySettingsDeeplink> get() =
         SecuritySettingsDeeplink.ADAPTER
 
     public override val deeplinkDeprecated: Boolean = false

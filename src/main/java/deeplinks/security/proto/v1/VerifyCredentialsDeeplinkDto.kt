@@ -120,7 +120,5 @@ class VerifyCredentialsDeeplinkDto private constructor(
      */
     override fun fromProto(proto: VerifyCredentialsDeeplink): VerifyCredentialsDeeplinkDto =
       VerifyCredentialsDeeplinkDto()
-
-    fun serializer(): KSerializer<VerifyCredentialsDeeplinkDto> = Serializer
   }
 }

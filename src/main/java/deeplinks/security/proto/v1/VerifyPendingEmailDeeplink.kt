@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -56,8 +56,8 @@ class VerifyPendingEmailDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Omits source when null and passes it through Internal.sanitize before printing.
-    if (source != null) result += """source=${Internal.sanitize(source)}"""
+    // Omits source when null and passes it through sanitize before printing.
+    if (source != null) result += """source=${sanitize(source)}"""
     return result.joinToString(
       prefix = "VerifyPendingEmailDeeplink{",
       separator = ", ",

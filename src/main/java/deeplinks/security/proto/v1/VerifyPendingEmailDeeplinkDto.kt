@@ -104,8 +104,6 @@ public class VerifyPendingEmailDeeplinkDto private constructor(
         @kotlin.jvm.JvmField
         public val CREATOR: android.os.Parcelable.Creator<VerifyPendingEmailDeeplinkDto> = DtoParcelableCreator(creator = this)
 
-        public fun serializer(): KSerializer<VerifyPendingEmailDeeplinkDto> = Serializer
-
         override val defaultSerializer: KSerializer<VerifyPendingEmailDeeplinkDto> get() = serializer()
 
         /**

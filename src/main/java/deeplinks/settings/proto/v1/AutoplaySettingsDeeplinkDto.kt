@@ -106,7 +106,7 @@ class AutoplaySettingsDeeplinkDto private constructor(
     override fun fromProto(proto: AutoplaySettingsDeeplink): AutoplaySettingsDeeplinkDto =
         AutoplaySettingsDeeplinkDto()
 
-    override fun getZeroValue(): AutoplaySettingsDeeplinkDto = zeroValueInstance
+    override val zeroValue: AutoplaySettingsDeeplinkDto get() = zeroValueInstance
   }
 
   @Serializable

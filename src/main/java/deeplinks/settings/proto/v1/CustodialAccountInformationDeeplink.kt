@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -64,10 +64,10 @@ class CustodialAccountInformationDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Null fields are left out, and values pass through Internal.sanitize. Unknown fields are
+    // Null fields are left out, and values pass through sanitize. Unknown fields are
     // never printed.
-    if (target != null) result += """target=${Internal.sanitize(target)}"""
-    if (account_number != null) result += """account_number=${Internal.sanitize(account_number)}"""
+    if (target != null) result += """target=${sanitize(target)}"""
+    if (account_number != null) result += """account_number=${sanitize(account_number)}"""
     return result.joinToString(prefix = "CustodialAccountInformationDeeplink{", separator = ", ",
         postfix = "}")
   }

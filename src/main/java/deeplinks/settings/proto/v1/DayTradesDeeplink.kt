@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -55,7 +55,7 @@ class DayTradesDeeplink(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (account_number != null) result += """account_number=${Internal.sanitize(account_number)}"""
+    if (account_number != null) result += """account_number=${sanitize(account_number)}"""
     return result.joinToString(prefix = "DayTradesDeeplink{", separator = ", ", postfix = "}")
   }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import okio.ByteString
@@ -77,10 +77,10 @@ class NotificationSettingsDeeplink(
         val result = mutableListOf<String>()
         // Null fields are left out, so an empty message prints "NotificationSettingsDeeplink{}".
         if (sub_page != null) result += """sub_page=$sub_page"""
-        // Strings go through Internal.sanitize so their contents do not break the comma-separated
+        // Strings go through sanitize so their contents do not break the comma-separated
         // list.
-        if (item_id != null) result += """item_id=${Internal.sanitize(item_id)}"""
-        if (is_standalone != null) result += """is_standalone=${Internal.sanitize(is_standalone)}"""
+        if (item_id != null) result += """item_id=${sanitize(item_id)}"""
+        if (is_standalone != null) result += """is_standalone=${sanitize(is_standalone)}"""
         return result.joinToString(prefix = "NotificationSettingsDeeplink{", separator = ", ", postfix = "}")
     }
 

@@ -88,9 +88,6 @@ public class PersonalDataDownloadDeeplinkDto private constructor(
 
     public override val deeplinkDeprecated: Boolean = false
 
-    @JvmStatic
-    public fun serializer(): KSerializer<PersonalDataDownloadDeeplinkDto> = Serializer
-
     public override val defaultSerializer: KSerializer<PersonalDataDownloadDeeplinkDto>
       get() = serializer()
 

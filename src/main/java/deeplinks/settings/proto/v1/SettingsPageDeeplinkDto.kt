@@ -70,9 +70,9 @@ class SettingsPageDeeplinkDto private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
     override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri): Uri = com.robinhood.idl.encodeToUri(
-        creator = Companion,
-        dto = this,
-        uri = rhDeeplinkSupportedUri
+        Companion,
+        this,
+        rhDeeplinkSupportedUri
     )
 
     /**
@@ -84,11 +84,7 @@ class SettingsPageDeeplinkDto private constructor(
         dest: Parcel,
         flags: Int
     ) {
-        com.robinhood.idl.writeToParcel(
-            creator = Companion,
-            dto = this,
-            dest = dest
-        )
+        com.robinhood.idl.writeToParcel(Companion, this, dest)
     }
 
     companion object : MessageDto.Creator<SettingsPageDeeplinkDto, SettingsPageDeeplink>, DtoDeeplinkCreator<SettingsPageDeeplinkDto> {

@@ -52,7 +52,7 @@ class ContactUsStatusDeeplinkDto private constructor(private val surrogate: Surr
   companion object : DtoDeeplinkCreator<ContactUsStatusDeeplinkDto>, MessageDto.Creator<ContactUsStatusDeeplinkDto, ContactUsStatusDeeplink> {
     override val zeroValue = ContactUsStatusDeeplinkDto()
 
-    override val deeplinkRoute: String? = "contact_us_status"
+    override val deeplinkRoute: String = "contact_us_status"
     override val deeplinkRequireAuthentication: Boolean = true
     override val deeplinkDeprecated: Boolean = false
     override val deeplinkSupportedAppTypes: List<AppType> = listOf(

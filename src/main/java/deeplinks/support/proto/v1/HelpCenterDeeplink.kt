@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class HelpCenterDeeplink(
@@ -59,8 +59,8 @@ public class HelpCenterDeeplink(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (article != null) result += """article=${Internal.sanitize(article)}"""
-    if (section != null) result += """section=${Internal.sanitize(section)}"""
+    if (article != null) result += """article=${sanitize(article)}"""
+    if (section != null) result += """section=${sanitize(section)}"""
     return result.joinToString(prefix = "HelpCenterDeeplink{", separator = ", ", postfix = "}")
   }
 

@@ -71,7 +71,6 @@ class InAppSurveyV1DeeplinkDto private constructor (
 
   companion object : MessageDto.Creator<InAppSurveyV1DeeplinkDto,
       InAppSurveyV1Deeplink>, DtoDeeplinkCreator<InAppSurveyV1DeeplinkDto> {
-    fun serializer(): KSerializer<InAppSurveyV1DeeplinkDto> = Serializer
 
     override val defaultSerializer: KSerializer<InAppSurveyV1DeeplinkDto>
         get() = serializer()

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ScheduleSupportAppointmentDeeplink(
@@ -51,7 +51,7 @@ class ScheduleSupportAppointmentDeeplink(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """campaign_id=${Internal.sanitize(campaign_id)}"""
+        result += """campaign_id=${sanitize(campaign_id)}"""
         return result.joinToString(prefix = "ScheduleSupportAppointmentDeeplink{", separator = ", ", postfix = "}")
     }
 

@@ -82,10 +82,10 @@ class ScheduleSupportAppointmentDeeplinkDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri): Uri = encodeToUri(
-      serializer = Companion, dto = this, rhDeeplinkSupportedUri)
+      Companion, this, rhDeeplinkSupportedUri)
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    writeToParcel(serializer = Companion, dto = this, dest)
+    writeToParcel(Companion, this, dest)
   }
 
   override fun describeContents(): Int = 0
@@ -104,7 +104,7 @@ class ScheduleSupportAppointmentDeeplinkDto private constructor(
       campaign_id = proto.campaign_id
     ))
 
-    override fun getProtoAdapter(): ProtoAdapter<ScheduleSupportAppointmentDeeplink> =
+    override val protoAdapter: ProtoAdapter<ScheduleSupportAppointmentDeeplink> get() =
         ScheduleSupportAppointmentDeeplink.ADAPTER
 
     override fun decodeFromUri(uri: Uri): ScheduleSupportAppointmentDeeplinkDto =
@@ -124,7 +124,7 @@ class ScheduleSupportAppointmentDeeplinkDto private constructor(
 
     override val deeplinkSupportedAppTypes: List<AppType> = listOf(AppType.TRADER)
 
-    override fun getDefaultSerializer(): KSerializer<ScheduleSupportAppointmentDeeplinkDto> = Serializer
+    override val defaultSerializer: KSerializer<ScheduleSupportAppointmentDeeplinkDto> get() = Serializer
 
     /**
      * Lazy, so the base64 serializer is built only on first use.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,8 +72,8 @@ class SelfServeDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out. With both null the result is "SelfServeDeeplink{}".
-    if (flow_id != null) result += """flow_id=${Internal.sanitize(flow_id)}"""
-    if (version_id != null) result += """version_id=${Internal.sanitize(version_id)}"""
+    if (flow_id != null) result += """flow_id=${sanitize(flow_id)}"""
+    if (version_id != null) result += """version_id=${sanitize(version_id)}"""
     return result.joinToString(prefix = "SelfServeDeeplink{", separator = ", ", postfix = "}")
   }
 

@@ -75,7 +75,7 @@ class SelfServeDeeplinkDto private constructor(
       )
     )
 
-    @JvmField val CREATOR = DtoParcelableCreator<SelfServeDeeplinkDto>(this)
+    @JvmField val CREATOR = DtoParcelableCreator(this)
     override val deeplinkRoute: String = "self_serve"
     // This route needs a signed-in session, and only the app types listed below accept it.
     override val deeplinkRequireAuthentication: Boolean = true

@@ -117,17 +117,17 @@ class SelfServeUnauthDeeplinkDto private constructor(
     override fun decodeFromUri(uri: Uri): SelfServeUnauthDeeplinkDto =
         super<DtoDeeplinkCreator>.decodeFromUri(uri)
 
-    override fun getDefaultSerializer(): KSerializer<SelfServeUnauthDeeplinkDto> = Serializer
+    override val defaultSerializer: KSerializer<SelfServeUnauthDeeplinkDto> get() = Serializer
 
     /**
      * Built on first use, since the serializer takes this companion as its creator.
      */
     private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getBinaryBase64Serializer(): KSerializer<SelfServeUnauthDeeplinkDto> =
+    override val binaryBase64Serializer: KSerializer<SelfServeUnauthDeeplinkDto> get() =
         binaryBase64SerializerLazy
 
-    override fun getProtoAdapter(): ProtoAdapter<SelfServeUnauthDeeplink> =
+    override val protoAdapter: ProtoAdapter<SelfServeUnauthDeeplink> get() =
         SelfServeUnauthDeeplink.ADAPTER
 
     /**
@@ -142,7 +142,7 @@ class SelfServeUnauthDeeplinkDto private constructor(
      */
     private val zeroValueInstance: SelfServeUnauthDeeplinkDto = SelfServeUnauthDeeplinkDto()
 
-    override fun getZeroValue(): SelfServeUnauthDeeplinkDto = zeroValueInstance
+    override val zeroValue: SelfServeUnauthDeeplinkDto get() = zeroValueInstance
 
     override fun fromProto(proto: SelfServeUnauthDeeplink): SelfServeUnauthDeeplinkDto =
         SelfServeUnauthDeeplinkDto(
@@ -152,14 +152,14 @@ class SelfServeUnauthDeeplinkDto private constructor(
       )
     )
 
-    override fun getDeeplinkRoute(): String = "self_serve_unauth"
+    override val deeplinkRoute: String get() = "self_serve_unauth"
 
     /**
      * This route opens without the user being logged in.
      */
-    override fun getDeeplinkRequireAuthentication(): Boolean = false
+    override val deeplinkRequireAuthentication: Boolean get() = false
 
-    override fun getDeeplinkDeprecated(): Boolean = false
+    override val deeplinkDeprecated: Boolean get() = false
 
     private val supportedAppTypes: List<AppType> = listOf(
         AppType.TRADER,
@@ -167,6 +167,6 @@ class SelfServeUnauthDeeplinkDto private constructor(
         AppType.GOLDEN_EAGLE
     )
 
-    override fun getDeeplinkSupportedAppTypes(): List<AppType> = supportedAppTypes
+    override val deeplinkSupportedAppTypes: List<AppType> get() = supportedAppTypes
   }
 }

@@ -88,7 +88,7 @@ class SupportCaseListDeeplinkDto private constructor(
     )
 
     @JvmField
-    public val CREATOR: Creator<SupportCaseListDeeplinkDto> = DtoParcelableCreator<SupportCaseListDeeplinkDto>(this)
+    public val CREATOR: android.os.Parcelable.Creator<SupportCaseListDeeplinkDto> = DtoParcelableCreator(this)
 
     override val defaultSerializer: KSerializer<SupportCaseListDeeplinkDto>
       get() = serializer()

@@ -88,7 +88,7 @@ class SupportChannelsDeeplinkDto private constructor(
     )
 
     @JvmField
-    public val CREATOR: Creator<SupportChannelsDeeplinkDto> = DtoParcelableCreator<SupportChannelsDeeplinkDto>(this)
+    public val CREATOR: android.os.Parcelable.Creator<SupportChannelsDeeplinkDto> = DtoParcelableCreator(this)
 
     override val defaultSerializer: KSerializer<SupportChannelsDeeplinkDto>
       get() = serializer()

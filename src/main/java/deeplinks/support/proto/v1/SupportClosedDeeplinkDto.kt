@@ -64,20 +64,18 @@ class SupportClosedDeeplinkDto private constructor(private val surrogate: Surrog
      * Route used to match and build URIs. This link requires a signed-in user and is offered in
      * only three app types.
      */
-    override val deeplinkRoute: String? = "support_closed"
+    override val deeplinkRoute: String = "support_closed"
 
     override val deeplinkDeprecated: Boolean = false
 
     override val deeplinkRequireAuthentication: Boolean = true
 
-    override val deeplinkSupportedAppTypes: List<AppType>? = listOf(AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE)
+    override val deeplinkSupportedAppTypes: List<AppType> = listOf(AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE)
 
     override val zeroValue: SupportClosedDeeplinkDto = SupportClosedDeeplinkDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<SupportClosedDeeplinkDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<SupportClosedDeeplinkDto> = Serializer
 
     override val defaultSerializer: KSerializer<SupportClosedDeeplinkDto> get() = serializer()
 

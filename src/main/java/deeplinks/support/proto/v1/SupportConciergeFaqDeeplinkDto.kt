@@ -61,20 +61,18 @@ class SupportConciergeFaqDeeplinkDto private constructor(private val surrogate: 
      * Unlike support_closed, this route is limited to the TRADER app type. It also requires
      * authentication.
      */
-    override val deeplinkRoute: String? = "support_concierge_faq"
+    override val deeplinkRoute: String = "support_concierge_faq"
 
     override val deeplinkDeprecated: Boolean = false
 
     override val deeplinkRequireAuthentication: Boolean = true
 
-    override val deeplinkSupportedAppTypes: List<AppType>? = listOf(AppType.TRADER)
+    override val deeplinkSupportedAppTypes: List<AppType> = listOf(AppType.TRADER)
 
     override val zeroValue: SupportConciergeFaqDeeplinkDto = SupportConciergeFaqDeeplinkDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<SupportConciergeFaqDeeplinkDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<SupportConciergeFaqDeeplinkDto> = Serializer
 
     override val defaultSerializer: KSerializer<SupportConciergeFaqDeeplinkDto> get() = serializer()
 

@@ -90,10 +90,8 @@ class LaunchBottomSheetRequestDto private constructor(
          * Equals a decoded message with no fields present: id "" and empty params.
          */
         override val zeroValue: LaunchBottomSheetRequestDto = LaunchBottomSheetRequestDto()
-        fun serializer(): KSerializer<LaunchBottomSheetRequestDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<LaunchBottomSheetRequestDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<LaunchBottomSheetRequestDto> = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<LaunchBottomSheetRequest> = LaunchBottomSheetRequest.ADAPTER
+        override val defaultSerializer: KSerializer<LaunchBottomSheetRequestDto> get() = serializer()
+        override val protoAdapter: ProtoAdapter<LaunchBottomSheetRequest> get() = LaunchBottomSheetRequest.ADAPTER
         override fun fromProto(proto: LaunchBottomSheetRequest): LaunchBottomSheetRequestDto = LaunchBottomSheetRequestDto(
             Surrogate(
                 id = proto.id,
@@ -101,7 +99,7 @@ class LaunchBottomSheetRequestDto private constructor(
             )
         )
 
-        private val binaryBase64Serializer: KSerializer<LaunchBottomSheetRequestDto> by lazy {
+        override val binaryBase64Serializer: KSerializer<LaunchBottomSheetRequestDto> by lazy {
             BinaryBase64DtoSerializer(this@Companion)
         }
     }

@@ -105,8 +105,6 @@ class FrameDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<FrameDto> = DtoParcelableCreator(FrameDto)
 
-    public fun serializer(): KSerializer<FrameDto> = Serializer
-
     public override val defaultSerializer: KSerializer<FrameDto>
       get() = serializer()
 

@@ -119,7 +119,6 @@ class AcatsTransferHubBottomSheetCtaDto private constructor(
     }
 
     companion object : MessageDto.Creator<AcatsTransferHubBottomSheetCtaDto, AcatsTransferHubBottomSheetCta> {
-        fun serializer(): KSerializer<AcatsTransferHubBottomSheetCtaDto> = Serializer
 
         override val defaultSerializer: KSerializer<AcatsTransferHubBottomSheetCtaDto>
             get() = serializer()

@@ -57,8 +57,6 @@ class OwnerDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<OwnerDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<OwnerDto> = Serializer
-
         override val defaultSerializer: KSerializer<OwnerDto>
             get() = serializer()
         override val zeroValue: OwnerDto = OwnerDto()
@@ -91,11 +89,7 @@ class OwnerDto private constructor(
      */
     override fun equals(other: Any?) = other === this || (other is OwnerDto && other.surrogate == surrogate)
     override fun hashCode() = surrogate.hashCode()
-    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(
-        creator = Companion,
-        dto = this,
-        dest = dest,
-    )
+    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
 
     override fun describeContents() = 0
 

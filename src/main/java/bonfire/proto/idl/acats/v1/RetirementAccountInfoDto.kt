@@ -65,8 +65,6 @@ class RetirementAccountInfoDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<RetirementAccountInfoDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<RetirementAccountInfoDto> = Serializer
-
     override val defaultSerializer: KSerializer<RetirementAccountInfoDto>
       get() {
         return serializer()

@@ -100,8 +100,6 @@ class TrustAccountInfoDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<TrustAccountInfoDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<TrustAccountInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<TrustAccountInfoDto>
             get() = serializer()
 

@@ -77,7 +77,7 @@ class AccountDashboardFooterRequestDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        @JvmField val CREATOR = DtoParcelableCreator<AccountDashboardFooterRequestDto>(this)
+        @JvmField val CREATOR = DtoParcelableCreator(this)
 
         override fun fromProto(proto: AccountDashboardFooterRequest) =
             AccountDashboardFooterRequestDto(

@@ -111,7 +111,5 @@ public class AccountHomeSectionRequestDto private constructor(
             )
             return AccountHomeSectionRequestDto(surrogate)
         }
-
-        public fun serializer(): KSerializer<AccountHomeSectionRequestDto> = Serializer
     }
 }

@@ -88,8 +88,6 @@ class AccountNumbersRequestDto private constructor(
         override val zeroValue: AccountNumbersRequestDto
             get() = zeroValueInstance
 
-        fun serializer(): KSerializer<AccountNumbersRequestDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<AccountNumbersRequest>
             get() = AccountNumbersRequest.ADAPTER
 

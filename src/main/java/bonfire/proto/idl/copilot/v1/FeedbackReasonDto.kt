@@ -25,7 +25,7 @@ class FeedbackReasonDto private constructor(private val surrogate: Surrogate) :
     Parcelable {
     /**
      * Defaults match the proto3 zero values, so a no-argument call gives the same content as
-     * getZeroValue(). enum_value is set here but has no public getter.
+     * zeroValue. enum_value is set here but has no public getter.
      */
     constructor(display_title: String = "", selected: Boolean = false, enum_value: Int = 0) : this(
         Surrogate(
@@ -89,15 +89,13 @@ class FeedbackReasonDto private constructor(private val surrogate: Surrogate) :
         private val binaryBase64DtoSerializer = lazy { BinaryBase64DtoSerializer(Companion) }
         private val zeroValueInstance = FeedbackReasonDto()
 
-        fun serializer(): KSerializer<FeedbackReasonDto> = Serializer
+        override val defaultSerializer: KSerializer<FeedbackReasonDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<FeedbackReasonDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<FeedbackReasonDto> get() = binaryBase64DtoSerializer.value
 
-        override fun getBinaryBase64Serializer(): KSerializer<FeedbackReasonDto> = binaryBase64DtoSerializer.value
+        override val protoAdapter: ProtoAdapter<FeedbackReason> get() = FeedbackReason.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<FeedbackReason> = FeedbackReason.ADAPTER
-
-        override fun getZeroValue(): FeedbackReasonDto = zeroValueInstance
+        override val zeroValue: FeedbackReasonDto get() = zeroValueInstance
 
         /**
          * Copies every field, so fromProto and toProto carry all three values across unchanged.

@@ -40,8 +40,6 @@ enum class FlowTypeDto(val json_value: String) : EnumDto<FlowType>, Parcelable {
     companion object : EnumDto.Creator<FlowTypeDto, FlowType> {
         @JvmField val CREATOR: Parcelable.Creator<FlowTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<FlowTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<FlowTypeDto> get() = serializer()
 
         /**

@@ -74,12 +74,10 @@ public enum class InstrumentDigestPositionDto(
 
     @JvmField
     val CREATOR: Parcelable.Creator<InstrumentDigestPositionDto> = DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<InstrumentDigestPositionDto> = Serializer
   }
 
   public object Serializer : KSerializer<InstrumentDigestPositionDto> by EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/bonfire.proto.idl.copilot.v1.InstrumentDigestPosition",
+      serialName = "type.googleapis.com/bonfire.proto.idl.copilot.v1.InstrumentDigestPosition",
       values = entries,
       zeroValue = INSTRUMENT_DIGEST_POSITION_UNSPECIFIED,
     )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PortfolioDigestGoldUpgrade(
@@ -66,8 +66,8 @@ class PortfolioDigestGoldUpgrade(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """gold_feature=${Internal.sanitize(gold_feature)}"""
-        result += """screen_identifier=${Internal.sanitize(screen_identifier)}"""
+        result += """gold_feature=${sanitize(gold_feature)}"""
+        result += """screen_identifier=${sanitize(screen_identifier)}"""
         return result.joinToString(prefix = "PortfolioDigestGoldUpgrade{", separator = ", ", postfix = "}")
     }
 

@@ -89,8 +89,6 @@ public enum class CryptobilityNavigationSourceDto(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<CryptobilityNavigationSourceDto> = DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<CryptobilityNavigationSourceDto> = Serializer
   }
 
   public object Serializer : KSerializer<CryptobilityNavigationSourceDto> {

@@ -80,8 +80,6 @@ public class FeedbackDto private constructor(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<FeedbackDto> = DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<FeedbackDto> = Serializer
   }
 
   /**

@@ -159,8 +159,6 @@ class GetCryptoUserAgreementsRequestDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<GetCryptoUserAgreementsRequestDto.VariantDto> =
                     DtoParcelableCreator(Companion)
-
-            fun serializer(): KSerializer<GetCryptoUserAgreementsRequestDto.VariantDto> = Serializer
         }
 
         internal object Serializer : KSerializer<GetCryptoUserAgreementsRequestDto.VariantDto> {
@@ -210,8 +208,6 @@ class GetCryptoUserAgreementsRequestDto private constructor(
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetCryptoUserAgreementsRequestDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<GetCryptoUserAgreementsRequestDto> = Serializer
     }
 
     internal object Serializer : KSerializer<GetCryptoUserAgreementsRequestDto> {

@@ -83,8 +83,6 @@ public class GetCurrencyPairAccountSwitcherRequestDto private constructor(
             currency_pair_id = proto.currency_pair_id,
           )
         )
-
-    public fun serializer(): KSerializer<GetCurrencyPairAccountSwitcherRequestDto> = Serializer
   }
 
   public object Serializer : KSerializer<GetCurrencyPairAccountSwitcherRequestDto> {

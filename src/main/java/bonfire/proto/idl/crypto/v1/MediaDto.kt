@@ -109,8 +109,6 @@ class MediaDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<MediaDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<MediaDto> = Serializer
-
     override val defaultSerializer: KSerializer<MediaDto>
       get() = serializer()
 

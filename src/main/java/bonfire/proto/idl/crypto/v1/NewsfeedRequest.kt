@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class NewsfeedRequest(
@@ -56,7 +56,7 @@ class NewsfeedRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """currency_id=${Internal.sanitize(currency_id)}"""
+    result += """currency_id=${sanitize(currency_id)}"""
     return result.joinToString(prefix = "NewsfeedRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DeeplinkButton(
@@ -66,8 +66,8 @@ class DeeplinkButton(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """text=${Internal.sanitize(text)}"""
-        result += """deeplink_url=${Internal.sanitize(deeplink_url)}"""
+        result += """text=${sanitize(text)}"""
+        result += """deeplink_url=${sanitize(deeplink_url)}"""
         return result.joinToString(prefix = "DeeplinkButton{", separator = ", ", postfix = "}")
     }
 

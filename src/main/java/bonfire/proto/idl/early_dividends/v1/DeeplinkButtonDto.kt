@@ -92,7 +92,6 @@ class DeeplinkButtonDto private constructor(private val surrogate: Surrogate) : 
         val CREATOR: Parcelable.Creator<DeeplinkButtonDto> = DtoParcelableCreator(this)
 
         override val defaultSerializer: KSerializer<DeeplinkButtonDto> get() = serializer()
-        fun serializer(): KSerializer<DeeplinkButtonDto> = Serializer
 
         /**
          * Built on first use, then reused for every later call.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EarlyDividendPaymentsCelebrationPage(
@@ -96,10 +96,10 @@ class EarlyDividendPaymentsCelebrationPage(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """hero_url_light=${Internal.sanitize(hero_url_light)}"""
-        result += """hero_url_dark=${Internal.sanitize(hero_url_dark)}"""
-        result += """title=${Internal.sanitize(title)}"""
-        result += """subtitle_markdown=${Internal.sanitize(subtitle_markdown)}"""
+        result += """hero_url_light=${sanitize(hero_url_light)}"""
+        result += """hero_url_dark=${sanitize(hero_url_dark)}"""
+        result += """title=${sanitize(title)}"""
+        result += """subtitle_markdown=${sanitize(subtitle_markdown)}"""
         // A null close_button is left out of the text entirely, while empty strings still print.
         if (close_button != null) result += """close_button=$close_button"""
         return result.joinToString(prefix = "EarlyDividendPaymentsCelebrationPage{", separator = ", ", postfix = "}")

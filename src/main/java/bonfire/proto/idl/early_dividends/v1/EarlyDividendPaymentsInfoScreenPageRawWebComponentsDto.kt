@@ -36,7 +36,6 @@ class EarlyDividendPaymentsInfoScreenPageRawWebComponentsDto private constructor
 
   /* Companion object that allows access to `@JvmField CREATOR` as well as other common elements */
   companion object Companion : com.robinhood.idl.MessageDto.Creator<EarlyDividendPaymentsInfoScreenPageRawWebComponentsDto, EarlyDividendPaymentsInfoScreenPageRawWebComponents> {
-    fun serializer(): kotlinx.serialization.KSerializer<EarlyDividendPaymentsInfoScreenPageRawWebComponentsDto> = Serializer
 
     override val `protoAdapter` get() = EarlyDividendPaymentsInfoScreenPageRawWebComponents.ADAPTER
 

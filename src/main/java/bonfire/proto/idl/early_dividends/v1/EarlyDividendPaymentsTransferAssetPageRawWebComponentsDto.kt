@@ -82,7 +82,6 @@ class EarlyDividendPaymentsTransferAssetPageRawWebComponentsDto private construc
                 title = proto.title,
             )
         )
-        fun serializer(): KSerializer<EarlyDividendPaymentsTransferAssetPageRawWebComponentsDto> = EarlyDividendPaymentsTransferAssetPageRawWebComponentsDto.Serializer
     }
 
     // JSON uses camelCase keys and also accepts the snake_case field names.

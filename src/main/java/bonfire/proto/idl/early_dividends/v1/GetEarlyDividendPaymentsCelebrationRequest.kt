@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetEarlyDividendPaymentsCelebrationRequest(
@@ -55,7 +55,7 @@ class GetEarlyDividendPaymentsCelebrationRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """dividend_id=${Internal.sanitize(dividend_id)}"""
+        result += """dividend_id=${sanitize(dividend_id)}"""
         return result.joinToString(
             prefix = "GetEarlyDividendPaymentsCelebrationRequest{",
             separator = ", ",

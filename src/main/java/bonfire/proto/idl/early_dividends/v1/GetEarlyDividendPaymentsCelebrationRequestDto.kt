@@ -54,7 +54,7 @@ class GetEarlyDividendPaymentsCelebrationRequestDto
 
     public companion object Companion : MessageDto.Creator<GetEarlyDividendPaymentsCelebrationRequestDto,
             GetEarlyDividendPaymentsCelebrationRequest> {
-        public override fun getDefaultSerializer(): KSerializer<GetEarlyDividendPaymentsCelebrationRequestDto> =
+        public override val defaultSerializer: KSerializer<GetEarlyDividendPaymentsCelebrationRequestDto> get() =
                 serializer()
 
         override val binaryBase64Serializer: BinaryBase64DtoSerializer<GetEarlyDividendPaymentsCelebrationRequestDto,

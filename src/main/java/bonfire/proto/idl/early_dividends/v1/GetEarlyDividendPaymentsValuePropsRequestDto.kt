@@ -78,30 +78,25 @@ public class GetEarlyDividendPaymentsValuePropsRequestDto private constructor(
     /**
      * Built on first use rather than while the companion initializes.
      */
-    private val binaryBase64Serializer:
+    override val binaryBase64Serializer:
         BinaryBase64DtoSerializer<GetEarlyDividendPaymentsValuePropsRequestDto, GetEarlyDividendPaymentsValuePropsRequest>
         by lazy { BinaryBase64DtoSerializer(Companion) }
 
     /**
      * Shared zero value; it equals any other instance, since none hold state.
      */
-    private val zeroValue: GetEarlyDividendPaymentsValuePropsRequestDto =
+    override val zeroValue: GetEarlyDividendPaymentsValuePropsRequestDto =
         GetEarlyDividendPaymentsValuePropsRequestDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetEarlyDividendPaymentsValuePropsRequestDto> =
         DtoParcelableCreator(this)
 
-    override fun getDefaultSerializer(): KSerializer<GetEarlyDividendPaymentsValuePropsRequestDto>
+    override val defaultSerializer: KSerializer<GetEarlyDividendPaymentsValuePropsRequestDto> get()
         = serializer()
 
-    override fun getBinaryBase64Serializer():
-        KSerializer<GetEarlyDividendPaymentsValuePropsRequestDto> = binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<GetEarlyDividendPaymentsValuePropsRequest> =
+    override val protoAdapter: ProtoAdapter<GetEarlyDividendPaymentsValuePropsRequest> get() =
         GetEarlyDividendPaymentsValuePropsRequest.ADAPTER
-
-    override fun getZeroValue(): GetEarlyDividendPaymentsValuePropsRequestDto = zeroValue
 
     /**
      * The proto carries no fields, so the argument is ignored and every result equals every other

@@ -76,8 +76,6 @@ class GetAggregatedBorrowChartHistoryRequestDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetAggregatedBorrowChartHistoryRequestDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<GetAggregatedBorrowChartHistoryRequestDto> = Serializer
   }
 
   object Serializer : KSerializer<GetAggregatedBorrowChartHistoryRequestDto> {

@@ -86,8 +86,6 @@ class GetGiftDetailRequestDto : MessageDto<GetGiftDetailRequest>, Parcelable {
     @JvmField @Suppress("unused")
     val CREATOR: Parcelable.Creator<GetGiftDetailRequestDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GetGiftDetailRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetGiftDetailRequestDto>
       get() = serializer()
 

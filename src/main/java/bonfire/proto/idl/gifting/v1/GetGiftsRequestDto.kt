@@ -184,7 +184,6 @@ public class GetGiftsRequestDto private constructor(
     }
 
     public companion object : MessageDto.Creator<GetGiftsRequestDto, GetGiftsRequest> {
-        public fun serializer(): KSerializer<GetGiftsRequestDto> = Serializer
 
         /**
          * The binary serializer is built only on first use and then reused.

@@ -137,7 +137,5 @@ class GetGiftsResponseDto private constructor(
                 next_cursor = proto.next_cursor,
             )
         )
-
-        fun serializer(): KSerializer<GetGiftsResponseDto> = Serializer
     }
 }

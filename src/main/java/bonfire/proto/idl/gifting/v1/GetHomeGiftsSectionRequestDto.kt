@@ -72,15 +72,15 @@ class GetHomeGiftsSectionRequestDto private constructor(
         public val CREATOR: Parcelable.Creator<GetHomeGiftsSectionRequestDto> =
             DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<GetHomeGiftsSectionRequestDto> =
+        override val defaultSerializer: KSerializer<GetHomeGiftsSectionRequestDto> get() =
                 serializer()
 
-        override fun getBinaryBase64Serializer():
-                KSerializer<GetHomeGiftsSectionRequestDto> =
+        override val binaryBase64Serializer:
+                KSerializer<GetHomeGiftsSectionRequestDto> get() =
             this.lazyBinaryBase64Serializer.value
-        override fun getProtoAdapter(): ProtoAdapter<GetHomeGiftsSectionRequest> =
+        override val protoAdapter: ProtoAdapter<GetHomeGiftsSectionRequest> get() =
                 GetHomeGiftsSectionRequest.ADAPTER
-        override fun getZeroValue(): GetHomeGiftsSectionRequestDto = ZERO_VALUE
+        override val zeroValue: GetHomeGiftsSectionRequestDto get() = ZERO_VALUE
 
         override fun fromProto(proto: GetHomeGiftsSectionRequest): GetHomeGiftsSectionRequestDto =
             GetHomeGiftsSectionRequestDto(Surrogate(

@@ -196,7 +196,6 @@ class GiftDto : MessageDto<Gift>, Parcelable {
      */
     override val zeroValue: GiftDto = GiftDto()
 
-    fun serializer(): KSerializer<GiftDto> = Serializer
     override val defaultSerializer get() = serializer()
     /**
      * The binary serializer is created only on first access, not when the companion initializes.

@@ -45,16 +45,16 @@ public enum class GiftSourceDto : EnumDto<GiftSource>, Parcelable {
         @JvmField
         public val CREATOR: Parcelable.Creator<GiftSourceDto> = DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<GiftSourceDto> = serializer()
+        override val defaultSerializer: KSerializer<GiftSourceDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GiftSourceDto> =
+        override val binaryBase64Serializer: KSerializer<GiftSourceDto> get() =
             this.lazyBinaryBase64Serializer.value
-        override fun getProtoAdapter(): ProtoAdapter<GiftSource> = GiftSource.ADAPTER
+        override val protoAdapter: ProtoAdapter<GiftSource> get() = GiftSource.ADAPTER
         /**
          * UNSPECIFIED matches the default value given to GiftSource.ADAPTER, so a zero value
          * converts the same way in both directions.
          */
-        override fun getZeroValue(): GiftSourceDto = GIFT_SOURCE_UNSPECIFIED
+        override val zeroValue: GiftSourceDto get() = GIFT_SOURCE_UNSPECIFIED
 
         /**
          * This when has no else branch, so a new GiftSource constant fails to compile until it is
@@ -80,5 +80,5 @@ public enum class GiftSourceDto : EnumDto<GiftSource>, Parcelable {
     public object Serializer : KSerializer<GiftSourceDto> by
             EnumDtoSerializer("type.googleapis.com/bonfire.proto.idl.gifting.v1.GiftSource",
             GiftSourceDto.entries,
-            GiftSourceDto.getZeroValue())
+            GiftSourceDto.zeroValue)
 }

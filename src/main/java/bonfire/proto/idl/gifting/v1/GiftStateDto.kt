@@ -66,14 +66,14 @@ enum class GiftStateDto : EnumDto<GiftState>, Parcelable {
      * step.
      */
     companion object : EnumDto.Creator<GiftStateDto, GiftState> {
-        override fun getDefaultSerializer(): KSerializer<GiftStateDto> = Serializer
+        override val defaultSerializer: KSerializer<GiftStateDto> get() = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<GiftStateDto> =
+        override val binaryBase64Serializer: KSerializer<GiftStateDto> get() =
             binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<GiftState> = GiftState.ADAPTER
+        override val protoAdapter: ProtoAdapter<GiftState> get() = GiftState.ADAPTER
 
-        override fun getZeroValue(): GiftStateDto = GIFT_STATE_UNSPECIFIED
+        override val zeroValue: GiftStateDto get() = GIFT_STATE_UNSPECIFIED
 
         /**
          * There is no else branch, so any GiftState constant without a case here stops the build.
@@ -114,6 +114,6 @@ enum class GiftStateDto : EnumDto<GiftState>, Parcelable {
     object Serializer : KSerializer<GiftStateDto> by EnumDtoSerializer(
         "type.googleapis.com/bonfire.proto.idl.gifting.v1.GiftState",
         entries,
-        Companion.getZeroValue()
+        Companion.zeroValue
     )
 }

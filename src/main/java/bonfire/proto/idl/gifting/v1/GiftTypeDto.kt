@@ -36,14 +36,14 @@ enum class GiftTypeDto : EnumDto<GiftType>, Parcelable {
     };
 
     companion object : EnumDto.Creator<GiftTypeDto, GiftType> {
-        override fun getDefaultSerializer(): KSerializer<GiftTypeDto> = Serializer
+        override val defaultSerializer: KSerializer<GiftTypeDto> get() = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<GiftTypeDto> =
+        override val binaryBase64Serializer: KSerializer<GiftTypeDto> get() =
             binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<GiftType> = GiftType.ADAPTER
+        override val protoAdapter: ProtoAdapter<GiftType> get() = GiftType.ADAPTER
 
-        override fun getZeroValue(): GiftTypeDto = GIFT_TYPE_UNSPECIFIED
+        override val zeroValue: GiftTypeDto get() = GIFT_TYPE_UNSPECIFIED
 
         /**
          * This is exhaustive with no else branch, so a new GiftType constant needs a case here
@@ -80,6 +80,6 @@ enum class GiftTypeDto : EnumDto<GiftType>, Parcelable {
     object Serializer : KSerializer<GiftTypeDto> by EnumDtoSerializer(
         "type.googleapis.com/bonfire.proto.idl.gifting.v1.GiftType",
         entries,
-        Companion.getZeroValue()
+        Companion.zeroValue
     )
 }

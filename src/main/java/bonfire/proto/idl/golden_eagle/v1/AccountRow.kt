@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -74,9 +74,9 @@ public class AccountRow(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
-    if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
-    if (accessory != null) result += """accessory=${Internal.sanitize(accessory)}"""
+    result += """title=${sanitize(title)}"""
+    if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
+    if (accessory != null) result += """accessory=${sanitize(accessory)}"""
     return result.joinToString(prefix = "AccountRow{", separator = ", ", postfix = "}")
   }
 

@@ -70,14 +70,12 @@ public class AccountRowDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<AccountRowDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<AccountRowDto> = Serializer
+    public override val defaultSerializer: KSerializer<AccountRowDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<AccountRowDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<AccountRowDto> =
+    public override val binaryBase64Serializer: KSerializer<AccountRowDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<AccountRow> = AccountRow.ADAPTER
+    public override val protoAdapter: ProtoAdapter<AccountRow> get() = AccountRow.ADAPTER
 
     public override fun fromProto(proto: AccountRow): AccountRowDto = AccountRowDto(Surrogate(proto.title, proto.subtitle, proto.accessory))
   }

@@ -221,7 +221,7 @@ class AccountSwitcherTabDto private constructor(private val surrogate: Surrogate
       val value: ApprovedDeactivatedDto
     ) : ScreenDto()
 
-    companion object : OneOfDto.Creator<AccountSwitcherTab> {
+    companion object : OneOfDto.Creator<ScreenDto, AccountSwitcherTab> {
       override val protoAdapter: ProtoAdapter<AccountSwitcherTab>
         get() = AccountSwitcherTab.ADAPTER
 

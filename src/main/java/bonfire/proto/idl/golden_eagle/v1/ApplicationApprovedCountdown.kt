@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ApplicationApprovedCountdown(
@@ -55,7 +55,7 @@ class ApplicationApprovedCountdown(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """application_id=${Internal.sanitize(application_id)}"""
+    result += """application_id=${sanitize(application_id)}"""
     return result.joinToString(prefix = "ApplicationApprovedCountdown{", separator = ", ", postfix = "}")
   }
 

@@ -75,8 +75,6 @@ class ApplicationApprovedCountdownDto private constructor (
      */
     private val zeroValueDto: ApplicationApprovedCountdownDto = ApplicationApprovedCountdownDto()
 
-    fun serializer(): KSerializer<ApplicationApprovedCountdownDto> = Serializer
-
     override val defaultSerializer: KSerializer<ApplicationApprovedCountdownDto>
         get() = serializer()
 

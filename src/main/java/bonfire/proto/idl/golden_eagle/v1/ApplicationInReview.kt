@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -61,7 +61,7 @@ class ApplicationInReview(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """application_id=${Internal.sanitize(application_id)}"""
+        result += """application_id=${sanitize(application_id)}"""
         return result.joinToString(prefix = "ApplicationInReview{", separator = ", ", postfix = "}")
     }
 

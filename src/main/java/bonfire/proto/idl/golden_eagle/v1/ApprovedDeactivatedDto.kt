@@ -69,8 +69,6 @@ class ApprovedDeactivatedDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<ApprovedDeactivatedDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<ApprovedDeactivatedDto> = Serializer
   }
 
   object Serializer : KSerializer<ApprovedDeactivatedDto> {

@@ -98,8 +98,6 @@ class ApprovedInvestedDto private constructor(
          * The Base64 serializer is built lazily, on first use.
          */
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(ApprovedInvestedDto) }
-
-        fun serializer(): KSerializer<ApprovedInvestedDto> = Serializer
     }
 
     object Serializer : KSerializer<ApprovedInvestedDto> {

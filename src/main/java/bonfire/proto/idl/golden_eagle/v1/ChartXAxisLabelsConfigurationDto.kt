@@ -117,8 +117,6 @@ public companion object : MessageDto.Creator<ChartXAxisLabelsConfigurationDto,
     BinaryBase64DtoSerializer(this)
   }
 
-  public fun serializer(): KSerializer<ChartXAxisLabelsConfigurationDto> = Serializer
-
   override val defaultSerializer: KSerializer<ChartXAxisLabelsConfigurationDto>
     get(): KSerializer<ChartXAxisLabelsConfigurationDto> = serializer()
 

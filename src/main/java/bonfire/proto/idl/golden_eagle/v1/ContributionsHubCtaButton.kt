@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ContributionsHubCtaButton(
@@ -74,11 +74,11 @@ public class ContributionsHubCtaButton(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (action_uri != null) result += """action_uri=${Internal.sanitize(action_uri)}"""
-        if (analytics_id != null) result += """analytics_id=${Internal.sanitize(analytics_id)}"""
-        if (id != null) result += """id=${Internal.sanitize(id)}"""
+        if (action_uri != null) result += """action_uri=${sanitize(action_uri)}"""
+        if (analytics_id != null) result += """analytics_id=${sanitize(analytics_id)}"""
+        if (id != null) result += """id=${sanitize(id)}"""
         // Null fields are left out of the text, but title is always shown, even when empty.
-        result += """title=${Internal.sanitize(title)}"""
+        result += """title=${sanitize(title)}"""
         return result.joinToString(prefix = "ContributionsHubCtaButton{", separator = ", ", postfix =
                 "}")
     }

@@ -98,8 +98,6 @@ class ContributionsHubCtaButtonDto private constructor(
          * Built on first use and then reused for every later call.
          */
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
-
-        fun serializer(): KSerializer<ContributionsHubCtaButtonDto> = Serializer
     }
 
     object Serializer : KSerializer<ContributionsHubCtaButtonDto> {

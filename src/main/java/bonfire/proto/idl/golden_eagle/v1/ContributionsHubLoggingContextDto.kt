@@ -81,10 +81,7 @@ public class ContributionsHubLoggingContextDto private constructor(
         override val zeroValue: ContributionsHubLoggingContextDto =
             ContributionsHubLoggingContextDto()
 
-        public fun serializer(): kotlinx.serialization.KSerializer<ContributionsHubLoggingContextDto>
-            = Serializer
-
-        override fun getDefaultSerializer(): kotlinx.serialization.KSerializer<ContributionsHubLoggingContextDto>
+        override val defaultSerializer: kotlinx.serialization.KSerializer<ContributionsHubLoggingContextDto> get()
             = serializer()
 
         /**
@@ -93,12 +90,12 @@ public class ContributionsHubLoggingContextDto private constructor(
         private val binaryBase64SerializerLazy: kotlin.Lazy<com.robinhood.idl.serialization.BinaryBase64DtoSerializer<ContributionsHubLoggingContextDto, ContributionsHubLoggingContext>>
             = kotlin.lazy { com.robinhood.idl.serialization.BinaryBase64DtoSerializer(this) }
 
-        override fun getBinaryBase64Serializer()
+        override val binaryBase64Serializer
         :
-            kotlinx.serialization.KSerializer<ContributionsHubLoggingContextDto> =
+            kotlinx.serialization.KSerializer<ContributionsHubLoggingContextDto> get() =
             binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): com.squareup.wire.ProtoAdapter<ContributionsHubLoggingContext>
+        override val protoAdapter: com.squareup.wire.ProtoAdapter<ContributionsHubLoggingContext> get()
             = ContributionsHubLoggingContext.ADAPTER
 
         /**

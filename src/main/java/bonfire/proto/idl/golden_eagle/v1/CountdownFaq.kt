@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -69,8 +69,8 @@ class CountdownFaq(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """question=${Internal.sanitize(question)}"""
-        result += """answer=${Internal.sanitize(answer)}"""
+        result += """question=${sanitize(question)}"""
+        result += """answer=${sanitize(answer)}"""
         return result.joinToString(prefix = "CountdownFaq{", separator = ", ", postfix = "}")
     }
 

@@ -91,8 +91,6 @@ public class CountdownFaqDto private constructor(
      * CountdownFaq, because equality compares field values.
      */
     private val zeroValueInstance: CountdownFaqDto = CountdownFaqDto()
-
-    public fun serializer(): KSerializer<CountdownFaqDto> = Serializer
   }
 
   internal object Serializer : KSerializer<CountdownFaqDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -72,8 +72,8 @@ public class CountdownFutureProjectionDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """x_axis_leading_label=${Internal.sanitize(x_axis_leading_label)}"""
-    result += """x_axis_trailing_label=${Internal.sanitize(x_axis_trailing_label)}"""
+    result += """x_axis_leading_label=${sanitize(x_axis_leading_label)}"""
+    result += """x_axis_trailing_label=${sanitize(x_axis_trailing_label)}"""
     if (settings != null) result += """settings=$settings"""
     return result.joinToString(prefix = "CountdownFutureProjectionDetails{", separator = ", ",
         postfix = "}")

@@ -49,8 +49,6 @@ enum class CtaButtonActionTypeDto : EnumDto<CtaButtonActionType>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<CtaButtonActionTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CtaButtonActionTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<CtaButtonActionTypeDto>
             get() = serializer()
 

@@ -86,8 +86,6 @@ class CtaButtonDto private constructor(private val surrogate: Surrogate) : Messa
     @JvmField
     public val CREATOR: Parcelable.Creator<CtaButtonDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<CtaButtonDto> = Serializer
-
     override val defaultSerializer: KSerializer<CtaButtonDto>
       get() = serializer()
 

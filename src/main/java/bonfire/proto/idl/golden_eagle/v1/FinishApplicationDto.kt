@@ -69,8 +69,6 @@ public class FinishApplicationDto private constructor(
     override val defaultSerializer: KSerializer<FinishApplicationDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<FinishApplicationDto> = Serializer
-
     /**
      * The proto argument is ignored, so its unknown fields are lost on a proto to DTO to proto
      * round trip.

@@ -67,8 +67,6 @@ public class FinishSignUpDto private constructor(
     override val defaultSerializer: KSerializer<FinishSignUpDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<FinishSignUpDto> = Serializer
-
     /**
      * Ignores the proto, dropping its unknown fields.
      */

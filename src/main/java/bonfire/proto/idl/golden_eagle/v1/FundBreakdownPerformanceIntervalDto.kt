@@ -152,7 +152,7 @@ class FundBreakdownPerformanceIntervalDto private constructor(private val surrog
         data class PlainText(val value: String) : LabelDto()
         data class TooltipLabel(val value: FundBreakdownTooltipLabelDto) : LabelDto()
 
-        companion object : OneOfDto.Creator<FundBreakdownPerformanceInterval> {
+        companion object : OneOfDto.Creator<LabelDto, FundBreakdownPerformanceInterval> {
             override val protoAdapter: ProtoAdapter<FundBreakdownPerformanceInterval>
                 get() = FundBreakdownPerformanceInterval.ADAPTER
             /**
@@ -196,7 +196,5 @@ class FundBreakdownPerformanceIntervalDto private constructor(private val surrog
                 tooltip_label = proto.tooltip_label?.let { FundBreakdownTooltipLabelDto.fromProto(it) }
             ))
         }
-
-        fun serializer(): KSerializer<FundBreakdownPerformanceIntervalDto> = Serializer
     }
 }

@@ -89,19 +89,15 @@ public class FundBreakdownSectorDto private constructor(
          */
         private val lazyBinaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        public fun serializer(): KSerializer<FundBreakdownSectorDto> {
-            return Serializer
-        }
-
-        override fun getDefaultSerializer(): KSerializer<FundBreakdownSectorDto> {
+        override val defaultSerializer: KSerializer<FundBreakdownSectorDto> get() {
             return serializer()
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<FundBreakdownSectorDto> {
+        override val binaryBase64Serializer: KSerializer<FundBreakdownSectorDto> get() {
             return lazyBinaryBase64Serializer
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<FundBreakdownSector> {
+        override val protoAdapter: ProtoAdapter<FundBreakdownSector> get() {
             return FundBreakdownSector.ADAPTER
         }
 

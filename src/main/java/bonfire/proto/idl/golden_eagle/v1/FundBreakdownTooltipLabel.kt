@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,8 +66,8 @@ class FundBreakdownTooltipLabel(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """text=${Internal.sanitize(text)}"""
-    result += """tooltip_content=${Internal.sanitize(tooltip_content)}"""
+    result += """text=${sanitize(text)}"""
+    result += """tooltip_content=${sanitize(tooltip_content)}"""
     return result.joinToString(prefix = "FundBreakdownTooltipLabel{", separator = ", ", postfix = "}")
   }
 

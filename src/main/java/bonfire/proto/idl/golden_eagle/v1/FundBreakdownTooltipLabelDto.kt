@@ -71,8 +71,6 @@ class FundBreakdownTooltipLabelDto private constructor(private val surrogate: Su
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<FundBreakdownTooltipLabelDto> = Serializer
-
     override val defaultSerializer: KSerializer<FundBreakdownTooltipLabelDto> = serializer()
 
     override val binaryBase64Serializer: KSerializer<FundBreakdownTooltipLabelDto> by

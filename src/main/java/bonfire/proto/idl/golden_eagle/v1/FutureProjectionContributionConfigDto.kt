@@ -206,8 +206,6 @@ class FutureProjectionContributionConfigDto private constructor (
     private val lazyBinaryBase64Serializer: KSerializer<FutureProjectionContributionConfigDto> by lazy {
       BinaryBase64DtoSerializer(FutureProjectionContributionConfigDto.Companion)
     }
-
-    fun serializer(): KSerializer<FutureProjectionContributionConfigDto> = Serializer
   }
 
   object Serializer : KSerializer<FutureProjectionContributionConfigDto> {

@@ -134,8 +134,6 @@ class FutureProjectionIntervalParametersDto private constructor(
         val CREATOR: Parcelable.Creator<FutureProjectionIntervalParametersDto> =
             DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<FutureProjectionIntervalParametersDto> = Serializer
-
         override val defaultSerializer: KSerializer<FutureProjectionIntervalParametersDto> get() = serializer()
 
         /**

@@ -94,8 +94,6 @@ class FutureProjectionSpanConfigurationDto private constructor(
 
         override val zeroValue: FutureProjectionSpanConfigurationDto = FutureProjectionSpanConfigurationDto()
 
-        fun serializer(): KSerializer<FutureProjectionSpanConfigurationDto> = Serializer
-
         override val defaultSerializer: KSerializer<FutureProjectionSpanConfigurationDto>
             get() = serializer()
 

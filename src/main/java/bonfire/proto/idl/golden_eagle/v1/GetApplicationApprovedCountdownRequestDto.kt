@@ -48,8 +48,6 @@ class GetApplicationApprovedCountdownRequestDto private constructor(private val 
         
         override val zeroValue: GetApplicationApprovedCountdownRequestDto = GetApplicationApprovedCountdownRequestDto()
         
-        fun serializer(): KSerializer<GetApplicationApprovedCountdownRequestDto> = Serializer
-        
         override val defaultSerializer: KSerializer<GetApplicationApprovedCountdownRequestDto> get() = serializer()
         
         /**

@@ -71,8 +71,6 @@ class GetApplicationDocumentUploadRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetApplicationDocumentUploadRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetApplicationDocumentUploadRequestDto> = Serializer
-
         override fun fromProto(proto: GetApplicationDocumentUploadRequest): GetApplicationDocumentUploadRequestDto {
             val surrogate = Surrogate(
                 application_id = proto.application_id,

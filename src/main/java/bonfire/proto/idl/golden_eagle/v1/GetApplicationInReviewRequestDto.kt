@@ -72,9 +72,6 @@ public class GetApplicationInReviewRequestDto private constructor (
         @JvmField
         public val CREATOR: Parcelable.Creator<GetApplicationInReviewRequestDto> = DtoParcelableCreator(this)
 
-        @Suppress("UNUSED")
-        public fun serializer(): KSerializer<GetApplicationInReviewRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetApplicationInReviewRequestDto>
             get() = serializer()
 

@@ -102,8 +102,6 @@ public class GetContributionLimitsInfoRequestDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<GetContributionLimitsInfoRequestDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<GetContributionLimitsInfoRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetContributionLimitsInfoRequestDto>
             get() = serializer()
 

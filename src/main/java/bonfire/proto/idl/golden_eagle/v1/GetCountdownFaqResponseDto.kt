@@ -97,7 +97,5 @@ class GetCountdownFaqResponseDto private constructor (
                 bonfire.proto.idl.golden_eagle.v1.CountdownFaqDto.fromProto(del)
             },
         ))
-
-        fun serializer(): kotlinx.serialization.KSerializer<GetCountdownFaqResponseDto> = Serializer
     }
 }

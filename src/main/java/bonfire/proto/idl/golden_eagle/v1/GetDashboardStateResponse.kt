@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -53,7 +53,7 @@ class GetDashboardStateResponse(
     init {
         // The four screen fields form one oneof; passing two or more non-null values throws
         // IllegalArgumentException.
-        require(Internal.countNonNull(finish_sign_up, in_review, has_applications_or_accounts, application_error) <= 1) { "At most one of finish_sign_up, in_review, has_applications_or_accounts, application_error may be non-null" }
+        require(countNonNull(finish_sign_up, in_review, has_applications_or_accounts, application_error) <= 1) { "At most one of finish_sign_up, in_review, has_applications_or_accounts, application_error may be non-null" }
     }
     @Deprecated("Builders are not available")
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -110,8 +110,6 @@ class GetInvestingDashboardDisclosureRequestDto private constructor(
 
         @JvmField val CREATOR: Parcelable.Creator<GetInvestingDashboardDisclosureRequestDto> = DtoParcelableCreator<GetInvestingDashboardDisclosureRequestDto, GetInvestingDashboardDisclosureRequest>(this)
 
-        fun serializer(): KSerializer<GetInvestingDashboardDisclosureRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetInvestingDashboardDisclosureRequestDto> by lazy {
             serializer()
         }

@@ -49,7 +49,6 @@ class GetInvestingDashboardRequestDto private constructor(private val surrogate:
   override fun describeContents(): Int = 0
 
   companion object Companion : MessageDto.Creator<GetInvestingDashboardRequestDto, GetInvestingDashboardRequest>{
-    fun serializer(): KSerializer<GetInvestingDashboardRequestDto> = Serializer
 
     /**
      * Built on first use and then reused for every later call.

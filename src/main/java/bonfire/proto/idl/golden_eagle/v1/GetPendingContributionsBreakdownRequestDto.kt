@@ -82,17 +82,15 @@ class GetPendingContributionsBreakdownRequestDto private constructor (
         val CREATOR: Parcelable.Creator<GetPendingContributionsBreakdownRequestDto> =
             DtoParcelableCreator(Companion)
 
-        fun serializer() = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<GetPendingContributionsBreakdownRequestDto> =
+        override val binaryBase64Serializer: KSerializer<GetPendingContributionsBreakdownRequestDto> get() =
             binaryBase64DtoSerializer
 
-        override fun getProtoAdapter(): ProtoAdapter<GetPendingContributionsBreakdownRequest> =
+        override val protoAdapter: ProtoAdapter<GetPendingContributionsBreakdownRequest> get() =
             GetPendingContributionsBreakdownRequest.ADAPTER
 
-        override fun getZeroValue(): GetPendingContributionsBreakdownRequestDto = zeroDto
+        override val zeroValue: GetPendingContributionsBreakdownRequestDto get() = zeroDto
 
         override fun fromProto(proto: GetPendingContributionsBreakdownRequest): GetPendingContributionsBreakdownRequestDto =
             GetPendingContributionsBreakdownRequestDto(

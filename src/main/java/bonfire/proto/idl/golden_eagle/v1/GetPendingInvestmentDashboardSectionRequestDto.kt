@@ -119,8 +119,6 @@ class GetPendingInvestmentDashboardSectionRequestDto private constructor(
          */
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<GetPendingInvestmentDashboardSectionRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetPendingInvestmentDashboardSectionRequestDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<GetPendingInvestmentDashboardSectionRequestDto> get() = binaryBase64SerializerDelegate.value

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetVelreRaLessonDetailRequest(
@@ -47,7 +47,7 @@ class GetVelreRaLessonDetailRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """lesson_id=${Internal.sanitize(lesson_id)}"""
+        result += """lesson_id=${sanitize(lesson_id)}"""
         return result.joinToString(prefix = "GetVelreRaLessonDetailRequest{", separator = ", ", postfix = "}")
     }
 

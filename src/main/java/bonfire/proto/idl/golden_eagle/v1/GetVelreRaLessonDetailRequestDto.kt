@@ -52,13 +52,11 @@ class GetVelreRaLessonDetailRequestDto private constructor(private val surrogate
 
     companion object : MessageDto.Creator<GetVelreRaLessonDetailRequestDto, GetVelreRaLessonDetailRequest> {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetVelreRaLessonDetailRequestDto> = DtoParcelableCreator(dtoCreator = GetVelreRaLessonDetailRequestDto)
-
-        fun serializer(): KSerializer<GetVelreRaLessonDetailRequestDto> = Serializer
+        val CREATOR: Parcelable.Creator<GetVelreRaLessonDetailRequestDto> = DtoParcelableCreator(creator = GetVelreRaLessonDetailRequestDto)
 
         override val defaultSerializer: KSerializer<GetVelreRaLessonDetailRequestDto> get() = serializer()
 
-        override val binaryBase64Serializer: KSerializer<GetVelreRaLessonDetailRequestDto> by lazy { BinaryBase64DtoSerializer(dtoCreator = this) }
+        override val binaryBase64Serializer: KSerializer<GetVelreRaLessonDetailRequestDto> by lazy { BinaryBase64DtoSerializer(creator = this) }
 
         override val protoAdapter: ProtoAdapter<GetVelreRaLessonDetailRequest> get() = GetVelreRaLessonDetailRequest.ADAPTER
 

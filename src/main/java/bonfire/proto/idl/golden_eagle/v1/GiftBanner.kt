@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -86,10 +86,10 @@ public class GiftBanner(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """title=${Internal.sanitize(title)}"""
-        result += """subtitle_markdown=${Internal.sanitize(subtitle_markdown)}"""
-        result += """icon_url=${Internal.sanitize(icon_url)}"""
-        result += """gift_deeplink=${Internal.sanitize(gift_deeplink)}"""
+        result += """title=${sanitize(title)}"""
+        result += """subtitle_markdown=${sanitize(subtitle_markdown)}"""
+        result += """icon_url=${sanitize(icon_url)}"""
+        result += """gift_deeplink=${sanitize(gift_deeplink)}"""
         return result.joinToString(prefix = "GiftBanner{", separator = ", ", postfix = "}")
     }
 

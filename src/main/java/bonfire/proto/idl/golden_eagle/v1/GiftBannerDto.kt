@@ -105,8 +105,6 @@ class GiftBannerDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<GiftBannerDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GiftBannerDto> = Serializer
-
     override val defaultSerializer: KSerializer<GiftBannerDto>
       get() = serializer()
 

@@ -46,9 +46,7 @@ enum class InvestingDashboardDisclosureSurfaceDto : EnumDto<InvestingDashboardDi
     @JvmField
     val CREATOR: Parcelable.Creator<InvestingDashboardDisclosureSurfaceDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<InvestingDashboardDisclosureSurfaceDto> = Serializer
-
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
     /**
      * Lazy, so the binary serializer is built only on first use.
@@ -57,14 +55,14 @@ enum class InvestingDashboardDisclosureSurfaceDto : EnumDto<InvestingDashboardDi
       BinaryBase64DtoSerializer(Companion)
     }
 
-    override fun getBinaryBase64Serializer() = binaryBase64SerializerDelegate
+    override val binaryBase64Serializer get() = binaryBase64SerializerDelegate
 
-    override fun getProtoAdapter() = InvestingDashboardDisclosureSurface.ADAPTER
+    override val protoAdapter get() = InvestingDashboardDisclosureSurface.ADAPTER
 
     /**
      * UNSPECIFIED is the zero value, and it is handed to the JSON serializer below.
      */
-    override fun getZeroValue() = INVESTING_DASHBOARD_DISCLOSURE_SURFACE_UNSPECIFIED
+    override val zeroValue get() = INVESTING_DASHBOARD_DISCLOSURE_SURFACE_UNSPECIFIED
 
     /**
      * This when is exhaustive, so a proto constant added without a matching branch here fails to
@@ -87,7 +85,7 @@ enum class InvestingDashboardDisclosureSurfaceDto : EnumDto<InvestingDashboardDi
     private val delegate = EnumDtoSerializer(
       "type.googleapis.com/bonfire.proto.idl.golden_eagle.v1.InvestingDashboardDisclosureSurface",
       entries,
-      getZeroValue(),
+      zeroValue,
     )
 
     override val descriptor = delegate.descriptor

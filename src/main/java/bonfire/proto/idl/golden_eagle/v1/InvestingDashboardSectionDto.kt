@@ -61,9 +61,7 @@ enum class InvestingDashboardSectionDto : EnumDto<InvestingDashboardSection>, Pa
     @JvmField
     val CREATOR: Parcelable.Creator<InvestingDashboardSectionDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<InvestingDashboardSectionDto> = Serializer
-
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
     /**
      * Lazy, so the binary serializer is built only when first requested.
@@ -72,11 +70,11 @@ enum class InvestingDashboardSectionDto : EnumDto<InvestingDashboardSection>, Pa
       BinaryBase64DtoSerializer(Companion)
     }
 
-    override fun getBinaryBase64Serializer() = binaryBase64SerializerDelegate
+    override val binaryBase64Serializer get() = binaryBase64SerializerDelegate
 
-    override fun getProtoAdapter() = InvestingDashboardSection.ADAPTER
+    override val protoAdapter get() = InvestingDashboardSection.ADAPTER
 
-    override fun getZeroValue() = INVESTING_DASHBOARD_SECTION_UNSPECIFIED
+    override val zeroValue get() = INVESTING_DASHBOARD_SECTION_UNSPECIFIED
 
     /**
      * This when is exhaustive, so a proto constant added without a matching branch here fails to
@@ -103,7 +101,7 @@ enum class InvestingDashboardSectionDto : EnumDto<InvestingDashboardSection>, Pa
     private val delegate = EnumDtoSerializer(
       "type.googleapis.com/bonfire.proto.idl.golden_eagle.v1.InvestingDashboardSection",
       entries,
-      getZeroValue(),
+      zeroValue,
     )
 
     override val descriptor = delegate.descriptor

@@ -116,8 +116,6 @@ public class SpanDto private constructor(
      */
     override val zeroValue: SpanDto = SpanDto()
 
-    public fun serializer(): KSerializer<SpanDto> = Serializer
-
     /**
      * This is created lazily on first use.
      */
@@ -154,7 +152,7 @@ public class SpanDto private constructor(
       public val value: FutureProjectionSpanConfigurationDto,
     ) : ConfigurationDto()
 
-    public companion object : OneOfDto.Creator<Span> {
+    public companion object : OneOfDto.Creator<ConfigurationDto, Span> {
       override val protoAdapter: ProtoAdapter<Span>
         get() = Span.ADAPTER
 

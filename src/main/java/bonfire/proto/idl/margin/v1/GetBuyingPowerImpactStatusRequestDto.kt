@@ -64,16 +64,11 @@ class GetBuyingPowerImpactStatusRequestDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<GetBuyingPowerImpactStatusRequestDto> = DtoParcelableCreator(Companion)
 
-    override fun getDefaultSerializer(): KSerializer<GetBuyingPowerImpactStatusRequestDto> = Serializer
+    override val defaultSerializer: KSerializer<GetBuyingPowerImpactStatusRequestDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer():
-        KSerializer<GetBuyingPowerImpactStatusRequestDto> = binaryBase64Serializer
-
-    override fun getProtoAdapter():
-        ProtoAdapter<GetBuyingPowerImpactStatusRequest> =
+    override val protoAdapter:
+        ProtoAdapter<GetBuyingPowerImpactStatusRequest> get() =
     GetBuyingPowerImpactStatusRequest.ADAPTER
-
-    override fun getZeroValue(): GetBuyingPowerImpactStatusRequestDto = zeroValue
 
     override fun fromProto(proto: GetBuyingPowerImpactStatusRequest): GetBuyingPowerImpactStatusRequestDto {
       val surrogate = Surrogate(
@@ -85,10 +80,10 @@ class GetBuyingPowerImpactStatusRequestDto private constructor(
     /**
      * Built on first use rather than when the companion is created.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<GetBuyingPowerImpactStatusRequestDto, GetBuyingPowerImpactStatusRequest>
+    override val binaryBase64Serializer: BinaryBase64DtoSerializer<GetBuyingPowerImpactStatusRequestDto, GetBuyingPowerImpactStatusRequest>
         by lazy { BinaryBase64DtoSerializer(Companion) }
 
-    private val zeroValue: GetBuyingPowerImpactStatusRequestDto =
+    override val zeroValue: GetBuyingPowerImpactStatusRequestDto =
         GetBuyingPowerImpactStatusRequestDto()
   }
 

@@ -113,7 +113,7 @@ class GetBuyingPowerImpactStatusResponseDto private constructor(
      * Built on first use, then reused.
      */
     final override val binaryBase64Serializer: KSerializer<GetBuyingPowerImpactStatusResponseDto>
-      by lazy { BinaryBase64DtoSerializer(dtoCreator = this) }
+      by lazy { BinaryBase64DtoSerializer(creator = this) }
 
     final override val protoAdapter: ProtoAdapter<GetBuyingPowerImpactStatusResponse>
         get() = GetBuyingPowerImpactStatusResponse.ADAPTER

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -76,8 +76,8 @@ class TakeoverFootnote(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """text=${Internal.sanitize(text)}"""
-        if (icon != null) result += """icon=${Internal.sanitize(icon)}"""
+        result += """text=${sanitize(text)}"""
+        if (icon != null) result += """icon=${sanitize(icon)}"""
         if (link != null) result += """link=$link"""
         return result.joinToString(prefix = "TakeoverFootnote{", separator = ", ", postfix = "}")
     }

@@ -96,8 +96,7 @@ public class TakeoverFootnoteLinkDto private constructor(
          */
         override val zeroValue: TakeoverFootnoteLinkDto = TakeoverFootnoteLinkDto()
 
-        public fun serializer(): KSerializer<TakeoverFootnoteLinkDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<TakeoverFootnoteLinkDto> = serializer()
+        override val defaultSerializer: KSerializer<TakeoverFootnoteLinkDto> get() = serializer()
         /**
          * Lazy so the binary Base64 serializer, which takes this companion, is only built on first
          * use.

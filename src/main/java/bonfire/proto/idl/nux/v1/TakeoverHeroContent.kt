@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -91,10 +91,10 @@ class TakeoverHeroContent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // Title and body are always printed, even when empty, after passing through Internal.sanitize.
+    // Title and body are always printed, even when empty, after passing through sanitize.
     // Nested messages appear only when set.
-    result += """title=${Internal.sanitize(title)}"""
-    result += """body=${Internal.sanitize(body)}"""
+    result += """title=${sanitize(title)}"""
+    result += """body=${sanitize(body)}"""
     if (primary_cta != null) result += """primary_cta=$primary_cta"""
     if (secondary_cta != null) result += """secondary_cta=$secondary_cta"""
     if (footnote != null) result += """footnote=$footnote"""

@@ -63,8 +63,6 @@ class TakeoverHeroContentDto private constructor(private val surrogate: Surrogat
         @JvmField
         val CREATOR: Parcelable.Creator<TakeoverHeroContentDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TakeoverHeroContentDto> = Serializer
-
         override val defaultSerializer: KSerializer<TakeoverHeroContentDto>
             get() = serializer()
 

@@ -95,8 +95,6 @@ class TakeoverRowDto private constructor(
     companion object : MessageDto.Creator<TakeoverRowDto, bonfire.proto.idl.nux.v1.TakeoverRow> {
         @JvmField val CREATOR: Parcelable.Creator<TakeoverRowDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<TakeoverRowDto> = Serializer
-
         override val defaultSerializer: KSerializer<TakeoverRowDto> get() = serializer()
 
         /**

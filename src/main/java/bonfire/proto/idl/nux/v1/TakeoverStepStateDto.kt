@@ -48,8 +48,6 @@ public enum class TakeoverStepStateDto : EnumDto<TakeoverStepState>, Parcelable 
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<TakeoverStepStateDto, TakeoverStepState>> =
         lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<TakeoverStepStateDto> = Serializer
-
     override val defaultSerializer: KSerializer<TakeoverStepStateDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOfStruct
 import okio.ByteString
 
 /**
@@ -29,7 +29,7 @@ public class PositionInfoTag(
    * Stored as an immutable copy, so later changes to the caller's map don't affect this message;
    * null means absent.
    */
-  public val info_tag: Map<String, *>? = Internal.immutableCopyOfStruct("info_tag", info_tag)
+  public val info_tag: Map<String, *>? = immutableCopyOfStruct("info_tag", info_tag)
 
   @field:WireField(
     tag = 2,

@@ -89,8 +89,6 @@ public class PositionInfoTagDto private constructor(
       )
     )
 
-    public fun serializer(): KSerializer<PositionInfoTagDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<PositionInfoTagDto> = DtoParcelableCreator(Companion)
   }

@@ -54,7 +54,7 @@ enum class PositionSwipeTypeDto : EnumDto<PositionSwipeType>, Parcelable {
     /**
      * Matches the proto3 default, since PositionSwipeType_UNSPECIFIED carries wire value 0.
      */
-    override fun getZeroValue(): PositionSwipeTypeDto = PositionSwipeType_UNSPECIFIED
+    override val zeroValue: PositionSwipeTypeDto get() = PositionSwipeType_UNSPECIFIED
 
     /**
      * The when has no else, so adding a constant to PositionSwipeType breaks compilation here
@@ -71,8 +71,8 @@ enum class PositionSwipeTypeDto : EnumDto<PositionSwipeType>, Parcelable {
    * The type URL names the proto enum, and the zero value is passed in as the default value.
    */
   object Serializer : KSerializer<PositionSwipeTypeDto> by EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/bonfire.proto.idl.portfolio.v1.PositionSwipeType",
+      serialName = "type.googleapis.com/bonfire.proto.idl.portfolio.v1.PositionSwipeType",
       values = PositionSwipeTypeDto.entries,
-      defaultValue = PositionSwipeTypeDto.getZeroValue(),
+      zeroValue = PositionSwipeTypeDto.zeroValue,
   )
 }

@@ -80,8 +80,6 @@ class PositionsPersonalizationContextDto private constructor(
   companion object : MessageDto.Creator<PositionsPersonalizationContextDto, PositionsPersonalizationContext> {
     @JvmField val CREATOR: Parcelable.Creator<PositionsPersonalizationContextDto> = DtoParcelableCreator(PositionsPersonalizationContextDto)
 
-    fun serializer(): KSerializer<PositionsPersonalizationContextDto> = Serializer
-
     override val defaultSerializer: KSerializer<PositionsPersonalizationContextDto> get() = serializer()
 
     /**

@@ -99,7 +99,6 @@ public class ClaimFlowDetailsDto private constructor(private val surrogate: Surr
     }
 
     public companion object : MessageDto.Creator<ClaimFlowDetailsDto, ClaimFlowDetails> {
-        public fun serializer(): KSerializer<ClaimFlowDetailsDto> = Serializer
 
         @JvmField
         public val CREATOR: Parcelable.Creator<ClaimFlowDetailsDto> = DtoParcelableCreator(this)
@@ -120,9 +119,9 @@ public class ClaimFlowDetailsDto private constructor(private val surrogate: Surr
          */
         private val zeroValueDto: ClaimFlowDetailsDto = ClaimFlowDetailsDto()
 
-        public override fun getZeroValue(): ClaimFlowDetailsDto = zeroValueDto
+        public override val zeroValue: ClaimFlowDetailsDto get() = zeroValueDto
 
-        public override fun getProtoAdapter(): ProtoAdapter<ClaimFlowDetails> = ClaimFlowDetails.ADAPTER
+        public override val protoAdapter: ProtoAdapter<ClaimFlowDetails> get() = ClaimFlowDetails.ADAPTER
 
         public override fun fromProto(proto: ClaimFlowDetails): ClaimFlowDetailsDto = ClaimFlowDetailsDto(
             surrogate = Surrogate(

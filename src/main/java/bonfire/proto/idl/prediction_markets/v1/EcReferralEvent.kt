@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -116,16 +116,16 @@ class EcReferralEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """event_id=${Internal.sanitize(event_id)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """category=${Internal.sanitize(category)}"""
+    result += """event_id=${sanitize(event_id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """category=${sanitize(category)}"""
     // Nullable fields are left out while they are null, but the non-null strings are always
     // listed, even when empty.
     if (best_contract != null) result += """best_contract=$best_contract"""
-    result += """thumbnail_url=${Internal.sanitize(thumbnail_url)}"""
-    if (info_tag_text != null) result += """info_tag_text=${Internal.sanitize(info_tag_text)}"""
+    result += """thumbnail_url=${sanitize(thumbnail_url)}"""
+    if (info_tag_text != null) result += """info_tag_text=${sanitize(info_tag_text)}"""
     if (start_time != null) result += """start_time=$start_time"""
-    if (event_video_url != null) result += """event_video_url=${Internal.sanitize(event_video_url)}"""
+    if (event_video_url != null) result += """event_video_url=${sanitize(event_video_url)}"""
     return result.joinToString(prefix = "EcReferralEvent{", separator = ", ", postfix = "}")
   }
 

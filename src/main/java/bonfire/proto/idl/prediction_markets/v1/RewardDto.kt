@@ -86,7 +86,7 @@ class RewardDto private constructor(
     companion object : MessageDto.Creator<RewardDto, Reward> {
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
         override val protoAdapter: ProtoAdapter<Reward> get() = Reward.ADAPTER
         /**

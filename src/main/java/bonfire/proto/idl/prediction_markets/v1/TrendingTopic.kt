@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -103,13 +103,13 @@ class TrendingTopic(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
+        result += """id=${sanitize(id)}"""
         result += """topic_type=$topic_type"""
-        result += """detail_deeplink=${Internal.sanitize(detail_deeplink)}"""
-        result += """title=${Internal.sanitize(title)}"""
+        result += """detail_deeplink=${sanitize(detail_deeplink)}"""
+        result += """title=${sanitize(title)}"""
         // A null subtitle is left out entirely, so null and "" print differently.
-        if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
-        result += """icon_url=${Internal.sanitize(icon_url)}"""
+        if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
+        result += """icon_url=${sanitize(icon_url)}"""
         return result.joinToString(prefix = "TrendingTopic{", separator = ", ", postfix = "}")
     }
 

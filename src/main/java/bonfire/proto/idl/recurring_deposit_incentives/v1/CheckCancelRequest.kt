@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class CheckCancelRequest(
@@ -57,7 +56,7 @@ public class CheckCancelRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """schedule_id=${Internal.sanitize(schedule_id)}"""
+    result += """schedule_id=${sanitize(schedule_id)}"""
     return result.joinToString(prefix = "CheckCancelRequest{", separator = ", ", postfix = "}")
   }
 

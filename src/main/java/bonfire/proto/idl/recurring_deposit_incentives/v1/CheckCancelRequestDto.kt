@@ -97,20 +97,18 @@ public class CheckCancelRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<CheckCancelRequestDto> = DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<CheckCancelRequestDto> = serializer()
+    public override val defaultSerializer: KSerializer<CheckCancelRequestDto> get() = serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<CheckCancelRequestDto> = binaryBase64SerializerLazy.value
+    public override val binaryBase64Serializer: KSerializer<CheckCancelRequestDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<CheckCancelRequest> = CheckCancelRequest.ADAPTER
+    public override val protoAdapter: ProtoAdapter<CheckCancelRequest> get() = CheckCancelRequest.ADAPTER
 
-    public override fun getZeroValue(): CheckCancelRequestDto = zeroValueInstance
+    public override val zeroValue: CheckCancelRequestDto get() = zeroValueInstance
 
     public override fun fromProto(proto: CheckCancelRequest): CheckCancelRequestDto = CheckCancelRequestDto(
       surrogate = Surrogate(
         schedule_id = proto.schedule_id,
       ),
     )
-
-    public fun serializer(): KSerializer<CheckCancelRequestDto> = Serializer
   }
 }

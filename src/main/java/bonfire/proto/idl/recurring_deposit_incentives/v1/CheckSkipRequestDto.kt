@@ -92,13 +92,11 @@ class CheckSkipRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<CheckSkipRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CheckSkipRequestDto> = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
+        override val binaryBase64Serializer get() = binaryBase64SerializerDelegate.value
 
-        override fun getBinaryBase64Serializer() = binaryBase64SerializerDelegate.value
-
-        override fun getProtoAdapter(): ProtoAdapter<CheckSkipRequest> = CheckSkipRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<CheckSkipRequest> get() = CheckSkipRequest.ADAPTER
 
         /**
          * This equals any instance built with an empty schedule_id.

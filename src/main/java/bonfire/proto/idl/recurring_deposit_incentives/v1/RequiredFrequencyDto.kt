@@ -66,9 +66,9 @@ enum class RequiredFrequencyDto : EnumDto<RequiredFrequency>, Parcelable {
          */
         private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getDefaultSerializer(): KSerializer<RequiredFrequencyDto> = serializer()
+        override val defaultSerializer: KSerializer<RequiredFrequencyDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<RequiredFrequencyDto> =
+        override val binaryBase64Serializer: KSerializer<RequiredFrequencyDto> get() =
             binaryBase64SerializerLazy
 
         @JvmField

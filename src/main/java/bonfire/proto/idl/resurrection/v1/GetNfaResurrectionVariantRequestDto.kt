@@ -56,9 +56,9 @@ class GetNfaResurrectionVariantRequestDto private constructor(
 
         private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getDefaultSerializer(): KSerializer<GetNfaResurrectionVariantRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<GetNfaResurrectionVariantRequestDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetNfaResurrectionVariantRequestDto> = binaryBase64SerializerLazy
+        override val binaryBase64Serializer: KSerializer<GetNfaResurrectionVariantRequestDto> get() = binaryBase64SerializerLazy
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetNfaResurrectionVariantRequestDto> = DtoParcelableCreator(Companion)

@@ -107,7 +107,5 @@ class GetNfaResurrectionVariantResponseDto private constructor(
         override fun fromProto(proto: GetNfaResurrectionVariantResponse): GetNfaResurrectionVariantResponseDto = GetNfaResurrectionVariantResponseDto(Surrogate(
             variant = proto.variant,
         ))
-
-        fun serializer(): KSerializer<GetNfaResurrectionVariantResponseDto> = Serializer
     }
 }

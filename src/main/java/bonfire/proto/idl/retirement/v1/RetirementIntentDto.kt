@@ -59,7 +59,7 @@ enum class RetirementIntentDto : EnumDto<RetirementIntent>, Parcelable {
      * The typeUrl must match the proto's full name, and the values list is every entry.
      */
     object Serializer : KSerializer<RetirementIntentDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/bonfire.proto.idl.retirement.v1.RetirementIntent",
+        serialName = "type.googleapis.com/bonfire.proto.idl.retirement.v1.RetirementIntent",
         values = RetirementIntentDto.entries,
         zeroValue = RetirementIntentDto.zeroValue,
     )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -122,21 +122,21 @@ public class Statement(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """account_id=${Internal.sanitize(account_id)}"""
-    result += """date=${Internal.sanitize(date)}"""
-    result += """file_type=${Internal.sanitize(file_type)}"""
-    result += """doc_type=${Internal.sanitize(doc_type)}"""
+    result += """id=${sanitize(id)}"""
+    result += """account_id=${sanitize(account_id)}"""
+    result += """date=${sanitize(date)}"""
+    result += """file_type=${sanitize(file_type)}"""
+    result += """doc_type=${sanitize(doc_type)}"""
     // Null fields are left out of the text, but the non-null fields 1–5 are always listed, even
     // when "".
     if (download_request_url != null) {
-      result += """download_request_url=${Internal.sanitize(download_request_url)}"""
+      result += """download_request_url=${sanitize(download_request_url)}"""
     }
     if (updated_at != null) {
-      result += """updated_at=${Internal.sanitize(updated_at)}"""
+      result += """updated_at=${sanitize(updated_at)}"""
     }
     if (title != null) {
-      result += """title=${Internal.sanitize(title)}"""
+      result += """title=${sanitize(title)}"""
     }
     return result.joinToString(prefix = "Statement{", separator = ", ", postfix = "}")
   }

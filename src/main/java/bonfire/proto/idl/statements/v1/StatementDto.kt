@@ -157,8 +157,6 @@ class StatementDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<StatementDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<StatementDto> = Serializer
-
     override val defaultSerializer: KSerializer<StatementDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<StatementDto> get() = binaryBase64SerializerLazy.value

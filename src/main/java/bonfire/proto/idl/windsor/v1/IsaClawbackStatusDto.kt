@@ -100,8 +100,6 @@ enum class IsaClawbackStatusDto : EnumDto<IsaClawbackStatus>, Parcelable {
      */
     override val zeroValue: IsaClawbackStatusDto
       get() = STATUS_UNSPECIFIED
-
-    fun serializer(): KSerializer<IsaClawbackStatusDto> = Serializer
   }
 
   object Serializer : KSerializer<IsaClawbackStatusDto> {
@@ -109,7 +107,7 @@ enum class IsaClawbackStatusDto : EnumDto<IsaClawbackStatus>, Parcelable {
      * The type URL names the proto enum. entries supplies every constant to the delegate.
      */
     private val delegate = EnumDtoSerializer(
-        messageName = "type.googleapis.com/bonfire.proto.idl.windsor.v1.IsaClawbackStatus",
+        serialName = "type.googleapis.com/bonfire.proto.idl.windsor.v1.IsaClawbackStatus",
         values = entries,
         Companion.zeroValue)
 

@@ -23,8 +23,6 @@ abstract class Hammer_RxFragment : Fragment, FragmentComponentManagerHolder {
    * Wraps the framework's default factory with createHammerViewModelFactory; final so subclasses
    * cannot bypass the wrapper.
    */
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-    return createHammerViewModelFactory(this@Hammer_RxFragment, defaultViewModelProviderFactory)
-  }
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = createHammerViewModelFactory(super.defaultViewModelProviderFactory)
 }

@@ -11,6 +11,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import javax.inject.Provider
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,35 +27,35 @@ public interface BaseViewModelComponent {
         public fun create(handle: SavedStateHandle, lifecycleCoroutineScope: CoroutineScope): BaseViewModelComponent
     }
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard0
-    public val hammerViewModelMapShard0: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard0: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard1
-    public val hammerViewModelMapShard1: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard1: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard2
-    public val hammerViewModelMapShard2: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard2: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard3
-    public val hammerViewModelMapShard3: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard3: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard4
-    public val hammerViewModelMapShard4: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard4: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard5
-    public val hammerViewModelMapShard5: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard5: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard6
-    public val hammerViewModelMapShard6: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard6: Map<KClass<*>, Provider<ViewModel>>
 
-    /** A map of qualified ViewModel class name to its provider. */
+    /** A map of ViewModel class to its provider. */
     @get:HammerViewModelsShard7
-    public val hammerViewModelMapShard7: Map<String, Provider<ViewModel>>
+    public val hammerViewModelMapShard7: Map<KClass<*>, Provider<ViewModel>>
 }

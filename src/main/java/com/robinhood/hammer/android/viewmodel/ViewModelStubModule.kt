@@ -13,6 +13,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.hammer.core.internal.InternalHammerApi
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Multibinds
+import kotlin.reflect.KClass
 
 /**
  * Declares the sharded [ViewModel] multibinding maps and the set of [ViewModel] keys
@@ -36,33 +37,33 @@ interface ViewModelStubModule {
    */
   @HammerViewModelsShard0
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard0: Map<String, ViewModel>
+  val hammerViewModelMapShard0: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard1
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard1: Map<String, ViewModel>
+  val hammerViewModelMapShard1: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard2
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard2: Map<String, ViewModel>
+  val hammerViewModelMapShard2: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard3
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard3: Map<String, ViewModel>
+  val hammerViewModelMapShard3: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard4
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard4: Map<String, ViewModel>
+  val hammerViewModelMapShard4: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard5
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard5: Map<String, ViewModel>
+  val hammerViewModelMapShard5: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard6
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard6: Map<String, ViewModel>
+  val hammerViewModelMapShard6: Map<KClass<*>, ViewModel>
 
   @HammerViewModelsShard7
   @Multibinds(allowEmpty = true)
-  val hammerViewModelMapShard7: Map<String, ViewModel>
+  val hammerViewModelMapShard7: Map<KClass<*>, ViewModel>
 }

@@ -4,8 +4,13 @@ import android.app.Application
 import com.robinhood.utils.ReleaseVersion
 import com.robinhood.utils.extensions.getPackageInfo
 import com.robinhood.utils.extensions.versionCodeCompat
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ReleaseVersioningModule {
     /**
      * A null versionName falls back to "Unknown", so the provided name is never null.

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @JvmField
 @kotlin.jvm.JvmSynthetic
 internal val lambda13271167: @Composable () -> Unit = {
-    WelcomeComposable()
+    WelcomeScreen()
 }

@@ -3,7 +3,7 @@ package com.robinhood.velrera.user.welcome
 /**
  * Selects which of PageData's two pause times toPage copies into a Page.
  */
-internal enum class Direction {
+enum class Direction {
   FORWARD,
   REVERSE;
 }

@@ -4,15 +4,17 @@ package com.robinhood.velrera.user.welcome
  * Represents a page of the welcome screen, with a separate pause time for each [Direction].
  *
  * @param forwardPauseTime the pause time used when moving forward.
- * @param reversePauseTime the pause time used when moving in reverse.
+ * @param autoPlayPause the pause time used when moving in reverse.
+ * @param shouldLoopBack whether the video loops back to the start while this page shows.
  * @param hasEligibilityText whether the page contains eligibility text.
  * @param growthCalculationContent the growth calculation content, if applicable.
  */
-private data class PageData(
+internal data class PageData(
     val forwardPauseTime: Long,
-    val reversePauseTime: Long,
+    val autoPlayPause: Long,
     val hasEligibilityText: Boolean = false,
     val growthCalculationContent: GrowthCalculationContent? = null,
+    val shouldLoopBack: Boolean = false,
 ) {
     /**
      * Example: PageData(500, 300).toPage(Direction.REVERSE) gives pauseTime 300, no eligibility
@@ -22,7 +24,7 @@ private data class PageData(
         return Page(
             pauseTime = when (direction) {
                 Direction.FORWARD -> forwardPauseTime
-                Direction.REVERSE -> reversePauseTime
+                Direction.REVERSE -> autoPlayPause
             },
             hasEligibilityText = hasEligibilityText,
             growthCalculationContent = growthCalculationContent,

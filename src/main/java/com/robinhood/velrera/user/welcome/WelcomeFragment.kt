@@ -5,7 +5,7 @@ import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.EventLoggable
 import com.robinhood.rosetta.eventlogging.Screen
 
-class WelcomeFragment : Hammer_WelcomeFragment(null) {
+class WelcomeFragment : Hammer_WelcomeFragment() {
     override val toolbarVisible: Boolean = false
 
     @Composable

@@ -10,6 +10,8 @@ data class WelcomeViewState(
   val currentPage: Page = getPage(pageIndex, currentDirection),
   val totalPages: Int = pageData.size,
   val isAutoplayPaused: Boolean = false,
+  val isVideoEnded: Boolean = false,
+  val lastPageIndex: Int = getLastPageIndex(),
 ) {
   companion object {
     /**

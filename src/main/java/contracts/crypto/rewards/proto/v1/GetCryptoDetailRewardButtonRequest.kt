@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -56,8 +56,8 @@ class GetCryptoDetailRewardButtonRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // `Internal.sanitize` escapes the value so the output stays one readable `key=value` pair.
-        result += """currency_pair_id=${Internal.sanitize(currency_pair_id)}"""
+        // `sanitize` escapes the value so the output stays one readable `key=value` pair.
+        result += """currency_pair_id=${sanitize(currency_pair_id)}"""
         return result.joinToString(prefix = "GetCryptoDetailRewardButtonRequest{", separator = ", ", postfix = "}")
     }
 

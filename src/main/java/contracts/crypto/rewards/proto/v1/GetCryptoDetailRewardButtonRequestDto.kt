@@ -111,8 +111,6 @@ class GetCryptoDetailRewardButtonRequestDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(GetCryptoDetailRewardButtonRequestDto)
 
-        fun serializer(): KSerializer<GetCryptoDetailRewardButtonRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetCryptoDetailRewardButtonRequestDto>
             get() = serializer()
 

@@ -41,8 +41,8 @@ public enum class BottomSheetEventDto : EnumDto<BottomSheetEvent>,
    * this string too.
    */
   internal object Serializer : KSerializer<BottomSheetEventDto> by EnumDtoSerializer(
-    fqName =
-        "type.googleapis.com/contracts.crypto.trade.proto.v1.BottomSheetEvent", dtos = entries,
+    serialName =
+        "type.googleapis.com/contracts.crypto.trade.proto.v1.BottomSheetEvent", values = entries,
       zeroValue = BOTTOM_SHEET_EVENT_UNSPECIFIED)
 
   public companion object : EnumDto.Creator<BottomSheetEventDto, BottomSheetEvent> {
@@ -73,7 +73,5 @@ public enum class BottomSheetEventDto : EnumDto<BottomSheetEvent>,
         BottomSheetEvent.BOTTOM_SHEET_EVENT_APPEARED ->
               BottomSheetEventDto.BOTTOM_SHEET_EVENT_APPEARED
     }
-
-    public fun serializer(): KSerializer<BottomSheetEventDto> = Serializer
   }
 }

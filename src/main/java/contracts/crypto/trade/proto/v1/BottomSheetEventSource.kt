@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -62,7 +62,7 @@ class BottomSheetEventSource(
       // be non-null, otherwise require throws IllegalArgumentException. All three null is allowed
       // and means no variant is set. decode and copy also build through this constructor, so input
       // with more than one variant tag fails here too.
-      require(Internal.countNonNull(user_new_to_ser, introductory_promo, existing_ser_user_new_to_maker_taker) <= 1) {
+      require(countNonNull(user_new_to_ser, introductory_promo, existing_ser_user_new_to_maker_taker) <= 1) {
         "At most one of user_new_to_ser, introductory_promo, existing_ser_user_new_to_maker_taker may be non-null"
       }
     }

@@ -63,8 +63,6 @@ class ConditionalLaunchBottomSheetResponseDto private constructor(
       BinaryBase64DtoSerializer(this)
     }
 
-    fun serializer(): KSerializer<ConditionalLaunchBottomSheetResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<ConditionalLaunchBottomSheetResponseDto>
       get() = serializer()
 

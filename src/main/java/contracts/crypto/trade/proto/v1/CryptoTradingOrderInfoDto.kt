@@ -76,8 +76,6 @@ class CryptoTradingOrderInfoDto private constructor(private val surrogate: Surro
         @JvmField
         val CREATOR: Parcelable.Creator<CryptoTradingOrderInfoDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CryptoTradingOrderInfoDto> = Serializer
-
         override val defaultSerializer: KSerializer<CryptoTradingOrderInfoDto> = serializer()
 
         /**

@@ -54,8 +54,6 @@ class LaunchBottomSheetResponseDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<LaunchBottomSheetResponseDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<LaunchBottomSheetResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<LaunchBottomSheetResponseDto> get() = serializer()
 
     /**

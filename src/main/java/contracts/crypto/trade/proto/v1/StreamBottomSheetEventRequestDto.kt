@@ -64,8 +64,6 @@ class StreamBottomSheetEventRequestDto private constructor(
             return StreamBottomSheetEventRequestDto()
         }
 
-        fun serializer(): KSerializer<StreamBottomSheetEventRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<StreamBottomSheetEventRequestDto>
             get() = serializer()
 

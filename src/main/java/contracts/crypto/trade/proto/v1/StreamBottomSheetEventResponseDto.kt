@@ -65,11 +65,6 @@ public class StreamBottomSheetEventResponseDto private constructor(
     public val CREATOR: Parcelable.Creator<StreamBottomSheetEventResponseDto> =
         DtoParcelableCreator(Companion)
 
-    /**
-     * [KSerializer] implementation.
-     */
-    public fun serializer(): KSerializer<StreamBottomSheetEventResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<StreamBottomSheetEventResponseDto>
       get() = serializer()
 

@@ -83,8 +83,6 @@ class StreamCryptoOrderAccountContextRequestDto @RhGenerated private constructor
                 currency_pair_id = proto.currency_pair_id
             ))
     
-        fun serializer(): KSerializer<StreamCryptoOrderAccountContextRequestDto> = Serializer
-    
         override val defaultSerializer get() = serializer()
     
         /**

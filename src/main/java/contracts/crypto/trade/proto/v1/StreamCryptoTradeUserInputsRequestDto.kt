@@ -48,8 +48,6 @@ public class StreamCryptoTradeUserInputsRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<StreamCryptoTradeUserInputsRequestDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<StreamCryptoTradeUserInputsRequestDto> = Serializer
-
     public override val defaultSerializer: KSerializer<StreamCryptoTradeUserInputsRequestDto>
       get() = serializer()
 

@@ -84,7 +84,6 @@ class StreamCryptoTradingOrderInfoRequestDto private constructor(
          */
         private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
         override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
-        fun serializer(): KSerializer<StreamCryptoTradingOrderInfoRequestDto> = Serializer
         override val defaultSerializer: KSerializer<StreamCryptoTradingOrderInfoRequestDto> get() = serializer()
         override val protoAdapter: ProtoAdapter<StreamCryptoTradingOrderInfoRequest>
             get() = StreamCryptoTradingOrderInfoRequest.ADAPTER

@@ -76,7 +76,7 @@ public class StreamCryptoTradingOrderInfoResponseDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<StreamCryptoTradingOrderInfoResponseDto> =
-            DtoParcelableCreator(companionCreator = this)
+            DtoParcelableCreator(creator = this)
 
         /**
          * A missing proto field stays null here rather than becoming an empty

@@ -103,8 +103,6 @@ private constructor(
 
     override val binaryBase64Serializer: KSerializer<ConciergePlusHubDeeplinkDto>
         get() = binaryBase64SerializerDelegate.value
-
-    fun serializer(): KSerializer<ConciergePlusHubDeeplinkDto> = Serializer
   }
 
   internal object Serializer : KSerializer<ConciergePlusHubDeeplinkDto> {

@@ -104,8 +104,6 @@ private constructor(
 
     override val binaryBase64Serializer: KSerializer<ConciergePlusLandingDeeplinkDto>
         get() = binaryBase64SerializerDelegate.value
-
-    fun serializer(): KSerializer<ConciergePlusLandingDeeplinkDto> = Serializer
   }
 
   internal object Serializer : KSerializer<ConciergePlusLandingDeeplinkDto> {

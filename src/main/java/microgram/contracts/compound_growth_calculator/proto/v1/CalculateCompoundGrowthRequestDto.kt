@@ -118,8 +118,6 @@ class CalculateCompoundGrowthRequestDto private constructor(
                     annual_return_rate = IdlDecimal(proto.annual_return_rate),
                 )
             )
-
-        fun serializer(): KSerializer<CalculateCompoundGrowthRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<CalculateCompoundGrowthRequestDto> {

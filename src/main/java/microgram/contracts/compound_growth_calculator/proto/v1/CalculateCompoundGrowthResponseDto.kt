@@ -49,10 +49,7 @@ public class CalculateCompoundGrowthResponseDto private constructor(
     override val zeroValue: CalculateCompoundGrowthResponseDto =
         CalculateCompoundGrowthResponseDto()
 
-    public fun serializer(): kotlinx.serialization.KSerializer<CalculateCompoundGrowthResponseDto>
-        = Serializer
-
-    override fun getDefaultSerializer(): kotlinx.serialization.KSerializer<CalculateCompoundGrowthResponseDto> =
+    override val defaultSerializer: kotlinx.serialization.KSerializer<CalculateCompoundGrowthResponseDto> get() =
         serializer()
 
     /**

@@ -58,7 +58,6 @@ public enum class DepositFrequencyDto : EnumDto<DepositFrequency>, Parcelable {
       BinaryBase64DtoSerializer<DepositFrequencyDto, DepositFrequency>(Companion)
     }
 
-    public fun serializer(): KSerializer<DepositFrequencyDto> = Serializer
     public override val defaultSerializer: KSerializer<DepositFrequencyDto>
       get() = serializer()
     public override val binaryBase64Serializer: KSerializer<DepositFrequencyDto>
@@ -89,8 +88,8 @@ public enum class DepositFrequencyDto : EnumDto<DepositFrequency>, Parcelable {
      */
     private val delegate = EnumDtoSerializer<DepositFrequencyDto, DepositFrequency>(
         serialName = "type.googleapis.com/microgram.contracts.compound_growth_calculator.proto.v1.DepositFrequency",
-        enums = DepositFrequencyDto.entries,
-        default = Companion.zeroValue
+        values = DepositFrequencyDto.entries,
+        zeroValue = Companion.zeroValue
     )
 
     public override val descriptor: SerialDescriptor

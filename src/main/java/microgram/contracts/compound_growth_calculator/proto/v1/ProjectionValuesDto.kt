@@ -92,10 +92,6 @@ public class ProjectionValuesDto(yearly_balances: List<YearlyProjectionValuesDto
 
     @JvmField
     public val CREATOR: Parcelable.Creator<ProjectionValuesDto> = DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<ProjectionValuesDto> {
-      return Serializer
-    }
   }
 
   public object Serializer : KSerializer<ProjectionValuesDto> {

@@ -88,8 +88,6 @@ public class YearlyProjectionValuesDto private constructor(
     public val CREATOR: Parcelable.Creator<YearlyProjectionValuesDto> =
         DtoParcelableCreator(YearlyProjectionValuesDto)
 
-    public fun serializer(): KSerializer<YearlyProjectionValuesDto> = Serializer
-
     override val defaultSerializer: KSerializer<YearlyProjectionValuesDto>
       get() = serializer()
 

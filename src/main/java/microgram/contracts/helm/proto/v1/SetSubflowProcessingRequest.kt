@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -64,7 +64,7 @@ class SetSubflowProcessingRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """subflow_id=${Internal.sanitize(subflow_id)}"""
+    result += """subflow_id=${sanitize(subflow_id)}"""
     result += """is_processing=$is_processing"""
     return result.joinToString(prefix = "SetSubflowProcessingRequest{", separator = ", ", postfix =
         "}")

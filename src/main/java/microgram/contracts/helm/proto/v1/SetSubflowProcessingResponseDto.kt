@@ -52,7 +52,7 @@ class SetSubflowProcessingResponseDto private constructor(
 
     private val zeroDto = SetSubflowProcessingResponseDto()
 
-    override fun getZeroValue(): SetSubflowProcessingResponseDto = zeroDto
+    override val zeroValue: SetSubflowProcessingResponseDto get() = zeroDto
 
     /**
      * The proto's unknown fields are ignored, so a proto-to-DTO-to-proto round trip loses them.
@@ -60,12 +60,12 @@ class SetSubflowProcessingResponseDto private constructor(
     override fun fromProto(proto: SetSubflowProcessingResponse): SetSubflowProcessingResponseDto =
         SetSubflowProcessingResponseDto()
 
-    override fun getDefaultSerializer(): KSerializer<SetSubflowProcessingResponseDto> = serializer()
+    override val defaultSerializer: KSerializer<SetSubflowProcessingResponseDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<SetSubflowProcessingResponseDto> =
+    override val binaryBase64Serializer: KSerializer<SetSubflowProcessingResponseDto> get() =
         lazyBinaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<SetSubflowProcessingResponse> =
+    override val protoAdapter: ProtoAdapter<SetSubflowProcessingResponse> get() =
         SetSubflowProcessingResponse.ADAPTER
 
     @JvmField

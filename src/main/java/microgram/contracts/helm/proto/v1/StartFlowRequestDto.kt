@@ -67,7 +67,7 @@ class StartFlowRequestDto private constructor(
      */
     private val zeroDto = StartFlowRequestDto()
 
-    override fun getZeroValue(): StartFlowRequestDto = zeroDto
+    override val zeroValue: StartFlowRequestDto get() = zeroDto
 
     override fun fromProto(proto: StartFlowRequest): StartFlowRequestDto = StartFlowRequestDto(
       Surrogate(
@@ -75,12 +75,12 @@ class StartFlowRequestDto private constructor(
       )
     )
 
-    override fun getDefaultSerializer(): KSerializer<StartFlowRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<StartFlowRequestDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<StartFlowRequestDto> =
+    override val binaryBase64Serializer: KSerializer<StartFlowRequestDto> get() =
         lazyBinaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<StartFlowRequest> = StartFlowRequest.ADAPTER
+    override val protoAdapter: ProtoAdapter<StartFlowRequest> get() = StartFlowRequest.ADAPTER
 
     @JvmField
     val CREATOR: Parcelable.Creator<StartFlowRequestDto> = DtoParcelableCreator(StartFlowRequestDto)

@@ -55,8 +55,6 @@ public class StartFlowResponseDto private constructor(private val surrogate: Sur
      */
     override fun fromProto(proto: StartFlowResponse): StartFlowResponseDto = StartFlowResponseDto()
 
-    public fun serializer(): KSerializer<StartFlowResponseDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<StartFlowResponseDto> = DtoParcelableCreator(Companion)
 

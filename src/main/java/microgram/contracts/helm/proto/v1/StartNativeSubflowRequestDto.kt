@@ -64,9 +64,7 @@ class StartNativeSubflowRequestDto: MessageDto<StartNativeSubflowRequest>, Parce
             @JvmField
         val CREATOR: Parcelable.Creator<StartNativeSubflowRequestDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<StartNativeSubflowRequestDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<StartNativeSubflowRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<StartNativeSubflowRequestDto> get() = serializer()
 
             /**
              * Built on first use, then reused.
@@ -75,14 +73,12 @@ class StartNativeSubflowRequestDto: MessageDto<StartNativeSubflowRequest>, Parce
             BinaryBase64DtoSerializer(Companion)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<StartNativeSubflowRequest> = StartNativeSubflowRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<StartNativeSubflowRequest> get() = StartNativeSubflowRequest.ADAPTER
 
         /**
          * One shared default instance, returned by every getZeroValue call.
          */
-        private val zeroValue: StartNativeSubflowRequestDto = StartNativeSubflowRequestDto()
-
-        override fun getZeroValue(): StartNativeSubflowRequestDto = zeroValue
+        override val zeroValue: StartNativeSubflowRequestDto = StartNativeSubflowRequestDto()
 
         override fun fromProto(proto: StartNativeSubflowRequest): StartNativeSubflowRequestDto =
             StartNativeSubflowRequestDto(

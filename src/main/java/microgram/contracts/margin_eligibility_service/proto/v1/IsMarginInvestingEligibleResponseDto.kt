@@ -100,9 +100,6 @@ class IsMarginInvestingEligibleResponseDto private constructor(
 
         @JvmField val CREATOR: Parcelable.Creator<IsMarginInvestingEligibleResponseDto> = DtoParcelableCreator(this)
 
-        @Suppress("UNUSED")
-        fun serializer() = Serializer
-
         override val defaultSerializer: KSerializer<IsMarginInvestingEligibleResponseDto> get() = serializer()
 
         /**

@@ -14,7 +14,7 @@ interface MarginEligibilityService {
      * only need to supply the dto overload.
      */
     suspend fun IsMarginInvestingEligible(request: Request<IsMarginInvestingEligibleRequestDto>): Response<IsMarginInvestingEligibleResponseDto> =
-        Response(body=IsMarginInvestingEligible(request.data))
+        Response(data=IsMarginInvestingEligible(request.data))
 
     suspend fun IsMarginInvestingEligible(dto: IsMarginInvestingEligibleRequestDto): IsMarginInvestingEligibleResponseDto
 }

@@ -39,7 +39,7 @@ class MarginEligibilityService_Adapter(
         private val service: MarginEligibilityService,
         private val json: Json,
     ) : ServiceCallable {
-        override fun call(body: JsonElement): Flow<JsonElement?> =
+        override fun call(body: JsonElement): Flow<JsonElement> =
             json.adaptSuspendFunction(
                 IsMarginInvestingEligibleRequestDto.binaryBase64Serializer,
                 IsMarginInvestingEligibleResponseDto.binaryBase64Serializer,

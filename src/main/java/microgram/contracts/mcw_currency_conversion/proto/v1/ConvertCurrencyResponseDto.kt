@@ -59,17 +59,17 @@ class ConvertCurrencyResponseDto private constructor(
     private val binaryBase64SerializerDelegate
       = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    override fun getDefaultSerializer(): KSerializer<ConvertCurrencyResponseDto> = serializer()
+    override val defaultSerializer: KSerializer<ConvertCurrencyResponseDto> get() = serializer()
     @Suppress("UNCHECKED_CAST")
-    override fun getBinaryBase64Serializer(): KSerializer<ConvertCurrencyResponseDto> = binaryBase64SerializerDelegate.value as KSerializer<ConvertCurrencyResponseDto>
-    override fun getProtoAdapter(): ProtoAdapter<ConvertCurrencyResponse> = ConvertCurrencyResponse.ADAPTER
+    override val binaryBase64Serializer: KSerializer<ConvertCurrencyResponseDto> get() = binaryBase64SerializerDelegate.value as KSerializer<ConvertCurrencyResponseDto>
+    override val protoAdapter: ProtoAdapter<ConvertCurrencyResponse> get() = ConvertCurrencyResponse.ADAPTER
     /**
      * getZeroValue returns this single shared instance with data unset.
      */
     private val zeroValueInstance = ConvertCurrencyResponseDto(
       surrogate = Surrogate(),
     )
-    override fun getZeroValue(): ConvertCurrencyResponseDto = zeroValueInstance
+    override val zeroValue: ConvertCurrencyResponseDto get() = zeroValueInstance
     /**
      * A null proto data stays null instead of becoming a zero-value DTO.
      */

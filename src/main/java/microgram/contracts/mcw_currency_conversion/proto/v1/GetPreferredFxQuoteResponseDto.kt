@@ -70,8 +70,6 @@ class GetPreferredFxQuoteResponseDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<GetPreferredFxQuoteResponseDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GetPreferredFxQuoteResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetPreferredFxQuoteResponseDto>
         get() = serializer()
 

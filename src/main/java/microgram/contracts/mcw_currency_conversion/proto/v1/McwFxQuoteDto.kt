@@ -114,8 +114,6 @@ class McwFxQuoteDto private constructor (private val surrogate: Surrogate) : Mes
     companion object : MessageDto.Creator<McwFxQuoteDto, McwFxQuote> {
         override val binaryBase64Serializer: KSerializer<McwFxQuoteDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<McwFxQuoteDto> = Serializer
-
         override val defaultSerializer: KSerializer<McwFxQuoteDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<McwFxQuote> get() = McwFxQuote.ADAPTER

@@ -12,7 +12,7 @@ import microgram.service.managed.callSuspendFunction
 import microgram.service.protocol.ServiceCallable
 
 @RhGenerated
-private class MooTakeoverClientService_Adapter : MooTakeoverClientService {
+internal class MooTakeoverClientService_Adapter : MooTakeoverClientService {
   public val __bridge: ClientBridge
   private val json: Json
   public constructor(__bridge: ClientBridge, json: Json) {

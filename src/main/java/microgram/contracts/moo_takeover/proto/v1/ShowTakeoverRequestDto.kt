@@ -100,7 +100,5 @@ class ShowTakeoverRequestDto(
         override val defaultSerializer: KSerializer<ShowTakeoverRequestDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<ShowTakeoverRequest> get() = ShowTakeoverRequest.ADAPTER
-
-        fun serializer(): KSerializer<ShowTakeoverRequestDto> = Serializer
     }
 }

@@ -75,8 +75,6 @@ class StreamShouldShowOptionsUpgradeOnSdpRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<StreamShouldShowOptionsUpgradeOnSdpRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<StreamShouldShowOptionsUpgradeOnSdpRequestDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<StreamShouldShowOptionsUpgradeOnSdpRequest>
             get() = StreamShouldShowOptionsUpgradeOnSdpRequest.ADAPTER
 

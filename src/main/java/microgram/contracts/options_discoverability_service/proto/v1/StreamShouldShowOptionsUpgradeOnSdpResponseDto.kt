@@ -37,7 +37,6 @@ class StreamShouldShowOptionsUpgradeOnSdpResponseDto private constructor(private
     override fun describeContents(): Int = 0
 
     companion object : com.robinhood.idl.MessageDto.Creator<StreamShouldShowOptionsUpgradeOnSdpResponseDto, StreamShouldShowOptionsUpgradeOnSdpResponse> {
-        fun serializer(): kotlinx.serialization.KSerializer<StreamShouldShowOptionsUpgradeOnSdpResponseDto> = Serializer
 
         override val defaultSerializer: kotlinx.serialization.KSerializer<StreamShouldShowOptionsUpgradeOnSdpResponseDto>
             get() = serializer()

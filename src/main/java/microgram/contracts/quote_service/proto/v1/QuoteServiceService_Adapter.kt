@@ -14,6 +14,10 @@ import microgram.service.bridge.ImplementationBridge
 import microgram.service.bridge.PeerClientBridge
 import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptFlow
+import microgram.service.managed.callFlow
 
 /**
  * Keys must equal the method names the router is asked for. An unlisted name has no endpoint.
@@ -45,13 +49,13 @@ fun KClass<QuoteServiceService>.createClient_QuoteServiceService(
 ): QuoteServiceService {
   // Targets the "#implementation" id, which createMessageHandler returns for the serving side.
   // Both strings must stay in step.
-  val peer = microgram.service.protocol.peer<Unit>(
-    dispatcher = messageDispatcher,
-    sourceId = "microgram.contracts.quote_service.proto.v1.QuoteServiceService#implementation",
+  val peer = microgram.service.protocol.peer(
+    messageDispatcher = messageDispatcher,
+    to = "microgram.contracts.quote_service.proto.v1.QuoteServiceService#implementation",
     json = json,
   )
   val bridge = PeerClientBridge(peer, uuidGenerator)
-  val messageHandler = microgram.service.protocol.createMessageHandler<Unit>(
+  val messageHandler = microgram.service.protocol.createMessageHandler(
     bridge = bridge,
     coroutineScope = coroutineScope,
     json = json,
@@ -77,9 +81,9 @@ fun QuoteServiceService.createMessageHandler(
 ): Pair<String, MessageHandler> {
   // Mirrors the client side: the peer targets "#client", and the handler is keyed
   // "#implementation".
-  val peer = microgram.service.protocol.peer<Unit>(
-    dispatcher = messageDispatcher,
-    sourceId = "microgram.contracts.quote_service.proto.v1.QuoteServiceService#client",
+  val peer = microgram.service.protocol.peer(
+    messageDispatcher = messageDispatcher,
+    to = "microgram.contracts.quote_service.proto.v1.QuoteServiceService#client",
     json = json,
   )
   val bridge = ImplementationBridge(
@@ -87,7 +91,7 @@ fun QuoteServiceService.createMessageHandler(
     router = EndpointRouter(json, endpoints = endpoints(json)),
     peer = peer,
   )
-  return Pair("microgram.contracts.quote_service.proto.v1.QuoteServiceService#implementation", microgram.service.protocol.createMessageHandler<Unit>(
+  return Pair("microgram.contracts.quote_service.proto.v1.QuoteServiceService#implementation", microgram.service.protocol.createMessageHandler(
     bridge = bridge,
     coroutineScope = coroutineScope,
     json = json,
@@ -100,3 +104,35 @@ val KClass<QuoteServiceService>.contractAnnotation_QuoteServiceService: Contract
     return Contract(serviceName =
         "microgram.contracts.quote_service.proto.v1.QuoteServiceService")
   }
+
+/**
+ * Microgram adapter for [QuoteServiceService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class QuoteServiceService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : QuoteServiceService {
+  override fun StreamEquityQuote(request: StreamEquityQuoteRequestDto): Flow<StreamEquityQuoteResponseDto> =
+      __bridge.callFlow(json, StreamEquityQuoteRequestDto.binaryBase64Serializer, StreamEquityQuoteResponseDto.binaryBase64Serializer, "StreamEquityQuote", request)
+
+  internal class StreamEquityQuoteEndpoint(
+    private val service: QuoteServiceService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptFlow(StreamEquityQuoteRequestDto.binaryBase64Serializer, StreamEquityQuoteResponseDto.binaryBase64Serializer, body) { request -> service.StreamEquityQuote(request) }
+  }
+
+  override fun StreamIpoQuote(request: StreamIpoQuoteRequestDto): Flow<StreamIpoQuoteResponseDto> =
+      __bridge.callFlow(json, StreamIpoQuoteRequestDto.binaryBase64Serializer, StreamIpoQuoteResponseDto.binaryBase64Serializer, "StreamIpoQuote", request)
+
+  internal class StreamIpoQuoteEndpoint(
+    private val service: QuoteServiceService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptFlow(StreamIpoQuoteRequestDto.binaryBase64Serializer, StreamIpoQuoteResponseDto.binaryBase64Serializer, body) { request -> service.StreamIpoQuote(request) }
+  }
+}

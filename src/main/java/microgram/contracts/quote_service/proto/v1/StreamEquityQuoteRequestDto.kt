@@ -106,8 +106,6 @@ class StreamEquityQuoteRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<StreamEquityQuoteRequestDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<StreamEquityQuoteRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<StreamEquityQuoteRequestDto> get() = Companion.serializer()
 
         override val protoAdapter: ProtoAdapter<StreamEquityQuoteRequest> get() = StreamEquityQuoteRequest.ADAPTER

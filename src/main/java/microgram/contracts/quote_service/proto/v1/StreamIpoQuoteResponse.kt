@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /** Response from the IPO quote stream. */
@@ -104,11 +104,11 @@ class StreamIpoQuoteResponse(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """instrument_id=${Internal.sanitize(instrument_id)}"""
-    if (estimated_price != null) result += """estimated_price=${Internal.sanitize(estimated_price)}"""
-    if (finalized_price != null) result += """finalized_price=${Internal.sanitize(finalized_price)}"""
-    if (lower_price_range != null) result += """lower_price_range=${Internal.sanitize(lower_price_range)}"""
-    if (upper_price_range != null) result += """upper_price_range=${Internal.sanitize(upper_price_range)}"""
+    result += """instrument_id=${sanitize(instrument_id)}"""
+    if (estimated_price != null) result += """estimated_price=${sanitize(estimated_price)}"""
+    if (finalized_price != null) result += """finalized_price=${sanitize(finalized_price)}"""
+    if (lower_price_range != null) result += """lower_price_range=${sanitize(lower_price_range)}"""
+    if (upper_price_range != null) result += """upper_price_range=${sanitize(upper_price_range)}"""
     return result.joinToString(prefix = "StreamIpoQuoteResponse{", separator = ", ", postfix = "}")
   }
 

@@ -86,8 +86,6 @@ public class StreamIpoQuoteResponseDto private constructor(
      */
     override val zeroValue: StreamIpoQuoteResponseDto = StreamIpoQuoteResponseDto()
 
-    public fun serializer(): KSerializer<StreamIpoQuoteResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<StreamIpoQuoteResponseDto>
       get() = serializer()
 

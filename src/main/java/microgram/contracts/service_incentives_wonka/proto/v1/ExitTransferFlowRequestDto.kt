@@ -73,8 +73,6 @@ public class ExitTransferFlowRequestDto private constructor(
     public override val defaultSerializer: KSerializer<ExitTransferFlowRequestDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<ExitTransferFlowRequestDto> = Serializer
-
     /**
      * The proto argument is ignored, including its unknown fields, and the result always equals
      * zeroValue.
@@ -82,7 +80,7 @@ public class ExitTransferFlowRequestDto private constructor(
     public override fun fromProto(proto: ExitTransferFlowRequest): ExitTransferFlowRequestDto =
         ExitTransferFlowRequestDto()
 
-    public override fun getProtoAdapter(): ProtoAdapter<ExitTransferFlowRequest> =
+    public override val protoAdapter: ProtoAdapter<ExitTransferFlowRequest> get() =
         ExitTransferFlowRequest.ADAPTER
   }
 

@@ -73,8 +73,6 @@ public class ExitTransferFlowResponseDto private constructor(
     public override val defaultSerializer: KSerializer<ExitTransferFlowResponseDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<ExitTransferFlowResponseDto> = Serializer
-
     /**
      * The proto argument is ignored, including its unknown fields, and the result always equals
      * zeroValue.
@@ -82,7 +80,7 @@ public class ExitTransferFlowResponseDto private constructor(
     public override fun fromProto(proto: ExitTransferFlowResponse): ExitTransferFlowResponseDto =
         ExitTransferFlowResponseDto()
 
-    public override fun getProtoAdapter(): ProtoAdapter<ExitTransferFlowResponse> =
+    public override val protoAdapter: ProtoAdapter<ExitTransferFlowResponse> get() =
         ExitTransferFlowResponse.ADAPTER
   }
 

@@ -66,8 +66,6 @@ class CryptoCaMonthlyStatementCategoryDto private constructor(
         val CREATOR: Parcelable.Creator<CryptoCaMonthlyStatementCategoryDto> =
                 DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CryptoCaMonthlyStatementCategoryDto> = Serializer
-
         override val defaultSerializer: KSerializer<CryptoCaMonthlyStatementCategoryDto>
             get() = serializer()
 

@@ -80,7 +80,6 @@ private constructor(
   )
 
   companion object : MessageDto.Creator<CryptoEuAnnualCostStatementCategoryDto, CryptoEuAnnualCostStatementCategory> {
-    fun serializer(): KSerializer<CryptoEuAnnualCostStatementCategoryDto> = Serializer
 
     override val binaryBase64Serializer: KSerializer<CryptoEuAnnualCostStatementCategoryDto> get() = binaryBase64DtoSerializer
     override val defaultSerializer: KSerializer<CryptoEuAnnualCostStatementCategoryDto> get() = serializer()

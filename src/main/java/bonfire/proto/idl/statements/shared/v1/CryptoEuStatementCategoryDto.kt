@@ -64,9 +64,7 @@ class CryptoEuStatementCategoryDto private constructor(
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<CryptoEuStatementCategoryDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<CryptoEuStatementCategoryDto> =
+    override val defaultSerializer: KSerializer<CryptoEuStatementCategoryDto> get() =
         serializer()
 
     /**

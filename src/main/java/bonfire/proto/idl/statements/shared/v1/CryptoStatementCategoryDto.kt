@@ -115,7 +115,5 @@ class CryptoStatementCategoryDto private constructor(
 
     override val defaultSerializer: KSerializer<CryptoStatementCategoryDto>
       get() = serializer()
-
-    fun serializer(): KSerializer<CryptoStatementCategoryDto> = Serializer
   }
 }

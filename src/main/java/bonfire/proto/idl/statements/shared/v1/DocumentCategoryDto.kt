@@ -109,8 +109,6 @@ class DocumentCategoryDto private constructor(
             BinaryBase64DtoSerializer(this@Companion)
         }
 
-        fun serializer(): KSerializer<DocumentCategoryDto> = Serializer
-
         override val defaultSerializer: KSerializer<DocumentCategoryDto>
             get() = serializer()
 

@@ -129,7 +129,5 @@ class IsaAccountSelectorDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<IsaAccountSelectorDto> =
             DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<IsaAccountSelectorDto> = Serializer
     }
 }

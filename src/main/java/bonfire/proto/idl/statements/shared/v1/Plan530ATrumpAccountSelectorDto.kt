@@ -104,7 +104,5 @@ class Plan530ATrumpAccountSelectorDto
     private val binaryBase64DtoSerializer =
         lazy { BinaryBase64DtoSerializer<Plan530ATrumpAccountSelectorDto,
         Plan530ATrumpAccountSelector>(Companion) }
-
-    fun serializer() = Serializer
   }
 }

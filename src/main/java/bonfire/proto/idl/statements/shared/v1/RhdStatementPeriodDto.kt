@@ -72,8 +72,6 @@ enum class RhdStatementPeriodDto : EnumDto<RhdStatementPeriod>, Parcelable {
 
     private val binaryBase64DtoSerializer = lazy { BinaryBase64DtoSerializer<RhdStatementPeriodDto, RhdStatementPeriod>(RhdStatementPeriodDto.Companion) }
 
-    fun serializer(): KSerializer<RhdStatementPeriodDto> = Serializer
-
   /**
    * This when has no else branch, so a new RhdStatementPeriod constant with no matching case here
    * stops the build.

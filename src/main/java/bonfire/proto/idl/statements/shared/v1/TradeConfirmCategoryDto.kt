@@ -90,8 +90,6 @@ class TradeConfirmCategoryDto private constructor(
                         date = proto.date,
                         account_number = proto.account_number)
         )
-
-        fun serializer(): KSerializer<TradeConfirmCategoryDto> = Serializer
     }
 
     object Serializer : KSerializer<TradeConfirmCategoryDto> {

@@ -15,10 +15,10 @@ object AmPmJsonAdapter : NullSafeJsonAdapter<AmPm>() {
    * Upper-cased with a fixed locale so "pm" and "PM" both match the enum name on any device; other
    * text throws IllegalArgumentException.
    */
-  override fun readFrom(reader: JsonReader) = AmPm.valueOf(reader.nextString().toUpperCase(Locale.US))
+  override fun readFrom(reader: JsonReader) = AmPm.valueOf(reader.nextString().uppercase(Locale.US))
 
   override fun writeTo(writer: JsonWriter, value: AmPm) {
     // Lower case on output, e.g. AM becomes "am".
-    writer.value(value.name.toLowerCase(Locale.US))
+    writer.value(value.name.lowercase(Locale.US))
   }
 }

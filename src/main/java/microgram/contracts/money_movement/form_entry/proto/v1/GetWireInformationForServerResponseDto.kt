@@ -117,10 +117,6 @@ class GetWireInformationForServerResponseDto private constructor(
      */
     override val zeroValue: GetWireInformationForServerResponseDto = GetWireInformationForServerResponseDto()
 
-    fun serializer(): KSerializer<GetWireInformationForServerResponseDto> {
-      return Serializer
-    }
-
     override fun fromProto(proto: GetWireInformationForServerResponse): GetWireInformationForServerResponseDto {
       return GetWireInformationForServerResponseDto(
         surrogate = Surrogate(

@@ -66,7 +66,7 @@ public class GetWireReviewScreenDisplayFieldsResponseDto private constructor(
      * Built lazily on first access.
      */
     override val binaryBase64Serializer: KSerializer<GetWireReviewScreenDisplayFieldsResponseDto> by lazy { BinaryBase64DtoSerializer(
-      dtoCreator = this,
+      creator = this,
     ) }
 
     override val protoAdapter: ProtoAdapter<GetWireReviewScreenDisplayFieldsResponse> = GetWireReviewScreenDisplayFieldsResponse.ADAPTER

@@ -1,0 +1,24 @@
+package com.robinhood.android.common.ui
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+
+/**
+ * Base class of the app's fragments; it injects itself when attached.
+ */
+abstract class BaseFragment : Hammer_BaseFragment {
+    constructor() : super()
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+    /**
+     * Whether the host activity shows its toolbar while this fragment is shown.
+     */
+    open val toolbarVisible: Boolean = true
+
+    override fun onAttach(context: Context) {
+        // Injected before super.onAttach, so members are set before the attach logic runs.
+        onInject()
+        super.onAttach(context)
+    }
+}

@@ -1,0 +1,52 @@
+package com.robinhood.android.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.robinhood.android.navigation.keys.IntentKey
+import com.robinhood.android.navigation.keys.NavigationKey
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+
+/**
+ * Opens the screens named by navigation keys. A key opens only when its class is bound for this
+ * app and a resolver is registered under its class name.
+ */
+@SingleIn(AppScope::class)
+@Inject
+class Navigator(
+    @Navigation private val resolvers: Map<String, NavigationResolverSupplier>,
+    @Navigation appKeyNames: Set<Set<String>>,
+) {
+    private val keyNames = appKeyNames.flatten().toSet()
+
+    fun createIntent(context: Context, intentKey: IntentKey): Intent {
+        @Suppress("UNCHECKED_CAST")
+        val resolver = resolverFor(intentKey) as IntentResolver<IntentKey>
+        return resolver.getIntent(context, intentKey)
+    }
+
+    /**
+     * With [clearTop], the screens above an existing instance of the target are closed.
+     * [configureIntent] may change the Intent before it is started.
+     */
+    fun startActivity(
+        context: Context,
+        intentKey: IntentKey,
+        clearTop: Boolean = false,
+        configureIntent: (Intent) -> Unit = {},
+    ) {
+        val intent = createIntent(context, intentKey)
+        if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        configureIntent(intent)
+        context.startActivity(intent)
+    }
+
+    private fun resolverFor(key: NavigationKey): Any {
+        val name = key.javaClass.name
+        check(name in keyNames) { "$name is not bound for this app" }
+        return checkNotNull(resolvers[name]) { "No resolver is registered for $name" }.get()
+    }
+}

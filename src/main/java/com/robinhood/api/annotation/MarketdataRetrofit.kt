@@ -1,0 +1,7 @@
+package com.robinhood.api.annotation
+
+import dev.zacsweers.metro.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MarketdataRetrofit

@@ -1,0 +1,27 @@
+package com.robinhood.store
+
+import com.robinhood.models.db.StaleConfig
+import com.robinhood.utils.LogoutKillswitch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
+
+/**
+ * Base of the data stores: each loads models from the network into the database and streams them
+ * back. Its [storeScope] lives as long as the app, on background threads; a failing job does not
+ * end the others.
+ */
+abstract class Store(
+  storeBundle: StoreBundle,
+  /** How long this store's models stay fresh. */
+  protected val staleConfig: StaleConfig = StaleConfig.ZERO,
+) {
+  protected val storeScope: CoroutineScope = storeBundle.rootScope.let {
+    CoroutineScope(it.coroutineContext + SupervisorJob(it.coroutineContext.job) + Dispatchers.IO)
+  }
+
+  protected val logoutKillswitch: LogoutKillswitch = storeBundle.logoutKillswitch
+
+  protected val lastUpdatedAtManager: LastUpdatedAtManager = storeBundle.lastUpdatedAtManager
+}

@@ -1,0 +1,3 @@
+package com.robinhood.utils.extensions
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())

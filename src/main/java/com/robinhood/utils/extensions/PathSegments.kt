@@ -1,0 +1,5 @@
+@file:JvmName("PathSegments")
+
+package com.robinhood.utils.extensions
+
+fun lastNonEmptyPathSegment(url: String): String = url.lastNonEmptyPathSegment()

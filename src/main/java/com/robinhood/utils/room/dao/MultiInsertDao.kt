@@ -1,0 +1,5 @@
+package com.robinhood.utils.room.dao
+
+interface MultiInsertDao<T> {
+  fun insert(items: Iterable<T>)
+}

@@ -1,0 +1,5 @@
+package com.robinhood.utils.room.dao
+
+interface SingleInsertDao<T> {
+  fun insert(item: T)
+}

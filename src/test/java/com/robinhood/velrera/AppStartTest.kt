@@ -1,0 +1,58 @@
+package com.robinhood.velrera
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.utils.lifecycle.ActivityProvider
+import com.robinhood.velrera.user.welcome.WelcomeActivity
+import com.robinhood.velrera.user.welcome.WelcomeDuxo
+import com.robinhood.velrera.user.welcome.WelcomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun loggedOutStartShowsTheWelcomeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is VelreRaApp)
+
+        val activity = launchFromManifest()
+        assertTrue(activity is WelcomeActivity)
+        // The app's graph made its listeners when it started; one of them tracks the shown activity.
+        assertSame(activity, ActivityProvider.currentActivity)
+        val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(fragment is WelcomeFragment)
+
+        // The welcome screen asked its fragment's Hammer ViewModel graph for the duxo.
+        val duxoKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + WelcomeDuxo::class.java.canonicalName
+        assertTrue(duxoKey in fragment!!.viewModelStore.keys())
+        val duxo = ViewModelProvider(fragment)[WelcomeDuxo::class.java]
+        assertEquals(0, duxo.stateFlow.value.pageIndex)
+        assertTrue(!activity.isFinishing)
+    }
+}
+
+/**
+ * Starts the launcher Activity that the manifest names, as the system would, and runs the main
+ * looper until the first frame is drawn.
+ */
+internal fun launchFromManifest(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
+    @Suppress("UNCHECKED_CAST")
+    val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+    val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
