@@ -114,8 +114,6 @@ enum class CommonLocatorDto(
 
         @JvmField val CREATOR: Parcelable.Creator<CommonLocatorDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<CommonLocatorDto> = Serializer
-
         override fun fromProto(proto: CommonLocator): CommonLocatorDto {
             // This when is used as an expression over an enum and has no else branch, so a new
             // CommonLocator constant without a branch here stops the build. Branch order does not

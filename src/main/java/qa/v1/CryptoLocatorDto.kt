@@ -718,7 +718,7 @@ enum class CryptoLocatorDto : EnumDto<CryptoLocator>, Parcelable {
     override fun writeToParcel(
         dest: Parcel,
         flags: Int,
-    ) = writeToParcel(Companion, this, dest)
+    ): Unit = writeToParcel(Companion, this, dest)
 
     /**
      * Returns 0 because no file descriptors are written into the parcel. The Parcelable contract
@@ -740,20 +740,19 @@ enum class CryptoLocatorDto : EnumDto<CryptoLocator>, Parcelable {
          * Because of the class-level annotation, serializer() here resolves to the Serializer
          * object declared below, not a default enum serializer.
          */
-        override fun getDefaultSerializer(): KSerializer<CryptoLocatorDto> = serializer()
+        override val defaultSerializer: KSerializer<CryptoLocatorDto> get() = serializer()
 
         /**
          * Returns the cached instance from the lazy property below. The property is declared after
          * this getter, which is fine because lazy defers construction until it is first read.
          */
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer
 
         /**
          * The Base64 serializer is built on the first call to getBinaryBase64Serializer and then
          * cached. Companion initialization therefore does not construct it. Kotlin's lazy is
          * synchronized by default, so concurrent first calls still share a single instance.
          */
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
 
@@ -762,13 +761,13 @@ enum class CryptoLocatorDto : EnumDto<CryptoLocator>, Parcelable {
          * converts to and from that type with toProto and fromProto rather than defining a wire
          * format of its own.
          */
-        override fun getProtoAdapter(): ProtoAdapter<CryptoLocator> = CryptoLocator.ADAPTER
+        override val protoAdapter: ProtoAdapter<CryptoLocator> get() = CryptoLocator.ADAPTER
 
         /**
          * The same constant is passed to Serializer as zeroValue. Changing one without the other
          * would let the proto path and the JSON path disagree about the zero value.
          */
-        override fun getZeroValue(): CryptoLocatorDto = CRYPTO_LOCATOR_UNSPECIFIED
+        override val zeroValue: CryptoLocatorDto get() = CRYPTO_LOCATOR_UNSPECIFIED
 
         /**
          * This when has no else branch, so it compiles only while every CryptoLocator value has a
@@ -1015,8 +1014,8 @@ enum class CryptoLocatorDto : EnumDto<CryptoLocator>, Parcelable {
      * when it is read.
      */
     object Serializer : KSerializer<CryptoLocatorDto> by EnumDtoSerializer(
-        name = "type.googleapis.com/qa.v1.CryptoLocator",
-        zeroValue = CryptoLocatorDto.getZeroValue(),
+        serialName = "type.googleapis.com/qa.v1.CryptoLocator",
+        zeroValue = CryptoLocatorDto.zeroValue,
         values = CryptoLocatorDto.entries,
     )
 }

@@ -88,19 +88,15 @@ class GetMembershipDetailsRequestDto private constructor(private val surrogate: 
 
         @RhGenerated
         override val binaryBase64Serializer: KSerializer<GetMembershipDetailsRequestDto> by lazy {
-            BinaryBase64DtoSerializer<GetMembershipDetailsRequestDto, GetMembershipDetailsRequest>(companion = this)
+            BinaryBase64DtoSerializer<GetMembershipDetailsRequestDto, GetMembershipDetailsRequest>(creator = this)
         }
 
         @RhGenerated
-        fun serializer(): KSerializer<GetMembershipDetailsRequestDto> =
-            GetMembershipDetailsRequestDto.Serializer
-
-        @RhGenerated
-        override fun getDefaultSerializer(): KSerializer<GetMembershipDetailsRequestDto> =
+        override val defaultSerializer: KSerializer<GetMembershipDetailsRequestDto> get() =
             serializer()
 
         @RhGenerated
-        override fun getProtoAdapter(): ProtoAdapter<GetMembershipDetailsRequest> = GetMembershipDetailsRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetMembershipDetailsRequest> get() = GetMembershipDetailsRequest.ADAPTER
 
         @RhGenerated
         override fun fromProto(proto: GetMembershipDetailsRequest): GetMembershipDetailsRequestDto {

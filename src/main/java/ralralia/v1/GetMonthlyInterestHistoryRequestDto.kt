@@ -105,8 +105,6 @@ class GetMonthlyInterestHistoryRequestDto : MessageDto<GetMonthlyInterestHistory
         @JvmField
         val CREATOR: Parcelable.Creator<GetMonthlyInterestHistoryRequestDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GetMonthlyInterestHistoryRequestDto> = Serializer
-
         /** The zero value for this DTO. */
         override val zeroValue: GetMonthlyInterestHistoryRequestDto = GetMonthlyInterestHistoryRequestDto()
 

@@ -91,8 +91,6 @@ class UpdateMembershipRequestDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<UpdateMembershipRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<UpdateMembershipRequestDto> = Serializer
   }
 
   // Serialized form; fields equal to their zero value are never encoded.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
@@ -72,8 +72,8 @@ class AvailableMetric(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """category_label=${Internal.sanitize(category_label)}"""
-    // category_label is always shown, passed through Internal.sanitize. metrics is left out when
+    result += """category_label=${sanitize(category_label)}"""
+    // category_label is always shown, passed through sanitize. metrics is left out when
     // empty.
     if (metrics.isNotEmpty()) result += """metrics=$metrics"""
     return result.joinToString(prefix = "AvailableMetric{", separator = ", ", postfix = "}")

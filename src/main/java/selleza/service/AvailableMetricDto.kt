@@ -94,8 +94,6 @@ class AvailableMetricDto private constructor (
     private val binaryBase64SerializerDelegate = lazy { 
           BinaryBase64DtoSerializer(AvailableMetricDto)
       }
-
-    fun serializer(): KSerializer<AvailableMetricDto> = Serializer
   }
 
   object Serializer : KSerializer<AvailableMetricDto> {

@@ -89,8 +89,6 @@ public class CustomizationListDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<CustomizationListDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<CustomizationListDto> = Serializer
-
     public override val defaultSerializer: KSerializer<CustomizationListDto>
       get() = serializer()
 

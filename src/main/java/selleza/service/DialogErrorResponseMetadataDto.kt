@@ -84,8 +84,6 @@ public class DialogErrorResponseMetadataDto private constructor(
 
     public override val defaultSerializer: KSerializer<DialogErrorResponseMetadataDto>
       get() = Serializer
-
-    public fun serializer(): KSerializer<DialogErrorResponseMetadataDto> = Serializer
   }
 
   public object Serializer : KSerializer<DialogErrorResponseMetadataDto> {

@@ -74,8 +74,6 @@ public class DisclosureRequestMetadataDto private constructor(
 
     public override val defaultSerializer: KSerializer<DisclosureRequestMetadataDto>
       get() = Serializer
-
-    public fun serializer(): KSerializer<DisclosureRequestMetadataDto> = Serializer
   }
 
   public object Serializer : KSerializer<DisclosureRequestMetadataDto> {

@@ -88,8 +88,6 @@ public class EducationItemDto private constructor(
       title = proto.title,
       subtitle = proto.subtitle
     ))
-
-    public fun serializer(): KSerializer<EducationItemDto> = Serializer
   }
 
   public object Serializer : KSerializer<EducationItemDto> {

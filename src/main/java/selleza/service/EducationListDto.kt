@@ -120,20 +120,17 @@ class EducationListDto private constructor(
         /**
          * Lazy, so the binary serializer is only built when something asks for it.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        override val binaryBase64Serializer: BinaryBase64DtoSerializer<EducationListDto, EducationList> by lazy { BinaryBase64DtoSerializer(Companion) }
 
         @JvmField
         val CREATOR: Parcelable.Creator<EducationListDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<EducationListDto> = Serializer
+        override val defaultSerializer: KSerializer<EducationListDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<EducationListDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): BinaryBase64DtoSerializer<EducationListDto, EducationList> = binaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<EducationList> get() = EducationList.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<EducationList> = EducationList.ADAPTER
-
-        override fun getZeroValue(): EducationListDto = ZERO_VALUE
+        override val zeroValue: EducationListDto get() = ZERO_VALUE
 
         /**
          * All fields are empty strings or empty lists, the same as the no-argument constructor.

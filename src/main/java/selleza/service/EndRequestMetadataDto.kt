@@ -28,17 +28,14 @@ class EndRequestMetadataDto private constructor(
     /**
      * Built on first use, so the binary serializer is only created if it is asked for.
      */
-    companion object : MessageDto.Creator<EndRequestMetadataDto, EndRequestMetadata> {        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(EndRequestMetadataDto) }
+    companion object : MessageDto.Creator<EndRequestMetadataDto, EndRequestMetadata> {
+        override val binaryBase64Serializer: KSerializer<EndRequestMetadataDto> by lazy { BinaryBase64DtoSerializer(EndRequestMetadataDto) }
         // Created once, so getZeroValue always returns this same shared instance.
-        private val zeroValue = EndRequestMetadataDto()
+        override val zeroValue: EndRequestMetadataDto = EndRequestMetadataDto()
         @JvmField
         val CREATOR: Parcelable.Creator<EndRequestMetadataDto> = DtoParcelableCreator(EndRequestMetadataDto)
-        @JvmStatic
-        fun serializer(): KSerializer<EndRequestMetadataDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<EndRequestMetadataDto> = EndRequestMetadataDto.serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<EndRequestMetadataDto> = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<EndRequestMetadata> = EndRequestMetadata.ADAPTER
-        override fun getZeroValue(): EndRequestMetadataDto = zeroValue
+        override val defaultSerializer: KSerializer<EndRequestMetadataDto> get() = EndRequestMetadataDto.serializer()
+        override val protoAdapter: ProtoAdapter<EndRequestMetadata> get() = EndRequestMetadata.ADAPTER
         // The proto's contents are ignored. Any EndRequestMetadata maps to an instance equal to
         // the zero value.
         override fun fromProto(proto: EndRequestMetadata): EndRequestMetadataDto {

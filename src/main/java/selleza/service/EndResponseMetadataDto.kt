@@ -29,16 +29,13 @@ class EndResponseMetadataDto private constructor(
     constructor(
         post_flow_deeplink: String = ""
     ) : this(Surrogate(post_flow_deeplink))
-    companion object : MessageDto.Creator<EndResponseMetadataDto, EndResponseMetadata> {        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(EndResponseMetadataDto) }
-        private val zeroValue = EndResponseMetadataDto()
+    companion object : MessageDto.Creator<EndResponseMetadataDto, EndResponseMetadata> {
+        override val binaryBase64Serializer: KSerializer<EndResponseMetadataDto> by lazy { BinaryBase64DtoSerializer(EndResponseMetadataDto) }
+        override val zeroValue: EndResponseMetadataDto = EndResponseMetadataDto()
         @JvmField
         val CREATOR: Parcelable.Creator<EndResponseMetadataDto> = DtoParcelableCreator(EndResponseMetadataDto)
-        @JvmStatic
-        fun serializer(): KSerializer<EndResponseMetadataDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<EndResponseMetadataDto> = EndResponseMetadataDto.serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<EndResponseMetadataDto> = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<EndResponseMetadata> = EndResponseMetadata.ADAPTER
-        override fun getZeroValue(): EndResponseMetadataDto = zeroValue
+        override val defaultSerializer: KSerializer<EndResponseMetadataDto> get() = EndResponseMetadataDto.serializer()
+        override val protoAdapter: ProtoAdapter<EndResponseMetadata> get() = EndResponseMetadata.ADAPTER
         // Copies the single field, so fromProto(x).toProto() carries the same deeplink as x.
         override fun fromProto(proto: EndResponseMetadata): EndResponseMetadataDto {
             return EndResponseMetadataDto(

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EquityUnderlying(
@@ -73,7 +73,7 @@ class EquityUnderlying(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """instrument_id=${Internal.sanitize(instrument_id)}"""
+        result += """instrument_id=${sanitize(instrument_id)}"""
         result += """is_late_closing=$is_late_closing"""
         result += """is_extended_hours=$is_extended_hours"""
         return result.joinToString(prefix = "EquityUnderlying{", separator = ", ", postfix = "}")

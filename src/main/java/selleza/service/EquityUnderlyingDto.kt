@@ -101,7 +101,6 @@ public class EquityUnderlyingDto private constructor(
   }
 
   public companion object : MessageDto.Creator<EquityUnderlyingDto, EquityUnderlying> {
-    public fun serializer(): KSerializer<EquityUnderlyingDto> = Serializer
 
     override val defaultSerializer: KSerializer<EquityUnderlyingDto>
       get() = serializer()

@@ -56,8 +56,7 @@ class ExperienceTestQuestionnaireRequestMetadataDto private constructor (
     companion object : MessageDto.Creator<ExperienceTestQuestionnaireRequestMetadataDto, ExperienceTestQuestionnaireRequestMetadata> {
         @JvmField val CREATOR: Parcelable.Creator<ExperienceTestQuestionnaireRequestMetadataDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ExperienceTestQuestionnaireRequestMetadataDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<ExperienceTestQuestionnaireRequestMetadataDto> = serializer()
+        override val defaultSerializer: KSerializer<ExperienceTestQuestionnaireRequestMetadataDto> get() = serializer()
         /**
          * Lazy, so the Base64 serializer is built only on first use.
          */
@@ -65,7 +64,7 @@ class ExperienceTestQuestionnaireRequestMetadataDto private constructor (
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<ExperienceTestQuestionnaireRequestMetadata> = ExperienceTestQuestionnaireRequestMetadata.ADAPTER
+        override val protoAdapter: ProtoAdapter<ExperienceTestQuestionnaireRequestMetadata> get() = ExperienceTestQuestionnaireRequestMetadata.ADAPTER
 
         override val zeroValue: ExperienceTestQuestionnaireRequestMetadataDto = ExperienceTestQuestionnaireRequestMetadataDto()
         /**

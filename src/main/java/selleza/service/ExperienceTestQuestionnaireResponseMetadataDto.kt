@@ -74,8 +74,7 @@ class ExperienceTestQuestionnaireResponseMetadataDto private constructor (
     companion object : MessageDto.Creator<ExperienceTestQuestionnaireResponseMetadataDto, ExperienceTestQuestionnaireResponseMetadata> {
         @JvmField val CREATOR: Parcelable.Creator<ExperienceTestQuestionnaireResponseMetadataDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ExperienceTestQuestionnaireResponseMetadataDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<ExperienceTestQuestionnaireResponseMetadataDto> = serializer()
+        override val defaultSerializer: KSerializer<ExperienceTestQuestionnaireResponseMetadataDto> get() = serializer()
         /**
          * Lazy, so the Base64 serializer is built only on first use.
          */
@@ -83,7 +82,7 @@ class ExperienceTestQuestionnaireResponseMetadataDto private constructor (
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<ExperienceTestQuestionnaireResponseMetadata> = ExperienceTestQuestionnaireResponseMetadata.ADAPTER
+        override val protoAdapter: ProtoAdapter<ExperienceTestQuestionnaireResponseMetadata> get() = ExperienceTestQuestionnaireResponseMetadata.ADAPTER
 
         override val zeroValue: ExperienceTestQuestionnaireResponseMetadataDto = ExperienceTestQuestionnaireResponseMetadataDto()
         /**

@@ -91,7 +91,6 @@ class GetAppointmentDataResponseDto private constructor (
     )
 
     companion object : MessageDto.Creator<GetAppointmentDataResponseDto, GetAppointmentDataResponse> {
-        fun serializer(): KSerializer<GetAppointmentDataResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<GetAppointmentDataResponseDto>
             get() = serializer()

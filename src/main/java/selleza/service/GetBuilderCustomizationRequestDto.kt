@@ -99,8 +99,6 @@ class GetBuilderCustomizationRequestDto private constructor(private val surrogat
     val CREATOR: Parcelable.Creator<GetBuilderCustomizationRequestDto> =
         DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<GetBuilderCustomizationRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetBuilderCustomizationRequestDto> = serializer()
 
     /**

@@ -67,24 +67,20 @@ class GetBuilderEducationListRequestDto private constructor(
         /**
          * Lazy, so the base64 serializer is only built on first request.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
         /**
          * A single shared all-default instance, with strategy_name set to "".
          */
-        private val zeroValue = GetBuilderEducationListRequestDto()
+        override val zeroValue: GetBuilderEducationListRequestDto = GetBuilderEducationListRequestDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetBuilderEducationListRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetBuilderEducationListRequestDto> = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
 
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer.value
+        override val protoAdapter: ProtoAdapter<GetBuilderEducationListRequest> get() = GetBuilderEducationListRequest.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<GetBuilderEducationListRequest> = GetBuilderEducationListRequest.ADAPTER
-
-        override fun getZeroValue(): GetBuilderEducationListRequestDto = zeroValue
 
         override fun fromProto(proto: GetBuilderEducationListRequest): GetBuilderEducationListRequestDto =
             GetBuilderEducationListRequestDto(

@@ -83,7 +83,6 @@ class GetChainAvailableMetricsRequestDto private constructor(
     }
 
     companion object : MessageDto.Creator<GetChainAvailableMetricsRequestDto, GetChainAvailableMetricsRequest> {
-        fun serializer(): KSerializer<GetChainAvailableMetricsRequestDto> = Serializer
         override val defaultSerializer: KSerializer<GetChainAvailableMetricsRequestDto> get() = serializer()
         /**
          * Built lazily on first use rather than when the companion loads.

@@ -117,8 +117,6 @@ class GetChainCustomizationBuilderTooltipRequestDto private constructor(private 
                     proto.account_number
                 )
             )
-
-        fun serializer(): KSerializer<GetChainCustomizationBuilderTooltipRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<GetChainCustomizationBuilderTooltipRequestDto> {

@@ -76,27 +76,22 @@ public class GetChainCustomizationRequestDto private constructor(private val sur
     /**
      * Created on first request, then reused.
      */
-    private val binaryBase64Serializer: KSerializer<GetChainCustomizationRequestDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<GetChainCustomizationRequestDto> by lazy {
         BinaryBase64DtoSerializer<GetChainCustomizationRequestDto, GetChainCustomizationRequest>(Companion)
     }
 
     /**
      * One shared instance with an empty order_side, returned for every zero-value request.
      */
-    private val zeroValue: GetChainCustomizationRequestDto = GetChainCustomizationRequestDto()
+    override val zeroValue: GetChainCustomizationRequestDto = GetChainCustomizationRequestDto()
 
-    public fun serializer(): KSerializer<GetChainCustomizationRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetChainCustomizationRequestDto> =
+    public override val defaultSerializer: KSerializer<GetChainCustomizationRequestDto> get() =
         Companion.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetChainCustomizationRequestDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetChainCustomizationRequest> =
+    public override val protoAdapter: ProtoAdapter<GetChainCustomizationRequest> get() =
         GetChainCustomizationRequest.ADAPTER
 
-    public override fun getZeroValue(): GetChainCustomizationRequestDto = zeroValue
 
     /**
      * Only order_side is carried over; the proto's unknown fields are dropped, so a round trip

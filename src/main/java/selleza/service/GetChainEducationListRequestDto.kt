@@ -100,8 +100,6 @@ class GetChainEducationListRequestDto private constructor(private val surrogate:
       order_side = proto.order_side,
     ))
 
-    fun serializer(): KSerializer<GetChainEducationListRequestDto> = Serializer
-
     @JvmField
     val CREATOR: Parcelable.Creator<GetChainEducationListRequestDto> = DtoParcelableCreator(this)
   }

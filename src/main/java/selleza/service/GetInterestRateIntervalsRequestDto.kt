@@ -48,21 +48,15 @@ class GetInterestRateIntervalsRequestDto private constructor(
     private data object Surrogate
 
     companion object : MessageDto.Creator<GetInterestRateIntervalsRequestDto, GetInterestRateIntervalsRequest> {
-        override fun getDefaultSerializer(): KSerializer<GetInterestRateIntervalsRequestDto> {
+        override val defaultSerializer: KSerializer<GetInterestRateIntervalsRequestDto> get() {
         return serializer()
     }
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetInterestRateIntervalsRequestDto> {
-        return binaryBase64Serializer.value
-    }
 
-        override fun getProtoAdapter(): ProtoAdapter<GetInterestRateIntervalsRequest> {
+        override val protoAdapter: ProtoAdapter<GetInterestRateIntervalsRequest> get() {
         return GetInterestRateIntervalsRequest.ADAPTER
     }
 
-        override fun getZeroValue(): GetInterestRateIntervalsRequestDto {
-        return zeroValue
-    }
 
         override fun fromProto(proto: GetInterestRateIntervalsRequest): GetInterestRateIntervalsRequestDto {
         // The incoming proto's content is not read; any unknown fields it held are dropped.
@@ -72,11 +66,9 @@ class GetInterestRateIntervalsRequestDto private constructor(
         /**
          * Built on first use only, so callers that never ask for the Base64 form don't create it.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<GetInterestRateIntervalsRequestDto> by lazy { BinaryBase64DtoSerializer(this) }
         @JvmField val CREATOR = DtoParcelableCreator(this)
-        private val zeroValue = GetInterestRateIntervalsRequestDto()
-
-        fun serializer(): KSerializer<GetInterestRateIntervalsRequestDto> = Serializer
+        override val zeroValue: GetInterestRateIntervalsRequestDto = GetInterestRateIntervalsRequestDto()
     }
 
     object Serializer : KSerializer<GetInterestRateIntervalsRequestDto> {

@@ -84,8 +84,6 @@ class GetOptionsStatusRequestDto private constructor(private val surrogate: Surr
             options_eligibility_knowledge_check_manual_review_m2_web = proto.options_eligibility_knowledge_check_manual_review_m2_web
         )
     )
-
-    fun serializer(): KSerializer<GetOptionsStatusRequestDto> = Serializer
   }
 
   constructor(

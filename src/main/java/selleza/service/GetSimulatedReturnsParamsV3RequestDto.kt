@@ -195,7 +195,7 @@ class GetSimulatedReturnsParamsV3RequestDto private constructor(
         @JvmField val CREATOR = DtoParcelableCreator(this)
     }
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
     /**
      * Zero means the parcel carries no file descriptors.
      */

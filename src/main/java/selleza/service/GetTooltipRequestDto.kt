@@ -95,8 +95,6 @@ class GetTooltipRequestDto private constructor(private val surrogate: Surrogate)
     @JvmField
     val CREATOR: Parcelable.Creator<GetTooltipRequestDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<GetTooltipRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetTooltipRequestDto>
       get() = serializer()
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonNames
 
-@Serializable(Serializer::class)
+@Serializable(IndexUnderlyingDto.Serializer::class)
 @RhGenerated
 public class IndexUnderlyingDto private constructor(private val surrogate: Surrogate) :
     MessageDto<IndexUnderlying>, Parcelable {
@@ -89,7 +89,6 @@ public class IndexUnderlyingDto private constructor(private val surrogate: Surro
     }
 
     public companion object : MessageDto.Creator<IndexUnderlyingDto, IndexUnderlying> {
-        public fun serializer(): KSerializer<IndexUnderlyingDto> = Serializer
 
         public override val defaultSerializer: KSerializer<IndexUnderlyingDto>
             get() = serializer()

@@ -65,8 +65,6 @@ class InvestmentProfileRequestMetadataDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<InvestmentProfileRequestMetadataDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<InvestmentProfileRequestMetadataDto> = Serializer
-
         override val binaryBase64Serializer: KSerializer<InvestmentProfileRequestMetadataDto> by lazy { BinaryBase64DtoSerializer<InvestmentProfileRequestMetadataDto, InvestmentProfileRequestMetadata>(this) }
         override val defaultSerializer: KSerializer<InvestmentProfileRequestMetadataDto> get() = serializer()
         override val zeroValue: InvestmentProfileRequestMetadataDto = InvestmentProfileRequestMetadataDto()

@@ -95,7 +95,6 @@ class InvestmentProfileResponseMetadataDto(
         override val zeroValue: InvestmentProfileResponseMetadataDto by lazy { InvestmentProfileResponseMetadataDto() }
         override val protoAdapter: ProtoAdapter<InvestmentProfileResponseMetadata> = InvestmentProfileResponseMetadata.ADAPTER
 
-        fun serializer(): KSerializer<InvestmentProfileResponseMetadataDto> = Serializer
         override fun fromProto(proto: InvestmentProfileResponseMetadata): InvestmentProfileResponseMetadataDto {
             return InvestmentProfileResponseMetadataDto(Surrogate(
                 context = proto.context,
@@ -166,7 +165,6 @@ class InvestmentProfileResponseMetadataDto(
             override val zeroValue: GraphicTypeDto = GRAPHIC_TYPE_UNSPECIFIED
             override val protoAdapter: ProtoAdapter<InvestmentProfileResponseMetadata.GraphicType> = InvestmentProfileResponseMetadata.GraphicType.ADAPTER
 
-            fun serializer(): KSerializer<GraphicTypeDto> = Serializer
             /**
              * This `when` has no else branch, so a new proto GraphicType constant will not compile
              * until it is mapped here.

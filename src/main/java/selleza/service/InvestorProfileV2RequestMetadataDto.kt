@@ -76,16 +76,15 @@ public class InvestorProfileV2RequestMetadataDto private constructor(
     public val CREATOR: Parcelable.Creator<InvestorProfileV2RequestMetadataDto> =
         DtoParcelableCreator(Companion)
 
-    public override fun getDefaultSerializer(): KSerializer<InvestorProfileV2RequestMetadataDto> =
+    public override val defaultSerializer: KSerializer<InvestorProfileV2RequestMetadataDto> get() =
         InvestorProfileV2RequestMetadataDto.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<
-        InvestorProfileV2RequestMetadataDto> = binaryBase64SerializerLazy.value
+    public override val binaryBase64Serializer: KSerializer<InvestorProfileV2RequestMetadataDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<InvestorProfileV2RequestMetadata> =
+    public override val protoAdapter: ProtoAdapter<InvestorProfileV2RequestMetadata> get() =
         InvestorProfileV2RequestMetadata.ADAPTER
 
-    public override fun getZeroValue(): InvestorProfileV2RequestMetadataDto = zeroValueInstance
+    public override val zeroValue: InvestorProfileV2RequestMetadataDto get() = zeroValueInstance
 
     /**
      * Ignores the proto entirely, so its unknown fields are lost on a proto-to-DTO-to-proto round
@@ -93,8 +92,6 @@ public class InvestorProfileV2RequestMetadataDto private constructor(
      */
     public override fun fromProto(proto: InvestorProfileV2RequestMetadata):
         InvestorProfileV2RequestMetadataDto = InvestorProfileV2RequestMetadataDto()
-
-    public fun serializer(): KSerializer<InvestorProfileV2RequestMetadataDto> = Serializer
   }
 
   public object Serializer : KSerializer<InvestorProfileV2RequestMetadataDto> {

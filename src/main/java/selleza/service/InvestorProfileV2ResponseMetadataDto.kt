@@ -83,16 +83,15 @@ public class InvestorProfileV2ResponseMetadataDto private constructor(
     public val CREATOR: Parcelable.Creator<InvestorProfileV2ResponseMetadataDto> =
         DtoParcelableCreator(Companion)
 
-    public override fun getDefaultSerializer(): KSerializer<InvestorProfileV2ResponseMetadataDto> =
+    public override val defaultSerializer: KSerializer<InvestorProfileV2ResponseMetadataDto> get() =
         InvestorProfileV2ResponseMetadataDto.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<
-        InvestorProfileV2ResponseMetadataDto> = binaryBase64SerializerLazy.value
+    public override val binaryBase64Serializer: KSerializer<InvestorProfileV2ResponseMetadataDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<InvestorProfileV2ResponseMetadata> =
+    public override val protoAdapter: ProtoAdapter<InvestorProfileV2ResponseMetadata> get() =
         InvestorProfileV2ResponseMetadata.ADAPTER
 
-    public override fun getZeroValue(): InvestorProfileV2ResponseMetadataDto = zeroValueInstance
+    public override val zeroValue: InvestorProfileV2ResponseMetadataDto get() = zeroValueInstance
 
     /**
      * Copies only product_context. The proto's unknown fields are dropped, so the round trip can
@@ -105,8 +104,6 @@ public class InvestorProfileV2ResponseMetadataDto private constructor(
       )
       return InvestorProfileV2ResponseMetadataDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<InvestorProfileV2ResponseMetadataDto> = Serializer
   }
 
   public object Serializer : KSerializer<InvestorProfileV2ResponseMetadataDto> {

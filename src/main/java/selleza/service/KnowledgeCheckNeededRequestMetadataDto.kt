@@ -47,8 +47,6 @@ class KnowledgeCheckNeededRequestMetadataDto private constructor(
             return KnowledgeCheckNeededRequestMetadataDto()
         }
 
-        fun serializer(): KSerializer<KnowledgeCheckNeededRequestMetadataDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<KnowledgeCheckNeededRequestMetadataDto> = DtoParcelableCreator(
             this

@@ -50,8 +50,6 @@ class KnowledgeTestQuestionnaireRequestMetadataDto private constructor(
             return KnowledgeTestQuestionnaireRequestMetadataDto()
         }
 
-        fun serializer(): KSerializer<KnowledgeTestQuestionnaireRequestMetadataDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<KnowledgeTestQuestionnaireRequestMetadataDto> = DtoParcelableCreator(
             this

@@ -105,8 +105,6 @@ class OnboardingErrorResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<OnboardingErrorResponseDto> =
             DtoParcelableCreator(OnboardingErrorResponseDto)
-
-        fun serializer(): KSerializer<OnboardingErrorResponseDto> = OnboardingErrorResponseDto.Serializer
     }
 
     object Serializer : KSerializer<OnboardingErrorResponseDto> {

@@ -99,13 +99,13 @@ class OnboardingScreenListResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<OnboardingScreenListResponseDto> = DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<OnboardingScreenListResponseDto> =
+        override val defaultSerializer: KSerializer<OnboardingScreenListResponseDto> get() =
             serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<OnboardingScreenListResponseDto> =
+        override val binaryBase64Serializer: KSerializer<OnboardingScreenListResponseDto> get() =
             binaryBase64SerializerLazy
 
-        override fun getProtoAdapter(): ProtoAdapter<OnboardingScreenListResponse> =
+        override val protoAdapter: ProtoAdapter<OnboardingScreenListResponse> get() =
             OnboardingScreenListResponse.ADAPTER
 
         /**

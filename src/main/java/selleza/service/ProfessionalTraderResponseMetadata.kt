@@ -42,7 +42,7 @@ class ProfessionalTraderResponseMetadata(
         @JvmField
         val ADAPTER: ProtoAdapter<ProfessionalTraderResponseMetadata> = object : ProtoAdapter<ProfessionalTraderResponseMetadata>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = ProfessionalTraderResponseMetadata::class,
+            type = ProfessionalTraderResponseMetadata::class,
             typeUrl = "type.googleapis.com/selleza.service.ProfessionalTraderResponseMetadata",
             syntax = Syntax.PROTO_3,
             identity = null,

@@ -62,8 +62,6 @@ class QuestionUnderstandSpreadRequestMetadataDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<QuestionUnderstandSpreadRequestMetadataDto> = DtoParcelableCreator(QuestionUnderstandSpreadRequestMetadataDto)
 
-        fun serializer(): KSerializer<QuestionUnderstandSpreadRequestMetadataDto> = Serializer
-
         override val defaultSerializer: KSerializer<QuestionUnderstandSpreadRequestMetadataDto>
             get() = serializer()
 

@@ -59,14 +59,12 @@ class QuestionUnderstandSpreadResponseMetadataDto private constructor(
     /**
      * Equal to every other instance, since there is no state to differ.
      */
-    private val zeroValue: QuestionUnderstandSpreadResponseMetadataDto =
-        QuestionUnderstandSpreadResponseMetadataDto()
+    override val zeroValue: QuestionUnderstandSpreadResponseMetadataDto = QuestionUnderstandSpreadResponseMetadataDto()
 
     /**
      * Built on first use rather than when the companion is loaded.
      */
-    private val binaryBase64Serializer: KSerializer<QuestionUnderstandSpreadResponseMetadataDto> by
-    lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<QuestionUnderstandSpreadResponseMetadataDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Android looks up this static field by name when unparcelling, so it has to stay a JvmField
@@ -76,18 +74,13 @@ class QuestionUnderstandSpreadResponseMetadataDto private constructor(
     val CREATOR: Parcelable.Creator<QuestionUnderstandSpreadResponseMetadataDto> =
         DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<QuestionUnderstandSpreadResponseMetadataDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<QuestionUnderstandSpreadResponseMetadataDto> =
+    override val defaultSerializer: KSerializer<QuestionUnderstandSpreadResponseMetadataDto> get() =
         serializer()
 
-    override fun getBinaryBase64Serializer():
-        KSerializer<QuestionUnderstandSpreadResponseMetadataDto> = binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<QuestionUnderstandSpreadResponseMetadata> =
+    override val protoAdapter: ProtoAdapter<QuestionUnderstandSpreadResponseMetadata> get() =
         QuestionUnderstandSpreadResponseMetadata.ADAPTER
 
-    override fun getZeroValue(): QuestionUnderstandSpreadResponseMetadataDto = zeroValue
 
     /**
      * The argument is ignored because there are no fields to copy from it.

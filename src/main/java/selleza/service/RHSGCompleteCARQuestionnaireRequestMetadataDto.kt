@@ -59,14 +59,12 @@ class RHSGCompleteCARQuestionnaireRequestMetadataDto private constructor(
      * A shared default instance, equal to any instance made by the public constructor or by
      * decoding.
      */
-    private val zeroValue: RHSGCompleteCARQuestionnaireRequestMetadataDto =
-        RHSGCompleteCARQuestionnaireRequestMetadataDto()
+    override val zeroValue: RHSGCompleteCARQuestionnaireRequestMetadataDto = RHSGCompleteCARQuestionnaireRequestMetadataDto()
 
     /**
      * lazy defers building the binary Base64 serializer until it is first requested.
      */
-    private val binaryBase64Serializer: KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto> by
-    lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Parcelable requires a static CREATOR field, and JvmField exposes this property as one to
@@ -76,18 +74,13 @@ class RHSGCompleteCARQuestionnaireRequestMetadataDto private constructor(
     val CREATOR: Parcelable.Creator<RHSGCompleteCARQuestionnaireRequestMetadataDto> =
         DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto>
+    override val defaultSerializer: KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto> get()
         = serializer()
 
-    override fun getBinaryBase64Serializer():
-        KSerializer<RHSGCompleteCARQuestionnaireRequestMetadataDto> = binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<RHSGCompleteCARQuestionnaireRequestMetadata> =
+    override val protoAdapter: ProtoAdapter<RHSGCompleteCARQuestionnaireRequestMetadata> get() =
         RHSGCompleteCARQuestionnaireRequestMetadata.ADAPTER
 
-    override fun getZeroValue(): RHSGCompleteCARQuestionnaireRequestMetadataDto = zeroValue
 
     /**
      * proto is not read, since a Dto of this type has nothing to take from it.

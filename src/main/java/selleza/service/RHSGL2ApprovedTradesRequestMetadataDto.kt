@@ -75,7 +75,5 @@ class RHSGL2ApprovedTradesRequestMetadataDto private constructor(
          * round trip drops them.
          */
         override fun fromProto(proto: RHSGL2ApprovedTradesRequestMetadata): RHSGL2ApprovedTradesRequestMetadataDto = RHSGL2ApprovedTradesRequestMetadataDto()
-
-        fun serializer(): KSerializer<RHSGL2ApprovedTradesRequestMetadataDto> = Serializer
     }
 }

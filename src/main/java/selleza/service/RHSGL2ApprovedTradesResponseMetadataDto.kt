@@ -74,7 +74,5 @@ class RHSGL2ApprovedTradesResponseMetadataDto private constructor(
          * yields an empty message.
          */
         override fun fromProto(proto: RHSGL2ApprovedTradesResponseMetadata): RHSGL2ApprovedTradesResponseMetadataDto = RHSGL2ApprovedTradesResponseMetadataDto()
-
-        fun serializer(): KSerializer<RHSGL2ApprovedTradesResponseMetadataDto> = Serializer
     }
 }

@@ -49,7 +49,6 @@ class RHSGL3ApprovedTradesRequestMetadataDto private constructor (
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<RHSGL3ApprovedTradesRequestMetadataDto, RHSGL3ApprovedTradesRequestMetadata> {
-        fun serializer(): KSerializer<RHSGL3ApprovedTradesRequestMetadataDto> = Serializer
 
         override val zeroValue: RHSGL3ApprovedTradesRequestMetadataDto =
             RHSGL3ApprovedTradesRequestMetadataDto()

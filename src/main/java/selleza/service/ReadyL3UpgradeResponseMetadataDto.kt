@@ -106,7 +106,5 @@ public class ReadyL3UpgradeResponseMetadataDto private constructor(
     public override fun fromProto(proto: ReadyL3UpgradeResponseMetadata):
         ReadyL3UpgradeResponseMetadataDto = ReadyL3UpgradeResponseMetadataDto(
     )
-
-    public fun serializer(): KSerializer<ReadyL3UpgradeResponseMetadataDto> = Serializer
   }
 }

@@ -108,7 +108,5 @@ public class ReviewInvestorProfileV2RequestMetadataDto private constructor(
     public override fun fromProto(proto: ReviewInvestorProfileV2RequestMetadata):
         ReviewInvestorProfileV2RequestMetadataDto = ReviewInvestorProfileV2RequestMetadataDto(
     )
-
-    public fun serializer(): KSerializer<ReviewInvestorProfileV2RequestMetadataDto> = Serializer
   }
 }

@@ -77,8 +77,6 @@ class ReviewInvestorProfileV2ResponseMetadataDto private constructor(
             )
             return ReviewInvestorProfileV2ResponseMetadataDto(surrogate)
         }
-
-        fun serializer(): KSerializer<ReviewInvestorProfileV2ResponseMetadataDto> = Serializer
     }
 
     object Serializer : KSerializer<ReviewInvestorProfileV2ResponseMetadataDto> {

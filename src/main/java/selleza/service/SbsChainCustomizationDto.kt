@@ -48,8 +48,6 @@ class SbsChainCustomizationDto private constructor(
     companion object : MessageDto.Creator<SbsChainCustomizationDto, SbsChainCustomization> {
         override val zeroValue = SbsChainCustomizationDto()
 
-        fun serializer() = Serializer
-
         override val defaultSerializer get() = serializer()
 
         private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(this) }

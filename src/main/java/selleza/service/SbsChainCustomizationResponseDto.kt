@@ -85,8 +85,6 @@ class SbsChainCustomizationResponseDto private constructor(private val surrogate
     companion object : MessageDto.Creator<SbsChainCustomizationResponseDto, SbsChainCustomizationResponse> {
         @JvmField val CREATOR: Parcelable.Creator<SbsChainCustomizationResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<SbsChainCustomizationResponseDto> = Serializer
-
         override val defaultSerializer get() = serializer()
 
         /**

@@ -75,8 +75,6 @@ class SeenUserContextRequestDto private constructor(private val surrogate: Surro
         override val binaryBase64Serializer: KSerializer<SeenUserContextRequestDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
-
-        fun serializer(): KSerializer<SeenUserContextRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<SeenUserContextRequestDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -61,7 +61,7 @@ class ShouldShowSimulatedReturnsRequest(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """strategy_code=${Internal.sanitize(strategy_code)}"""
+        result += """strategy_code=${sanitize(strategy_code)}"""
         return result.joinToString(prefix = "ShouldShowSimulatedReturnsRequest{", separator = ", ",
             postfix = "}")
     }

@@ -83,8 +83,6 @@ class ShouldShowSimulatedReturnsRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ShouldShowSimulatedReturnsRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ShouldShowSimulatedReturnsRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<ShouldShowSimulatedReturnsRequestDto>
             get() = serializer()
 

@@ -79,8 +79,6 @@ class SplashL0RequestMetadataDto private constructor(private val surrogate: Surr
         override fun fromProto(proto: SplashL0RequestMetadata): SplashL0RequestMetadataDto =
             SplashL0RequestMetadataDto()
 
-        fun serializer(): KSerializer<SplashL0RequestMetadataDto> = Serializer
-
         override val defaultSerializer: KSerializer<SplashL0RequestMetadataDto>
             get() = serializer()
 

@@ -110,8 +110,6 @@ class SplashL2ResponseMetadataDto private constructor (
                 SplashL2ResponseMetadata.AccountTypeInCopy.JOINT_TENANCY_WITH_ROS -> JOINT_TENANCY_WITH_ROS
             }
 
-            fun serializer(): KSerializer<AccountTypeInCopyDto> = Serializer
-
             @JvmField
             val CREATOR: Parcelable.Creator<AccountTypeInCopyDto> = DtoParcelableCreator(Companion)
         }
@@ -144,8 +142,6 @@ class SplashL2ResponseMetadataDto private constructor (
             account_type_in_copy = AccountTypeInCopyDto.fromProto(proto.account_type_in_copy),
             account_number = proto.account_number,
         ))
-
-        fun serializer(): KSerializer<SplashL2ResponseMetadataDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<SplashL2ResponseMetadataDto> = DtoParcelableCreator(Companion)

@@ -100,8 +100,6 @@ class SuitabilityRequestMetadataDto private constructor(
     override fun fromProto(proto: SuitabilityRequestMetadata): SuitabilityRequestMetadataDto =
         SuitabilityRequestMetadataDto(
     )
-
-    fun serializer(): KSerializer<SuitabilityRequestMetadataDto> = Serializer
   }
 
   object Serializer : KSerializer<SuitabilityRequestMetadataDto> {

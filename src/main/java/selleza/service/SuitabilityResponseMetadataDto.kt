@@ -75,8 +75,6 @@ class SuitabilityResponseMetadataDto private constructor(
         }
 
         override val binaryBase64Serializer: KSerializer<SuitabilityResponseMetadataDto> by binaryBase64SerializerDelegate
-
-        fun serializer(): KSerializer<SuitabilityResponseMetadataDto> = SuitabilityResponseMetadataDto.Serializer
     }
 
     object Serializer : KSerializer<SuitabilityResponseMetadataDto> {

@@ -55,18 +55,15 @@ class UKEducationHomeRequestMetadataDto private constructor(
     /**
      * Lazy, so the base64 serializer is built only on first use.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<UKEducationHomeRequestMetadataDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     @JvmField
     val CREATOR: Parcelable.Creator<UKEducationHomeRequestMetadataDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<UKEducationHomeRequestMetadataDto> = Serializer
+    override val defaultSerializer: KSerializer<UKEducationHomeRequestMetadataDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<UKEducationHomeRequestMetadataDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<UKEducationHomeRequestMetadataDto> = binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<UKEducationHomeRequestMetadata> = UKEducationHomeRequestMetadata.ADAPTER
+    override val protoAdapter: ProtoAdapter<UKEducationHomeRequestMetadata> get() = UKEducationHomeRequestMetadata.ADAPTER
 
     override val zeroValue: UKEducationHomeRequestMetadataDto = UKEducationHomeRequestMetadataDto()
 

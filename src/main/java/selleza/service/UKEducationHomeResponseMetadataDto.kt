@@ -55,18 +55,15 @@ class UKEducationHomeResponseMetadataDto private constructor(
     /**
      * Lazy, so the base64 serializer is built only on first use.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<UKEducationHomeResponseMetadataDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     @JvmField
     val CREATOR: Parcelable.Creator<UKEducationHomeResponseMetadataDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<UKEducationHomeResponseMetadataDto> = Serializer
+    override val defaultSerializer: KSerializer<UKEducationHomeResponseMetadataDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<UKEducationHomeResponseMetadataDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<UKEducationHomeResponseMetadataDto> = binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<UKEducationHomeResponseMetadata> = UKEducationHomeResponseMetadata.ADAPTER
+    override val protoAdapter: ProtoAdapter<UKEducationHomeResponseMetadata> get() = UKEducationHomeResponseMetadata.ADAPTER
 
     override val zeroValue: UKEducationHomeResponseMetadataDto = UKEducationHomeResponseMetadataDto()
 

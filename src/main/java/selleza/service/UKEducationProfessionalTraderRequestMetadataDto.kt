@@ -30,7 +30,7 @@ class UKEducationProfessionalTraderRequestMetadataDto private constructor(
         is_professional_trader: Boolean = false
     ) : this(
         Surrogate(
-            is_professional_trader = is_professional_trader
+            _is_professional_trader = is_professional_trader
         )
     )
 
@@ -53,18 +53,17 @@ class UKEducationProfessionalTraderRequestMetadataDto private constructor(
 
     override fun hashCode() = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
     override fun describeContents() = 0
 
     companion object : MessageDto.Creator<UKEducationProfessionalTraderRequestMetadataDto, UKEducationProfessionalTraderRequestMetadata> {
         @JvmField val CREATOR: Parcelable.Creator<UKEducationProfessionalTraderRequestMetadataDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<UKEducationProfessionalTraderRequestMetadataDto> = Serializer
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
         private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(UKEducationProfessionalTraderRequestMetadataDto.Companion) }
-        override fun getBinaryBase64Serializer() = binaryBase64SerializerLazy
-        override fun getProtoAdapter() = UKEducationProfessionalTraderRequestMetadata.ADAPTER
-        override fun getZeroValue() = _zeroValue
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy
+        override val protoAdapter get() = UKEducationProfessionalTraderRequestMetadata.ADAPTER
+        override val zeroValue get() = _zeroValue
         /**
          * A single shared instance, equal to one built with the default constructor.
          */
@@ -75,7 +74,7 @@ class UKEducationProfessionalTraderRequestMetadataDto private constructor(
         override fun fromProto(proto: UKEducationProfessionalTraderRequestMetadata): UKEducationProfessionalTraderRequestMetadataDto {
             return UKEducationProfessionalTraderRequestMetadataDto(
                 surrogate = Surrogate(
-                    is_professional_trader = proto.is_professional_trader,
+                    _is_professional_trader = proto.is_professional_trader,
                 )
             )
         }

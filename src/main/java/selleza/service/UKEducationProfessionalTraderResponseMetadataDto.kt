@@ -47,8 +47,6 @@ class UKEducationProfessionalTraderResponseMetadataDto private constructor(
         override fun fromProto(proto: UKEducationProfessionalTraderResponseMetadata): UKEducationProfessionalTraderResponseMetadataDto = UKEducationProfessionalTraderResponseMetadataDto()
 
         @JvmField val CREATOR: Parcelable.Creator<UKEducationProfessionalTraderResponseMetadataDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<UKEducationProfessionalTraderResponseMetadataDto> = Serializer
     }
 
     object Serializer : KSerializer<UKEducationProfessionalTraderResponseMetadataDto> {

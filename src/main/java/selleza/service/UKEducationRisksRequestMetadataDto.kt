@@ -43,8 +43,6 @@ class UKEducationRisksRequestMetadataDto private constructor(
         override fun fromProto(proto: UKEducationRisksRequestMetadata): UKEducationRisksRequestMetadataDto = UKEducationRisksRequestMetadataDto()
 
         @JvmField val CREATOR: Parcelable.Creator<UKEducationRisksRequestMetadataDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<UKEducationRisksRequestMetadataDto> = Serializer
     }
 
     object Serializer : KSerializer<UKEducationRisksRequestMetadataDto> {

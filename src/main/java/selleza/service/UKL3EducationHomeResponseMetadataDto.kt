@@ -101,8 +101,6 @@ class UKL3EducationHomeResponseMetadataDto private constructor(
          */
         override fun fromProto(proto: UKL3EducationHomeResponseMetadata): UKL3EducationHomeResponseMetadataDto =
                 UKL3EducationHomeResponseMetadataDto()
-
-        fun serializer(): KSerializer<UKL3EducationHomeResponseMetadataDto> = Serializer
     }
 
     /**

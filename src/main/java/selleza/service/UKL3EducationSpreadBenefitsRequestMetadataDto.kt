@@ -93,10 +93,6 @@ public class UKL3EducationSpreadBenefitsRequestMetadataDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<UKL3EducationSpreadBenefitsRequestMetadataDto> = DtoParcelableCreator(creator = this)
 
-        public fun serializer(): KSerializer<UKL3EducationSpreadBenefitsRequestMetadataDto> {
-            return Serializer
-        }
-
         override val defaultSerializer: KSerializer<UKL3EducationSpreadBenefitsRequestMetadataDto>
             get() = serializer()
         override val binaryBase64Serializer: KSerializer<UKL3EducationSpreadBenefitsRequestMetadataDto>

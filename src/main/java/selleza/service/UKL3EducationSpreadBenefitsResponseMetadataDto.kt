@@ -81,15 +81,14 @@ class UKL3EducationSpreadBenefitsResponseMetadataDto private constructor(
     /**
      * A single shared instance with every field at its default, i.e. an empty microgram_page_id.
      */
-    private val zeroValue: UKL3EducationSpreadBenefitsResponseMetadataDto = UKL3EducationSpreadBenefitsResponseMetadataDto()
+    override val zeroValue: UKL3EducationSpreadBenefitsResponseMetadataDto = UKL3EducationSpreadBenefitsResponseMetadataDto()
 
-    override fun getDefaultSerializer(): KSerializer<UKL3EducationSpreadBenefitsResponseMetadataDto> = serializer()
+    override val defaultSerializer: KSerializer<UKL3EducationSpreadBenefitsResponseMetadataDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<UKL3EducationSpreadBenefitsResponseMetadataDto> = binaryBase64SerializerLazy.value
+    override val binaryBase64Serializer: KSerializer<UKL3EducationSpreadBenefitsResponseMetadataDto> get() = binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<UKL3EducationSpreadBenefitsResponseMetadata> = UKL3EducationSpreadBenefitsResponseMetadata.ADAPTER
+    override val protoAdapter: ProtoAdapter<UKL3EducationSpreadBenefitsResponseMetadata> get() = UKL3EducationSpreadBenefitsResponseMetadata.ADAPTER
 
-    override fun getZeroValue(): UKL3EducationSpreadBenefitsResponseMetadataDto = zeroValue
 
     override fun fromProto(proto: UKL3EducationSpreadBenefitsResponseMetadata): UKL3EducationSpreadBenefitsResponseMetadataDto = UKL3EducationSpreadBenefitsResponseMetadataDto(
         microgram_page_id = proto.microgram_page_id

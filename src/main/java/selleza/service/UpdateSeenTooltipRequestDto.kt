@@ -102,8 +102,6 @@ private constructor(private val surrogate: Surrogate) :
         override val protoAdapter: ProtoAdapter<UpdateSeenTooltipRequest>
             get() = UpdateSeenTooltipRequest.ADAPTER
 
-        fun serializer(): KSerializer<UpdateSeenTooltipRequestDto> = Serializer
-
         override fun fromProto(proto: UpdateSeenTooltipRequest): UpdateSeenTooltipRequestDto =
             UpdateSeenTooltipRequestDto(
                 surrogate =

@@ -135,8 +135,6 @@ class UpsellAlertResponseMetadataDto(
 
             @JvmField
             public val CREATOR: Parcelable.Creator<StyleDto> = DtoParcelableCreator(this)
-
-            public fun serializer(): KSerializer<StyleDto> = Serializer
         }
     }
 
@@ -173,7 +171,5 @@ class UpsellAlertResponseMetadataDto(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<UpsellAlertResponseMetadataDto> = DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<UpsellAlertResponseMetadataDto> = Serializer
     }
 }

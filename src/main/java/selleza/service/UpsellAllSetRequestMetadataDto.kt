@@ -59,7 +59,7 @@ class UpsellAllSetRequestMetadataDto private constructor(
          */
         private val zeroValueInstance = UpsellAllSetRequestMetadataDto()
 
-        override fun getZeroValue(): UpsellAllSetRequestMetadataDto = zeroValueInstance
+        override val zeroValue: UpsellAllSetRequestMetadataDto get() = zeroValueInstance
 
         /**
          * The proto is ignored because the message has no fields to copy; any input maps to an
@@ -68,13 +68,11 @@ class UpsellAllSetRequestMetadataDto private constructor(
         override fun fromProto(proto: UpsellAllSetRequestMetadata): UpsellAllSetRequestMetadataDto =
             UpsellAllSetRequestMetadataDto()
 
-        override fun getProtoAdapter(): ProtoAdapter<UpsellAllSetRequestMetadata> =
+        override val protoAdapter: ProtoAdapter<UpsellAllSetRequestMetadata> get() =
             UpsellAllSetRequestMetadata.ADAPTER
 
         override val defaultSerializer: KSerializer<UpsellAllSetRequestMetadataDto>
             get() = serializer()
-
-        fun serializer(): KSerializer<UpsellAllSetRequestMetadataDto> = Serializer
 
         /**
          * Built lazily so the serializer is made on first use rather than while the companion

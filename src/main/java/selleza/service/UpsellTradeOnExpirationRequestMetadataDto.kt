@@ -115,8 +115,8 @@ class UpsellTradeOnExpirationRequestMetadataDto private constructor(
 
         object Serializer : KSerializer<UpsellTradeOnExpirationRequestMetadataDto.ActionDto> {
             private val delegate: EnumDtoSerializer<UpsellTradeOnExpirationRequestMetadataDto.ActionDto, UpsellTradeOnExpirationRequestMetadata.Action> = EnumDtoSerializer(
-                name = "type.googleapis.com/selleza.service.UpsellTradeOnExpirationRequestMetadata.Action",
-                entries = UpsellTradeOnExpirationRequestMetadataDto.ActionDto.entries,
+                serialName = "type.googleapis.com/selleza.service.UpsellTradeOnExpirationRequestMetadata.Action",
+                values = UpsellTradeOnExpirationRequestMetadataDto.ActionDto.entries,
                 zeroValue = UpsellTradeOnExpirationRequestMetadataDto.ActionDto.Companion.zeroValue
             )
 

@@ -21,7 +21,7 @@ class AccountPreferencePutRequestDto private constructor(
 
     constructor(
         account_id: String = "",
-        monetization_model: MonetizationModelDto = MonetizationModelDto.getZeroValue()
+        monetization_model: MonetizationModelDto = MonetizationModelDto.zeroValue
     ) : this(Surrogate(account_id, monetization_model))
 
     /**
@@ -46,7 +46,7 @@ class AccountPreferencePutRequestDto private constructor(
         @SerialName("monetizationModel")
         @kotlinx.serialization.json.JsonNames("monetization_model")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
-        val monetization_model: MonetizationModelDto = MonetizationModelDto.getZeroValue()
+        val monetization_model: MonetizationModelDto = MonetizationModelDto.zeroValue
     )
 
     object Serializer : KSerializer<AccountPreferencePutRequestDto> {
@@ -69,7 +69,7 @@ class AccountPreferencePutRequestDto private constructor(
     }
 
     companion object : MessageDto.Creator<AccountPreferencePutRequestDto, AccountPreferencePutRequest> {
-        override fun getDefaultSerializer(): KSerializer<AccountPreferencePutRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<AccountPreferencePutRequestDto> get() = serializer()
         /**
          * Built on first use, not when the companion loads.
          */
@@ -80,10 +80,9 @@ class AccountPreferencePutRequestDto private constructor(
         /**
          * One shared all-defaults instance, built once and returned by every getZeroValue call.
          */
-        private val zeroValue: AccountPreferencePutRequestDto = AccountPreferencePutRequestDto()
+        override val zeroValue: AccountPreferencePutRequestDto = AccountPreferencePutRequestDto()
 
-        override fun getProtoAdapter(): ProtoAdapter<AccountPreferencePutRequest> = AccountPreferencePutRequest.ADAPTER
-        override fun getZeroValue(): AccountPreferencePutRequestDto = zeroValue
+        override val protoAdapter: ProtoAdapter<AccountPreferencePutRequest> get() = AccountPreferencePutRequest.ADAPTER
         override fun fromProto(proto: AccountPreferencePutRequest): AccountPreferencePutRequestDto = AccountPreferencePutRequestDto(Surrogate(
         account_id = proto.account_id,
         monetization_model = MonetizationModelDto.fromProto(proto.monetization_model)))
@@ -107,6 +106,6 @@ class AccountPreferencePutRequestDto private constructor(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = com.robinhood.idl.writeToParcel(Companion, this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = com.robinhood.idl.writeToParcel(Companion, this, dest)
 
 }

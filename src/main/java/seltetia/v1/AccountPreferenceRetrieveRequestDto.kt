@@ -110,7 +110,6 @@ class AccountPreferenceRetrieveRequestDto private constructor(
          */
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
         override val protoAdapter: ProtoAdapter<AccountPreferenceRetrieveRequest> get() = AccountPreferenceRetrieveRequest.ADAPTER
-        fun serializer(): KSerializer<AccountPreferenceRetrieveRequestDto> = Serializer
 
         override fun fromProto(proto: AccountPreferenceRetrieveRequest) = AccountPreferenceRetrieveRequestDto(
                 Surrogate(

@@ -62,8 +62,6 @@ enum class CurrencyTypeDto(val json_value: String) : EnumDto<CurrencyType>, Parc
         @JvmField
         val CREATOR: Parcelable.Creator<CurrencyTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CurrencyTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<CurrencyTypeDto>
             get() = serializer()
 
@@ -99,7 +97,7 @@ enum class CurrencyTypeDto(val json_value: String) : EnumDto<CurrencyType>, Parc
      * edits.
      */
     object Serializer : KSerializer<CurrencyTypeDto> by EnumDtoSerializer(
-        protoTypeUrl = "type.googleapis.com/seltetia.v1.CurrencyType",
+        serialName = "type.googleapis.com/seltetia.v1.CurrencyType",
         values = CurrencyTypeDto.entries,
         zeroValue = Companion.zeroValue,
     )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 public class FeatureEligibilityRetrieveRequest(
@@ -24,7 +24,7 @@ public class FeatureEligibilityRetrieveRequest(
   /**
    * The message keeps a read-only copy, so later edits to the caller's list do not change it.
    */
-  public val features: List<FeatureKey> = Internal.immutableCopyOf("features", features)
+  public val features: List<FeatureKey> = immutableCopyOf("features", features)
 
   @Deprecated(message = "Builders are not available for this message")
   public override fun newBuilder(): Nothing {

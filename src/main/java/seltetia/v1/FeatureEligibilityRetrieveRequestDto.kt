@@ -56,8 +56,6 @@ class FeatureEligibilityRetrieveRequestDto private constructor(
         MessageDto.Creator<FeatureEligibilityRetrieveRequestDto, FeatureEligibilityRetrieveRequest> {
         @JvmField val CREATOR: Parcelable.Creator<FeatureEligibilityRetrieveRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<FeatureEligibilityRetrieveRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<FeatureEligibilityRetrieveRequestDto>
             get() = serializer()
 

@@ -66,7 +66,7 @@ enum class FeatureKeyDto(val json_value: String) : EnumDto<FeatureKey>, Parcelab
          * Built once, from every entry and the same zero value as the companion.
          */
         private val delegate = EnumDtoSerializer<FeatureKeyDto, FeatureKey>(
-            baseName = "type.googleapis.com/seltetia.v1.FeatureKey",
+            serialName = "type.googleapis.com/seltetia.v1.FeatureKey",
             values = FeatureKeyDto.entries,
             zeroValue = FeatureKeyDto.Companion.zeroValue,
         )

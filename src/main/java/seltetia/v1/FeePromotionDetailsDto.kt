@@ -193,8 +193,6 @@ public class FeePromotionDetailsDto private constructor(
       BinaryBase64DtoSerializer(Companion)
     }
 
-    public fun serializer(): KSerializer<FeePromotionDetailsDto> = Serializer
-
     override val defaultSerializer: KSerializer<FeePromotionDetailsDto>
           get() = serializer()
 

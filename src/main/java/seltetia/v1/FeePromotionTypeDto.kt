@@ -63,8 +63,6 @@ enum class FeePromotionTypeDto(
         override val defaultSerializer get() = serializer()
 
         override val binaryBase64Serializer get() = binaryBase64SerializerDelegate.value
-
-        fun serializer(): KSerializer<FeePromotionTypeDto> = Serializer
     }
 
      object Serializer : KSerializer<FeePromotionTypeDto> by EnumDtoSerializer(

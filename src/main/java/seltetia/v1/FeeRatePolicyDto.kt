@@ -45,8 +45,6 @@ enum class FeeRatePolicyDto(val json_value: String, val display_name: String) : 
 
         @JvmField val CREATOR: Parcelable.Creator<FeeRatePolicyDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<FeeRatePolicyDto> = Serializer
-
         override val defaultSerializer: KSerializer<FeeRatePolicyDto> get() = serializer()
 
         /**

@@ -48,7 +48,6 @@ enum class FeeTierPromoTriggerTypeDto(
     ;
 
     companion object : EnumDto.Creator<FeeTierPromoTriggerTypeDto, FeeTierPromoTriggerType> {
-        fun serializer(): KSerializer<FeeTierPromoTriggerTypeDto> = Serializer
         override val defaultSerializer: KSerializer<FeeTierPromoTriggerTypeDto> get() = serializer()
         /**
          * Lazy, so the binary serializer is built only on first use.
@@ -75,8 +74,8 @@ enum class FeeTierPromoTriggerTypeDto(
     }
 
     object Serializer : KSerializer<FeeTierPromoTriggerTypeDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/seltetia.v1.FeeTierPromoTriggerType",
-        enumEntries = entries,
+        serialName = "type.googleapis.com/seltetia.v1.FeeTierPromoTriggerType",
+        values = entries,
         zeroValue = zeroValue
     )
 

@@ -101,8 +101,6 @@ public class GetCostBasisDetailsRequestDto private constructor(
       source_id = proto.source_id,
       source_type = proto.source_type,
     ))
-
-    public fun serializer(): KSerializer<GetCostBasisDetailsRequestDto> = Serializer
   }
 
   public object Serializer : KSerializer<GetCostBasisDetailsRequestDto> {

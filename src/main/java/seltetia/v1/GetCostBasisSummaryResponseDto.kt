@@ -94,8 +94,6 @@ public class GetCostBasisSummaryResponseDto private constructor(
             previous = proto.previous,
             results = proto.results.map { GetCostBasisDetailsResponseDto.fromProto(it) }))
         }
-
-        public fun serializer(): KSerializer<GetCostBasisSummaryResponseDto> = Serializer
     }
 
     @Serializable

@@ -67,8 +67,6 @@ class UserFeeTierRequestDto private constructor(surrogate: Surrogate) : MessageD
     override val defaultSerializer: KSerializer<UserFeeTierRequestDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<UserFeeTierRequestDto> = Serializer
-
     /**
      * Built on first use, then shared by every caller.
      */

@@ -90,8 +90,6 @@ class ValidationInfoDto private constructor(
             BinaryBase64DtoSerializer(Companion)
         }
 
-        fun serializer(): KSerializer<ValidationInfoDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<ValidationInfo>
             get() = ValidationInfo.ADAPTER
 

@@ -108,20 +108,19 @@ class AbstractListDto private constructor(
 
     companion object : MessageDto.Creator<AbstractListDto, AbstractList> {
 
-        override fun getDefaultSerializer(): KSerializer<AbstractListDto> = serializer()
+        override val defaultSerializer: KSerializer<AbstractListDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<AbstractListDto> = binaryBase64Serializer
 
         /**
          * This is built on first request.
          */
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer: KSerializer<AbstractListDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<AbstractList> = AbstractList.ADAPTER
+        override val protoAdapter: ProtoAdapter<AbstractList> get() = AbstractList.ADAPTER
 
-        override fun getZeroValue(): AbstractListDto = ZERO_VALUE
+        override val zeroValue: AbstractListDto get() = ZERO_VALUE
 
         override fun fromProto(proto: AbstractList): AbstractListDto = AbstractListDto(
                 Surrogate(

@@ -59,7 +59,7 @@ class AssetChipGridDto private constructor(
     )
 
     companion object Companion : MessageDto.Creator<AssetChipGridDto, AssetChipGrid> {
-        override fun getDefaultSerializer(): KSerializer<AssetChipGridDto> = serializer()
+        override val defaultSerializer: KSerializer<AssetChipGridDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<AssetChipGridDto> by lazy {
             BinaryBase64DtoSerializer(this)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -101,11 +101,11 @@ class Button(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """title=${Internal.sanitize(title)}"""
+    result += """id=${sanitize(id)}"""
+    result += """title=${sanitize(title)}"""
     // Unset optional fields are left out of the text, but id and title always appear.
-    if (tint_color != null) result += """tint_color=${Internal.sanitize(tint_color)}"""
-    if (deeplink != null) result += """deeplink=${Internal.sanitize(deeplink)}"""
+    if (tint_color != null) result += """tint_color=${sanitize(tint_color)}"""
+    if (deeplink != null) result += """deeplink=${sanitize(deeplink)}"""
     if (enabled != null) result += """enabled=$enabled"""
     return result.joinToString(prefix = "Button{", separator = ", ", postfix = "}")
   }

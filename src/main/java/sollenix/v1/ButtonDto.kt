@@ -69,11 +69,7 @@ class ButtonDto private constructor (
     override fun writeToParcel(
         dest: Parcel,
         flags: Int
-    ) = writeToParcel(
-        creator = Companion,
-        value = this,
-        dest = dest
-    )
+    ): Unit = writeToParcel(Companion, this, dest)
 
     companion object : MessageDto.Creator<ButtonDto, Button> {
         // Android finds a Parcelable's creator through a static CREATOR field, hence @JvmField.

@@ -54,21 +54,19 @@ public class CompactIndiciesDto private constructor(
      */
     public override val zeroValue: CompactIndiciesDto = CompactIndiciesDto()
 
-    public override fun getDefaultSerializer(): KSerializer<CompactIndiciesDto> = CompactIndiciesDto.Serializer
+    public override val defaultSerializer: KSerializer<CompactIndiciesDto> get() = CompactIndiciesDto.Serializer
 
     @kotlin.Suppress("DEPRECATION")
     private val binaryBase64SerializerDelegate: Lazy<BinaryBase64DtoSerializer<CompactIndiciesDto, CompactIndicies>> = lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
-    public override fun getBinaryBase64Serializer(): KSerializer<CompactIndiciesDto> = binaryBase64SerializerDelegate.value
+    public override val binaryBase64Serializer: KSerializer<CompactIndiciesDto> get() = binaryBase64SerializerDelegate.value
 
     @JvmField
     public val CREATOR: Parcelable.Creator<CompactIndiciesDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<CompactIndiciesDto> = CompactIndiciesDto.Serializer
-
-    public override fun getProtoAdapter(): ProtoAdapter<CompactIndicies> = CompactIndicies.ADAPTER
+    public override val protoAdapter: ProtoAdapter<CompactIndicies> get() = CompactIndicies.ADAPTER
 
     /**
      * The surrogate has no slot for unknownFields, so they are lost here. Converting back with

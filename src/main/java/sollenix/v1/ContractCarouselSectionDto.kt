@@ -138,15 +138,13 @@ public class ContractCarouselSectionDto internal constructor(
         )
       )
     }
-
-    public fun serializer(): KSerializer<ContractCarouselSectionDto> = Serializer
   }
 
   @RhGenerated
   @Serializable(
     with = ContractTileElementDto.Serializer::class,
   )
-  public class ContractTileElementDto internal constructor(
+  public class ContractTileElementDto private constructor(
     private val surrogate: Surrogate,
   ) : MessageDto<ContractCarouselSection.ContractTileElement>,
       Parcelable {
@@ -223,8 +221,6 @@ public class ContractCarouselSectionDto internal constructor(
           )
         )
       }
-
-      public fun serializer(): KSerializer<ContractCarouselSectionDto.ContractTileElementDto> = Serializer
     }
 
     public object Serializer : KSerializer<ContractCarouselSectionDto.ContractTileElementDto> {
@@ -262,7 +258,7 @@ public class ContractCarouselSectionDto internal constructor(
   @Serializable(
     with = ImageLayerDto.Serializer::class,
   )
-  public class ImageLayerDto internal constructor(
+  public class ImageLayerDto private constructor(
     private val surrogate: Surrogate,
   ) : MessageDto<ContractCarouselSection.ImageLayer>,
       Parcelable {
@@ -325,8 +321,6 @@ public class ContractCarouselSectionDto internal constructor(
           )
         )
       }
-
-      public fun serializer(): KSerializer<ContractCarouselSectionDto.ImageLayerDto> = Serializer
     }
 
     public object Serializer : KSerializer<ContractCarouselSectionDto.ImageLayerDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DataSourceOption(
@@ -61,8 +61,8 @@ class DataSourceOption(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(this.id)}"""
-        result += """label=${Internal.sanitize(this.label)}"""
+        result += """id=${sanitize(this.id)}"""
+        result += """label=${sanitize(this.label)}"""
         return result.joinToString(prefix = "DataSourceOption{", separator = ", ", postfix = "}")
     }
 

@@ -104,8 +104,6 @@ public class DataSourceOptionDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<DataSourceOptionDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<DataSourceOptionDto> = Serializer
-
     override val defaultSerializer: KSerializer<DataSourceOptionDto>
       get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -68,7 +68,7 @@ public class DeltaVisualIndicator(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """delta=${Internal.sanitize(delta)}"""
+    result += """delta=${sanitize(delta)}"""
     result += """is_up=$is_up"""
     return result.joinToString(prefix = "DeltaVisualIndicator{", separator = ", ", postfix = "}")
   }

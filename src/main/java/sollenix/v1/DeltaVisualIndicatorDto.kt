@@ -50,11 +50,7 @@ class DeltaVisualIndicatorDto private constructor(
 
   override fun hashCode(): Int = surrogate.hashCode()
 
-  override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(
-      creator = Companion,
-      dto = this,
-      parcel = dest,
-  )
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
 
   override fun describeContents(): Int = 0
 

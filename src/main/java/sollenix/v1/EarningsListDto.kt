@@ -76,9 +76,7 @@ public class EarningsListDto private constructor(
     public companion object : MessageDto.Creator<EarningsListDto, EarningsList> {
         @JvmField
         public val CREATOR: Parcelable.Creator<EarningsListDto> =
-            DtoParcelableCreator(companion = this)
-
-        public fun serializer(): KSerializer<EarningsListDto> = Serializer
+            DtoParcelableCreator(creator = this)
 
         override val defaultSerializer: KSerializer<EarningsListDto>
             get() = serializer()
@@ -97,6 +95,11 @@ public class EarningsListDto private constructor(
          * Same as the defaults: empty id and no assets.
          */
         override val zeroValue: EarningsListDto = EarningsListDto()
+
+        override fun fromProto(proto: EarningsList): EarningsListDto = EarningsListDto(
+            id = proto.id,
+            assets = proto.assets.map { AssetDto.fromProto(it) },
+        )
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

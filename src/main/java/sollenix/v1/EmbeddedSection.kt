@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EmbeddedSection(
@@ -59,8 +59,8 @@ class EmbeddedSection(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """embedded_section_id=${Internal.sanitize(embedded_section_id)}"""
+    result += """id=${sanitize(id)}"""
+    result += """embedded_section_id=${sanitize(embedded_section_id)}"""
     return result.joinToString(prefix = "EmbeddedSection{", separator = ", ", postfix = "}")
   }
 

@@ -51,7 +51,7 @@ class EmbeddedSectionDto private constructor (
 
     override fun hashCode(): Int = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
 
     override fun describeContents(): Int = 0
 
@@ -66,8 +66,6 @@ class EmbeddedSectionDto private constructor (
 
         override val binaryBase64Serializer
             get() = binaryBase64DtoSerializer
-
-        fun serializer() = Serializer
 
         override val protoAdapter
             get() = EmbeddedSection.ADAPTER
@@ -99,7 +97,7 @@ class EmbeddedSectionDto private constructor (
          */
         override val descriptor = SerialDescriptor(
             serialName = "type.googleapis.com/sollenix.v1.EmbeddedSection",
-            elementDescriptor = surrogateSerializer.descriptor,
+            original = surrogateSerializer.descriptor,
         )
 
         override fun serialize(encoder: Encoder, value: EmbeddedSectionDto) =

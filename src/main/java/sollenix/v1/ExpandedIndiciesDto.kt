@@ -79,8 +79,6 @@ class ExpandedIndiciesDto private constructor(
 
     override val protoAdapter: ProtoAdapter<ExpandedIndicies>
       get() = ExpandedIndicies.ADAPTER
-
-    fun serializer(): KSerializer<ExpandedIndiciesDto> = Serializer
   }
 
   object Serializer : KSerializer<ExpandedIndiciesDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetRelatedMarketsDisclosureResponse(
@@ -51,7 +51,7 @@ class GetRelatedMarketsDisclosureResponse(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """disclosure=${Internal.sanitize(disclosure)}"""
+    result += """disclosure=${sanitize(disclosure)}"""
     return result.joinToString(prefix = "GetRelatedMarketsDisclosureResponse{", separator = ", ",
         postfix = "}")
   }

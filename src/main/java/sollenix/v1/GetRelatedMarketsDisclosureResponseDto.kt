@@ -98,9 +98,6 @@ public class GetRelatedMarketsDisclosureResponseDto private constructor(
     public override val binaryBase64Serializer:
         KSerializer<GetRelatedMarketsDisclosureResponseDto>
         get() = binaryBase64SerializerLazy.value
-
-    public fun serializer(): KSerializer<GetRelatedMarketsDisclosureResponseDto> =
-        Serializer
   }
 
   /**

@@ -118,8 +118,6 @@ private constructor(private val surrogate: Surrogate) : MessageDto<ListHeatmapCa
         @JvmField
         public val CREATOR: Parcelable.Creator<ListHeatmapCarouselDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<ListHeatmapCarouselDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListHeatmapCarouselDto>
             get() = Companion.serializer()
 

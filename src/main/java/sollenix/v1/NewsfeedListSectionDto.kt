@@ -72,8 +72,6 @@ public class NewsfeedListSectionDto private constructor(
      */
     override val zeroValue: NewsfeedListSectionDto = NewsfeedListSectionDto()
 
-    public fun serializer(): KSerializer<NewsfeedListSectionDto> = Serializer
-
     override val defaultSerializer: KSerializer<NewsfeedListSectionDto>
       get() = serializer()
 

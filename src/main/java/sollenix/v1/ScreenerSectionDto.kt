@@ -55,8 +55,6 @@ class ScreenerSectionDto private constructor(private val surrogate: Surrogate) :
         @JvmField
         val CREATOR: Parcelable.Creator<ScreenerSectionDto> = DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
-
         override val defaultSerializer
             get() = Companion.serializer()
 

@@ -67,8 +67,6 @@ public class SearchSubpageDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<SearchSubpageDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<SearchSubpageDto> = Serializer
-
     override val defaultSerializer: KSerializer<SearchSubpageDto>
         get() = serializer()
 

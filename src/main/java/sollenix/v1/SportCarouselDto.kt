@@ -107,8 +107,6 @@ class SportCarouselDto private constructor(@Serializable private val surrogate: 
 
             override val zeroValue: CarouselStyleDto
                 get() = CAROUSEL_STYLE_UNSPECIFIED
-
-            fun serializer(): KSerializer<CarouselStyleDto> = Serializer
         }
 
         /**
@@ -182,8 +180,6 @@ class SportCarouselDto private constructor(@Serializable private val surrogate: 
              * All-default instance: empty id, empty maps and a null override_title.
              */
             override val zeroValue: EventDto = EventDto()
-
-            fun serializer(): KSerializer<EventDto> = Serializer
         }
 
         object Serializer : KSerializer<EventDto> {
@@ -246,8 +242,6 @@ class SportCarouselDto private constructor(@Serializable private val surrogate: 
          * All-default instance: empty id, no contract ids, no events and a null style.
          */
         override val zeroValue: SportCarouselDto = SportCarouselDto()
-
-        fun serializer(): KSerializer<SportCarouselDto> = Serializer
     }
 
     object Serializer : KSerializer<SportCarouselDto> {

@@ -66,8 +66,6 @@ class SportEventHeroDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<SportEventHeroDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<SportEventHeroDto> = Serializer
-
         /**
          * All fields are empty strings, the same as the no-argument constructor.
          */

@@ -76,15 +76,14 @@ class StreamGroupedEventRowDetailsRequestDto private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
     companion object : MessageDto.Creator<StreamGroupedEventRowDetailsRequestDto, StreamGroupedEventRowDetailsRequest> {
-        fun serializer(): KSerializer<StreamGroupedEventRowDetailsRequestDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<StreamGroupedEventRowDetailsRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<StreamGroupedEventRowDetailsRequestDto> get() = serializer()
         // The Base64 serializer is built on first use and then reused.
         private val binaryBase64SerializerLazy = kotlin.lazy { BinaryBase64DtoSerializer(this) }
-        override fun getBinaryBase64Serializer(): KSerializer<StreamGroupedEventRowDetailsRequestDto> = binaryBase64SerializerLazy.value
-        override fun getProtoAdapter(): ProtoAdapter<StreamGroupedEventRowDetailsRequest> = StreamGroupedEventRowDetailsRequest.ADAPTER
+        override val binaryBase64Serializer: KSerializer<StreamGroupedEventRowDetailsRequestDto> get() = binaryBase64SerializerLazy.value
+        override val protoAdapter: ProtoAdapter<StreamGroupedEventRowDetailsRequest> get() = StreamGroupedEventRowDetailsRequest.ADAPTER
         // A single shared instance with both fields empty.
         private val zeroValueDto = StreamGroupedEventRowDetailsRequestDto()
-        override fun getZeroValue(): StreamGroupedEventRowDetailsRequestDto = zeroValueDto
+        override val zeroValue: StreamGroupedEventRowDetailsRequestDto get() = zeroValueDto
         override fun fromProto(proto: StreamGroupedEventRowDetailsRequest): StreamGroupedEventRowDetailsRequestDto = StreamGroupedEventRowDetailsRequestDto(
             asset_id = proto.asset_id,
             chip_id = proto.chip_id,

@@ -77,8 +77,6 @@ class StreamMultiContractsHeroDetailsRequestDto private constructor(
     val CREATOR: Parcelable.Creator<StreamMultiContractsHeroDetailsRequestDto> =
         DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<StreamMultiContractsHeroDetailsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<StreamMultiContractsHeroDetailsRequestDto>
       get() = serializer()
 

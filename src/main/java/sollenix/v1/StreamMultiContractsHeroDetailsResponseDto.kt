@@ -120,7 +120,5 @@ class StreamMultiContractsHeroDetailsResponseDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<StreamMultiContractsHeroDetailsResponseDto> =
         DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<StreamMultiContractsHeroDetailsResponseDto> = Serializer
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -59,7 +59,7 @@ class StreamSportEventHeroDetailsRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """event_id=${Internal.sanitize(event_id)}"""
+    result += """event_id=${sanitize(event_id)}"""
     return result.joinToString(prefix = "StreamSportEventHeroDetailsRequest{", separator = ", ",
         postfix = "}")
   }

@@ -79,7 +79,6 @@ class StreamSportEventHeroDetailsResponseDto private constructor(
     }
 
     companion object : MessageDto.Creator<StreamSportEventHeroDetailsResponseDto, StreamSportEventHeroDetailsResponse> {
-        fun serializer(): KSerializer<StreamSportEventHeroDetailsResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<StreamSportEventHeroDetailsResponseDto>
             get() = serializer()

@@ -85,7 +85,6 @@ class SubpageViewConfigDto private constructor(private val surrogate: Surrogate)
     override val defaultSerializer: KSerializer<SubpageViewConfigDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<SubpageViewConfigDto> = Serializer
     override val binaryBase64Serializer: KSerializer<SubpageViewConfigDto>
       by lazy { BinaryBase64DtoSerializer(SubpageViewConfigDto) }
 

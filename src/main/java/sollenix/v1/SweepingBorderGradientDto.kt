@@ -88,8 +88,6 @@ class SweepingBorderGradientDto private constructor(
                 duration_ms = proto.duration_ms,
             )
         )
-
-        fun serializer(): KSerializer<SweepingBorderGradientDto> = Serializer
     }
 
     /**

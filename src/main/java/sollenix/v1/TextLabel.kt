@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TextLabel(
@@ -58,8 +58,8 @@ class TextLabel(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The label goes through Internal.sanitize, and a null color_tint is left out.
-    result += """label=${Internal.sanitize(label)}"""
+    // The label goes through sanitize, and a null color_tint is left out.
+    result += """label=${sanitize(label)}"""
     if (color_tint != null) result += """color_tint=$color_tint"""
     return result.joinToString(prefix = "TextLabel{", separator = ", ", postfix = "}")
   }

@@ -74,8 +74,6 @@ class TextLabelDto private constructor(private val surrogate: Surrogate) : Messa
                 )
             )
         }
-
-        fun serializer(): KSerializer<TextLabelDto> = Serializer
     }
 
     object Serializer : KSerializer<TextLabelDto> {

@@ -88,7 +88,6 @@ class UpcomingEventCardSectionDto private constructor(
     }
 
     companion object Companion : MessageDto.Creator<UpcomingEventCardSectionDto, UpcomingEventCardSection> {
-        fun serializer(): KSerializer<UpcomingEventCardSectionDto> = Serializer
 
         override val defaultSerializer: KSerializer<UpcomingEventCardSectionDto>
             get() = serializer()

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = ProviderDto.Serializer::class)
 @Suppress("DEPRECATION")
 enum class ProviderDto(
-  override val json_value: String,
+  val json_value: String,
   val db_enum: String,
 ) : EnumDto<Provider>, Parcelable {
   /**
@@ -63,8 +63,6 @@ enum class ProviderDto(
   companion object : EnumDto.Creator<ProviderDto, Provider> {
     @JvmField
     val CREATOR: Parcelable.Creator<ProviderDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<ProviderDto> = Serializer
 
     /**
      * Goes through serializer(), so the default and annotated serializers are the same Serializer

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = PurposeDto.Serializer::class)
 @Suppress("DEPRECATION")
 enum class PurposeDto(
-  override val json_value: String,
+  val json_value: String,
   val db_enum: String,
 ) : EnumDto<Purpose>, Parcelable {
   /**
@@ -74,8 +74,6 @@ enum class PurposeDto(
   companion object : EnumDto.Creator<PurposeDto, Purpose> {
     @JvmField
     val CREATOR: Parcelable.Creator<PurposeDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<PurposeDto> = Serializer
 
     /**
      * Goes through serializer(), so the default and annotated serializers are the same Serializer

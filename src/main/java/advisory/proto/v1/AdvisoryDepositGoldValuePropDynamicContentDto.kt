@@ -32,9 +32,9 @@ class AdvisoryDepositGoldValuePropDynamicContentDto private constructor(
     data class SingleValuePropContent(val value: AdvisoryDepositGoldSingleValuePropModalDto) :
         ConcreteDto()
 
-    override fun toProto(): Void? = super.toProto()
+    override fun toProto(): Nothing? = super.toProto()
 
-    companion object : OneOfDto.Creator {
+    companion object : OneOfDto.Creator<ConcreteDto, AdvisoryDepositGoldValuePropDynamicContent> {
       override val zeroValue: ConcreteDto?
         get() = super.zeroValue
 

@@ -109,7 +109,6 @@ class AdvisoryDepositGoldValuePropRowDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AdvisoryDepositGoldValuePropRowDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AdvisoryDepositGoldValuePropRowDto> = Serializer
         override val defaultSerializer = serializer()
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
         override val protoAdapter: ProtoAdapter<AdvisoryDepositGoldValuePropRow> = AdvisoryDepositGoldValuePropRow.ADAPTER

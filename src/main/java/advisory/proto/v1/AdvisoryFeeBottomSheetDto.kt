@@ -83,8 +83,6 @@ companion object : MessageDto.Creator<AdvisoryFeeBottomSheetDto, AdvisoryFeeBott
     @JvmField
     val CREATOR: Parcelable.Creator<AdvisoryFeeBottomSheetDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<AdvisoryFeeBottomSheetDto> = Serializer
-
     override val defaultSerializer: KSerializer<AdvisoryFeeBottomSheetDto> get() =
         serializer()
 

@@ -70,8 +70,6 @@ class AdvisoryInsightContentViewModelAssetPerformanceChartSingleDateHighlightDto
     @JvmField
     val CREATOR: Parcelable.Creator<AdvisoryInsightContentViewModelAssetPerformanceChartSingleDateHighlightDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<AdvisoryInsightContentViewModelAssetPerformanceChartSingleDateHighlightDto> = Serializer
-
     override val defaultSerializer: KSerializer<AdvisoryInsightContentViewModelAssetPerformanceChartSingleDateHighlightDto>
       get() = serializer()
 

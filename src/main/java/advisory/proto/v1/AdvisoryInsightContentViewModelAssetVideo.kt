@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class AdvisoryInsightContentViewModelAssetVideo(
@@ -73,9 +73,9 @@ class AdvisoryInsightContentViewModelAssetVideo(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """mp4_light_url=${Internal.sanitize(mp4_light_url)}"""
-        result += """mp4_dark_url=${Internal.sanitize(mp4_dark_url)}"""
-        result += """webm_url=${Internal.sanitize(webm_url)}"""
+        result += """mp4_light_url=${sanitize(mp4_light_url)}"""
+        result += """mp4_dark_url=${sanitize(mp4_dark_url)}"""
+        result += """webm_url=${sanitize(webm_url)}"""
         return result.joinToString(prefix = "AdvisoryInsightContentViewModelAssetVideo{", separator =
                 ", ", postfix = "}")
     }

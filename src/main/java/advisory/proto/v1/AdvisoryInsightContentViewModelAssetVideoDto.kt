@@ -70,20 +70,17 @@ class AdvisoryInsightContentViewModelAssetVideoDto private constructor(
     /**
      * This shared instance has all three URLs empty and is what getZeroValue() returns.
      */
-    private val zeroValue: AdvisoryInsightContentViewModelAssetVideoDto = AdvisoryInsightContentViewModelAssetVideoDto()
+    override val zeroValue: AdvisoryInsightContentViewModelAssetVideoDto = AdvisoryInsightContentViewModelAssetVideoDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<AdvisoryInsightContentViewModelAssetVideoDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AdvisoryInsightContentViewModelAssetVideoDto> = Serializer
+    override val defaultSerializer: KSerializer<AdvisoryInsightContentViewModelAssetVideoDto> get() = this.serializer()
 
-    override fun getDefaultSerializer(): KSerializer<AdvisoryInsightContentViewModelAssetVideoDto> = this.serializer()
+    override val binaryBase64Serializer: KSerializer<AdvisoryInsightContentViewModelAssetVideoDto> get() = binaryBase64SerializerLazy.value
 
-    override fun getBinaryBase64Serializer(): KSerializer<AdvisoryInsightContentViewModelAssetVideoDto> = binaryBase64SerializerLazy.value
+    override val protoAdapter: ProtoAdapter<AdvisoryInsightContentViewModelAssetVideo> get() = AdvisoryInsightContentViewModelAssetVideo.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<AdvisoryInsightContentViewModelAssetVideo> = AdvisoryInsightContentViewModelAssetVideo.ADAPTER
-
-    override fun getZeroValue(): AdvisoryInsightContentViewModelAssetVideoDto = zeroValue
 
     override fun fromProto(proto: AdvisoryInsightContentViewModelAssetVideo): AdvisoryInsightContentViewModelAssetVideoDto {
       return AdvisoryInsightContentViewModelAssetVideoDto(

@@ -125,8 +125,6 @@ class AdvisoryInsightContentViewModelAudioMuxDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AdvisoryInsightContentViewModelAudioMuxDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AdvisoryInsightContentViewModelAudioMuxDto> = Serializer
-
         override val defaultSerializer: KSerializer<AdvisoryInsightContentViewModelAudioMuxDto>
             get() = serializer()
 

@@ -100,9 +100,6 @@ class AdvisoryInsightContentViewModelPostContentCtaDto private constructor(
      */
     override val zeroValue: AdvisoryInsightContentViewModelPostContentCtaDto =
       AdvisoryInsightContentViewModelPostContentCtaDto()
-
-    fun serializer(): KSerializer<AdvisoryInsightContentViewModelPostContentCtaDto> =
-        Serializer
   }
 
   /**

@@ -36,17 +36,16 @@ enum class BreakdownUnitDto : EnumDto<BreakdownUnit>, Parcelable {
     /**
      * Built on first use only, with the companion passed as the creator.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<BreakdownUnitDto, BreakdownUnit> by lazy {
+    override val binaryBase64Serializer: KSerializer<BreakdownUnitDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    override fun getDefaultSerializer(): KSerializer<BreakdownUnitDto> = serializer()
+    override val defaultSerializer: KSerializer<BreakdownUnitDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<BreakdownUnitDto> = binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<BreakdownUnit> = BreakdownUnit.ADAPTER
+    override val protoAdapter: ProtoAdapter<BreakdownUnit> get() = BreakdownUnit.ADAPTER
 
-    override fun getZeroValue(): BreakdownUnitDto = UNIT_UNSPECIFIED
+    override val zeroValue: BreakdownUnitDto get() = UNIT_UNSPECIFIED
 
     /**
      * This when has no else branch, so a new BreakdownUnit constant will not compile until it is
@@ -67,10 +66,10 @@ enum class BreakdownUnitDto : EnumDto<BreakdownUnit>, Parcelable {
   object Serializer : KSerializer<BreakdownUnitDto> by EnumDtoSerializer(
     "type.googleapis.com/advisory.proto.v1.BreakdownUnit",
     BreakdownUnitDto.entries,
-    Companion.getZeroValue()
+    Companion.zeroValue
   )
 
-  override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
   /**
    * 0 means the parcel holds no file descriptors.

@@ -123,9 +123,6 @@ class DepositsSummaryRowDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<DepositsSummaryRowDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<DepositsSummaryRowDto> =
-            DepositsSummaryRowDto.Serializer
-
         override fun fromProto(proto: DepositsSummaryRow): DepositsSummaryRowDto =
             DepositsSummaryRowDto(
                 Surrogate(
@@ -136,12 +133,12 @@ class DepositsSummaryRowDto private constructor(
                 )
             )
 
-        override fun getDefaultSerializer(): KSerializer<DepositsSummaryRowDto> = serializer()
+        override val defaultSerializer: KSerializer<DepositsSummaryRowDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<DepositsSummaryRowDto> = binaryBase64Lazy.value
+        override val binaryBase64Serializer: KSerializer<DepositsSummaryRowDto> get() = binaryBase64Lazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<DepositsSummaryRow> = DepositsSummaryRow.ADAPTER
+        override val protoAdapter: ProtoAdapter<DepositsSummaryRow> get() = DepositsSummaryRow.ADAPTER
 
-        override fun getZeroValue(): DepositsSummaryRowDto = zeroValueDto
+        override val zeroValue: DepositsSummaryRowDto get() = zeroValueDto
     }
 }

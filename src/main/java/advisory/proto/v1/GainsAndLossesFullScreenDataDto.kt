@@ -86,8 +86,6 @@ class GainsAndLossesFullScreenDataDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<GainsAndLossesFullScreenDataDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<GainsAndLossesFullScreenDataDto> = Serializer
-
         override val defaultSerializer: KSerializer<GainsAndLossesFullScreenDataDto>
             get() = serializer()
 

@@ -98,13 +98,13 @@ class GetAdvisoryDepositGoldValuePropResponseDto private constructor(
      */
     private val ZeroValue = GetAdvisoryDepositGoldValuePropResponseDto()
 
-    override fun getDefaultSerializer(): KSerializer<GetAdvisoryDepositGoldValuePropResponseDto> = Serializer
+    override val defaultSerializer: KSerializer<GetAdvisoryDepositGoldValuePropResponseDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetAdvisoryDepositGoldValuePropResponseDto> = lazyBinaryBase64Serializer
+    override val binaryBase64Serializer: KSerializer<GetAdvisoryDepositGoldValuePropResponseDto> get() = lazyBinaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<GetAdvisoryDepositGoldValuePropResponse> = GetAdvisoryDepositGoldValuePropResponse.ADAPTER
+    override val protoAdapter: ProtoAdapter<GetAdvisoryDepositGoldValuePropResponse> get() = GetAdvisoryDepositGoldValuePropResponse.ADAPTER
 
-    override fun getZeroValue(): GetAdvisoryDepositGoldValuePropResponseDto = ZeroValue
+    override val zeroValue: GetAdvisoryDepositGoldValuePropResponseDto get() = ZeroValue
 
     override fun fromProto(proto: GetAdvisoryDepositGoldValuePropResponse): GetAdvisoryDepositGoldValuePropResponseDto {
       return GetAdvisoryDepositGoldValuePropResponseDto(

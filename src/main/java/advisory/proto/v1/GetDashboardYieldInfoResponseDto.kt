@@ -155,8 +155,6 @@ class GetDashboardYieldInfoResponseDto private constructor(
       secondary_button_deeplink = proto.secondary_button_deeplink
     ))
 
-    fun serializer(): KSerializer<GetDashboardYieldInfoResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetDashboardYieldInfoResponseDto> by lazy {
       serializer()
     }

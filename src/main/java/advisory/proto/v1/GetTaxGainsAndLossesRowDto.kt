@@ -17,11 +17,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
-@RhGenerated(
-    comment = [
-        "Protofile syntax: PROTO3",
-    ],
-)
+// RhGenerated(comment = [ "Protofile syntax: PROTO3", ],)
+@RhGenerated
 /**
  * kotlinx.serialization goes through Serializer, which encodes only the surrogate.
  */

@@ -93,34 +93,28 @@ class GetTaxGainsAndLossesSectionDto private constructor(
          * Uses the same empty values as the constructor defaults, so it equals a Dto built with no
          * arguments.
          */
-        private val zeroValue: GetTaxGainsAndLossesSectionDto =
-            GetTaxGainsAndLossesSectionDto(
+        override val zeroValue: GetTaxGainsAndLossesSectionDto = GetTaxGainsAndLossesSectionDto(
                 title = "",
                 amount = "",
                 rows = emptyList<GetTaxGainsAndLossesRowDto>(),
             )
 
-        override fun getDefaultSerializer(): KSerializer<GetTaxGainsAndLossesSectionDto> {
+        override val defaultSerializer: KSerializer<GetTaxGainsAndLossesSectionDto> get() {
             return serializer()
         }
 
         /**
          * Built lazily on first use; it takes this companion as its creator.
          */
-        private val binaryBase64Serializer: KSerializer<GetTaxGainsAndLossesSectionDto> by lazy {
+        override val binaryBase64Serializer: KSerializer<GetTaxGainsAndLossesSectionDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetTaxGainsAndLossesSectionDto> =
-            binaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<GetTaxGainsAndLossesSection> {
+        override val protoAdapter: ProtoAdapter<GetTaxGainsAndLossesSection> get() {
             return GetTaxGainsAndLossesSection.ADAPTER
         }
 
-        override fun getZeroValue(): GetTaxGainsAndLossesSectionDto {
-            return zeroValue
-        }
 
         /**
          * Every proto row is converted, keeping its order.
@@ -134,8 +128,6 @@ class GetTaxGainsAndLossesSectionDto private constructor(
                 )
             )
         }
-
-        fun serializer(): KSerializer<GetTaxGainsAndLossesSectionDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetTaxGainsAndLossesSectionDto> = DtoParcelableCreator(this)

@@ -52,7 +52,6 @@ class LinkDetailsDto private constructor(
     }
 
     companion object Companion : MessageDto.Creator<LinkDetailsDto, LinkDetails> {
-        fun serializer(): KSerializer<LinkDetailsDto> = Serializer
 
         /**
          * Both fields are empty, matching the constructor defaults.

@@ -60,7 +60,7 @@ enum class ManagementStyleSelectionCtaTypeDto : EnumDto<ManagementStyleSelection
      * accepted.
      */
     object Serializer : KSerializer<ManagementStyleSelectionCtaTypeDto> by EnumDtoSerializer(
-        name = "type.googleapis.com/advisory.proto.v1.ManagementStyleSelectionCtaType",
+        serialName = "type.googleapis.com/advisory.proto.v1.ManagementStyleSelectionCtaType",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

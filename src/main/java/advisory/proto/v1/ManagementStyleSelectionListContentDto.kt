@@ -75,8 +75,6 @@ public class ManagementStyleSelectionListContentDto private constructor(
     public override val defaultSerializer: KSerializer<ManagementStyleSelectionListContentDto>
       get() = serializer()
 
-    public fun serializer(): KSerializer<ManagementStyleSelectionListContentDto> = Serializer
-
     public override val protoAdapter: ProtoAdapter<ManagementStyleSelectionListContent>
       get() = ManagementStyleSelectionListContent.ADAPTER
 

@@ -82,8 +82,6 @@ public data class PromoDetailsAssetDto private constructor(
       url_light = proto.url_light,
       url_dark = proto.url_dark,
     ))
-
-    public fun serializer(): KSerializer<PromoDetailsAssetDto> = Serializer
   }
 
   @OptIn(ExperimentalSerializationApi::class)

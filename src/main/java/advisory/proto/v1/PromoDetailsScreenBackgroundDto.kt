@@ -67,8 +67,6 @@ public enum class PromoDetailsScreenBackgroundDto : EnumDto<PromoDetailsScreenBa
       PromoDetailsScreenBackground.BACKGROUND_STRATEGIES_RING_GRADIENT ->
           BACKGROUND_STRATEGIES_RING_GRADIENT
     }
-
-    public fun serializer(): KSerializer<PromoDetailsScreenBackgroundDto> = Serializer
   }
 
   /**
@@ -76,9 +74,9 @@ public enum class PromoDetailsScreenBackgroundDto : EnumDto<PromoDetailsScreenBa
    * the proto type URL.
    */
   public object Serializer : KSerializer<PromoDetailsScreenBackgroundDto> by EnumDtoSerializer(
-    typeUrl =
+    serialName =
         "type.googleapis.com/advisory.proto.v1.PromoDetailsScreenBackground",
     values = entries,
-    defaultValue = zeroValue,
+    zeroValue = zeroValue,
   )
 }

@@ -65,22 +65,18 @@ class RemoteIconDto private constructor(private val surrogate: Surrogate) : Mess
         /**
          * Built on first request, not when the companion loads.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        override val binaryBase64Serializer: KSerializer<RemoteIconDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * This is built once and shared, with both URLs empty.
          */
-        private val zeroValue = RemoteIconDto()
+        override val zeroValue: RemoteIconDto = RemoteIconDto()
 
-        fun serializer(): KSerializer<RemoteIconDto> = Serializer
+        override val defaultSerializer: KSerializer<RemoteIconDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<RemoteIconDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<RemoteIconDto> = binaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<RemoteIcon> get() = RemoteIcon.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<RemoteIcon> = RemoteIcon.ADAPTER
-
-        override fun getZeroValue(): RemoteIconDto = zeroValue
 
         override fun fromProto(proto: RemoteIcon): RemoteIconDto = RemoteIconDto(
             Surrogate(

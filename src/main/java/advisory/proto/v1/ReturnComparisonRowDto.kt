@@ -131,8 +131,6 @@ class ReturnComparisonRowDto private constructor(
         override val protoAdapter: ProtoAdapter<ReturnComparisonRow>
             get() = ReturnComparisonRow.ADAPTER
 
-        fun serializer(): KSerializer<ReturnComparisonRowDto> = Serializer
-
         override val defaultSerializer: KSerializer<ReturnComparisonRowDto>
             get() = serializer()
 

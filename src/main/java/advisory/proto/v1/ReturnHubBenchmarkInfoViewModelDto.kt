@@ -113,8 +113,6 @@ class ReturnHubBenchmarkInfoViewModelDto private constructor(
         disclosure_markdown = proto.disclosure_markdown,
         logging_identifier = proto.logging_identifier))
 
-    fun serializer(): KSerializer<ReturnHubBenchmarkInfoViewModelDto> = Serializer
-
     override val defaultSerializer: KSerializer<ReturnHubBenchmarkInfoViewModelDto> = serializer()
 
     /**

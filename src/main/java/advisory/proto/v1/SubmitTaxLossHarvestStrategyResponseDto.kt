@@ -95,8 +95,6 @@ class SubmitTaxLossHarvestStrategyResponseDto private constructor(
         override val defaultSerializer: KSerializer<SubmitTaxLossHarvestStrategyResponseDto> =
             SubmitTaxLossHarvestStrategyResponseDto.Serializer
 
-        fun serializer(): KSerializer<SubmitTaxLossHarvestStrategyResponseDto> = defaultSerializer
-
         /**
          * Same as constructing with no arguments: celebration is null.
          */

@@ -75,8 +75,6 @@ public class TaxLossHarvestChooseAccountsDto private constructor(
     public val CREATOR: Parcelable.Creator<TaxLossHarvestChooseAccountsDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<TaxLossHarvestChooseAccountsDto> = Serializer
-
     public override val defaultSerializer: KSerializer<TaxLossHarvestChooseAccountsDto>
       get() = serializer()
 

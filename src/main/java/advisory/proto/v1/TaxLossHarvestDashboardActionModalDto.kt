@@ -131,8 +131,6 @@ class TaxLossHarvestDashboardActionModalDto(
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TaxLossHarvestDashboardActionModalDto> = Serializer
-
         override val defaultSerializer: KSerializer<TaxLossHarvestDashboardActionModalDto>
             get() = serializer()
 

@@ -106,8 +106,6 @@ class TaxLossHarvestDashboardTimelineDto private constructor(
 
         @JvmField
         val CREATOR: Parcelable.Creator<TaxLossHarvestDashboardTimelineDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<TaxLossHarvestDashboardTimelineDto> = Serializer
     }
 
     object Serializer : KSerializer<TaxLossHarvestDashboardTimelineDto> {

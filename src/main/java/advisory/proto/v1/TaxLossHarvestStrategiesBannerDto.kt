@@ -89,11 +89,6 @@ class TaxLossHarvestStrategiesBannerDto private constructor(
          */
         override val zeroValue: TaxLossHarvestStrategiesBannerDto = TaxLossHarvestStrategiesBannerDto()
 
-        /**
-         * Returns the @[Serializable] apparent serializer for JSON serialization of [TaxLossHarvestStrategiesBannerDto].
-         */
-        fun serializer(): KSerializer<TaxLossHarvestStrategiesBannerDto> = Serializer
-
         override val defaultSerializer: KSerializer<TaxLossHarvestStrategiesBannerDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<TaxLossHarvestStrategiesBanner>

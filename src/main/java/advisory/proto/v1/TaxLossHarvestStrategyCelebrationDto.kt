@@ -113,25 +113,23 @@ class TaxLossHarvestStrategyCelebrationDto : MessageDto<TaxLossHarvestStrategyCe
   }
 
   companion object : MessageDto.Creator<TaxLossHarvestStrategyCelebrationDto, TaxLossHarvestStrategyCelebration> {
-    fun serializer(): KSerializer<TaxLossHarvestStrategyCelebrationDto> = Serializer
 
-    override fun getDefaultSerializer(): KSerializer<TaxLossHarvestStrategyCelebrationDto> = Serializer
+    override val defaultSerializer: KSerializer<TaxLossHarvestStrategyCelebrationDto> get() = Serializer
 
     /**
      * The binary Base64 serializer is only built when it is first requested.
      */
     private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getBinaryBase64Serializer() = binaryBase64SerializerLazy.value
+    override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<TaxLossHarvestStrategyCelebration> = TaxLossHarvestStrategyCelebration.ADAPTER
+    override val protoAdapter: ProtoAdapter<TaxLossHarvestStrategyCelebration> get() = TaxLossHarvestStrategyCelebration.ADAPTER
 
     /**
      * One shared all-default instance is returned for every zero-value request.
      */
-    private val zeroValue = TaxLossHarvestStrategyCelebrationDto()
+    override val zeroValue = TaxLossHarvestStrategyCelebrationDto()
 
-    override fun getZeroValue() = zeroValue
 
     override fun fromProto(proto: TaxLossHarvestStrategyCelebration) = TaxLossHarvestStrategyCelebrationDto(
       Surrogate(

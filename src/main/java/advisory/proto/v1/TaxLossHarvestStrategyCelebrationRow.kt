@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -71,9 +71,9 @@ class TaxLossHarvestStrategyCelebrationRow(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        // Values go through Internal.sanitize before being joined.
-        result += "text_markdown=${Internal.sanitize(text_markdown)}"
-        result += "icon=${Internal.sanitize(icon)}"
+        // Values go through sanitize before being joined.
+        result += "text_markdown=${sanitize(text_markdown)}"
+        result += "icon=${sanitize(icon)}"
         return result.joinToString(
             separator =
                 ", ",

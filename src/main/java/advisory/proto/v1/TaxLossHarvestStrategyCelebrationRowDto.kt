@@ -136,7 +136,5 @@ class TaxLossHarvestStrategyCelebrationRowDto private constructor(
             )
             return TaxLossHarvestStrategyCelebrationRowDto(dtoSurrogate)
         }
-
-        fun serializer(): KSerializer<TaxLossHarvestStrategyCelebrationRowDto> = TaxLossHarvestStrategyCelebrationRowDto.Serializer
     }
 }

@@ -141,8 +141,6 @@ public class TransferCustomGainsOptionDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<TransferCustomGainsOptionDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<TransferCustomGainsOptionDto> = Serializer
-
     override val defaultSerializer: KSerializer<TransferCustomGainsOptionDto>
        get() = serializer()
 

@@ -104,8 +104,6 @@ class TransferCustomizationAccountDisplayContentDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<TransferCustomizationAccountDisplayContentDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<TransferCustomizationAccountDisplayContentDto> = Serializer
-
         override val defaultSerializer: KSerializer<TransferCustomizationAccountDisplayContentDto> = serializer()
 
         /**

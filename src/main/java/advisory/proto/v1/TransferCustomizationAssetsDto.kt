@@ -121,9 +121,7 @@ class TransferCustomizationAssetsDto private constructor(private val surrogate: 
          */
         @JvmField val CREATOR: Parcelable.Creator<TransferCustomizationAssetsDto> = DtoParcelableCreator(TransferCustomizationAssetsDto)
 
-        fun serializer(): KSerializer<TransferCustomizationAssetsDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<TransferCustomizationAssetsDto> {
+        override val defaultSerializer: KSerializer<TransferCustomizationAssetsDto> get() {
             return serializer()
         }
 

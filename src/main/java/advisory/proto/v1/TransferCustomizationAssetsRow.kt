@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -100,11 +100,11 @@ public class TransferCustomizationAssetsRow(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """asset_name=${Internal.sanitize(asset_name)}"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
-    result += """quantity=${Internal.sanitize(quantity)}"""
-    result += """market_value=${Internal.sanitize(market_value)}"""
-    result += """gains_or_losses=${Internal.sanitize(gains_or_losses)}"""
+    result += """asset_name=${sanitize(asset_name)}"""
+    result += """symbol=${sanitize(symbol)}"""
+    result += """quantity=${sanitize(quantity)}"""
+    result += """market_value=${sanitize(market_value)}"""
+    result += """gains_or_losses=${sanitize(gains_or_losses)}"""
     return result.joinToString(prefix = "TransferCustomizationAssetsRow{", separator = ", ", postfix = "}")
   }
 

@@ -96,10 +96,10 @@ public class TransferCustomizationAssetsRowDto private constructor(
      */
     override val zeroValue: TransferCustomizationAssetsRowDto = TransferCustomizationAssetsRowDto()
 
-    override fun getDefaultSerializer(): KSerializer<TransferCustomizationAssetsRowDto> =
+    override val defaultSerializer: KSerializer<TransferCustomizationAssetsRowDto> get() =
         serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<TransferCustomizationAssetsRowDto> =
+    override val binaryBase64Serializer: KSerializer<TransferCustomizationAssetsRowDto> get() =
         binaryBase64SerializerLazy.value
 
     /**
@@ -110,15 +110,13 @@ public class TransferCustomizationAssetsRowDto private constructor(
       BinaryBase64DtoSerializer(this@Companion)
     }
 
-    override fun getProtoAdapter(): ProtoAdapter<TransferCustomizationAssetsRow> =
+    override val protoAdapter: ProtoAdapter<TransferCustomizationAssetsRow> get() =
         TransferCustomizationAssetsRow.ADAPTER
 
     override fun fromProto(proto: TransferCustomizationAssetsRow): TransferCustomizationAssetsRowDto =
         TransferCustomizationAssetsRowDto(
       Surrogate(asset_name = proto.asset_name, symbol = proto.symbol, quantity = proto.quantity,
           market_value = proto.market_value, gains_or_losses = proto.gains_or_losses))
-
-    public fun serializer(): KSerializer<TransferCustomizationAssetsRowDto> = Serializer
   }
 
   public object Serializer : KSerializer<TransferCustomizationAssetsRowDto> {

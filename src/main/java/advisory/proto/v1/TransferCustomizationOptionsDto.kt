@@ -137,8 +137,6 @@ class TransferCustomizationOptionsDto private constructor(
 
         override val zeroValue: TransferCustomizationOptionsDto
             get() = zeroValueInstance
-
-        fun serializer(): KSerializer<TransferCustomizationOptionsDto> = Serializer
     }
 
     public object Serializer : KSerializer<TransferCustomizationOptionsDto> {

@@ -156,8 +156,6 @@ class TransferCustomizationPredefinedOptionDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TransferCustomizationPredefinedOptionDto> = Serializer
-
         override val defaultSerializer: KSerializer<TransferCustomizationPredefinedOptionDto>
             get() = serializer()
 

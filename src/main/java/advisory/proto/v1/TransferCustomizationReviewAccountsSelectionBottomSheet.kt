@@ -8,26 +8,26 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 @Suppress("ACTUAL_WITHOUT_EXPECT", "ACTUAL_TYPE_ALIAS_NOT_TO_CLASS", "NO_ACTUAL_FOR_EXPECT", "ACTUAL_FUNCTION_WITH_DEFAULT_ARGUMENTS", "ACTUAL_ANNOTATIONS_NOT_MATCH_EXPECT")
-public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
+public class TransferCustomizationReviewAccountsSelectionBottomSheet(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public actual val title: String = "",
+  public val title: String = "",
   @field:WireField(
     tag = 2,
     adapter = "advisory.proto.v1.TransferCustomizationAccountViewModel#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 1,
   )
-  public actual val accounts: List<TransferCustomizationAccountViewModel> = emptyList(),
+  public val accounts: List<TransferCustomizationAccountViewModel> = emptyList(),
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -35,14 +35,14 @@ public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 2,
   )
-  public actual val dismiss_cta_title: String = "",
+  public val dismiss_cta_title: String = "",
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "disclosureMarkdown",
     schemaIndex = 3,
   )
-  public actual val disclosure_markdown: String? = null,
+  public val disclosure_markdown: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransferCustomizationReviewAccountsSelectionBottomSheet, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -52,10 +52,10 @@ public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
   /**
    * Only the constructor and copy build instances here. Calling this always throws.
    */
-  public actual override fun newBuilder(): Nothing = throw
+  public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public actual override fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TransferCustomizationReviewAccountsSelectionBottomSheet) return false
     // Unknown fields take part in equality, so messages with the same known fields can still
@@ -68,7 +68,7 @@ public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
     return true
   }
 
-  public actual override fun hashCode(): Int {
+  public override fun hashCode(): Int {
     // A value of 0 means not yet computed. A message whose real hash is 0 is recomputed on every
     // call.
     var result = super.hashCode
@@ -83,19 +83,19 @@ public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
     return result
   }
 
-  public actual override fun toString(): String {
+  public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     // Accounts are left out when empty and disclosure_markdown when null, so the output does not
     // show an empty list next to a null.
     if (accounts.isNotEmpty()) result += """accounts=$accounts"""
-    result += """dismiss_cta_title=${Internal.sanitize(dismiss_cta_title)}"""
-    if (disclosure_markdown != null) result += """disclosure_markdown=${Internal.sanitize(disclosure_markdown)}"""
+    result += """dismiss_cta_title=${sanitize(dismiss_cta_title)}"""
+    if (disclosure_markdown != null) result += """disclosure_markdown=${sanitize(disclosure_markdown)}"""
     return result.joinToString(prefix = "TransferCustomizationReviewAccountsSelectionBottomSheet{",
         separator = ", ", postfix = "}")
   }
 
-  public actual fun copy(
+  public fun copy(
     title: String = this.title,
     accounts: List<TransferCustomizationAccountViewModel> = this.accounts,
     dismiss_cta_title: String = this.dismiss_cta_title,
@@ -105,7 +105,7 @@ public actual class TransferCustomizationReviewAccountsSelectionBottomSheet(
       TransferCustomizationReviewAccountsSelectionBottomSheet(title, accounts, dismiss_cta_title,
       disclosure_markdown, unknownFields)
 
-  public actual companion object {
+  public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<TransferCustomizationReviewAccountsSelectionBottomSheet> =
         object : ProtoAdapter<TransferCustomizationReviewAccountsSelectionBottomSheet>(

@@ -80,20 +80,18 @@ class TransferCustomizationReviewAccountsSelectionBottomSheetDto private constru
         /**
          * Lazy, so the serializer is built only on first use.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * All-default instance: empty title, no accounts, empty dismiss title and null disclosure.
          */
-        private val zeroValue = TransferCustomizationReviewAccountsSelectionBottomSheetDto()
+        override val zeroValue = TransferCustomizationReviewAccountsSelectionBottomSheetDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<TransferCustomizationReviewAccountsSelectionBottomSheetDto> = DtoParcelableCreator(Companion)
 
-        override fun getZeroValue() = zeroValue
-        override fun getDefaultSerializer() = serializer()
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<TransferCustomizationReviewAccountsSelectionBottomSheet> = TransferCustomizationReviewAccountsSelectionBottomSheet.ADAPTER
+        override val defaultSerializer get() = serializer()
+        override val protoAdapter: ProtoAdapter<TransferCustomizationReviewAccountsSelectionBottomSheet> get() = TransferCustomizationReviewAccountsSelectionBottomSheet.ADAPTER
         /**
          * Each nested account is converted through its own DTO, so the list order is kept.
          */

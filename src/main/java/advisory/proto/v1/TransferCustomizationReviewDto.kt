@@ -192,8 +192,6 @@ class TransferCustomizationReviewDto private constructor(
     override val defaultSerializer: KSerializer<TransferCustomizationReviewDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<TransferCustomizationReviewDto> = Serializer
-
     /**
      * This mirrors toProto field for field. A null transfer_out_assets or yoda_option_metadata
      * stays null.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -124,9 +124,9 @@ class TransferCustomizationReviewRow(
         val result = mutableListOf<String>()
         // Title and value are always listed, even when empty. Subtitle and the nested messages
         // appear only when non-null.
-        result += """title=${Internal.sanitize(title)}"""
-        if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
-        result += """value=${Internal.sanitize(value)}"""
+        result += """title=${sanitize(title)}"""
+        if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
+        result += """value=${sanitize(value)}"""
         result += """is_bold=$is_bold"""
         if (info_icon_bottom_sheet != null) result += """info_icon_bottom_sheet=$info_icon_bottom_sheet"""
         if (secondary_row != null) result += """secondary_row=$secondary_row"""

@@ -93,15 +93,13 @@ class TransferCustomizationReviewRowDto private constructor(private val surrogat
         // This single shared all-defaults instance is what getZeroValue always returns.
         private val zero = TransferCustomizationReviewRowDto()
 
-        fun serializer(): KSerializer<TransferCustomizationReviewRowDto> = Serializer
+        override val defaultSerializer: KSerializer<TransferCustomizationReviewRowDto> get() = Companion.serializer()
 
-        override fun getDefaultSerializer(): KSerializer<TransferCustomizationReviewRowDto> = Companion.serializer()
+        override val binaryBase64Serializer: KSerializer<TransferCustomizationReviewRowDto> get() = lazyBinaryBase64Serializer.value
 
-        override fun getBinaryBase64Serializer(): KSerializer<TransferCustomizationReviewRowDto> = lazyBinaryBase64Serializer.value
+        override val protoAdapter: ProtoAdapter<TransferCustomizationReviewRow> get() = TransferCustomizationReviewRow.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<TransferCustomizationReviewRow> = TransferCustomizationReviewRow.ADAPTER
-
-        override fun getZeroValue(): TransferCustomizationReviewRowDto = zero
+        override val zeroValue: TransferCustomizationReviewRowDto get() = zero
 
         // This mirrors toProto, and absent nested messages remain null rather than becoming zero
         // values.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class AllocationByAssetType(
@@ -64,8 +64,8 @@ class AllocationByAssetType(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """asset_type=$asset_type"""
-        // The allocation text goes through Internal.sanitize before it is put in the string.
-        result += """allocation=${Internal.sanitize(allocation)}"""
+        // The allocation text goes through sanitize before it is put in the string.
+        result += """allocation=${sanitize(allocation)}"""
         return result.joinToString(prefix = "AllocationByAssetType{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,8 +67,8 @@ class AmountRange(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """min_amount=${Internal.sanitize(min_amount)}"""
-        result += """max_amount=${Internal.sanitize(max_amount)}"""
+        result += """min_amount=${sanitize(min_amount)}"""
+        result += """max_amount=${sanitize(max_amount)}"""
         return result.joinToString(prefix = "AmountRange{", separator = ", ", postfix = "}")
     }
 

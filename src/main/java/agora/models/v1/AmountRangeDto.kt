@@ -96,8 +96,6 @@ class AmountRangeDto private constructor(
     companion object : MessageDto.Creator<AmountRangeDto, AmountRange> {
         @JvmField
         val CREATOR: Parcelable.Creator<AmountRangeDto> = DtoParcelableCreator(this)
-    
-        fun serializer(): KSerializer<AmountRangeDto> = Serializer
 
         override val defaultSerializer: KSerializer<AmountRangeDto> get() = serializer()
 

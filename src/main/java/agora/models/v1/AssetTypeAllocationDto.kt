@@ -101,8 +101,6 @@ class AssetTypeAllocationDto private constructor(private val surrogate: Surrogat
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<AssetTypeAllocationDto> = Serializer
-
         override val defaultSerializer: KSerializer<AssetTypeAllocationDto>
             get() = serializer()
 

@@ -98,10 +98,6 @@ class ChainDto private constructor (
                 settle_on_open = proto.settle_on_open,
             ))
         }
-
-        fun serializer(): KSerializer<ChainDto> {
-            return Serializer
-        }
     }
 
      constructor (

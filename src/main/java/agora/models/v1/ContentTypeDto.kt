@@ -69,8 +69,6 @@ enum class ContentTypeDto : EnumDto<ContentType>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<ContentTypeDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<ContentTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<ContentTypeDto> get() = serializer()
 
     /**
@@ -107,7 +105,7 @@ enum class ContentTypeDto : EnumDto<ContentType>, Parcelable {
    * Delegates to EnumDtoSerializer with the proto type URL, every entry and the zero value.
    */
   object Serializer : KSerializer<ContentTypeDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/agora.models.v1.ContentType",
+    serialName = "type.googleapis.com/agora.models.v1.ContentType",
     values = ContentTypeDto.entries,
     zeroValue = ContentTypeDto.zeroValue,
   )

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 import rosetta.order.PositionEffect
@@ -124,13 +124,13 @@ class CryptoTradeDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings pass through Internal.sanitize. Null optional fields are left out of the output
+    // Strings pass through sanitize. Null optional fields are left out of the output
     // entirely.
-    result += """currency_pair_id=${Internal.sanitize(currency_pair_id)}"""
-    result += """quantity=${Internal.sanitize(quantity)}"""
+    result += """currency_pair_id=${sanitize(currency_pair_id)}"""
+    result += """quantity=${sanitize(quantity)}"""
     result += """position_effect=$position_effect"""
     result += """side=$side"""
-    result += """currency_code=${Internal.sanitize(currency_code)}"""
+    result += """currency_code=${sanitize(currency_code)}"""
     if (avg_filled_price != null) result += """avg_filled_price=$avg_filled_price"""
     if (last_transaction_time != null) result += """last_transaction_time=$last_transaction_time"""
     return result.joinToString(

@@ -127,8 +127,6 @@ public class CryptoTradeDetailsDto private constructor(
       )
       return CryptoTradeDetailsDto(surrogate)
     }
-
-    public fun serializer(): KSerializer<CryptoTradeDetailsDto> = Serializer
   }
 
   public object Serializer : KSerializer<CryptoTradeDetailsDto> {

@@ -117,8 +117,6 @@ class EventContractPositionDetailsDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<EventContractPositionDetailsDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<EventContractPositionDetailsDto> = Serializer
-
     override val defaultSerializer: KSerializer<EventContractPositionDetailsDto>
       get() = serializer()
 

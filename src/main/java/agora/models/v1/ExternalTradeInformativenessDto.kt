@@ -81,8 +81,6 @@ public enum class ExternalTradeInformativenessDto : EnumDto<ExternalTradeInforma
      */
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<ExternalTradeInformativenessDto, ExternalTradeInformativeness>> =
         lazy { BinaryBase64DtoSerializer(this) }
-
-    public fun serializer(): KSerializer<ExternalTradeInformativenessDto> = Serializer
   }
 
   public object Serializer : KSerializer<ExternalTradeInformativenessDto> {

@@ -11,8 +11,8 @@ import kotlin.jvm.JvmStatic
  * change.
  */
 @Suppress("ACTUAL_WITHOUT_EXPECT")
-public actual enum class ExternalTradeOwner(
-  actual override val `value`: Int,
+public enum class ExternalTradeOwner(
+  override val `value`: Int,
 ) : WireEnum {
   /**
    * The owner is not specified 

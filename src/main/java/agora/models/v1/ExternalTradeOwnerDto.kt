@@ -76,8 +76,6 @@ public enum class ExternalTradeOwnerDto : EnumDto<ExternalTradeOwner>, Parcelabl
      */
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<ExternalTradeOwnerDto, ExternalTradeOwner>> =
         lazy { BinaryBase64DtoSerializer(this) }
-
-    public fun serializer(): KSerializer<ExternalTradeOwnerDto> = Serializer
   }
 
   public object Serializer : KSerializer<ExternalTradeOwnerDto> {

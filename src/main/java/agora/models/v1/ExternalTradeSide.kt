@@ -11,8 +11,8 @@ import kotlin.jvm.JvmStatic
  * change.
  */
 @Suppress("ACTUAL_WITHOUT_EXPECT")
-public actual enum class ExternalTradeSide(
-  actual override val `value`: Int,
+public enum class ExternalTradeSide(
+  override val `value`: Int,
 ) : WireEnum {
   /**
    * The trade side is not specified 

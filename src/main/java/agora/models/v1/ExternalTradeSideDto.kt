@@ -75,8 +75,6 @@ public enum class ExternalTradeSideDto : EnumDto<ExternalTradeSide>, Parcelable 
      */
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<ExternalTradeSideDto, ExternalTradeSide>> =
         lazy { BinaryBase64DtoSerializer(this) }
-
-    public fun serializer(): KSerializer<ExternalTradeSideDto> = Serializer
   }
 
   public object Serializer : KSerializer<ExternalTradeSideDto> {

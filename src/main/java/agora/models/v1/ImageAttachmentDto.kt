@@ -64,8 +64,6 @@ public class ImageAttachmentDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<ImageAttachmentDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<ImageAttachmentDto> = Serializer
-
         override val defaultSerializer: KSerializer<ImageAttachmentDto>
             get() = serializer()
         override val binaryBase64Serializer: KSerializer<ImageAttachmentDto>

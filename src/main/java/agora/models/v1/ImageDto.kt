@@ -113,7 +113,5 @@ class ImageDto
         @JvmField
         val CREATOR: Parcelable.Creator<ImageDto> = DtoParcelableCreator(Companion)
 
-        @JvmSynthetic
-        fun serializer(): KSerializer<ImageDto> = Serializer
     }
 }

@@ -92,7 +92,5 @@ enum class ImageSizeDto
         @JvmField
         val CREATOR: Parcelable.Creator<ImageSizeDto> = DtoParcelableCreator(Companion)
 
-        @JvmSynthetic
-        fun serializer(): KSerializer<ImageSizeDto> = Serializer
     }
 }

@@ -290,7 +290,7 @@ class InsiderEquityTradeDetails(
       // adapter's redact. The string and enum fields are copied over as they are.
       override fun redact(value: InsiderEquityTradeDetails): InsiderEquityTradeDetails = value.copy(
         transaction_date = value.transaction_date?.let(ProtoAdapter.INSTANT::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

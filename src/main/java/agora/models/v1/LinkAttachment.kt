@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -90,10 +90,10 @@ public class LinkAttachment(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """url=${Internal.sanitize(url)}"""
-    result += """og_image=${Internal.sanitize(og_image)}"""
-    result += """og_title=${Internal.sanitize(og_title)}"""
-    result += """og_description=${Internal.sanitize(og_description)}"""
+    result += """url=${sanitize(url)}"""
+    result += """og_image=${sanitize(og_image)}"""
+    result += """og_title=${sanitize(og_title)}"""
+    result += """og_description=${sanitize(og_description)}"""
     return result.joinToString(prefix = "LinkAttachment{", separator = ", ", postfix = "}")
   }
 

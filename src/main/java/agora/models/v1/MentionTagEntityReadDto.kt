@@ -93,8 +93,6 @@ class MentionTagEntityReadDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<MentionTagEntityReadDto> = MentionTagEntityReadDto.Serializer
-
         override val defaultSerializer: KSerializer<MentionTagEntityReadDto>
             get() = serializer()
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.time.Instant
 
@@ -137,14 +137,14 @@ public class PoliticianEquityTradeDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """instrument_id=${Internal.sanitize(instrument_id)}"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
+    result += """instrument_id=${sanitize(instrument_id)}"""
+    result += """symbol=${sanitize(symbol)}"""
     result += """side=$side"""
     result += """owner=$owner"""
     // Null message fields are left out of the text. Empty strings and default enums still appear.
     if (amount_range != null) result += """amount_range=$amount_range"""
     if (transaction_date != null) result += """transaction_date=$transaction_date"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     if (submission_date != null) result += """submission_date=$submission_date"""
     result += """is_amended=$is_amended"""
     return result.joinToString(prefix = "PoliticianEquityTradeDetails{", separator = ", ", postfix = "}")

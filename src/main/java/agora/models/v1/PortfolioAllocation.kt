@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PortfolioAllocation(
@@ -83,10 +83,10 @@ class PortfolioAllocation(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
-    result += """allocation_rate=${Internal.sanitize(allocation_rate)}"""
-    result += """absolute_allocation_rate=${Internal.sanitize(absolute_allocation_rate)}"""
+    result += """id=${sanitize(id)}"""
+    result += """symbol=${sanitize(symbol)}"""
+    result += """allocation_rate=${sanitize(allocation_rate)}"""
+    result += """absolute_allocation_rate=${sanitize(absolute_allocation_rate)}"""
     return result.joinToString(prefix = "PortfolioAllocation{", separator = ", ", postfix = "}")
   }
 

@@ -69,8 +69,6 @@ enum class PortfolioAssetTypeDto : EnumDto<PortfolioAssetType>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<PortfolioAssetTypeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<PortfolioAssetTypeDto> = Serializer
-
         override val defaultSerializer
             get() = Companion.serializer()
 

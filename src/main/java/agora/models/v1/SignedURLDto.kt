@@ -76,8 +76,6 @@ public class SignedURLDto private constructor(
       url = proto.url
     )
 
-    public fun serializer(): KSerializer<SignedURLDto> = Serializer
-
     public override val protoAdapter: ProtoAdapter<SignedURL>
       get() = SignedURL.ADAPTER
   }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TagEntityRead(
@@ -45,7 +46,7 @@ class TagEntityRead(
   init {
     // Decode builds through this constructor, so input carrying more than one of tags 2, 3 and 4
     // fails here with IllegalArgumentException instead of keeping the last one.
-    require(Internal.countNonNull(mention, symbol, link) <= 1) {
+    require(countNonNull(mention, symbol, link) <= 1) {
       "At most one of mention, symbol, link may be non-null"
     }
   }
@@ -90,7 +91,7 @@ class TagEntityRead(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (mention != null) result += """mention=$mention"""
     if (symbol != null) result += """symbol=$symbol"""
     if (link != null) result += """link=$link"""

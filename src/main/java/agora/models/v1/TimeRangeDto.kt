@@ -74,11 +74,9 @@ class TimeRangeDto private constructor (
     /**
      * By default, [TimeRangeDto] will use a [Serializer].
      */
-    @JvmSynthetic
-    override fun getDefaultSerializer(): KSerializer<TimeRangeDto> = serializer()
+    @get:JvmSynthetic
+    override val defaultSerializer: KSerializer<TimeRangeDto> get() = serializer()
 
-    @JvmSynthetic
-    fun serializer(): KSerializer<TimeRangeDto> = Serializer
   }
 
   /**

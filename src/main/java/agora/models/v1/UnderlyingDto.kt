@@ -147,7 +147,7 @@ class UnderlyingDto private constructor(
      * The flags are not passed on; writing is left entirely to the shared helper.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        writeToParcel(dest)
+        Companion.writeToParcel(this, dest)
     }
 
     override fun describeContents(): Int = 0

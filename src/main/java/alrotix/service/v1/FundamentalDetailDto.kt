@@ -62,8 +62,6 @@ class FundamentalDetailDto private constructor(
         // All fields at their defaults: zero status, no error, no data.
         override val zeroValue: FundamentalDetailDto = FundamentalDetailDto()
 
-        fun serializer(): KSerializer<FundamentalDetailDto> = Serializer
-
         // A missing error or data stays null, while status is always converted.
         override fun fromProto(proto: FundamentalDetail): FundamentalDetailDto = FundamentalDetailDto(
             status = StatusDto.fromProto(proto.status),

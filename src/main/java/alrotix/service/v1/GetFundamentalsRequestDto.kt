@@ -82,8 +82,6 @@ public class GetFundamentalsRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<GetFundamentalsRequestDto> =
         DtoParcelableCreator(GetFundamentalsRequestDto.Companion)
 
-    public fun serializer(): KSerializer<GetFundamentalsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetFundamentalsRequestDto>
       get() = serializer()
 

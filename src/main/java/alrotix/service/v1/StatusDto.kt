@@ -48,8 +48,6 @@ enum class StatusDto(val json_value: String) : EnumDto<Status>, Parcelable {
     }
 
     @JvmField val CREATOR: Parcelable.Creator<StatusDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<StatusDto> = Serializer
   }
 
   /**

@@ -53,13 +53,12 @@ public enum class InitiatorTypeDto(public val json_value: String) : EnumDto<Init
      * update. typeUrl names the proto type in full.
      */
     public object Serializer : KSerializer<InitiatorTypeDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/belrofen.common.v1.InitiatorType",
+        serialName = "type.googleapis.com/belrofen.common.v1.InitiatorType",
         values = entries,
         zeroValue = zeroValue,
     )
 
     public companion object : EnumDto.Creator<InitiatorTypeDto, InitiatorType> {
-        public fun serializer(): KSerializer<InitiatorTypeDto> = Serializer
 
         /**
          * The [KSerializer] this DTO uses by default.

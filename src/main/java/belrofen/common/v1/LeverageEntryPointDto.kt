@@ -44,13 +44,12 @@ public enum class LeverageEntryPointDto : EnumDto<LeverageEntryPoint>, Parcelabl
      * list to keep in step.
      */
     public object Serializer : KSerializer<LeverageEntryPointDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/belrofen.common.v1.LeverageEntryPoint",
+        serialName = "type.googleapis.com/belrofen.common.v1.LeverageEntryPoint",
         values = entries,
         zeroValue = zeroValue,
     )
 
     public companion object : EnumDto.Creator<LeverageEntryPointDto, LeverageEntryPoint> {
-        public fun serializer(): KSerializer<LeverageEntryPointDto> = Serializer
 
         /**
          * The [KSerializer] this DTO uses by default.

@@ -44,13 +44,12 @@ public enum class MarginModeDto(public val json_value: String) : EnumDto<MarginM
      * full.
      */
     public object Serializer : KSerializer<MarginModeDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/belrofen.common.v1.MarginMode",
+        serialName = "type.googleapis.com/belrofen.common.v1.MarginMode",
         values = entries,
         zeroValue = zeroValue,
     )
 
     public companion object : EnumDto.Creator<MarginModeDto, MarginMode> {
-        public fun serializer(): KSerializer<MarginModeDto> = Serializer
 
         /**
          * The [KSerializer] this DTO uses by default.

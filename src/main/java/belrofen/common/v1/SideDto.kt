@@ -69,8 +69,8 @@ enum class SideDto(val json_value: String) : EnumDto<Side>, Parcelable {
     }
     object Serializer : KSerializer<SideDto> {
         private val delegate = EnumDtoSerializer<SideDto, Side>(
-          name = "type.googleapis.com/belrofen.common.v1.Side",
-          valueList = entries,
+          serialName = "type.googleapis.com/belrofen.common.v1.Side",
+          values = entries,
           zeroValue = Companion.zeroValue,
         )
         override val descriptor: SerialDescriptor get() = delegate.descriptor

@@ -100,12 +100,9 @@ data class TieredMarginBreakdownsDto private constructor(
          */
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
 
-        /** @suppress */
-        fun serializer(): KSerializer<TieredMarginBreakdownsDto> = Serializer
-
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
         
-        override fun getBinaryBase64Serializer(): KSerializer<TieredMarginBreakdownsDto> = lazyBinaryBase64Serializer.value
+        override val binaryBase64Serializer: KSerializer<TieredMarginBreakdownsDto> get() = lazyBinaryBase64Serializer.value
         
         override val protoAdapter: ProtoAdapter<TieredMarginBreakdowns> = TieredMarginBreakdowns.ADAPTER
         /**

@@ -42,12 +42,9 @@ enum class TradingStatusDto constructor(val json_value: String) : EnumDto<Tradin
         @JvmField val CREATOR = DtoParcelableCreator(this)
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
 
-        /** @suppress */
-        fun serializer(): KSerializer<TradingStatusDto> = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<TradingStatusDto> = lazyBinaryBase64Serializer.value
+        override val binaryBase64Serializer: KSerializer<TradingStatusDto> get() = lazyBinaryBase64Serializer.value
 
         override val protoAdapter: ProtoAdapter<TradingStatus> = TradingStatus.ADAPTER
 
@@ -71,7 +68,7 @@ enum class TradingStatusDto constructor(val json_value: String) : EnumDto<Tradin
      * this list.
      */
     internal object Serializer : KSerializer<TradingStatusDto> by EnumDtoSerializer(
-        type = "type.googleapis.com/belrofen.common.v1.TradingStatus",
+        serialName = "type.googleapis.com/belrofen.common.v1.TradingStatus",
         values = TradingStatusDto.entries,
         zeroValue = Companion.zeroValue,
     )

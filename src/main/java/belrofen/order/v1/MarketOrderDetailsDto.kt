@@ -64,7 +64,7 @@ public class MarketOrderDetailsDto private constructor(
 
   public companion object : MessageDto.Creator<MarketOrderDetailsDto, MarketOrderDetails> {
     @JvmField
-    public val CREATOR: Parcelable.Creator<MarketOrderDetailsDto> = DtoParcelableCreator(base =
+    public val CREATOR: Parcelable.Creator<MarketOrderDetailsDto> = DtoParcelableCreator(creator =
         Companion)
 
     /**
@@ -80,14 +80,12 @@ public class MarketOrderDetailsDto private constructor(
      */
     public override val zeroValue: MarketOrderDetailsDto = MarketOrderDetailsDto()
 
-    public fun serializer(): KSerializer<MarketOrderDetailsDto> = Serializer
+    public override val defaultSerializer: KSerializer<MarketOrderDetailsDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<MarketOrderDetailsDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<MarketOrderDetailsDto> =
+    public override val binaryBase64Serializer: KSerializer<MarketOrderDetailsDto> get() =
         binaryBase64SerializerDelegate.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<MarketOrderDetails> =
+    public override val protoAdapter: ProtoAdapter<MarketOrderDetails> get() =
         MarketOrderDetails.ADAPTER
 
     /**

@@ -86,7 +86,6 @@ class TakeProfitOrderDetailsDto private constructor(
     companion object : MessageDto.Creator<TakeProfitOrderDetailsDto, TakeProfitOrderDetails> {
         @JvmField
         val CREATOR: android.os.Parcelable.Creator<TakeProfitOrderDetailsDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<TakeProfitOrderDetailsDto> = Serializer
         override val defaultSerializer: KSerializer<TakeProfitOrderDetailsDto> get()  = serializer()
         /**
          * Null base details and the default price.

@@ -97,7 +97,6 @@ class TimeInForceDto private constructor(private val surrogate: Surrogate) : Mes
              */
             override val zeroValue: TypeDto get() = TypeDto.TIME_IN_FORCE_TYPE_UNSPECIFIED
 
-            fun serializer(): KSerializer<TypeDto> = Serializer
             override val defaultSerializer: KSerializer<TypeDto> get() = serializer()
             override val binaryBase64Serializer: KSerializer<TypeDto> by lazy { BinaryBase64DtoSerializer(Companion) }
             override val protoAdapter: ProtoAdapter<Type> get() = Type.ADAPTER
@@ -114,7 +113,7 @@ class TimeInForceDto private constructor(private val surrogate: Surrogate) : Mes
 
         internal object Serializer: KSerializer<TypeDto> {
             private val delegate = EnumDtoSerializer<TypeDto, Type>(
-                descriptorName = "type.googleapis.com/belrofen.order.v1.TimeInForce.Type",
+                serialName = "type.googleapis.com/belrofen.order.v1.TimeInForce.Type",
                 values = entries,
                 zeroValue = TypeDto.zeroValue,
             )
@@ -134,7 +133,6 @@ class TimeInForceDto private constructor(private val surrogate: Surrogate) : Mes
          */
         override val zeroValue: TimeInForceDto = TimeInForceDto()
 
-        fun serializer(): KSerializer<TimeInForceDto> = Serializer
         override val defaultSerializer: KSerializer<TimeInForceDto> get() = serializer()
         /**
          * This is built lazily on first use and reused after that.

@@ -39,7 +39,6 @@ enum class MarginEditTypeDto(
         @JvmField
         val CREATOR: Parcelable.Creator<MarginEditTypeDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<MarginEditTypeDto> = Serializer
         override val defaultSerializer: KSerializer<MarginEditTypeDto>
             get() = serializer()
         override val binaryBase64Serializer: KSerializer<MarginEditTypeDto>

@@ -453,11 +453,6 @@ class OpenPositionV2Dto private constructor(private val surrogate: Surrogate) : 
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    /**
-     * Returns this object's [Serializer].
-     */
-    fun serializer(): KSerializer<OpenPositionV2Dto> = Serializer
-
     // Returns the same Serializer object as serializer(), so both paths produce identical JSON.
     override val defaultSerializer: KSerializer<OpenPositionV2Dto>
       get() = serializer()

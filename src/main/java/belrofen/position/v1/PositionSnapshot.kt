@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PositionSnapshot(
@@ -69,8 +69,8 @@ class PositionSnapshot(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """position_id=${Internal.sanitize(position_id)}"""
-    result += """contract_id=${Internal.sanitize(contract_id)}"""
+    result += """position_id=${sanitize(position_id)}"""
+    result += """contract_id=${sanitize(contract_id)}"""
     return result.joinToString(prefix = "PositionSnapshot{", separator = ", ", postfix = "}")
   }
 

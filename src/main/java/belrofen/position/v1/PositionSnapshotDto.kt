@@ -96,8 +96,6 @@ class PositionSnapshotDto private constructor(
      */
     override val zeroValue: PositionSnapshotDto = PositionSnapshotDto()
 
-    fun serializer(): KSerializer<PositionSnapshotDto> = Serializer
-
     override val defaultSerializer: KSerializer<PositionSnapshotDto> get() = serializer()
 
     /**

@@ -75,8 +75,6 @@ public enum class PositionStatusDto : EnumDto<PositionStatus>, Parcelable {
     @JvmField
     public val CREATOR: Parcelable.Creator<PositionStatusDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PositionStatusDto> = Serializer
-
     override val defaultSerializer: KSerializer<PositionStatusDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<PositionStatusDto> by lazy {

@@ -74,11 +74,7 @@ class EstimateMarginRequiredResponseDto private constructor(
      * same way.
      */
     public override fun writeToParcel(dest: Parcel, flags: Int) {
-        writeToParcel(
-            serializer = Companion,
-            model = this,
-            dest = dest,
-        )
+        writeToParcel(Companion, this, dest)
     }
 
     public override fun describeContents(): Int = 0
@@ -92,7 +88,7 @@ class EstimateMarginRequiredResponseDto private constructor(
          * One shared instance built from the constructor defaults is returned for every
          * getZeroValue call.
          */
-        private val zeroValue: EstimateMarginRequiredResponseDto = EstimateMarginRequiredResponseDto()
+        override val zeroValue: EstimateMarginRequiredResponseDto = EstimateMarginRequiredResponseDto()
 
         /**
          * Built on first use, so the binary serializer costs nothing until it is requested.
@@ -101,16 +97,15 @@ class EstimateMarginRequiredResponseDto private constructor(
             BinaryBase64DtoSerializer(Companion)
         }
 
-        public override fun getDefaultSerializer(): KSerializer<EstimateMarginRequiredResponseDto> =
+        public override val defaultSerializer: KSerializer<EstimateMarginRequiredResponseDto> get() =
                 serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<EstimateMarginRequiredResponseDto> =
+        public override val binaryBase64Serializer: KSerializer<EstimateMarginRequiredResponseDto> get() =
                 binaryBase64SerializerLazy
 
-        public override fun getProtoAdapter(): ProtoAdapter<EstimateMarginRequiredResponse> =
+        public override val protoAdapter: ProtoAdapter<EstimateMarginRequiredResponse> get() =
                 EstimateMarginRequiredResponse.ADAPTER
 
-        public override fun getZeroValue(): EstimateMarginRequiredResponseDto = zeroValue
 
         /**
          * Nested messages absent from the proto become null here, not empty DTOs.

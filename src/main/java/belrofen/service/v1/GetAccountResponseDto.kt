@@ -99,8 +99,6 @@ class GetAccountResponseDto private constructor(
             )
         )
 
-        fun serializer(): KSerializer<GetAccountResponseDto> = Serializer
-
         @Suppress("unused")
         @JvmField
         val CREATOR: Parcelable.Creator<GetAccountResponseDto> = DtoParcelableCreator(this)

@@ -53,25 +53,20 @@ class GetPositionHubStateResponseDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<GetPositionHubStateResponseDto> = DtoParcelableCreator(this)
 
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<GetPositionHubStateResponseDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Built with the default empty list, so it stands for a response with no component types.
      */
-    private val zeroValue: GetPositionHubStateResponseDto = GetPositionHubStateResponseDto()
+    override val zeroValue: GetPositionHubStateResponseDto = GetPositionHubStateResponseDto()
 
-    fun serializer(): KSerializer<GetPositionHubStateResponseDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<GetPositionHubStateResponseDto> =
+    override val defaultSerializer: KSerializer<GetPositionHubStateResponseDto> get() =
         this.serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetPositionHubStateResponseDto> =
-        binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<GetPositionHubStateResponse> =
+    override val protoAdapter: ProtoAdapter<GetPositionHubStateResponse> get() =
         GetPositionHubStateResponse.ADAPTER
 
-    override fun getZeroValue(): GetPositionHubStateResponseDto = zeroValue
 
     /**
      * Each proto element is converted on its own, keeping list order and duplicates.

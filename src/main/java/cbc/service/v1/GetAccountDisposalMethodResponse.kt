@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class GetAccountDisposalMethodResponse(
@@ -83,8 +83,8 @@ public class GetAccountDisposalMethodResponse(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """disposal_method=$disposal_method"""
-    // date goes through Internal.sanitize before it is printed.
-    result += """date=${Internal.sanitize(date)}"""
+    // date goes through sanitize before it is printed.
+    result += """date=${sanitize(date)}"""
     result += """account_id=$account_id"""
     return result.joinToString(prefix = "GetAccountDisposalMethodResponse{", separator = ", ",
         postfix = "}")

@@ -61,8 +61,6 @@ public enum class InstrumentTypeDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<InstrumentTypeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<InstrumentTypeDto>
       get() = serializer()
 

@@ -58,8 +58,6 @@ public enum class InvTypeDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<InvTypeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<InvTypeDto>
       get() = serializer()
 

@@ -55,8 +55,6 @@ public enum class LotTypeDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<LotTypeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<LotTypeDto>
       get() = serializer()
 

@@ -34,8 +34,8 @@ enum class QueueTypeDto(val json_value: String) : EnumDto<QueueType>, Parcelable
     };
 
     companion object : EnumDto.Creator<QueueTypeDto, QueueType> {
-        override fun getDefaultSerializer(): KSerializer<QueueTypeDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<QueueTypeDto> = lazyBinaryBase64Serializer.value
+        override val defaultSerializer: KSerializer<QueueTypeDto> get() = serializer()
+        override val binaryBase64Serializer: KSerializer<QueueTypeDto> get() = lazyBinaryBase64Serializer.value
         /**
          * Built on first use rather than when the companion initialises, since it takes the
          * companion itself as its creator.
@@ -45,7 +45,7 @@ enum class QueueTypeDto(val json_value: String) : EnumDto<QueueType>, Parcelable
         }
         @JvmField
         val CREATOR: Parcelable.Creator<QueueTypeDto> = DtoParcelableCreator(this@Companion)
-        override fun getProtoAdapter(): ProtoAdapter<QueueType> = QueueType.ADAPTER
+        override val protoAdapter: ProtoAdapter<QueueType> get() = QueueType.ADAPTER
         override val zeroValue: QueueTypeDto get() = QUEUE_TYPE_UNSPECIFIED
 
         /**
@@ -60,7 +60,7 @@ enum class QueueTypeDto(val json_value: String) : EnumDto<QueueType>, Parcelable
     }
 
     object Serializer : KSerializer<QueueTypeDto> by EnumDtoSerializer(
-        proto_type = "type.googleapis.com/cbc.service.v1.QueueType",
+        serialName = "type.googleapis.com/cbc.service.v1.QueueType",
         values = QueueTypeDto.entries,
         zeroValue = QueueTypeDto.zeroValue,
     )

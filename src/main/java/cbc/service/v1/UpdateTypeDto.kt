@@ -46,8 +46,6 @@ public enum class UpdateTypeDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<UpdateTypeDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<UpdateTypeDto> = Serializer
-
     /**
      * Built on first access only, so the base64 serializer is never constructed when callers only
      * use the default serializer.

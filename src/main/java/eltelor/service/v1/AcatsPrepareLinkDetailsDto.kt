@@ -100,7 +100,6 @@ class AcatsPrepareLinkDetailsDto private constructor(
     }
 
     companion object : MessageDto.Creator<AcatsPrepareLinkDetailsDto, AcatsPrepareLinkDetails> {
-        fun serializer(): KSerializer<AcatsPrepareLinkDetailsDto> = Serializer
         override val defaultSerializer get() = Serializer
         override val binaryBase64Serializer by
             lazy { BinaryBase64DtoSerializer(this) }

@@ -104,30 +104,25 @@ private constructor(
     val CREATOR: Parcelable.Creator<AcatsPrepareLinkResponseDetailsDto> =
         DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AcatsPrepareLinkResponseDetailsDto> = Serializer
-
     /**
      * Built on first use only.
      */
-    private val binaryBase64Serializer: KSerializer<AcatsPrepareLinkResponseDetailsDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<AcatsPrepareLinkResponseDetailsDto> by lazy {
         BinaryBase64DtoSerializer(this) }
 
     /**
      * This is one shared instance with both fields "". getZeroValue hands out this same object
      * each time.
      */
-    private val zeroValue: AcatsPrepareLinkResponseDetailsDto = AcatsPrepareLinkResponseDetailsDto()
+    override val zeroValue: AcatsPrepareLinkResponseDetailsDto = AcatsPrepareLinkResponseDetailsDto()
 
-    override fun getBinaryBase64Serializer(): KSerializer<AcatsPrepareLinkResponseDetailsDto> =
-        binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<AcatsPrepareLinkResponseDetails> =
+    override val protoAdapter: ProtoAdapter<AcatsPrepareLinkResponseDetails> get() =
         AcatsPrepareLinkResponseDetails.ADAPTER
 
-    override fun getDefaultSerializer(): KSerializer<AcatsPrepareLinkResponseDetailsDto> =
+    override val defaultSerializer: KSerializer<AcatsPrepareLinkResponseDetailsDto> get() =
         serializer()
 
-    override fun getZeroValue(): AcatsPrepareLinkResponseDetailsDto = zeroValue
 
     override fun fromProto(`value`: AcatsPrepareLinkResponseDetails): AcatsPrepareLinkResponseDetailsDto {
       val surrogate = Surrogate(

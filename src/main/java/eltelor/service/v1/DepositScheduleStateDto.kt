@@ -66,8 +66,6 @@ enum class DepositScheduleStateDto(
     override val defaultSerializer: KSerializer<DepositScheduleStateDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<DepositScheduleStateDto> = Serializer
-
     /**
      * lazy builds the base64 serializer on first use and reuses it afterwards.
      */
@@ -110,7 +108,7 @@ enum class DepositScheduleStateDto(
      * being listed again. The proto type URL is its serial name.
      */
     private val delegate = EnumDtoSerializer<DepositScheduleStateDto, DepositScheduleState>(
-      name = "type.googleapis.com/eltelor.service.v1.DepositScheduleState",
+      serialName = "type.googleapis.com/eltelor.service.v1.DepositScheduleState",
       values = DepositScheduleStateDto.entries,
       zeroValue = Companion.zeroValue,
     )

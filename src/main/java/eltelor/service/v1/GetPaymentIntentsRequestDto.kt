@@ -88,8 +88,6 @@ class GetPaymentIntentsRequestDto private constructor(
     override val defaultSerializer: KSerializer<GetPaymentIntentsRequestDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<GetPaymentIntentsRequestDto> = Serializer
-
     override val binaryBase64Serializer: KSerializer<GetPaymentIntentsRequestDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }

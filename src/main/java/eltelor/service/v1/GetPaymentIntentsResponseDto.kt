@@ -102,8 +102,6 @@ public class GetPaymentIntentsResponseDto private constructor(
     )
 
     override val zeroValue: GetPaymentIntentsResponseDto = GetPaymentIntentsResponseDto()
-
-    public fun serializer(): KSerializer<GetPaymentIntentsResponseDto> = Serializer
   }
 
   @Serializable

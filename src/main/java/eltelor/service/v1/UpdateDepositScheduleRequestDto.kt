@@ -121,8 +121,6 @@ public class UpdateDepositScheduleRequestDto private constructor(
                 Surrogate(id = proto.id, state =
                 DepositScheduleStateDto.fromProto(proto.state)))
 
-        public fun serializer(): KSerializer<UpdateDepositScheduleRequestDto> = Serializer
-
         @JvmField
         public final val CREATOR: Parcelable.Creator<UpdateDepositScheduleRequestDto> =
                 DtoParcelableCreator(creator = this)

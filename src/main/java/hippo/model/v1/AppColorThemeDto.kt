@@ -66,8 +66,6 @@ enum class AppColorThemeDto : EnumDto<AppColorTheme>, Parcelable {
             }
         }
 
-        fun serializer(): KSerializer<AppColorThemeDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<AppColorThemeDto> = DtoParcelableCreator(this)
     }

@@ -41,8 +41,6 @@ enum class AppThemeModeDto : EnumDto<AppThemeMode>, Parcelable {
     companion object : EnumDto.Creator<AppThemeModeDto, AppThemeMode> {
         @JvmField val CREATOR: Parcelable.Creator<AppThemeModeDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<AppThemeModeDto> = Serializer
-
         override val defaultSerializer: KSerializer<AppThemeModeDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<AppThemeModeDto> by lazy {
             BinaryBase64DtoSerializer(this)

@@ -59,9 +59,6 @@ public enum class BackgroundAuraVariantDto : EnumDto<BackgroundAuraVariant>,
             BinaryBase64DtoSerializer(BackgroundAuraVariantDto.Companion)
         }
 
-        public fun serializer(): KSerializer<BackgroundAuraVariantDto> =
-  Serializer
-
         @JvmField
         public val CREATOR: Parcelable.Creator<BackgroundAuraVariantDto> =
   DtoParcelableCreator(BackgroundAuraVariantDto.Companion)

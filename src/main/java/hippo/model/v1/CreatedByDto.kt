@@ -49,9 +49,7 @@ enum class CreatedByDto : EnumDto<CreatedBy>, Parcelable {
     companion object Companion : EnumDto.Creator<CreatedByDto, CreatedBy> {
         @JvmField
         val CREATOR: Parcelable.Creator<CreatedByDto> =
-            DtoParcelableCreator<CreatedByDto>(Companion)
-
-        fun serializer(): KSerializer<CreatedByDto> = Serializer
+            DtoParcelableCreator(Companion)
 
         override val defaultSerializer: KSerializer<CreatedByDto>
             get() = serializer()
@@ -92,7 +90,7 @@ enum class CreatedByDto : EnumDto<CreatedBy>, Parcelable {
     object Serializer : KSerializer<CreatedByDto> {
         private val delegate = EnumDtoSerializer<CreatedByDto, CreatedBy>(
             serialName = "type.googleapis.com/hippo.model.v1.CreatedBy",
-            entries = entries,
+            values = entries,
             zeroValue = zeroValue
         )
 

@@ -50,9 +50,7 @@ enum class CryptoAmountTypeDto : EnumDto<CryptoAmountType>, Parcelable {
     companion object Companion : EnumDto.Creator<CryptoAmountTypeDto, CryptoAmountType> {
         @JvmField
         val CREATOR: Parcelable.Creator<CryptoAmountTypeDto> =
-            DtoParcelableCreator<CryptoAmountTypeDto>(Companion)
-
-        fun serializer(): KSerializer<CryptoAmountTypeDto> = Serializer
+            DtoParcelableCreator(Companion)
 
         override val defaultSerializer: KSerializer<CryptoAmountTypeDto>
             get() = serializer()
@@ -94,7 +92,7 @@ enum class CryptoAmountTypeDto : EnumDto<CryptoAmountType>, Parcelable {
     object Serializer : KSerializer<CryptoAmountTypeDto> {
         private val delegate = EnumDtoSerializer<CryptoAmountTypeDto, CryptoAmountType>(
             serialName = "type.googleapis.com/hippo.model.v1.CryptoAmountType",
-            entries = entries,
+            values = entries,
             zeroValue = zeroValue
         )
 

@@ -50,8 +50,6 @@ enum class EquityTradingSessionDto:
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<EquityTradingSessionDto> = Serializer
-
     override val defaultSerializer: KSerializer<EquityTradingSessionDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<EquityTradingSessionDto> by lazy { BinaryBase64DtoSerializer(Companion) }

@@ -49,8 +49,6 @@ enum class EquityTrailTypeDto:
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<EquityTrailTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<EquityTrailTypeDto> get() = serializer()
 
     /**

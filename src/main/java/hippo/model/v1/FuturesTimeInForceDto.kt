@@ -48,8 +48,6 @@ enum class FuturesTimeInForceDto:
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<FuturesTimeInForceDto> = Serializer
-
     override val defaultSerializer: KSerializer<FuturesTimeInForceDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<FuturesTimeInForceDto> by lazy { BinaryBase64DtoSerializer(Companion) }

@@ -101,8 +101,6 @@ public enum class InstrumentTypeDto : EnumDto<InstrumentType>,
          */
         public override val zeroValue: InstrumentTypeDto =
                 INSTRUMENT_TYPE_UNSPECIFIED
-
-        public fun serializer(): KSerializer<InstrumentTypeDto> = Serializer
     }
 
     public object Serializer : KSerializer<InstrumentTypeDto> {

@@ -2,6 +2,7 @@ package hippo.model.v1
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.EnumDto
 import com.robinhood.idl.RhGenerated

@@ -79,8 +79,6 @@ enum class OptionTradingSessionDto :
       OptionTradingSession.OPTION_TRADING_SESSION_ALL_DAY_HOURS -> OPTION_TRADING_SESSION_ALL_DAY_HOURS
       OptionTradingSession.OPTION_TRADING_SESSION_REGULAR_CURB_OVERNIGHT_HOURS -> OPTION_TRADING_SESSION_REGULAR_CURB_OVERNIGHT_HOURS
     }
-
-    fun serializer(): KSerializer<OptionTradingSessionDto> = Serializer
   }
 
   object Serializer : KSerializer<OptionTradingSessionDto> {

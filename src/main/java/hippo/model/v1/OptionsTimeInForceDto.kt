@@ -41,8 +41,6 @@ enum class OptionsTimeInForceDto :
     val CREATOR: Parcelable.Creator<OptionsTimeInForceDto> =
       DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<OptionsTimeInForceDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<OptionsTimeInForceDto> by lazy {

@@ -44,8 +44,6 @@ enum class OptionsTradingSessionDto :
     val CREATOR: Parcelable.Creator<OptionsTradingSessionDto> =
       DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<OptionsTradingSessionDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     /**

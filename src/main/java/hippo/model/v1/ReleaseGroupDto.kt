@@ -41,8 +41,6 @@ enum class ReleaseGroupDto :
     val CREATOR: Parcelable.Creator<ReleaseGroupDto> =
       DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<ReleaseGroupDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<ReleaseGroupDto> by lazy {

@@ -65,7 +65,7 @@ public class GetAllLinkingGroupsResponseDto private constructor(private val surr
     /**
      * Created on first use, so a companion that never serializes to Base64 never builds it.
      */
-    private val binaryBase64Serializer: KSerializer<GetAllLinkingGroupsResponseDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<GetAllLinkingGroupsResponseDto> by lazy {
         BinaryBase64DtoSerializer(Companion) }
 
     /**
@@ -74,15 +74,11 @@ public class GetAllLinkingGroupsResponseDto private constructor(private val surr
     public override val zeroValue: GetAllLinkingGroupsResponseDto =
         GetAllLinkingGroupsResponseDto()
 
-    public fun serializer(): KSerializer<GetAllLinkingGroupsResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetAllLinkingGroupsResponseDto> =
+    public override val defaultSerializer: KSerializer<GetAllLinkingGroupsResponseDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetAllLinkingGroupsResponseDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetAllLinkingGroupsResponse> =
+    public override val protoAdapter: ProtoAdapter<GetAllLinkingGroupsResponse> get() =
         GetAllLinkingGroupsResponse.ADAPTER
 
     /**

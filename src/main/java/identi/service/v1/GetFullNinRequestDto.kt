@@ -62,8 +62,6 @@ class GetFullNinRequestDto private constructor(
     val CREATOR: android.os.Parcelable.Creator<GetFullNinRequestDto> =
         com.robinhood.idl.DtoParcelableCreator(this)
 
-    fun serializer(): kotlinx.serialization.KSerializer<GetFullNinRequestDto> = Serializer
-
     override val defaultSerializer: kotlinx.serialization.KSerializer<GetFullNinRequestDto>
       get() = serializer()
 

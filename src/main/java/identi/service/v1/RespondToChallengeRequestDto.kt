@@ -102,12 +102,10 @@ class RespondToChallengeRequestDto private constructor(
     /**
      * getZeroValue() returns this one shared instance, with both fields empty.
      */
-    private val zeroValue = RespondToChallengeRequestDto()
+    override val zeroValue: RespondToChallengeRequestDto = RespondToChallengeRequestDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<RespondToChallengeRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer() = Serializer
 
     override val defaultSerializer: KSerializer<RespondToChallengeRequestDto>
       get() = serializer()
@@ -117,7 +115,6 @@ class RespondToChallengeRequestDto private constructor(
     override val protoAdapter: ProtoAdapter<RespondToChallengeRequest>
       get() = RespondToChallengeRequest.ADAPTER
 
-    override fun getZeroValue(): RespondToChallengeRequestDto = zeroValue
 
     /**
      * Only the two known fields are copied, so any unknown fields on the proto are lost. toProto()

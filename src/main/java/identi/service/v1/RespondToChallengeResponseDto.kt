@@ -104,8 +104,6 @@ Parcelable {
     override val binaryBase64Serializer: KSerializer<RespondToChallengeResponseDto> by
         lazyBinaryBase64Serializer
 
-    fun serializer(): KSerializer<RespondToChallengeResponseDto> = Serializer
-
   }
 
   object Serializer : KSerializer<RespondToChallengeResponseDto> {

@@ -77,7 +77,7 @@ class GetMarketHoursRequestDto private constructor(private val surrogate: Surrog
   }
 
   companion object : MessageDto.Creator<GetMarketHoursRequestDto, GetMarketHoursRequest> {
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
     /**
      * Lazy, so the base64 serializer is only built on first use.
@@ -90,10 +90,8 @@ class GetMarketHoursRequestDto private constructor(private val surrogate: Surrog
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetMarketHoursRequestDto> = DtoParcelableCreator(
-      dtoCreator = this
+      creator = this
     )
-
-    fun serializer() = Serializer
 
     /**
      * Dates keep their order, and an empty list gives a request equal to zeroValue.

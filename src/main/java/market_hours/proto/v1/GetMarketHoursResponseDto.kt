@@ -98,28 +98,22 @@ class GetMarketHoursResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetMarketHoursResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetMarketHoursResponseDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<GetMarketHoursResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<GetMarketHoursResponseDto> get() = serializer()
 
         /**
          * Lazy, so the serializer is built only on first use.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(Companion) }
-        override fun getBinaryBase64Serializer(): KSerializer<GetMarketHoursResponseDto> {
-            return binaryBase64Serializer.value
-        }
+        override val binaryBase64Serializer: KSerializer<GetMarketHoursResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getProtoAdapter(): ProtoAdapter<GetMarketHoursResponse> {
+        override val protoAdapter: ProtoAdapter<GetMarketHoursResponse> get() {
             return GetMarketHoursResponse.ADAPTER
         }
 
         /**
          * Holds an empty list, and the same instance is returned on every call.
          */
-        private val zeroValue = GetMarketHoursResponseDto()
+        override val zeroValue: GetMarketHoursResponseDto = GetMarketHoursResponseDto()
 
-        override fun getZeroValue(): GetMarketHoursResponseDto = zeroValue
 
         override fun fromProto(proto: GetMarketHoursResponse): GetMarketHoursResponseDto {
             return GetMarketHoursResponseDto(

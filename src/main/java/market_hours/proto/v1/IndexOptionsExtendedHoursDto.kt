@@ -86,8 +86,6 @@ public class IndexOptionsExtendedHoursDto private constructor(
      */
     private val zeroValueInstance: IndexOptionsExtendedHoursDto = IndexOptionsExtendedHoursDto()
 
-    public fun serializer(): KSerializer<IndexOptionsExtendedHoursDto> = Serializer
-
     override val defaultSerializer: KSerializer<IndexOptionsExtendedHoursDto>
         get() = serializer()
 

@@ -19,8 +19,8 @@ internal class MarketHoursService_Adapter(
      * the endpoint by this string.
      */
     override suspend fun GetMarketHours(dto: GetMarketHoursRequestDto): GetMarketHoursResponseDto =
-     callSuspendFunction(__bridge, json, GetMarketHoursRequestDto.BinaryBase64Serializer,
-        GetMarketHoursResponseDto.Companion.BinaryBase64Serializer, "GetMarketHours", dto)
+     callSuspendFunction(__bridge, json, GetMarketHoursRequestDto.binaryBase64Serializer,
+        GetMarketHoursResponseDto.Companion.binaryBase64Serializer, "GetMarketHours", dto)
 
 
   internal class GetMarketHoursEndpoint(
@@ -29,7 +29,7 @@ internal class MarketHoursService_Adapter(
   ) : ServiceCallable {
     // Decodes the body with the request serializer, runs the service method and emits the encoded
     // response.
-    override fun call(body: JsonElement): Flow<JsonElement> = adaptSuspendFunction(json, GetMarketHoursRequestDto.Companion.BinaryBase64Serializer,
-      GetMarketHoursResponseDto.Companion.BinaryBase64Serializer, body) { service.GetMarketHours(it) }
+    override fun call(body: JsonElement): Flow<JsonElement> = adaptSuspendFunction(json, GetMarketHoursRequestDto.Companion.binaryBase64Serializer,
+      GetMarketHoursResponseDto.Companion.binaryBase64Serializer, body) { service.GetMarketHours(it) }
   }
 }

@@ -57,5 +57,5 @@ fun MarketHoursService.createMessageHandler(
 }
 
 @RhGenerated
-val KClass<MarketHoursService>.contractAnnotation_MarketHoursService: Contract
-  get() = ContractAnnotationImpl("market_hours.proto.v1.MarketHoursService")
+fun KClass<MarketHoursService>.getContractAnnotation_MarketHoursService(): Contract =
+  Contract(serviceName = "market_hours.proto.v1.MarketHoursService")

@@ -53,8 +53,6 @@ enum class CryptoAssetTypeDto : EnumDto<CryptoAssetType>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<CryptoAssetTypeDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<CryptoAssetTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<CryptoAssetTypeDto>
       get() = serializer()
 
@@ -87,7 +85,7 @@ enum class CryptoAssetTypeDto : EnumDto<CryptoAssetType>, Parcelable {
    */
   object Serializer : KSerializer<CryptoAssetTypeDto> by EnumDtoSerializer(
       serialName = "type.googleapis.com/miderix.service.v1.CryptoAssetType",
-      dtos = entries,
+      values = entries,
       zeroValue = zeroValue,
   )
 }

@@ -86,8 +86,8 @@ public enum class CryptoExploreStateDto : EnumDto<CryptoExploreState>, Parcelabl
    * if the package or enum is renamed.
    */
   public object Serializer : KSerializer<CryptoExploreStateDto> by EnumDtoSerializer(
-    typeName = "type.googleapis.com/miderix.service.v1.CryptoExploreState",
-    entries = CryptoExploreStateDto.entries,
+    serialName = "type.googleapis.com/miderix.service.v1.CryptoExploreState",
+    values = CryptoExploreStateDto.entries,
     zeroValue = CryptoExploreStateDto.zeroValue,
   )
 }

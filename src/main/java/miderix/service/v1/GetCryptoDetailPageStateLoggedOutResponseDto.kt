@@ -110,8 +110,6 @@ class GetCryptoDetailPageStateLoggedOutResponseDto private constructor(private v
         override val protoAdapter: ProtoAdapter<GetCryptoDetailPageStateLoggedOutResponse>
             get() = GetCryptoDetailPageStateLoggedOutResponse.ADAPTER
 
-        fun serializer(): KSerializer<GetCryptoDetailPageStateLoggedOutResponseDto> = GetCryptoDetailPageStateLoggedOutResponseDto.Serializer
-
         override val defaultSerializer: KSerializer<GetCryptoDetailPageStateLoggedOutResponseDto>
             get() = serializer()
 

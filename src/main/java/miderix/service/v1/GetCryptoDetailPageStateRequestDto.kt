@@ -98,8 +98,6 @@ class GetCryptoDetailPageStateRequestDto private constructor(
                     account_number = proto.account_number,
                 )
             )
-
-        fun serializer(): KSerializer<GetCryptoDetailPageStateRequestDto> = Serializer
     }
 
     object Serializer: KSerializer<GetCryptoDetailPageStateRequestDto> {

@@ -91,7 +91,5 @@ class GetCryptoI18NRegionsRequestDto private constructor(
        */
       override fun fromProto(proto: GetCryptoI18NRegionsRequest): GetCryptoI18NRegionsRequestDto =
          GetCryptoI18NRegionsRequestDto()
-
-      fun serializer(): KSerializer<GetCryptoI18NRegionsRequestDto> = Serializer
    }
 }

@@ -96,25 +96,23 @@ class GetCryptoTokenizedStocksOrderEntryConfigRequestDto private constructor(
     /**
      * Built on first request rather than when the companion is initialised.
      */
-    private val binaryBase64Serializer: KSerializer<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
     /**
      * One shared instance with every field at its default, returned by getZeroValue.
      */
-    private val zeroValue: GetCryptoTokenizedStocksOrderEntryConfigRequestDto = GetCryptoTokenizedStocksOrderEntryConfigRequestDto()
+    override val zeroValue: GetCryptoTokenizedStocksOrderEntryConfigRequestDto = GetCryptoTokenizedStocksOrderEntryConfigRequestDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> = DtoParcelableCreator(Companion)
 
-    override fun getDefaultSerializer(): KSerializer<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> = Serializer
+    override val defaultSerializer: KSerializer<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetCryptoTokenizedStocksOrderEntryConfigRequestDto> = binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<GetCryptoTokenizedStocksOrderEntryConfigRequest> = GetCryptoTokenizedStocksOrderEntryConfigRequest.ADAPTER
+    override val protoAdapter: ProtoAdapter<GetCryptoTokenizedStocksOrderEntryConfigRequest> get() = GetCryptoTokenizedStocksOrderEntryConfigRequest.ADAPTER
 
-    override fun getZeroValue(): GetCryptoTokenizedStocksOrderEntryConfigRequestDto = zeroValue
 
     /**
      * Only currency_pair_id is carried over; the proto's unknown fields are dropped, so a proto

@@ -75,8 +75,6 @@ public class GetSearchTabsRequestDto private constructor(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetSearchTabsRequestDto> = DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<GetSearchTabsRequestDto> = Serializer
   }
 
   internal object Serializer : KSerializer<GetSearchTabsRequestDto> {

@@ -55,22 +55,19 @@ class GetSearchTabsUnauthedResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetSearchTabsUnauthedResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetSearchTabsUnauthedResponseDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<GetSearchTabsUnauthedResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<GetSearchTabsUnauthedResponseDto> get() = serializer()
 
         // Created on first use, not when the companion object loads.
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer: KSerializer<GetSearchTabsUnauthedResponseDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
-        override fun getBinaryBase64Serializer(): KSerializer<GetSearchTabsUnauthedResponseDto> = binaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<GetSearchTabsUnauthedResponse> =
+        override val protoAdapter: ProtoAdapter<GetSearchTabsUnauthedResponse> get() =
             GetSearchTabsUnauthedResponse.ADAPTER
 
         // Shared instance with an empty tab list. It is built once, when the companion object
         // loads.
-        private val zeroValue = GetSearchTabsUnauthedResponseDto()
-        override fun getZeroValue(): GetSearchTabsUnauthedResponseDto = zeroValue
+        override val zeroValue: GetSearchTabsUnauthedResponseDto = GetSearchTabsUnauthedResponseDto()
 
         // Each tab is converted in turn, keeping the proto's order.
         override fun fromProto(proto: GetSearchTabsUnauthedResponse) = GetSearchTabsUnauthedResponseDto(

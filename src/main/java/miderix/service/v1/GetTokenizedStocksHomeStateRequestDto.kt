@@ -69,8 +69,6 @@ class GetTokenizedStocksHomeStateRequestDto private constructor(
         // holds are dropped.
         override fun fromProto(proto: GetTokenizedStocksHomeStateRequest): GetTokenizedStocksHomeStateRequestDto = GetTokenizedStocksHomeStateRequestDto()
 
-        fun serializer(): KSerializer<GetTokenizedStocksHomeStateRequestDto> = Serializer
-
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
     }

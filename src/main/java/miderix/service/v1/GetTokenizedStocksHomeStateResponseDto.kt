@@ -59,29 +59,24 @@ public class GetTokenizedStocksHomeStateResponseDto private constructor(
     /**
      * Built on first request only.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<GetTokenizedStocksHomeStateResponseDto> by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Shared empty instance returned by getZeroValue. Its ordering is an empty list.
      */
-    private val zeroValue = GetTokenizedStocksHomeStateResponseDto()
+    override val zeroValue: GetTokenizedStocksHomeStateResponseDto = GetTokenizedStocksHomeStateResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetTokenizedStocksHomeStateResponseDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<GetTokenizedStocksHomeStateResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetTokenizedStocksHomeStateResponseDto>
+    public override val defaultSerializer: KSerializer<GetTokenizedStocksHomeStateResponseDto> get()
         = serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetTokenizedStocksHomeStateResponseDto>
-        = binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetTokenizedStocksHomeStateResponse>
+    public override val protoAdapter: ProtoAdapter<GetTokenizedStocksHomeStateResponse> get()
         = GetTokenizedStocksHomeStateResponse.ADAPTER
 
-    public override fun getZeroValue(): GetTokenizedStocksHomeStateResponseDto = zeroValue
 
     /**
      * Elements are converted one by one in list order, so ordering keeps its sequence through

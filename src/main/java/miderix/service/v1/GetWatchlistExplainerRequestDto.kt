@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Has no fields. Every instance wraps the one Surrogate object, so all instances are equal and
@@ -75,9 +74,6 @@ class GetWatchlistExplainerRequestDto private constructor(
     private val binaryBase64DtoSerializer: BinaryBase64DtoSerializer<GetWatchlistExplainerRequestDto, GetWatchlistExplainerRequest> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       BinaryBase64DtoSerializer(Companion)
     }
-
-    @RhGenerated
-    fun serializer(): KSerializer<GetWatchlistExplainerRequestDto> = Serializer
 
     @RhGenerated
     override val defaultSerializer get() = serializer()

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetWatchlistExplainerResponse(
@@ -52,7 +52,7 @@ class GetWatchlistExplainerResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """contentful_id=${Internal.sanitize(contentful_id)}"""
+    result += """contentful_id=${sanitize(contentful_id)}"""
     return result.joinToString(prefix = "GetWatchlistExplainerResponse{", separator = ", ", postfix =
         "}")
   }

@@ -68,8 +68,6 @@ public class GetWatchlistExplainerResponseDto private constructor (private val s
 
     public override val protoAdapter: ProtoAdapter<GetWatchlistExplainerResponse> get() = GetWatchlistExplainerResponse.ADAPTER
 
-    public fun serializer(): KSerializer<GetWatchlistExplainerResponseDto> = Serializer
-
     public override fun fromProto(proto: GetWatchlistExplainerResponse): GetWatchlistExplainerResponseDto =
         GetWatchlistExplainerResponseDto(Surrogate(proto.contentful_id))
   }

@@ -64,8 +64,6 @@ public class PostRHWTokenRequestDto private constructor (private val surrogate: 
 
     public override val protoAdapter: ProtoAdapter<PostRHWTokenRequest> get() = PostRHWTokenRequest.ADAPTER
 
-    public fun serializer(): KSerializer<PostRHWTokenRequestDto> = Serializer
-
     public override fun fromProto(proto: PostRHWTokenRequest): PostRHWTokenRequestDto =
         PostRHWTokenRequestDto(Surrogate(proto.device_id))
   }

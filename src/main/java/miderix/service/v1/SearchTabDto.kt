@@ -48,8 +48,6 @@ enum class SearchTabDto : EnumDto<SearchTab>, Parcelable {
     companion object : EnumDto.Creator<SearchTabDto, SearchTab> {
         @JvmField
         val CREATOR: Parcelable.Creator<SearchTabDto> = DtoParcelableCreator(SearchTabDto)
-    
-        fun serializer(): KSerializer<SearchTabDto> = Serializer
 
         override val defaultSerializer: KSerializer<SearchTabDto>
             get() = serializer()

@@ -75,8 +75,6 @@ enum class TokenizedStocksHomeStateDto : EnumDto<TokenizedStocksHomeState>, Parc
     companion object : EnumDto.Creator<TokenizedStocksHomeStateDto, TokenizedStocksHomeState> {
         @JvmField
         val CREATOR: Parcelable.Creator<TokenizedStocksHomeStateDto> = DtoParcelableCreator(TokenizedStocksHomeStateDto)
-    
-        fun serializer(): KSerializer<TokenizedStocksHomeStateDto> = Serializer
 
         override val defaultSerializer: KSerializer<TokenizedStocksHomeStateDto>
             get() = serializer()

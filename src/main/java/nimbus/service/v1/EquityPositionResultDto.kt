@@ -90,14 +90,14 @@ class EquityPositionResultDto private constructor(
   )
 
   companion object Companion : MessageDto.Creator<EquityPositionResultDto, EquityPositionResult> {
-    private val binaryBase64Serializer: KSerializer<EquityPositionResultDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<EquityPositionResultDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
     /**
      * One shared instance is safe because every field is read-only.
      */
-    private val zeroValue: EquityPositionResultDto = EquityPositionResultDto()
+    override val zeroValue: EquityPositionResultDto = EquityPositionResultDto()
 
     /**
      * Android finds CREATOR as a static field, which is what JvmField provides.
@@ -105,19 +105,11 @@ class EquityPositionResultDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<EquityPositionResultDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<EquityPositionResultDto> = Serializer
+    override val defaultSerializer: KSerializer<EquityPositionResultDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<EquityPositionResultDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<EquityPositionResultDto> {
-      return binaryBase64Serializer
-    }
+    override val protoAdapter: ProtoAdapter<EquityPositionResult> get() = EquityPositionResult.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<EquityPositionResult> = EquityPositionResult.ADAPTER
-
-    override fun getZeroValue(): EquityPositionResultDto {
-      return zeroValue
-    }
 
     override fun fromProto(proto: EquityPositionResult): EquityPositionResultDto {
       return EquityPositionResultDto(Surrogate(proto.instrument_id, IdlDecimal(proto.quantity), IdlDecimal(proto.transferred_quantity)))

@@ -92,8 +92,8 @@ enum class PurposeDto(val json_value: String) : EnumDto<Purpose>, Parcelable {
          * lookups to succeed.
          */
         private val delegate = EnumDtoSerializer(
-            typeUrl = "type.googleapis.com/pelveno.payment_intents.v1.Purpose",
-            allDtos = entries,
+            serialName = "type.googleapis.com/pelveno.payment_intents.v1.Purpose",
+            values = entries,
             zeroValue = zeroValue,
         )
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,10 +89,10 @@ class CheckMigrationTargetRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """partner=${Internal.sanitize(partner)}"""
-    result += """hashed_ssn=${Internal.sanitize(hashed_ssn)}"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
-    result += """custodian=${Internal.sanitize(custodian)}"""
+    result += """partner=${sanitize(partner)}"""
+    result += """hashed_ssn=${sanitize(hashed_ssn)}"""
+    result += """user_id=${sanitize(user_id)}"""
+    result += """custodian=${sanitize(custodian)}"""
     return result.joinToString(prefix = "CheckMigrationTargetRequest{", separator = ", ", postfix =
         "}")
   }

@@ -70,7 +70,6 @@ class GetUserMigrationMetadataResponseDto private constructor(
 
   companion object : MessageDto.Creator<GetUserMigrationMetadataResponseDto,
       GetUserMigrationMetadataResponse> {
-    fun serializer(): KSerializer<GetUserMigrationMetadataResponseDto> = Serializer
 
     override val defaultSerializer: KSerializer<GetUserMigrationMetadataResponseDto>
       get() = serializer()

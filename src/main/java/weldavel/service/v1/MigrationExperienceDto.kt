@@ -36,7 +36,7 @@ enum class MigrationExperienceDto : EnumDto<MigrationExperience>, Parcelable {
   },
   ;
 
-  override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
 
   /**
    * 0 because no file descriptors are written to the parcel.
@@ -47,23 +47,20 @@ enum class MigrationExperienceDto : EnumDto<MigrationExperience>, Parcelable {
     /**
      * Built on first use rather than while the companion is still initialising.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<MigrationExperienceDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     @JvmField
     val CREATOR: Parcelable.Creator<MigrationExperienceDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<MigrationExperienceDto> = Serializer
+    override val defaultSerializer: KSerializer<MigrationExperienceDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<MigrationExperienceDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<MigrationExperienceDto> = binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<MigrationExperience> = MigrationExperience.ADAPTER
+    override val protoAdapter: ProtoAdapter<MigrationExperience> get() = MigrationExperience.ADAPTER
 
     /**
      * Matches the proto default of 0, the adapter's identity value.
      */
-    override fun getZeroValue() = MIGRATION_EXPERIENCE_UNSPECIFIED
+    override val zeroValue get() = MIGRATION_EXPERIENCE_UNSPECIFIED
 
     /**
      * Must stay the inverse of each constant's toProto. The when is exhaustive, so a new proto
@@ -82,6 +79,6 @@ enum class MigrationExperienceDto : EnumDto<MigrationExperience>, Parcelable {
   object Serializer : KSerializer<MigrationExperienceDto> by EnumDtoSerializer(
     "type.googleapis.com/weldavel.service.v1.MigrationExperience",
     entries,
-    Companion.getZeroValue()
+    Companion.zeroValue
   )
 }

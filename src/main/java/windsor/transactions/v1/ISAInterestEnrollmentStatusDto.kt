@@ -32,8 +32,6 @@ enum class ISAInterestEnrollmentStatusDto : EnumDto<ISAInterestEnrollmentStatus>
          */
         override val binaryBase64Serializer: KSerializer<ISAInterestEnrollmentStatusDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<ISAInterestEnrollmentStatusDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<ISAInterestEnrollmentStatus> get() = ISAInterestEnrollmentStatus.ADAPTER
 
         /**
@@ -64,8 +62,8 @@ enum class ISAInterestEnrollmentStatusDto : EnumDto<ISAInterestEnrollmentStatus>
      * this.
      */
     internal object Serializer : KSerializer<ISAInterestEnrollmentStatusDto> by EnumDtoSerializer(
-        identifier = "type.googleapis.com/windsor.transactions.v1.ISAInterestEnrollmentStatus",
+        serialName = "type.googleapis.com/windsor.transactions.v1.ISAInterestEnrollmentStatus",
         values = ISAInterestEnrollmentStatusDto.entries,
-        zero = ISAInterestEnrollmentStatusDto.Companion.zeroValue
+        zeroValue = ISAInterestEnrollmentStatusDto.Companion.zeroValue
     )
 }

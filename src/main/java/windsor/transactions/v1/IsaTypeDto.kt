@@ -63,8 +63,6 @@ public enum class IsaTypeDto(public val json_value: String) : EnumDto<IsaType>, 
     // one as that field.
     @JvmField
     public val CREATOR: Parcelable.Creator<IsaTypeDto> = DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<IsaTypeDto> = Serializer
   }
 
   internal object Serializer: KSerializer<IsaTypeDto> {
@@ -73,7 +71,7 @@ public enum class IsaTypeDto(public val json_value: String) : EnumDto<IsaType>, 
      */
     private val delegate = EnumDtoSerializer<IsaTypeDto, IsaType>(
         serialName = "type.googleapis.com/windsor.transactions.v1.IsaType",
-        allValues = IsaTypeDto.entries,
+        values = IsaTypeDto.entries,
         zeroValue = IsaTypeDto.Companion.zeroValue,
     )
 

@@ -82,8 +82,6 @@ public enum class TransactionDirectionDto(
      */
     @JvmField
     public val CREATOR: Parcelable.Creator<TransactionDirectionDto> = DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<TransactionDirectionDto> = Serializer
   }
 
   internal object Serializer : KSerializer<TransactionDirectionDto> {
@@ -94,7 +92,7 @@ public enum class TransactionDirectionDto(
     private val delegate =
       EnumDtoSerializer<TransactionDirectionDto, TransactionDirection>(
         serialName = "type.googleapis.com/windsor.transactions.v1.TransactionDirection",
-        allValues = TransactionDirectionDto.entries,
+        values = TransactionDirectionDto.entries,
         zeroValue = TransactionDirectionDto.Companion.zeroValue,
       )
 

@@ -80,8 +80,8 @@ enum class AssetClassDto: EnumDto<AssetClass>, Parcelable {
      * failing.
      */
     object Serializer : KSerializer<AssetClassDto> by EnumDtoSerializer(
-        descriptorName = "type.googleapis.com/wormhole.service.v1.AssetClass",
+        serialName = "type.googleapis.com/wormhole.service.v1.AssetClass",
         values = AssetClassDto.entries,
-        unrecognizedValue = AssetClassDto.zeroValue
+        zeroValue = AssetClassDto.zeroValue
     )
 }

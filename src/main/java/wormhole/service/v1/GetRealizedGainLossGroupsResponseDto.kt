@@ -97,10 +97,6 @@ private constructor(
         ),
       )
     }
-
-    fun serializer(): KSerializer<GetRealizedGainLossGroupsResponseDto> {
-      return Serializer
-    }
   }
 
   object Serializer : KSerializer<GetRealizedGainLossGroupsResponseDto> {

@@ -142,7 +142,5 @@ class GetRealizedGainLossItemRequestDto private constructor(
                 asset_class = AssetClassDto.fromProto(proto.asset_class),
                 account_number = proto.account_number,
             ))
-
-        fun serializer(): KSerializer<GetRealizedGainLossItemRequestDto> = Serializer
     }
 }

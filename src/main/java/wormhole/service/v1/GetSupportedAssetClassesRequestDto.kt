@@ -65,8 +65,6 @@ class GetSupportedAssetClassesRequestDto private constructor(
         BinaryBase64DtoSerializer(Companion)
     }
 
-    fun serializer(): KSerializer<GetSupportedAssetClassesRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetSupportedAssetClassesRequestDto>
       get() = serializer()
 

@@ -112,8 +112,6 @@ class GetSupportedAssetClassesResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetSupportedAssetClassesResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetSupportedAssetClassesResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetSupportedAssetClassesResponseDto>
             get() = serializer()
 

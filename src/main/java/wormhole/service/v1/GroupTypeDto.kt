@@ -41,7 +41,7 @@ enum class GroupTypeDto : EnumDto<GroupType>, Parcelable {
         private val delegate = EnumDtoSerializer(
             serialName = "type.googleapis.com/wormhole.service.v1.GroupType",
             values = entries,
-            defaultValue = GroupTypeDto.zeroValue,
+            zeroValue = GroupTypeDto.zeroValue,
         )
 
         override fun deserialize(decoder: Decoder): GroupTypeDto = delegate.deserialize(decoder)
@@ -65,8 +65,6 @@ enum class GroupTypeDto : EnumDto<GroupType>, Parcelable {
     companion object : EnumDto.Creator<GroupTypeDto, GroupType> {
         @JvmField
         val CREATOR: Parcelable.Creator<GroupTypeDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<GroupTypeDto> = Serializer
 
         override val defaultSerializer: KSerializer<GroupTypeDto>
             get() = serializer()

@@ -61,11 +61,6 @@ enum class SortDirectionDto : EnumDto<SortDirection>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<SortDirectionDto> = DtoParcelableCreator(Companion)
 
-    /**
-     * The default [KSerializer] implementation.
-     */
-    fun serializer(): KSerializer<SortDirectionDto> = Serializer
-
     override val defaultSerializer get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<SortDirectionDto> get() = binaryBase64SerializerLazy
@@ -93,8 +88,8 @@ enum class SortDirectionDto : EnumDto<SortDirection>, Parcelable {
      * given every entry and the zero entry.
      */
     private val delegate = EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/wormhole.service.v1.SortDirection",
-      enumEntries = SortDirectionDto.entries,
+      serialName = "type.googleapis.com/wormhole.service.v1.SortDirection",
+      values = SortDirectionDto.entries,
       zeroValue = SortDirectionDto.zeroValue
     )
 

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -98,11 +97,11 @@ public class EquityHolding(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """simple_name=${Internal.sanitize(simple_name)}"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
-    result += """quantity=${Internal.sanitize(quantity)}"""
-    result += """market_value=${Internal.sanitize(market_value)}"""
-    result += """net_gain_or_loss=${Internal.sanitize(net_gain_or_loss)}"""
+    result += """simple_name=${sanitize(simple_name)}"""
+    result += """symbol=${sanitize(symbol)}"""
+    result += """quantity=${sanitize(quantity)}"""
+    result += """market_value=${sanitize(market_value)}"""
+    result += """net_gain_or_loss=${sanitize(net_gain_or_loss)}"""
     return result.joinToString(prefix = "EquityHolding{", separator = ", ", postfix = "}")
   }
 

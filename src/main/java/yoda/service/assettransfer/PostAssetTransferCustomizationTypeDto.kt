@@ -64,8 +64,6 @@ public enum class PostAssetTransferCustomizationTypeDto : EnumDto<PostAssetTrans
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<PostAssetTransferCustomizationTypeDto,
         PostAssetTransferCustomizationType>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer(): KSerializer<PostAssetTransferCustomizationTypeDto> = Serializer
-
     /**
      * UNSPECIFIED is the zero value, matching the proto3 default of 0.
      */

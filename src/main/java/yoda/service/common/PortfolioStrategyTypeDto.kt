@@ -68,8 +68,6 @@ public enum class PortfolioStrategyTypeDto(
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<PortfolioStrategyTypeDto,
         PortfolioStrategyType>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    public fun serializer(): KSerializer<PortfolioStrategyTypeDto> = Serializer
-
     /**
      * The zero value is UNSPECIFIED, the constant whose proto number is 0.
      */

@@ -56,7 +56,7 @@ enum class AccountStateDto : EnumDto<AccountState>, Parcelable {
     private val enumSerializer = EnumDtoSerializer<AccountStateDto, AccountState>(
       serialName = "type.googleapis.com/yoda.service.dashboard.AccountState",
       values = AccountStateDto.entries,
-      defaultValue = AccountStateDto.zeroValue
+      zeroValue = AccountStateDto.zeroValue
     )
 
     override val descriptor: SerialDescriptor get() = enumSerializer.descriptor
@@ -73,8 +73,6 @@ enum class AccountStateDto : EnumDto<AccountState>, Parcelable {
      */
     @kotlin.jvm.JvmField
     val CREATOR: Parcelable.Creator<AccountStateDto> = DtoParcelableCreator(AccountStateDto)
-
-    fun serializer(): KSerializer<AccountStateDto> = Serializer
 
     override val defaultSerializer: KSerializer<AccountStateDto>
       get() = serializer()

@@ -47,7 +47,7 @@ enum class AdvisorTradeStateDto : EnumDto<AdvisorTradeState>, Parcelable {
     private val enumSerializer = EnumDtoSerializer<AdvisorTradeStateDto, AdvisorTradeState>(
       serialName = "type.googleapis.com/yoda.service.dashboard.AdvisorTradeState",
       values = AdvisorTradeStateDto.entries,
-      defaultValue = AdvisorTradeStateDto.zeroValue
+      zeroValue = AdvisorTradeStateDto.zeroValue
     )
 
     override val descriptor: SerialDescriptor get() = enumSerializer.descriptor
@@ -64,8 +64,6 @@ enum class AdvisorTradeStateDto : EnumDto<AdvisorTradeState>, Parcelable {
      */
     @kotlin.jvm.JvmField
     val CREATOR: Parcelable.Creator<AdvisorTradeStateDto> = DtoParcelableCreator(AdvisorTradeStateDto)
-
-    fun serializer(): KSerializer<AdvisorTradeStateDto> = Serializer
 
     override val defaultSerializer: KSerializer<AdvisorTradeStateDto>
       get() = serializer()

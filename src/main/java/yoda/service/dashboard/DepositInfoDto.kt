@@ -77,9 +77,9 @@ class DepositInfoDto private constructor(
         // The all-default instance has a deposit amount of 0.0 and null projection values.
         override val zeroValue: DepositInfoDto = DepositInfoDto()
         private val lazyBinaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
-        override fun getDefaultSerializer(): KSerializer<DepositInfoDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<DepositInfoDto> = lazyBinaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<DepositInfo> = DepositInfo.ADAPTER
+        override val defaultSerializer: KSerializer<DepositInfoDto> get() = serializer()
+        override val binaryBase64Serializer: KSerializer<DepositInfoDto> get() = lazyBinaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<DepositInfo> get() = DepositInfo.ADAPTER
 
         override fun fromProto(proto: DepositInfo): DepositInfoDto = DepositInfoDto(
             surrogate = Surrogate(
@@ -92,8 +92,6 @@ class DepositInfoDto private constructor(
         // property as that field.
         @JvmField
         val CREATOR: Parcelable.Creator<DepositInfoDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<DepositInfoDto> = Serializer
     }
 
     object Serializer : KSerializer<DepositInfoDto> {

@@ -85,14 +85,10 @@ class GetAccountStateResponseDto private constructor(
         /**
          * Lazy, so the Base64 serializer is only built when first requested.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        override val binaryBase64Serializer: KSerializer<GetAccountStateResponseDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        fun serializer(): KSerializer<GetAccountStateResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<GetAccountStateResponseDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GetAccountStateResponseDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<GetAccountStateResponseDto> =
-            binaryBase64Serializer
 
         override val protoAdapter: ProtoAdapter<GetAccountStateResponse>
             get() = GetAccountStateResponse.ADAPTER

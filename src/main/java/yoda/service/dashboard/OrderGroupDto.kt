@@ -123,8 +123,6 @@ class OrderGroupDto private constructor(
         @SuppressLint("MissingNullability", "NonNullableMutableProperty")
         val CREATOR: Parcelable.Creator<OrderGroupDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<OrderGroupDto> = Serializer
-
         override val defaultSerializer: KSerializer<OrderGroupDto>
             get() = serializer()
 

@@ -26,9 +26,9 @@ enum class ProjectionFrequencyDto : EnumDto<ProjectionFrequency>,
     ;
 
     object Serializer : KSerializer<ProjectionFrequencyDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/yoda.service.dashboard.ProjectionFrequency",
+        serialName = "type.googleapis.com/yoda.service.dashboard.ProjectionFrequency",
         values = entries,
-        fallback = Companion.zeroValue,
+        zeroValue = Companion.zeroValue,
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
@@ -37,8 +37,6 @@ enum class ProjectionFrequencyDto : EnumDto<ProjectionFrequency>,
 
     companion object : EnumDto.Creator<ProjectionFrequencyDto, ProjectionFrequency> {
         @JvmField val CREATOR = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<ProjectionFrequencyDto> = Serializer
 
         override val zeroValue: ProjectionFrequencyDto
             get() = PROJECTION_FREQUENCY_UNSPECIFIED

@@ -84,8 +84,6 @@ class YearlyProjectedValuesDto private constructor(
 
         @JvmField val CREATOR = DtoParcelableCreator(YearlyProjectedValuesDto)
 
-        fun serializer(): KSerializer<YearlyProjectedValuesDto> = Serializer
-
         override val defaultSerializer: KSerializer<YearlyProjectedValuesDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<YearlyProjectedValues> get() = YearlyProjectedValues.ADAPTER

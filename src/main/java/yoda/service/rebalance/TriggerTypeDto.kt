@@ -173,8 +173,6 @@ enum class TriggerTypeDto : EnumDto<TriggerType>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<TriggerTypeDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<TriggerTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<TriggerTypeDto>
       get() = serializer()
 

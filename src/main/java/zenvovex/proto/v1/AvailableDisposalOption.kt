@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Deprecated(message = "")
@@ -65,7 +65,7 @@ class AvailableDisposalOption(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     result += """disposal_option=$disposal_option"""
     return result.joinToString(prefix = "AvailableDisposalOption{", separator = ", ", postfix = "}")
   }

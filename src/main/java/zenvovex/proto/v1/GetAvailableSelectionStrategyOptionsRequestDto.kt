@@ -63,8 +63,6 @@ public class GetAvailableSelectionStrategyOptionsRequestDto private constructor(
         GetAvailableSelectionStrategyOptionsRequestDto =
         GetAvailableSelectionStrategyOptionsRequestDto()
 
-    public fun serializer(): KSerializer<GetAvailableSelectionStrategyOptionsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetAvailableSelectionStrategyOptionsRequestDto>
       get() = serializer()
   }

@@ -98,7 +98,6 @@ class RequestNextPageInTaxLotsRequestDto private constructor(
         override val binaryBase64Serializer: KSerializer<RequestNextPageInTaxLotsRequestDto> by binaryBase64Serializer_delegate
         override val defaultSerializer: KSerializer<RequestNextPageInTaxLotsRequestDto>
             get() = serializer()
-        fun serializer(): KSerializer<RequestNextPageInTaxLotsRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<RequestNextPageInTaxLotsRequestDto> {

@@ -58,26 +58,21 @@ class TableDetailsDto private constructor(
         /**
          * Built only on first use.
          */
-        private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<TableDetailsDto, TableDetails>> =
-            lazy { BinaryBase64DtoSerializer(Companion) }
+        override val binaryBase64Serializer: KSerializer<TableDetailsDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * One shared instance with both headers empty, which is the proto default.
          */
-        private val zeroValue = TableDetailsDto()
+        override val zeroValue: TableDetailsDto = TableDetailsDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<TableDetailsDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TableDetailsDto> = Serializer
+        override val defaultSerializer: KSerializer<TableDetailsDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<TableDetailsDto> = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<TableDetailsDto> = binaryBase64Serializer.value
+        override val protoAdapter: ProtoAdapter<TableDetails> get() = TableDetails.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<TableDetails> = TableDetails.ADAPTER
-
-        override fun getZeroValue(): TableDetailsDto = zeroValue
 
         override fun fromProto(proto: TableDetails): TableDetailsDto {
             return TableDetailsDto(

@@ -44,7 +44,6 @@ public enum class TaxLotSortDto : EnumDto<TaxLotSort>, Parcelable {
   override fun describeContents(): Int = 0
 
   public companion object : EnumDto.Creator<TaxLotSortDto, TaxLotSort> {
-    public fun serializer(): KSerializer<TaxLotSortDto> = Serializer
 
     @JvmField
     public val CREATOR: Parcelable.Creator<TaxLotSortDto> = DtoParcelableCreator(Companion)

@@ -39,7 +39,6 @@ public enum class TaxLotStatusDto : EnumDto<TaxLotStatus>, Parcelable {
   override fun describeContents(): Int = 0
 
   public companion object : EnumDto.Creator<TaxLotStatusDto, TaxLotStatus> {
-    public fun serializer(): KSerializer<TaxLotStatusDto> = Serializer
 
     @JvmField
     public val CREATOR: Parcelable.Creator<TaxLotStatusDto> = DtoParcelableCreator(Companion)

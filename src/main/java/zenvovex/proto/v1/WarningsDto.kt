@@ -41,7 +41,6 @@ enum class WarningsDto : EnumDto<Warnings>, Parcelable {
     companion object : EnumDto.Creator<WarningsDto, Warnings> {
         @JvmField val CREATOR: Parcelable.Creator<WarningsDto> = DtoParcelableCreator(this)
         override val defaultSerializer: KSerializer<WarningsDto> get() = serializer()
-        fun serializer(): KSerializer<WarningsDto> = Serializer
         /**
          * The lazy delegate builds this serializer once, on first use.
          */

@@ -159,7 +159,6 @@ class PortfolioRevealInfoPageDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<PortfolioRevealInfoPageDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<PortfolioRevealInfoPageDto> = Serializer
         override val defaultSerializer get() = serializer()
         override val protoAdapter: ProtoAdapter<PortfolioRevealInfoPage> get() = PortfolioRevealInfoPage.ADAPTER
 

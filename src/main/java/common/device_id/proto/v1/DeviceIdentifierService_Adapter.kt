@@ -24,9 +24,9 @@ internal class DeviceIdentifierService_Adapter(
    * Get the device id.
    */
   override suspend fun GetDeviceId(request: GetDeviceIdRequestDto): GetDeviceIdResponseDto =
-      `__bridge`.callSuspendFunction(json = json, requestSerializer =
-      GetDeviceIdRequestDto.binaryBase64Serializer, responseSerializer =
-      GetDeviceIdResponseDto.binaryBase64Serializer, route = "GetDeviceId", request = request)
+      `__bridge`.callSuspendFunction(json = json, argumentsSerializer =
+      GetDeviceIdRequestDto.binaryBase64Serializer, resultSerializer =
+      GetDeviceIdResponseDto.binaryBase64Serializer, endpoint = "GetDeviceId", arguments = request)
 
   /**
    * Server-side entry point. It decodes the body with the same base64 binary serializers the
@@ -41,8 +41,8 @@ internal class DeviceIdentifierService_Adapter(
      */
     override fun call(body: JsonElement): Flow<JsonElement> = adaptSuspendFunction(json =
         json,
-        requestSerializer = GetDeviceIdRequestDto.binaryBase64Serializer, responseSerializer =
-        GetDeviceIdResponseDto.binaryBase64Serializer, value = body) { dto->
+        argumentsSerializer = GetDeviceIdRequestDto.binaryBase64Serializer, resultSerializer =
+        GetDeviceIdResponseDto.binaryBase64Serializer, requestElement = body) { dto->
         service.GetDeviceId(dto) }
   }
 }

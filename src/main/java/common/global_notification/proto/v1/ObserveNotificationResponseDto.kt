@@ -63,8 +63,6 @@ class ObserveNotificationResponseDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<ObserveNotificationResponseDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<ObserveNotificationResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<ObserveNotificationResponseDto>
       get() = serializer()
 

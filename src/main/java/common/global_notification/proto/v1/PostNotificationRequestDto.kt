@@ -127,7 +127,5 @@ class PostNotificationRequestDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<PostNotificationRequestDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<PostNotificationRequestDto> = Serializer
-
   }
 }

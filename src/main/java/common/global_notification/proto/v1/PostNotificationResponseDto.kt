@@ -72,9 +72,6 @@ class PostNotificationResponseDto private constructor(
   @Serializable private data object Surrogate
 
   companion object : MessageDto.Creator<PostNotificationResponseDto, PostNotificationResponse> {
-    fun serializer(): KSerializer<PostNotificationResponseDto> {
-      return Serializer
-    }
 
     override val defaultSerializer: KSerializer<PostNotificationResponseDto>
       get() = serializer()

@@ -94,9 +94,6 @@ class StopObservingNotificationRequestDto private constructor(
   )
 
   companion object : MessageDto.Creator<StopObservingNotificationRequestDto, StopObservingNotificationRequest> {
-    fun serializer(): KSerializer<StopObservingNotificationRequestDto> {
-      return Serializer
-    }
 
     override val defaultSerializer: KSerializer<StopObservingNotificationRequestDto>
       get() = serializer()

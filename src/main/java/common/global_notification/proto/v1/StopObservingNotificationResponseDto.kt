@@ -50,11 +50,7 @@ public class StopObservingNotificationResponseDto private constructor(
     ) {
         // Uses the shared helper with Companion as creator so CREATOR can read the parcel back
         // through the same companion.
-        writeToParcel(
-            creator = Companion,
-            instance = this,
-            dest = dest,
-        )
+        writeToParcel(Companion, this, dest)
     }
 
     /**
@@ -71,8 +67,6 @@ public class StopObservingNotificationResponseDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<StopObservingNotificationResponseDto> = DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<StopObservingNotificationResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<StopObservingNotificationResponseDto>
             get() = serializer()

@@ -48,11 +48,7 @@ public class GetUserIdRequestDto private constructor(
         flags: Int,
     ) {
         // Passes Companion as creator so CREATOR reads the parcel back through the same companion.
-        writeToParcel(
-            creator = Companion,
-            instance = this,
-            dest = dest,
-        )
+        writeToParcel(Companion, this, dest)
     }
 
     override fun describeContents(): Int = 0
@@ -66,8 +62,6 @@ public class GetUserIdRequestDto private constructor(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<GetUserIdRequestDto> = DtoParcelableCreator(this)
-
-        public fun serializer(): KSerializer<GetUserIdRequestDto> = Serializer
 
         override val defaultSerializer: KSerializer<GetUserIdRequestDto>
             get() = serializer()

@@ -32,37 +32,28 @@ public class GetUserLocaleRequestDto private constructor(
   }
 
   public companion object : MessageDto.Creator<GetUserLocaleRequestDto, GetUserLocaleRequest> {
-    public fun serializer(): KSerializer<GetUserLocaleRequestDto> {
-      return Serializer
-    }
 
-    public override fun getDefaultSerializer(): KSerializer<GetUserLocaleRequestDto> {
+    public override val defaultSerializer: KSerializer<GetUserLocaleRequestDto> get() {
       return serializer()
     }
 
     /**
      * Built lazily on first use. It needs the companion itself as its creator.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<GetUserLocaleRequestDto, GetUserLocaleRequest> by
-        lazy {
+    override val binaryBase64Serializer: KSerializer<GetUserLocaleRequestDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetUserLocaleRequestDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetUserLocaleRequest> {
+    public override val protoAdapter: ProtoAdapter<GetUserLocaleRequest> get() {
       return GetUserLocaleRequest.ADAPTER
     }
 
     /**
      * One shared instance is safe here because every DTO is equal to every other.
      */
-    private val zeroValue: GetUserLocaleRequestDto = GetUserLocaleRequestDto()
+    override val zeroValue: GetUserLocaleRequestDto = GetUserLocaleRequestDto()
 
-    public override fun getZeroValue(): GetUserLocaleRequestDto {
-      return zeroValue
-    }
 
     /**
      * Unknown fields on the incoming proto are not carried over. A proto-to-DTO-to-proto round

@@ -63,23 +63,18 @@ class GetCryptoFeeTierInfoRequestDto private constructor(
   companion object : MessageDto.Creator<GetCryptoFeeTierInfoRequestDto, GetCryptoFeeTierInfoRequest> {
     // This is lazy so the Base64 serializer is built only on first use, after Companion is
     // initialised.
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<GetCryptoFeeTierInfoRequestDto> by lazy { BinaryBase64DtoSerializer(Companion) }
     
     // This shared instance is handed out by getZeroValue. It equals every other instance.
-    private val zeroValue: GetCryptoFeeTierInfoRequestDto = GetCryptoFeeTierInfoRequestDto()
+    override val zeroValue: GetCryptoFeeTierInfoRequestDto = GetCryptoFeeTierInfoRequestDto()
     
     @JvmField
     val CREATOR: Parcelable.Creator<GetCryptoFeeTierInfoRequestDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<GetCryptoFeeTierInfoRequestDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<GetCryptoFeeTierInfoRequestDto>
+    override val defaultSerializer: KSerializer<GetCryptoFeeTierInfoRequestDto> get()
             = serializer()
-    override fun getBinaryBase64Serializer(): KSerializer<GetCryptoFeeTierInfoRequestDto>
-            = binaryBase64Serializer
-    override fun getProtoAdapter(): ProtoAdapter<GetCryptoFeeTierInfoRequest>
+    override val protoAdapter: ProtoAdapter<GetCryptoFeeTierInfoRequest> get()
             = GetCryptoFeeTierInfoRequest.ADAPTER
-    override fun getZeroValue(): GetCryptoFeeTierInfoRequestDto = zeroValue
     // Unknown fields on the incoming proto are not carried over. A round trip through the DTO
     // yields an empty request.
     override fun fromProto(proto: GetCryptoFeeTierInfoRequest): GetCryptoFeeTierInfoRequestDto = GetCryptoFeeTierInfoRequestDto()

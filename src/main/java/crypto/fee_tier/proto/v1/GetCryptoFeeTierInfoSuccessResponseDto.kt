@@ -56,14 +56,14 @@ private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<GetCryptoFeeTierInfoSuccessResponseDto, GetCryptoFeeTierInfoSuccessResponse> {
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
         /**
          * Every field is null; this one instance is returned as the shared default.
          */
-        private val zeroValue = GetCryptoFeeTierInfoSuccessResponseDto()
+        override val zeroValue = GetCryptoFeeTierInfoSuccessResponseDto()
 
         /**
          * Android looks up this static field by name to rebuild the object from a Parcel.
@@ -71,15 +71,11 @@ private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
 
-        override fun getBinaryBase64Serializer() = this.binaryBase64Serializer
+        override val protoAdapter get() = GetCryptoFeeTierInfoSuccessResponse.ADAPTER
 
-        override fun getProtoAdapter() = GetCryptoFeeTierInfoSuccessResponse.ADAPTER
-
-        override fun getZeroValue() = this.zeroValue
 
         override fun fromProto(proto: GetCryptoFeeTierInfoSuccessResponse): GetCryptoFeeTierInfoSuccessResponseDto {
             return GetCryptoFeeTierInfoSuccessResponseDto(Surrogate(

@@ -79,8 +79,6 @@ public class LaunchFeeTierUpsellBottomSheetRequestDto private constructor(
     override val zeroValue: LaunchFeeTierUpsellBottomSheetRequestDto =
         LaunchFeeTierUpsellBottomSheetRequestDto()
 
-    public fun serializer(): KSerializer<LaunchFeeTierUpsellBottomSheetRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<LaunchFeeTierUpsellBottomSheetRequestDto>
       get() = serializer()
 

@@ -83,11 +83,7 @@ public class StreamFeeTierUpsellBottomSheetEventRequestDto private constructor(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<StreamFeeTierUpsellBottomSheetEventRequestDto> =
-        DtoParcelableCreator(this as
-        @JvmSuppressWildcards MessageDto.Creator<StreamFeeTierUpsellBottomSheetEventRequestDto, *>)
-
-    public fun serializer(): KSerializer<StreamFeeTierUpsellBottomSheetEventRequestDto> =
-        Serializer
+        DtoParcelableCreator(this)
 
     public override val defaultSerializer: KSerializer<StreamFeeTierUpsellBottomSheetEventRequestDto>
       get() = serializer()
@@ -96,9 +92,7 @@ public class StreamFeeTierUpsellBottomSheetEventRequestDto private constructor(
      * Built on first use, then reused.
      */
     private val binaryBase64SerializerLazy by lazy {
-      BinaryBase64DtoSerializer(this as
-          @JvmSuppressWildcards MessageDto.Creator<StreamFeeTierUpsellBottomSheetEventRequestDto,
-          *>)
+      BinaryBase64DtoSerializer(this)
     }
 
     public override val binaryBase64Serializer:

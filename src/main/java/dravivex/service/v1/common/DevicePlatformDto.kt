@@ -46,8 +46,6 @@ enum class DevicePlatformDto : EnumDto<DevicePlatform>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<DevicePlatformDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<DevicePlatformDto> = Serializer
-
     override val defaultSerializer: KSerializer<DevicePlatformDto>
       get() = serializer()
 
@@ -80,7 +78,7 @@ enum class DevicePlatformDto : EnumDto<DevicePlatform>, Parcelable {
    */
   object Serializer : KSerializer<DevicePlatformDto> by EnumDtoSerializer(
       serialName = "type.googleapis.com/dravivex.service.v1.common.DevicePlatform",
-      dtos = entries,
+      values = entries,
       zeroValue = zeroValue,
   )
 }

@@ -77,8 +77,6 @@ public enum class SubOrderTypeDto(
      */
     @JvmField
     public val CREATOR: Parcelable.Creator<SubOrderTypeDto> = DtoParcelableCreator(SubOrderTypeDto)
-
-    public fun serializer(): KSerializer<SubOrderTypeDto> = Serializer
   }
 
   public object Serializer : KSerializer<SubOrderTypeDto> by EnumDtoSerializer(

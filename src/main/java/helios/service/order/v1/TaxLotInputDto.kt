@@ -90,8 +90,6 @@ public class TaxLotInputDto private constructor(
       )
     )
 
-    public fun serializer(): KSerializer<TaxLotInputDto> = Serializer
-
     /**
      * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.
      */

@@ -61,9 +61,9 @@ enum class LendingDisclosureIdentifierDto(val json_value: String) : EnumDto<Lend
 
     object Serializer : KSerializer<LendingDisclosureIdentifierDto> {
         private val delegate =  EnumDtoSerializer(
-            identifier = "type.googleapis.com/lanberel.service.models.v1.LendingDisclosureIdentifier",
-            entries = entries,
-            defaultValue = Companion.zeroValue,
+            serialName = "type.googleapis.com/lanberel.service.models.v1.LendingDisclosureIdentifier",
+            values = entries,
+            zeroValue = Companion.zeroValue,
         )
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override val descriptor get() = delegate.descriptor

@@ -147,7 +147,7 @@ public class LendingOrderDto private constructor(
     /**
      * This is lazy, so the binary serializer is only built the first time it is requested.
      */
-    private val binaryBase64Serializer: KSerializer<LendingOrderDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<LendingOrderDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
@@ -155,18 +155,13 @@ public class LendingOrderDto private constructor(
      * This is built entirely from defaults, and getZeroValue always returns this one shared
      * instance.
      */
-    private val zeroValue: LendingOrderDto = LendingOrderDto()
+    override val zeroValue: LendingOrderDto = LendingOrderDto()
 
-    public fun serializer(): KSerializer<LendingOrderDto> = LendingOrderDto.Serializer
+    public override val defaultSerializer: KSerializer<LendingOrderDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<LendingOrderDto> = serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<LendingOrderDto> =
-        binaryBase64Serializer
+    public override val protoAdapter: ProtoAdapter<LendingOrder> get() = LendingOrder.ADAPTER
 
-    public override fun getProtoAdapter(): ProtoAdapter<LendingOrder> = LendingOrder.ADAPTER
-
-    public override fun getZeroValue(): LendingOrderDto = zeroValue
 
     /**
      * A null row_content stays null, and the enum fields are converted through their own DTO

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -128,15 +128,15 @@ class LendingOrderReceipt(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """order_id=${Internal.sanitize(order_id)}"""
-    result += """currency_pair_id=${Internal.sanitize(currency_pair_id)}"""
-    result += """title_markdown=${Internal.sanitize(title_markdown)}"""
-    result += """subtitle_markdown=${Internal.sanitize(subtitle_markdown)}"""
-    result += """disclaimer_markdown=${Internal.sanitize(disclaimer_markdown)}"""
+    result += """order_id=${sanitize(order_id)}"""
+    result += """currency_pair_id=${sanitize(currency_pair_id)}"""
+    result += """title_markdown=${sanitize(title_markdown)}"""
+    result += """subtitle_markdown=${sanitize(subtitle_markdown)}"""
+    result += """disclaimer_markdown=${sanitize(disclaimer_markdown)}"""
     // A null seltetia_order_id is left out of the text entirely, while an empty one prints as
     // seltetia_order_id="".
     if (seltetia_order_id != null) result +=
-        """seltetia_order_id=${Internal.sanitize(seltetia_order_id)}"""
+        """seltetia_order_id=${sanitize(seltetia_order_id)}"""
     return result.joinToString(prefix = "LendingOrderReceipt{", separator = ", ", postfix = "}")
   }
 

@@ -104,8 +104,6 @@ class LendingOrderReceiptDto private constructor(
     override val defaultSerializer: KSerializer<LendingOrderReceiptDto>
       get() = Serializer
 
-    public fun serializer(): KSerializer<LendingOrderReceiptDto> = Serializer
-
     override val protoAdapter: ProtoAdapter<LendingOrderReceipt> = LendingOrderReceipt.ADAPTER
 
     /**

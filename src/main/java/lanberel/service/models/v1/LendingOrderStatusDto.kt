@@ -53,8 +53,6 @@ public enum class LendingOrderStatusDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<LendingOrderStatusDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<LendingOrderStatusDto> = Serializer
-
     public override val defaultSerializer: KSerializer<LendingOrderStatusDto>
         get() = serializer()
 

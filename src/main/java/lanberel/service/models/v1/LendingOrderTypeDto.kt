@@ -46,8 +46,6 @@ public enum class LendingOrderTypeDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<LendingOrderTypeDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<LendingOrderTypeDto> = Serializer
-
     public override val defaultSerializer: KSerializer<LendingOrderTypeDto>
         get() = serializer()
 

@@ -127,7 +127,7 @@ private constructor(
     override val defaultSerializer: KSerializer<RowContentDto> = Serializer
     
     override val binaryBase64Serializer: KSerializer<RowContentDto>
-        get() = binaryBase64SerializerLazy.getValue()
+        get() = binaryBase64SerializerLazy.value
     
     override val zeroValue: RowContentDto get() = zeroValueInstance
     

@@ -64,8 +64,6 @@ class GetGiftLinkRequestDto private constructor(private val surrogate: Surrogate
         )
 
         @JvmField val CREATOR = com.robinhood.idl.DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<GetGiftLinkRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<GetGiftLinkRequestDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetGiftLinkResponse(
@@ -72,9 +72,9 @@ class GetGiftLinkResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """gift_link=${Internal.sanitize(gift_link)}"""
-        result += """giftee_first_name=${Internal.sanitize(giftee_first_name)}"""
-        result += """account_number=${Internal.sanitize(account_number)}"""
+        result += """gift_link=${sanitize(gift_link)}"""
+        result += """giftee_first_name=${sanitize(giftee_first_name)}"""
+        result += """account_number=${sanitize(account_number)}"""
         return result.joinToString(prefix = "GetGiftLinkResponse{", separator = ", ", postfix = "}")
     }
 

@@ -131,28 +131,22 @@ public class GetGiftLinkResponseDto private constructor(
     /**
      * Lazy, so the base64 serializer is built only when first requested.
      */
-    private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<GetGiftLinkResponseDto,
-        GetGiftLinkResponse>> = lazy { BinaryBase64DtoSerializer(Companion) }
+    override val binaryBase64Serializer: KSerializer<GetGiftLinkResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     /**
      * One shared all-empty instance is returned by getZeroValue.
      */
-    private val zeroValue: GetGiftLinkResponseDto = GetGiftLinkResponseDto()
+    override val zeroValue: GetGiftLinkResponseDto = GetGiftLinkResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetGiftLinkResponseDto> = DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<GetGiftLinkResponseDto> = Serializer
+    public override val defaultSerializer: KSerializer<GetGiftLinkResponseDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<GetGiftLinkResponseDto> = serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetGiftLinkResponseDto> =
-        binaryBase64Serializer.value
-
-    public override fun getProtoAdapter(): ProtoAdapter<GetGiftLinkResponse> =
+    public override val protoAdapter: ProtoAdapter<GetGiftLinkResponse> get() =
         GetGiftLinkResponse.ADAPTER
 
-    public override fun getZeroValue(): GetGiftLinkResponseDto = zeroValue
 
     public override fun fromProto(proto: GetGiftLinkResponse): GetGiftLinkResponseDto =
         GetGiftLinkResponseDto(Surrogate(

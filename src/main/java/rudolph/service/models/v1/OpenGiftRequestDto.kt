@@ -80,8 +80,6 @@ class OpenGiftRequestDto private constructor(
 
         // The zero value holds an empty gift_id list.
         override val zeroValue = OpenGiftRequestDto()
-
-        public fun serializer(): KSerializer<OpenGiftRequestDto> = Serializer
     }
 
     public object Serializer : KSerializer<OpenGiftRequestDto> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -88,14 +88,14 @@ class MysteryBoxClaimSuccessEventContent(
     }
 
     /**
-     * String values go through Internal.sanitize, and unknown fields are never printed.
+     * String values go through sanitize, and unknown fields are never printed.
      */
     override fun toString(): String =
         buildList {
-            add("crypto_value=${Internal.sanitize(crypto_value)}")
-            add("crypto_symbol=${Internal.sanitize(crypto_symbol)}")
+            add("crypto_value=${sanitize(crypto_value)}")
+            add("crypto_symbol=${sanitize(crypto_symbol)}")
             add("coin_quantity=$coin_quantity")
-            add("crypto_name=${Internal.sanitize(crypto_name)}")
+            add("crypto_name=${sanitize(crypto_name)}")
         }.joinToString(
             separator = ", ",
             prefix = "MysteryBoxClaimSuccessEventContent{",

@@ -74,6 +74,6 @@ public enum class OptInStatusDto(
     object Serializer : KSerializer<OptInStatusDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/wonka.service.frontend.v1.OptInStatus",
         values = entries,
-        unspecifiedValue = zeroValue,
+        zeroValue = zeroValue,
     )
 }

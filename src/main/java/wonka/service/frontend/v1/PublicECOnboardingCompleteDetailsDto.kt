@@ -77,8 +77,6 @@ public class PublicECOnboardingCompleteDetailsDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<PublicECOnboardingCompleteDetailsDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<PublicECOnboardingCompleteDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<PublicECOnboardingCompleteDetailsDto>
             get() = serializer()
 

@@ -74,10 +74,6 @@ enum class PublicEventContentTypeDto(
 
         @JvmField
         val CREATOR: Parcelable.Creator<PublicEventContentTypeDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<PublicEventContentTypeDto> {
-            return Serializer
-        }
     }
 
     /**

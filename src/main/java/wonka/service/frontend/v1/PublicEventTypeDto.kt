@@ -57,8 +57,6 @@ enum class PublicEventTypeDto(val json_value: String) : EnumDto<PublicEventType>
     @JvmField
     val CREATOR: Parcelable.Creator<PublicEventTypeDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<PublicEventTypeDto> = Serializer
-
     override val defaultSerializer: KSerializer<PublicEventTypeDto>
       get() = serializer()
 

@@ -102,7 +102,5 @@ class PublicMysteryBoxEnrollEventDetailsDto private constructor (
         override val binaryBase64Serializer: KSerializer<PublicMysteryBoxEnrollEventDetailsDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
-
-        fun serializer(): KSerializer<PublicMysteryBoxEnrollEventDetailsDto> = Serializer
     }
 }

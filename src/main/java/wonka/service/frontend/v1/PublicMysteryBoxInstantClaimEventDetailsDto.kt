@@ -97,8 +97,6 @@ class PublicMysteryBoxInstantClaimEventDetailsDto private constructor(
 
         override val zeroValue: PublicMysteryBoxInstantClaimEventDetailsDto = PublicMysteryBoxInstantClaimEventDetailsDto()
 
-        fun serializer(): KSerializer<PublicMysteryBoxInstantClaimEventDetailsDto> = Serializer
-
         override val defaultSerializer: KSerializer<PublicMysteryBoxInstantClaimEventDetailsDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<PublicMysteryBoxInstantClaimEventDetailsDto> get() = binaryBase64SerializerDelegate.value

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PublicPromotionOptInEventDetails(
@@ -60,7 +60,7 @@ class PublicPromotionOptInEventDetails(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """identifier=${Internal.sanitize(identifier)}"""
+        result += """identifier=${sanitize(identifier)}"""
         result += """status=$status"""
         return result.joinToString(prefix = "PublicPromotionOptInEventDetails{", separator = ", ", postfix = "}")
     }

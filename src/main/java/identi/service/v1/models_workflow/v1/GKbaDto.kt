@@ -441,7 +441,7 @@ open class GKbaDto {
              * This reads the oneof straight from a whole GKba.Action. It uses the same adapter as
              * ActionDto.
              */
-            companion object : OneOfDto.Creator<ActionDto.TypeDto, GKba.Action> {
+            companion object : OneOfDto.Creator<TypeDto, GKba.Action> {
                 override val protoAdapter: ProtoAdapter<GKba.Action> get() = GKba.Action.ADAPTER
                 /**
                  * Checks run in a fixed order, so if a proto somehow had more than one branch set,

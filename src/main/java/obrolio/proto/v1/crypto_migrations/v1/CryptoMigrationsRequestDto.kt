@@ -97,8 +97,6 @@ public class CryptoMigrationsRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<CryptoMigrationsRequestDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<CryptoMigrationsRequestDto> = Serializer
-
     public override val defaultSerializer: KSerializer<CryptoMigrationsRequestDto>
       get() = serializer()
 

@@ -112,7 +112,6 @@ class CryptoMigrationsResponseDto private constructor(
          * Lazy, so the binary serializer is only built on first use.
          */
         override val binaryBase64Serializer: KSerializer<CryptoMigrationsResponseDto> by lazy { BinaryBase64DtoSerializer(this) }
-        fun serializer(): KSerializer<CryptoMigrationsResponseDto> = Serializer
         override val defaultSerializer: KSerializer<CryptoMigrationsResponseDto> get() = serializer()
         override val protoAdapter: ProtoAdapter<CryptoMigrationsResponse> get() = CryptoMigrationsResponse.ADAPTER
 

@@ -57,19 +57,17 @@ public enum class MigrationStateDto : EnumDto<MigrationState>, Parcelable {
       BinaryBase64DtoSerializer(Companion)
     }
 
-    public fun serializer(): KSerializer<MigrationStateDto> = Serializer
+    public override val defaultSerializer: KSerializer<MigrationStateDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<MigrationStateDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<MigrationStateDto> =
+    public override val binaryBase64Serializer: KSerializer<MigrationStateDto> get() =
         lazyBinaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<MigrationState> = MigrationState.ADAPTER
+    public override val protoAdapter: ProtoAdapter<MigrationState> get() = MigrationState.ADAPTER
 
     /**
      * Matches proto3, where 0 (unspecified) is the default.
      */
-    public override fun getZeroValue(): MigrationStateDto = MIGRATION_STATE_UNSPECIFIED
+    public override val zeroValue: MigrationStateDto get() = MIGRATION_STATE_UNSPECIFIED
 
     /**
      * This when has no else branch, so a new MigrationState constant will not compile until it is

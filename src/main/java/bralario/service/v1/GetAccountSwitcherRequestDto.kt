@@ -1,0 +1,86 @@
+package bralario.service.v1
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.MessageDto
+import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
+import com.squareup.wire.ProtoAdapter
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonNames
+
+// Written from its callers: the tree holds no GetAccountSwitcherRequestDto.
+// Request of AccountAggregationService.GetAccountSwitcher; no caller sets a field.
+@RhGenerated
+@Serializable(with = GetAccountSwitcherRequestDto.Serializer::class)
+class GetAccountSwitcherRequestDto private constructor(
+    private val surrogate: Surrogate,
+) : MessageDto<GetAccountSwitcherRequest>, Parcelable {
+
+    constructor() : this(Surrogate())
+
+    override fun toProto(): GetAccountSwitcherRequest = GetAccountSwitcherRequest(
+
+    )
+
+    override fun toString(): String = "[GetAccountSwitcherRequestDto]:${toProto()}"
+
+    override fun equals(other: Any?): Boolean = other === this || (other is GetAccountSwitcherRequestDto && other.surrogate == surrogate)
+
+    override fun hashCode(): Int = surrogate.hashCode()
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        Companion.writeToParcel(this, dest)
+    }
+
+    override fun describeContents(): Int = 0
+
+    @Serializable
+    private class Surrogate {
+        override fun equals(other: Any?): Boolean = other is Surrogate
+
+        override fun hashCode(): Int = 0
+    }
+
+    companion object Companion : MessageDto.Creator<GetAccountSwitcherRequestDto, GetAccountSwitcherRequest> {
+        override val zeroValue: GetAccountSwitcherRequestDto by lazy { GetAccountSwitcherRequestDto() }
+
+        override val defaultSerializer: KSerializer<GetAccountSwitcherRequestDto>
+            get() = serializer()
+
+        override val binaryBase64Serializer: KSerializer<GetAccountSwitcherRequestDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+        override val protoAdapter: ProtoAdapter<GetAccountSwitcherRequest>
+            get() = GetAccountSwitcherRequest.ADAPTER
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetAccountSwitcherRequestDto> = DtoParcelableCreator(Companion)
+
+        override fun fromProto(proto: GetAccountSwitcherRequest): GetAccountSwitcherRequestDto = GetAccountSwitcherRequestDto(
+            Surrogate(
+
+            )
+        )
+    }
+
+    object Serializer : KSerializer<GetAccountSwitcherRequestDto> {
+        private val surrogateSerializer = Surrogate.serializer()
+
+        override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/bralario.service.v1.GetAccountSwitcherRequest", surrogateSerializer.descriptor)
+
+        override fun serialize(encoder: Encoder, value: GetAccountSwitcherRequestDto) {
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): GetAccountSwitcherRequestDto = GetAccountSwitcherRequestDto(decoder.decodeSerializableValue(surrogateSerializer))
+    }
+}
