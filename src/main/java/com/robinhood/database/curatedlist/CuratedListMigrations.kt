@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Holds only the step from 39 to 40.
  */
-internal val CURATED_LIST_MIGRATIONS = arrayOf(
+internal val CURATED_LIST_MIGRATIONS: Array<Migration> = arrayOf(
     object : Migration(39, 40) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // NOT NULL on an added column needs a default, so existing rows get 0.

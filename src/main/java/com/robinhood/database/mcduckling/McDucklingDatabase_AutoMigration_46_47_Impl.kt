@@ -1,7 +1,7 @@
 package com.robinhood.database.mcduckling
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class McDucklingDatabase_AutoMigration_46_47_Impl : Migration {
@@ -13,14 +13,14 @@ class McDucklingDatabase_AutoMigration_46_47_Impl : Migration {
   public override fun migrate(connection: SQLiteConnection): Unit {
     // Both views are dropped before the table change and recreated afterwards, so their
     // definitions match the version 47 schema.
-    SQLite.execSQL(connection, "DROP VIEW UiCheckPaymentDetails")
-    SQLite.execSQL(connection, "DROP VIEW UiMerchant")
+    connection.execSQL("DROP VIEW UiCheckPaymentDetails")
+    connection.execSQL("DROP VIEW UiMerchant")
     // Existing offers get NULL for globalOfferId.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "ALTER TABLE `MerchantOfferV2` ADD COLUMN `globalOfferId` TEXT DEFAULT NULL")
     // This is an inner join, so a check payment whose payeeId has no CheckPayeeDetails row does
     // not appear in this view.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCheckPaymentDetails` AS SELECT 
         |        C.*,
         |        P.id AS checkPayee_id,
@@ -37,7 +37,7 @@ class McDucklingDatabase_AutoMigration_46_47_Impl : Migration {
         |    ON C.payeeId = P.id
         """.trimMargin())
     // In the same way, a merchant with no matching AggregateMerchant row is left out of this view.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiMerchant` AS SELECT
         |        M.address_streetAddress AS merchant_address_streetAddress,
         |        M.address_city AS merchant_address_city,

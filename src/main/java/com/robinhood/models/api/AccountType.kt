@@ -25,7 +25,7 @@ enum class AccountType(override val serverValue: String) : RhEnum<AccountType> {
         }
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): AccountType? {
+        override fun fromServerValue(serverValue: String?): AccountType {
             return super.fromServerValue(serverValue)
         }
     }

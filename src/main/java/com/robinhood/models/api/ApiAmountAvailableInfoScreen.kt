@@ -81,7 +81,7 @@ data class ApiAmountAvailableInfoScreen(
 
         companion object : RhEnum.Converter.Required<IdType>(values()) {
             @JvmStatic
-            override fun toServerValue(enumValue: IdType): String = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: IdType?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
             override fun fromServerValue(serverValue: String?): IdType = super.fromServerValue(serverValue)
@@ -98,7 +98,7 @@ data class ApiAmountAvailableInfoScreen(
 
         companion object : RhEnum.Converter.Required<ActionType>(values()) {
             @JvmStatic
-            override fun toServerValue(enumValue: ActionType): String = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: ActionType?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
             override fun fromServerValue(serverValue: String?): ActionType = super.fromServerValue(serverValue)

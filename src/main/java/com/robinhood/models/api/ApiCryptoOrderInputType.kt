@@ -9,7 +9,7 @@ enum class ApiCryptoOrderInputType(override val serverValue: String): RhEnum<Api
     BASE("base"),
     QUOTE("quote");
 
-    companion object : Converter.Required<ApiCryptoOrderInputType>(values()) {
+    companion object : RhEnum.Converter.Required<ApiCryptoOrderInputType>(values()) {
         @JvmStatic
         override fun toServerValue(enumValue: ApiCryptoOrderInputType?) = super.toServerValue(enumValue)
 

@@ -1,5 +1,6 @@
 package com.robinhood.models.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -33,7 +34,7 @@ data class ApiNotificationSettingsV4SnoozeBottomSheetMultipleChoiceItem(
                     available_choices = 
                             mutableListOf<ApiNotificationSettingsV4SnoozeBottomSheetMultipleChoiceItemOption>().apply {
                                 repeat(parcel.readInt()) {
-                                    this += ApiNotificationSettingsV4SnoozeBottomSheetMultipleChoiceItemOption.CREATOR.createFromParcel(parcel)
+                                    this += parcelableCreator<ApiNotificationSettingsV4SnoozeBottomSheetMultipleChoiceItemOption>().createFromParcel(parcel)
                                 }
                             },
                     selected_choices = 

@@ -181,7 +181,7 @@ class ChallengeJsonAdapter(
                 Challenge.Status::class.java, Challenge.MfaStatus::class.java,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Instant::class.java,
                 Challenge.Type::class.java, String::class.java, String::class.java,
-                Boolean::class.java, UUID::class.java, String::class.java, String::class.java,
+                Boolean::class.javaObjectType, UUID::class.java, String::class.java, String::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
         // mask0 tells the constructor which parameters to default. The final null fills the marker

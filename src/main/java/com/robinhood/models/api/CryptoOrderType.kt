@@ -20,6 +20,6 @@ public enum class CryptoOrderType(override val serverValue: String) : RhEnum<Cry
         override fun toServerValue(enumValue: CryptoOrderType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): CryptoOrderType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CryptoOrderType = super.fromServerValue(serverValue)
     }
 }

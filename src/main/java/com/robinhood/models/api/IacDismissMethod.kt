@@ -11,7 +11,7 @@ enum class IacDismissMethod(
     /**
      * PASSIVE is passed to the converter as the default value.
      */
-    companion object : Converter.Defaulted<IacDismissMethod>(values(), PASSIVE) {
+    companion object : RhEnum.Converter.Defaulted<IacDismissMethod>(values(), PASSIVE) {
         @JvmStatic
         override fun fromServerValue(serverValue: String?): IacDismissMethod = super.fromServerValue(serverValue)
 

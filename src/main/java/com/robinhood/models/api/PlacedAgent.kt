@@ -26,7 +26,7 @@ enum class PlacedAgent(
      */
     companion object : RhEnum.Converter.Defaulted<PlacedAgent>(entries.toTypedArray(), default = USER) {
         @JvmStatic
-        override fun toServerValue(enumValue: PlacedAgent?): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: PlacedAgent?): String? = super.toServerValue(enumValue)
         @JvmStatic
         override fun fromServerValue(serverValue: String?): PlacedAgent = super.fromServerValue(serverValue)
     }

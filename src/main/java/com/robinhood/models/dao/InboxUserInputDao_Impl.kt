@@ -68,7 +68,6 @@ public class InboxUserInputDao_Impl(
     /**
      * No converters are needed because both columns are plain text.
      */
-    public val requiredConverters: List<KClass<out Any>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<out Any>> = emptyList()
   }
 }

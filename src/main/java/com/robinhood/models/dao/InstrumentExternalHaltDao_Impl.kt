@@ -109,8 +109,7 @@ public class InstrumentExternalHaltDao_Impl(
   }
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(CommonRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class)
 
   }
 }

@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.db.OptionOrderDetailScreen
 import com.robinhood.utils.room.CommonRoomConverters
@@ -48,13 +48,13 @@ public class OptionOrderDetailScreenDao_Impl(
     }
   }
 
-  public override fun insert(item: OptionOrderDetailScreen): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insert(item: OptionOrderDetailScreen): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfOptionOrderDetailScreen.insert(_connection, item)
   }
 
   public override fun getOptionOrderDetailScreen(orderId: UUID): Flow<OptionOrderDetailScreen?> {
     val _sql: String = "SELECT * FROM OptionOrderDetailScreen WHERE orderId = ?"
-    return FlowUtil.createFlow(__db, false, arrayOf("OptionOrderDetailScreen")) { _connection ->
+    return createFlow(__db, false, arrayOf("OptionOrderDetailScreen")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -64,10 +64,10 @@ public class OptionOrderDetailScreenDao_Impl(
         } else {
           _stmt.bindText(_argIndex, _tmp)
         }
-        val _columnIndexOfOrderId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orderId")
-        val _columnIndexOfTitleLine1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleLine1")
-        val _columnIndexOfTitleLine2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleLine2")
-        val _columnIndexOfStrategyDetailsCtaText: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "strategyDetailsCtaText")
+        val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "orderId")
+        val _columnIndexOfTitleLine1: Int = getColumnIndexOrThrow(_stmt, "titleLine1")
+        val _columnIndexOfTitleLine2: Int = getColumnIndexOrThrow(_stmt, "titleLine2")
+        val _columnIndexOfStrategyDetailsCtaText: Int = getColumnIndexOrThrow(_stmt, "strategyDetailsCtaText")
         val _result: OptionOrderDetailScreen?
         if (_stmt.step()) {
           val _tmpOrderId: UUID?

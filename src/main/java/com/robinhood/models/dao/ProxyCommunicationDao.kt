@@ -22,7 +22,7 @@ interface ProxyCommunicationDao {
      * instrument_id.
      */
     @Query("SELECT * FROM proxy_communication WHERE instrument_id = :instrumentId")
-    fun streamProxyCommunication(instrumentId: UUID): Flow<ProxyCommunication>
+    fun streamProxyCommunication(instrumentId: UUID): Flow<ProxyCommunication?>
 
     @Query("DELETE FROM proxy_communication WHERE instrument_id = :instrumentId")
     fun deleteProxyCommunication(instrumentId: UUID)

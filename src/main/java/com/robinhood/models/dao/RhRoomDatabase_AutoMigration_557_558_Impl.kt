@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,30 +19,30 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // the statement throws and the migration stops there. The drops run before the ALTER TABLE and
     // the new views are built after it, so every view is compiled against the new Instrument
     // columns.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // SQLite rejects ADD COLUMN with NOT NULL unless a non-null DEFAULT is given, because rows
     // that already exist need a value. Every existing Instrument row therefore reads 6 until it is
     // written again.
-    SQLite.execSQL(connection, "ALTER TABLE `Instrument` ADD COLUMN `notionalEstimatedQuantityDecimals` INTEGER NOT NULL DEFAULT 6")
+    connection.execSQL("ALTER TABLE `Instrument` ADD COLUMN `notionalEstimatedQuantityDecimals` INTEGER NOT NULL DEFAULT 6")
     // The inner joins drop any crypto order whose currency pair, or either of its two currencies,
     // is not stored. Currency is joined twice under different aliases. The pair_, asset_ and
     // quote_ prefixes keep their columns from clashing with each other and with CryptoOrder.* (for
     // example, id).
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -74,7 +74,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // The LEFT JOINs keep every dividend. If the instrument or the drip order is not stored, those
     // columns are null. trigger is quoted because it is an SQL keyword. Sorting by id after
     // payableDate gives dividends with the same date a fixed order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -127,7 +127,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // The columns are listed one by one instead of using *, and id is exposed as
     // investmentScheduleId. The Account join is LEFT, so brokerageAccountType is null when the
     // account is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -160,7 +160,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // its prefixed columns, and the other set comes back null. If neither table holds it, both
     // sets are null. All joins are LEFT, so every event appears even when its transfer, order or
     // account is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -248,7 +248,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // The inner join omits option orders whose chain is not stored. Chain columns carry the chain_
     // prefix so they cannot collide with the order columns taken by O.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -267,7 +267,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // An event must match an OptionInstrument row to appear. The position is optional, and
     // positionType is null when the event has no stored position.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -291,7 +291,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // An inner join on the chain means strategies without a stored chain are omitted. Rows are
     // ordered by chain symbol, then strategy code.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -310,7 +310,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // Legs need a matching OptionInstrument row. Rows are ordered by expiration date, then by
     // strike price through the inst_strikePrice alias.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -334,7 +334,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // ALTER TABLE above. Creating it before that statement would fail. Both joins are inner, so an
     // underlier whose chain or instrument is not stored is left out. Rows are sorted by quantity,
     // largest first, with equal quantities ordered by symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -372,7 +372,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // Only schedules whose frequency is every_paycheck are included. The originator name and the
     // account type are null when the relationship or account row is missing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -394,7 +394,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // The referral join is inner, so an item without a stored referral is omitted. The reward join
     // is LEFT, so an item whose reward is not stored is still listed, with null reward_ columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -424,7 +424,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // The inner join drops items whose StockReward row is not stored. This differs from the
     // referral view, which keeps such items.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -448,7 +448,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // The inner join drops items whose CashReward row is not stored. Only the base reward columns
     // are exposed here.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -465,7 +465,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
         """.trimMargin())
     // Names come from the instrument in split_newInstrumentId, not from any earlier instrument.
     // They are null when that instrument is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -476,7 +476,7 @@ internal class RhRoomDatabase_AutoMigration_557_558_Impl : Migration(557, 558) {
     // investmentAssetId is matched against both Instrument and CurrencyPair. An equity asset fills
     // the instrument columns. A crypto asset fills cryptoName and cryptoSymbol through the pair's
     // asset currency. When neither is stored, all of these are null.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

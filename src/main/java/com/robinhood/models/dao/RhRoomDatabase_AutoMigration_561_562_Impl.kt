@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -17,30 +17,30 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
   override fun migrate(connection: SQLiteConnection) {
     // A plain DROP VIEW, without IF EXISTS, fails when the view is absent. Every view listed here
     // must therefore exist at version 561, or the migration aborts.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // SQLite only accepts ADD COLUMN ... NOT NULL when a non-null DEFAULT is given. Rows already
     // in the table get the default string, and later inserts that omit the column get it too.
-    SQLite.execSQL(connection, "ALTER TABLE `MarginSubscriptionFeeRefund` ADD COLUMN `name` TEXT NOT NULL DEFAULT 'Robinhood Gold refund'")
+    connection.execSQL("ALTER TABLE `MarginSubscriptionFeeRefund` ADD COLUMN `name` TEXT NOT NULL DEFAULT 'Robinhood Gold refund'")
     // Inner joins mean a crypto order appears only when its currency pair and both of that pair's
     // currencies are present. Currency is joined twice, under two aliases, so asset and quote
     // columns come out under separate asset_ and quote_ prefixes and don't collide with
     // CryptoOrder.*.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                     currencyPair.assetCurrencyId AS pair_assetCurrencyId,
@@ -74,8 +74,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // Both joins are LEFT, so a dividend with no matching instrument or drip order still appears,
     // with those columns null. trigger is an SQL keyword, so the column is quoted. Dividend.id
     // breaks ties between dividends with the same payableDate, which keeps the order stable.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiDividend` AS SELECT 
                     Dividend.*, 
@@ -129,8 +129,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // InvestmentSchedule.id is exposed as investmentScheduleId rather than id. The Account join is
     // LEFT, so brokerageAccountType is null for schedules whose account row is absent.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
@@ -165,8 +165,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // event keeps its row whichever table holds the order, and the order_ or cryptoOrder_ columns
     // of the other table stay null. The event also appears when there is no transfer, order or
     // account at all, with those columns null.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                     InvestmentScheduleEvent.*,
@@ -256,8 +256,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // The join to OptionChain is inner, so an option order whose chain row is absent drops out of
     // this view. Chain columns carry a chain_ prefix so they cannot clash with OptionOrder.*.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                     C.canOpenPosition AS chain_canOpenPosition,
@@ -278,8 +278,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // The instrument is required because of the inner join. The position is optional, so
     // positionType is null when optionPositionId matches no position row.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                     I.cashAmount AS inst_cashAmount,
@@ -305,8 +305,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // Strategies are sorted by chain symbol, then by strategy code. A strategy whose chain row is
     // absent is left out by the inner join.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                     C.canOpenPosition AS chain_canOpenPosition,
@@ -327,8 +327,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // Legs are sorted by expiration date, then by strike. The strike is sorted through its
     // inst_strikePrice alias. A leg without a matching instrument row is left out.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                     I.cashAmount AS inst_cashAmount,
@@ -354,8 +354,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // appear. Rows are sorted largest quantity first, with ties broken by instrument symbol.
     // Instrument columns carry an equity_instrument_ prefix so they stay apart from the chain_
     // columns.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
                     OptionChain.canOpenPosition AS chain_canOpenPosition,
@@ -397,8 +397,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // double-quoted token as a column name when a column of that name exists, and as a string
     // literal otherwise. The filter compares against text only while no such column exists. The
     // direct deposit and account joins are LEFT, so their columns may be null.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
@@ -423,8 +423,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // The referral is required because of the inner join on RewardReferral. The stock reward is
     // optional, so the reward_ columns are null when rewardId matches no StockReward row. ordinal
     // comes from the item table and gives the display order.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                     R.createdAt AS referral_createdAt,
@@ -456,8 +456,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // Unlike the referral view, the stock reward here is joined with an inner join. An item whose
     // rewardId matches no StockReward row is left out.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
@@ -483,8 +483,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     )
     // CashReward supplies a smaller set of columns than StockReward. Only the columns listed here
     // get the reward_ prefix, and an item without a matching cash reward is left out.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
@@ -504,8 +504,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // The instrument is looked up through split_newInstrumentId. The symbol and names shown are
     // therefore those of the new instrument. The LEFT JOIN leaves them null when that instrument
     // row is absent.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                     Instrument.symbol AS instrumentSymbol,
@@ -519,8 +519,8 @@ internal class RhRoomDatabase_AutoMigration_561_562_Impl : Migration(561, 562) {
     // reward fills the instrument columns. A crypto reward fills cryptoName and cryptoSymbol from
     // the pair's asset currency. Whichever side does not match stays null, and every reward keeps
     // its row.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         """
             CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                     Instrument.symbol AS instrumentSymbol,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,43 +19,43 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
      // is missing, this statement throws and the migration stops. The drops come before the
      // ALTERs, and the CREATEs come after them, so each view is rebuilt from its full text against
      // the 570 schema rather than kept from 569.
-     SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-      SQLite.execSQL(connection, "DROP VIEW UiDividend")
-      SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-      SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-      SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-      SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-      SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-      SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-      SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-      SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-      SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-      SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-      SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-      SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-      SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+     connection.execSQL("DROP VIEW UiCryptoOrder")
+      connection.execSQL("DROP VIEW UiDividend")
+      connection.execSQL("DROP VIEW UiInvestmentSchedule")
+      connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+      connection.execSQL("DROP VIEW UiOptionOrder")
+      connection.execSQL("DROP VIEW UiOptionEvent")
+      connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+      connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+      connection.execSQL("DROP VIEW UiOptionUnderlier")
+      connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+      connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+      connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+      connection.execSQL("DROP VIEW UiCashRewardItem")
+      connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+      connection.execSQL("DROP VIEW UiRoundupReward")
       // ADD COLUMN appends at the end of the table, and DEFAULT NULL leaves every existing row
       // with NULL in the new column. This table gets six clearing columns, including both
       // direction columns. A second run against an upgraded database fails with a duplicate column
       // name.
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingRunningQuantity` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingCostBasis` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingDirection` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayRunningQuantity` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayCostBasis` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayDirection` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingRunningQuantity` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingCostBasis` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingDirection` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayRunningQuantity` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayCostBasis` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `AggregateOptionPosition` ADD COLUMN `clearingIntradayDirection` TEXT DEFAULT NULL")
       // This table gets four columns: the same clearing quantity and cost basis pairs as
       // AggregateOptionPosition, with no direction columns. The model for this table must match
       // these four exactly.
-      SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingRunningQuantity` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingCostBasis` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayRunningQuantity` TEXT DEFAULT NULL")
-      SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayCostBasis` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingRunningQuantity` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingCostBasis` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayRunningQuantity` TEXT DEFAULT NULL")
+      connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayCostBasis` TEXT DEFAULT NULL")
       // The pair_, asset_ and quote_ prefixes keep the joined columns apart from CryptoOrder.* and
       // from each other. Both Currency joins read the same table, and it holds fields such as
       // currencyId. All three joins are inner joins, so an order is left out when its pair or
       // either currency row is missing.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -87,7 +87,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // so a dividend with no Instrument or no DRIP order is still listed with those columns NULL.
       // Rows are newest payableDate first, and id breaks ties so equal dates come back in a fixed
       // order.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -138,7 +138,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
         |    ORDER BY Dividend.payableDate DESC, Dividend.id""".trimMargin())
       // The table id is exposed as investmentScheduleId, not id. Account is LEFT JOINed, so a
       // schedule whose account is not stored keeps a NULL brokerageAccountType.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -170,7 +170,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // set of columns has a matching id and leaves the other set NULL. If neither table matches,
       // both sets are NULL. The event row itself is never dropped, because every join here is a
       // LEFT JOIN.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -257,7 +257,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
         |    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber""".trimMargin())
       // The chain_ prefix separates OptionChain columns such as id from O.*. The join is inner, so
       // an order appears only once its chain row is stored.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -276,7 +276,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // OptionInstrument is joined inner, so an event whose option row is missing is left out. The
       // position join is LEFT, so positionType is NULL when optionPositionId has no match. The
       // inst_ prefix keeps the instrument's id and state apart from the event's own columns.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -299,7 +299,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
         |    ON E.optionPositionId = P.id""".trimMargin())
       // The join on chainId is inner, so a strategy needs its chain row to be listed. Results are
       // sorted by chain symbol, then strategy code, both ascending.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -317,7 +317,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
         |    ORDER BY C.symbol ASC, S.strategyCode ASC""".trimMargin())
       // Legs are sorted by expiration, then by the aliased inst_strikePrice, so legs of one expiry
       // come out lowest strike first. A leg whose OptionInstrument row is missing is left out.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -339,7 +339,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // Both joins are inner, so an underlier is listed only when its chain and its equity
       // Instrument are both stored. The largest quantity comes first, and symbol orders equal
       // quantities.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -378,7 +378,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // closing run is four quotes: the first one belongs to the SQL and closes the
       // "every_paycheck" literal, and the last three end the string. Dropping one would change the
       // SQL.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -400,7 +400,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // The referral join is inner, so an item needs its RewardReferral row to be listed. The
       // StockReward join is LEFT, so an item whose reward is not stored yet still appears with
       // every reward_ column NULL. ordinal sets the display order.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -429,7 +429,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
         |    ORDER BY ordinal ASC""".trimMargin())
       // Unlike the referral view, the StockReward join here is inner. A standalone item with no
       // matching reward row is left out entirely.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -453,7 +453,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // CashReward is joined inner, so an item appears only once its reward row exists. Only the
       // eight shared reward fields are carried. The stock-specific ones, such as costBasisInMoney,
       // are not selected.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -470,7 +470,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // The names come from the instrument the split pays into, split_newInstrumentId, not the
       // original one. The join is LEFT, so a payment whose new instrument is missing stays listed
       // with NULL names.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -481,7 +481,7 @@ class RhRoomDatabase_AutoMigration_569_570_Impl : Migration(569, 570) {
       // fills the instrument columns, and a crypto one fills cryptoName and cryptoSymbol through
       // CurrencyPair to Currency. The side that does not match stays NULL, and the reward row is
       // kept either way.
-      SQLite.execSQL(connection, """
+      connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

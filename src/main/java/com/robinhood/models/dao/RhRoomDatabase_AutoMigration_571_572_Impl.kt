@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -18,30 +18,30 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // recreated against the new CryptoBuyingPower layout. Plain DROP VIEW has no IF EXISTS, so a
     // database at version 571 must already hold all fifteen views or the first missing one throws
     // and the migration fails.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // The column is nullable with a NULL default, so rows that exist before the upgrade read back
     // withdrawalPower as null. Code reading this column must accept null for them.
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoBuyingPower` ADD COLUMN `withdrawalPower` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoBuyingPower` ADD COLUMN `withdrawalPower` TEXT DEFAULT NULL")
     // All three joins are inner, so an order is hidden if its currency pair or either of its
     // currencies is missing. Each prefix keeps the joined columns apart from the ones
     // CryptoOrder.* brings in; currencyPair.id and CryptoOrder.id would otherwise both be named
     // id. trimMargin strips each line up to and including the leading bar, so "    |FROM
     // CryptoOrder" becomes "FROM CryptoOrder".
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
@@ -75,7 +75,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // with no cached instrument or DRIP order still appears, with those columns null. Dividends
     // are ordered by payableDate, newest first, and Dividend.id breaks ties so rows with the same
     // date keep a fixed order.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
@@ -128,7 +128,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // The schedule's id is exposed as investmentScheduleId, not id. Account is a LEFT JOIN, so
     // brokerageAccountType is null when the account row is absent, but the schedule still appears.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
@@ -162,7 +162,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // fill when the id is in Orders and the cryptoOrder_ columns fill when it is in CryptoOrder;
     // the other group stays null. All four joins are LEFT, so an event is never dropped for
     // lacking a transfer, an order or an account.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
@@ -251,7 +251,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // The inner JOIN hides any option order whose optionChainId matches no OptionChain row. The
     // chain_ prefix keeps C.id apart from the id that O.* brings in.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
@@ -271,7 +271,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // OptionInstrument is an inner JOIN, so an event with no matching instrument is left out. The
     // position is a LEFT JOIN, so positionType is null when optionPositionId matches no position.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
@@ -296,7 +296,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // Strategies are grouped by chain symbol and then by strategy code, both ascending. A strategy
     // whose chain is missing is excluded by the inner JOIN.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
@@ -316,7 +316,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // The second sort key is the alias inst_strikePrice, so renaming that alias means changing the
     // ORDER BY too. Legs whose option instrument is missing are excluded by the inner JOIN.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
@@ -340,7 +340,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // Both joins are inner, so an underlier appears only if both its chain and its equity
     // instrument are present. The largest quantities come first, and equal quantities are sorted
     // by symbol.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
@@ -380,7 +380,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // Only schedules whose frequency is every_paycheck are included. The LEFT JOINs keep a
     // schedule even when its direct deposit relationship or account is absent;
     // directDepositOriginatorName or brokerageAccountType is then null.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
@@ -404,7 +404,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // The referral is an inner JOIN, so an item without a matching RewardReferral is left out. The
     // stock reward is a LEFT JOIN, so an item with no StockReward still appears with every reward_
     // column null.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
@@ -435,7 +435,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // Only items whose rewardId matches a StockReward are included. Rows are ordered by ordinal
     // ascending.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
@@ -460,7 +460,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // Like the stock reward view, this uses an inner JOIN, so cash items without a CashReward are
     // excluded. It selects fewer reward_ columns because only these are read from CashReward.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
@@ -478,7 +478,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
         """.trimMargin())
     // The instrument is looked up by split_newInstrumentId, so the symbol and names belong to the
     // new instrument. They are null when that instrument is not stored.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
@@ -491,7 +491,7 @@ public class RhRoomDatabase_AutoMigration_571_572_Impl : Migration(571, 572) {
     // reward fills the instrument columns, and a crypto reward fills cryptoName and cryptoSymbol
     // through the pair's asset currency. Where nothing matches, those columns are null but the
     // reward row stays.
-    SQLite.execSQL(connection, 
+    connection.execSQL( 
         """
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -17,33 +17,33 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // Every view is dropped before the table is altered and recreated only after the new
         // columns exist, so each view is rebuilt against the final table shapes. DROP VIEW has no
         // IF EXISTS, so a missing view makes this statement throw and stops the migration.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiOptionUnderlier")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
         // The new column is nullable TEXT with a NULL default, so existing positions get NULL here
         // and no row needs to be rewritten.
-        SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingDirection` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingDirection` TEXT DEFAULT NULL")
         // Same rule as the column above. Only UiOptionEvent reads OptionInstrumentPosition, and it
         // reads positionType rather than either new column.
-        SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayDirection` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `OptionInstrumentPosition` ADD COLUMN `clearingIntradayDirection` TEXT DEFAULT NULL")
         // Room checks each view's stored SQL against the text it expects for this version. Any
         // change to a statement below must match the view definition exactly, including whitespace
         // left after trimIndent. The inner joins drop any crypto order whose currency pair, asset
         // currency or quote currency row is missing. Currency is joined twice under two aliases,
         // and the pair_, asset_ and quote_ prefixes keep the output column names distinct.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                     currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                     currencyPair.displayOnly AS pair_displayOnly,
@@ -76,7 +76,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // appears, with those columns NULL. trigger is quoted because it is an SQL keyword. Rows
         // come newest payableDate first, with id breaking ties. A query that adds its own ORDER BY
         // replaces this order.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiDividend` AS SELECT 
                     Dividend.*, 
                     Instrument.name AS instrumentName, 
@@ -129,7 +129,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // Lists every schedule regardless of frequency. brokerageAccountType is NULL when no
         // Account row has the schedule's accountNumber. A schedule appears once for each matching
         // Account row.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
                         InvestmentSchedule.accountNumber AS accountNumber, 
@@ -161,7 +161,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // orderId is joined against both Orders and CryptoOrder. Whichever table holds that id
         // fills its prefixed columns, and the other set stays NULL. Events with no transfer, no
         // order or no account are kept, with the matching columns NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                     InvestmentScheduleEvent.*,
                     PaymentTransfer.amount AS paymentTransfer_amount,
@@ -251,7 +251,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // Inner join, so an option order whose chain row is missing is left out. Chain columns
         // carry a chain_ prefix so they cannot clash with the order's own columns brought in by
         // O.*.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                     C.canOpenPosition AS chain_canOpenPosition,
                     C.cashComponent AS chain_cashComponent,
@@ -270,7 +270,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // The instrument join is inner, so an event without its option instrument is left out. The
         // position join is LEFT, so positionType is NULL for events with no stored position.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                     I.cashAmount AS inst_cashAmount,
                     I.contractType AS inst_contractType,
@@ -294,7 +294,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Strategies without a chain row are left out. Rows sort by chain symbol, then
         // strategyCode, both ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                     C.canOpenPosition AS chain_canOpenPosition,
                     C.cashComponent AS chain_cashComponent,
@@ -313,7 +313,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Legs whose option instrument is missing are left out. Rows sort by expiration first,
         // then by the aliased strike price, both ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                     I.cashAmount AS inst_cashAmount,
                     I.contractType AS inst_contractType,
@@ -337,7 +337,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // appear. The largest quantity comes first, and ties are ordered by symbol A to Z.
         // Instrument columns use an equity_instrument_ prefix so they stay apart from the chain_
         // columns.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
                     OptionChain.canOpenPosition AS chain_canOpenPosition,
                     OptionChain.cashComponent AS chain_cashComponent,
@@ -375,7 +375,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Only schedules whose frequency is every_paycheck are listed. The direct deposit
         // originator name and the account type are NULL when the related row is absent.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
                         InvestmentSchedule.state as state,
@@ -398,7 +398,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // The referral join is inner, so an item needs its referral row to appear. The reward join
         // is LEFT, so an item whose reward is not yet stored still shows, with every reward_
         // column NULL. Items follow their ordinal, ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                     R.createdAt AS referral_createdAt,
                     R.description AS referral_description,
@@ -428,7 +428,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Unlike the referral view, the reward join here is inner, so a standalone item without a
         // stored reward is left out entirely. Ordered by ordinal ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
                     S.claim_deeplink AS reward_claim_deeplink,
@@ -452,7 +452,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Inner join against CashReward, so items without a cash reward row are left out. This
         // view exposes only the reward columns listed here. Ordered by ordinal ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
                     S.claim_deeplink AS reward_claim_deeplink,
@@ -469,7 +469,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         """.trimIndent())
         // Joins on split_newInstrumentId, so the symbol and names come from the new instrument,
         // not the old one. They are NULL when that instrument is not stored.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                     Instrument.symbol AS instrumentSymbol,
                     Instrument.simpleName AS instrumentSimpleName,
@@ -480,7 +480,7 @@ class RhRoomDatabase_AutoMigration_576_577_Impl : Migration(576,577) {
         // investmentAssetId is tried both as an Instrument id and as a CurrencyPair id. The crypto
         // name and symbol come from the pair's asset currency. For an equity reward the crypto
         // columns are NULL, and for a crypto reward the instrument columns are NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
             CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                     Instrument.symbol AS instrumentSymbol,
                     Instrument.simpleName AS instrumentSimpleName,

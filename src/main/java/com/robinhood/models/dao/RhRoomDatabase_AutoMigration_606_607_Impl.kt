@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -17,31 +17,31 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
   public override fun migrate(connection: SQLiteConnection) {
     // DROP VIEW has no IF EXISTS, so this statement and the fourteen after it throw if any view is
     // absent. The migration therefore requires a database that is exactly at the 606 schema.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // ADD COLUMN leaves existing rows in place. Every OptionOrder row that existed before the
     // upgrade reads NULL here until it is rewritten, so code reading contractFees must accept
     // null.
-    SQLite.execSQL(connection, "ALTER TABLE `OptionOrder` ADD COLUMN `contractFees` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `OptionOrder` ADD COLUMN `contractFees` TEXT DEFAULT NULL")
     // Same rule as contractFees: pre-607 rows hold NULL in goldSavings.
-    SQLite.execSQL(connection, "ALTER TABLE `OptionOrder` ADD COLUMN `goldSavings` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `OptionOrder` ADD COLUMN `goldSavings` TEXT DEFAULT NULL")
     // All three joins are inner joins. A crypto order is left out of this view when its currency
     // pair, asset currency or quote currency row is missing. Currency is joined twice, and the
     // asset_ and quote_ prefixes keep the two sets of identical column names apart.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -76,7 +76,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // are NULL when the instrument or the reinvestment order is not stored locally. Ordering is
     // newest payableDate first, and id breaks ties between dividends paid on the same date.
     // trigger is an SQL keyword, so that column name is quoted.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -130,7 +130,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // The schema id is exposed as investmentScheduleId rather than id. The LEFT JOIN keeps
     // schedules whose account row is missing, with brokerageAccountType NULL for them.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -163,7 +163,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // columns are filled when the id is an equity order and the cryptoOrder_ columns when it is a
     // crypto order; the other set stays NULL. An event with no transfer, order or account still
     // appears, with those columns NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -257,7 +257,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // This view is the reason every view is rebuilt after the ALTER: O.* must now include
     // contractFees and goldSavings. The join to OptionChain is an inner join, so an option order
     // whose chain row is missing does not appear.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -277,7 +277,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // The OptionInstrument join is inner, so an event whose instrument is not stored is dropped.
     // The position join is LEFT, so positionType is NULL when the event has no matching position.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -301,7 +301,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // Only strategies whose chain is stored appear. Rows are sorted by chain symbol and then by
     // strategy code, so consumers receive a stable order without sorting again.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -321,7 +321,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // Legs without a stored instrument are dropped. Sorting is by expiration date, then by strike
     // through the inst_strikePrice alias, so within one expiration the lower strikes come first.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -344,7 +344,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // Both joins are inner, so an underlier appears only when both its chain and its equity
     // instrument are stored. The largest quantity comes first, and symbol orders underliers with
     // equal quantity alphabetically.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -385,7 +385,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // Holds only schedules whose frequency is every_paycheck. Both joins are LEFT, so
     // directDepositOriginatorName and brokerageAccountType are NULL when the relationship or
     // account row is missing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -409,7 +409,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // inner joins that follow match on S.currencyPairId. As a result, an item appears only when
     // its reward resolves to a currency pair and both of that pair's currencies. Rows come out in
     // ordinal order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -467,7 +467,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // Every join here is inner. A standalone item appears only when its stock reward, the reward's
     // currency pair and both currencies are all stored. The ordering by ordinal preserves the item
     // sequence.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -518,7 +518,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // Cash items without a matching CashReward row are dropped. The reward_ prefix keeps the
     // reward's createdAt, description and id apart from the item's own columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -535,7 +535,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
         """.trimMargin())
     // The instrument columns describe the instrument named by split_newInstrumentId. The LEFT JOIN
     // keeps split payments whose new instrument is not stored, with those three columns NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -547,7 +547,7 @@ internal class RhRoomDatabase_AutoMigration_606_607_Impl : Migration(606, 607) {
     // fills the instrument columns, and a crypto roundup fills cryptoName and cryptoSymbol through
     // the pair's asset currency. Whichever side does not match stays NULL, and the reward row is
     // always kept.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -15,32 +15,32 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
    */
   override fun migrate(connection: SQLiteConnection) {
     // Views are dropped before the table change and recreated afterwards.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
     // Every view dropped here has a matching CREATE VIEW below. Adding a drop without its recreate
     // would leave that view missing at version 635.
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // The new column is nullable and has no backfill. Rows that existed before 635 read NULL for
     // withholdingCategory.
-    SQLite.execSQL(connection, "ALTER TABLE `WithholdingAmount` ADD COLUMN `withholdingCategory` INTEGER DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `WithholdingAmount` ADD COLUMN `withholdingCategory` INTEGER DEFAULT NULL")
     // Room checks each view after migrating by comparing its stored SQL text with the definition
     // it expects for version 635. The text of every CREATE VIEW here must therefore stay exactly
     // as it is, including indentation, line breaks and trailing spaces. All three joins are inner
     // joins. A CryptoOrder whose currencyPairId has no CurrencyPair row is left out of this view.
     // So is one whose pair's asset or quote currency has no Currency row.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -80,7 +80,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // there is no matching instrument or no dripOrderUuid match. "trigger" is an SQL keyword, so
     // that column name is quoted. Rows are ordered by newest payableDate first, with ties broken
     // by ascending id.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -137,7 +137,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // stored text. It lists columns explicitly instead of using "*", and id is exposed as
     // investmentScheduleId. brokerageAccountType is NULL for a schedule whose accountNumber
     // matches no Account row.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
             "            InvestmentSchedule.id as investmentScheduleId,\n" +
             "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
             "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -168,7 +168,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // for all cryptoOrder_ columns, and the reverse is also true. An id found in neither leaves
     // both groups NULL. Every InvestmentScheduleEvent is kept, since all joins are LEFT JOINs. A
     // joined key that matches several rows repeats the event once per match.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -266,7 +266,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // This is an inner join, so an OptionOrder whose optionChainId has no OptionChain row is not
     // listed. The twelve chain_ columns match those in UiOptionStrategyInfo and UiOptionUnderlier.
     // A change to OptionChain's columns would touch all three views.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -287,7 +287,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // The OptionInstrument join is required, so events without a matching instrument are left out.
     // The position is optional, and positionType is NULL when optionPositionId matches no
     // OptionInstrumentPosition.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -311,7 +311,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
         """.trimMargin())
     // Strategies without a matching OptionChain row are left out. Rows sort by chain symbol, then
     // by strategyCode, both ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -331,7 +331,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
         """.trimMargin())
     // Legs whose optionId has no OptionInstrument row are left out. inst_strikePrice in ORDER BY
     // refers to the output alias defined in this SELECT.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -355,7 +355,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // appear. Rows sort by largest quantity first, with ties broken by ascending Instrument
     // symbol. The equity columns use the equity_instrument_ prefix so they do not clash with
     // OptionUnderlier.* or the chain_ columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -396,7 +396,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // Only schedules whose frequency equals every_paycheck appear. directDepositOriginatorName is
     // NULL when no DirectDepositRelationship matches directDepositRelationshipId.
     // brokerageAccountType is NULL when no Account matches.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -420,7 +420,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // the reward_, pair_, asset_ and quote_ columns are all NULL, because the currency joins hang
     // off S.currencyPairId. A reward with no currencyPairId also leaves the pair_, asset_ and
     // quote_ columns NULL. Rows are listed by ascending ordinal.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -481,7 +481,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // Unlike the referral view, the StockReward join here is inner. An item whose rewardId has no
     // StockReward row is left out. The currency-pair chain is still optional and yields NULLs when
     // absent.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -535,7 +535,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
         """.trimMargin())
     // This view exposes only eight reward columns and joins no currency tables. An item without a
     // matching CashReward is left out.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -553,7 +553,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // The instrument is matched on split_newInstrumentId. The symbol and name columns therefore
     // describe the instrument after the split, and they are NULL when that instrument is not
     // stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -565,7 +565,7 @@ class RhRoomDatabase_AutoMigration_634_635_Impl : Migration(634,  635) {
     // columns fill when the id names an instrument. cryptoName and cryptoSymbol fill only when it
     // names a currency pair whose asset currency exists. Otherwise those columns are NULL. Every
     // RoundupReward row is kept.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

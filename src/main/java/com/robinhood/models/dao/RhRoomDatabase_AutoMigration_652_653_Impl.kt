@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -20,30 +20,30 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // each view by comparing its stored SQL text with the text it expects for version 653, so a
     // view left over from 652 could fail that check. Every name dropped here must be created again
     // below, or the view is simply gone after the migration.
-    SQLite.execSQL(connection, "DROP VIEW `UiCryptoOrder`")
-    SQLite.execSQL(connection, "DROP VIEW `UiDividend`")
-    SQLite.execSQL(connection, "DROP VIEW `UiInvestmentSchedule`")
-    SQLite.execSQL(connection, "DROP VIEW `UiInvestmentScheduleEvent`")
-    SQLite.execSQL(connection, "DROP VIEW `UiOptionOrder`")
-    SQLite.execSQL(connection, "DROP VIEW `UiOptionEvent`")
-    SQLite.execSQL(connection, "DROP VIEW `UiOptionStrategyInfo`")
-    SQLite.execSQL(connection, "DROP VIEW `UiOptionStrategyLeg`")
-    SQLite.execSQL(connection, "DROP VIEW `UiOptionUnderlier`")
-    SQLite.execSQL(connection, "DROP VIEW `UiPaycheckInvestmentSchedule`")
-    SQLite.execSQL(connection, "DROP VIEW `UiReferralStockRewardItem`")
-    SQLite.execSQL(connection, "DROP VIEW `UiStandaloneStockRewardItem`")
-    SQLite.execSQL(connection, "DROP VIEW `UiCashRewardItem`")
-    SQLite.execSQL(connection, "DROP VIEW `UiInstrumentSplitPayment`")
-    SQLite.execSQL(connection, "DROP VIEW `UiRoundupReward`")
+    connection.execSQL("DROP VIEW `UiCryptoOrder`")
+    connection.execSQL("DROP VIEW `UiDividend`")
+    connection.execSQL("DROP VIEW `UiInvestmentSchedule`")
+    connection.execSQL("DROP VIEW `UiInvestmentScheduleEvent`")
+    connection.execSQL("DROP VIEW `UiOptionOrder`")
+    connection.execSQL("DROP VIEW `UiOptionEvent`")
+    connection.execSQL("DROP VIEW `UiOptionStrategyInfo`")
+    connection.execSQL("DROP VIEW `UiOptionStrategyLeg`")
+    connection.execSQL("DROP VIEW `UiOptionUnderlier`")
+    connection.execSQL("DROP VIEW `UiPaycheckInvestmentSchedule`")
+    connection.execSQL("DROP VIEW `UiReferralStockRewardItem`")
+    connection.execSQL("DROP VIEW `UiStandaloneStockRewardItem`")
+    connection.execSQL("DROP VIEW `UiCashRewardItem`")
+    connection.execSQL("DROP VIEW `UiInstrumentSplitPayment`")
+    connection.execSQL("DROP VIEW `UiRoundupReward`")
     // The new column is nullable with a NULL default, so SQLite can add it in place without
     // rebuilding the table. Every existing CryptoOrder row reads NULL for exchangeFeePercentage
     // until it is rewritten. A NOT NULL column would need a non-null default for ADD COLUMN to
     // succeed.
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoOrder` ADD COLUMN `exchangeFeePercentage` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoOrder` ADD COLUMN `exchangeFeePercentage` TEXT DEFAULT NULL")
     // trimMargin strips each line up to its leading '|', so the SQL stored in sqlite_master does
     // not carry the Kotlin indentation. Edits to these strings change the stored text that Room
     // compares against, so they must match the view definition for this version exactly.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -84,7 +84,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // NULL. The 'trigger' column is quoted because TRIGGER is an SQL keyword. Ordering is newest
     // payable date first, and Dividend.id breaks ties so rows with the same date keep a fixed
     // order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -138,7 +138,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // The schedule id is exposed as investmentScheduleId rather than id. The Account join is LEFT,
     // so brokerageAccountType is NULL when no account with that number is stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -171,7 +171,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // holds that id fills its prefixed columns, and the other side's columns come back NULL. If
     // neither holds it, both groups are NULL. The order_ and cryptoOrder_ prefixes keep same-named
     // columns such as id, side and state apart.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -268,7 +268,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // Orders are returned only when their OptionChain row exists. The chain_ prefix separates
     // chain columns from the order's own, for example chain_id from O.id.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -289,7 +289,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // The inner join on OptionInstrument drops events whose instrument is not stored. The position
     // join is LEFT, so positionType is NULL for events with no optionPositionId or no matching
     // position.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -313,7 +313,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // An inner join on OptionChain, so strategies whose chain is not stored are left out. Rows are
     // sorted by chain symbol and then by strategy code.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -333,7 +333,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // A leg appears only when its OptionInstrument exists. Legs are sorted by expiration and then
     // by strike, using the inst_strikePrice output alias.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -356,7 +356,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // Both joins are inner, so an underlier appears only when its OptionChain and equity
     // Instrument are both present. The largest quantity comes first, with ties broken
     // alphabetically by instrument symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -398,7 +398,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // Only schedules whose frequency is every_paycheck are included. Both joins are LEFT, so a
     // schedule with no matching direct-deposit relationship or account still appears, with
     // directDepositOriginatorName or brokerageAccountType NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -421,7 +421,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // The inner join on RewardReferral drops items whose referral is missing. StockReward and the
     // crypto pair and currency tables are LEFT JOINed, so an item with no reward, or a reward with
     // no currencyPairId, keeps its row with NULL reward_, pair_, asset_ and quote_ columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -485,7 +485,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // Unlike the referral view, StockReward is an inner join here, so an item whose reward row is
     // missing is not returned. The crypto pair and currencies stay LEFT JOINed and are NULL for
     // rewards without a pair.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -542,7 +542,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // Items whose CashReward row is missing are excluded by the inner join. The remaining items
     // are sorted by ordinal.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -559,7 +559,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
         """.trimMargin())
     // Names come from the instrument the split points to through split_newInstrumentId. The join
     // is LEFT, so they are NULL if that instrument is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -570,7 +570,7 @@ class RhRoomDatabase_AutoMigration_652_653_Impl : Migration(652, 653) {
     // investmentAssetId is matched against both Instrument.id and CurrencyPair.id. An equity
     // reward fills the instrument columns, and a crypto reward fills cryptoName and cryptoSymbol
     // through the pair's asset currency. The other side stays NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

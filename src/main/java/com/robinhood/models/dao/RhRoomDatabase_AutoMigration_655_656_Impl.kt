@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,25 +19,25 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
      */
     public override fun migrate(connection: SQLiteConnection) {
         // Views are dropped before the Orders column is added and recreated afterwards.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiOptionUnderlier")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
         // SQLite adds the column without rewriting existing rows, so every Orders row already
         // stored reads NULL here. UiDividend and UiInvestmentScheduleEvent name each Orders column
         // one by one, so taxLotSelectionType is not exposed through either view.
-        SQLite.execSQL(connection, "ALTER TABLE `Orders` ADD COLUMN `taxLotSelectionType` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `Orders` ADD COLUMN `taxLotSelectionType` TEXT DEFAULT NULL")
         // Each CREATE VIEW text goes through trimMargin, which strips everything up to and
         // including the leading "|" on every line. It also drops the blank first and last lines,
         // so "        |CREATE VIEW" is stored as "CREATE VIEW". Room compares each view's stored
@@ -45,7 +45,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // definition exactly, spacing included. All three joins here are inner joins. A
         // CryptoOrder appears only when its currency pair and both of that pair's currencies are
         // stored; otherwise it is left out rather than shown with NULLs.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -87,7 +87,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // dripOrderUuid matches no order. trigger is an SQL keyword, which is why Orders.'trigger'
         // is quoted. Rows run newest payable date first, and Dividend.id breaks ties so dividends
         // sharing a date keep a fixed order.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -141,7 +141,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         """.trimMargin())
         // A schedule with no matching Account row still appears, with brokerageAccountType NULL.
         // InvestmentSchedule.id is exposed as investmentScheduleId, not as id.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -174,7 +174,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // one of them, every column of the other group (order_ or cryptoOrder_) is NULL, so the
         // filled group shows which table held it. PaymentTransfer and Account are also LEFT joins,
         // so an event that matches none of the four tables still yields its row.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -271,7 +271,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         """.trimMargin())
         // With the inner join, an option order whose chain is not stored is left out. Chain
         // columns carry the chain_ prefix so they stay apart from the O.* columns.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -291,7 +291,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         """.trimMargin())
         // The option instrument is required and the position is optional. An event whose
         // optionPositionId matches no position keeps its row, with positionType NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -315,7 +315,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         """.trimMargin())
         // The inner join drops strategies whose chain is not stored. Rows sort by chain symbol,
         // then by strategy code, both ascending.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -336,7 +336,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // Legs sort by expiration date, then by strike price through the output alias
         // inst_strikePrice, both ascending. The inner join leaves out a leg whose option
         // instrument is not stored.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -359,7 +359,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // Both joins are inner, so an underlier appears only when both its chain and its equity
         // instrument are stored. The largest quantity comes first, and equal quantities fall back
         // to instrument symbol in ascending order.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -404,7 +404,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // joined table would turn this into a column comparison. Both joins are LEFT, so a
         // schedule with no direct deposit relationship or account still appears, with
         // directDepositOriginatorName or brokerageAccountType NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -428,7 +428,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // currencies are optional: an item whose rewardId matches nothing keeps its row, with
         // every reward_, pair_, asset_ and quote_ column NULL. The pair and currencies hang off S,
         // so they are also NULL whenever the reward itself is missing.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -493,7 +493,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // reward is not stored is left out. Only the currency pair and currencies are optional. A
         // reward with a NULL or unmatched currencyPairId keeps its row, with pair_, asset_ and
         // quote_ columns NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -549,7 +549,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         |    ORDER BY ordinal ASC
         """.trimMargin())
         // With the inner join, a cash reward item whose CashReward row is not stored is left out.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -566,7 +566,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         """.trimMargin())
         // The names come from the split's new instrument, through split_newInstrumentId. They are
         // NULL when that instrument is not stored, and the payment row still appears.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -578,7 +578,7 @@ class RhRoomDatabase_AutoMigration_655_656_Impl : Migration(655, 656) {
         // names an instrument, the instrument columns are filled and cryptoName and cryptoSymbol
         // are NULL. When it names a currency pair, the reverse holds. A reward that matches
         // neither still appears, with all joined columns NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,

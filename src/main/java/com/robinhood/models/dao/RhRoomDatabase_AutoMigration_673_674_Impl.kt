@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -18,25 +18,25 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // stay in step. A view dropped but not recreated is gone after the migration, and recreating
     // one that was not dropped fails because it already exists. DROP VIEW has no IF EXISTS, so a
     // database missing any of these views makes this statement throw and the migration stops.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // Existing rows get NULL in shortSellingPower, and the column is nullable. SQLite's ADD COLUMN
     // cannot add a NOT NULL column without a non-null default, so a stricter declaration here
     // would fail the ALTER and abort the migration.
-    SQLite.execSQL(connection, "ALTER TABLE `InstrumentBuyingPower` ADD COLUMN `shortSellingPower` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `InstrumentBuyingPower` ADD COLUMN `shortSellingPower` TEXT DEFAULT NULL")
     // Recreation happens only after the ALTER, so each view is built against the final table
     // shapes. The view SQL is the text Room checks against its declared views when the database is
     // opened. Editing the text here without editing the matching declaration makes that check
@@ -45,7 +45,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // such as id from clashing with CryptoOrder's own names. All three joins are inner joins, so
     // an order whose pair or either currency row is missing is left out. Currency is joined twice,
     // once for the asset side and once for the quote side.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                 currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                 currencyPair.displayOnly AS pair_displayOnly,
@@ -85,7 +85,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // Both joins are LEFT JOINs, so a dividend with no instrument row or no DRIP order still
     // appears with those columns NULL. trigger is quoted because TRIGGER is an SQL keyword. Rows
     // are ordered by newest payableDate first, and Dividend.id breaks ties between equal dates.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiDividend` AS SELECT 
                 Dividend.*, 
                 Instrument.name AS instrumentName, 
@@ -141,7 +141,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // added to InvestmentSchedule does not reach the view until it is listed here. id is exposed
     // as investmentScheduleId. brokerageAccountType is NULL when no Account row has the schedule's
     // accountNumber.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.accountNumber AS accountNumber, 
@@ -174,7 +174,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // own prefixed columns, and the other set reads NULL. A missing transfer, order or account
     // leaves the event in the view with NULLs in the matching columns, because every join is a
     // LEFT JOIN.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                 InvestmentScheduleEvent.*,
                 PaymentTransfer.amount AS paymentTransfer_amount,
@@ -271,7 +271,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     """.trimIndent())
     // The chain is required through an inner join, so an option order whose optionChainId matches
     // no OptionChain row is left out of the view.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -294,7 +294,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // OptionInstrument row is omitted. The position is optional: positionType reads NULL when
     // optionPositionId is NULL or matches no row. Instrument columns carry the inst_ prefix so
     // they do not clash with the event's own columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -318,7 +318,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     """.trimIndent())
     // Strategy info without a matching chain is omitted. Rows are grouped by chain symbol, then
     // ordered by strategyCode within each chain.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -339,7 +339,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     """.trimIndent())
     // A leg needs its OptionInstrument row to appear. Legs are ordered by expirationDate, then by
     // inst_strikePrice, both ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -362,7 +362,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // Both joins are inner joins, so an underlier needs both its chain and its equity instrument
     // row to appear. Rows are ordered by largest quantity first, and symbol breaks ties
     // alphabetically.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -406,7 +406,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // Only schedules whose frequency equals every_paycheck appear. The same schedules also appear
     // in UiInvestmentSchedule, which has no such filter. directDepositOriginatorName and
     // brokerageAccountType read NULL when the relationship or account row is missing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.state as state,
@@ -430,7 +430,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // are LEFT JOINs. An item with no reward, or a reward with no currencyPairId, keeps its row
     // with the reward_, pair_, asset_ and quote_ columns NULL. Items are ordered by ordinal
     // ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                 R.createdAt AS referral_createdAt,
                 R.description AS referral_description,
@@ -494,7 +494,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // Unlike the referral view, the stock reward is required here through an inner join, so an
     // item without a matching StockReward is omitted. The currency pair chain stays optional, and
     // its columns read NULL when the reward has no pair.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -552,7 +552,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // This view carries fewer reward_ columns than the stock reward views, because CashReward is
     // joined alone with no currency pair. Items without a matching CashReward are omitted, and the
     // rest are ordered by ordinal ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -570,7 +570,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // The join uses split_newInstrumentId, so symbol and names describe the instrument after the
     // split. A payment whose new instrument is not stored keeps its row with those three columns
     // NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -582,7 +582,7 @@ internal class RhRoomDatabase_AutoMigration_673_674_Impl : Migration(673, 674) {
     // fills the instrument columns, and a crypto asset fills cryptoName and cryptoSymbol through
     // the pair's asset currency. When neither matches, the reward still appears with those columns
     // NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,

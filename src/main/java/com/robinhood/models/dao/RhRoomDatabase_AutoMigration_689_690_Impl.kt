@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,21 +19,21 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // fails if the name is still taken. Each DROP VIEW has no IF EXISTS either, so a database
         // at version 689 must hold all fifteen of these views, or the migration throws on the
         // first missing one. The fifteen names dropped here are the fifteen recreated at the end.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiOptionUnderlier")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
 
 
         // Every CREATE TABLE uses IF NOT EXISTS, so running it against a database that already
@@ -41,8 +41,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // and timestamps are TEXT columns, so SQLite compares and sorts them as strings, not
         // numbers. trigger is backquoted because it is an SQLite keyword. The NOT NULL columns
         // need no defaults because the table starts empty.
-        SQLite.execSQL(
-            connection, "CREATE TABLE IF NOT EXISTS `ComboOrder` " +
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `ComboOrder` " +
                     "(`id` TEXT NOT NULL, " +
                     "`accountNumber` TEXT NOT NULL, " +
                     "`averageNetPremiumPaid` TEXT NOT NULL, " +
@@ -78,8 +78,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
 
         // This index backs lookups of combo orders by account. ComboOrder has no foreign key, so
         // nothing here ties accountNumber to an account row.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             "CREATE INDEX IF NOT EXISTS `index_ComboOrder_accountNumber` ON `ComboOrder` (`accountNumber`)"
         )
 
@@ -88,8 +88,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // the table is created. Rows can't be inserted until ComboOrderLeg exists. Deleting a leg
         // removes its executions, which chains with the leg's own cascade from ComboOrder. The
         // cascade runs only while SQLite foreign key enforcement is on for the connection.
-        SQLite.execSQL(
-            connection, "CREATE TABLE IF NOT EXISTS `ComboOrderExecution` " +
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `ComboOrderExecution` " +
                     "(`id` TEXT NOT NULL, " +
                     "`legId` TEXT NOT NULL, " +
                     "`price` TEXT NOT NULL, " +
@@ -105,8 +105,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // SQLite needs an index on the child column of a foreign key to find affected rows without
         // a full scan. That applies when a leg is deleted or its cascade runs. The same holds for
         // the two orderId indexes below.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             "CREATE INDEX IF NOT EXISTS `index_ComboOrderExecution_legId` ON `ComboOrderExecution` (`legId`)"
         )
 
@@ -114,8 +114,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // and through ComboOrderExecution's own key, their executions. Because the key is ON
         // UPDATE NO ACTION, changing an order id while legs still point at it is rejected when
         // enforcement is on.
-        SQLite.execSQL(
-            connection, "CREATE TABLE IF NOT EXISTS `ComboOrderLeg` " +
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `ComboOrderLeg` " +
                     "(`id` TEXT NOT NULL, " +
                     "`orderId` TEXT NOT NULL, " +
                     "`instrumentId` TEXT NOT NULL, " +
@@ -130,16 +130,16 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
 
         // Without this index, deleting a ComboOrder would scan every leg to find the ones to
         // cascade.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             "CREATE INDEX IF NOT EXISTS `index_ComboOrderLeg_orderId` ON `ComboOrderLeg` (`orderId`)"
         )
 
         // Fee rows hang off a ComboOrder by orderId and are removed with it through the cascade.
         // The orderId index lets that cascade, and lookups of an order's taxes, avoid scanning the
         // whole table.
-        SQLite.execSQL(
-            connection, "CREATE TABLE IF NOT EXISTS `ComboOrderSalesTax` " +
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `ComboOrderSalesTax` " +
                     "(`id` TEXT NOT NULL, " +
                     "`orderId` TEXT NOT NULL, " +
                     "`type` TEXT NOT NULL, " +
@@ -151,8 +151,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
                     "ON UPDATE NO ACTION ON DELETE CASCADE )"
         )
 
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             "CREATE INDEX IF NOT EXISTS `index_ComboOrderSalesTax_orderId` ON `ComboOrderSalesTax` (`orderId`)"
         )
 
@@ -160,8 +160,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // pair and both of that pair's currencies are stored. Currency is joined twice under the
         // aliases assetCurrency and quoteCurrency. The pair_, asset_ and quote_ prefixes keep
         // their columns from clashing with each other and with CryptoOrder.*, for example on id.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
                     "        currencyPair.assetCurrencyId AS pair_assetCurrencyId,\n" +
                     "        currencyPair.displayOnly AS pair_displayOnly,\n" +
                     "        currencyPair.id AS pair_id,\n" +
@@ -203,8 +203,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // than a string. Both joins are LEFT, so a dividend with no stored instrument or drip
         // order still appears, with those columns NULL. Dividend.id breaks ties between dividends
         // on the same payableDate, which keeps the order stable.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiDividend` AS SELECT \n" +
+        connection.execSQL(
+            "CREATE VIEW `UiDividend` AS SELECT \n" +
                     "        Dividend.*, \n" +
                     "        Instrument.name AS instrumentName, \n" +
                     "        Instrument.symbol AS instrumentSymbol,\n" +
@@ -260,8 +260,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // LEFT-joined, so a schedule with no matching account still appears with a NULL
         // brokerageAccountType. If more than one Account row shares the number, the schedule
         // appears once per match.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
                     "            InvestmentSchedule.id as investmentScheduleId,\n" +
                     "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
                     "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -294,8 +294,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // that id fills its order_ or cryptoOrder_ columns, and the other group comes back NULL.
         // If both tables held the same id, both groups would be filled. All four joins are LEFT,
         // so every event appears at least once, and once per match in each joined table.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
                     "        InvestmentScheduleEvent.*,\n" +
                     "        PaymentTransfer.amount AS paymentTransfer_amount,\n" +
                     "        PaymentTransfer.createdAt AS paymentTransfer_createdAt,\n" +
@@ -393,8 +393,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // The chain join is inner, so an option order whose optionChainId has no OptionChain row
         // does not appear. The chain_ prefix keeps chain columns, for example id, from colliding
         // with O.*.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
                     "        C.canOpenPosition AS chain_canOpenPosition,\n" +
                     "        C.cashComponent AS chain_cashComponent,\n" +
                     "        C.expirationDates AS chain_expirationDates,\n" +
@@ -416,8 +416,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // The instrument join is inner, so an event whose optionId has no OptionInstrument row is
         // left out. The position join is LEFT, so positionType is NULL for events without a stored
         // position rather than the event being dropped.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
                     "        I.cashAmount AS inst_cashAmount,\n" +
                     "        I.contractType AS inst_contractType,\n" +
                     "        I.expirationDate AS inst_expirationDate,\n" +
@@ -441,8 +441,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
 
         // The chain join is inner, so a strategy whose chainId is not stored is omitted. Rows come
         // back grouped by chain symbol, then by strategyCode within a chain.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
                     "        C.canOpenPosition AS chain_canOpenPosition,\n" +
                     "        C.cashComponent AS chain_cashComponent,\n" +
                     "        C.expirationDates AS chain_expirationDates,\n" +
@@ -464,8 +464,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // The instrument join is inner, so a leg whose optionId has no OptionInstrument row is
         // dropped. The sort uses expirationDate first, then the inst_strikePrice alias. SQLite
         // allows a result-column alias in ORDER BY.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
                     "        I.cashAmount AS inst_cashAmount,\n" +
                     "        I.contractType AS inst_contractType,\n" +
                     "        I.expirationDate AS inst_expirationDate,\n" +
@@ -488,8 +488,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // Both joins are inner, so an underlier appears only when its chain and its equity
         // instrument are both stored. Larger quantities come first, and underliers with equal
         // quantity are ordered by instrument symbol.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, \n" +
+        connection.execSQL(
+            "CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, \n" +
                     "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
                     "        OptionChain.cashComponent AS chain_cashComponent,\n" +
                     "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -535,8 +535,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // every_paycheck column, the filter compares two columns instead. Rows with any other
         // frequency, or a NULL one, are left out. UiInvestmentSchedule has no such filter, so
         // these schedules appear in both views.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
                     "            InvestmentSchedule.id as investmentScheduleId,\n" +
                     "            InvestmentSchedule.state as state,\n" +
                     "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -561,8 +561,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // columns. The currency pair and both currencies chain off S, so they are NULL whenever
         // the reward or its currencyPairId is missing. The pair_, asset_ and quote_ prefixes keep
         // the joined columns apart from I.* and from each other.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
                     "        R.createdAt AS referral_createdAt,\n" +
                     "        R.description AS referral_description,\n" +
                     "        R.id AS referral_id,\n" +
@@ -626,8 +626,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // Unlike the referral view, StockReward is joined inner here, so a standalone item with no
         // matching reward is not listed. The currency joins stay LEFT, so a reward without a
         // currencyPairId still appears, with NULL pair_, asset_ and quote_ columns.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
                     "        S.claimable AS reward_claimable,\n" +
                     "        S.claim_deeplink AS reward_claim_deeplink,\n" +
                     "        S.costBasis AS reward_costBasis,\n" +
@@ -684,8 +684,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
 
         // CashReward is joined inner, so an item without a matching reward is not listed. Only
         // reward fields common to cash rewards are exposed; there are no currency columns here.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
                     "        S.claimable AS reward_claimable,\n" +
                     "        S.claim_deeplink AS reward_claim_deeplink,\n" +
                     "        S.costBasis AS reward_costBasis,\n" +
@@ -702,8 +702,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
 
         // The instrument looked up is the one in split_newInstrumentId. Because the join is LEFT,
         // a payment whose new instrument isn't stored keeps its row with NULL names.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
                     "        Instrument.symbol AS instrumentSymbol,\n" +
                     "        Instrument.simpleName AS instrumentSimpleName,\n" +
                     "        Instrument.name AS instrumentName\n" +
@@ -715,8 +715,8 @@ class RhRoomDatabase_AutoMigration_689_690_Impl : Migration(689, 690) {
         // the instrument columns are filled and cryptoName and cryptoSymbol are NULL. For a crypto
         // asset it is the other way round. Currency is reached only through CurrencyPair, so it
         // stays NULL whenever no pair matched.
-        SQLite.execSQL(
-            connection, "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
+        connection.execSQL(
+            "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
                     "        Instrument.symbol AS instrumentSymbol,\n" +
                     "        Instrument.simpleName AS instrumentSimpleName,\n" +
                     "        Instrument.name AS instrumentName,\n" +

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,41 +19,41 @@ class RhRoomDatabase_AutoMigration_691_692_Impl : Migration(691, 692) {
     override fun migrate(connection: SQLiteConnection) {
         // None of the DROP statements use IF EXISTS. Each of these fifteen views must therefore
         // exist at 691, or the migration stops on the first one that is missing.
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiCryptoOrder)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiDividend)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiInvestmentSchedule)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiInvestmentScheduleEvent)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiOptionOrder)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiOptionEvent)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiOptionStrategyInfo)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiOptionStrategyLeg)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiOptionUnderlier)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiPaycheckInvestmentSchedule)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiReferralStockRewardItem)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiStandaloneStockRewardItem)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiCashRewardItem)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiInstrumentSplitPayment)
-        SQLite.execSQL(connection, SQL.DROP_VIEW_UiRoundupReward)
+        connection.execSQL(SQL.DROP_VIEW_UiCryptoOrder)
+        connection.execSQL(SQL.DROP_VIEW_UiDividend)
+        connection.execSQL(SQL.DROP_VIEW_UiInvestmentSchedule)
+        connection.execSQL(SQL.DROP_VIEW_UiInvestmentScheduleEvent)
+        connection.execSQL(SQL.DROP_VIEW_UiOptionOrder)
+        connection.execSQL(SQL.DROP_VIEW_UiOptionEvent)
+        connection.execSQL(SQL.DROP_VIEW_UiOptionStrategyInfo)
+        connection.execSQL(SQL.DROP_VIEW_UiOptionStrategyLeg)
+        connection.execSQL(SQL.DROP_VIEW_UiOptionUnderlier)
+        connection.execSQL(SQL.DROP_VIEW_UiPaycheckInvestmentSchedule)
+        connection.execSQL(SQL.DROP_VIEW_UiReferralStockRewardItem)
+        connection.execSQL(SQL.DROP_VIEW_UiStandaloneStockRewardItem)
+        connection.execSQL(SQL.DROP_VIEW_UiCashRewardItem)
+        connection.execSQL(SQL.DROP_VIEW_UiInstrumentSplitPayment)
+        connection.execSQL(SQL.DROP_VIEW_UiRoundupReward)
         // This has to run after every DROP VIEW and before every CREATE VIEW. Moving it later
         // breaks the create statements that read the new column.
-        SQLite.execSQL(connection, SQL.ADD_COLUMN_TO_Currency)
+        connection.execSQL(SQL.ADD_COLUMN_TO_Currency)
         // These create statements mirror the drop list one for one. A view added to one list
         // without the other will either fail to drop or be left missing at 692.
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiCryptoOrder)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiDividend)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiInvestmentSchedule)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiInvestmentScheduleEvent)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiOptionOrder)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiOptionEvent)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiOptionStrategyInfo)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiOptionStrategyLeg)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiOptionUnderlier)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiPaycheckInvestmentSchedule)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiReferralStockRewardItem)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiStandaloneStockRewardItem)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiCashRewardItem)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiInstrumentSplitPayment)
-        SQLite.execSQL(connection, SQL.CREATE_VIEW_UiRoundupReward)
+        connection.execSQL(SQL.CREATE_VIEW_UiCryptoOrder)
+        connection.execSQL(SQL.CREATE_VIEW_UiDividend)
+        connection.execSQL(SQL.CREATE_VIEW_UiInvestmentSchedule)
+        connection.execSQL(SQL.CREATE_VIEW_UiInvestmentScheduleEvent)
+        connection.execSQL(SQL.CREATE_VIEW_UiOptionOrder)
+        connection.execSQL(SQL.CREATE_VIEW_UiOptionEvent)
+        connection.execSQL(SQL.CREATE_VIEW_UiOptionStrategyInfo)
+        connection.execSQL(SQL.CREATE_VIEW_UiOptionStrategyLeg)
+        connection.execSQL(SQL.CREATE_VIEW_UiOptionUnderlier)
+        connection.execSQL(SQL.CREATE_VIEW_UiPaycheckInvestmentSchedule)
+        connection.execSQL(SQL.CREATE_VIEW_UiReferralStockRewardItem)
+        connection.execSQL(SQL.CREATE_VIEW_UiStandaloneStockRewardItem)
+        connection.execSQL(SQL.CREATE_VIEW_UiCashRewardItem)
+        connection.execSQL(SQL.CREATE_VIEW_UiInstrumentSplitPayment)
+        connection.execSQL(SQL.CREATE_VIEW_UiRoundupReward)
     }
 
     /**

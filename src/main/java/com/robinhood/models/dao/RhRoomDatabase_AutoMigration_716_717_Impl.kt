@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -20,32 +20,32 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // The list must match the CREATE VIEW statements below one-for-one. A view dropped here but
     // not re-created would be gone at 717. A view re-created without being dropped here would fail
     // with "view already exists".
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // Existing TransferAccount rows get NULL in currencyBalances, and the column accepts NULL
     // afterwards. None of the views re-created below reads TransferAccount.
-    SQLite.execSQL(connection, "ALTER TABLE `TransferAccount` ADD COLUMN `currencyBalances` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `TransferAccount` ADD COLUMN `currencyBalances` TEXT DEFAULT NULL")
     // Room compares each view's stored SQL text with the text it expects for this schema version,
     // so any change to this string, including whitespace, is treated as a different view. The
     // three inner JOINs mean that a crypto order shows up here only when its currency pair and
     // both of its currencies are present. An order with any of those rows missing is silently left
     // out. Currency is joined twice under two aliases, and the asset_ and quote_ prefixes keep the
     // two copies of the same column names apart.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -87,7 +87,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // instrumentSymbol and order_* columns are NULL. Rows run newest payableDate first.
     // Dividend.id breaks ties, so dividends paid on the same date keep a fixed order. trigger is
     // quoted because it is an SQL keyword, and without the quotes the statement does not parse.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -143,7 +143,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // InvestmentSchedule do not appear here until they are listed. The table's id is exposed as
     // investmentScheduleId. brokerageAccountType is NULL when no Account row shares the schedule's
     // accountNumber.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -177,7 +177,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // columns NULL, and when neither matches, both groups are NULL. paymentTransfer_* columns are
     // NULL when achTransferId matches no PaymentTransfer. Because every join is a LEFT JOIN, no
     // event is ever dropped from the view.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -276,7 +276,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // chain_ prefix keeps chain columns apart from the OptionOrder columns brought in by O.*.
     // Readers of this view address the columns by these alias names. The view has no ORDER BY, so
     // callers that need a fixed order must sort the rows themselves.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -299,7 +299,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // An event is listed only when its option instrument exists, because that join is an inner
     // JOIN. The position join is a LEFT JOIN, so an event with no matching
     // OptionInstrumentPosition is kept, with a NULL positionType.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -323,7 +323,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
         """.trimMargin())
     // Strategies whose chainId matches no OptionChain are left out. Rows are sorted by the chain's
     // symbol, and within one symbol by strategyCode.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -346,7 +346,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // A leg whose optionId has no OptionInstrument row is left out. Rows sort by expiration first
     // and then by strike. inst_strikePrice refers to the result alias defined above, and
     // expirationDate is left unqualified.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -369,7 +369,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // Both joins are inner JOINs: an underlier appears only when both its chain and its equity
     // instrument exist. The largest quantity comes first, and equal quantities are ordered by
     // instrument symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -417,7 +417,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // filter would compare two columns instead. directDepositOriginatorName is NULL when the
     // schedule has no matching DirectDepositRelationship, and brokerageAccountType is NULL when it
     // has no matching Account.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -443,7 +443,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // A reward with no currencyPairId also yields NULL pair_*, asset_* and quote_* columns.
     // ordinal is unqualified, so it has to name exactly one column across the joined tables;
     // otherwise SQLite rejects it as ambiguous.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -510,7 +510,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // whose rewardId matches no StockReward row is left out. The currency-pair columns are still
     // optional and are NULL when the reward has no matching pair. The column list and aliases
     // match the referral view, so both views can be read with the same names.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -570,7 +570,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // Items whose rewardId has no CashReward row are left out. Only the reward columns shared with
     // the stock-reward views are exposed, under the same reward_ names. The rows are ordered by
     // ordinal.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -588,7 +588,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // Instrument names are taken from split_newInstrumentId, so they describe the instrument after
     // the split. The three instrument columns are NULL when that instrument is not stored locally,
     // and the payment row is still listed.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -600,7 +600,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // fills the instrument columns, and a crypto asset fills cryptoName and cryptoSymbol from the
     // pair's asset currency. The group that does not match stays NULL. cryptoName and cryptoSymbol
     // are also NULL when the pair exists but its asset currency row does not.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -616,7 +616,7 @@ class RhRoomDatabase_AutoMigration_716_717_Impl : Migration(716, 717) {
     // equity Instrument are both present. The chain_ and equity_instrument_ prefixes match those
     // used by UiOptionUnderlier, so the two views expose the same column names for the chain and
     // instrument columns they share.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,35 +19,35 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // DROP VIEW has no IF EXISTS here, so every one of these sixteen views must already exist at
     // version 717, or this statement fails. Every view dropped in this block is created again
     // below under the same name.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // Each added column is TEXT with DEFAULT NULL, so existing rows read NULL for it until they
     // are written again. AggregateOptionPositionQuote, AggregateOptionStrategyQuote and
     // OptionInstrumentQuote each gain the same three columns: latestQuoteSession, regSession and
     // nonRegSession.
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionPositionQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `AggregateOptionStrategyQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `latestQuoteSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `regSession` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `OptionInstrumentQuote` ADD COLUMN `nonRegSession` TEXT DEFAULT NULL")
     // trimMargin removes the leading whitespace up to and including each '|' and drops the blank
     // first and last lines. The SQL stored in sqlite_master is therefore the text after the bars.
     // Room compares stored view SQL with its expected definition when it validates the schema, so
@@ -55,7 +55,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // joins, so an order is left out when its currency pair, asset currency or quote currency row
     // is missing. Currency is joined twice under the aliases assetCurrency and quoteCurrency, and
     // the pair_, asset_ and quote_ prefixes keep the otherwise identical column names apart.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -97,7 +97,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // which is why the column is quoted. SQLite accepts a single-quoted name in that position as
     // the identifier. Rows come newest payable date first, with Dividend.id as the tiebreaker for
     // equal dates.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -154,7 +154,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // investmentScheduleId. The LEFT JOIN on accountNumber leaves brokerageAccountType NULL when
     // no Account row matches. If more than one Account row matches, the schedule appears once for
     // each match.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -187,7 +187,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // its prefixed columns (order_ or cryptoOrder_), and the other set stays NULL. The payment
     // transfer is matched through achTransferId, and the account through accountNumber. All four
     // joins are LEFT joins, so every event row is kept even when none of them match.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -284,7 +284,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
         """.trimMargin())
     // The inner join drops any option order whose optionChainId has no OptionChain row. The chain_
     // prefix keeps the chain's id and other columns from clashing with those from O.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -307,7 +307,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // The instrument join is an inner join, so an event without a cached OptionInstrument is left
     // out. The position join is a LEFT join, and positionType is NULL when optionPositionId
     // matches no position.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -331,7 +331,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
         """.trimMargin())
     // A strategy is listed only when its chain is present. Rows are sorted by chain symbol, then
     // by strategyCode, both ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -353,7 +353,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
         """.trimMargin())
     // Legs whose optionId has no OptionInstrument row are left out. Rows are ordered by expiration
     // date and then by the inst_strikePrice output alias, both ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -377,7 +377,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // instrument to appear. Rows are sorted by quantity descending, with the instrument symbol
     // ascending breaking ties. The equity_instrument_ prefix keeps Instrument columns apart from
     // OptionUnderlier.* and chain_ columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -422,7 +422,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // Only schedules whose frequency is every_paycheck are included. The value is written in
     // double quotes, and SQLite reads it as a string literal only while no column of that name is
     // in scope. The originator name and account type come from LEFT joins, so either can be NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -447,7 +447,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // reward, or a reward with no currency pair, still appears with those columns NULL. Unlike
     // UiCryptoOrder, this view also selects currencyTokenizedStockSubtype for both currencies.
     // Rows follow ordinal ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -514,7 +514,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // referral columns. Here the StockReward join is an inner join, so an item whose reward is not
     // cached is left out. The currency pair and currencies stay optional. Rows follow ordinal
     // ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -574,7 +574,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // Cash reward items need a matching CashReward row to appear. Only the reward_ columns common
     // to cash rewards are selected: none of the stock, pair or currency fields. Rows follow
     // ordinal ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -592,7 +592,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // The instrument is looked up by split_newInstrumentId, so the symbol and names describe the
     // instrument after the split. The LEFT JOIN keeps payments whose new instrument is not cached,
     // with those three columns NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -604,7 +604,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // fills the instrument columns, and a crypto asset fills cryptoName and cryptoSymbol from the
     // pair's asset currency. The columns from the table that did not match stay NULL, and all of
     // them are NULL when neither matches.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -619,7 +619,7 @@ internal class RhRoomDatabase_AutoMigration_717_718_Impl : Migration(717, 718) {
     // A combo order appears only when both its option chain (chainId) and its equity instrument
     // (equityInstrumentId) are present. The chain_ and equity_instrument_ prefixes match the
     // column names used in UiOptionOrder and UiOptionUnderlier.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -21,33 +21,33 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // DROP VIEW has no IF EXISTS, so this step fails unless all eighteen views exist at version
     // 752. The CREATE VIEW statements below have no IF NOT EXISTS either, so each one needs its
     // matching drop here.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // This must run before UiCryptoOrder is recreated, because the new view joins on
     // CryptoOrder.settlementCurrencyId. Rows already in the table get NULL for the new column, and
     // later inserts do too unless they supply a value.
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoOrder` ADD COLUMN `settlementCurrencyId` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoOrder` ADD COLUMN `settlementCurrencyId` TEXT DEFAULT NULL")
     // The inner joins keep only orders whose currency pair and both currencies exist locally. The
     // settlement currency uses a LEFT JOIN, so orders with a NULL or unknown settlementCurrencyId,
     // including every row from before this migration, still appear with all settlement_* columns
     // NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                 currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                 currencyPair.displayOnly AS pair_displayOnly,
@@ -103,7 +103,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // and those columns are NULL. The order is newest payableDate first. Dividend.id breaks ties
     // so that rows sharing a date come out in a stable order. The trigger column is quoted because
     // TRIGGER is an SQL keyword.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiDividend` AS SELECT 
                 Dividend.*, 
                 Instrument.name AS instrumentName, 
@@ -163,7 +163,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // appears only if it has at least one of each. It yields one row per Orders × FxOrder pair: a
     // root with 2 Orders rows and 1 FxOrder row gives 2 view rows. The WHERE clause then keeps
     // only the 'fx_at_trade' contingency.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiFxAtTradeOrder` AS SELECT
                 AdvancedOrder.*,
                 Orders.accountNumber AS order_accountNumber,
@@ -242,7 +242,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // using *. A column added to the table therefore does not appear in the view until it is
     // listed. The id is exposed as investmentScheduleId. The LEFT JOIN keeps schedules whose
     // account is not stored locally, and brokerageAccountType is NULL for them.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.accountNumber AS accountNumber, 
@@ -275,7 +275,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // An event therefore always appears. Whichever table holds the id fills its order_* or
     // cryptoOrder_* columns, and the other group stays NULL. Events without a transfer or a local
     // account keep NULL paymentTransfer_* columns and a NULL brokerageAccountType.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                 InvestmentScheduleEvent.*,
                 PaymentTransfer.amount AS paymentTransfer_amount,
@@ -377,7 +377,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // The chain join is an inner join, so an option order appears only when its OptionChain is
     // stored. The chain_* prefix keeps chain columns such as id apart from the order's own
     // columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -399,7 +399,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
         """.trimIndent())
     // An event needs its OptionInstrument to appear, but its position is optional. positionType is
     // NULL when no OptionInstrumentPosition matches optionPositionId.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -423,7 +423,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
         """.trimIndent())
     // Strategies without a stored chain are left out. Rows are sorted by chain symbol, then by
     // strategy code.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -445,7 +445,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
         """.trimIndent())
     // Legs without a stored OptionInstrument are left out. Rows are sorted by expiration date,
     // then by the instrument's strike price through its inst_ alias.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -469,7 +469,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // Here underlyingId is resolved against Instrument, and the index view resolves it against
     // IndexInstrument. Both the chain and the instrument must be stored for a row to appear. Rows
     // are sorted by largest quantity first, then by symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -516,7 +516,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // This is the "index" counterpart of UiEquityOptionUnderlying, resolving underlyingId against
     // IndexInstrument instead. It has the same inner joins and the same quantity-then-symbol
     // ordering.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -547,7 +547,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // Only schedules with frequency "every_paycheck" are included. Both joins are LEFT JOINs: a
     // missing direct deposit relationship leaves directDepositOriginatorName NULL, and a missing
     // account leaves brokerageAccountType NULL. Neither case drops the schedule.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.state as state,
@@ -571,7 +571,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // reward and currency joins are LEFT JOINs, so an item with no stored StockReward still
     // appears. A stock reward with no currencyPairId has all pair_*, asset_* and quote_* columns
     // NULL. Rows follow the item's ordinal.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                 R.createdAt AS referral_createdAt,
                 R.description AS referral_description,
@@ -641,7 +641,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // Unlike the referral view, this one inner-joins StockReward, so an item appears only when its
     // reward is stored. The currency pair and its currencies remain optional through LEFT JOINs,
     // and their columns are NULL for rewards without a pair.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -704,7 +704,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
         """.trimIndent())
     // The inner join drops items whose CashReward is not stored. Rows follow the item's ordinal,
     // matching the other reward item views.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -724,7 +724,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // The join uses split_newInstrumentId, so the instrument* columns describe the instrument
     // after the split. They are NULL when that instrument is not stored, and the payment still
     // appears.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -736,7 +736,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // fills the instrument* columns, while a crypto reward whose pair and asset currency are
     // present fills cryptoName and cryptoSymbol. A reward matching neither still appears with all
     // of these NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -751,7 +751,7 @@ internal class RhRoomDatabase_AutoMigration_752_753_Impl : Migration(752, 753) {
     // Both joins are inner joins, so a combo order appears only when its OptionChain and its
     // equity Instrument are both stored. The chain_* and equity_instrument_* prefixes keep those
     // tables' columns from colliding with ComboOrder's own.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiComboOrder` AS SELECT CO.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -17,34 +17,34 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // DROP VIEW has no IF EXISTS, so the migration throws unless the version 753 schema holds all
     // 18 views listed here. Every view is dropped before the table change and created again after
     // it. None of these views reads StockDetail.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // ADD COLUMN leaves every existing StockDetail row with NULL in the new column. SQLite rejects
     // an added NOT NULL column without a non-null default, so the column must stay nullable unless
     // a default is supplied.
-    SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `header_lottieAnimationUrlDark` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `header_lottieAnimationUrlDark` TEXT DEFAULT NULL")
     // Currency is joined three times, so the pair_, asset_, quote_ and settlement_ prefixes keep
     // columns with the same name apart. They must also not clash with the names that CryptoOrder.*
     // brings in. The pair, asset and quote joins are inner, so an order drops out of the view when
     // any of those rows is missing. The settlement join is LEFT, so settlement_* columns are NULL
     // when settlementCurrencyId is null or has no match.
-    SQLite.execSQL(connection, """CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
+    connection.execSQL("""CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         currencyPair.displayOnly AS pair_displayOnly,
         currencyPair.id AS pair_id,
@@ -99,7 +99,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // matches no order. trigger is an SQLite keyword, so it is quoted. The id column breaks ties
     // between dividends with the same payableDate so the order is stable. A query that adds its
     // own ORDER BY replaces this order.
-    SQLite.execSQL(connection, """CREATE VIEW `UiDividend` AS SELECT 
+    connection.execSQL("""CREATE VIEW `UiDividend` AS SELECT 
         Dividend.*, 
         Instrument.name AS instrumentName, 
         Instrument.symbol AS instrumentSymbol,
@@ -158,7 +158,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // ambiguous and the view fails when used. Both joins are inner on rootAdvancedOrderId, so an
     // advanced order appears only when it has at least one Orders row and at least one FxOrder
     // row. It gets one row per pairing, so 2 orders and 3 fx orders sharing a root give 6 rows.
-    SQLite.execSQL(connection, """CREATE VIEW `UiFxAtTradeOrder` AS SELECT
+    connection.execSQL("""CREATE VIEW `UiFxAtTradeOrder` AS SELECT
         AdvancedOrder.*,
         Orders.accountNumber AS order_accountNumber,
         Orders.averagePrice AS order_averagePrice,
@@ -235,7 +235,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // id to investmentScheduleId, so a new InvestmentSchedule column only shows up here if it is
     // added to this list. brokerageAccountType is NULL when no Account row has the schedule's
     // accountNumber.
-    SQLite.execSQL(connection, """CREATE VIEW `UiInvestmentSchedule` AS SELECT
+    connection.execSQL("""CREATE VIEW `UiInvestmentSchedule` AS SELECT
             InvestmentSchedule.id as investmentScheduleId,
             InvestmentSchedule.accountNumber AS accountNumber, 
             InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
@@ -266,7 +266,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // order_* or cryptoOrder_*, depends on the table that holds that id; both are NULL when
     // neither does. All joins are LEFT, so every event appears even without a transfer, an order
     // or an account. The paymentTransfer_* columns are NULL when achTransferId finds no match.
-    SQLite.execSQL(connection, """CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
+    connection.execSQL("""CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         InvestmentScheduleEvent.*,
         PaymentTransfer.amount AS paymentTransfer_amount,
         PaymentTransfer.createdAt AS paymentTransfer_createdAt,
@@ -366,7 +366,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // The join to OptionChain is inner, so an option order whose chain is not stored is left out.
     // The chain_ prefix keeps chain columns apart from the names in O.*, and it is the same prefix
     // used by the other option views.
-    SQLite.execSQL(connection, """CREATE VIEW `UiOptionOrder` AS SELECT O.*,
+    connection.execSQL("""CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,
         C.expirationDates AS chain_expirationDates,
@@ -387,7 +387,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // The option instrument is required because the join is inner. The position is optional, so
     // positionType is NULL when optionPositionId is null or has no matching position. Instrument
     // columns carry the inst_ prefix so they stay apart from the names in E.*.
-    SQLite.execSQL(connection, """CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
+    connection.execSQL("""CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         I.cashAmount AS inst_cashAmount,
         I.contractType AS inst_contractType,
         I.expirationDate AS inst_expirationDate,
@@ -410,7 +410,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // The join to OptionChain is inner, so a strategy whose chain is missing is left out. Rows are
     // sorted by chain symbol, then by strategyCode. A query that adds its own ORDER BY replaces
     // this order.
-    SQLite.execSQL(connection, """CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
+    connection.execSQL("""CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,
         C.expirationDates AS chain_expirationDates,
@@ -431,7 +431,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // expirationDate is not one of the aliases written here, so SQLite resolves it against the
     // input columns of L or I. inst_strikePrice is the alias for I.strikePrice. The join is inner,
     // so a leg whose option instrument is missing is left out.
-    SQLite.execSQL(connection, """CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
+    connection.execSQL("""CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         I.cashAmount AS inst_cashAmount,
         I.contractType AS inst_contractType,
         I.expirationDate AS inst_expirationDate,
@@ -454,7 +454,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // filter silently compares two columns instead. Both joins are inner, so an underlying whose
     // chain or instrument row is missing is left out. Rows with the larger quantity come first,
     // and symbol breaks ties.
-    SQLite.execSQL(connection, """CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
+    connection.execSQL("""CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
         OptionChain.canOpenPosition AS chain_canOpenPosition,
         OptionChain.cashComponent AS chain_cashComponent,
         OptionChain.expirationDates AS chain_expirationDates,
@@ -501,7 +501,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // UiEquityOptionUnderlying; the type filter splits the rows between the two views, and the
     // underlyingId is matched against IndexInstrument instead of Instrument. The ordering is
     // quantity descending, then symbol.
-    SQLite.execSQL(connection, """CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
+    connection.execSQL("""CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
         OptionChain.canOpenPosition AS chain_canOpenPosition,
         OptionChain.cashComponent AS chain_cashComponent,
         OptionChain.expirationDates AS chain_expirationDates,
@@ -532,7 +532,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // ends in "every_paycheck" with its quote. In SQL, double quotes mark an identifier, and
     // SQLite reads the value as a string only because no column has that name. Only schedules with
     // that exact frequency value appear in this view.
-    SQLite.execSQL(connection, """CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
+    connection.execSQL("""CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
             InvestmentSchedule.id as investmentScheduleId,
             InvestmentSchedule.state as state,
             InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,
@@ -554,7 +554,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // pair and currencies are optional because those joins are LEFT, so reward_*, pair_*, asset_*
     // and quote_* are NULL for items that have no reward yet. ordinal is unqualified and must stay
     // unique across the joined tables.
-    SQLite.execSQL(connection, """CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
+    connection.execSQL("""CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         R.createdAt AS referral_createdAt,
         R.description AS referral_description,
         R.id AS referral_id,
@@ -622,7 +622,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // The reward is required here because the join to StockReward is inner. The pair and currency
     // data stay optional, so pair_*, asset_* and quote_* are NULL when currencyPairId is null or
     // has no match. The column prefixes match UiReferralStockRewardItem.
-    SQLite.execSQL(connection, """CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
+    connection.execSQL("""CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         S.claimable AS reward_claimable,
         S.claim_deeplink AS reward_claim_deeplink,
         S.costBasis AS reward_costBasis,
@@ -684,7 +684,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // The join to CashReward is inner, so an item whose reward row is missing is left out. Unlike
     // the stock reward views, there is no pair or currency data. reward_triggerDetails appears
     // only in this view.
-    SQLite.execSQL(connection, """CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
+    connection.execSQL("""CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         S.claimable AS reward_claimable,
         S.claim_deeplink AS reward_claim_deeplink,
         S.costBasis AS reward_costBasis,
@@ -701,7 +701,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     ORDER BY ordinal ASC""")
     // The names come from the instrument in split_newInstrumentId, not from the instrument that
     // was replaced. They are NULL when that instrument is not stored.
-    SQLite.execSQL(connection, """CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
+    connection.execSQL("""CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         Instrument.symbol AS instrumentSymbol,
         Instrument.simpleName AS instrumentSimpleName,
         Instrument.name AS instrumentName
@@ -710,7 +710,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // investmentAssetId is matched against both Instrument.id and CurrencyPair.id. The instrument
     // columns are filled when the asset is an instrument. cryptoName and cryptoSymbol come from
     // the pair's asset currency, and they are NULL when no pair or currency matches.
-    SQLite.execSQL(connection, """CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
+    connection.execSQL("""CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         Instrument.symbol AS instrumentSymbol,
         Instrument.simpleName AS instrumentSimpleName,
         Instrument.name AS instrumentName,
@@ -723,7 +723,7 @@ class RhRoomDatabase_AutoMigration_753_754_Impl : Migration(753, 754) {
     // Both joins are inner, so a combo order appears only when its chain and its equity instrument
     // are both stored. The chain_ and equity_instrument_ prefixes match UiOptionOrder and
     // UiEquityOptionUnderlying.
-    SQLite.execSQL(connection, """CREATE VIEW `UiComboOrder` AS SELECT CO.*,
+    connection.execSQL("""CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,
         C.expirationDates AS chain_expirationDates,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -14,40 +14,40 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // Every view is dropped before the table change and recreated after it, even though none
         // of the views below reads StockDetail. Each DROP VIEW has no IF EXISTS, so the migration
         // fails here if any of these eighteen views is missing at version 766.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-        SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+        connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiComboOrder")
         // ADD COLUMN appends a nullable TEXT column, and DEFAULT NULL leaves every existing
         // StockDetail row with null in it. Re-running this step on a table that already has the
         // column fails with a duplicate column error, so the step must run only once, from exactly
         // 766.
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image1x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image2x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image3x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image1x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image2x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image3x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image1x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image2x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image3x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image1x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image2x` TEXT DEFAULT NULL")
-        SQLite.execSQL(connection, "ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image3x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image1x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image2x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_light_image3x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image1x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image2x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `s1_section_image_source_dark_image3x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image1x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image2x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_light_image3x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image1x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image2x` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `StockDetail` ADD COLUMN `ipo_results_image_source_dark_image3x` TEXT DEFAULT NULL")
         // Recreation starts only after all ALTER TABLE steps, so each view is built against the
         // 767 table layout. SQLite keeps this statement's text as written, after trimIndent strips
         // the shared indentation. Room compares a view's stored SQL with the SQL it expects, so
@@ -56,8 +56,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // asset currency or quote currency is missing from the cache is absent from this view
         // rather than returned with nulls. Only the settlement currency is a LEFT JOIN, so
         // settlement_* columns are null when settlementCurrencyId is null or unmatched.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                     currencyPair.assetCurrencyId AS pair_assetCurrencyId,
@@ -117,8 +117,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // Rows are ordered newest payableDate first, and Dividend.id breaks ties between equal
         // dates so the order is stable. Orders.'trigger' is quoted because TRIGGER is an SQL
         // keyword.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiDividend` AS SELECT 
                     Dividend.*, 
@@ -203,8 +203,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // appears only when it has at least one row in each table, and it appears once per pair.
         // For example, 2 Orders rows and 1 FxOrder row under the same id give 2 rows. Only rows
         // whose contingencyType is 'fx_at_trade' are kept.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiFxAtTradeOrder` AS SELECT
                     AdvancedOrder.*,
@@ -286,8 +286,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // investmentScheduleId. Adding a column to InvestmentSchedule therefore does not reach
         // this view unless it is listed here. The Account join is a LEFT JOIN, so
         // brokerageAccountType is null when no Account row has that accountNumber.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
@@ -323,8 +323,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // group is null. Every join is a LEFT JOIN, so events with no transfer, order or account
         // still appear. The prefixes keep these columns apart from the ones
         // InvestmentScheduleEvent.* already brings in, such as id, state and createdAt.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                     InvestmentScheduleEvent.*,
@@ -428,8 +428,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // The chain join is inner, so an option order whose OptionChain row is not cached does not
         // appear. The chain_ prefix keeps the chain's id, symbol and receivedAt apart from the
         // order's own columns that come in through O.*.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                     C.canOpenPosition AS chain_canOpenPosition,
@@ -454,8 +454,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // The option instrument join is inner, so an event whose instrument is not cached is
         // hidden. The position join is a LEFT JOIN, so positionType is null when optionPositionId
         // is null or has no row.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                     I.cashAmount AS inst_cashAmount,
@@ -481,8 +481,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         )
         // The chain join is inner, so strategy info without its chain is dropped. Rows are sorted
         // by chain symbol and then strategy code, both ascending.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                     C.canOpenPosition AS chain_canOpenPosition,
@@ -507,8 +507,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // Legs whose option instrument is not cached are dropped by the inner join. The sort uses
         // the result alias inst_strikePrice, so renaming that alias also changes the ORDER BY.
         // Legs are listed by expiration date and then strike, both ascending.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                     I.cashAmount AS inst_cashAmount,
@@ -535,8 +535,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // first, and ties are broken by symbol A to Z. This view shares OptionUnderlying with
         // UiIndexOptionUnderlying, and the type filter is what splits the rows between the two
         // views.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
                     OptionChain.canOpenPosition AS chain_canOpenPosition,
@@ -587,8 +587,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // columns, but the underlying is joined to IndexInstrument, and only rows with type
         // "index" are kept. The inner joins drop an underlying whose chain or index instrument is
         // missing. The sort is by quantity descending, then index symbol.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
                     OptionChain.canOpenPosition AS chain_canOpenPosition,
@@ -622,8 +622,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // "every_paycheck". The direct deposit and account joins are LEFT JOINs, so
         // directDepositOriginatorName and brokerageAccountType are null when the related row is
         // absent.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                         InvestmentSchedule.id as investmentScheduleId,
@@ -650,8 +650,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // appears, with null reward_*, pair_*, asset_* and quote_* columns. A reward without a
         // currencyPairId likewise leaves the pair and currency groups null. Items are listed by
         // ordinal, ascending.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                     R.createdAt AS referral_createdAt,
@@ -724,8 +724,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // pair and currency joins are LEFT JOINs, so a reward with no currencyPairId still
         // appears, with the pair_*, asset_* and quote_* groups null. Items are listed by ordinal,
         // ascending.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
@@ -790,8 +790,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         )
         // The CashReward join is inner, so an item whose reward is missing is dropped. Items are
         // listed by ordinal, ascending.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                     S.claimable AS reward_claimable,
@@ -812,8 +812,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         )
         // Instrument is joined on split_newInstrumentId, the instrument after the split. The LEFT
         // JOIN keeps payments whose instrument is not cached, with null name and symbol columns.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                     Instrument.symbol AS instrumentSymbol,
@@ -827,8 +827,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // roundup fills the instrument* columns, and a crypto roundup fills cryptoName and
         // cryptoSymbol through the pair's asset currency. Unmatched columns stay null, and every
         // RoundupReward row is kept.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                     Instrument.symbol AS instrumentSymbol,
@@ -845,8 +845,8 @@ public class RhRoomDatabase_AutoMigration_766_767_Impl : Migration(766, 767) {
         // Both joins are inner, so a combo order appears only when its option chain and its equity
         // instrument are both cached. The chain_* and equity_instrument_* names follow the same
         // prefixes as the option views above.
-        SQLite.execSQL(
-            connection,
+        connection.execSQL(
+            
             """
             CREATE VIEW `UiComboOrder` AS SELECT CO.*,
                     C.canOpenPosition AS chain_canOpenPosition,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -18,36 +18,36 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
   public override fun migrate(connection: SQLiteConnection) {
     // None of these drops uses IF EXISTS. If any of the eighteen views is missing at version 778,
     // that statement throws and the migration stops before any table is altered.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // ADD COLUMN appends each column at the end of the table, and existing rows read NULL in it.
     // These declarations, including the TEXT type and the NULL default, are what the 779 schema
     // expects. Room's validation compares them against the expected schema, so they must stay in
     // step with the entity definitions.
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekHigh` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekLow` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `marketCap` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `CryptoDescription` ADD COLUMN `volume` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekHigh` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoDescription` ADD COLUMN `fiftyTwoWeekLow` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoDescription` ADD COLUMN `marketCap` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `CryptoDescription` ADD COLUMN `volume` TEXT DEFAULT NULL")
     // Same pattern as the CryptoDescription columns: existing IndexValue rows get NULL for
     // bidPrice and askPrice.
-    SQLite.execSQL(connection, "ALTER TABLE `IndexValue` ADD COLUMN `bidPrice` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `IndexValue` ADD COLUMN `askPrice` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `IndexValue` ADD COLUMN `bidPrice` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `IndexValue` ADD COLUMN `askPrice` TEXT DEFAULT NULL")
     // Recreated after the ALTERs, so it is built against the 779 tables. The joins to CurrencyPair
     // and to both its asset and quote Currency rows are inner. An order whose pair, asset currency
     // or quote currency is not stored is absent from the view, not shown with NULLs. Settlement is
@@ -55,7 +55,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // Currency row. Currency is joined three times under different aliases, so each copy's columns
     // carry a prefix (asset_, quote_, settlement_). Without the prefixes they would collide with
     // each other and with CryptoOrder.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                 currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                 currencyPair.displayOnly AS pair_displayOnly,
@@ -113,7 +113,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // matches give two rows with the same Dividend.id. The sort puts the latest payableDate first,
     // and Dividend.id breaks ties between equal dates. The trigger column is a keyword, so it has
     // to be quoted. The quoted form is part of the stored view text that Room compares.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiDividend` AS SELECT 
                 Dividend.*, 
                 Instrument.name AS instrumentName, 
@@ -197,7 +197,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // rows and 1 FxOrder row for one advanced order give 2 rows, and 2 and 2 give 4.
     // contingencyType is unqualified. It resolves only while exactly one of AdvancedOrder, Orders
     // and FxOrder has a column of that name.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiFxAtTradeOrder` AS SELECT
                 AdvancedOrder.*,
                 Orders.accountNumber AS order_accountNumber,
@@ -277,7 +277,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // InvestmentSchedule does not appear in the view until it is added to this list. The id comes
     // out as investmentScheduleId, not id. The Account join is LEFT, so brokerageAccountType is
     // NULL when no Account row has the schedule's accountNumber.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.accountNumber AS accountNumber, 
@@ -312,7 +312,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // InvestmentScheduleEvent row appears at least once. The prefixes (paymentTransfer_, order_,
     // cryptoOrder_) keep columns such as id, state and createdAt from colliding with
     // InvestmentScheduleEvent.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                 InvestmentScheduleEvent.*,
                 PaymentTransfer.amount AS paymentTransfer_amount,
@@ -414,7 +414,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // Inner join: an OptionOrder whose optionChainId has no stored OptionChain row does not
     // appear. The chain_ prefix keeps the chain's id, symbol and other columns apart from the
     // order's own columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -437,7 +437,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // OptionInstrument is an inner join, so an event without its instrument row is dropped. The
     // position join is LEFT, so positionType is NULL when optionPositionId is null or unmatched.
     // positionType is the only column taken from the position, and it is not prefixed.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -461,7 +461,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
         """.trimIndent())
     // Inner join on chainId: a strategy without its chain row is absent. The ordering is by chain
     // symbol first, then by strategyCode within a symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -484,7 +484,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // Inner join: a leg without its OptionInstrument row is absent. The second sort key uses the
     // output alias inst_strikePrice. expirationDate is unqualified and resolves only while a
     // single source of that name is visible to the ORDER BY.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -509,7 +509,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // quotes is read first as an identifier and only falls back to a string when no column has
     // that name. A column named equity in any of these tables would change the filter. Larger
     // quantities sort first, and the instrument symbol breaks ties.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -558,7 +558,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // OptionUnderlying by type, and a row whose type is neither value appears in neither view. The
     // same double-quote rule applies to "index". underlyingId is joined here against
     // IndexInstrument, not Instrument.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -591,7 +591,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // joins are LEFT: directDepositOriginatorName and brokerageAccountType are NULL when the
     // relationship or account row is absent. Like UiInvestmentSchedule, it lists its columns
     // explicitly and exposes id as investmentScheduleId.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.state as state,
@@ -617,7 +617,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // has no currencyPairId, only the reward_ columns are filled. ordinal is unqualified and
     // resolves only while a single source column has that name. Ascending ordinal sets the item
     // order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                 R.createdAt AS referral_createdAt,
                 R.description AS referral_description,
@@ -688,7 +688,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // Same column layout as UiReferralStockRewardItem, without the referral columns. Here the
     // StockReward join is inner, so an item without its reward row is absent. The pair and
     // currency joins stay LEFT and are NULL when the reward has no matching currency pair.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -753,7 +753,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // Inner join to CashReward: an item without its reward row is absent. The reward_ columns
     // differ from the stock reward views: there is no type or currency data, and triggerDetails is
     // present. Items come in ascending ordinal.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -772,7 +772,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
         """.trimIndent())
     // LEFT JOIN on split_newInstrumentId: every split payment appears. The three instrument
     // columns are NULL when that id is null or no Instrument row has it.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -785,7 +785,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // cryptoSymbol NULL. A currency pair id does the reverse, with the names taken from the pair's
     // asset currency. All joins are LEFT, so every RoundupReward row appears even when neither
     // matches.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -801,7 +801,7 @@ internal class RhRoomDatabase_AutoMigration_778_779_Impl : Migration(778, 779) {
     // its equityInstrumentId has an Instrument row. A null equityInstrumentId matches nothing, so
     // that order is absent. The chain_ and equity_instrument_ columns follow the same prefixed
     // layout as UiEquityOptionUnderlying.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiComboOrder` AS SELECT CO.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,

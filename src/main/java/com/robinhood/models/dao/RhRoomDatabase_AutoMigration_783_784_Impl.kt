@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -19,36 +19,36 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // the table change and all are created again afterwards, even those that never read Dividend.
     // Each view reads only base tables, never another view, so the order of the drops and of the
     // creates does not matter.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // Existing Dividend rows get NULL in the new column, and later inserts that omit it do too.
     // SQLite rejects ADD COLUMN if exDividendDate already exists, so the table must match the
     // version 783 shape when this runs. This statement runs after every view has been dropped and
     // before any is created again. UiDividend selects Dividend.*, so it is rebuilt only once the
     // table already has the new column.
-    SQLite.execSQL(connection, "ALTER TABLE `Dividend` ADD COLUMN `exDividendDate` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `Dividend` ADD COLUMN `exDividendDate` TEXT DEFAULT NULL")
     // The pair, asset and quote currencies use inner joins, so an order whose pair or either of
     // those currencies is absent never appears. The settlement currency is optional: without it,
     // every settlement_ column is NULL. The pair_, asset_, quote_ and settlement_ prefixes keep
     // the three Currency aliases, and CurrencyPair.id, apart from each other and from the starred
     // CryptoOrder columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -105,7 +105,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // Each matching FxOrder row yields its own output row. The trigger column is quoted because
     // TRIGGER is an SQL keyword. The id sort gives a fixed order to dividends that share a
     // payableDate.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -189,7 +189,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // the view returns one row for every pairing. For example, 2 Orders rows and 3 FxOrder rows
     // give 6 rows. contingencyType is not qualified, so it must stay a column of only one of the
     // three tables; otherwise creating the view fails as ambiguous.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiFxAtTradeOrder` AS SELECT
         |        AdvancedOrder.*,
         |        Orders.accountNumber AS order_accountNumber,
@@ -268,7 +268,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // The column list is explicit, so a column added to InvestmentSchedule appears here only once
     // it is listed. id comes out as investmentScheduleId. brokerageAccountType is NULL when no
     // Account row has the schedule's accountNumber.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -300,7 +300,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // orderId is matched against both Orders and CryptoOrder. Whichever table holds that id fills
     // its columns, and the other table's prefixed columns are NULL. Every join is a LEFT JOIN, so
     // every event appears even when it has no transfer, order or account.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -401,7 +401,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // The inner join hides option orders whose OptionChain row is not stored. The chain_ prefix
     // keeps C.id apart from the order's own columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -423,7 +423,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // The option instrument is required, but the position is optional. positionType is NULL for
     // events with no matching OptionInstrumentPosition.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -447,7 +447,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // Strategies whose chain is absent are excluded. Rows sort by chain symbol, then by strategy
     // code.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -470,7 +470,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // ORDER BY can name result columns, and inst_strikePrice is the alias given above. Renaming
     // that alias therefore changes or breaks the sort. A leg whose option instrument row is absent
     // is dropped by the inner join.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -494,7 +494,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // A column named equity in any joined table would change the filter's meaning. Both joins are
     // inner joins, so an underlying whose chain or instrument row is absent is left out. Rows come
     // largest quantity first, and equal quantities are sorted by symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -543,7 +543,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // string. This view uses the same OptionUnderlying rows as UiEquityOptionUnderlying, split by
     // type, and joins IndexInstrument in place of Instrument. The index_ prefix keeps
     // IndexInstrument.id apart from OptionUnderlying's starred columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -576,7 +576,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // added to InvestmentSchedule does not show up here until it is listed.
     // directDepositOriginatorName is NULL when the schedule has no matching direct deposit
     // relationship.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -599,7 +599,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // The referral is required (inner join), but the stock reward is optional. When the reward is
     // missing, every reward_, pair_, asset_ and quote_ column is NULL, because the later LEFT
     // JOINs key off S. ordinal is unqualified and is resolved among the joined tables.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -669,7 +669,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // The reward must exist (inner join). The currency pair and both currencies are optional and
     // come out NULL when absent, for example for a reward with no currencyPairId.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -732,7 +732,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         |    ORDER BY ordinal ASC
         """.trimMargin())
     // Only items whose CashReward row exists appear. The view pulls no currency data.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -751,7 +751,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // The join uses split_newInstrumentId, so the instrument names are those of the new
     // instrument. They are NULL if that instrument is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -763,7 +763,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
     // instrument names come from one match and cryptoName and cryptoSymbol from the other. Where
     // there is no match, those columns are NULL. Currency is reached through the pair's asset
     // currency, so it stays NULL whenever no pair matched.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -777,7 +777,7 @@ class RhRoomDatabase_AutoMigration_783_784_Impl : Migration(783, 784) {
         """.trimMargin())
     // Both joins are inner joins. A combo order appears only when its chain and its equity
     // instrument are both present.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -25,30 +25,30 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // exception leaves migrate and the upgrade does not finish. SQLite cannot alter a view in
     // place, so dropping and recreating it is the only way to change its definition. No table is
     // touched, so no stored rows change.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // Currency is joined three times under different aliases, so the pair_, asset_, quote_ and
     // settlement_ prefixes are what keep the column names distinct. Any code that reads these
     // columns by name must use the same prefixes. The inner joins drop an order when its pair, or
     // either of that pair's currencies, has no row. Settlement is a LEFT JOIN, so a NULL or
     // unknown settlementCurrencyId only leaves the settlement_ columns NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                 currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                 currencyPair.displayOnly AS pair_displayOnly,
@@ -104,7 +104,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // match. SQLite fills the non-grouped columns from one of the matching rows, so if two FX
     // orders share a sourceId and account, which one appears is not defined. Sorting by id after
     // payableDate puts dividends with the same date in a fixed order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiDividend` AS SELECT 
                 Dividend.*, 
                 Instrument.name AS instrumentName, 
@@ -192,7 +192,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // and at least one FxOrder row. With no GROUP BY, the rows multiply: 2 Orders rows and 1
     // FxOrder row give 2 view rows, and 2 and 2 give 4. contingencyType is not qualified, so it
     // must stay a column of exactly one of the three tables or the statement fails as ambiguous.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiFxAtTradeOrder` AS SELECT
                 AdvancedOrder.*,
                 Orders.accountNumber AS order_accountNumber,
@@ -272,7 +272,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // investmentScheduleId. A column added to the table does not show up here until it is added to
     // this list. The LEFT JOIN keeps schedules whose account is not stored, with
     // brokerageAccountType NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.accountNumber AS accountNumber, 
@@ -304,7 +304,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // orderId is matched against both Orders and CryptoOrder, and whichever table holds that id
     // fills its own prefix group. An event whose orderId exists only in CryptoOrder gets NULL in
     // every order_ column. An event with a NULL orderId gets NULL in both groups.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                 InvestmentScheduleEvent.*,
                 PaymentTransfer.amount AS paymentTransfer_amount,
@@ -405,7 +405,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // The inner join leaves out option orders whose chain is not stored. The chain_ columns use
     // the same names as in UiOptionStrategyInfo and UiComboOrder.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -427,7 +427,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // An event with no matching OptionInstrument row is dropped. A NULL or unknown
     // optionPositionId keeps the event, with positionType NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -451,7 +451,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // Strategies are listed by chain symbol and then by strategy code. A strategy whose chain is
     // missing is left out.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,
@@ -473,7 +473,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // Legs are sorted by expiration and then by strike. inst_strikePrice here names the result
     // alias, not a table column. A leg whose option instrument is not stored is left out.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                 I.cashAmount AS inst_cashAmount,
                 I.contractType AS inst_contractType,
@@ -497,7 +497,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // whose underlyingId is an Instrument id. SQLite reads the double-quoted "equity" as a string
     // only because no column of that name is in scope. Rows with the largest quantity come first,
     // and equal quantities are sorted by symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -545,7 +545,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // This is the index counterpart of UiEquityOptionUnderlying. It reads the same
     // OptionUnderlying table, but the rows with type "index" are joined to IndexInstrument instead
     // of Instrument. The same double-quote reading applies to "index".
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
                 OptionChain.canOpenPosition AS chain_canOpenPosition,
                 OptionChain.cashComponent AS chain_cashComponent,
@@ -576,7 +576,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // Only schedules whose frequency is "every_paycheck" are included, and the same double-quote
     // reading as in the option underlying views applies. A schedule with no direct deposit
     // relationship or no account row still appears, with originator name or account type NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                     InvestmentSchedule.id as investmentScheduleId,
                     InvestmentSchedule.state as state,
@@ -600,7 +600,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // from StockReward onward is a LEFT JOIN chain, so an item with no reward, or a reward with no
     // currencyPairId, still appears with NULL reward_, pair_, asset_ and quote_ columns. The
     // unqualified ordinal must name a column in only one joined table.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                 R.createdAt AS referral_createdAt,
                 R.description AS referral_description,
@@ -671,7 +671,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // Unlike the referral view, the StockReward join here is inner, so an item without its reward
     // row is left out. The currency pair and currency joins stay optional, as they are in
     // UiReferralStockRewardItem.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -735,7 +735,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // CashReward is an inner join, so an item without its reward row is left out. This view
     // selects triggerDetails, which the stock reward views do not.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                 S.claimable AS reward_claimable,
                 S.claim_deeplink AS reward_claim_deeplink,
@@ -754,7 +754,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
         """.trimIndent())
     // The join uses split_newInstrumentId, so the three instrument columns describe the instrument
     // after the split. A payment whose new instrument is not stored keeps NULL names.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -766,7 +766,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // a CurrencyPair only, the instrument columns are NULL, and cryptoName and cryptoSymbol come
     // from that pair's asset currency. If it matches an Instrument only, the crypto columns are
     // NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                 Instrument.symbol AS instrumentSymbol,
                 Instrument.simpleName AS instrumentSimpleName,
@@ -782,7 +782,7 @@ internal class RhRoomDatabase_AutoMigration_784_785_Impl : Migration {
     // are both stored. The chain_ and equity_instrument_ names repeat the ones in
     // UiEquityOptionUnderlying column for column. A column added to one list would need the same
     // name in the other to keep them aligned.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         CREATE VIEW `UiComboOrder` AS SELECT CO.*,
                 C.canOpenPosition AS chain_canOpenPosition,
                 C.cashComponent AS chain_cashComponent,

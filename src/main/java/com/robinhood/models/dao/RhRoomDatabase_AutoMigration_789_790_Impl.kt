@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -21,32 +21,32 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // then re-created against the final schema. DROP VIEW has no IF EXISTS, so if any of these
     // views is missing the statement throws and the migration fails. The drop list and the CREATE
     // VIEW list below must name the same eighteen views.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // SQLite only accepts ADD COLUMN with NOT NULL when a non-null DEFAULT is given. Every
     // existing Account row therefore reads agenticAllowed = 0 until it is written again.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |ALTER TABLE `Account` ADD COLUMN `agenticAllowed` INTEGER NOT NULL DEFAULT 0
         """.trimMargin())
     // Same column, type and default as on Account, so both tables start with 0 in every existing
     // row.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |ALTER TABLE `UnifiedAccountV2` ADD COLUMN `agenticAllowed` INTEGER NOT NULL DEFAULT 0
         """.trimMargin())
     // CurrencyPair and both the asset and quote Currency are inner joins, so a crypto order whose
@@ -55,7 +55,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // order still appears. Currency is joined three times under different aliases, and the asset_,
     // quote_ and settlement_ prefixes keep the three copies of each currency column distinct from
     // each other and from CryptoOrder.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -116,7 +116,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // aggregated, so SQLite takes them from one of the matching rows, and the query does not fix
     // which one. Rows sort by payableDate newest first, with Dividend.id breaking ties so equal
     // dates keep a stable order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -205,7 +205,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // FxOrder rows for one root, the view returns 2 × 2 = 4 rows. contingencyType is unqualified,
     // so it has to stay a column of exactly one of the three joined tables; otherwise SQLite
     // rejects the reference as ambiguous.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiFxAtTradeOrder` AS SELECT
         |        AdvancedOrder.*,
         |        Orders.accountNumber AS order_accountNumber,
@@ -285,7 +285,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // added to InvestmentSchedule does not show up here unless it is added to this list. id is
     // renamed to investmentScheduleId. The Account join is LEFT, so brokerageAccountType is NULL
     // when the account row is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -319,7 +319,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // groups NULL. Every join is LEFT, so no InvestmentScheduleEvent row is dropped for missing
     // related data. The paymentTransfer_, order_ and cryptoOrder_ prefixes keep apart columns such
     // as id, state and createdAt that several of these tables share.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -421,7 +421,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // The join to OptionChain is inner, so an option order whose chain is not stored is not
     // returned. The chain_ prefix keeps chain columns such as id and symbol apart from those in
     // O.*.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -444,7 +444,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // OptionInstrument is an inner join, so an event whose option instrument is not stored does
     // not appear. The position is a LEFT JOIN: positionType is NULL when optionPositionId is NULL
     // or has no stored position.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -468,7 +468,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
         """.trimMargin())
     // An inner join, so strategies without a stored chain are dropped. Rows sort by chain symbol
     // and then by strategy code, both ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -491,7 +491,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // Legs whose OptionInstrument is not stored are dropped by the inner join. Rows sort by
     // expiration date, then by strike price ascending. inst_strikePrice names the output alias
     // defined above, so renaming that alias changes the sort column.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -516,7 +516,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // while no joined table has an equity column. Both joins are inner, so an underlying without a
     // stored chain or equity Instrument row is left out. Rows sort by largest quantity first, then
     // by symbol A to Z.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -565,7 +565,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // instead of Instrument, and "index" carries the same double-quote rule as "equity". An
     // underlying of type index with no IndexInstrument row, or with no OptionChain row, does not
     // appear.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -597,7 +597,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // is in scope. Schedules of any other frequency are excluded. Both joins are LEFT, so a
     // schedule without a stored direct deposit relationship or account still appears, with
     // directDepositOriginatorName or brokerageAccountType NULL.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -621,7 +621,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // a LEFT JOIN, so an item whose reward is missing still appears with every reward_ column
     // NULL. The currency joins hang off S.currencyPairId, so in that case the pair_, asset_ and
     // quote_ columns are NULL too. Results follow ordinal ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -693,7 +693,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // Unlike the referral view, StockReward is an inner join here, so a standalone item with no
     // stored reward is not returned. Pair and currency joins stay LEFT, so a reward without a
     // currency pair keeps its row with NULL pair_, asset_ and quote_ columns.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -758,7 +758,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
         """.trimMargin())
     // The inner join drops any item whose CashReward row is missing. Results follow ordinal
     // ascending.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -778,7 +778,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // The instrument is looked up by split_newInstrumentId, so the symbol and names are those of
     // the instrument after the split. The join is LEFT, so a payment whose new instrument is not
     // stored keeps its row with NULL names.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -790,7 +790,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // holds that id fills its columns, and the other side's columns stay NULL. cryptoName and
     // cryptoSymbol come from the pair's asset currency, so they are NULL when the pair or its
     // asset Currency row is missing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -805,7 +805,7 @@ class RhRoomDatabase_AutoMigration_789_790_Impl : Migration {
     // Both joins are inner, so a combo order appears only when both its OptionChain and its equity
     // Instrument are stored. The chain_ and equity_instrument_ prefixes follow the same naming as
     // in UiOptionOrder and UiEquityOptionUnderlying.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -23,54 +23,54 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // None of the DROP VIEW statements uses IF EXISTS. The schema at 795 must therefore hold every
     // view named here. If one is missing, its statement throws and the rest of the migration does
     // not run.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
 
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiDividend")
 
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
 
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
 
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
 
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionOrder")
 
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionEvent")
 
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
 
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
 
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
 
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
 
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
 
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
 
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
 
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
 
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
 
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiRoundupReward")
 
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiComboOrder")
 
     // This must run after every DROP VIEW and before any CREATE VIEW. The new UiDividend reads
     // Dividend.fxOrderId, so creating it earlier fails because the column does not exist yet. Rows
     // already in Dividend get NULL here, so after the upgrade they show every fxOrder_* column of
     // UiDividend as NULL until a row with a matching FxOrder id is written.
-    SQLite.execSQL(connection, "ALTER TABLE `Dividend` ADD COLUMN `fxOrderId` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `Dividend` ADD COLUMN `fxOrderId` TEXT DEFAULT NULL")
 
     // The three inner joins drop any crypto order whose pair, asset currency or quote currency row
     // is absent. Settlement is a LEFT join, so an order with no settlementCurrencyId keeps its row
     // with every settlement_* column NULL. Currency is joined three times under different aliases.
     // The asset_, quote_ and settlement_ prefixes keep the three copies of each currency column
     // apart in the result.
-    SQLite.execSQL(connection, "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
+    connection.execSQL("CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
         "        currencyPair.assetCurrencyId AS pair_assetCurrencyId,\n" +
         "        currencyPair.displayOnly AS pair_displayOnly,\n" +
         "        currencyPair.id AS pair_id,\n" +
@@ -128,7 +128,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // order_id and fxOrder_id, so the two ids never collide with each other or with Dividend.*.
     // Sorting is newest payableDate first, and Dividend.id settles ties so equal dates keep a
     // fixed order.
-    SQLite.execSQL(connection, "CREATE VIEW `UiDividend` AS SELECT \n" +
+    connection.execSQL("CREATE VIEW `UiDividend` AS SELECT \n" +
         "        Dividend.*, \n" +
         "        Instrument.name AS instrumentName, \n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
@@ -213,7 +213,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // unqualified, so it must resolve to a column of exactly one of the three joined tables. A
     // same-named column added to another of them makes the name ambiguous and this CREATE VIEW
     // fails.
-    SQLite.execSQL(connection, "CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
         "        AdvancedOrder.*,\n" +
         "        Orders.accountNumber AS order_accountNumber,\n" +
         "        Orders.averagePrice AS order_averagePrice,\n" +
@@ -290,7 +290,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // Account is a LEFT join, so brokerageAccountType is NULL for a schedule whose account row is
     // absent. Every other column is taken from InvestmentSchedule alone, one row per schedule.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
         "            InvestmentSchedule.id as investmentScheduleId,\n" +
         "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
         "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -321,7 +321,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // orderId is matched against both Orders.id and CryptoOrder.id. An event whose id is found in
     // one table gets that group filled and the other group NULL. All four joins are LEFT, so every
     // event row is kept even when the transfer, order or account is absent.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
         "        InvestmentScheduleEvent.*,\n" +
         "        PaymentTransfer.amount AS paymentTransfer_amount,\n" +
         "        PaymentTransfer.createdAt AS paymentTransfer_createdAt,\n" +
@@ -421,7 +421,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // The chain join is inner, so an option order is visible here only while its OptionChain row
     // exists.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +
@@ -443,7 +443,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // The OptionInstrument join is inner, so an event whose optionId has no instrument row is left
     // out. The position join is LEFT, so positionType is NULL when optionPositionId matches
     // nothing.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
         "        I.cashAmount AS inst_cashAmount,\n" +
         "        I.contractType AS inst_contractType,\n" +
         "        I.expirationDate AS inst_expirationDate,\n" +
@@ -466,7 +466,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // The chain join is inner, so a strategy whose chainId has no OptionChain row is left out.
     // Rows sort by chain symbol, then strategy code.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +
@@ -488,7 +488,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // The sort names the output alias inst_strikePrice, so renaming that alias changes or breaks
     // the ORDER BY. expirationDate is unqualified and must resolve to a single column of the
     // joined tables. The inner join leaves out any leg whose instrument row is absent.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
         "        I.cashAmount AS inst_cashAmount,\n" +
         "        I.contractType AS inst_contractType,\n" +
         "        I.expirationDate AS inst_expirationDate,\n" +
@@ -512,7 +512,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // would compare against that column instead. All joins are inner, so an equity underlying
     // missing its chain or instrument row is left out. Larger quantity comes first, and the symbol
     // breaks ties.
-    SQLite.execSQL(connection, "CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+    connection.execSQL("CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
         "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
         "        OptionChain.cashComponent AS chain_cashComponent,\n" +
         "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -560,7 +560,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // IndexInstrument instead of Instrument. The same rule applies to the double-quoted literal.
     // underlyingId is compared with IndexInstrument.id here and with Instrument.id there, so the
     // type filter decides which table an underlying's id refers to.
-    SQLite.execSQL(connection, "CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+    connection.execSQL("CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
         "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
         "        OptionChain.cashComponent AS chain_cashComponent,\n" +
         "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -591,7 +591,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // the option underlying filters. Both joins are LEFT, so a schedule without a direct deposit
     // relationship or account still appears, with directDepositOriginatorName or
     // brokerageAccountType NULL.
-    SQLite.execSQL(connection, "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
         "            InvestmentSchedule.id as investmentScheduleId,\n" +
         "            InvestmentSchedule.state as state,\n" +
         "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -615,7 +615,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // reward_*, pair_*, asset_* and quote_* all NULL. A missing pair leaves both currency groups
     // NULL, since they are reached through it. ordinal is unqualified and must resolve to a single
     // column of the joined tables.
-    SQLite.execSQL(connection, "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
         "        R.createdAt AS referral_createdAt,\n" +
         "        R.description AS referral_description,\n" +
         "        R.id AS referral_id,\n" +
@@ -686,7 +686,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // Unlike the referral view, the StockReward join here is inner, so a standalone item without
     // its reward row is left out. The pair and currency joins stay LEFT, so a reward with no
     // currencyPairId still appears with those groups NULL.
-    SQLite.execSQL(connection, "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
         "        S.claimable AS reward_claimable,\n" +
         "        S.claim_deeplink AS reward_claim_deeplink,\n" +
         "        S.costBasis AS reward_costBasis,\n" +
@@ -750,7 +750,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // The reward join is inner, so a cash item appears only while its CashReward row exists.
     // ordinal is unqualified and must resolve to a single column of the joined tables.
-    SQLite.execSQL(connection, "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
         "        S.claimable AS reward_claimable,\n" +
         "        S.claim_deeplink AS reward_claim_deeplink,\n" +
         "        S.costBasis AS reward_costBasis,\n" +
@@ -768,7 +768,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // The join uses split_newInstrumentId, so the symbol and names are those of the instrument
     // after the split. The join is LEFT, so they are NULL when that instrument row is absent.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
+    connection.execSQL("CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
         "        Instrument.symbol AS instrumentSymbol,\n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
         "        Instrument.name AS instrumentName\n" +
@@ -780,7 +780,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
     // reward fills cryptoName and cryptoSymbol through its pair's asset currency. The other set
     // stays NULL. Currency is reached only through CurrencyPair, so without a matching pair both
     // crypto columns are NULL.
-    SQLite.execSQL(connection, "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
+    connection.execSQL("CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
         "        Instrument.symbol AS instrumentSymbol,\n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
         "        Instrument.name AS instrumentName,\n" +
@@ -793,7 +793,7 @@ public class RhRoomDatabase_AutoMigration_795_796_Impl : Migration(795, 796) {
 
     // Both joins are inner. A combo order appears only when both its chain and its equity
     // instrument rows exist.
-    SQLite.execSQL(connection, "CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
+    connection.execSQL("CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +

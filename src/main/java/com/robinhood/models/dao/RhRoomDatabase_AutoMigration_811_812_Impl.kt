@@ -1,7 +1,7 @@
 package com.robinhood.models.dao
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -21,36 +21,36 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // opens, so the CREATE VIEW text further down, whitespace included after trimIndent, has
         // to stay exactly as it is. DROP VIEW has no IF EXISTS: if any of these eighteen views is
         // absent at version 811, the statement throws and the upgrade fails.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-        SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+        connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiComboOrder")
         // SQLite's ADD COLUMN appends the column at the end of the table and fills existing rows
         // with the default, so every transfer stored before 812 reads NULL here. Because the
         // default is NULL, the column cannot be declared NOT NULL. This is the only table change
         // in the step. Everything else drops views and recreates them.
-        SQLite.execSQL(connection, "ALTER TABLE `PaymentTransfer` ADD COLUMN `ownerFullName` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `PaymentTransfer` ADD COLUMN `ownerFullName` TEXT DEFAULT NULL")
         // The pair, asset and quote joins are inner, so a crypto order is left out until its
         // CurrencyPair and both Currency rows are stored. The settlement join is LEFT:
         // settlement_* columns are NULL when settlementCurrencyId is NULL or has no Currency row.
         // Currency is joined three times under different aliases, and each alias gets its own
         // prefix. That keeps every result column name distinct from the columns of CryptoOrder.*
         // and from one another.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
                         currencyPair.assetCurrencyId AS pair_assetCurrencyId,
                         currencyPair.displayOnly AS pair_displayOnly,
@@ -109,7 +109,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // parse. Rows sort newest payable date first, and Dividend.id breaks ties so dividends
         // with the same date keep a fixed order. A query that adds its own ORDER BY overrides this
         // one.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiDividend` AS SELECT 
                         Dividend.*, 
                         Instrument.name AS instrumentName, 
@@ -193,7 +193,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // when it has at least one Orders row and at least one FxOrder row. With several of
         // either, the rows multiply: for example, 2 orders and 1 FX order give 2 rows for the same
         // AdvancedOrder. The contingencyType filter keeps only 'fx_at_trade' advanced orders.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiFxAtTradeOrder` AS SELECT
                         AdvancedOrder.*,
                         Orders.accountNumber AS order_accountNumber,
@@ -273,7 +273,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // InvestmentSchedule does not show up here until it is added to this list.
         // brokerageAccountType is NULL when the schedule's account is not stored, because the join
         // is LEFT.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiInvestmentSchedule` AS SELECT
                             InvestmentSchedule.id as investmentScheduleId,
                             InvestmentSchedule.accountNumber AS accountNumber, 
@@ -308,7 +308,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // are LEFT, so each event yields at least one row even when nothing matches.
         // PaymentTransfer columns are listed one by one rather than with *, so the ownerFullName
         // column added above is not exposed through this view.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
                         InvestmentScheduleEvent.*,
                         PaymentTransfer.amount AS paymentTransfer_amount,
@@ -411,7 +411,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // stored. Chain columns carry the chain_* prefix so they do not collide with columns of
         // O.*, which also include an id. The same chain_* column list appears in
         // UiOptionStrategyInfo, UiComboOrder and both underlying views.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiOptionOrder` AS SELECT O.*,
                         C.canOpenPosition AS chain_canOpenPosition,
                         C.cashComponent AS chain_cashComponent,
@@ -434,7 +434,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // The instrument join is inner, so an event without a stored OptionInstrument is left out.
         // The position join is LEFT, so positionType is NULL for events with no optionPositionId
         // or no matching position. positionType is the only column here without a prefix.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
                         I.cashAmount AS inst_cashAmount,
                         I.contractType AS inst_contractType,
@@ -458,7 +458,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
             """.trimIndent())
         // The join is inner, so strategies without a stored chain are left out. Rows sort by chain
         // symbol and then by strategy code, both A to Z.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
                         C.canOpenPosition AS chain_canOpenPosition,
                         C.cashComponent AS chain_cashComponent,
@@ -482,7 +482,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // SQLite resolves an ORDER BY name against the output column aliases as well as the source
         // columns. Legs whose OptionInstrument is not stored are left out, because the join is
         // inner.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
                         I.cashAmount AS inst_cashAmount,
                         I.contractType AS inst_contractType,
@@ -507,7 +507,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // UiIndexOptionUnderlying below, this view splits OptionUnderlying by type. The inner
         // joins drop any underlying whose chain or Instrument row is not stored. Rows come largest
         // quantity first, and ties are broken by symbol A to Z.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
                         OptionChain.canOpenPosition AS chain_canOpenPosition,
                         OptionChain.cashComponent AS chain_cashComponent,
@@ -556,7 +556,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // UiEquityOptionUnderlying. It joins IndexInstrument instead of Instrument, and the two
         // views share the chain_* column set. An underlying is shown only when both its chain and
         // its index instrument are stored.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
                         OptionChain.canOpenPosition AS chain_canOpenPosition,
                         OptionChain.cashComponent AS chain_cashComponent,
@@ -589,7 +589,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // that name exists. Both joins are LEFT: directDepositOriginatorName is NULL when the
         // schedule has no matching DirectDepositRelationship, and brokerageAccountType is NULL
         // when the account is not stored. id is exposed as investmentScheduleId, not id.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
                             InvestmentSchedule.id as investmentScheduleId,
                             InvestmentSchedule.state as state,
@@ -614,7 +614,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // matches, the reward_*, pair_*, asset_* and quote_* columns are all NULL together. The
         // same holds for a stock reward with no currencyPairId. ordinal is unqualified and
         // resolves to the item table's column, since only I.* is selected without aliases.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
                         R.createdAt AS referral_createdAt,
                         R.description AS referral_description,
@@ -686,7 +686,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // Unlike the referral view, the join to StockReward is inner here, so a standalone item
         // without a stored reward is left out. The currency joins stay LEFT, so a reward with no
         // currency pair still appears, with pair_*, asset_* and quote_* set to NULL.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
                         S.claimable AS reward_claimable,
                         S.claim_deeplink AS reward_claim_deeplink,
@@ -751,7 +751,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
             """.trimIndent())
         // The reward join is inner, so a cash item appears only with its CashReward. Items are
         // listed by ordinal, lowest first.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
                         S.claimable AS reward_claimable,
                         S.claim_deeplink AS reward_claim_deeplink,
@@ -771,7 +771,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // The instrument is joined on split_newInstrumentId. The symbol and names therefore
         // describe the instrument after the split, and they are NULL when that instrument is not
         // stored.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
                         Instrument.symbol AS instrumentSymbol,
                         Instrument.simpleName AS instrumentSimpleName,
@@ -785,7 +785,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // the pair's asset currency. accountNumber comes from the linked order and is NULL when
         // the reward has no matching order. All joins are LEFT, so every reward appears once for
         // each combination of matches.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
                         Instrument.symbol AS instrumentSymbol,
                         Instrument.simpleName AS instrumentSimpleName,
@@ -802,7 +802,7 @@ class RhRoomDatabase_AutoMigration_811_812_Impl : Migration(811, 812) {
         // Both joins are inner, so a combo order is shown only when its option chain and its
         // equity instrument are both stored. The equity_instrument_* column set matches the one in
         // UiEquityOptionUnderlying.
-        SQLite.execSQL(connection, """
+        connection.execSQL("""
                 CREATE VIEW `UiComboOrder` AS SELECT CO.*,
                         C.canOpenPosition AS chain_canOpenPosition,
                         C.cashComponent AS chain_cashComponent,

@@ -1,7 +1,7 @@
 package com.robinhood.models.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_26_27_Impl : Migration {
@@ -9,7 +9,7 @@ internal class EquityDatabase_AutoMigration_26_27_Impl : Migration {
 
   override fun migrate(connection: SQLiteConnection) {
     // IF NOT EXISTS leaves an existing table, and its shape, as it is. This step copies no data.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "CREATE TABLE IF NOT EXISTS `FundamentalsShort` (`instrumentId` TEXT NOT NULL, `symbol` TEXT NOT NULL, `exchangeSymbol` TEXT NOT NULL, `dailyDataJson` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
   }
 }

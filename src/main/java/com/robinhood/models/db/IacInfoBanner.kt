@@ -9,6 +9,7 @@ import com.robinhood.models.serverdriven.db.RichText
 import com.robinhood.models.serverdriven.experimental.api.ThemedImageSource
 import java.time.Duration
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class IacInfoBanner(
     val accountNumber: String,
@@ -122,7 +123,7 @@ data class IacInfoBanner(
                     promotionalContent = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        PromotionalContent.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PromotionalContent>().createFromParcel(parcel)
                     },
                     illustration = parcel.readParcelable(IacInfoBanner::class.java.classLoader),
                 )

@@ -35,7 +35,7 @@ data class MarginHealth(
             override fun toServerValue(enumValue: MarginHealthState?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): MarginHealthState? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): MarginHealthState = super.fromServerValue(serverValue)
 
             /**
              * Builds a new list on each read.

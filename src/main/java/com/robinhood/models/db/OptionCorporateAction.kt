@@ -163,3 +163,14 @@ data class OptionCorporateAction(
     override val adjustment: Nothing?
         get() = null
 }
+
+/**
+ * With no else branch, a new HistoryEvent.State value must be mapped here before this compiles.
+ */
+val HistoryEvent.State?.optionCorporateActionStates: Set<OptionCorporateAction.State>
+    get() = when (this) {
+        // A null state selects historyStates.
+        null -> OptionCorporateAction.State.historyStates
+        HistoryEvent.State.PENDING -> OptionCorporateAction.State.pendingStates
+        HistoryEvent.State.SETTLED -> OptionCorporateAction.State.settledStates
+    }

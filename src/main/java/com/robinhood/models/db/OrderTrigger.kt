@@ -1,6 +1,7 @@
 package com.robinhood.models.db
 
 import com.robinhood.enums.RhEnum
+import com.robinhood.enums.RhEnum.Converter
 import kotlin.jvm.JvmStatic
 
 /**

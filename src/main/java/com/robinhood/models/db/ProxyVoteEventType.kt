@@ -28,7 +28,7 @@ enum class ProxyVoteEventType(override val serverValue: String) : RhEnum<ProxyVo
      */
     companion object : RhEnum.Converter.Required<ProxyVoteEventType>(entries.toTypedArray()) {
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): ProxyVoteEventType? =
+        override fun fromServerValue(serverValue: String?): ProxyVoteEventType =
             super.fromServerValue(serverValue)
 
         @JvmStatic

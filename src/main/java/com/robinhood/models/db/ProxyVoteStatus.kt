@@ -16,7 +16,7 @@ enum class ProxyVoteStatus(override val serverValue: String) : RhEnum<ProxyVoteS
 
     companion object : RhEnum.Converter.Required<ProxyVoteStatus>(entries.toTypedArray()) {
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): ProxyVoteStatus? =
+        override fun fromServerValue(serverValue: String?): ProxyVoteStatus =
             super.fromServerValue(serverValue)
 
         @JvmStatic

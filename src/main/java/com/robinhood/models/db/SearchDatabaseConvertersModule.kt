@@ -7,11 +7,17 @@ import com.robinhood.models.converter.SearchLocationConverter
 import com.robinhood.utils.room.CommonRoomConverters
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface SearchDatabaseConvertersModule {
     /**
      * Publishes the whole SearchDatabase converter set as a single entry in a map of converter
@@ -19,6 +25,7 @@ interface SearchDatabaseConvertersModule {
      */
     @Binds
     @IntoMap
+    @ClassKey(SearchDatabase::class)
     fun bindSetIntoMap(
         @ForDatabase(SearchDatabase::class) set: Set<@JvmSuppressWildcards InjectedTypeConverter>
     ): Set<InjectedTypeConverter>

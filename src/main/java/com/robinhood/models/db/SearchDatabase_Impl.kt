@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.robinhood.models.db.recentSearch.RecentSearchDao
 import com.robinhood.models.db.recentSearch.RecentSearchDao_Impl
@@ -31,15 +31,15 @@ public class SearchDatabase_Impl : SearchDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4,
         "8e8becb69c442921dad0c1e3387f1370", "36ef49e7b9ce286bc08c99a8911382af") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RecentSearchResult` (`id` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `item` TEXT NOT NULL, `displayTitle` TEXT NOT NULL, `location` TEXT NOT NULL, PRIMARY KEY(`id`, `displayTitle`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TrendingEngagementRecord` (`id` INTEGER NOT NULL, `trendingTaps` INTEGER NOT NULL, `recentTaps` INTEGER NOT NULL, `focusEvents` INTEGER NOT NULL, `lastDecayEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e8becb69c442921dad0c1e3387f1370')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RecentSearchResult` (`id` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `item` TEXT NOT NULL, `displayTitle` TEXT NOT NULL, `location` TEXT NOT NULL, PRIMARY KEY(`id`, `displayTitle`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TrendingEngagementRecord` (`id` INTEGER NOT NULL, `trendingTaps` INTEGER NOT NULL, `recentTaps` INTEGER NOT NULL, `focusEvents` INTEGER NOT NULL, `lastDecayEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e8becb69c442921dad0c1e3387f1370')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RecentSearchResult`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TrendingEngagementRecord`")
+        connection.execSQL("DROP TABLE IF EXISTS `RecentSearchResult`")
+        connection.execSQL("DROP TABLE IF EXISTS `TrendingEngagementRecord`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {

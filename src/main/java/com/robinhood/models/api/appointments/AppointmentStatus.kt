@@ -35,5 +35,5 @@ enum class AppointmentStatus(
     /**
      * NONE is the default handed to the converter.
      */
-    companion object : Converter.Defaulted<AppointmentStatus>(entries.toTypedArray(), NONE)
+    companion object : RhEnum.Converter.Defaulted<AppointmentStatus>(entries.toTypedArray(), NONE)
 }

@@ -18,7 +18,7 @@ data class ApiAcatsAccountContentsResponse(
         /**
          * CASH is the default handed to the converter.
          */
-        companion object : Converter.Defaulted<SupportedContentType>(entries.toTypedArray(), CASH) {
+        companion object : RhEnum.Converter.Defaulted<SupportedContentType>(entries.toTypedArray(), CASH) {
             @JvmStatic
             override fun toServerValue(enumValue: SupportedContentType?): String? = super.toServerValue(enumValue)
 

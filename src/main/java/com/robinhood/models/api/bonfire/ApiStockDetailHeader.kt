@@ -41,7 +41,7 @@ class ApiStockDetailHeader(
      * UNKNOWN is passed to the converter as the default constant, alongside every value to match
      * against.
      */
-    companion object : Converter.Defaulted<LottiePlaceholder>(values(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<LottiePlaceholder>(values(), UNKNOWN) {
       @JvmStatic
       override fun toServerValue(enumValue: LottiePlaceholder?) = super.toServerValue(enumValue)
 

@@ -1,5 +1,7 @@
 package com.robinhood.models.api.bonfire
 
+import com.robinhood.enums.RhEnum
+
 import com.robinhood.models.api.bonfire.ApiStockDetailHeader.LottiePlaceholder
 import com.robinhood.models.serverdriven.api.ApiThemedColor
 import com.robinhood.models.serverdriven.experimental.api.GenericAction
@@ -40,7 +42,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  * RHV("rhv"),
  * UNKNOWN("unknown");
  *
- * companion object : Converter.Defaulted<LottiePlaceholder>(values(), UNKNOWN)
+ * companion object : RhEnum.Converter.Defaulted<LottiePlaceholder>(values(), UNKNOWN)
  * }
  * }
  */

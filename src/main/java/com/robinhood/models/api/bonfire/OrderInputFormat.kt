@@ -16,7 +16,7 @@ enum class OrderInputFormat(
      * UNSPECIFIED is the default handed to the converter. The server strings, not the constant
      * names, are the wire values.
      */
-    companion object : Converter.Defaulted<OrderInputFormat>(
+    companion object : RhEnum.Converter.Defaulted<OrderInputFormat>(
         entries.toTypedArray(),
         UNSPECIFIED
     ) {

@@ -13,7 +13,7 @@ enum class PlaidLinkResult(
     /**
      * UNKNOWN is the converter default, so keep it defined.
      */
-    companion object : Converter.Defaulted<PlaidLinkResult>(
+    companion object : RhEnum.Converter.Defaulted<PlaidLinkResult>(
         entries.toTypedArray(),
         UNKNOWN
     )

@@ -18,7 +18,7 @@ enum class PostTransferActionType(override val serverValue: String) : RhEnum<Pos
     POST_DEPOSIT_INCENTIVE_UPSELL("post_deposit_incentive_upsell"),
     UNKNOWN("unknown");
 
-    companion object : Converter.Defaulted<PostTransferActionType>(values(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<PostTransferActionType>(values(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: PostTransferActionType?): String? = super.toServerValue(enumValue)
 

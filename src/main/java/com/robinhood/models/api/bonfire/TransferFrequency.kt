@@ -10,5 +10,5 @@ enum class TransferFrequency(override val serverValue: String) : RhEnum<Transfer
     QUARTERLY("quarterly"),
     UNKNOWN("unknown");
 
-    companion object : Converter.Defaulted<TransferFrequency>(values(), UNKNOWN)
+    companion object : RhEnum.Converter.Defaulted<TransferFrequency>(values(), UNKNOWN)
 }

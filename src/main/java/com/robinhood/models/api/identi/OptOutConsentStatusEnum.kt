@@ -16,6 +16,6 @@ enum class OptOutConsentStatusEnum(override val serverValue: String) : RhEnum<Op
         override fun toServerValue(enumValue: OptOutConsentStatusEnum?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): OptOutConsentStatusEnum? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): OptOutConsentStatusEnum = super.fromServerValue(serverValue)
     }
 }

@@ -46,7 +46,7 @@ class ApiPaymentCard(
              * reach the conversions as static methods.
              */
             @JvmStatic
-            override fun toServerValue(enumValue: Type): String = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: Type?): String? = super.toServerValue(enumValue)
             @JvmStatic
             override fun fromServerValue(serverValue: String?): Type = super.fromServerValue(serverValue)
         }
@@ -70,7 +70,7 @@ class ApiPaymentCard(
 
         companion object : RhEnum.Converter.Defaulted<State>(values(), UNKNOWN) {
             @JvmStatic
-            override fun toServerValue(enumValue: State): String = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: State?): String? = super.toServerValue(enumValue)
             @JvmStatic
             override fun fromServerValue(serverValue: String?): State = super.fromServerValue(serverValue)
         }

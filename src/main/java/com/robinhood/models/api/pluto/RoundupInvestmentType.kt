@@ -13,7 +13,7 @@ enum class RoundupInvestmentType(override val serverValue: String) : RhEnum<Roun
    */
   companion object: RhEnum.Converter.Defaulted<RoundupInvestmentType>(RoundupInvestmentType.values(), UNKNOWN) {
     @JvmStatic
-    override fun toServerValue(enumValue: RoundupInvestmentType): String = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: RoundupInvestmentType?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
     override fun fromServerValue(serverValue: String?): RoundupInvestmentType = super.fromServerValue(serverValue)

@@ -15,11 +15,11 @@ enum class CryptoStakingAccountState(override val serverValue: String) : RhEnum<
      */
     companion object : RhEnum.Converter.Required<CryptoStakingAccountState>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: CryptoStakingAccountState): String =
+        override fun toServerValue(enumValue: CryptoStakingAccountState?): String? =
             super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CryptoStakingAccountState =
+        override fun fromServerValue(serverValue: String?): CryptoStakingAccountState =
             super.fromServerValue(serverValue)
     }
 }

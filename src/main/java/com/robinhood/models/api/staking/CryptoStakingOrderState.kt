@@ -21,11 +21,11 @@ enum class CryptoStakingOrderState(override val serverValue: String) : RhEnum<Cr
 
     companion object : RhEnum.Converter.Required<CryptoStakingOrderState>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: CryptoStakingOrderState): String =
+        override fun toServerValue(enumValue: CryptoStakingOrderState?): String? =
             super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CryptoStakingOrderState =
+        override fun fromServerValue(serverValue: String?): CryptoStakingOrderState =
             super.fromServerValue(serverValue)
     }
 }

@@ -15,11 +15,11 @@ enum class CryptoStakingRestriction(override val serverValue: String) :
     companion object :
         RhEnum.Converter.Defaulted<CryptoStakingRestriction>(values(), UNKNOWN) {
         @JvmStatic
-        override fun toServerValue(enumValue: CryptoStakingRestriction): String =
+        override fun toServerValue(enumValue: CryptoStakingRestriction?): String? =
             super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CryptoStakingRestriction =
+        override fun fromServerValue(serverValue: String?): CryptoStakingRestriction =
             super.fromServerValue(serverValue)
     }
 }

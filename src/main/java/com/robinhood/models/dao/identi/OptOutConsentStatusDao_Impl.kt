@@ -46,21 +46,21 @@ class OptOutConsentStatusDao_Impl(
         }
         val _tmp_1: Int = if (entity.consentStatus) 1 else 0
         statement.bindLong(2, _tmp_1.toLong())
-        val _tmp_2: OptOutConsentStatusEnum = entity.consentStatusEnum
+        val _tmp_2: OptOutConsentStatusEnum? = entity.consentStatusEnum
         val _tmp_3: String? = OptOutConsentStatusEnum.toServerValue(_tmp_2)
         if (_tmp_3 == null) {
           statement.bindNull(3)
         } else {
           statement.bindText(3, _tmp_3)
         }
-        val _tmp_4: Instant = entity.createdAt
+        val _tmp_4: Instant? = entity.createdAt
         val _tmp_5: String? = __commonRoomConverters.value.instantToString(_tmp_4)
         if (_tmp_5 == null) {
           statement.bindNull(4)
         } else {
           statement.bindText(4, _tmp_5)
         }
-        val _tmp_6: Instant = entity.updatedAt
+        val _tmp_6: Instant? = entity.updatedAt
         val _tmp_7: String? = __commonRoomConverters.value.instantToString(_tmp_6)
         if (_tmp_7 == null) {
           statement.bindNull(5)
@@ -126,7 +126,7 @@ class OptOutConsentStatusDao_Impl(
           val _tmp_3: Int
           _tmp_3 = _stmt.getLong(_columnIndexOfConsentStatus).toInt()
           _tmpConsentStatus = _tmp_3 != 0
-          val _tmpConsentStatusEnum: OptOutConsentStatusEnum
+          val _tmpConsentStatusEnum: OptOutConsentStatusEnum?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfConsentStatusEnum)) {
             _tmp_4 = null
@@ -134,7 +134,7 @@ class OptOutConsentStatusDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfConsentStatusEnum)
           }
           _tmpConsentStatusEnum = OptOutConsentStatusEnum.fromServerValue(_tmp_4)
-          val _tmpCreatedAt: Instant
+          val _tmpCreatedAt: Instant?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {
             _tmp_5 = null
@@ -142,7 +142,7 @@ class OptOutConsentStatusDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfCreatedAt)
           }
           _tmpCreatedAt = __commonRoomConverters.value.stringToInstant(_tmp_5)
-          val _tmpUpdatedAt: Instant
+          val _tmpUpdatedAt: Instant?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmp_6 = null

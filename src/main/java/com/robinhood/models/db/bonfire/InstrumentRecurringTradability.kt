@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.robinhood.models.db.StaleConfig
 import java.time.Duration
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class InstrumentRecurringTradability(
     val instrumentId: UUID,
@@ -27,7 +28,7 @@ data class InstrumentRecurringTradability(
                     val isRecurringTradable = input.readInt() != 0
                     // The marker is 0 when reason is absent. Otherwise reason's own fields follow
                     // and are read only then.
-                    val reason = if (input.readInt() == 0) null else RecurringTradableReason.CREATOR.createFromParcel(input)
+                    val reason = if (input.readInt() == 0) null else parcelableCreator<RecurringTradableReason>().createFromParcel(input)
                     return InstrumentRecurringTradability(
                         instrumentId = instrumentId,
                         isRecurringTradable = isRecurringTradable,

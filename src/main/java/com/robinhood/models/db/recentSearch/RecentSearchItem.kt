@@ -6,6 +6,10 @@ import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 
@@ -50,9 +54,12 @@ sealed class RecentSearchItem(val type: Type) {
      * fail.
      */
     data object Unknown : RecentSearchItem(Type.UNKNOWN) {
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             // Serializes the singleton as a plain object.
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding {
                 return JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
             }
@@ -67,8 +74,11 @@ sealed class RecentSearchItem(val type: Type) {
         INSTRUMENT, CRYPTO, FUTURES_CONTRACT, FUTURES_PRODUCT, EVENT_CONTRACT, EVENT_CATEGORIES, EDUCATION, DEEPLINK, CURATED_LIST, MARKET_INDEX, UNKNOWN
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // The "type" key picks the subtype when reading and is written by the factory itself;
             // each subtype's own adapter writes only its fields. Labels not listed here decode to

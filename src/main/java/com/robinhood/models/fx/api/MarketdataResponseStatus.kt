@@ -13,5 +13,5 @@ enum class MarketdataResponseStatus(override val serverValue: String) : RhEnum<M
   /**
    * Built from values(), so new constants are included automatically.
    */
-  companion object : Converter.Required<MarketdataResponseStatus>(values())
+  companion object : RhEnum.Converter.Required<MarketdataResponseStatus>(values())
 }

@@ -58,7 +58,7 @@ enum class HomeStateOrdering(override val serverValue: String) : RhEnum<HomeStat
         UNKNOWN
     ) {
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): HomeStateOrdering? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): HomeStateOrdering = super.fromServerValue(serverValue)
 
         @JvmStatic
         override fun toServerValue(enumValue: HomeStateOrdering?): String? = super.toServerValue(enumValue)

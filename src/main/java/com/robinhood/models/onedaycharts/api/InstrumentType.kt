@@ -19,6 +19,6 @@ enum class InstrumentType(override val serverValue: String) : RhEnum<InstrumentT
         override fun toServerValue(enumValue: InstrumentType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): InstrumentType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): InstrumentType = super.fromServerValue(serverValue)
     }
 }

@@ -41,8 +41,7 @@ class ApiGenericOrderCheckAction_ApiConvertToSharesAction_ApiConvertToSharesActi
       }
     }
     reader.endObject()
-    return
-        ApiGenericOrderCheckAction.ApiConvertToSharesAction.ApiConvertToSharesActionData(quantity = quantity)
+    return ApiGenericOrderCheckAction.ApiConvertToSharesAction.ApiConvertToSharesActionData(quantity = quantity)
   }
 
   override fun toJson(writer: JsonWriter,

@@ -82,10 +82,9 @@ class ApiGenericOrderCheckAction_ApiMcwPresentQuickConversionAction_ApiMcwPresen
       }
     }
     reader.endObject()
-    return
-        // Required properties are checked only after endObject, so keys may come in any order. If
+            // Required properties are checked only after endObject, so keys may come in any order. If
         // a key repeats, its last value wins.
-        ApiGenericOrderCheckAction.ApiMcwPresentQuickConversionAction.ApiMcwPresentQuickConversionActionData(title
+        return ApiGenericOrderCheckAction.ApiMcwPresentQuickConversionAction.ApiMcwPresentQuickConversionActionData(title
         =
         title
         ?: throw Util.missingProperty("title", "title", reader), message = message, placeholder =

@@ -37,10 +37,9 @@ class ApiGenericOrderCheckAction_ApiSetLimitPriceAction_ApiSetLimitPriceActionDa
       }
     }
     reader.endObject()
-    return
-        // Checked only once the whole object is read, so an absent limit_price is reported as a
+            // Checked only once the whole object is read, so an absent limit_price is reported as a
         // missing property rather than an unexpected null.
-        ApiGenericOrderCheckAction.ApiSetLimitPriceAction.ApiSetLimitPriceActionData(limit_price
+        return ApiGenericOrderCheckAction.ApiSetLimitPriceAction.ApiSetLimitPriceActionData(limit_price
         =
         limit_price
         ?: throw Util.missingProperty("limit_price", "limit_price", reader))

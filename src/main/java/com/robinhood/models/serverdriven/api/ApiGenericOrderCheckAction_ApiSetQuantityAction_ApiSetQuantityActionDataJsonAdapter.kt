@@ -37,10 +37,9 @@ class ApiGenericOrderCheckAction_ApiSetQuantityAction_ApiSetQuantityActionDataJs
       }
     }
     reader.endObject()
-    return
-        // This runs after endObject, so an absent key is caught even if it would have come last.
+            // This runs after endObject, so an absent key is caught even if it would have come last.
         // It is reported as a missing property.
-        ApiGenericOrderCheckAction.ApiSetQuantityAction.ApiSetQuantityActionData(quantity =
+        return ApiGenericOrderCheckAction.ApiSetQuantityAction.ApiSetQuantityActionData(quantity =
         quantity
         ?: throw Util.missingProperty("quantity", "quantity", reader))
   }

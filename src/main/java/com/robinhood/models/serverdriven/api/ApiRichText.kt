@@ -1,5 +1,7 @@
 package com.robinhood.models.serverdriven.api
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -63,7 +65,7 @@ data class ApiRichText(
 						length = source.readInt(),
 						link = source.readParcelable(Attribute::class.java.classLoader),
 						style = if (source.readInt() == 0) null else RichText.TextStyle.valueOf(source.readString()!!),
-						highlight_color = if (source.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(source)
+						highlight_color = if (source.readInt() == 0) null else parcelableCreator<ThemedColor>().createFromParcel(source)
 				)
 
 				override fun newArray(size: Int) = arrayOfNulls<ApiRichText.Attribute>(size)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.robinhood.models.serverdriven.experimental
 
 import android.os.Parcelable

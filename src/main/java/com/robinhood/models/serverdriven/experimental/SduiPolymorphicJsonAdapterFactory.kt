@@ -143,7 +143,7 @@ public class SduiPolymorphicJsonAdapterFactory<T : Any> private constructor(
       labelOptions,
       labelKey,
       labelKeyOptions,
-      labelsBySubclass.getValue(type.rawType),
+      @Suppress("UNCHECKED_CAST") labelsBySubclass.getValue(type.rawType as Class<out T>),
       type,
       delegateLazy
     )

@@ -1,5 +1,6 @@
 package com.robinhood.models.advisory.api.contribution
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.advisory.api.ClientActionComponent
@@ -44,7 +45,7 @@ data class SelectionComponent(
     class Creator : Parcelable.Creator<SelectionComponent> {
         override fun createFromParcel(parcel: Parcel): SelectionComponent {
             return SelectionComponent(
-                    ClientActionComponent.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ClientActionComponent>().createFromParcel(parcel),
                     Icon.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,
                     FirstTimeTransferType.valueOf(parcel.readString()!!),
@@ -52,7 +53,7 @@ data class SelectionComponent(
                     parcel.readInt().let {
                         // Only a zero flag means no account info was written; any other value
                         // reads one.
-                        if (it == 0) null else TransferAccountInfo.CREATOR
+                        if (it == 0) null else parcelableCreator<TransferAccountInfo>()
                             .createFromParcel(parcel)
                     }
             )

@@ -48,7 +48,7 @@ enum class TransferDirectionV2(override val serverValue: String) : RhEnum<Transf
 
         // Also accepts "withdraw" as a server value for WITHDRAW.
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): TransferDirectionV2? {
+        override fun fromServerValue(serverValue: String?): TransferDirectionV2 {
             // "withdraw" is matched here before the base lookup, so WITHDRAW is read from both
             // "withdraw" and "withdrawal". Any other value, including null, goes to the base
             // converter.

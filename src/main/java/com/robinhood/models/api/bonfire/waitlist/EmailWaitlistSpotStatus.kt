@@ -16,11 +16,11 @@ public enum class EmailWaitlistSpotStatus(public override val serverValue: Strin
     public companion object : RhEnum.Converter.Defaulted<EmailWaitlistSpotStatus>(values(),
             INACTIVE) {
         @JvmStatic
-        public override fun fromServerValue(serverValue: String): EmailWaitlistSpotStatus =
+        public override fun fromServerValue(serverValue: String?): EmailWaitlistSpotStatus =
                 super.fromServerValue(serverValue)
 
         @JvmStatic
-        public override fun toServerValue(enumValue: EmailWaitlistSpotStatus): String =
+        public override fun toServerValue(enumValue: EmailWaitlistSpotStatus?): String? =
                 super.toServerValue(enumValue)
     }
 }

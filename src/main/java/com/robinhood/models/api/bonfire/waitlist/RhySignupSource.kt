@@ -13,11 +13,11 @@ public enum class RhySignupSource(public override val serverValue: String) : RhE
      */
     public companion object : RhEnum.Converter.Defaulted<RhySignupSource>(values(), UNKNOWN) {
         @JvmStatic
-        public override fun fromServerValue(serverValue: String): RhySignupSource =
+        public override fun fromServerValue(serverValue: String?): RhySignupSource =
                 super.fromServerValue(serverValue)
 
         @JvmStatic
-        public override fun toServerValue(enumValue: RhySignupSource): String =
+        public override fun toServerValue(enumValue: RhySignupSource?): String? =
                 super.toServerValue(enumValue)
     }
 }

@@ -14,11 +14,11 @@ public enum class WaitlistStatus(public override val serverValue: String) : RhEn
      */
     public companion object : RhEnum.Converter.Defaulted<WaitlistStatus>(values(), UNAVAILABLE) {
         @JvmStatic
-        public override fun fromServerValue(serverValue: String): WaitlistStatus =
+        public override fun fromServerValue(serverValue: String?): WaitlistStatus =
                 super.fromServerValue(serverValue)
 
         @JvmStatic
-        public override fun toServerValue(enumValue: WaitlistStatus): String =
+        public override fun toServerValue(enumValue: WaitlistStatus?): String? =
                 super.toServerValue(enumValue)
     }
 }

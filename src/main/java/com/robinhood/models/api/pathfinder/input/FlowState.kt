@@ -18,6 +18,6 @@ enum class FlowState(override val serverValue: String): RhEnum<FlowState> {
          * Exposes toServerValue as a static method for Java callers.
          */
         @JvmStatic
-        override fun toServerValue(enumValue: FlowState): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FlowState?): String? = super.toServerValue(enumValue)
     }
 }

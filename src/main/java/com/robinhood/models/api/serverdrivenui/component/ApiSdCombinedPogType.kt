@@ -18,12 +18,12 @@ enum class ApiSdCombinedPogType(
     companion object Companion : RhEnum.Converter.Defaulted<ApiSdCombinedPogType>(entries.toTypedArray(), PICTOGRAM) {
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): ApiSdCombinedPogType {
+        override fun fromServerValue(serverValue: String?): ApiSdCombinedPogType {
             return super.fromServerValue(serverValue)
         }
 
         @JvmStatic
-        override fun toServerValue(enumValue: ApiSdCombinedPogType): String {
+        override fun toServerValue(enumValue: ApiSdCombinedPogType?): String? {
             return super.toServerValue(enumValue)
         }
     }

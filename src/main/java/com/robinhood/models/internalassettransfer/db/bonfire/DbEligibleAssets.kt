@@ -1,5 +1,6 @@
 package com.robinhood.models.internalassettransfer.db.bonfire
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
@@ -39,7 +40,7 @@ data class DbEligibleAssets(
             val size = source.readInt()
             val items = ArrayList<DbEligibleAsset>(size)
             repeat(size) {
-                items.add(DbEligibleAsset.CREATOR.createFromParcel(source))
+                items.add(parcelableCreator<DbEligibleAsset>().createFromParcel(source))
             }
             return DbEligibleAssets(uuid, availableCash, unavailableCash, items)
         }

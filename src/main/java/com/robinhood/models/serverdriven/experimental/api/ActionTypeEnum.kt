@@ -103,7 +103,7 @@ enum class ActionTypeEnum(override val serverValue: String) : RhEnum<ActionTypeE
    */
   companion object : RhEnum.Converter.Required<ActionTypeEnum>(ActionTypeEnum.values()) {
     @JvmStatic
-    override fun toServerValue(enumValue: ActionTypeEnum?): String = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: ActionTypeEnum?): String? = super.toServerValue(enumValue)
 
     /**
      * The non-null return means callers never get a null ActionTypeEnum back from this call.

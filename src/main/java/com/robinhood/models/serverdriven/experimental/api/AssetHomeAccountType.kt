@@ -4,15 +4,13 @@ import com.robinhood.enums.RhEnum
 
 /** The category of a user's account. */
 enum class AssetHomeAccountType(
-    private val serverValue: String
+    override val serverValue: String
 ) : RhEnum<AssetHomeAccountType> {
 
     INDIVIDUAL("individual"),
     RETIREMENT("retirement"),
     ISA("isa"),
     UNKNOWN("unknown");
-
-    override fun getServerValue(): String = serverValue
 
     companion object : RhEnum.Converter.Defaulted<AssetHomeAccountType>(
         values(),

@@ -3,7 +3,7 @@ package com.robinhood.models.serverdriven.experimental.api
 import com.robinhood.enums.RhEnum
 
 enum class AssetHomeAssetType(
-    private val serverValue: String
+    override val serverValue: String
 ) : RhEnum<AssetHomeAssetType> {
     EQUITY("EQUITY"),
     OPTIONS("OPTIONS"),
@@ -11,8 +11,6 @@ enum class AssetHomeAssetType(
     FUTURES("FUTURES"),
     PREDICTION_MARKETS("PREDICTION_MARKETS"),
     UNKNOWN("UNKNOWN");
-
-    override fun getServerValue(): String = serverValue
 
     /**
      * These server strings are uppercase and equal the constant names. UNKNOWN is passed to the

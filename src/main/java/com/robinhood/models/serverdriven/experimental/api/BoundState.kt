@@ -11,11 +11,11 @@ enum class BoundState(override val serverValue: String) : RhEnum<BoundState> {
     LOADING("LOADING"),
     ;
 
-    companion object : Converter.Required<BoundState>(BoundState.values()) {
+    companion object : RhEnum.Converter.Required<BoundState>(BoundState.values()) {
         @JvmStatic
         override fun toServerValue(enumValue: BoundState?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): BoundState? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): BoundState = super.fromServerValue(serverValue)
     }
 }

@@ -11,11 +11,11 @@ enum class BubbleContentStyle(override val serverValue: String) : RhEnum<BubbleC
     ICON("icon"),
     ;
 
-    companion object : Converter.Required<BubbleContentStyle>(BubbleContentStyle.values()) {
+    companion object : RhEnum.Converter.Required<BubbleContentStyle>(BubbleContentStyle.values()) {
         @JvmStatic
         override fun toServerValue(enumValue: BubbleContentStyle?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): BubbleContentStyle? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): BubbleContentStyle = super.fromServerValue(serverValue)
     }
 }

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  * to it.
  */
 @JsonClass(generateAdapter = true)
-data class Button<ActionT : Parcelable>(
+data class Button<out ActionT : Parcelable>(
     val label: String,
     val type: ButtonType = ButtonType.fromServerValue("PRIMARY") as ButtonType,
-    override val action: ActionT,
+    val action: ActionT,
     val is_enabled: Boolean = true,
     val logging_identifier: String = "",
     val icon: ButtonIcon? = null,

@@ -21,6 +21,6 @@ enum class ButtonIconPosition(
         override fun toServerValue(enumValue: ButtonIconPosition?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): ButtonIconPosition? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): ButtonIconPosition = super.fromServerValue(serverValue)
     }
 }

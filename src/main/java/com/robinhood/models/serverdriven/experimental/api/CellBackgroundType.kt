@@ -17,9 +17,9 @@ enum class CellBackgroundType(override val serverValue: String) : RhEnum<CellBac
      */
     companion object : RhEnum.Converter.Required<CellBackgroundType>(CellBackgroundType.values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: CellBackgroundType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: CellBackgroundType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CellBackgroundType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CellBackgroundType = super.fromServerValue(serverValue)
     }
 }

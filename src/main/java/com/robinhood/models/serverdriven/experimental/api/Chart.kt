@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -94,10 +95,10 @@ data class Chart<ActionT : Parcelable>(
       val linesCount = parcel.readInt()
       val lines = ArrayList<Line>(linesCount)
       repeat(linesCount) {
-        lines.add(Line.CREATOR.createFromParcel(parcel))
+        lines.add(parcelableCreator<Line>().createFromParcel(parcel))
       }
-      val xAxis = if (parcel.readInt() == 0) null else com.robinhood.models.serverdriven.experimental.api.ChartAxis.CREATOR.createFromParcel(parcel)
-      val yAxis = if (parcel.readInt() == 0) null else com.robinhood.models.serverdriven.experimental.api.ChartAxis.CREATOR.createFromParcel(parcel)
+      val xAxis = if (parcel.readInt() == 0) null else parcelableCreator<com.robinhood.models.serverdriven.experimental.api.ChartAxis>().createFromParcel(parcel)
+      val yAxis = if (parcel.readInt() == 0) null else parcelableCreator<com.robinhood.models.serverdriven.experimental.api.ChartAxis>().createFromParcel(parcel)
       val legendDataSize = parcel.readInt()
       // LinkedHashMap keeps entries in the order they were written. Keys come back typed nullable
       // from readString and are cast when the Chart is built.
@@ -107,14 +108,14 @@ data class Chart<ActionT : Parcelable>(
         val itemsCount = parcel.readInt()
         val items = ArrayList<com.robinhood.models.serverdriven.experimental.api.ChartLegendItem>(itemsCount)
         repeat(itemsCount) {
-          items.add(ChartLegendItem.CREATOR.createFromParcel(parcel))
+          items.add(parcelableCreator<ChartLegendItem>().createFromParcel(parcel))
         }
         legendData[key] = items
       }
       val fillsCount = parcel.readInt()
       val fills = ArrayList<ChartFill>(fillsCount)
       repeat(fillsCount) {
-        fills.add(ChartFill.CREATOR.createFromParcel(parcel))
+        fills.add(parcelableCreator<ChartFill>().createFromParcel(parcel))
       }
       // This presence flag is read before the count, telling an absent overlay list apart from an
       // empty one.

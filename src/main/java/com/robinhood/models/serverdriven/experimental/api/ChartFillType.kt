@@ -19,7 +19,7 @@ public enum class ChartFillType(public override val serverValue: String) : RhEnu
 
     public companion object : RhEnum.Converter.Required<ChartFillType>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: ChartFillType?): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: ChartFillType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
         override fun fromServerValue(serverValue: String?): ChartFillType = super.fromServerValue(serverValue)

@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -36,9 +37,9 @@ data class ChartLayeredStackComponent<out ActionT : Parcelable>(
             override fun createFromParcel(parcel: Parcel): ChartLayeredStackComponent<Parcelable> {
                 return ChartLayeredStackComponent(
                     content = parcel.readParcelable<UIComponent<Parcelable>>(ChartLayeredStackComponent::class.java.classLoader)!!,
-                    position = ChartLayeredStackPosition.CREATOR.createFromParcel(parcel),
+                    position = parcelableCreator<ChartLayeredStackPosition>().createFromParcel(parcel),
                     size = if (parcel.readInt() != 0) {
-                        ChartLayeredStackSize.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ChartLayeredStackSize>().createFromParcel(parcel)
                     } else {
                         null
                     },

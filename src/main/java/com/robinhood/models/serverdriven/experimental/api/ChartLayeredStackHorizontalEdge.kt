@@ -20,7 +20,7 @@ enum class ChartLayeredStackHorizontalEdge(public override val serverValue: Stri
           super.toServerValue(enumValue)
 
       @JvmStatic
-      override fun fromServerValue(serverValue: String?): ChartLayeredStackHorizontalEdge? =
+      override fun fromServerValue(serverValue: String?): ChartLayeredStackHorizontalEdge =
           super.fromServerValue(serverValue)
   }
 }

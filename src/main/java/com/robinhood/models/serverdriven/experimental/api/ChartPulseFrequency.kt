@@ -17,6 +17,6 @@ enum class ChartPulseFrequency(override val serverValue: String) : RhEnum<ChartP
         override fun toServerValue(enumValue: ChartPulseFrequency?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): ChartPulseFrequency? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): ChartPulseFrequency = super.fromServerValue(serverValue)
     }
 }

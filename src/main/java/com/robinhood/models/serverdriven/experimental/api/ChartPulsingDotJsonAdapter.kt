@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -160,7 +161,7 @@ public class ChartPulsingDotJsonAdapter<ActionT : Parcelable>(
         // enough. For example, if only size is missing, bit 2 stays set, the mask is 0xFFFFFFC6,
         // and the reflective path is taken instead.
         if (mask == 0xFFFFFFC2.toInt()) {
-            ChartPulsingDot.CREATOR
+            parcelableCreator<ChartPulsingDot<*>>()
             return ChartPulsingDot<ActionT>(
                 id = id,
                 color = color ?: throw com.squareup.moshi.internal.Util.missingProperty(

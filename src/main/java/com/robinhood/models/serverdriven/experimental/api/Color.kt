@@ -140,7 +140,7 @@ enum class Color(override val serverValue: String) : RhEnum<Color> {
      * A server string with no matching constant decodes to UNKNOWN instead of failing. That is why
      * fromServerValue returns a non-null Color.
      */
-    companion object : RhEnum.Converter.Defaulted<Color>(entries.toTypedArray(), UNKNOWN, false) {
+    companion object : RhEnum.Converter.Defaulted<Color>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: Color?): String? = super.toServerValue(enumValue)
 

@@ -11,9 +11,9 @@ enum class CryptoSideEffectType(override val serverValue: String) : RhEnum<Crypt
 
     companion object : RhEnum.Converter.Required<CryptoSideEffectType>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: CryptoSideEffectType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: CryptoSideEffectType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CryptoSideEffectType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CryptoSideEffectType = super.fromServerValue(serverValue)
     }
 }

@@ -15,7 +15,7 @@ class CurrentPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentPlatform>() 
      */
     private val options: JsonReader.Options = JsonReader.Options.of("platform_str", "version_str")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "platform_str")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "platform_str")
 
     @Volatile
     private var constructorRef: Constructor<CurrentPlatform>? = null

@@ -17,16 +17,16 @@ class CursorDataJsonAdapter(moshi: Moshi) : JsonAdapter<CursorData>() {
         "tertiary_label", "quaternary_label", "primary_value", "secondary_value", "tertiary_value", 
         "quaternary_value", "price_chart_data", "action")
 
-    private val nullableDisplayTextAdapter = moshi.adapter(DisplayText::class.java, 
+    private val nullableDisplayTextAdapter = moshi.adapter<DisplayText?>(DisplayText::class.java, 
         emptySet(), "label")
 
-    private val nullableSubDisplayTextAdapter = moshi.adapter(SubDisplayText::class.java, 
+    private val nullableSubDisplayTextAdapter = moshi.adapter<SubDisplayText?>(SubDisplayText::class.java, 
         emptySet(), "secondary_value")
 
-    private val nullablePriceChartDataAdapter = moshi.adapter(PriceChartData::class.java, 
+    private val nullablePriceChartDataAdapter = moshi.adapter<PriceChartData?>(PriceChartData::class.java, 
         emptySet(), "price_chart_data")
 
-    private val nullableDeeplinkActionAdapter = moshi.adapter(DeeplinkAction::class.java, 
+    private val nullableDeeplinkActionAdapter = moshi.adapter<DeeplinkAction?>(DeeplinkAction::class.java, 
         emptySet(), "action")
 
     /**

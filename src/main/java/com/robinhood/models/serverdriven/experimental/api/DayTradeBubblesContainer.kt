@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -38,7 +39,7 @@ data class DayTradeBubblesContainer<ActionT : Parcelable>(
       // Bubbles are read directly through DayTradeBubble.CREATOR without a class name, because
       // writeToParcel writes them inline the same way.
       DayTradeBubblesContainer(
-        bubbles = MutableList(readInt()) { DayTradeBubble.CREATOR.createFromParcel(parcel) },
+        bubbles = MutableList(readInt()) { parcelableCreator<DayTradeBubble<*>>().createFromParcel(parcel) },
         overlay_message = readString(),
         tint_color = if (readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel))
     }

@@ -34,8 +34,8 @@ class ElevatedCardJsonAdapter<ActionT : Parcelable>(
 
   @Suppress("UNCHECKED_CAST")
   private val uIComponentOfActionTParcelableAdapter: JsonAdapter<UIComponent<ActionT>> =
-      moshi.adapter(Types.newParameterizedType(UIComponent::class.java, types[0]), emptySet(),
-      "content") as JsonAdapter<UIComponent<ActionT>>
+      moshi.adapter<UIComponent<ActionT>>(Types.newParameterizedType(UIComponent::class.java, types[0]), emptySet(),
+      "content")
 
   private val themedColorAdapter: JsonAdapter<ThemedColor> =
       moshi.adapter(ThemedColor::class.java, emptySet(), "background_color")

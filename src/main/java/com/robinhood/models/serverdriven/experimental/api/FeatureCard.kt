@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -66,7 +67,7 @@ data class FeatureCard<out ActionT : Parcelable>(
                         title = MarkdownText.CREATOR.createFromParcel(parcel),
                         subtitle = MarkdownText.CREATOR.createFromParcel(parcel),
                         action = parcel.readParcelable<Parcelable>(FeatureCard::class.java.classLoader)!!,
-                        image = ThemedImageSource.CREATOR.createFromParcel(parcel),
+                        image = parcelableCreator<ThemedImageSource>().createFromParcel(parcel),
                         background_color = ThemedColor.CREATOR.createFromParcel(parcel),
                         logging_identifier = parcel.readString(),
                         receipt_id = parcel.readString(),

@@ -110,9 +110,9 @@ class FundingUpsellDOIFlexInfoBottomSheetAlertActionJsonAdapter<ActionT : Parcel
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<FundingUpsellDOIFlexInfoBottomSheetAlertAction<ActionT>> =
           this.constructorRef ?:
-              FundingUpsellDOIFlexInfoBottomSheetAlertAction::class.java.getDeclaredConstructor(GenericAlertContent::class.java,
+              (FundingUpsellDOIFlexInfoBottomSheetAlertAction::class.java.getDeclaredConstructor(GenericAlertContent::class.java,
               Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
-              Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<FundingUpsellDOIFlexInfoBottomSheetAlertAction<ActionT>>).also {
                 this.constructorRef  = it }
       // mask0 tells the synthetic constructor which parameters to default: a set bit means the
       // field was absent. The trailing null fills the marker parameter.

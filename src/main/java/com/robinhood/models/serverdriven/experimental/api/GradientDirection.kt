@@ -14,7 +14,7 @@ enum class GradientDirection(override val serverValue: String) : RhEnum<Gradient
 
   companion object : RhEnum.Converter.Required<GradientDirection>(values()) {
     @JvmStatic
-    override fun toServerValue(enumValue: GradientDirection?): String = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: GradientDirection?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
     override fun fromServerValue(serverValue: String?): GradientDirection = super.fromServerValue(serverValue)

@@ -39,12 +39,12 @@ enum class GradientStyle(override val serverValue: String) : RhEnum<GradientStyl
          * GradientStyle.
          */
         @JvmStatic
-        override fun toServerValue(enumValue: GradientStyle): String {
+        override fun toServerValue(enumValue: GradientStyle?): String? {
             return super.toServerValue(enumValue)
         }
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): GradientStyle {
+        override fun fromServerValue(serverValue: String?): GradientStyle {
             return super.fromServerValue(serverValue)
         }
     }

@@ -18,7 +18,7 @@ enum class HorizontalScrollContainerAlignment(
         }
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): HorizontalScrollContainerAlignment? {
+        override fun fromServerValue(serverValue: String?): HorizontalScrollContainerAlignment {
             return super.fromServerValue(serverValue)
         }
     }

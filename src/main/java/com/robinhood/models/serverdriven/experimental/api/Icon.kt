@@ -607,7 +607,7 @@ enum class Icon(
         default = UNKNOWN
     ) {
         @JvmStatic
-        override fun toServerValue(enumValue: Icon): kotlin.String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: Icon?): kotlin.String? = super.toServerValue(enumValue)
 
         /**
          * The reverse direction delegates the same way. The parameter is a non-null kotlin.String,
@@ -615,6 +615,6 @@ enum class Icon(
          * string that matches no entry falls to the default given above.
          */
         @JvmStatic
-        override fun fromServerValue(serverValue: kotlin.String): Icon = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: kotlin.String?): Icon = super.fromServerValue(serverValue)
     }
 }

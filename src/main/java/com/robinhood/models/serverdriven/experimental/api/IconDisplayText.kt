@@ -1,5 +1,7 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -37,9 +39,9 @@ data class IconDisplayText(
   class Creator : Parcelable.Creator<IconDisplayText> {
     override fun createFromParcel(parcel: Parcel): IconDisplayText = IconDisplayText(
       parcel.readString()!!,
-      ThemedColor.CREATOR.createFromParcel(parcel),
+      parcelableCreator<ThemedColor>().createFromParcel(parcel),
       if (parcel.readInt() == 0) null else Icon.valueOf(parcel.readString()!!),
-      if (parcel.readInt() != 0) LinearGradientColor.CREATOR.createFromParcel(parcel) else null,
+      if (parcel.readInt() != 0) parcelableCreator<LinearGradientColor>().createFromParcel(parcel) else null,
     )
 
     override fun newArray(size: Int): Array<IconDisplayText?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.JsonClass
 
 /**
@@ -49,7 +50,7 @@ data class IconWithAction<ActionT : android.os.Parcelable>(
                 action = parcel.readParcelable(IconWithAction::class.java.classLoader)
                     ?: throw NullPointerException(),
                 icon_alt_text = parcel.readString()!!,
-                web_popover = if (parcel.readInt() == 0) null else WebPopover.CREATOR.createFromParcel(parcel),
+                web_popover = if (parcel.readInt() == 0) null else parcelableCreator<WebPopover>().createFromParcel(parcel),
                 icon_color_override = if (parcel.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel)
             )
         }

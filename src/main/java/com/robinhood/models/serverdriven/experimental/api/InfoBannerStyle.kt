@@ -11,12 +11,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class InfoBannerStyle(
     val text_color: ThemedColor = ThemedColor(
-        dayColor = Color.fromServerValue("fg") as Color,
-        nightColor = Color.fromServerValue("fg") as Color,
+        light = Color.fromServerValue("fg") as Color,
+        dark = Color.fromServerValue("fg") as Color,
     ),
     val background_color: ThemedColor = ThemedColor(
-        dayColor = Color.fromServerValue("bg2") as Color,
-        nightColor = Color.fromServerValue("bg2") as Color,
+        light = Color.fromServerValue("bg2") as Color,
+        dark = Color.fromServerValue("bg2") as Color,
     ),
     val background_color_opacity: Float = 1.0f,
 ) : Parcelable {

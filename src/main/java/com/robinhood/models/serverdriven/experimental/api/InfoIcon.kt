@@ -20,6 +20,6 @@ enum class InfoIcon(
         override fun toServerValue(enumValue: InfoIcon?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): InfoIcon? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): InfoIcon = super.fromServerValue(serverValue)
     }
 }

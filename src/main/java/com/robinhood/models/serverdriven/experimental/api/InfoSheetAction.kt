@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.experimental.SduiPolymorphicJsonAdapterFactory
@@ -36,7 +37,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
        * InfoAlert<InfoSheetAction>, whatever it was written with.
        */
       override fun createFromParcel(parcel: Parcel) =
-        InfoAlert<InfoSheetAction>(AlertAction.CREATOR.createFromParcel(parcel))
+        InfoAlert<InfoSheetAction>(parcelableCreator<AlertAction<InfoSheetAction>>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<InfoAlert<*>>(size)
     }
   }
@@ -74,7 +75,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
 
     companion object CREATOR : Parcelable.Creator<DismissAndDeeplink> {
       override fun createFromParcel(parcel: Parcel) =
-        DismissAndDeeplink(DismissAndDeeplinkAction.CREATOR.createFromParcel(parcel))
+        DismissAndDeeplink(parcelableCreator<DismissAndDeeplinkAction>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<DismissAndDeeplink>(size)
     }
   }
@@ -90,7 +91,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<Dismiss> {
-      override fun createFromParcel(parcel: Parcel) = Dismiss(DismissAction.CREATOR.createFromParcel(parcel))
+      override fun createFromParcel(parcel: Parcel) = Dismiss(parcelableCreator<DismissAction>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<Dismiss>(size)
     }
   }
@@ -124,7 +125,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
 
     companion object CREATOR : Parcelable.Creator<AdvanceOrderForm> {
       override fun createFromParcel(parcel: Parcel) =
-        AdvanceOrderForm(AdvanceOrderFormAction.CREATOR.createFromParcel(parcel))
+        AdvanceOrderForm(parcelableCreator<AdvanceOrderFormAction>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<AdvanceOrderForm>(size)
     }
   }
@@ -141,7 +142,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
 
     companion object CREATOR : Parcelable.Creator<ConvertToSimpleLimitOrder> {
       override fun createFromParcel(parcel: Parcel) =
-        ConvertToSimpleLimitOrder(ConvertToSimpleLimitOrderAction.CREATOR.createFromParcel(parcel))
+        ConvertToSimpleLimitOrder(parcelableCreator<ConvertToSimpleLimitOrderAction>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<ConvertToSimpleLimitOrder>(size)
     }
   }
@@ -158,7 +159,7 @@ sealed interface InfoSheetAction : Parcelable, WrappedValue<Any?> {
 
     companion object CREATOR : Parcelable.Creator<DismissOrderForm> {
       override fun createFromParcel(parcel: Parcel) =
-        DismissOrderForm(DismissOrderFormAction.CREATOR.createFromParcel(parcel))
+        DismissOrderForm(parcelableCreator<DismissOrderFormAction>().createFromParcel(parcel))
       override fun newArray(size: Int) = arrayOfNulls<DismissOrderForm>(size)
     }
   }

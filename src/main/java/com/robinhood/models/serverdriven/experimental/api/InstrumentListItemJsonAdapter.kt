@@ -126,10 +126,10 @@ public class InstrumentListItemJsonAdapter<ActionT : Parcelable>(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<InstrumentListItem<ActionT>> = this.constructorRef ?:
-          InstrumentListItem::class.java.getDeclaredConstructor(String::class.java,
+          (InstrumentListItem::class.java.getDeclaredConstructor(String::class.java,
               InstrumentType::class.java, Float::class.javaPrimitiveType,
               InstrumentDisplayType::class.java, Parcelable::class.java, String::class.java,
-              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<InstrumentListItem<ActionT>>).also {
               this.constructorRef = it
           }
       // The last argument fills the marker parameter and is always null.

@@ -16,9 +16,9 @@ enum class LineCapStyle(
      */
     companion object : RhEnum.Converter.Required<LineCapStyle>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: LineCapStyle): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: LineCapStyle?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): LineCapStyle = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): LineCapStyle = super.fromServerValue(serverValue)
     }
 }

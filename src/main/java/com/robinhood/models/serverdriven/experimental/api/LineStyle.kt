@@ -15,9 +15,9 @@ enum class LineStyle(
 
     companion object : RhEnum.Converter.Required<LineStyle>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: LineStyle): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: LineStyle?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): LineStyle = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): LineStyle = super.fromServerValue(serverValue)
     }
 }

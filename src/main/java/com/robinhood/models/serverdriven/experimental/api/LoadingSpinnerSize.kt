@@ -18,7 +18,7 @@ enum class LoadingSpinnerSize(override val serverValue: String) : RhEnum<Loading
     /**
      * Defaulted takes UNKNOWN as its fallback value.
      */
-    companion object : Converter.Defaulted<LoadingSpinnerSize>(values(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<LoadingSpinnerSize>(values(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: LoadingSpinnerSize?) = super.toServerValue(enumValue)
 

@@ -13,7 +13,7 @@ enum class LogicalOperatorType(override val serverValue: String) : RhEnum<Logica
     /**
      * Unlike LoadingSpinnerSize, this uses Required and passes no fallback constant.
      */
-    companion object : Converter.Required<LogicalOperatorType>(values()) {
+    companion object : RhEnum.Converter.Required<LogicalOperatorType>(values()) {
         @JvmStatic
         override fun toServerValue(enumValue: LogicalOperatorType?) = super.toServerValue(enumValue)
 

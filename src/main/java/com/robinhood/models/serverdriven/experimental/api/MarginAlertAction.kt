@@ -2,6 +2,7 @@ package com.robinhood.models.serverdriven.experimental.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.robinhood.models.serverdriven.experimental.SduiPolymorphicJsonAdapterFactory
 import com.robinhood.utils.moshi.jsonadapter.WrappedValue
 import com.squareup.moshi.JsonAdapter

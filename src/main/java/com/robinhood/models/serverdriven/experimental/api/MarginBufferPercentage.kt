@@ -5,14 +5,11 @@ import com.robinhood.enums.RhEnum
 /**
  * Server values are passed explicitly, so renaming a constant leaves its wire string unchanged.
  */
-enum class MarginBufferPercentage(private val serverValue: String) : RhEnum<MarginBufferPercentage> {
+enum class MarginBufferPercentage(override val serverValue: String) : RhEnum<MarginBufferPercentage> {
     ZERO("ZERO"),
     HALF("HALF"),
     FULL("FULL");
 
-    override fun getServerValue(): String {
-        return serverValue
-    }
 
     companion object : RhEnum.Converter.Required<MarginBufferPercentage>(
         values()) {

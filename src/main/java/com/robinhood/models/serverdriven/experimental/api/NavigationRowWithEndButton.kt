@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -64,8 +65,8 @@ data class NavigationRowWithEndButton<ActionT : Parcelable>(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): NavigationRowWithEndButton<*> {
             return NavigationRowWithEndButton<Parcelable>(
-                title = Text.CREATOR.createFromParcel(parcel) as Text<Parcelable>,
-                subtitle = Text.CREATOR.createFromParcel(parcel) as Text<Parcelable>,
+                title = parcelableCreator<Text<*>>().createFromParcel(parcel) as Text<Parcelable>,
+                subtitle = parcelableCreator<Text<*>>().createFromParcel(parcel) as Text<Parcelable>,
                 text_color = if (parcel.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel),
                 button_background_color = if (parcel.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel),
                 button_foreground_color = if (parcel.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel),

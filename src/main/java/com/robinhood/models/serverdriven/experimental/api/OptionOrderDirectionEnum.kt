@@ -15,6 +15,6 @@ enum class OptionOrderDirectionEnum(override val serverValue: String) : RhEnum<O
         override fun toServerValue(enumValue: OptionOrderDirectionEnum?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): OptionOrderDirectionEnum? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): OptionOrderDirectionEnum = super.fromServerValue(serverValue)
     }
 }

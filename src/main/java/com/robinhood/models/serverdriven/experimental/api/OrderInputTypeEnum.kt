@@ -15,6 +15,6 @@ enum class OrderInputTypeEnum(override val serverValue: String) : RhEnum<OrderIn
         override fun toServerValue(enumValue: OrderInputTypeEnum?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): OrderInputTypeEnum? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): OrderInputTypeEnum = super.fromServerValue(serverValue)
     }
 }

@@ -15,6 +15,6 @@ enum class PictogramSize(override val serverValue: String) : RhEnum<PictogramSiz
         override fun toServerValue(enumValue: PictogramSize?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): PictogramSize? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): PictogramSize = super.fromServerValue(serverValue)
     }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -37,7 +38,7 @@ data class ReferralLandingTitleBar(
                             } else {
                                 // The button's fields are read straight from this parcel, in the
                                 // same order writeToParcel wrote them.
-                                ActionTextButton.CREATOR.createFromParcel(source)
+                                parcelableCreator<ActionTextButton>().createFromParcel(source)
                             })
                 }
 

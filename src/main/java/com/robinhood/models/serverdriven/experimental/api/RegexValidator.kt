@@ -30,10 +30,10 @@ data class RegexValidator(
             override fun createFromParcel(source: Parcel) = with(source) {
                 // Fields must be read in the order they were written.
                 RegexValidator(
-                        state_id = readString(),
-                        error_message = readString(),
-                        validation_type = readString().let { TextValidationType.valueOf(it) },
-                        regex = readString())
+                        state_id = readString()!!,
+                        error_message = readString()!!,
+                        validation_type = readString()!!.let { TextValidationType.valueOf(it) },
+                        regex = readString()!!)
             }
 
             override fun newArray(size: Int) = arrayOfNulls<RegexValidator?>(size)

@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -31,7 +32,7 @@ public data class RoundedSolidChartFillStyle(
   public class Creator : Parcelable.Creator<RoundedSolidChartFillStyle> {
     override fun createFromParcel(parcel: Parcel): RoundedSolidChartFillStyle =
         RoundedSolidChartFillStyle(ThemedColor.CREATOR.createFromParcel(parcel), parcel.readFloat(),
-            CornerRadiusInfo.CREATOR.createFromParcel(parcel))
+            parcelableCreator<CornerRadiusInfo>().createFromParcel(parcel))
 
     override fun newArray(size: Int): Array<RoundedSolidChartFillStyle?> = arrayOfNulls(size)
   }

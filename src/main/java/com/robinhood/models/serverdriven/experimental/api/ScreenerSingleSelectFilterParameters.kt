@@ -25,7 +25,7 @@ data class ScreenerSingleSelectFilterParameters(
             // Reads the options in the same order writeToParcel wrote them, so both methods must
             // change together.
             repeat(readInt()) {
-                options += ScreenerFilterSelectionParameters.createFromParcel(src)
+                options += ScreenerFilterSelectionParameters.CREATOR.createFromParcel(src)
             }
             ScreenerSingleSelectFilterParameters(options)
         }

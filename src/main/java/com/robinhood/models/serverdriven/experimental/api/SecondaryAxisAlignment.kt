@@ -12,7 +12,7 @@ enum class SecondaryAxisAlignment(override val serverValue: String) : RhEnum<Sec
     END("END"),
     FILL("FILL");
 
-    companion object : Converter.Required<SecondaryAxisAlignment>(values()) {
+    companion object : RhEnum.Converter.Required<SecondaryAxisAlignment>(values()) {
         @JvmStatic
         override fun toServerValue(enumValue: SecondaryAxisAlignment?) = super.toServerValue(enumValue)
 

@@ -32,7 +32,7 @@ data class Segment(
 
             Segment(
                 points = points,
-                styles = StylesWithStates.createFromParcel(src)
+                styles = StylesWithStates.CREATOR.createFromParcel(src)
             )
         }
 

@@ -1,5 +1,7 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -39,7 +41,7 @@ data class SelectRow<ActionT : Parcelable> (
             // or the !! throws.
             SelectRow<Parcelable>(
                 identifier = readString()!!,
-                state = SelectRowState.createFromParcel(src),
+                state = parcelableCreator<SelectRowState>().createFromParcel(src),
                 title = readString()!!,
                 subtitle = readString(),
                 type = SelectRowType.valueOf(readString()!!),

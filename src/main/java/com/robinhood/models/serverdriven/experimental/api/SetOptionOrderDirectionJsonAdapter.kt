@@ -91,7 +91,7 @@ class SetOptionOrderDirectionJsonAdapter(
             Boolean::class.javaObjectType,
             String::class.java,
             Int::class.javaPrimitiveType!!,
-            Util.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER!!
         )
 
         localConstructor = SetOptionOrderDirection::class.java.getDeclaredConstructor(

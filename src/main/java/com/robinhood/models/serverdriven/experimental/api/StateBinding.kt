@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -15,7 +16,7 @@ data class StateBinding(
    * reading parcels written before the rename.
    */
   constructor(parcel: Parcel) : this(
-    binding = StateEvaluator.CREATOR.createFromParcel(parcel),
+    binding = parcelableCreator<StateEvaluator>().createFromParcel(parcel),
     state = BoundState.valueOf(parcel.readString()!!)
   )
 

@@ -1,5 +1,7 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -37,13 +39,13 @@ data class Style(
             // This reads in the same sequence writeToParcel writes. A flag of 0 means
             // gradient_color was null and nothing follows.
             override fun createFromParcel(parcel: Parcel) = Style(
-                ThemedColor.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ThemedColor>().createFromParcel(parcel),
                 parcel.readFloat(),
                 parcel.readParcelable(Style::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    LinearGradientColor.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<LinearGradientColor>().createFromParcel(parcel)
                 }
             )
 

@@ -18,6 +18,6 @@ enum class TableColumnAlignment(
         override fun toServerValue(enumValue: TableColumnAlignment?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): TableColumnAlignment? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): TableColumnAlignment = super.fromServerValue(serverValue)
     }
 }

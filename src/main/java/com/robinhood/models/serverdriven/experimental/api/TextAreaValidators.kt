@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -54,10 +55,10 @@ data class TextAreaValidators(
         val CREATOR = object : Parcelable.Creator<TextAreaValidators> {
             override fun createFromParcel(parcel: Parcel) = TextAreaValidators(
                 parcel.readInt().let { sentinel ->
-                    if (sentinel != 0) LengthValidator.CREATOR.createFromParcel(parcel) else null
+                    if (sentinel != 0) parcelableCreator<LengthValidator>().createFromParcel(parcel) else null
                 },
                 parcel.readInt().let { sentinel ->
-                    if (sentinel != 0) LengthValidator.CREATOR.createFromParcel(parcel) else null
+                    if (sentinel != 0) parcelableCreator<LengthValidator>().createFromParcel(parcel) else null
                 },
                 parcel.readInt().let { sentinel ->
                     if (sentinel != 0) NonEmptyValidator.CREATOR.createFromParcel(parcel) else null

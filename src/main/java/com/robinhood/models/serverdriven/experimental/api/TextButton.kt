@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class TextButton<ActionT: Parcelable>(
+data class TextButton<out ActionT: Parcelable>(
     val label: String,
     val action: ActionT,
     val icon: ButtonIcon? = null,

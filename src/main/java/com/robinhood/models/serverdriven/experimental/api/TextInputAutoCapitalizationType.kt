@@ -28,6 +28,6 @@ enum class TextInputAutoCapitalizationType(override val serverValue: String): Rh
     override fun toServerValue(enumValue: TextInputAutoCapitalizationType?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): TextInputAutoCapitalizationType? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): TextInputAutoCapitalizationType = super.fromServerValue(serverValue)
   }
 }

@@ -25,6 +25,6 @@ enum class TextInputAutoCorrectionType(override val serverValue: String): RhEnum
     override fun toServerValue(enumValue: TextInputAutoCorrectionType?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): TextInputAutoCorrectionType? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): TextInputAutoCorrectionType = super.fromServerValue(serverValue)
   }
 }

@@ -8,7 +8,7 @@ enum class TextPogSize(override val serverValue: String) : RhEnum<TextPogSize> {
   EXTRA_LARGE("EXTRA_LARGE"),
   UNKNOWN("UNKNOWN");
 
-  companion object : Converter.Defaulted<TextPogSize>(values(), UNKNOWN) {
+  companion object : RhEnum.Converter.Defaulted<TextPogSize>(values(), UNKNOWN) {
     @JvmStatic
     override fun toServerValue(enumValue: TextPogSize?) = super.toServerValue(enumValue)
 

@@ -13,7 +13,7 @@ enum class TextStyle(override val serverValue: String) : RhEnum<TextStyle> {
   DISPLAY_MEDIUM("DISPLAY_MEDIUM"),
   DISPLAY_LARGE("DISPLAY_LARGE");
 
-  companion object : Converter.Required<TextStyle>(values()) {
+  companion object : RhEnum.Converter.Required<TextStyle>(values()) {
     @JvmStatic
     override fun toServerValue(enumValue: TextStyle?) = super.toServerValue(enumValue)
 

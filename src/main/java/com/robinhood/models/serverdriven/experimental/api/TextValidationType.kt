@@ -10,7 +10,7 @@ enum class TextValidationType(override val serverValue: String) : RhEnum<TextVal
   /**
    * UNKNOWN is the Defaulted fallback. Being listed first, its ordinal is 0.
    */
-  companion object : Converter.Defaulted<TextValidationType>(values(), UNKNOWN) {
+  companion object : RhEnum.Converter.Defaulted<TextValidationType>(values(), UNKNOWN) {
     @JvmStatic
     override fun toServerValue(enumValue: TextValidationType?) = super.toServerValue(enumValue)
 

@@ -1,11 +1,12 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class TextWithAction<ActionT : Parcelable>(
+data class TextWithAction<out ActionT : Parcelable>(
   val text: String,
   val action: ActionT,
   val web_popover: WebPopover? = null,
@@ -20,7 +21,7 @@ data class TextWithAction<ActionT : Parcelable>(
       override fun createFromParcel(parcel: Parcel) = TextWithAction<Parcelable>(
         text = parcel.readString()!!,
         action = parcel.readParcelable(TextWithAction::class.java.classLoader)!!,
-        web_popover = if (parcel.readInt() == 0) null else WebPopover.CREATOR.createFromParcel(parcel),
+        web_popover = if (parcel.readInt() == 0) null else parcelableCreator<WebPopover>().createFromParcel(parcel),
         text_color_override = if (parcel.readInt() == 0) null else ThemedColor.CREATOR.createFromParcel(parcel),
       )
 

@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.experimental.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -31,11 +32,11 @@ data class ThemedColorStops(
             // The count read from the parcel sets the initial capacity. A count of 0 reads back as
             // an empty list.
             val light = ArrayList<ColorStopData>(lightSize)
-            repeat(lightSize) { light.add(ColorStopData.CREATOR.createFromParcel(parcel)) }
+            repeat(lightSize) { light.add(parcelableCreator<ColorStopData>().createFromParcel(parcel)) }
 
             val darkSize = parcel.readInt()
             val dark = ArrayList<ColorStopData>(darkSize)
-            repeat(darkSize) { dark.add(ColorStopData.CREATOR.createFromParcel(parcel)) }
+            repeat(darkSize) { dark.add(parcelableCreator<ColorStopData>().createFromParcel(parcel)) }
 
             return ThemedColorStops(light, dark)
         }

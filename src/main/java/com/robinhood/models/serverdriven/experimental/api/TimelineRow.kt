@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * A model for each row in a [Timeline].
  */
 @JsonClass(generateAdapter = true)
-data class TimelineRow<ActionT : Parcelable>(
+data class TimelineRow<out ActionT : Parcelable>(
   val state: TimelineRowState,
   val primary_information: String,
   val secondary_information: String,

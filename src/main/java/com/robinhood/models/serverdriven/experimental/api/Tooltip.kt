@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
 @Parcelize
-data class Tooltip<ActionT : Parcelable>(
+data class Tooltip<out ActionT : Parcelable>(
     val text: Markdown,
     val position: TooltipPosition = TooltipPosition.fromServerValue("BOTTOM") as TooltipPosition,
     val dismiss_timeout: Int? = null,

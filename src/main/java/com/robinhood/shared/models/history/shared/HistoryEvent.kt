@@ -26,7 +26,7 @@ interface HistoryEvent : Parcelable {
             override fun toServerValue(enumValue: State?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): State? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): State = super.fromServerValue(serverValue)
         }
     }
 
@@ -34,13 +34,15 @@ interface HistoryEvent : Parcelable {
 
     val id: UUID
 
-    val adjustment: MoneyAdjustment
+    val adjustment: MoneyAdjustment?
 
     val defaultIsExpanded: Boolean
         get() = false
 
-    fun getTransactionReference(): TransactionReference
-    fun getSortKey() = SortKey(initiatedAt, id)
+    val transactionReference: TransactionReference
+
+    val sortKey: SortKey
+        get() = SortKey(initiatedAt, id)
 
     fun toStatefulHistoryEvent(): StatefulHistoryEvent<HistoryEvent> = StatefulHistoryEvent.of(this)
 
@@ -60,7 +62,7 @@ interface HistoryEvent : Parcelable {
 
         // Lets SortKey itself be passed as a (HistoryEvent) -> SortKey selector.
         companion object : (HistoryEvent) -> SortKey {
-            override fun invoke(event: HistoryEvent): SortKey = event.getSortKey()
+            override fun invoke(event: HistoryEvent): SortKey = event.sortKey
         }
     }
 
@@ -68,6 +70,6 @@ interface HistoryEvent : Parcelable {
         /**
          * Orders events newest first; events with the same timestamp are ordered by their id.
          */
-        val COMPARATOR_REVERSE_CHRONOLOGICAL: Comparator<HistoryEvent> = compareByDescending { it.getSortKey() }
+        val COMPARATOR_REVERSE_CHRONOLOGICAL: Comparator<HistoryEvent> = compareByDescending { it.sortKey }
     }
 }

@@ -16,9 +16,9 @@ enum class TransferType(override val serverValue: String) : RhEnum<TransferType>
      */
     companion object : RhEnum.Converter.Defaulted<TransferType>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
-        override fun fromServerValue(serverValue: String): TransferType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): TransferType = super.fromServerValue(serverValue)
 
         @JvmStatic
-        override fun toServerValue(enumValue: TransferType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: TransferType?): String? = super.toServerValue(enumValue)
     }
 }

@@ -1,0 +1,29 @@
+package com.robinhood.models
+
+import android.os.Parcelable
+import java.math.BigDecimal
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A price that either already carries its sign ([SignedDecimal]) or takes it from a position's
+ * direction multiplier ([UnsignedDecimal]).
+ */
+sealed interface Decimal : Parcelable {
+    /** The magnitude of the value. */
+    val unsignedValue: BigDecimal
+
+    /** The value with its sign; an unsigned value takes the sign of [multiplier]. */
+    fun getSignedValue(multiplier: BigDecimal): BigDecimal
+}
+
+@Parcelize
+data class SignedDecimal(val signedValue: BigDecimal) : Decimal {
+    override val unsignedValue: BigDecimal get() = signedValue.abs()
+
+    override fun getSignedValue(multiplier: BigDecimal): BigDecimal = signedValue
+}
+
+@Parcelize
+data class UnsignedDecimal(override val unsignedValue: BigDecimal) : Decimal {
+    override fun getSignedValue(multiplier: BigDecimal): BigDecimal = unsignedValue.multiply(multiplier)
+}

@@ -1,0 +1,34 @@
+package com.robinhood.models.api
+
+import com.robinhood.enums.RhEnum
+import com.robinhood.models.util.Money
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+import okhttp3.HttpUrl
+
+@JsonClass(generateAdapter = true)
+data class ApiAdrFee(
+    val id: UUID,
+    val account: HttpUrl,
+    val instrument: HttpUrl,
+    val paid_at: Instant?,
+    val record_date: LocalDate,
+    val amount: Money,
+    val position: BigDecimal,
+    val rate: Money,
+    val state: ApiAdrFee.State,
+    val disclosure_contentful_id: String?,
+    val sales_taxes: List<ApiSalesTax>? = null,
+    val corp_action_id: UUID,
+) {
+    enum class State(override val serverValue: String) : RhEnum<State> {
+        PAID("paid"),
+        PENDING("pending"),
+        ;
+
+        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
+    }
+}

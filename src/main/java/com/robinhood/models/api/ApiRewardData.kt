@@ -1,0 +1,65 @@
+package com.robinhood.models.api
+
+import com.robinhood.enums.RhEnum
+import com.robinhood.models.util.Money
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
+
+object ApiRewardData {
+    @JsonClass(generateAdapter = true)
+    data class CashData(
+        val claimable: Boolean,
+        val claim_deeplink: String,
+        val cost_basis: BigDecimal?,
+        val created_at: Instant,
+        val description: String,
+        val id: UUID,
+        val reward_description: String?,
+        val state: State,
+        val trigger_source: TriggerSource? = null,
+        val trigger_details: Map<String, String>? = null,
+    )
+
+    enum class RewardType(override val serverValue: String) : RhEnum<RewardType> {
+        FRACTIONAL("fractional"),
+        ;
+
+        companion object : RhEnum.Converter.Optional<RewardType>(entries.toTypedArray())
+    }
+
+    enum class State(override val serverValue: String) : RhEnum<State> {
+        PENDING("pending"),
+        ;
+
+        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class StockData(
+        val claimable: Boolean,
+        val claim_deeplink: String,
+        val cost_basis: BigDecimal,
+        val cost_basis_in_money: Money,
+        val created_at: Instant,
+        val description: String,
+        val id: UUID,
+        val reward_description: String,
+        val state: ApiRewardData.State,
+        val reward_type: ApiRewardData.RewardType,
+        val asset_currency_code: String,
+        val reward_qty: BigDecimal,
+        val asset_currency_id: UUID,
+        val currency_pair_id: UUID,
+        val trigger_source: ApiRewardData.TriggerSource,
+        val rhs_account_number: String,
+    )
+
+    enum class TriggerSource(override val serverValue: String) : RhEnum<TriggerSource> {
+        ISA_DEPOSIT_MATCH("isa_deposit_match"),
+        ;
+
+        companion object : RhEnum.Converter.Optional<TriggerSource>(entries.toTypedArray())
+    }
+}

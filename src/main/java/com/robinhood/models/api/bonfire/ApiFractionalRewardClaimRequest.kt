@@ -1,0 +1,9 @@
+package com.robinhood.models.api.bonfire
+
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+@JsonClass(generateAdapter = true)
+data class ApiFractionalRewardClaimRequest(
+    val instrument_id: UUID,
+)

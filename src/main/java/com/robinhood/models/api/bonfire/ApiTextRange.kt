@@ -1,0 +1,9 @@
+package com.robinhood.models.api.bonfire
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ApiTextRange(
+    val location: Int,
+    val length: Int,
+)

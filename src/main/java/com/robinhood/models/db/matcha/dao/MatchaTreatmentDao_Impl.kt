@@ -1,0 +1,12 @@
+package com.robinhood.models.db.matcha.dao
+
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+
+public class MatchaTreatmentDao_Impl(
+  @Suppress("unused") private val __db: RoomDatabase,
+) : MatchaTreatmentDao {
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,8 @@
+package com.robinhood.models.serverdriven.experimental.api
+
+import android.os.Parcelable
+
+/**
+ * The parameters of a screener filter.
+ */
+interface ScreenerFilterParameters : Parcelable

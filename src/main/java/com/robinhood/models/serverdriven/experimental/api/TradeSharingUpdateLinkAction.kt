@@ -1,0 +1,14 @@
+package com.robinhood.models.serverdriven.experimental.api
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Updates the shared link of a trade.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class TradeSharingUpdateLinkAction(
+    val order_id: String,
+) : Parcelable
