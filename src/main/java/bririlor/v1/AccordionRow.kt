@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmStatic
 
@@ -101,9 +101,9 @@ class AccordionRow(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Only identifier goes through Internal.sanitize. The nested components print through
+        // Only identifier goes through sanitize. The nested components print through
         // their own toString.
-        result += """identifier=${Internal.sanitize(identifier)}"""
+        result += """identifier=${sanitize(identifier)}"""
         if (row_content != null) result += """row_content=$row_content"""
         if (content != null) result += """content=$content"""
         result += """caret_position=$caret_position"""

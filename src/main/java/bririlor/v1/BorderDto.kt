@@ -122,8 +122,6 @@ public class BorderDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<BorderDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<BorderDto> = Serializer
-
     override val defaultSerializer: KSerializer<BorderDto> = serializer()
 
     /**

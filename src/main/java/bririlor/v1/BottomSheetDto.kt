@@ -73,7 +73,6 @@ class BottomSheetDto private constructor(private val surrogate: Surrogate) : Mes
          * footer.
          */
         override val zeroValue: BottomSheetDto = BottomSheetDto()
-        fun serializer(): KSerializer<BottomSheetDto> = Serializer
         override val defaultSerializer: KSerializer<BottomSheetDto> get() = serializer()
         override val binaryBase64Serializer: KSerializer<BottomSheetDto> by lazy { BinaryBase64DtoSerializer<BottomSheetDto, BottomSheet>(this) }
         override val protoAdapter: ProtoAdapter<BottomSheet> get() = BottomSheet.ADAPTER

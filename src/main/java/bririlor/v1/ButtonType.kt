@@ -17,7 +17,6 @@ enum class ButtonType(
     BUTTON_TYPE_UNSPECIFIED(0),
     BUTTON_TYPE_PRIMARY(1),
     BUTTON_TYPE_SECONDARY(2),
-    ADAPTER(3),
     ;
 
     companion object {

@@ -49,9 +49,7 @@ public enum class ButtonTypeDto : EnumDto<ButtonType>, Parcelable {
         BinaryBase64DtoSerializer(ButtonTypeDto)
       }
 
-    public fun serializer(): KSerializer<ButtonTypeDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<ButtonTypeDto> = serializer()
+    public override val defaultSerializer: KSerializer<ButtonTypeDto> get() = serializer()
 
     public override val zeroValue: ButtonTypeDto
       get() = BUTTON_TYPE_UNSPECIFIED
@@ -76,7 +74,7 @@ public enum class ButtonTypeDto : EnumDto<ButtonType>, Parcelable {
      */
     private val delegate: EnumDtoSerializer<ButtonTypeDto, ButtonType> = EnumDtoSerializer(
         serialName = "type.googleapis.com/bririlor.v1.ButtonType",
-        dtoValues = ButtonTypeDto.entries,
+        values = ButtonTypeDto.entries,
         zeroValue = ButtonTypeDto.zeroValue,
       )
 

@@ -81,17 +81,15 @@ class ChartAnimationEasingDto private constructor(
     /**
      * Built on first request only.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
-    fun serializer(): KSerializer<ChartAnimationEasingDto> = Serializer
+    override val defaultSerializer: KSerializer<ChartAnimationEasingDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<ChartAnimationEasingDto> = serializer()
+    override val binaryBase64Serializer: KSerializer<ChartAnimationEasingDto> get() = binaryBase64SerializerLazy
 
-    override fun getBinaryBase64Serializer(): KSerializer<ChartAnimationEasingDto> = binaryBase64Serializer
+    override val protoAdapter: ProtoAdapter<ChartAnimationEasing> get() = ChartAnimationEasing.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<ChartAnimationEasing> = ChartAnimationEasing.ADAPTER
-
-    override fun getZeroValue(): ChartAnimationEasingDto = ZERO_VALUE
+    override val zeroValue: ChartAnimationEasingDto get() = ZERO_VALUE
 
     override fun fromProto(proto: ChartAnimationEasing): ChartAnimationEasingDto {
       return ChartAnimationEasingDto(
@@ -110,7 +108,7 @@ class ChartAnimationEasingDto private constructor(
   @RhGenerated
   sealed class EasingDto private constructor() : OneOfDto {
     companion object : OneOfDto.Creator<EasingDto, ChartAnimationEasing> {
-      override fun getProtoAdapter(): ProtoAdapter<ChartAnimationEasing> = ChartAnimationEasing.ADAPTER
+      override val protoAdapter: ProtoAdapter<ChartAnimationEasing> get() = ChartAnimationEasing.ADAPTER
 
       /**
        * A message with no easing case set yields null rather than a default case.

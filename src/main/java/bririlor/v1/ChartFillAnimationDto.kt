@@ -118,8 +118,6 @@ class ChartFillAnimationDto private constructor(
          */
         override val zeroValue: ChartFillAnimationDto = ChartFillAnimationDto()
 
-        fun serializer(): KSerializer<ChartFillAnimationDto> = Serializer
-
         override val defaultSerializer: KSerializer<ChartFillAnimationDto>
             get() = serializer()
 

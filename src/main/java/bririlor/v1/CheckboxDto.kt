@@ -143,7 +143,5 @@ public class CheckboxDto private constructor(
       checked_color = proto.checked_color?.let(ThemedColorDto.Companion::fromProto),
       is_disabled = proto.is_disabled,
     )
-
-    public fun serializer(): KSerializer<CheckboxDto> = Serializer
   }
 }

@@ -113,7 +113,6 @@ class ColorStopDto private constructor(
   override fun describeContents() = 0
 
   companion object : MessageDto.Creator<ColorStopDto, ColorStop> {
-    fun serializer(): KSerializer<ColorStopDto> = Serializer
 
     @get:Suppress("NOTHING_TO_INLINE")
     override val defaultSerializer: KSerializer<ColorStopDto>

@@ -113,8 +113,6 @@ class DisplayTextDto private constructor(
       textStyle = proto.text_style?.let { TextStyleDto.fromProto(it) },
     )
 
-    fun serializer(): KSerializer<DisplayTextDto> = Serializer
-
     override val defaultSerializer: KSerializer<DisplayTextDto>
       get() = serializer()
   }

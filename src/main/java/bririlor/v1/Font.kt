@@ -19,7 +19,6 @@ enum class Font(
     NIB(2),
     MARTINA_PLANTINJ(3),
     PHONIC(4),
-    ADAPTER(5),
     ;
 
     companion object {

@@ -54,8 +54,6 @@ enum class FontDto : EnumDto<Font>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<FontDto> = DtoParcelableCreator(FontDto)
 
-        fun serializer(): KSerializer<FontDto> = Serializer
-
         override val defaultSerializer: KSerializer<FontDto> get() = serializer()
 
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer<FontDto, Font>(FontDto) }

@@ -591,7 +591,6 @@ enum class Icon(
     ICON_WITHDRAW_24(574),
     ICON_ZOOM_IN_24(575),
     ICON_ZOOM_OUT_24(576),
-    ADAPTER(577),
     ;
 
     companion object {

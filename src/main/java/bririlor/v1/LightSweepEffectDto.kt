@@ -98,8 +98,6 @@ class LightSweepEffectDto private constructor(
       ),
     )
 
-    fun serializer(): KSerializer<LightSweepEffectDto> = Serializer
-
     /**
      * Every field here is null. It is equal to any instance built with no arguments.
      */

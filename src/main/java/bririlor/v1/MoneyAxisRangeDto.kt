@@ -127,8 +127,6 @@ class MoneyAxisRangeDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<MoneyAxisRangeDto> = DtoParcelableCreator(MoneyAxisRangeDto)
 
-    fun serializer(): KSerializer<MoneyAxisRangeDto> = Serializer
-
     override val defaultSerializer: KSerializer<MoneyAxisRangeDto>
       get() = serializer()
 

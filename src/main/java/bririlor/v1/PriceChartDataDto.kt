@@ -80,8 +80,6 @@ class PriceChartDataDto private constructor(
         override val defaultSerializer: KSerializer<PriceChartDataDto>
             get() = serializer()
 
-        fun serializer(): KSerializer<PriceChartDataDto> = Serializer
-
         /**
          * Built on first use and reused afterwards.
          */

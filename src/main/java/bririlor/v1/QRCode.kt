@@ -177,7 +177,7 @@ class QRCode(
 
         // Only unknownFields are cleared; width and height are kept.
         override fun redact(value: Size): Size = value.copy(
-          unknownFields = EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
     }
@@ -416,7 +416,7 @@ class QRCode(
           size = value.size?.let(Size.ADAPTER::redact),
           foreground_color = value.foreground_color?.let(ThemedColor.ADAPTER::redact),
           background_color = value.background_color?.let(ThemedColor.ADAPTER::redact),
-          unknownFields = EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
     }

@@ -83,7 +83,6 @@ class SolidChartFillStyleDto private constructor(
     )
 
     companion object : MessageDto.Creator<SolidChartFillStyleDto, SolidChartFillStyle> {
-        fun serializer(): KSerializer<SolidChartFillStyleDto> = Serializer
 
         override val defaultSerializer: KSerializer<SolidChartFillStyleDto>
             get() = serializer()

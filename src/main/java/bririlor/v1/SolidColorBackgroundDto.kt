@@ -93,8 +93,6 @@ class SolidColorBackgroundDto private constructor(
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<SolidColorBackgroundDto> = Serializer
-
     override val defaultSerializer: KSerializer<SolidColorBackgroundDto>
       get() = SolidColorBackgroundDto.serializer()
 

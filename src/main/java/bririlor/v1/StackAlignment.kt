@@ -19,7 +19,6 @@ enum class StackAlignment(
     STACK_ALIGNMENT_CENTER(2),
     STACK_ALIGNMENT_END(3),
     STACK_ALIGNMENT_FILL(4),
-    ADAPTER(5),
     ;
 
     companion object {

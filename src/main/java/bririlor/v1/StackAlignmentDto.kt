@@ -51,7 +51,7 @@ public enum class StackAlignmentDto : EnumDto<StackAlignment>, Parcelable {
     public object Serializer : KSerializer<StackAlignmentDto> by EnumDtoSerializer(
         serialName = "type.googleapis.com/bririlor.v1.StackAlignment",
         values = StackAlignmentDto.entries,
-        defaultValue = StackAlignmentDto.zeroValue,
+        zeroValue = StackAlignmentDto.zeroValue,
     )
 
     public companion object : EnumDto.Creator<StackAlignmentDto, StackAlignment> {

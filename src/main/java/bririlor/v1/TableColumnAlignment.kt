@@ -17,7 +17,6 @@ enum class TableColumnAlignment(
     LEFT_UNSPECIFIED(0),
     CENTER(1),
     RIGHT(2),
-    ADAPTER(3),
     ;
 
     companion object {

@@ -99,8 +99,6 @@ public class TextElementDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<TextElementDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<TextElementDto> = Serializer
-
     public override val defaultSerializer: KSerializer<TextElementDto>
       get() = serializer()
 

@@ -97,8 +97,6 @@ class TextWithActionDto private constructor (private val surrogate: Surrogate) :
         @JvmField
         val CREATOR: Parcelable.Creator<TextWithActionDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<TextWithActionDto> = Serializer
-
         override val defaultSerializer: KSerializer<TextWithActionDto> get()=serializer()
         override val protoAdapter: ProtoAdapter<TextWithAction> get() = TextWithAction.ADAPTER
         /**

@@ -83,7 +83,6 @@ public class ThemedColorDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<ThemedColorDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ThemedColorDto> = Serializer
     override val defaultSerializer: KSerializer<ThemedColorDto>
       get() = serializer()
 

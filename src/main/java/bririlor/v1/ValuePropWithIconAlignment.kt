@@ -17,7 +17,6 @@ enum class ValuePropWithIconAlignment(
     VALUE_PROP_ICON_ALIGNMENT_UNSPECIFIED(0),
     VALUE_PROP_ICON_ALIGNMENT_TOP(1),
     VALUE_PROP_ICON_ALIGNMENT_CENTER(2),
-    ADAPTER(3),
     ;
 
     companion object {

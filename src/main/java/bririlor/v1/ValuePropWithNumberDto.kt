@@ -128,8 +128,6 @@ private constructor(
       )
     )
 
-    fun serializer(): KSerializer<ValuePropWithNumberDto> = Serializer
-
     /**
      * Built on first use and then reused.
      */

@@ -39,15 +39,14 @@ class ArrayStringDto private constructor(
     companion object Companion :
         MessageDto.Creator<ArrayStringDto, ArrayString> {
         // Built on first use, because the serializer takes this companion as its creator.
-        private val binaryBase64Serializer by lazy {
+        private val binaryBase64SerializerLazy by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getDefaultSerializer(): KSerializer<ArrayStringDto> = serializer()
+        override val defaultSerializer: KSerializer<ArrayStringDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<ArrayStringDto> =
-            binaryBase64Serializer
-
+        override val binaryBase64Serializer: KSerializer<ArrayStringDto> get() =
+            binaryBase64SerializerLazy
         override val protoAdapter
             get() = ArrayString.ADAPTER
 

@@ -15,8 +15,14 @@ import dagger.Lazy
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 object PostOfficeGrpcModule {
   /**
    * getUrl resolves this service's base URL from these options together with the target backend.
@@ -25,6 +31,7 @@ object PostOfficeGrpcModule {
       IDLServiceOptionsDto(IDLServiceBackendOptionsDto(BackendServiceDto.BACKEND_SERVICE_INBOX_RENDERER,
       ""))
 
+  @Provides
   fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit
@@ -45,5 +52,6 @@ object PostOfficeGrpcModule {
   /**
    * Returns the RestPostOfficeGrpc obtained from the Lazy.
    */
+  @Provides
   fun provideService(rest: Lazy<RestPostOfficeGrpc>): PostOfficeGrpc = lazyRetrofitService { rest.get() }
 }

@@ -99,7 +99,5 @@ enum class DCFFundingTypeDto(
             DCFFundingType.APPLE_PAY -> APPLE_PAY
             DCFFundingType.GOOGLE_PAY -> GOOGLE_PAY
         }
-
-        fun serializer(): KSerializer<DCFFundingTypeDto> = Serializer
     }
 }

@@ -123,11 +123,6 @@ class FeeEstimationGetRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<FeeEstimationGetRequestDto> =
                 DtoParcelableCreator(FeeEstimationGetRequestDto)
-
-        /**
-         * Default [KSerializer] for this class.
-         */
-        fun serializer(): KSerializer<FeeEstimationGetRequestDto> = Serializer
     }
 
     /**

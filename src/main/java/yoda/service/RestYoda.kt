@@ -7,11 +7,13 @@ import com.robinhood.idl.handleRetrofitResponse
 
 import yoda.service.dashboard.GetAccountStateRequestDto
 import yoda.service.dashboard.GetAccountStateResponseDto
+import dev.zacsweers.metro.Inject
 
 /**
  * REST-backed Yoda that forwards each call to the YodaRetrofit endpoint.
  */
 @RhGenerated
+@Inject
 class RestYoda(
   private val retrofit: YodaRetrofit,
 ) : Yoda {

@@ -18,8 +18,14 @@ import dagger.internal.Provider
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 object YodaModule {
   /**
    * Names the Yoda backend so getUrl can resolve this service's base URL.
@@ -32,6 +38,7 @@ object YodaModule {
     ),
   )
 
+  @Provides
   fun provideRestClient(
       targetBackend: TargetBackend,
       @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -51,6 +58,7 @@ object YodaModule {
   /**
    * rest.get() waits inside the Provider, so RestYoda is not built here.
    */
+  @Provides
   fun provideService(rest: Lazy<RestYoda>): Yoda =
       lazyRetrofitService(Yoda::class.java, daggerLazy(Provider<Yoda> { rest.get() }))
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class Attachment(
@@ -79,7 +79,7 @@ public class Attachment(
   // allowed. Breaking this throws IllegalArgumentException from the constructor, from copy, and
   // from decode.
   init {
-    require(Internal.countNonNull(trade, symbol, position, external_trade, pnl, link, portfolio,
+    require(countNonNull(trade, symbol, position, external_trade, pnl, link, portfolio,
         image) <= 1) { "At most one of trade, symbol, position, external_trade, pnl, link, portfolio, image may be non-null" }
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -62,7 +62,7 @@ class ExternalTradeAttachment(
   // Constructing with two or more trade variants throws IllegalArgumentException. This also covers
   // decode and copy, so input carrying more than one of tags 2 to 5 fails instead of picking one.
   init {
-    require(Internal.countNonNull(insider_equity_trade, politician_equity_trade, politician_crypto_trade, politician_option_trade) <= 1) {
+    require(countNonNull(insider_equity_trade, politician_equity_trade, politician_crypto_trade, politician_option_trade) <= 1) {
       "At most one of insider_equity_trade, politician_equity_trade, politician_crypto_trade, politician_option_trade may be non-null"
     }
   }

@@ -135,15 +135,15 @@ class PoliticianCryptoTradeDetails(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // String fields pass through sanitize before they are embedded in the text.
-        result += """currency_pair_id=${currency_pair_id.sanitize()}"""
-        result += """symbol=${symbol.sanitize()}"""
+        result += """currency_pair_id=${sanitize(currency_pair_id)}"""
+        result += """symbol=${sanitize(symbol)}"""
         result += """side=$side"""
         result += """owner=$owner"""
         // Null message fields are left out of the text, while non-null defaults such as empty
         // strings are still printed.
         if (amount_range != null) result += """amount_range=$amount_range"""
         if (transaction_date != null) result += """transaction_date=$transaction_date"""
-        result += """description=${description.sanitize()}"""
+        result += """description=${sanitize(description)}"""
         if (submission_date != null) result += """submission_date=$submission_date"""
         result += """is_amended=$is_amended"""
         return result.joinToString(prefix = "PoliticianCryptoTradeDetails{", separator = ", ", postfix = "}")

@@ -55,15 +55,15 @@ public class PoliticianCryptoTradeDetailsDto private constructor(
     ))
 
     public override fun toProto(): PoliticianCryptoTradeDetails = PoliticianCryptoTradeDetails(
-        _currency_pair_id  = surrogate.currency_pair_id,
-        _symbol  = surrogate.symbol,
-        _side  = surrogate.side.toProto(),
-        _owner  = surrogate.owner.toProto(),
-        _amount_range  = surrogate.amount_range?.toProto(),
-        _transaction_date  = surrogate.transaction_date,
-        _description  = surrogate.description,
-        _submission_date  = surrogate.submission_date,
-        _is_amended  = surrogate.is_amended,
+        currency_pair_id = surrogate.currency_pair_id,
+        symbol = surrogate.symbol,
+        side = surrogate.side.toProto(),
+        owner = surrogate.owner.toProto(),
+        amount_range = surrogate.amount_range?.toProto(),
+        transaction_date = surrogate.transaction_date,
+        description = surrogate.description,
+        submission_date = surrogate.submission_date,
+        is_amended = surrogate.is_amended,
     )
 
     /**
@@ -139,8 +139,6 @@ public class PoliticianCryptoTradeDetailsDto private constructor(
             )
             return PoliticianCryptoTradeDetailsDto(surrogate)
         }
-
-        public fun serializer(): KSerializer<PoliticianCryptoTradeDetailsDto> = Serializer
     }
 
     public object Serializer : KSerializer<PoliticianCryptoTradeDetailsDto> {

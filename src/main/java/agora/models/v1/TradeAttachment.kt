@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class TradeAttachment(
@@ -57,7 +57,7 @@ class TradeAttachment(
     init {
         // Enforces the trade_details oneof: constructing, copying or decoding with two or more of
         // these set throws IllegalArgumentException. All three null is allowed.
-        require(Internal.countNonNull(equity_trade, option_trade, crypto_trade) <= 1) {
+        require(countNonNull(equity_trade, option_trade, crypto_trade) <= 1) {
             "At most one of equity_trade, option_trade, crypto_trade may be non-null"
         }
     }

@@ -65,8 +65,6 @@ class ContractLearnAboutDto : MessageDto<ContractLearnAbout>, Parcelable {
         override val protoAdapter: ProtoAdapter<ContractLearnAbout>
             get() = ContractLearnAbout.ADAPTER
 
-        fun serializer(): KSerializer<ContractLearnAboutDto> = Serializer
-
         /**
          * Built only on first use and then reused.
          */

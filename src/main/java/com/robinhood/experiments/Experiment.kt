@@ -4,9 +4,9 @@ package com.robinhood.experiments
  * An experiment assigned to the signed-in user.
  */
 abstract class Experiment<VariantT : Any>(
-  name: String,
+  key: String,
   obfuscatedName: String? = null,
-) : ExperimentDeclaration<VariantT>(name, obfuscatedName) {
+) : ExperimentDeclaration<VariantT>(key, obfuscatedName) {
   companion object {
     val ACH_TRANSFER_DAILY_LIMIT: Experiment<SimpleVariant> = Simple("ach-transfer-daily-limit")
     val AUTO_DEPOSIT_RECURRING_INVESTMENTS_HOOK: Experiment<SimpleVariant> = Simple("auto-deposit-recurring-investments-hook")

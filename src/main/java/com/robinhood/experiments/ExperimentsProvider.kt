@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ExperimentsProvider {
 
-  fun streamStateFlow(experiment: ExperimentDeclaration<*>, trigger: Boolean = true): Flow<Boolean>
+  fun streamStateFlow(experiment: Experiment<*>, trigger: Boolean = true): Flow<Boolean>
 
   /**
    * True when the user is in any of [experiments].
    */
-  fun streamStateFlow(experiments: Array<out ExperimentDeclaration<*>>, trigger: Boolean = true): Flow<Boolean>
+  fun streamStateFlow(experiments: Array<out Experiment<*>>, trigger: Boolean = true): Flow<Boolean>
 
-  suspend fun getState(experiment: ExperimentDeclaration<*>, trigger: Boolean = true): Boolean
+  suspend fun getState(experiment: Experiment<*>, trigger: Boolean = true): Boolean
 }

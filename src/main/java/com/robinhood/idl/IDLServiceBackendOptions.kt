@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class IDLServiceBackendOptions(
@@ -60,7 +60,7 @@ public class IDLServiceBackendOptions(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """service=$service"""
-        result += """path=${Internal.sanitize(path)}"""
+        result += """path=${sanitize(path)}"""
         return result.joinToString(prefix = "IDLServiceBackendOptions{", separator = ", ", postfix =
                 "}")
     }

@@ -15,6 +15,9 @@ import com.robinhood.api.annotation.PathfinderRetrofit
 import com.robinhood.api.annotation.SeltetiaRetrofit
 import com.robinhood.api.annotation.SheriffRetrofit
 import com.robinhood.api.annotation.WonkaRetrofit
+import com.robinhood.android.idl.common.WireMoshi
+import com.robinhood.idl.annotation.IdlOkHttpClient
+import com.robinhood.idl.annotation.IdlRetrofit
 import com.robinhood.networking.util.client
 import com.robinhood.targetbackend.Endpoint
 import com.squareup.moshi.Moshi
@@ -101,6 +104,28 @@ object RetrofitModule {
   @Provides @SingleIn(AppScope::class) @BrokerageStaticRetrofit
   fun provideBrokerageStaticRetrofit(endpoint: Endpoint, client: Lazy<OkHttpClient>, moshi: Lazy<Moshi>): Retrofit =
     retrofit(endpoint, "brokerage-static", client, moshi)
+
+  @Provides
+  @IdlOkHttpClient
+  fun provideIdlOkHttpClient(client: OkHttpClient): OkHttpClient = client
+
+  /**
+   * The Retrofit that each IDL service derives its own from, with its backend's base URL and
+   * converters.
+   */
+  @Provides @SingleIn(AppScope::class) @IdlRetrofit
+  fun provideIdlRetrofit(endpoint: Endpoint, @IdlOkHttpClient client: Lazy<OkHttpClient>): Retrofit =
+    Retrofit.Builder()
+      .baseUrl(endpoint.baseUrl)
+      .client(client)
+      .build()
+
+  /**
+   * IDL services read and write their Dtos with the app's Moshi.
+   */
+  @Provides
+  @WireMoshi
+  fun provideWireMoshi(moshi: Moshi): Moshi = moshi
 
   /**
    * Wire messages are tried before Moshi, which would take almost any type.

@@ -102,7 +102,7 @@ fun Moshi.Builder.addGenericAdapters(
   // addLast() factories keep their order among themselves and always come after every add()
   // registration above. Reordering them changes which factory claims a type first.
   addLast(DtoJsonAdapterFactory())
-  addLast(jsonAdapterFactory(protoAdapterSupplierMap))
+  addLast(protoAdapterSupplierMap.jsonAdapterFactory())
   // This factory sits behind the Rh enum factories added above, so those get the first chance at
   // an enum type.
   addLast(EnumJsonAdapterFactory)

@@ -92,8 +92,6 @@ class TransfersLimitHubDeeplinkDto private constructor(
     override val zeroValue: TransfersLimitHubDeeplinkDto
       get() = zeroValueInstance
 
-    fun serializer(): KSerializer<TransfersLimitHubDeeplinkDto> = Serializer
-
     override val deeplinkRoute: String
       get() = "transfers_limit_hub"
 

@@ -16,8 +16,14 @@ import dagger.Lazy
 import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 object BffMoneyMovementServiceModule {
     /**
      * Every call's base URL is resolved from this backend entry through targetBackend.getUrl.
@@ -29,6 +35,7 @@ object BffMoneyMovementServiceModule {
         ),
     )
 
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -56,6 +63,7 @@ object BffMoneyMovementServiceModule {
      * RestBffMoneyMovementService must be a BffMoneyMovementService. rest.get() runs only on the
      * first call through the returned lazy service.
      */
+    @Provides
     fun provideService(rest: Lazy<RestBffMoneyMovementService>): BffMoneyMovementService {
         return lazyRetrofitService(
             BffMoneyMovementService::class.java,

@@ -80,8 +80,6 @@ class InvestmentsTrackerDisconnectedDataDto private constructor(
         override val defaultSerializer: KSerializer<InvestmentsTrackerDisconnectedDataDto>
             get() = serializer()
 
-        fun serializer(): KSerializer<InvestmentsTrackerDisconnectedDataDto> = Serializer
-
         /**
          * The serializer is built on first use, after the companion has finished initializing.
          */

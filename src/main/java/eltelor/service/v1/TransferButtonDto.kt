@@ -106,8 +106,6 @@ class TransferButtonDto private constructor(private val surrogate: Surrogate) :
 
     override val defaultSerializer: KSerializer<TransferButtonDto> get() = serializer()
 
-    fun serializer(): KSerializer<TransferButtonDto> = Serializer
-
     /**
      * The Base64 binary serializer is built only on first use, not when the companion object
      * loads.

@@ -136,7 +136,5 @@ class TransferValidationErrorDetailsDto private constructor (
                 markdown_actions = proto.markdown_actions.mapValues { TransferActionDto.fromProto(it.value) },
                 buttons = proto.buttons.map { TransferButtonDto.fromProto(it) }
             ))
-
-        fun serializer(): KSerializer<TransferValidationErrorDetailsDto> = Serializer
     }
 }

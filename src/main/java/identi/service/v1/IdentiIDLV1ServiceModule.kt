@@ -16,14 +16,21 @@ import dagger.Lazy
 import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 object IdentiIDLV1ServiceModule {
     /**
      * getUrl combines this with the target backend to pick the base URL.
      */
     private val OPTIONS = IDLServiceOptionsDto(IDLServiceBackendOptionsDto(BackendServiceDto.BACKEND_SERVICE_IDENTI, ""))
 
+    @Provides
     fun provideRestClient(targetBackend: TargetBackend, @IdlRetrofit lazy: Lazy<Retrofit>, @WireMoshi moshi: Moshi): IdentiIDLV1ServiceRetrofit {
         // The Retrofit instance is built only when the service is first used
         return lazyRetrofitService(
@@ -34,7 +41,7 @@ object IdentiIDLV1ServiceModule {
                 // is tried before HttpOptionAdapterFactory.
                 lazy.get()
                     .newBuilder()
-                    .baseUrl(getUrl(targetBackend, OPTIONS))
+                    .baseUrl(targetBackend.getUrl(OPTIONS))
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .addConverterFactory(HttpOptionAdapterFactory())
                     .build()

@@ -116,7 +116,7 @@ class GetLendingOrderConfigResponseDto private constructor(
      * Parceling is delegated to the companion's writeToParcel, and CREATOR reads the value back.
      * Both sides must use the same encoding.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     /**
      * JSON writes the camelCase SerialName and also accepts the snake_case JsonNames on decode.
@@ -206,7 +206,6 @@ class GetLendingOrderConfigResponseDto private constructor(
     companion object: MessageDto.Creator<GetLendingOrderConfigResponseDto, GetLendingOrderConfigResponse> {
         @JvmField
         val CREATOR: Parcelable.Creator<GetLendingOrderConfigResponseDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<GetLendingOrderConfigResponseDto> = Serializer
         override val defaultSerializer = serializer()
         /**
          * Lazy, so the binary serializer is only built the first time something asks for it.

@@ -82,7 +82,7 @@ class GetLendingSummaryResponseDto private constructor(
 
     override fun hashCode(): Int = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = com.robinhood.idl.writeToParcel(Companion, this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = com.robinhood.idl.writeToParcel(Companion, this, dest)
 
     override fun describeContents(): Int = 0
 

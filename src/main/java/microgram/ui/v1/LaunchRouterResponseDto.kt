@@ -63,23 +63,21 @@ public class LaunchRouterResponseDto private constructor(
     /**
      * Shared default instance; it equals every other instance because the DTO holds no state.
      */
-    private val zeroValue = LaunchRouterResponseDto()
+    private val zeroValueInstance = LaunchRouterResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<LaunchRouterResponseDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<LaunchRouterResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<LaunchRouterResponseDto> =
+    public override val defaultSerializer: KSerializer<LaunchRouterResponseDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<LaunchRouterResponseDto> =
+    public override val binaryBase64Serializer: KSerializer<LaunchRouterResponseDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<LaunchRouterResponse> =
+    public override val protoAdapter: ProtoAdapter<LaunchRouterResponse> get() =
         LaunchRouterResponse.ADAPTER
 
-    public override fun getZeroValue(): LaunchRouterResponseDto = zeroValue
+    public override val zeroValue: LaunchRouterResponseDto get() = zeroValueInstance
 
     /**
      * The proto is ignored, so any unknown fields it carries are discarded.

@@ -17,7 +17,6 @@ enum class MicrogramUiType(
     TYPE_UNSPECIFIED(0),
     TYPE_LEGACY(1),
     TYPE_PROTO(2),
-    ADAPTER(3),
     ;
 
     companion object {

@@ -79,7 +79,5 @@ enum class MicrogramUiTypeDto : EnumDto<MicrogramUiType>,
         lazy {
           BinaryBase64DtoSerializer(Companion)
         }
-
-    fun serializer(): KSerializer<MicrogramUiTypeDto> = Serializer
   }
 }

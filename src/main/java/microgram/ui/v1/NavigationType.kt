@@ -17,7 +17,6 @@ enum class NavigationType(
     NAVIGATION_TYPE_UNSPECIFIED(0),
     NAVIGATION_TYPE_PUSH(1),
     NAVIGATION_TYPE_PRESENT(2),
-    ADAPTER(3),
     ;
 
     companion object {

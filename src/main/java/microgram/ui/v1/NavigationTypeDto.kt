@@ -79,7 +79,5 @@ enum class NavigationTypeDto : EnumDto<NavigationType>,
         lazy {
           BinaryBase64DtoSerializer(Companion)
         }
-
-    fun serializer(): KSerializer<NavigationTypeDto> = Serializer
   }
 }

@@ -109,7 +109,7 @@ class RouterInboundDto private constructor(
          * Maps a RouterInbound to its single ConcreteDto case. The branch types are converted
          * through their own fromProto.
          */
-        companion object : OneOfDto.Creator<RouterInbound> {
+        companion object : OneOfDto.Creator<ConcreteDto, RouterInbound> {
 
             override val protoAdapter: ProtoAdapter<RouterInbound> get() = RouterInbound.ADAPTER
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class FeeData(
@@ -33,7 +33,7 @@ class FeeData(
   init {
     // Both members null is allowed and means neither fee kind is set; two non-null members throw
     // IllegalArgumentException.
-    require(Internal.countNonNull(fixed_rate_fee, volume_tiered_fee) <= 1) {
+    require(countNonNull(fixed_rate_fee, volume_tiered_fee) <= 1) {
       "At most one of fixed_rate_fee, volume_tiered_fee may be non-null"
     }
   }

@@ -65,20 +65,17 @@ enum class FeeTierImpactDto(
       FeeTierImpact.FEE_TIER_IMPACT_UPGRADED_TO_NEXT_TIER -> FEE_TIER_IMPACT_UPGRADED_TO_NEXT_TIER
     }
 
-    fun serializer(): KSerializer<FeeTierImpactDto> = Serializer
-
     /**
      * Built on first use rather than while the companion is still initializing.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
-    override fun getBinaryBase64Serializer() = binaryBase64Serializer
+    override val binaryBase64Serializer get() = binaryBase64SerializerLazy
+    override val protoAdapter get() = FeeTierImpact.ADAPTER
 
-    override fun getProtoAdapter() = FeeTierImpact.ADAPTER
-
-    override fun getZeroValue() = FEE_TIER_IMPACT__UNSPECIFIED
+    override val zeroValue get() = FEE_TIER_IMPACT__UNSPECIFIED
   }
 
   object Serializer : KSerializer<FeeTierImpactDto> {
@@ -87,9 +84,9 @@ enum class FeeTierImpactDto(
      * `getZeroValue()` supplies the unspecified value.
      */
     private val delegate = EnumDtoSerializer(
-      name = "type.googleapis.com/rosetta.seltetia.order.FeeTierImpact",
+      serialName = "type.googleapis.com/rosetta.seltetia.order.FeeTierImpact",
       values = FeeTierImpactDto.entries,
-      unspecifiedValue = FeeTierImpactDto.Companion.getZeroValue()
+      zeroValue = FeeTierImpactDto.Companion.zeroValue
     )
 
     override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)

@@ -116,20 +116,19 @@ class GainLossDto : MessageDto<GainLoss>, Parcelable {
         /**
          * Built on first use only.
          */
-        private val binaryBase64Serializer: KSerializer<GainLossDto> by lazy {
+        private val binaryBase64SerializerLazy: KSerializer<GainLossDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
         /**
          * One shared instance; it has no mutable state, so sharing is harmless.
          */
-        private val zeroValue: GainLossDto = GainLossDto()
+        override val zeroValue: GainLossDto = GainLossDto()
 
-        override fun getDefaultSerializer(): KSerializer<GainLossDto> = serializer()
+        override val defaultSerializer: KSerializer<GainLossDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GainLossDto> = binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<GainLoss> = GainLoss.ADAPTER
+        override val binaryBase64Serializer: KSerializer<GainLossDto> get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<GainLoss> get() = GainLoss.ADAPTER
 
         override fun fromProto(proto: GainLoss): GainLossDto = GainLossDto(Surrogate(
                 gain_loss_amount = IdlDecimal(proto.gain_loss_amount),
@@ -137,6 +136,5 @@ class GainLossDto : MessageDto<GainLoss>, Parcelable {
             )
         )
 
-        override fun getZeroValue(): GainLossDto = zeroValue
     }
 }

@@ -46,7 +46,7 @@ import kotlinx.serialization.encoding.Encoder
      * value.
      */
     object Serializer : KSerializer<InputModeDto> by EnumDtoSerializer(
-        typeUrl = "type.googleapis.com/rosetta.seltetia.order.InputMode",
+        serialName = "type.googleapis.com/rosetta.seltetia.order.InputMode",
         values = entries,
         zeroValue = INPUT_MODE__UNSPECIFIED,
     )
@@ -59,11 +59,11 @@ import kotlinx.serialization.encoding.Encoder
        * Built lazily, so the binary serializer is created only on the first
        * getBinaryBase64Serializer call.
        */
-      private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+      private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-      override fun getProtoAdapter(): ProtoAdapter<InputMode> = InputMode.ADAPTER
+      override val protoAdapter: ProtoAdapter<InputMode> get() = InputMode.ADAPTER
 
-      override fun getZeroValue(): InputModeDto = INPUT_MODE__UNSPECIFIED
+      override val zeroValue: InputModeDto get() = INPUT_MODE__UNSPECIFIED
 
       /**
        * The when is exhaustive over InputMode, so a new proto constant breaks compilation until it
@@ -75,8 +75,8 @@ import kotlinx.serialization.encoding.Encoder
           InputMode.INPUT_MODE_ASSET -> INPUT_MODE_ASSET
         }
 
-      override fun getDefaultSerializer(): KSerializer<InputModeDto> = Companion.serializer()
+      override val defaultSerializer: KSerializer<InputModeDto> get() = Companion.serializer()
 
-      override fun getBinaryBase64Serializer(): KSerializer<InputModeDto> = binaryBase64Serializer
+      override val binaryBase64Serializer: KSerializer<InputModeDto> get() = binaryBase64SerializerLazy
     }
   }

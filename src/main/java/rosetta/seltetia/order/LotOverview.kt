@@ -71,8 +71,7 @@ public class LotOverview(
         val result = mutableListOf<String>()
         result += """id=$id"""
         result += """term_type=$term_type"""
-        return
-                result.joinToString(prefix = "LotOverview{", separator = ", ", postfix = "}")
+        return result.joinToString(prefix = "LotOverview{", separator = ", ", postfix = "}")
     }
 
     public fun copy(

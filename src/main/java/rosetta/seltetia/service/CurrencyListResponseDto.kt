@@ -75,20 +75,19 @@ class CurrencyListResponseDto private constructor(
         // Android looks up this static CREATOR field by name to rebuild the object from a Parcel.
         @JvmField val CREATOR: Parcelable.Creator<CurrencyListResponseDto> = DtoParcelableCreator(Companion)
 
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
 
         @Suppress("UNCHECKED_CAST")
-        override fun getBinaryBase64Serializer()
-            : KSerializer<CurrencyListResponseDto> = binaryBase64SerializerLazy.value
+        override val binaryBase64Serializer
+            : KSerializer<CurrencyListResponseDto> get() = binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<CurrencyListResponse> =
+        override val protoAdapter: ProtoAdapter<CurrencyListResponse> get() =
             CurrencyListResponse.ADAPTER
 
         // Shared default instance: an empty results list and null next and previous, the same as
         // the no-argument constructor.
-        private val zeroValue = CurrencyListResponseDto()
+        override val zeroValue = CurrencyListResponseDto()
 
-        override fun getZeroValue(): CurrencyListResponseDto = zeroValue
 
         // Each result is converted one by one, so an empty proto list gives an empty results list.
         override fun fromProto(proto: CurrencyListResponse): CurrencyListResponseDto =

@@ -14,16 +14,24 @@ import com.squareup.moshi.Moshi
 import dagger.Lazy
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object GiftingServiceModule {
   /**
    * rest.get() runs only inside the lambda, so the REST service is not built when this provider
    * runs.
    */
+  @Provides
   public fun provideService(rest: Lazy<RestGiftingService>): GiftingService =
       lazyRetrofitService<GiftingService> { rest.get() }
 
+  @Provides
   public fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -42,7 +50,7 @@ public object GiftingServiceModule {
   internal val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
     backend = IDLServiceBackendOptionsDto(
       service = BackendServiceDto.BACKEND_SERVICE_RUDOLPH,
-      hostname_variable = "",
+      path = "",
     ),
   )
 }

@@ -7,8 +7,10 @@ import com.robinhood.idl.handleRetrofitResponse
 import rudolph.service.models.v1.GetGiftLinkRequestDto
 import rudolph.service.models.v1.GetGiftLinkResponseDto
 import rudolph.service.models.v1.OpenGiftRequestDto
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 class RestGiftingService(
     private val retrofit: GiftingServiceRetrofit
 ) : GiftingService {

@@ -15,10 +15,16 @@ import dagger.Lazy
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import com.robinhood.android.idl.common.httpoption.HttpOptionAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 // GENERATED CODE - DO NOT MODIFY BY HAND
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 object MigrationServiceModule {
     /**
      * getUrl resolves the base URL from this backend selector. The second argument is left empty.
@@ -30,6 +36,7 @@ object MigrationServiceModule {
      * Nothing is built until the first call on the returned service. newBuilder gives this service
      * its own base URL and converters and leaves the shared Retrofit unchanged.
      */
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -48,6 +55,7 @@ object MigrationServiceModule {
     /**
      * RestMigrationService is resolved only when MigrationService is first used.
      */
+    @Provides
     fun provideService(rest: Lazy<RestMigrationService>): MigrationService =
         lazyRetrofitService(MigrationService::class.java, daggerLazy{ rest.get() })
 }

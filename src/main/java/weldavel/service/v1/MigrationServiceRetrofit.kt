@@ -18,12 +18,12 @@ interface MigrationServiceRetrofit {
         Response<GetUserMigrationMetadataResponseDto>
 
     /**
-     * Sets migration_id to "" and leaves every other field as it was.
+     * Sets partner to "" and leaves every other field as it was.
      * ProcessMigrationAdminRequest.encode shows that an empty string writes no tag.
      */
     object CheckMigrationTargetBodyTransformer : UnaryOperator<CheckMigrationTargetRequest> {
         override fun apply(value: CheckMigrationTargetRequest): CheckMigrationTargetRequest =
-            value.copy(migration_id = "")
+            value.copy(partner = "")
     }
 
     /**

@@ -4,8 +4,10 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.handleRetrofitResponse
 import com.robinhood.idl.RhGenerated
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 public class RestMigrationService(
   private val retrofit: MigrationServiceRetrofit,
 ) : MigrationService {

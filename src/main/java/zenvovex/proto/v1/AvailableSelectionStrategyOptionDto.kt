@@ -94,8 +94,6 @@ public class AvailableSelectionStrategyOptionDto private constructor(
     override val protoAdapter: ProtoAdapter<AvailableSelectionStrategyOption> =
         AvailableSelectionStrategyOption.ADAPTER
 
-    public fun serializer(): KSerializer<AvailableSelectionStrategyOptionDto> = Serializer
-
     /**
      * The nested strategy is converted through its own Dto so both layers round-trip.
      */

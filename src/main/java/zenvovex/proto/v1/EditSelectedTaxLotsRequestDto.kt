@@ -129,8 +129,6 @@ class EditSelectedTaxLotsRequestDto private constructor(
         override val defaultSerializer: KSerializer<EditSelectedTaxLotsRequestDto> =
             Serializer
 
-        fun serializer(): KSerializer<EditSelectedTaxLotsRequestDto> = Serializer
-
         /**
          * Built on first access, not when the companion loads.
          */

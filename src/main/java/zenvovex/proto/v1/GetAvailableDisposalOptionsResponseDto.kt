@@ -84,8 +84,6 @@ class GetAvailableDisposalOptionsResponseDto private constructor (surrogate: Sur
          * Built on first use and then reused.
          */
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
-
-        fun serializer(): KSerializer<GetAvailableDisposalOptionsResponseDto> = Serializer
     }
 
     object Serializer : KSerializer<GetAvailableDisposalOptionsResponseDto> {

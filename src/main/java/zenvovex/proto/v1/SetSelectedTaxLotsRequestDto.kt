@@ -98,28 +98,25 @@ public class SetSelectedTaxLotsRequestDto private constructor(
     /**
      * Created lazily on first use, since many callers never need the binary form.
      */
-    private val binaryBase64Serializer: KSerializer<SetSelectedTaxLotsRequestDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<SetSelectedTaxLotsRequestDto> by lazy {
         BinaryBase64DtoSerializer(SetSelectedTaxLotsRequestDto)
     }
 
     /**
      * This single shared all-defaults instance is what getZeroValue returns.
      */
-    private val zeroValue: SetSelectedTaxLotsRequestDto = SetSelectedTaxLotsRequestDto()
+    override val zeroValue: SetSelectedTaxLotsRequestDto = SetSelectedTaxLotsRequestDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<SetSelectedTaxLotsRequestDto> =
         DtoParcelableCreator(SetSelectedTaxLotsRequestDto)
 
-    override fun getDefaultSerializer(): KSerializer<SetSelectedTaxLotsRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<SetSelectedTaxLotsRequestDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<SetSelectedTaxLotsRequestDto> =
-        binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<SetSelectedTaxLotsRequest> =
+    override val protoAdapter: ProtoAdapter<SetSelectedTaxLotsRequest> get() =
         SetSelectedTaxLotsRequest.ADAPTER
 
-    override fun getZeroValue(): SetSelectedTaxLotsRequestDto = zeroValue
 
     /**
      * Selections are converted one by one and keep the proto's order, mirroring toProto.

@@ -125,8 +125,6 @@ public class SetSelectedTaxLotsResponseDto private constructor(
       instrument_id = proto.instrument_id,
       rhs_account_number = proto.rhs_account_number,
     ))
-
-    public fun serializer(): KSerializer<SetSelectedTaxLotsResponseDto> = Serializer
   }
 
   public object Serializer : KSerializer<SetSelectedTaxLotsResponseDto> {

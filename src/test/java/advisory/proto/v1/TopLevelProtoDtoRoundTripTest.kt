@@ -3,6 +3,8 @@ package advisory.proto.v1
 import android.os.Parcel
 import com.robinhood.idl.Dto
 import com.robinhood.idl.IdlDecimal
+import identi.service.v1.models_workflow.v1.EntryPointDto
+import identi.service.v1.models_workflow.v1.WorkflowActionRequestDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -76,6 +78,15 @@ class TopLevelProtoDtoRoundTripTest {
                 ),
             ),
             ManagementStyleSelectionLayoutDto, ManagementStyleSelectionLayoutDto.CREATOR,
+        )
+        roundTrip(
+            WorkflowActionRequestDto(
+                id = "wf-1",
+                action = WorkflowActionRequestDto.ActionDto.EntryPointAction(
+                    EntryPointDto.ActionDto(EntryPointDto.ActionDto.TypeDto.Start(EntryPointDto.ActionDto.StartDto())),
+                ),
+            ),
+            WorkflowActionRequestDto, WorkflowActionRequestDto.CREATOR,
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
+import com.robinhood.datetime.format.TemporalFormatter
 import com.robinhood.utils.lifecycle.ActivityProvider
 import com.robinhood.velrera.user.welcome.WelcomeActivity
 import com.robinhood.velrera.user.welcome.WelcomeDuxo
@@ -31,6 +32,8 @@ class AppStartTest {
         assertTrue(activity is WelcomeActivity)
         // The app's graph made its listeners when it started; one of them tracks the shown activity.
         assertSame(activity, ActivityProvider.currentActivity)
+        // Another handed the date formatter the app's strings.
+        assertEquals(app.getString(android.R.string.ok), TemporalFormatter.getString(android.R.string.ok))
         val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is WelcomeFragment)
 

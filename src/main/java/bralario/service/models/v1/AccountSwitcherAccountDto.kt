@@ -164,7 +164,7 @@ public class AccountSwitcherAccountDto private constructor(
    * compares and hashes by it alone.
    */
   public sealed class DetailsDto private constructor() : OneOfDto {
-    public companion object : OneOfDto.Creator {
+    public companion object : OneOfDto.Creator<DetailsDto, AccountSwitcherAccount> {
       public override val protoAdapter: ProtoAdapter<AccountSwitcherAccount>
         get() = AccountSwitcherAccount.ADAPTER
 
@@ -450,24 +450,21 @@ public class AccountSwitcherAccountDto private constructor(
       /**
        * Built on first request rather than when the companion initialises.
        */
-      private val binaryBase64Serializer by lazy {
+      override val binaryBase64Serializer: KSerializer<EquityDetailsDto> by lazy {
           BinaryBase64DtoSerializer(this) }
 
       /**
        * One shared default instance, handed out by getZeroValue.
        */
-      private val zeroValue = EquityDetailsDto()
+      override val zeroValue: EquityDetailsDto = EquityDetailsDto()
 
-      public override fun getDefaultSerializer(): KSerializer<EquityDetailsDto> = serializer()
+      public override val defaultSerializer: KSerializer<EquityDetailsDto> get() = serializer()
 
-      public override
-          fun getBinaryBase64Serializer(): KSerializer<EquityDetailsDto> = binaryBase64Serializer
 
       public override
-          fun getProtoAdapter(): ProtoAdapter<AccountSwitcherAccount.EquityDetails> =
+          val protoAdapter: ProtoAdapter<AccountSwitcherAccount.EquityDetails> get() =
           AccountSwitcherAccount.EquityDetails.ADAPTER
 
-      public override fun getZeroValue(): EquityDetailsDto = zeroValue
 
       /**
        * Copies the single flag across; an unset flag arrives as false.
@@ -545,21 +542,18 @@ public class AccountSwitcherAccountDto private constructor(
       public val CREATOR: Parcelable.Creator<OptionDetailsDto> =
           DtoParcelableCreator(this)
 
-      private val binaryBase64Serializer by lazy {
+      override val binaryBase64Serializer: KSerializer<OptionDetailsDto> by lazy {
           BinaryBase64DtoSerializer(this) }
 
-      private val zeroValue = OptionDetailsDto()
+      override val zeroValue: OptionDetailsDto = OptionDetailsDto()
 
-      public override fun getDefaultSerializer(): KSerializer<OptionDetailsDto> = serializer()
+      public override val defaultSerializer: KSerializer<OptionDetailsDto> get() = serializer()
 
-      public override
-          fun getBinaryBase64Serializer(): KSerializer<OptionDetailsDto> = binaryBase64Serializer
 
       public override
-          fun getProtoAdapter(): ProtoAdapter<AccountSwitcherAccount.OptionDetails> =
+          val protoAdapter: ProtoAdapter<AccountSwitcherAccount.OptionDetails> get() =
           AccountSwitcherAccount.OptionDetails.ADAPTER
 
-      public override fun getZeroValue(): OptionDetailsDto = zeroValue
 
       public override
           /**
@@ -637,21 +631,18 @@ public class AccountSwitcherAccountDto private constructor(
       public val CREATOR: Parcelable.Creator<IndexDetailsDto> =
           DtoParcelableCreator(this)
 
-      private val binaryBase64Serializer by lazy {
+      override val binaryBase64Serializer: KSerializer<IndexDetailsDto> by lazy {
           BinaryBase64DtoSerializer(this) }
 
-      private val zeroValue = IndexDetailsDto()
+      override val zeroValue: IndexDetailsDto = IndexDetailsDto()
 
-      public override fun getDefaultSerializer(): KSerializer<IndexDetailsDto> = serializer()
+      public override val defaultSerializer: KSerializer<IndexDetailsDto> get() = serializer()
 
-      public override
-          fun getBinaryBase64Serializer(): KSerializer<IndexDetailsDto> = binaryBase64Serializer
 
       public override
-          fun getProtoAdapter(): ProtoAdapter<AccountSwitcherAccount.IndexDetails> =
+          val protoAdapter: ProtoAdapter<AccountSwitcherAccount.IndexDetails> get() =
           AccountSwitcherAccount.IndexDetails.ADAPTER
 
-      public override fun getZeroValue(): IndexDetailsDto = zeroValue
 
       public override
           /**
@@ -672,24 +663,20 @@ public class AccountSwitcherAccountDto private constructor(
     public val CREATOR: Parcelable.Creator<AccountSwitcherAccountDto> =
         DtoParcelableCreator(this)
 
-    private val binaryBase64Serializer by lazy {
+    override val binaryBase64Serializer: KSerializer<AccountSwitcherAccountDto> by lazy {
         BinaryBase64DtoSerializer(this) }
 
     /**
      * All fields at their defaults, with details null.
      */
-    private val zeroValue = AccountSwitcherAccountDto()
+    override val zeroValue: AccountSwitcherAccountDto = AccountSwitcherAccountDto()
 
-    public override fun getDefaultSerializer(): KSerializer<AccountSwitcherAccountDto> = serializer()
+    public override val defaultSerializer: KSerializer<AccountSwitcherAccountDto> get() = serializer()
 
-    public override
-        fun getBinaryBase64Serializer(): KSerializer<AccountSwitcherAccountDto> =
-        binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<AccountSwitcherAccount> =
+    public override val protoAdapter: ProtoAdapter<AccountSwitcherAccount> get() =
         AccountSwitcherAccount.ADAPTER
 
-    public override fun getZeroValue(): AccountSwitcherAccountDto = zeroValue
 
     /**
      * Converts each details field on its own, with no precedence applied here. When several are

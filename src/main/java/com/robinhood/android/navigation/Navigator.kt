@@ -3,6 +3,8 @@ package com.robinhood.android.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.android.navigation.keys.IntentKey
 import com.robinhood.android.navigation.keys.NavigationKey
 import dev.zacsweers.metro.AppScope
@@ -42,6 +44,12 @@ class Navigator(
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         configureIntent(intent)
         context.startActivity(intent)
+    }
+
+    fun createFragment(fragmentKey: FragmentKey): Fragment {
+        @Suppress("UNCHECKED_CAST")
+        val resolver = resolverFor(fragmentKey) as FragmentResolver<FragmentKey>
+        return resolver.createFragment(fragmentKey)
     }
 
     private fun resolverFor(key: NavigationKey): Any {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** [BaseIdentityDuxo] implementation with an event bus for emitting one time events */
 open class BaseIdentityEventDuxo<VS : Any, E : Any>(
-    initialViewState: VS,
+    initialState: VS,
     duxoBundle: DuxoBundle,
-) : BaseIdentityDuxo<VS>(initialViewState, duxoBundle), EventProducer<E> {
+) : BaseIdentityDuxo<VS>(initialState, duxoBundle), EventProducer<E> {
     /**
      * The lifecycleScope is wrapped in a lambda, so the handler decides when it is read.
      */

@@ -92,8 +92,6 @@ class AccountApplicationDetailsDto private constructor(private val surrogate: Su
         override val binaryBase64Serializer: KSerializer<AccountApplicationDetailsDto>
             get() = lazyBinaryBase64Serializer
 
-        fun serializer(): KSerializer<AccountApplicationDetailsDto> = AccountApplicationDetailsDto.Serializer
-
         /**
          * Built only on first use, then reused for later calls.
          */

@@ -62,8 +62,8 @@ enum class AccountStatusReasonCodeDto : EnumDto<AccountStatusReasonCode>, Parcel
    */
   object Serializer :
     KSerializer<AccountStatusReasonCodeDto> by EnumDtoSerializer(
-      typeName = "type.googleapis.com/ceres.entity.AccountStatusReasonCode",
-      entries = entries,
+      serialName = "type.googleapis.com/ceres.entity.AccountStatusReasonCode",
+      values = entries,
       zeroValue = ACCOUNT_STATUS_REASON_CODE_UNSPECIFIED,
     )
 
@@ -71,7 +71,7 @@ enum class AccountStatusReasonCodeDto : EnumDto<AccountStatusReasonCode>, Parcel
     /**
      * Built on first request, with this companion passed as its creator.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Android looks up a Parcelable creator as a static field named CREATOR. JvmField exposes it
@@ -80,15 +80,13 @@ enum class AccountStatusReasonCodeDto : EnumDto<AccountStatusReasonCode>, Parcel
     @JvmField
     val CREATOR: Parcelable.Creator<AccountStatusReasonCodeDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AccountStatusReasonCodeDto> = Serializer
-    override fun getDefaultSerializer(): KSerializer<AccountStatusReasonCodeDto> = serializer()
-    override fun getBinaryBase64Serializer(): KSerializer<AccountStatusReasonCodeDto> =
-      binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<AccountStatusReasonCode> =
+    override val defaultSerializer: KSerializer<AccountStatusReasonCodeDto> get() = serializer()
+    override val binaryBase64Serializer: KSerializer<AccountStatusReasonCodeDto> get() =
+      binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<AccountStatusReasonCode> get() =
       AccountStatusReasonCode.ADAPTER
 
-    override fun getZeroValue(): AccountStatusReasonCodeDto =
+    override val zeroValue: AccountStatusReasonCodeDto get() =
       ACCOUNT_STATUS_REASON_CODE_UNSPECIFIED
 
     /**

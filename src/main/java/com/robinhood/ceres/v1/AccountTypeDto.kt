@@ -42,8 +42,8 @@ enum class AccountTypeDto : EnumDto<AccountType>, Parcelable {
    */
   object Serializer :
     KSerializer<AccountTypeDto> by EnumDtoSerializer(
-      typeName = "type.googleapis.com/ceres.entity.AccountType",
-      entries = entries,
+      serialName = "type.googleapis.com/ceres.entity.AccountType",
+      values = entries,
       zeroValue = ACCOUNT_TYPE_UNSPECIFIED,
     )
 
@@ -51,7 +51,7 @@ enum class AccountTypeDto : EnumDto<AccountType>, Parcelable {
     /**
      * Created lazily on first request, with this companion as its creator.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Android reads CREATOR as a static field, which is why JvmField is needed.
@@ -59,13 +59,11 @@ enum class AccountTypeDto : EnumDto<AccountType>, Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<AccountTypeDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<AccountTypeDto> = Serializer
-    override fun getDefaultSerializer(): KSerializer<AccountTypeDto> = serializer()
-    override fun getBinaryBase64Serializer(): KSerializer<AccountTypeDto> =
-      binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<AccountType> = AccountType.ADAPTER
-    override fun getZeroValue(): AccountTypeDto = ACCOUNT_TYPE_UNSPECIFIED
+    override val defaultSerializer: KSerializer<AccountTypeDto> get() = serializer()
+    override val binaryBase64Serializer: KSerializer<AccountTypeDto> get() =
+      binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<AccountType> get() = AccountType.ADAPTER
+    override val zeroValue: AccountTypeDto get() = ACCOUNT_TYPE_UNSPECIFIED
 
     /**
      * No else branch, so a new AccountType constant fails compilation here until it is mapped.

@@ -100,8 +100,6 @@ class CancelEventContractOrderRequestDto private constructor(
                 )
             )
         }
-
-        fun serializer() = Serializer
     }
 
     object Serializer : KSerializer<CancelEventContractOrderRequestDto> {

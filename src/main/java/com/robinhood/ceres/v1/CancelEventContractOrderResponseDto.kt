@@ -67,11 +67,11 @@ public class CancelEventContractOrderResponseDto private constructor(
     /**
      * This is built lazily on first use, because it needs the companion itself as its creator.
      */
-    private val binaryBase64Serializer:
+    private val binaryBase64SerializerLazy:
         BinaryBase64DtoSerializer<CancelEventContractOrderResponseDto,
         CancelEventContractOrderResponse> by lazy { BinaryBase64DtoSerializer<CancelEventContractOrderResponseDto, CancelEventContractOrderResponse>(this) }
 
-    private val zeroValue: CancelEventContractOrderResponseDto = CancelEventContractOrderResponseDto()
+    override val zeroValue: CancelEventContractOrderResponseDto = CancelEventContractOrderResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<CancelEventContractOrderResponseDto> =
@@ -80,14 +80,11 @@ public class CancelEventContractOrderResponseDto private constructor(
     public override val protoAdapter: ProtoAdapter<CancelEventContractOrderResponse> =
         CancelEventContractOrderResponse.ADAPTER
 
-    public override fun getDefaultSerializer(): KSerializer<CancelEventContractOrderResponseDto> =
+    public override val defaultSerializer: KSerializer<CancelEventContractOrderResponseDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer():
-        KSerializer<CancelEventContractOrderResponseDto> = binaryBase64Serializer
-
-    public override fun getZeroValue(): CancelEventContractOrderResponseDto = zeroValue
-
+    public override val binaryBase64Serializer:
+        KSerializer<CancelEventContractOrderResponseDto> get() = binaryBase64SerializerLazy
     public override fun fromProto(proto: CancelEventContractOrderResponse):
         CancelEventContractOrderResponseDto = CancelEventContractOrderResponseDto(Surrogate(
         request_status = RequestStatusDto.fromProto(proto.request_status),

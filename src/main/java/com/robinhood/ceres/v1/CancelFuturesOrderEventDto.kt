@@ -97,7 +97,6 @@ class CancelFuturesOrderEventDto private constructor(
     )
 
     companion object : MessageDto.Creator<CancelFuturesOrderEventDto, CancelFuturesOrderEvent> {
-        fun serializer(): KSerializer<CancelFuturesOrderEventDto> = Serializer
 
         override val defaultSerializer: KSerializer<CancelFuturesOrderEventDto> get() = serializer()
         // Built on first use, not when the companion loads.

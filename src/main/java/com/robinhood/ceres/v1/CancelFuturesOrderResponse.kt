@@ -53,7 +53,7 @@ class CancelFuturesOrderResponse(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """request_status=$request_status"""
-        return result.joinToString(prefix = "CancelFuturesOrderResponse{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "CancelFuturesOrderResponse{", separator = ", ", postfix = "}")
     }
 
     fun copy(request_status: RequestStatus = this.request_status, unknownFields: ByteString = this.unknownFields): CancelFuturesOrderResponse =

@@ -45,20 +45,19 @@ enum class ExistsInShardKeyTypeDto : EnumDto<ExistsInShardKeyType>, Parcelable {
   override fun describeContents(): Int = 0
 
   companion object : EnumDto.Creator<ExistsInShardKeyTypeDto, ExistsInShardKeyType> {
-    fun serializer(): KSerializer<ExistsInShardKeyTypeDto> = Serializer
 
     /**
      * Android rebuilds instances from a Parcel through this static CREATOR field.
      */
-    @JvmField val CREATOR: Parcelable.Creator<ExistsInShardKeyTypeDto> = DtoParcelableCreator(companion = this)
+    @JvmField val CREATOR: Parcelable.Creator<ExistsInShardKeyTypeDto> = DtoParcelableCreator(creator = this)
 
     override val defaultSerializer: KSerializer<ExistsInShardKeyTypeDto>
       get() = serializer()
 
     // Created lazily on first use
-    private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(companion = ExistsInShardKeyTypeDto) }
+    private val binaryBase64SerializerDelegate = lazy { BinaryBase64DtoSerializer(creator = ExistsInShardKeyTypeDto) }
 
-    override val binaryBase64Serializer: KSerializer<ExistsInShardKeyTypeDto>?
+    override val binaryBase64Serializer: KSerializer<ExistsInShardKeyTypeDto>
       get() = binaryBase64SerializerDelegate.value
 
     override val protoAdapter: ProtoAdapter<ExistsInShardKeyType>

@@ -100,31 +100,27 @@ class GetFuturesIntervalPerformanceRequestDto private constructor(
     val CREATOR: Parcelable.Creator<GetFuturesIntervalPerformanceRequestDto> =
         DtoParcelableCreator(this)
 
-    override fun getDefaultSerializer(): KSerializer<GetFuturesIntervalPerformanceRequestDto> =
+    override val defaultSerializer: KSerializer<GetFuturesIntervalPerformanceRequestDto> get() =
         serializer()
 
     /**
      * The binary serializer is built on first request, not when the companion initializes.
      */
-    private val binaryBase64Serializer by lazy {
+    private val binaryBase64SerializerLazy by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetFuturesIntervalPerformanceRequestDto>
-        = binaryBase64Serializer
+    override val binaryBase64Serializer: KSerializer<GetFuturesIntervalPerformanceRequestDto> get()
+        = binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<GetFuturesIntervalPerformanceRequest> get() = GetFuturesIntervalPerformanceRequest.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<GetFuturesIntervalPerformanceRequest> = GetFuturesIntervalPerformanceRequest.ADAPTER
-
-    override fun getZeroValue(): GetFuturesIntervalPerformanceRequestDto = zeroValue
 
     override fun fromProto(proto: GetFuturesIntervalPerformanceRequest): GetFuturesIntervalPerformanceRequestDto =
         GetFuturesIntervalPerformanceRequestDto(Surrogate(proto.account_id, SpanDto.fromProto(proto.span)))
 
-    fun serializer(): KSerializer<GetFuturesIntervalPerformanceRequestDto> = Serializer
-
     /**
      * Every getZeroValue call returns this one shared all-default instance.
      */
-    private val zeroValue = GetFuturesIntervalPerformanceRequestDto()
+    override val zeroValue = GetFuturesIntervalPerformanceRequestDto()
   }
 }

@@ -100,12 +100,10 @@ class GetOnboardingStatusRequestDto private constructor(
     /**
      * A single shared default instance, with an empty account number and no onboarding type.
      */
-    private val zeroValue: GetOnboardingStatusRequestDto = GetOnboardingStatusRequestDto()
+    override val zeroValue: GetOnboardingStatusRequestDto = GetOnboardingStatusRequestDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetOnboardingStatusRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<GetOnboardingStatusRequestDto> = Serializer
 
     override val defaultSerializer: KSerializer<GetOnboardingStatusRequestDto>
       get() = serializer()
@@ -120,7 +118,6 @@ class GetOnboardingStatusRequestDto private constructor(
     override val protoAdapter: ProtoAdapter<GetOnboardingStatusRequest>
       get() = GetOnboardingStatusRequest.ADAPTER
 
-    override fun getZeroValue(): GetOnboardingStatusRequestDto = zeroValue
 
     /**
      * A missing onboarding type in the proto stays null here instead of being replaced by a

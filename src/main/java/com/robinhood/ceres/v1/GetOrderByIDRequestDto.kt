@@ -114,9 +114,9 @@ class GetOrderByIDRequestDto private constructor(
             ),
         )
 
-        override fun getDefaultSerializer(): KSerializer<GetOrderByIDRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<GetOrderByIDRequestDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetOrderByIDRequestDto> =
+        override val binaryBase64Serializer: KSerializer<GetOrderByIDRequestDto> get() =
             binaryBase64SerializerLazy.value
 
         /**
@@ -126,14 +126,13 @@ class GetOrderByIDRequestDto private constructor(
             BinaryBase64DtoSerializer(this@Companion)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<GetOrderByIDRequest> = GetOrderByIDRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetOrderByIDRequest> get() = GetOrderByIDRequest.ADAPTER
 
-        override fun getZeroValue(): GetOrderByIDRequestDto = zeroValue
 
         /**
          * One shared default instance. It is safe to share because every field is read-only.
          */
-        private val zeroValue = GetOrderByIDRequestDto()
+        override val zeroValue = GetOrderByIDRequestDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetOrderByIDRequestDto> = DtoParcelableCreator(this)

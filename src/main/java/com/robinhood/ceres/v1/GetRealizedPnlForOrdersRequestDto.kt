@@ -105,26 +105,23 @@ class GetRealizedPnlForOrdersRequestDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetRealizedPnlForOrdersRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetRealizedPnlForOrdersRequestDto> = Serializer
-
         /**
          * The lazy wrapper builds the binary Base64 serializer on first use only.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getDefaultSerializer(): KSerializer<GetRealizedPnlForOrdersRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<GetRealizedPnlForOrdersRequestDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): BinaryBase64DtoSerializer<GetRealizedPnlForOrdersRequestDto, GetRealizedPnlForOrdersRequest> = binaryBase64Serializer.value
+        override val binaryBase64Serializer: BinaryBase64DtoSerializer<GetRealizedPnlForOrdersRequestDto, GetRealizedPnlForOrdersRequest> get() = binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<GetRealizedPnlForOrdersRequest> = GetRealizedPnlForOrdersRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetRealizedPnlForOrdersRequest> get() = GetRealizedPnlForOrdersRequest.ADAPTER
 
-        override fun getZeroValue(): GetRealizedPnlForOrdersRequestDto = zeroValue
 
         /**
          * This is the instance with every field at its default, built once when the companion is
          * initialized.
          */
-        private val zeroValue = GetRealizedPnlForOrdersRequestDto()
+        override val zeroValue = GetRealizedPnlForOrdersRequestDto()
 
         override fun fromProto(proto: GetRealizedPnlForOrdersRequest): GetRealizedPnlForOrdersRequestDto =
             GetRealizedPnlForOrdersRequestDto(

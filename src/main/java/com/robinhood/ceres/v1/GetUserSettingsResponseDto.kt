@@ -83,8 +83,6 @@ class GetUserSettingsResponseDto private constructor(
       )
       return GetUserSettingsResponseDto(surrogate)
     }
-
-    fun serializer(): KSerializer<GetUserSettingsResponseDto> = Serializer
   }
 
   object Serializer : KSerializer<GetUserSettingsResponseDto> {

@@ -126,7 +126,5 @@ class ListManualCashCorrectionsResponseDto private constructor(
 
         @JvmField
         val CREATOR: Parcelable.Creator<ListManualCashCorrectionsResponseDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<ListManualCashCorrectionsResponseDto> = Serializer
     }
 }

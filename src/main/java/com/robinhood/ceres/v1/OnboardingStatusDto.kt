@@ -50,9 +50,6 @@ public enum class OnboardingStatusDto : EnumDto<OnboardingStatus>, Parcelable {
     @JvmField
     public val CREATOR: Parcelable.Creator<OnboardingStatusDto> = DtoParcelableCreator(Companion)
 
-    @Suppress("NOTHING_TO_INLINE")
-    public inline fun serializer(): KSerializer<OnboardingStatusDto> = Serializer
-
     public override val defaultSerializer: KSerializer<OnboardingStatusDto>
       get() = serializer()
 

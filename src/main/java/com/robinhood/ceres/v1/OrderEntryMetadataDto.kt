@@ -89,7 +89,6 @@ public class OrderEntryMetadataDto private constructor(
     override fun describeContents(): Int = 0
 
     public companion object : MessageDto.Creator<OrderEntryMetadataDto, OrderEntryMetadata> {
-        public fun serializer(): KSerializer<OrderEntryMetadataDto> = Serializer
         override val defaultSerializer: KSerializer<OrderEntryMetadataDto>
             get() = serializer()
 

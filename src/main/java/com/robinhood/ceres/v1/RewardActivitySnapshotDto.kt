@@ -118,21 +118,20 @@ class RewardActivitySnapshotDto private constructor (
   }
 
   companion object : MessageDto.Creator<RewardActivitySnapshotDto, RewardActivitySnapshot> {
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
     /**
      * The serializer is lazy, so it is built on first use rather than when the companion is
      * initialized.
      */
-    private val binaryBase64Serializer: Lazy<KSerializer<RewardActivitySnapshotDto>> =
+    private val binaryBase64SerializerLazy: Lazy<KSerializer<RewardActivitySnapshotDto>> =
         lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getBinaryBase64Serializer() = binaryBase64Serializer.value
+    override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<RewardActivitySnapshot> =
+    override val protoAdapter: ProtoAdapter<RewardActivitySnapshot> get() =
         RewardActivitySnapshot.ADAPTER
 
-    override fun getZeroValue(): RewardActivitySnapshotDto = zeroValue
 
     override fun fromProto(proto: RewardActivitySnapshot): RewardActivitySnapshotDto =
         RewardActivitySnapshotDto(Surrogate(
@@ -142,7 +141,7 @@ class RewardActivitySnapshotDto private constructor (
       user_uuid = proto.user_uuid,
     ))
 
-    private val zeroValue: RewardActivitySnapshotDto = RewardActivitySnapshotDto()
+    override val zeroValue: RewardActivitySnapshotDto = RewardActivitySnapshotDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<RewardActivitySnapshotDto> = DtoParcelableCreator(Companion)
@@ -185,14 +184,14 @@ class RewardActivitySnapshotDto private constructor (
     }
 
     companion object : EnumDto.Creator<TypeDto, Type> {
-      override fun getDefaultSerializer() = serializer()
+      override val defaultSerializer get() = serializer()
 
-      private val binaryBase64Serializer: Lazy<KSerializer<TypeDto>> =
+      private val binaryBase64SerializerLazy: Lazy<KSerializer<TypeDto>> =
           lazy { BinaryBase64DtoSerializer(this) }
 
-      override fun getBinaryBase64Serializer() = binaryBase64Serializer.value
+      override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-      override fun getProtoAdapter(): ProtoAdapter<Type> = Type.ADAPTER
+      override val protoAdapter: ProtoAdapter<Type> get() = Type.ADAPTER
 
       override val zeroValue: TypeDto = TypeDto.TYPE_UNSPECIFIED
 

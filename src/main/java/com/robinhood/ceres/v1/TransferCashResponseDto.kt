@@ -149,16 +149,14 @@ class TransferCashResponseDto private constructor(
       @JvmField
       val CREATOR = com.robinhood.idl.DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
-
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
 
       /**
        * Created lazily, on first use only.
        */
       override val binaryBase64Serializer: KSerializer<TransferCashResponseDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getProtoAdapter(): ProtoAdapter<TransferCashResponse> = TransferCashResponse.ADAPTER
+        override val protoAdapter: ProtoAdapter<TransferCashResponse> get() = TransferCashResponse.ADAPTER
 
       override val zeroValue: TransferCashResponseDto = TransferCashResponseDto()
 

@@ -95,22 +95,19 @@ class UpdateUserSettingsResponseDto private constructor(
     /**
      * Shared instance with no settings, returned for every getZeroValue call.
      */
-    private val zeroValue: UpdateUserSettingsResponseDto = UpdateUserSettingsResponseDto()
+    override val zeroValue: UpdateUserSettingsResponseDto = UpdateUserSettingsResponseDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<UpdateUserSettingsResponseDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<UpdateUserSettingsResponseDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<UpdateUserSettingsResponseDto> =
+    override val defaultSerializer: KSerializer<UpdateUserSettingsResponseDto> get() =
         serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<UpdateUserSettingsResponseDto> =
+    override val binaryBase64Serializer: KSerializer<UpdateUserSettingsResponseDto> get() =
         lazyBinaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<UpdateUserSettingsResponse> = UpdateUserSettingsResponse.ADAPTER
+    override val protoAdapter: ProtoAdapter<UpdateUserSettingsResponse> get() = UpdateUserSettingsResponse.ADAPTER
 
-    override fun getZeroValue(): UpdateUserSettingsResponseDto = zeroValue
 
     /**
      * A missing proto field stays null in the DTO instead of becoming an empty settings object.

@@ -83,7 +83,7 @@ class ValidateOrderTradabilityDetailsDto private constructor(
         /**
          * Built lazily, on first use rather than when the companion loads.
          */
-        @Transient
+        @delegate:Transient
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
 
         /**

@@ -20,10 +20,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.LocalNavigator
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * A fragment whose view is its [ComposeContent], with its activity's [LocalNavigator].
  */
+@HasMemberInjections
 abstract class GenericComposeFragment : Hammer_GenericComposeFragment(0) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.rxSingle as rx2Single
  * Builds Rx sources that run suspending code, each on [context] unless a call names another.
  */
 @Inject
-class RxFactory(private val context: CoroutineContext = Dispatchers.IO) {
+class RxFactory(val context: CoroutineContext = Dispatchers.IO) {
 
   fun <T : Any> rxSingle(
     context: CoroutineContext = this.context,

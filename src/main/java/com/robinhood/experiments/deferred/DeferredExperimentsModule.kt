@@ -2,10 +2,13 @@ package com.robinhood.experiments.deferred
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object DeferredExperimentsModule {
 
   /**

@@ -46,10 +46,10 @@ class RealDeferredExperimentsAccessor(
                 if (variant != null && trigger) {
                     val exposureTime = clock.instant()
                     storage.recordExposure(
-                        exposureTime = exposureTime,
-                        sessionId = sessionId,
-                        serverName = experiment.serverName,
-                        variant = variant.serverValue,
+                        exposureTime,
+                        sessionId,
+                        experiment.serverName,
+                        variant.serverValue,
                     )
                 }
 

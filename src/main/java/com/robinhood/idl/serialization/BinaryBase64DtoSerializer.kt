@@ -14,7 +14,7 @@ import okio.ByteString.Companion.toByteString
 /**
  * Encodes a Dto as one string: the standard base64 of its proto's bytes.
  */
-class BinaryBase64DtoSerializer<D : Dto<P>, P>(
+open class BinaryBase64DtoSerializer<D : Dto<P>, P>(
     private val creator: Dto.Creator<D, P>,
 ) : KSerializer<D> {
     override val descriptor: SerialDescriptor =

@@ -62,6 +62,9 @@ sealed class CountryCode(val iso3166CountryCode: String) : Serializable {
     data object Spain : Supported("ES")
     data object Sweden : Supported("SE")
 
+    /** Whether this locality is served by the Singapore entity (RHSG). */
+    fun isRhsg(): Boolean = this == Singapore
+
     companion object {
       /** The member states of the European Union. */
       val EU_COUNTRIES: Set<Supported> by lazy {

@@ -10,6 +10,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * Every variant shares text and style. Only Cancel, End, Requeue and View also carry a typed
@@ -69,6 +70,7 @@ sealed interface ApiAlertButtonDetails {
       get() = AlertButtonStyle.UNKNOWN
 
     @ContributesTo(AppScope::class)
+    @BindingContainer
     object AdapterModule {
       @Provides
       @IntoSet
@@ -84,6 +86,7 @@ sealed interface ApiAlertButtonDetails {
   ) : ApiAlertButtonDetails
 
   @ContributesTo(AppScope::class)
+  @BindingContainer
   object AdapterModule {
     private const val TYPE_LABEL = "action_type"
 

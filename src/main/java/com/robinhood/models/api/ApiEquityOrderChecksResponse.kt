@@ -14,6 +14,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /** The equity order checks response. */
 @JsonClass(generateAdapter = true)
@@ -51,9 +55,12 @@ data class ApiEquityOrderChecksResponse(
         @Parcelize
         sealed class ApiSection : Parcelable {
 
+            @BindingContainer
+            @ContributesTo(AppScope::class)
             object AdapterModule {
                 // Sections are keyed by "section_type"; unrecognised types fall back to ApiUnknownSection.
                 @Provides
+                @IntoSet
                 fun provideAdapterFactory(): JsonAdapter.Factory {
                     // Only BREAKDOWN is registered, so a new SectionType also needs a withSubtype
                     // here; otherwise its sections decode as ApiUnknownSection.
@@ -87,8 +94,11 @@ data class ApiEquityOrderChecksResponse(
             @Parcelize
             data object ApiUnknownSection : ApiSection() {
 
+                @BindingContainer
+                @ContributesTo(AppScope::class)
                 object AdapterModule {
                     @Provides
+                    @IntoSet
                     fun provideAdapter(): JsonAdapterBinding {
                         // ApiUnknownSection has no generated adapter, so this binding maps its
                         // class to the single object instance.

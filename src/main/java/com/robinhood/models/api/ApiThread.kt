@@ -50,8 +50,8 @@ class ApiThread(
     val has_settings: Boolean,
   ) {
     fun toDbModel() = InboxThreadOptions(
-      allows_free_text = allows_free_text,
-      has_settings = has_settings,
+      allowsFreeText = allows_free_text,
+      hasSettings = has_settings,
     )
   }
 }

@@ -5,6 +5,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import java.util.UUID
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Models for creating an issue for a particular inquiry with a specified origin_channel
@@ -16,10 +20,13 @@ sealed class CreateIssueV3Request(
   abstract val inquiry_id: UUID
   abstract val device_id: String?
 
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     private const val TYPE_LABEL = "origin_channel_type"
 
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory {
       // The origin_channel_type key picks the subtype by ChannelType.serverValue. No default is
       // registered, so a label matching neither subtype fails to parse.

@@ -7,16 +7,16 @@ import java.util.Locale
  * Base type for API error responses; [detail] carries the error message.
  */
 sealed class ErrorResponse {
-    abstract val detail: String
+    abstract val detail: String?
 
     /**
      * displayMessage defaults to error, which defaults to detail, so overriding one of them
      * changes the ones built on it.
      */
-    open val displayMessage: String
+    open val displayMessage: String?
         get() = error
 
-    open val error: String
+    open val error: String?
         get() = detail
 
     /**

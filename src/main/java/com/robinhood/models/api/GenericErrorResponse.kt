@@ -30,7 +30,7 @@ data class GenericErrorResponse(
         fieldErrors.asSequence()
       }
       errors.joinToString(separator = "\n\n") { (field, fieldErrors) ->
-        "${toDisplayValue(field)}:\n" + fieldErrors.joinToString("\n")
+        "${field.toDisplayValue()}:\n" + fieldErrors.joinToString("\n")
       }
     }
   }

@@ -108,8 +108,7 @@ public class InstrumentChartBoundsDao_Impl(
     /**
      * The flow emits at most one row, or null while the table is empty.
      */
-    override val instrumentChartBounds: Flow<InstrumentChartBounds?>
-        get() {
+    override fun getInstrumentChartBounds(): Flow<InstrumentChartBounds?> {
             val _sql: String = "SELECT * FROM InstrumentChartBounds LIMIT 1"
             // The query runs again and emits whenever the InstrumentChartBounds table is
             // invalidated. The false argument means it is not wrapped in a transaction.

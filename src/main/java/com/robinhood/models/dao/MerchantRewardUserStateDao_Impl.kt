@@ -134,7 +134,6 @@ public class MerchantRewardUserStateDao_Impl(
     /**
      * Converters that must be registered on the database before this DAO reads or writes.
      */
-    public val requiredConverters: List<KClass<out Any>>
-      get() = listOf(CommonRoomConverters::class, MoneyTypeConverter::class)
+    public fun getRequiredConverters(): List<KClass<out Any>> = listOf(CommonRoomConverters::class, MoneyTypeConverter::class)
   }
 }

@@ -9,15 +9,15 @@ import com.robinhood.models.home.api.ApiHomeAccountSwitcher
  */
 fun ApiHomeAccountSwitcher.Account.toDbModel() = HomeAccountSwitcher.Account(
     identifier = identifier,
-    identifier_type = identifier_type,
-    brokerage_account_type = brokerage_account_type,
-    primary_text = primary_text,
-    expanded_primary_text = expanded_primary_text,
-    secondary_text = secondary_text,
+    identifierType = identifier_type,
+    brokerageAccountType = brokerage_account_type,
+    primaryText = primary_text,
+    expandedPrimaryText = expanded_primary_text,
+    secondaryText = secondary_text,
     icon = icon,
-    logging_identifier = logging_identifier,
-    management_type = management_type,
-    created_at = created_at
+    loggingIdentifier = logging_identifier,
+    managementType = management_type,
+    createdAt = created_at
 )
 
 /**
@@ -25,20 +25,20 @@ fun ApiHomeAccountSwitcher.Account.toDbModel() = HomeAccountSwitcher.Account(
  * badge_info stay null when the API leaves them out.
  */
 fun ApiHomeAccountSwitcher.toDbModel() = HomeAccountSwitcher(
-    bottom_sheet_title = bottom_sheet_title,
-    positive_button_text = positive_button_text,
-    positive_button_identifier = positive_button_identifier,
+    bottomSheetTitle = bottom_sheet_title,
+    positiveButtonText = positive_button_text,
+    positiveButtonIdentifier = positive_button_identifier,
     accounts = accounts.map { it.toDbModel() },
-    action_rows = action_rows.map { it.toDbModel() },
-    tooltip_info = tooltip_info?.toDbModel(),
-    badge_info = badge_info?.toDbModel()
+    actionRows = action_rows.map { it.toDbModel() },
+    tooltipInfo = tooltip_info?.toDbModel(),
+    badgeInfo = badge_info?.toDbModel()
 )
 
 fun ApiHomeAccountSwitcher.AccountSwitcherActionRow.toDbModel() = HomeAccountSwitcher.AccountSwitcherActionRow(
-    primary_text = primary_text,
-    secondary_text = secondary_text,
+    primaryText = primary_text,
+    secondaryText = secondary_text,
     icon = icon,
-    logging_identifier = logging_identifier,
+    loggingIdentifier = logging_identifier,
     deeplink = deeplink
 )
 
@@ -47,12 +47,12 @@ fun ApiHomeAccountSwitcher.AccountSwitcherActionRow.toDbModel() = HomeAccountSwi
  */
 fun ApiHomeAccountSwitcher.AccountSwitcherTooltipInfo.toDbModel() = HomeAccountSwitcher.AccountSwitcherTooltipInfo(
     text = text,
-    interaction_type = interaction_type,
-    interaction_pref_id = interaction_pref_id,
-    impressions_pref_id = impressions_pref_id,
-    max_number_impressions = max_number_impressions
+    interactionType = interaction_type,
+    interactionPrefId = interaction_pref_id,
+    impressionsPrefId = impressions_pref_id,
+    maxNumberImpressions = max_number_impressions
 )
 
 fun ApiHomeAccountSwitcher.AccountSwitcherBadgeInfo.toDbModel() = HomeAccountSwitcher.AccountSwitcherBadgeInfo(
-    interaction_pref_id = interaction_pref_id
+    interactionPrefId = interaction_pref_id
 )

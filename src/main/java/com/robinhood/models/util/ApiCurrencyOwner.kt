@@ -22,5 +22,11 @@ interface ApiCurrencyOwner {
 
     companion object {
         private val defaultCurrency = Currencies.USD
+
+        /**
+         * Runs [block] in the [CurrencyContext] of [owner]'s currency.
+         */
+        fun <R> withCurrencyContext(owner: ApiCurrencyOwner, block: CurrencyContext.() -> R): R =
+            owner.currency_code.withContext(block)
     }
 }

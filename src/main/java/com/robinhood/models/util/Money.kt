@@ -55,6 +55,13 @@ data class Money(
 
     fun abs(): Money = copy(decimalValue = decimalValue.abs())
 
+    /**
+     * This amount as a credit or a debit: the direction gives the sign, so the amount stays as it is.
+     */
+    fun toCreditAdjustment(): MoneyAdjustment = MoneyAdjustment(Direction.CREDIT, this)
+
+    fun toDebitAdjustment(): MoneyAdjustment = MoneyAdjustment(Direction.DEBIT, this)
+
     override fun compareTo(other: Money): Int = decimalValue.compareTo(other.checkCurrency().decimalValue)
 
     private fun Money.checkCurrency(): Money = also {

@@ -91,8 +91,6 @@ public class MovingCashDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<MovingCashDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<MovingCashDto> = Serializer
-
     /**
      * Built lazily on first access, so the binary Base64 serializer costs nothing until a caller
      * asks for it.
@@ -109,7 +107,7 @@ public class MovingCashDto private constructor(
      * One shared default instance, with amount as an empty string, is returned by every
      * getZeroValue call.
      */
-    private val zeroValue: MovingCashDto = MovingCashDto()
+    override val zeroValue: MovingCashDto = MovingCashDto()
 
     public override val protoAdapter: ProtoAdapter<MovingCash>
       get() = MovingCash.ADAPTER
@@ -117,7 +115,6 @@ public class MovingCashDto private constructor(
     public override val defaultSerializer: KSerializer<MovingCashDto>
       get() = serializer()
 
-    public override fun getZeroValue(): MovingCashDto = zeroValue
 
     public override fun fromProto(proto: MovingCash): MovingCashDto = MovingCashDto(
       amount = proto.amount,

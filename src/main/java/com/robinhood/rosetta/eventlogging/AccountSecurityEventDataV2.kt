@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class AccountSecurityEventDataV2(
@@ -68,7 +69,7 @@ public class AccountSecurityEventDataV2(
   // different oneof tags therefore fails with IllegalArgumentException instead of yielding an
   // object.
   init {
-    require(Internal.countNonNull(suv_info, workflow_info, prism_info, device_downgrade_info,
+    require(countNonNull(suv_info, workflow_info, prism_info, device_downgrade_info,
         logout_info) <= 1) {
       "At most one of suv_info, workflow_info, prism_info, device_downgrade_info, logout_info may be non-null"
     }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -118,7 +119,7 @@ class AdvisoryFutureReturnsProjectionRangeContextDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AdvisoryFutureReturnsProjectionRangeContextDto> = DtoParcelableCreator(this)
         
-        fun serializer(): KSerializer<AdvisoryFutureReturnsProjectionRangeContextDto> = Serializer    }
+    }
     object Serializer : KSerializer<AdvisoryFutureReturnsProjectionRangeContextDto> {
         private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
         /**

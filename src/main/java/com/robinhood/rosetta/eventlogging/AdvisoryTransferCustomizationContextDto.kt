@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -109,18 +110,16 @@ public class AdvisoryTransferCustomizationContextDto private constructor(
       BinaryBase64DtoSerializer(this@Companion)
     }
 
-    public fun serializer(): KSerializer<AdvisoryTransferCustomizationContextDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<AdvisoryTransferCustomizationContextDto>
+    public override val defaultSerializer: KSerializer<AdvisoryTransferCustomizationContextDto> get()
         = serializer()
 
-    public override fun getBinaryBase64Serializer():
-        KSerializer<AdvisoryTransferCustomizationContextDto> = binaryBase64SerializerLazy.value
+    public override val binaryBase64Serializer:
+        KSerializer<AdvisoryTransferCustomizationContextDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<AdvisoryTransferCustomizationContext> =
+    public override val protoAdapter: ProtoAdapter<AdvisoryTransferCustomizationContext> get() =
         AdvisoryTransferCustomizationContext.ADAPTER
 
-    public override fun getZeroValue(): AdvisoryTransferCustomizationContextDto = zeroValueInstance
+    public override val zeroValue: AdvisoryTransferCustomizationContextDto get() = zeroValueInstance
 
     public override fun fromProto(proto: AdvisoryTransferCustomizationContext):
         AdvisoryTransferCustomizationContextDto = AdvisoryTransferCustomizationContextDto(Surrogate(

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -72,28 +73,25 @@ public class AgreementContextDto private constructor(
     /**
      * A single shared all-defaults instance with empty strings for both fields.
      */
-    private final val zeroValue: AgreementContextDto = AgreementContextDto()
+    override val zeroValue: AgreementContextDto = AgreementContextDto()
 
     /**
      * Lazy, so the Base64 serializer is built only on first request.
      */
-    private final val binaryBase64Serializer: Lazy<KSerializer<AgreementContextDto>> = lazy {
+    private val binaryBase64SerializerLazy: Lazy<KSerializer<AgreementContextDto>> = lazy {
         BinaryBase64DtoSerializer(Companion) }
 
-    public override fun getZeroValue(): AgreementContextDto = zeroValue
 
-    public override fun getProtoAdapter(): ProtoAdapter<AgreementContext> =
+    public override val protoAdapter: ProtoAdapter<AgreementContext> get() =
         AgreementContext.ADAPTER
 
-    public override fun getBinaryBase64Serializer(): KSerializer<AgreementContextDto> =
-        binaryBase64Serializer.value
+    public override val binaryBase64Serializer: KSerializer<AgreementContextDto> get() =
+        binaryBase64SerializerLazy.value
 
-    public override fun getDefaultSerializer(): KSerializer<AgreementContextDto> = serializer()
+    public override val defaultSerializer: KSerializer<AgreementContextDto> get() = serializer()
 
     public override fun fromProto(proto: AgreementContext): AgreementContextDto =
         AgreementContextDto(proto.agreement_id, proto.source)
-
-    public fun serializer(): KSerializer<AgreementContextDto> = Serializer
   }
 
   internal object Serializer : KSerializer<AgreementContextDto> {

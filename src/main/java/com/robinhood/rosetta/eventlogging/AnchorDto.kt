@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -154,8 +155,6 @@ class AnchorDto private constructor(private val surrogate: Surrogate) : MessageD
         override val binaryBase64Serializer: KSerializer<AnchorDto> by lazy {
             BinaryBase64DtoSerializer<AnchorDto, Anchor>(this)
         }
-
-        fun serializer(): KSerializer<AnchorDto> = Serializer
 
         override val defaultSerializer: KSerializer<AnchorDto>
             get() = serializer()

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -94,8 +95,6 @@ class BasketDto private constructor(
         val CREATOR: Parcelable.Creator<BasketDto> = DtoParcelableCreator(this)
 
         override val zeroValue: BasketDto = BasketDto()
-
-        fun serializer(): KSerializer<BasketDto> = Serializer
 
         override val defaultSerializer: KSerializer<BasketDto>
             get() = Companion.serializer()

@@ -36,25 +36,21 @@ enum class BooleanDto : EnumDto<Boolean>, Parcelable {
   override fun writeToParcel(
     dest: Parcel,
     flags: Int,
-  ) = writeToParcel(
-    factory = Companion,
-    value = this,
-    dest = dest,
-  )
+  ) = writeToParcel(Companion, this, dest)
 
   override fun describeContents(): Int = 0
 
   companion object : EnumDto.Creator<BooleanDto, Boolean> {
     @JvmField
     val CREATOR: Parcelable.Creator<BooleanDto> = DtoParcelableCreator(
-      factory = this,
+      creator = this,
     )
 
     override val defaultSerializer: KSerializer<BooleanDto>
       get() = serializer()
     override val binaryBase64Serializer: BinaryBase64DtoSerializer<BooleanDto, Boolean> by lazy {
       BinaryBase64DtoSerializer(
-        factory = this,
+        creator = this,
       )
     }
 
@@ -77,8 +73,8 @@ enum class BooleanDto : EnumDto<Boolean>, Parcelable {
 
   @Suppress("EXTERNAL_SERIALIZER_USELESS")
   object Serializer : KSerializer<BooleanDto> by EnumDtoSerializer(
-    typeUrl = "type.googleapis.com/rosetta.event_logging.Boolean",
-    entries = entries,
+    serialName = "type.googleapis.com/rosetta.event_logging.Boolean",
+    values = entries,
     zeroValue = BooleanDto.zeroValue,
   )
 }

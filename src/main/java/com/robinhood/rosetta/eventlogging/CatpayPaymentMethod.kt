@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,8 +68,8 @@ class CatpayPaymentMethod(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """transfer_account_id=${Internal.sanitize(transfer_account_id)}"""
-    result += """transfer_account_type=${Internal.sanitize(transfer_account_type)}"""
+    result += """transfer_account_id=${sanitize(transfer_account_id)}"""
+    result += """transfer_account_type=${sanitize(transfer_account_type)}"""
     return result.joinToString(prefix = "CatpayPaymentMethod{", separator = ", ", postfix = "}")
   }
 

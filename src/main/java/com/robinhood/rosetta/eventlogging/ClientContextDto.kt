@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -110,17 +111,14 @@ import kotlinx.serialization.json.JsonNames
         /**
          * One shared instance with all three fields empty, returned by getZeroValue().
          */
-        private val zeroValue: ClientContextDto = ClientContextDto()
+        override val zeroValue: ClientContextDto = ClientContextDto()
 
-        fun serializer(): KSerializer<ClientContextDto> = Serializer
+        override val defaultSerializer: KSerializer<ClientContextDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<ClientContextDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<ClientContextDto> get() = binaryBase64SerializerLazy.value
 
-        override fun getBinaryBase64Serializer(): KSerializer<ClientContextDto> = binaryBase64SerializerLazy.value
+        override val protoAdapter: ProtoAdapter<ClientContext> get() = ClientContext.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<ClientContext> = ClientContext.ADAPTER
-
-        override fun getZeroValue(): ClientContextDto = zeroValue
 
         override fun fromProto(proto: ClientContext) = ClientContextDto(
             surrogate = Surrogate(

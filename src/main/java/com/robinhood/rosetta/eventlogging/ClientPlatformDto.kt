@@ -49,7 +49,7 @@ public enum class ClientPlatformDto(
   public object Serializer : KSerializer<ClientPlatformDto> by EnumDtoSerializer(
     "type.googleapis.com/rosetta.event_logging.ClientPlatform",
     ClientPlatformDto.entries,
-    ClientPlatformDto.getZeroValue(),
+    ClientPlatformDto.zeroValue,
   )
 
   override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
@@ -67,8 +67,6 @@ public enum class ClientPlatformDto(
     @JvmField
     public val CREATOR: Parcelable.Creator<ClientPlatformDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ClientPlatformDto> = Serializer
-
     override val defaultSerializer: KSerializer<ClientPlatformDto>
       get() = serializer()
 
@@ -79,9 +77,9 @@ public enum class ClientPlatformDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    override fun getProtoAdapter(): ProtoAdapter<ClientPlatform> = ClientPlatform.ADAPTER
+    override val protoAdapter: ProtoAdapter<ClientPlatform> get() = ClientPlatform.ADAPTER
 
-    override fun getZeroValue(): ClientPlatformDto = ClientPlatformDto.DEFAULT_PLATFORM
+    override val zeroValue: ClientPlatformDto get() = ClientPlatformDto.DEFAULT_PLATFORM
 
     /**
      * No else branch: adding a ClientPlatform constant breaks compilation here until it gets a

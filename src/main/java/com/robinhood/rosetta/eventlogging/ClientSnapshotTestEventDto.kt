@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -120,8 +121,6 @@ class ClientSnapshotTestEventDto private constructor(
     companion object : MessageDto.Creator<ClientSnapshotTestEventDto, ClientSnapshotTestEvent> {
         @JvmField
         val CREATOR: Parcelable.Creator<ClientSnapshotTestEventDto> = DtoParcelableCreator<ClientSnapshotTestEventDto, ClientSnapshotTestEvent>(this)
-
-        fun serializer(): KSerializer<ClientSnapshotTestEventDto> = Serializer
 
         override val defaultSerializer: KSerializer<ClientSnapshotTestEventDto>
             get() = ClientSnapshotTestEventDto.Companion.serializer()

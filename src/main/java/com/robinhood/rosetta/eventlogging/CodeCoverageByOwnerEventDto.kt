@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -182,8 +183,6 @@ class CodeCoverageByOwnerEventDto private constructor(
      * All fields at their defaults, the same value the no-argument constructor yields.
      */
     override val zeroValue: CodeCoverageByOwnerEventDto = CodeCoverageByOwnerEventDto()
-
-    fun serializer(): KSerializer<CodeCoverageByOwnerEventDto> = Serializer
 
     override val defaultSerializer: KSerializer<CodeCoverageByOwnerEventDto>
     get() = serializer()

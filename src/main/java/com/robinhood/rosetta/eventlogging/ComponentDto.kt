@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -124,12 +125,6 @@ public class ComponentDto private constructor(
   public companion object : MessageDto.Creator<ComponentDto, Component> {
     @JvmField
     public val CREATOR: Parcelable.Creator<ComponentDto> = DtoParcelableCreator(this@Companion)
-
-    /**
-     * Public entry point to the internal Serializer. defaultSerializer returns the same object, so
-     * both names yield one instance.
-     */
-    public fun serializer(): KSerializer<ComponentDto> = Serializer
 
     public override val defaultSerializer: KSerializer<ComponentDto>
       get() = serializer()
@@ -1547,8 +1542,6 @@ public class ComponentDto private constructor(
       @JvmField
       public val CREATOR: Parcelable.Creator<ComponentTypeDto> =
           DtoParcelableCreator(this@Companion)
-
-      public fun serializer(): KSerializer<ComponentTypeDto> = Serializer
 
       public override val defaultSerializer: KSerializer<ComponentTypeDto>
         get() = serializer()

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -96,8 +97,6 @@ class ConciergeSupportContextDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ConciergeSupportContextDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ConciergeSupportContextDto> = Serializer
-
         override val defaultSerializer: KSerializer<ConciergeSupportContextDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<ConciergeSupportContext> get() = ConciergeSupportContext.ADAPTER
@@ -168,8 +167,6 @@ class ConciergeSupportContextDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<OnboardingScreenDto> = DtoParcelableCreator(Companion)
 
-            fun serializer(): KSerializer<OnboardingScreenDto> = Serializer
-
             override val defaultSerializer: KSerializer<OnboardingScreenDto> get() = serializer()
 
             override val protoAdapter: ProtoAdapter<ConciergeSupportContext.OnboardingScreen>
@@ -205,7 +202,7 @@ class ConciergeSupportContextDto private constructor(
                     OnboardingScreenDto,
                     ConciergeSupportContext.OnboardingScreen,
                     >(
-                    namespace = "type.googleapis.com/rosetta.event_logging.ConciergeSupportContext.OnboardingScreen",
+                    serialName = "type.googleapis.com/rosetta.event_logging.ConciergeSupportContext.OnboardingScreen",
                     values = entries,
                     zeroValue = Companion.zeroValue
                 )

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -37,7 +38,7 @@ class CortexDigestContextDto private constructor(private val surrogate: Surrogat
   constructor(
     digest_id: String = "",
     asset_id: String = "",
-    asset_type: AssetTypeDto = AssetTypeDto.getZeroValue(),
+    asset_type: AssetTypeDto = AssetTypeDto.zeroValue,
     source: String = "",
   ) : this(
     Surrogate(
@@ -94,17 +95,14 @@ class CortexDigestContextDto private constructor(private val surrogate: Surrogat
 
     // This is one shared instance, so getZeroValue never allocates. Sharing it is possible because
     // instances are immutable.
-    private val zeroValue: CortexDigestContextDto = CortexDigestContextDto()
+    override val zeroValue: CortexDigestContextDto = CortexDigestContextDto()
 
-    fun serializer(): KSerializer<CortexDigestContextDto> = Serializer
+    override val defaultSerializer: KSerializer<CortexDigestContextDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<CortexDigestContextDto> = serializer()
+    override val binaryBase64Serializer: KSerializer<CortexDigestContextDto> get() = binaryBase64DtoSerializer
 
-    override fun getBinaryBase64Serializer(): KSerializer<CortexDigestContextDto> = binaryBase64DtoSerializer
+    override val protoAdapter: ProtoAdapter<CortexDigestContext> get() = CortexDigestContext.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<CortexDigestContext> = CortexDigestContext.ADAPTER
-
-    override fun getZeroValue(): CortexDigestContextDto = zeroValue
 
     // Each proto field is copied straight across; only asset_type needs a DTO conversion.
     override fun fromProto(proto: CortexDigestContext): CortexDigestContextDto = CortexDigestContextDto(
@@ -146,15 +144,13 @@ class CortexDigestContextDto private constructor(private val surrogate: Surrogat
     companion object : EnumDto.Creator<AssetTypeDto, CortexDigestContext.AssetType> {
       private val binaryBase64DtoSerializer by lazy { BinaryBase64DtoSerializer(this@Companion) }
 
-      fun serializer(): KSerializer<AssetTypeDto> = Serializer
+      override val defaultSerializer: KSerializer<AssetTypeDto> get() = serializer()
 
-      override fun getDefaultSerializer(): KSerializer<AssetTypeDto> = serializer()
+      override val binaryBase64Serializer: KSerializer<AssetTypeDto> get() = binaryBase64DtoSerializer
 
-      override fun getBinaryBase64Serializer(): KSerializer<AssetTypeDto> = binaryBase64DtoSerializer
+      override val protoAdapter: ProtoAdapter<CortexDigestContext.AssetType> get() = CortexDigestContext.AssetType.ADAPTER
 
-      override fun getProtoAdapter(): ProtoAdapter<CortexDigestContext.AssetType> = CortexDigestContext.AssetType.ADAPTER
-
-      override fun getZeroValue(): AssetTypeDto = ASSET_TYPE_UNSPECIFIED
+      override val zeroValue: AssetTypeDto get() = ASSET_TYPE_UNSPECIFIED
 
       // This `when` has no else branch and must list every proto constant. A new AssetType
       // constant needs both a DTO entry and a branch here, or this stops compiling.
@@ -172,7 +168,7 @@ class CortexDigestContextDto private constructor(private val surrogate: Surrogat
      */
     object Serializer : KSerializer<AssetTypeDto> {
       private val delegate: EnumDtoSerializer<AssetTypeDto, CortexDigestContext.AssetType> =
-          EnumDtoSerializer("type.googleapis.com/rosetta.event_logging.CortexDigestContext.AssetType", AssetTypeDto.entries, AssetTypeDto.getZeroValue())
+          EnumDtoSerializer("type.googleapis.com/rosetta.event_logging.CortexDigestContext.AssetType", AssetTypeDto.entries, AssetTypeDto.zeroValue)
 
       override val descriptor: SerialDescriptor
         get() = delegate.descriptor
@@ -197,7 +193,7 @@ class CortexDigestContextDto private constructor(private val surrogate: Surrogat
     @SerialName(value = "assetType")
     @JsonNames("asset_type")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
-    val asset_type: AssetTypeDto = AssetTypeDto.getZeroValue(),
+    val asset_type: AssetTypeDto = AssetTypeDto.zeroValue,
     @JsonNames("source")
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     val source: String = "",

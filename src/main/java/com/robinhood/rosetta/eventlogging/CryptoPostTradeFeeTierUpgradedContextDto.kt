@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -99,8 +100,6 @@ class CryptoPostTradeFeeTierUpgradedContextDto private constructor(
       )
       return CryptoPostTradeFeeTierUpgradedContextDto(surrogate)
     }
-
-    fun serializer(): KSerializer<CryptoPostTradeFeeTierUpgradedContextDto> = CryptoPostTradeFeeTierUpgradedContextDto.Serializer
 
     @JvmField
     val CREATOR: Parcelable.Creator<CryptoPostTradeFeeTierUpgradedContextDto> = DtoParcelableCreator(CryptoPostTradeFeeTierUpgradedContextDto)

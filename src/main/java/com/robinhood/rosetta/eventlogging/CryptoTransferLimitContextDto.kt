@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -68,15 +69,14 @@ class CryptoTransferLimitContextDto private constructor(
         MessageDto.Creator<CryptoTransferLimitContextDto, CryptoTransferLimitContext> {
         @Suppress("UNCHECKED_CAST")
         private val lazyBinaryBase64Serializer: KSerializer<CryptoTransferLimitContextDto> by lazy {
-            // The cast erases the generic types so the companion fits the shared base64
-            // serializer. It is lazy, so it is only built when first requested.
-            BinaryBase64DtoSerializer(Companion as MessageDto.Creator<MessageDto<Any>, Message<Any, Any>>) as KSerializer<CryptoTransferLimitContextDto>
+            // It is lazy, so it is only built when first requested.
+            BinaryBase64DtoSerializer(Companion)
         }
 
         /**
          * This is equal to a default-constructed instance and is shared as the zero value.
          */
-        private val zeroValue = CryptoTransferLimitContextDto(
+        override val zeroValue = CryptoTransferLimitContextDto(
             limit = 0.0,
         )
 
@@ -84,18 +84,15 @@ class CryptoTransferLimitContextDto private constructor(
         val CREATOR: Parcelable.Creator<CryptoTransferLimitContextDto> =
             DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<CryptoTransferLimitContextDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<CryptoTransferLimitContextDto> =
+        override val defaultSerializer: KSerializer<CryptoTransferLimitContextDto> get() =
             serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<CryptoTransferLimitContextDto> =
+        override val binaryBase64Serializer: KSerializer<CryptoTransferLimitContextDto> get() =
             lazyBinaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<CryptoTransferLimitContext> =
+        override val protoAdapter: ProtoAdapter<CryptoTransferLimitContext> get() =
             CryptoTransferLimitContext.ADAPTER
 
-        override fun getZeroValue(): CryptoTransferLimitContextDto = zeroValue
 
         override fun fromProto(proto: CryptoTransferLimitContext): CryptoTransferLimitContextDto {
             return CryptoTransferLimitContextDto(

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -85,9 +86,9 @@ class DeepLinkEventData(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """referrer=${Internal.sanitize(referrer)}"""
-        result += """root_url=${Internal.sanitize(root_url)}"""
-        result += """url_params=${Internal.sanitize(url_params)}"""
+        result += """referrer=${sanitize(referrer)}"""
+        result += """root_url=${sanitize(root_url)}"""
+        result += """url_params=${sanitize(url_params)}"""
         return result.joinToString(
             prefix = "DeepLinkEventData{",
             separator = ", ",

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -125,8 +126,6 @@ class DeviceApprovalReenrollmentEventDataDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<EventTypeDto> = DtoParcelableCreator(Companion)
 
-      fun serializer(): KSerializer<EventTypeDto> = Serializer
-
       override val defaultSerializer: KSerializer<EventTypeDto> get() = serializer()
 
       /**
@@ -191,8 +190,6 @@ class DeviceApprovalReenrollmentEventDataDto private constructor(
     val CREATOR: Parcelable.Creator<DeviceApprovalReenrollmentEventDataDto> = DtoParcelableCreator(Companion)
 
     override val protoAdapter: ProtoAdapter<DeviceApprovalReenrollmentEventData> get() = DeviceApprovalReenrollmentEventData.ADAPTER
-
-    fun serializer(): KSerializer<DeviceApprovalReenrollmentEventDataDto> = Serializer
 
     override val defaultSerializer: KSerializer<DeviceApprovalReenrollmentEventDataDto> get() = serializer()
 

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DeviceDowngradeInfo(
@@ -159,8 +160,8 @@ class DeviceDowngradeInfo(
         val result = mutableListOf<String>()
         result += "event_type=$event_type"
         result += "set_flag_trigger=$set_flag_trigger"
-        // debug_ref_id goes through Internal.sanitize before it is put in the text.
-        result += """debug_ref_id=${Internal.sanitize(debug_ref_id)}"""
+        // debug_ref_id goes through sanitize before it is put in the text.
+        result += """debug_ref_id=${sanitize(debug_ref_id)}"""
         return result.joinToString(prefix = "DeviceDowngradeInfo{", separator = ", ", postfix = "}")
     }
 

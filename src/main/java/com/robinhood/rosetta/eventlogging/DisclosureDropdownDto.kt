@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -73,8 +74,6 @@ class DisclosureDropdownDto private constructor(private val surrogate: Disclosur
   companion object Companion : MessageDto.Creator<DisclosureDropdownDto, DisclosureDropdown> {
     @JvmField
     val CREATOR: Parcelable.Creator<DisclosureDropdownDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<DisclosureDropdownDto> = DisclosureDropdownDto.Serializer
 
     override val defaultSerializer: KSerializer<DisclosureDropdownDto>
         get() = serializer()

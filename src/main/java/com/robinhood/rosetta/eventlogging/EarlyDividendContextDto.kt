@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -101,13 +102,11 @@ class EarlyDividendContextDto private constructor(
 
     override val protoAdapter: ProtoAdapter<EarlyDividendContext> = EarlyDividendContext.ADAPTER
 
-    fun serializer(): KSerializer<EarlyDividendContextDto> = Serializer
-
     /**
      * Built on first use, then reused.
      */
     override val binaryBase64Serializer: KSerializer<EarlyDividendContextDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getDefaultSerializer(): KSerializer<EarlyDividendContextDto> = Companion.serializer()
+    override val defaultSerializer: KSerializer<EarlyDividendContextDto> get() = Companion.serializer()
   }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -79,7 +80,6 @@ class EducationHomeDto private constructor(
     }
 
     companion object Companion : MessageDto.Creator<EducationHomeDto, EducationHome> {
-        fun serializer(): KSerializer<EducationHomeDto> = Serializer
         override val defaultSerializer: KSerializer<EducationHomeDto> get() = serializer()
 
         /**

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -116,16 +117,16 @@ public class EducationTourOutroTooltipDto private constructor(
     public val CREATOR: Parcelable.Creator<EducationTourOutroTooltipDto> =
         DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<EducationTourOutroTooltipDto> =
+    public override val defaultSerializer: KSerializer<EducationTourOutroTooltipDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<EducationTourOutroTooltipDto> =
+    public override val binaryBase64Serializer: KSerializer<EducationTourOutroTooltipDto> get() =
         binaryBase64DtoSerializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<EducationTourOutroTooltip> =
+    public override val protoAdapter: ProtoAdapter<EducationTourOutroTooltip> get() =
         EducationTourOutroTooltip.ADAPTER
 
-    public override fun getZeroValue(): EducationTourOutroTooltipDto = zeroValueDto
+    public override val zeroValue: EducationTourOutroTooltipDto get() = zeroValueDto
 
     public override fun fromProto(proto: EducationTourOutroTooltip): EducationTourOutroTooltipDto =
         EducationTourOutroTooltipDto(

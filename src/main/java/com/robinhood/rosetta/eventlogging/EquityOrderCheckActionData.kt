@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -59,7 +60,7 @@ class EquityOrderCheckActionData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """action_identifier=${Internal.sanitize(action_identifier)}"""
+    result += """action_identifier=${sanitize(action_identifier)}"""
     return result.joinToString(prefix = "EquityOrderCheckActionData{", separator = ", ", postfix =
         "}")
   }

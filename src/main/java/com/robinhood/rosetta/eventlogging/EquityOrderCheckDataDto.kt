@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -78,8 +79,6 @@ import kotlinx.serialization.json.JsonNames
 
   companion object : MessageDto.Creator<EquityOrderCheckDataDto, EquityOrderCheckData> {
     @JvmField val CREATOR: Parcelable.Creator<EquityOrderCheckDataDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<EquityOrderCheckDataDto> = Serializer
 
     override val defaultSerializer: KSerializer<EquityOrderCheckDataDto> get() = serializer()
 

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -56,7 +57,7 @@ class EquityOrderExecutionData(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """execution_id=${Internal.sanitize(execution_id)}"""
+        result += """execution_id=${sanitize(execution_id)}"""
         return result.joinToString(
             separator = ", ",
             prefix = "EquityOrderExecutionData{",

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -60,9 +61,7 @@ public class EquityOrderExecutionDataDto private constructor(
      */
     override val zeroValue: EquityOrderExecutionDataDto = EquityOrderExecutionDataDto()
 
-    public fun serializer(): KSerializer<EquityOrderExecutionDataDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<EquityOrderExecutionDataDto> = serializer()
+    override val defaultSerializer: KSerializer<EquityOrderExecutionDataDto> get() = serializer()
 
     /**
      * Built on first use only, so the binary serializer is not created for callers that only use
@@ -73,10 +72,10 @@ public class EquityOrderExecutionDataDto private constructor(
       BinaryBase64DtoSerializer(this)
     }
 
-    override fun getBinaryBase64Serializer(): KSerializer<EquityOrderExecutionDataDto> =
+    override val binaryBase64Serializer: KSerializer<EquityOrderExecutionDataDto> get() =
         lazyBinaryBase64Serializer.value
 
-    override fun getProtoAdapter(): ProtoAdapter<EquityOrderExecutionData> =
+    override val protoAdapter: ProtoAdapter<EquityOrderExecutionData> get() =
         EquityOrderExecutionData.ADAPTER
 
     override fun fromProto(proto: EquityOrderExecutionData): EquityOrderExecutionDataDto =

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -93,9 +94,6 @@ public class EventContractDetailContextDto private constructor(
         = EventContractDetailContextDto(
       is_resolved_event = proto.is_resolved_event,
     )
-
-    public fun serializer(): KSerializer<EventContractDetailContextDto> =
-        EventContractDetailContextDto.Serializer
   }
 
   public object Serializer : KSerializer<EventContractDetailContextDto> {

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -61,7 +62,7 @@ class EventContractHubContext(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += "combo_mode=$combo_mode"
-        result += """combo_contract_id=${Internal.sanitize(combo_contract_id)}"""
+        result += """combo_contract_id=${sanitize(combo_contract_id)}"""
         return result.joinToString(
             prefix = "EventContractHubContext{",
             separator = ", ",

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -24,7 +25,7 @@ class GoldUpgradeContextDto private constructor(
 ) : MessageDto<GoldUpgradeContext>, Parcelable {
 
     constructor(
-        has_referral: BooleanDto = BooleanDto.getZeroValue()
+        has_referral: BooleanDto = BooleanDto.zeroValue
     ) : this(Surrogate(
         has_referral = has_referral
     ))
@@ -71,7 +72,7 @@ class GoldUpgradeContextDto private constructor(
         @SerialName("hasReferral")
         @JsonNames("has_referral")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
-        val has_referral: BooleanDto = BooleanDto.getZeroValue()
+        val has_referral: BooleanDto = BooleanDto.zeroValue
     )
 
     object Serializer : KSerializer<GoldUpgradeContextDto> {
@@ -102,25 +103,21 @@ class GoldUpgradeContextDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GoldUpgradeContextDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GoldUpgradeContextDto> = Serializer
+        override val defaultSerializer: KSerializer<GoldUpgradeContextDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GoldUpgradeContextDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<GoldUpgradeContextDto> = binaryBase64Serializer
-
+        override val binaryBase64Serializer: KSerializer<GoldUpgradeContextDto> get() = binaryBase64SerializerLazy
         /**
          * Created on first use, then reused.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getProtoAdapter(): ProtoAdapter<GoldUpgradeContext> = GoldUpgradeContext.ADAPTER
+        override val protoAdapter: ProtoAdapter<GoldUpgradeContext> get() = GoldUpgradeContext.ADAPTER
 
         /**
          * Always returns the same shared instance, built with the zero has_referral.
          */
-        override fun getZeroValue(): GoldUpgradeContextDto = zeroValue
 
-        private val zeroValue = GoldUpgradeContextDto()
+        override val zeroValue = GoldUpgradeContextDto()
 
         override fun fromProto(proto: GoldUpgradeContext): GoldUpgradeContextDto = GoldUpgradeContextDto(Surrogate(
             has_referral = BooleanDto.fromProto(proto.has_referral)

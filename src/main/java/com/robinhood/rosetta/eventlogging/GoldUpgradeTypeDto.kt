@@ -52,7 +52,7 @@ enum class GoldUpgradeTypeDto : Parcelable, EnumDto<GoldUpgradeType> {
      * further changes.
      */
     object Serializer : KSerializer<GoldUpgradeTypeDto> by EnumDtoSerializer(
-        protoName = "type.googleapis.com/rosetta.event_logging.GoldUpgradeType",
+        serialName = "type.googleapis.com/rosetta.event_logging.GoldUpgradeType",
         values = entries,
         zeroValue = zeroValue
     )
@@ -71,22 +71,18 @@ enum class GoldUpgradeTypeDto : Parcelable, EnumDto<GoldUpgradeType> {
         @JvmField
         val CREATOR: Parcelable.Creator<GoldUpgradeTypeDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GoldUpgradeTypeDto> = Serializer
+        override val defaultSerializer: KSerializer<GoldUpgradeTypeDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GoldUpgradeTypeDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<GoldUpgradeTypeDto> get() = binaryBase64SerializerLazy
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getBinaryBase64Serializer(): KSerializer<GoldUpgradeTypeDto> = binaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<GoldUpgradeType> get() = GoldUpgradeType.ADAPTER
 
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
-
-        override fun getProtoAdapter(): ProtoAdapter<GoldUpgradeType> = GoldUpgradeType.ADAPTER
-
-        override fun getZeroValue(): GoldUpgradeTypeDto = zeroValue
 
         /**
          * JOIN is the zero value. It is passed to the serializer and returned by getZeroValue.
          */
-        private val zeroValue = JOIN
+        override val zeroValue = JOIN
 
         override fun fromProto(proto: GoldUpgradeType): GoldUpgradeTypeDto {
             // This when has no else branch, so a new GoldUpgradeType constant will not compile

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -117,8 +118,6 @@ class InstantDepositDto private constructor(
          * fields.
          */
         override val zeroValue = InstantDepositDto()
-
-        fun serializer(): KSerializer<InstantDepositDto> = defaultSerializer
 
         override val defaultSerializer: KSerializer<InstantDepositDto> = Serializer
 

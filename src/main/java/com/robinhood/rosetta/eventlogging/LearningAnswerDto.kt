@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -135,8 +136,6 @@ class LearningAnswerDto private constructor(
          */
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
         override val binaryBase64Serializer: KSerializer<LearningAnswerDto> get() = lazyBinaryBase64Serializer.value
-
-        fun serializer(): KSerializer<LearningAnswerDto> = Serializer
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

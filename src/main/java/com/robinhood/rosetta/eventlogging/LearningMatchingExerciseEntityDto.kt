@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -18,7 +19,6 @@ import kotlinx.serialization.json.JsonNames
 @RhGenerated
 @Serializable(with = LearningMatchingExerciseEntityDto.Serializer::class)
 class LearningMatchingExerciseEntityDto private constructor(
-    @kotlin.jvm.JvmField
     private val surrogate: Surrogate
 ) : MessageDto<LearningMatchingExerciseEntity>,
     Parcelable {

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -132,7 +133,5 @@ class ListSortDto private constructor(
         sort_direction = proto.sort_direction,
       )
     )
-
-    fun serializer(): KSerializer<ListSortDto> = Serializer
   }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -123,11 +124,6 @@ class LoggingEventBatchDto private constructor(
     }
 
     companion object : MessageDto.Creator<LoggingEventBatchDto, LoggingEventBatch> {
-        /**
-         * Returns the LoggingEventBatchDto KSerializer
-         */
-        @JvmStatic
-        fun serializer(): KSerializer<LoggingEventBatchDto> = Serializer
 
         override val defaultSerializer: KSerializer<LoggingEventBatchDto>
             get() = serializer()

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -145,8 +146,6 @@ class LogoutInfoDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<CauseDto> = DtoParcelableCreator(Companion)
 
-      fun serializer(): KSerializer<CauseDto> = Serializer
-
       /**
        * CAUSE_UNSPECIFIED is the default for `cause` in both constructors and the surrogate.
        */
@@ -211,8 +210,6 @@ class LogoutInfoDto private constructor(
   companion object Companion : MessageDto.Creator<LogoutInfoDto, LogoutInfo> {
     @JvmField
     val CREATOR: Parcelable.Creator<LogoutInfoDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<LogoutInfoDto> = Serializer
 
     // Built once at class load; every caller shares this all-default instance.
     override val zeroValue: LogoutInfoDto = LogoutInfoDto()

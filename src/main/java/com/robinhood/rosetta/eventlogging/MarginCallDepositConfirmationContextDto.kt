@@ -71,9 +71,9 @@ class MarginCallDepositConfirmationContextDto private constructor(
              */
             private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(Companion) }
 
-            override fun getProtoAdapter() = DeficitType.ADAPTER
-            override fun getDefaultSerializer() = serializer()
-            override fun getBinaryBase64Serializer() = lazyBinaryBase64Serializer.value
+            override val protoAdapter get() = DeficitType.ADAPTER
+            override val defaultSerializer get() = serializer()
+            override val binaryBase64Serializer get() = lazyBinaryBase64Serializer.value
 
             @JvmField
             val CREATOR = DtoParcelableCreator(Companion)
@@ -127,9 +127,9 @@ class MarginCallDepositConfirmationContextDto private constructor(
 
             private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(Companion) }
 
-            override fun getProtoAdapter() = ResolutionType.ADAPTER
-            override fun getDefaultSerializer() = serializer()
-            override fun getBinaryBase64Serializer() = lazyBinaryBase64Serializer.value
+            override val protoAdapter get() = ResolutionType.ADAPTER
+            override val defaultSerializer get() = serializer()
+            override val binaryBase64Serializer get() = lazyBinaryBase64Serializer.value
 
             @JvmField
             val CREATOR = DtoParcelableCreator(Companion)
@@ -237,9 +237,9 @@ class MarginCallDepositConfirmationContextDto private constructor(
 
         private val lazyBinaryBase64Serializer = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getProtoAdapter() = MarginCallDepositConfirmationContext.ADAPTER
-        override fun getDefaultSerializer() = MarginCallDepositConfirmationContextDto.serializer()
-        override fun getBinaryBase64Serializer() = lazyBinaryBase64Serializer.value
+        override val protoAdapter get() = MarginCallDepositConfirmationContext.ADAPTER
+        override val defaultSerializer get() = MarginCallDepositConfirmationContextDto.serializer()
+        override val binaryBase64Serializer get() = lazyBinaryBase64Serializer.value
 
         /**
          * Each enum field maps one-to-one through its companion's fromProto, with no defaulting.

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -77,7 +78,6 @@ class MarginCallMaintenanceTableContextDto private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
     companion object : MessageDto.Creator<MarginCallMaintenanceTableContextDto, MarginCallMaintenanceTableContext> {
-        fun serializer(): KSerializer<MarginCallMaintenanceTableContextDto> = Serializer
 
         override val defaultSerializer: KSerializer<MarginCallMaintenanceTableContextDto>
             get() = serializer()
@@ -152,7 +152,6 @@ class MarginCallMaintenanceTableContextDto private constructor(
         };
 
         companion object : EnumDto.Creator<CallTypeDto, MarginCallMaintenanceTableContext.CallType> {
-            fun serializer(): KSerializer<CallTypeDto> = Serializer
 
             override val defaultSerializer: KSerializer<CallTypeDto>
                 get() = serializer()

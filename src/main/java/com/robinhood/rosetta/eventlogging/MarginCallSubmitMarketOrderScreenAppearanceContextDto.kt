@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -80,25 +81,22 @@ public class MarginCallSubmitMarketOrderScreenAppearanceContextDto private const
     public val CREATOR: Parcelable.Creator<MarginCallSubmitMarketOrderScreenAppearanceContextDto> =
         DtoParcelableCreator(MarginCallSubmitMarketOrderScreenAppearanceContextDto)
 
-    public fun serializer(): KSerializer<MarginCallSubmitMarketOrderScreenAppearanceContextDto> = Serializer
-
-    override fun getDefaultSerializer():
-        KSerializer<MarginCallSubmitMarketOrderScreenAppearanceContextDto> = serializer()
+    override val defaultSerializer:
+        KSerializer<MarginCallSubmitMarketOrderScreenAppearanceContextDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<MarginCallSubmitMarketOrderScreenAppearanceContextDto>
         by lazy { BinaryBase64DtoSerializer(MarginCallSubmitMarketOrderScreenAppearanceContextDto) }
 
-    override fun getProtoAdapter(): ProtoAdapter<MarginCallSubmitMarketOrderScreenAppearanceContext>
+    override val protoAdapter: ProtoAdapter<MarginCallSubmitMarketOrderScreenAppearanceContext> get()
         = MarginCallSubmitMarketOrderScreenAppearanceContext.ADAPTER
 
     /**
      * One shared default instance. This is safe to share only because the DTO exposes no way to
      * change its value.
      */
-    private val zeroValue: MarginCallSubmitMarketOrderScreenAppearanceContextDto =
+    override val zeroValue: MarginCallSubmitMarketOrderScreenAppearanceContextDto =
         MarginCallSubmitMarketOrderScreenAppearanceContextDto()
 
-    override fun getZeroValue(): MarginCallSubmitMarketOrderScreenAppearanceContextDto = zeroValue
 
     /**
      * Unknown proto fields are not carried into the DTO, so they are lost by fromProto followed by

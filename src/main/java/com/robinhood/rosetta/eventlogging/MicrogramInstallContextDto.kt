@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -121,6 +122,5 @@ class MicrogramInstallContextDto private constructor(private val surrogate: Surr
          * Reads parcels written by writeToParcel above.
          */
         @JvmField val CREATOR: Parcelable.Creator<MicrogramInstallContextDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<MicrogramInstallContextDto> = Serializer
     }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -148,8 +149,6 @@ class MypyLinePrecisionReportDto private constructor (
       total_empty_lines = proto.total_empty_lines,
       total_unanalyzed_lines = proto.total_unanalyzed_lines
     ))
-
-    fun serializer(): KSerializer<MypyLinePrecisionReportDto> = Serializer
   }
 
   /**

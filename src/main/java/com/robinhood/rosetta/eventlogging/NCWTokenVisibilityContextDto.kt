@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -122,7 +123,5 @@ public class NCWTokenVisibilityContextDto private constructor(
       type = proto.type,
       token = proto.token
     ))
-
-    public fun serializer(): KSerializer<NCWTokenVisibilityContextDto> = Serializer
   }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.EnumDto
@@ -124,11 +125,9 @@ class OnrampContextDto private constructor(
              */
             override val zeroValue: SwapTokenSideDto = SWAP_TOKEN_SIDE_UNSPECIFIED
 
-            fun serializer(): KSerializer<SwapTokenSideDto> = Serializer
+            override val defaultSerializer: KSerializer<SwapTokenSideDto> get() = serializer()
 
-            override fun getDefaultSerializer(): KSerializer<SwapTokenSideDto> = serializer()
-
-            override fun getProtoAdapter(): ProtoAdapter<OnrampContext.SwapTokenSide> = OnrampContext.SwapTokenSide.ADAPTER
+            override val protoAdapter: ProtoAdapter<OnrampContext.SwapTokenSide> get() = OnrampContext.SwapTokenSide.ADAPTER
 
             /**
              * This `when` is used as an expression and must be exhaustive, so a constant added to
@@ -197,11 +196,9 @@ class OnrampContextDto private constructor(
              */
             override val zeroValue: OnrampProviderDto = ONRAMP_PROVIDER_UNSPECIFIED
 
-            fun serializer(): KSerializer<OnrampProviderDto> = Serializer
+            override val defaultSerializer: KSerializer<OnrampProviderDto> get() = serializer()
 
-            override fun getDefaultSerializer(): KSerializer<OnrampProviderDto> = serializer()
-
-            override fun getProtoAdapter(): ProtoAdapter<OnrampContext.OnrampProvider> = OnrampContext.OnrampProvider.ADAPTER
+            override val protoAdapter: ProtoAdapter<OnrampContext.OnrampProvider> get() = OnrampContext.OnrampProvider.ADAPTER
 
             /**
              * This `when` must be exhaustive, so a provider added to the proto enum has to be
@@ -275,11 +272,9 @@ class OnrampContextDto private constructor(
          */
         override val zeroValue: OnrampContextDto = OnrampContextDto()
 
-        fun serializer(): KSerializer<OnrampContextDto> = Serializer
+        override val defaultSerializer: KSerializer<OnrampContextDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<OnrampContextDto> = serializer()
-
-        override fun getProtoAdapter(): ProtoAdapter<OnrampContext> = OnrampContext.ADAPTER
+        override val protoAdapter: ProtoAdapter<OnrampContext> get() = OnrampContext.ADAPTER
 
         /**
          * The strings are copied as they are, so an empty proto string stays empty.

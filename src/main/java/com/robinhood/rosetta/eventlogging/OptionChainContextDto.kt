@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -127,7 +128,6 @@ private constructor(private val surrogate: Surrogate) : MessageDto<OptionChainCo
 
     companion object Companion : MessageDto.Creator<OptionChainContextDto, OptionChainContext> {
         @JvmField val CREATOR: Parcelable.Creator<OptionChainContextDto> = DtoParcelableCreator(this)
-        fun serializer(): KSerializer<OptionChainContextDto> = Serializer
 
         /**
          * The serializer is built on first use only. Here, this refers to Companion.

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -67,9 +68,7 @@ public class OptionOnboardingActionContextDto private constructor (
      */
     public override val zeroValue: OptionOnboardingActionContextDto = OptionOnboardingActionContextDto()
 
-    public fun serializer(): KSerializer<OptionOnboardingActionContextDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<OptionOnboardingActionContextDto> =
+    public override val defaultSerializer: KSerializer<OptionOnboardingActionContextDto> get() =
         serializer()
 
     /**
@@ -78,7 +77,7 @@ public class OptionOnboardingActionContextDto private constructor (
     public override val binaryBase64Serializer: KSerializer<OptionOnboardingActionContextDto> by lazy {
         BinaryBase64DtoSerializer(Companion) }
 
-    public override fun getProtoAdapter(): ProtoAdapter<OptionOnboardingActionContext> =
+    public override val protoAdapter: ProtoAdapter<OptionOnboardingActionContext> get() =
         OptionOnboardingActionContext.ADAPTER
 
     /**

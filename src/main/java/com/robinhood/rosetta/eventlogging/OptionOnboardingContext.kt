@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,9 +76,9 @@ class OptionOnboardingContext(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """account_number=${Internal.sanitize(account_number)}"""
-        result += """logging_source=${Internal.sanitize(logging_source)}"""
-        result += """ref_id=${Internal.sanitize(ref_id)}"""
+        result += """account_number=${sanitize(account_number)}"""
+        result += """logging_source=${sanitize(logging_source)}"""
+        result += """ref_id=${sanitize(ref_id)}"""
         return result.joinToString(prefix = "OptionOnboardingContext{", separator = ", ", postfix = "}")
     }
 

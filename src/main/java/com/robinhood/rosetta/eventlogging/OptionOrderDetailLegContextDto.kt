@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -130,8 +131,6 @@ private constructor(
          * Every field here is an empty string.
          */
         override val zeroValue: OptionOrderDetailLegContextDto = OptionOrderDetailLegContextDto()
-
-        fun serializer(): KSerializer<OptionOrderDetailLegContextDto> = Serializer
 
         override val defaultSerializer: KSerializer<OptionOrderDetailLegContextDto>
             get() = serializer()

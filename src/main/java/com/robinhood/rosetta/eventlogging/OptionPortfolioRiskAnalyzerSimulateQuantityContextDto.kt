@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -100,9 +101,6 @@ public class OptionPortfolioRiskAnalyzerSimulateQuantityContextDto private const
     public val CREATOR: Parcelable.Creator<OptionPortfolioRiskAnalyzerSimulateQuantityContextDto>
         = DtoParcelableCreator(
         this@Companion)
-
-    public fun serializer(): KSerializer<OptionPortfolioRiskAnalyzerSimulateQuantityContextDto> =
-        Serializer
 
     public override val defaultSerializer: KSerializer<OptionPortfolioRiskAnalyzerSimulateQuantityContextDto>
         get() = serializer()

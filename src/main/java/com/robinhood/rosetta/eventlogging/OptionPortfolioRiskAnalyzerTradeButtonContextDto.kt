@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -108,23 +109,19 @@ class OptionPortfolioRiskAnalyzerTradeButtonContextDto private constructor(
         /**
          * Lazy, so the base64 serializer is built only on its first use and then shared.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
         /**
          * Built once from the defaults, so every call to getZeroValue returns this same instance
          * with an empty identifier.
          */
-        private val zeroValue = OptionPortfolioRiskAnalyzerTradeButtonContextDto()
+        override val zeroValue = OptionPortfolioRiskAnalyzerTradeButtonContextDto()
 
-        fun serializer(): KSerializer<OptionPortfolioRiskAnalyzerTradeButtonContextDto> = Serializer
+        override val defaultSerializer: KSerializer<OptionPortfolioRiskAnalyzerTradeButtonContextDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<OptionPortfolioRiskAnalyzerTradeButtonContextDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<OptionPortfolioRiskAnalyzerTradeButtonContextDto> get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<OptionPortfolioRiskAnalyzerTradeButtonContext> get() = OptionPortfolioRiskAnalyzerTradeButtonContext.ADAPTER
 
-        override fun getBinaryBase64Serializer(): KSerializer<OptionPortfolioRiskAnalyzerTradeButtonContextDto> = binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<OptionPortfolioRiskAnalyzerTradeButtonContext> = OptionPortfolioRiskAnalyzerTradeButtonContext.ADAPTER
-
-        override fun getZeroValue(): OptionPortfolioRiskAnalyzerTradeButtonContextDto = zeroValue
 
         override fun fromProto(proto: OptionPortfolioRiskAnalyzerTradeButtonContext): OptionPortfolioRiskAnalyzerTradeButtonContextDto = OptionPortfolioRiskAnalyzerTradeButtonContextDto(surrogate = Surrogate(
             identifier = proto.identifier

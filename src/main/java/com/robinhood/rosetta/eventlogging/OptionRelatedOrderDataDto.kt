@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -125,8 +126,6 @@ class OptionRelatedOrderDataDto private constructor(
         override val binaryBase64Serializer: KSerializer<OptionRelatedOrderDataDto> by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
-
-        fun serializer(): KSerializer<OptionRelatedOrderDataDto> = Serializer
 
         override val defaultSerializer: KSerializer<OptionRelatedOrderDataDto>
             get() = serializer()

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -100,9 +101,6 @@ class OptionSimulatedReturnsContextDto private constructor(
       OptionSimulatedReturnsContext> {
     override val defaultSerializer: KSerializer<OptionSimulatedReturnsContextDto> =
         Serializer
-
-    @Suppress("NOTHING_TO_INLINE")
-    inline fun serializer(): KSerializer<OptionSimulatedReturnsContextDto> = Serializer
 
     /**
      * Built on first access, not when the companion is created.

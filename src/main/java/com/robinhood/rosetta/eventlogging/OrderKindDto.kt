@@ -2,6 +2,7 @@
 
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -84,7 +85,6 @@ class OrderKindDto private constructor(
      * Lazy, so the binary serializer is built only on first use.
      */
     override val binaryBase64Serializer: KSerializer<OrderKindDto> by lazy { BinaryBase64DtoSerializer(Companion) }
-    fun serializer(): KSerializer<OrderKindDto> = Serializer
     override val defaultSerializer: KSerializer<OrderKindDto> get() = serializer()
     /**
      * Empty type and is_disabled false; since defaults are never encoded, this value serializes

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -191,8 +192,6 @@ public class PersonaInfoDto private constructor(
     @JvmField
     public final val CREATOR: Parcelable.Creator<PersonaInfoDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<PersonaInfoDto> = Serializer
-
     /**
      * The proto's attributes are copied into a new map, so the DTO never holds the proto's own map
      * instance.
@@ -259,8 +258,6 @@ public class PersonaInfoDto private constructor(
       @JvmField
       public final val CREATOR: Parcelable.Creator<PersonaStatusDto> =
           DtoParcelableCreator(this)
-
-      public fun serializer(): KSerializer<PersonaStatusDto> = Serializer
 
       /**
        * This when has no else branch, so adding a PersonaStatus constant means adding a branch

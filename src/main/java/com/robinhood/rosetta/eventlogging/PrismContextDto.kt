@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -113,7 +114,6 @@ class PrismContextDto private constructor(
     }
 
     companion object : MessageDto.Creator<PrismContextDto, PrismContext> {
-        fun serializer(): KSerializer<PrismContextDto> = Serializer
         override val defaultSerializer: KSerializer<PrismContextDto> get() = serializer()
 
         /**

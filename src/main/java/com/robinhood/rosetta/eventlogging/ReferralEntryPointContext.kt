@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ReferralEntryPointContext(
@@ -64,8 +65,8 @@ class ReferralEntryPointContext(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """source=${Internal.sanitize(source)}"""
-    result += """initial_source=${Internal.sanitize(initial_source)}"""
+    result += """source=${sanitize(source)}"""
+    result += """initial_source=${sanitize(initial_source)}"""
     return result.joinToString(prefix = "ReferralEntryPointContext{", separator = ", ", postfix =
         "}")
   }

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Retirement401kFinderContext(
@@ -67,8 +68,8 @@ class Retirement401kFinderContext(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // The source string is passed through Internal.sanitize before it is put into the text.
-        result += """source=${Internal.sanitize(source)}"""
+        // The source string is passed through sanitize before it is put into the text.
+        result += """source=${sanitize(source)}"""
         result += """result_count=$result_count"""
         return result.joinToString(
             prefix = "Retirement401kFinderContext{",

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -159,7 +160,6 @@ class RetirementContextDto(
          * An all-default instance: empty account_type and ACCOUNT_STATE_UNSPECIFIED.
          */
         override val zeroValue: RetirementContextDto = RetirementContextDto()
-        fun serializer(): KSerializer<RetirementContextDto> = Serializer
         override fun fromProto(proto: RetirementContext): RetirementContextDto {
             return RetirementContextDto(
                 account_type = proto.account_type,

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -83,8 +84,6 @@ class ReturnsComparisonContextDto private constructor(
     
     @JvmField val CREATOR: Parcelable.Creator<ReturnsComparisonContextDto> = DtoParcelableCreator(
         Companion)
-    
-    fun serializer(): KSerializer<ReturnsComparisonContextDto> = Serializer
 
     override val defaultSerializer: KSerializer<ReturnsComparisonContextDto>
       get() = serializer()

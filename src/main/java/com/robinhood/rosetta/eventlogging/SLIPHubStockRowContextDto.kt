@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -86,19 +87,18 @@ class SLIPHubStockRowContextDto private constructor(
         /**
          * The base64 serializer is built only on first request.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(SLIPHubStockRowContextDto) }
+        private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(SLIPHubStockRowContextDto) }
         /**
          * A single shared instance is returned for the all-default message.
          */
-        private val zeroValue: SLIPHubStockRowContextDto = SLIPHubStockRowContextDto()
+        override val zeroValue: SLIPHubStockRowContextDto = SLIPHubStockRowContextDto()
 
-        override fun getProtoAdapter(): ProtoAdapter<SLIPHubStockRowContext> = SLIPHubStockRowContext.ADAPTER
+        override val protoAdapter: ProtoAdapter<SLIPHubStockRowContext> get() = SLIPHubStockRowContext.ADAPTER
 
-        override fun getZeroValue(): SLIPHubStockRowContextDto = zeroValue
 
-        override fun getDefaultSerializer(): KSerializer<SLIPHubStockRowContextDto> = serializer()
+        override val defaultSerializer: KSerializer<SLIPHubStockRowContextDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<SLIPHubStockRowContextDto> = binaryBase64Serializer.value
+        override val binaryBase64Serializer: KSerializer<SLIPHubStockRowContextDto> get() = binaryBase64SerializerLazy.value
 
         override fun fromProto(proto: SLIPHubStockRowContext): SLIPHubStockRowContextDto = SLIPHubStockRowContextDto(
             Surrogate(
@@ -106,8 +106,6 @@ class SLIPHubStockRowContextDto private constructor(
                 num_shares = proto.num_shares,
             )
         )
-
-        fun serializer(): KSerializer<SLIPHubStockRowContextDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<SLIPHubStockRowContextDto> = DtoParcelableCreator(SLIPHubStockRowContextDto)

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -110,7 +111,7 @@ class SafetyLabelLessonDto private constructor(
         )
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SafetyLabelLessonDto> = DtoParcelableCreator(companion = SafetyLabelLessonDto)
+        val CREATOR: Parcelable.Creator<SafetyLabelLessonDto> = DtoParcelableCreator(creator = SafetyLabelLessonDto)
     }
 
     object Serializer : KSerializer<SafetyLabelLessonDto> {

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -84,15 +85,15 @@ public class TabGroupEventDataAdditionalInfoDto private constructor(
     public val CREATOR: Parcelable.Creator<TabGroupEventDataAdditionalInfoDto> =
         DtoParcelableCreator(Companion)
 
-    public override fun getDefaultSerializer(): KSerializer<TabGroupEventDataAdditionalInfoDto> =
+    public override val defaultSerializer: KSerializer<TabGroupEventDataAdditionalInfoDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<TabGroupEventDataAdditionalInfoDto>
+    public override val binaryBase64Serializer: KSerializer<TabGroupEventDataAdditionalInfoDto> get()
         = binaryBase64SerializerDelegate.value
 
-    public override fun getZeroValue(): TabGroupEventDataAdditionalInfoDto = zeroValueInstance
+    public override val zeroValue: TabGroupEventDataAdditionalInfoDto get() = zeroValueInstance
 
-    public override fun getProtoAdapter(): ProtoAdapter<TabGroupEventDataAdditionalInfo> =
+    public override val protoAdapter: ProtoAdapter<TabGroupEventDataAdditionalInfo> get() =
         TabGroupEventDataAdditionalInfo.ADAPTER
 
     public override fun fromProto(proto: TabGroupEventDataAdditionalInfo):

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -112,8 +113,6 @@ class TimeFirstInteractionDataDto private constructor (private val surrogate: Su
      * Same as the default constructor, milliseconds 0.0.
      */
     override val zeroValue = TimeFirstInteractionDataDto(0.0)
-
-    fun serializer(): KSerializer<TimeFirstInteractionDataDto> = Serializer
 
     @JvmField
     val CREATOR = DtoParcelableCreator(this)

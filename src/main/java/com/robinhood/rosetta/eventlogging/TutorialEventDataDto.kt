@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -63,8 +64,6 @@ name = proto.name,
         private val binaryBase64DtoSerializer by lazy {
             BinaryBase64DtoSerializer(TutorialEventDataDto.Companion)
         }
-
-        fun serializer(): KSerializer<TutorialEventDataDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<TutorialEventDataDto> = DtoParcelableCreator(TutorialEventDataDto.Companion)

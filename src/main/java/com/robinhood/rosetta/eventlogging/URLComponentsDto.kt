@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -69,7 +70,7 @@ class URLComponentsDto private constructor(
 
         override val binaryBase64Serializer: KSerializer<URLComponentsDto> by lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getProtoAdapter(): ProtoAdapter<URLComponents> = URLComponents.ADAPTER
+        override val protoAdapter: ProtoAdapter<URLComponents> get() = URLComponents.ADAPTER
 
         override fun fromProto(proto: URLComponents): URLComponentsDto = URLComponentsDto(Surrogate(
             root_url = proto.root_url,

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -96,7 +97,7 @@ class VelreRaContributionsHubRecurringSectionContext(
       // values. For example, schedule_count 3 takes one tag byte and one varint byte, 2 bytes in
       // all; a negative INT32 takes 10 varint bytes.
       override fun encodedSize(value: VelreRaContributionsHubRecurringSectionContext): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.schedule_count != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.schedule_count)
         if (value.schedule_position != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.schedule_position)
         return size

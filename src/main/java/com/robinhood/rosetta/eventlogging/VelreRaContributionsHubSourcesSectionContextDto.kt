@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -106,14 +107,14 @@ public class VelreRaContributionsHubSourcesSectionContextDto private constructor
         /**
          * Built once with both ints at 0. getZeroValue returns this same instance every time.
          */
-        private val zeroValue: VelreRaContributionsHubSourcesSectionContextDto =
+        override val zeroValue: VelreRaContributionsHubSourcesSectionContextDto =
                 VelreRaContributionsHubSourcesSectionContextDto()
 
         @JvmField
         public val CREATOR: Parcelable.Creator<VelreRaContributionsHubSourcesSectionContextDto> =
                 DtoParcelableCreator<VelreRaContributionsHubSourcesSectionContextDto, VelreRaContributionsHubSourcesSectionContext>(this)
 
-        public override fun getDefaultSerializer(): KSerializer<VelreRaContributionsHubSourcesSectionContextDto> = serializer()
+        public override val defaultSerializer: KSerializer<VelreRaContributionsHubSourcesSectionContextDto> get() = serializer()
 
         /**
          * Lazy, so the base64 serializer is only built on first use.
@@ -122,10 +123,9 @@ public class VelreRaContributionsHubSourcesSectionContextDto private constructor
             BinaryBase64DtoSerializer(this)
         }
 
-        public override fun getProtoAdapter(): ProtoAdapter<VelreRaContributionsHubSourcesSectionContext> =
+        public override val protoAdapter: ProtoAdapter<VelreRaContributionsHubSourcesSectionContext> get() =
                 VelreRaContributionsHubSourcesSectionContext.ADAPTER
 
-        public override fun getZeroValue(): VelreRaContributionsHubSourcesSectionContextDto = zeroValue
 
         /**
          * Both ints are copied unchanged, with no range check. Negative or large values pass

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -115,8 +116,6 @@ class VelreRaFutureReturnsGraphContextDto private constructor(
     companion object : MessageDto.Creator<VelreRaFutureReturnsGraphContextDto, VelreRaFutureReturnsGraphContext> {
         @JvmField
         val CREATOR: Parcelable.Creator<VelreRaFutureReturnsGraphContextDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<VelreRaFutureReturnsGraphContextDto> = Serializer
 
         override val defaultSerializer: KSerializer<VelreRaFutureReturnsGraphContextDto> = serializer()
 

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -108,9 +109,6 @@ public class VelreRaFutureReturnsSliderSelectionContextDto private constructor(
             VelreRaFutureReturnsSliderSelectionContextDto = VelreRaFutureReturnsSliderSelectionContextDto(Surrogate(
             selected_value = IdlDecimal(proto.selected_value),
         ))
-
-        public fun serializer(): KSerializer<VelreRaFutureReturnsSliderSelectionContextDto> =
-                Serializer
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class VelreRaFutureReturnsUserConfigurableSettingsContext(
@@ -64,8 +65,8 @@ class VelreRaFutureReturnsUserConfigurableSettingsContext(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """deposit_frequency=$deposit_frequency"""
-        // The string goes through Internal.sanitize before it is printed.
-        result += """return_rate=${Internal.sanitize(return_rate)}"""
+        // The string goes through sanitize before it is printed.
+        result += """return_rate=${sanitize(return_rate)}"""
         return result.joinToString(prefix = "VelreRaFutureReturnsUserConfigurableSettingsContext{", separator = ", ", postfix = "}")
     }
 

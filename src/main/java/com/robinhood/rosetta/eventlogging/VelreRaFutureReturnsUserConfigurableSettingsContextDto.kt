@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -112,11 +113,8 @@ private constructor(private val surrogate: Surrogate) :
       VelreRaFutureReturnsUserConfigurableSettingsContextDto =
         VelreRaFutureReturnsUserConfigurableSettingsContextDto()
 
-    public fun serializer(): KSerializer<VelreRaFutureReturnsUserConfigurableSettingsContextDto>
-      = Serializer
-
-    public override fun getDefaultSerializer():
-      KSerializer<VelreRaFutureReturnsUserConfigurableSettingsContextDto> = serializer()
+    public override val defaultSerializer:
+      KSerializer<VelreRaFutureReturnsUserConfigurableSettingsContextDto> get() = serializer()
 
     /**
      * The binary serializer is built on first request and then reused for every later call.
@@ -126,7 +124,7 @@ private constructor(private val surrogate: Surrogate) :
       VelreRaFutureReturnsUserConfigurableSettingsContext,
     >> = lazy { BinaryBase64DtoSerializer(this) }
 
-    public override fun getBinaryBase64Serializer(): KSerializer<VelreRaFutureReturnsUserConfigurableSettingsContextDto>
+    public override val binaryBase64Serializer: KSerializer<VelreRaFutureReturnsUserConfigurableSettingsContextDto> get()
       = binaryBase64SerializerLazy.value
   }
 

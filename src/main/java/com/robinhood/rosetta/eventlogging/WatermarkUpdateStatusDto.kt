@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -88,8 +89,6 @@ class WatermarkUpdateStatusDto private constructor(
     companion object : MessageDto.Creator<WatermarkUpdateStatusDto, WatermarkUpdateStatus> {
         @JvmField
         val CREATOR: Parcelable.Creator<WatermarkUpdateStatusDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<WatermarkUpdateStatusDto> = Serializer
 
         override val defaultSerializer: KSerializer<WatermarkUpdateStatusDto>
             get() = serializer()

@@ -65,11 +65,10 @@ class DiagnosticAssignResponseDto private constructor(
          */
         private val binaryBase64Lazy = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        fun serializer(): KSerializer<DiagnosticAssignResponseDto> = Serializer
-        override fun getDefaultSerializer(): KSerializer<DiagnosticAssignResponseDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<DiagnosticAssignResponseDto> =
+        override val defaultSerializer: KSerializer<DiagnosticAssignResponseDto> get() = serializer()
+        override val binaryBase64Serializer: KSerializer<DiagnosticAssignResponseDto> get() =
             binaryBase64Lazy.value
-        override fun getProtoAdapter(): ProtoAdapter<DiagnosticAssignResponse> = DiagnosticAssignResponse.ADAPTER
+        override val protoAdapter: ProtoAdapter<DiagnosticAssignResponse> get() = DiagnosticAssignResponse.ADAPTER
 
         /**
          * Empty assignment map, the same as a default-constructed instance.

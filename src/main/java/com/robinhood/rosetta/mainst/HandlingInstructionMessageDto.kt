@@ -105,8 +105,6 @@ class HandlingInstructionMessageDto private constructor(
                 handling_instruction = HandlingInstructionDto.fromProto(proto.handling_instruction),
             )
         )
-
-        fun serializer(): KSerializer<HandlingInstructionMessageDto> = Serializer
     }
 
     internal object Serializer : KSerializer<HandlingInstructionMessageDto> {

@@ -122,8 +122,6 @@ class NullableCurrencyDetailsDto private constructor(
 
         override val protoAdapter: ProtoAdapter<NullableCurrencyDetails>
             get() = NullableCurrencyDetails.ADAPTER
-
-        fun serializer(): KSerializer<NullableCurrencyDetailsDto> = Serializer
     }
 
     override fun toProto(): NullableCurrencyDetails {

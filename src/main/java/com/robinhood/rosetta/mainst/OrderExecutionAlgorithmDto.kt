@@ -70,7 +70,7 @@ class OrderExecutionAlgorithmDto private constructor(
 
         data class Pov(val value: POVDto) : AlgorithmParamsDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<AlgorithmParamsDto, OrderExecutionAlgorithm> {
 
             override val protoAdapter: ProtoAdapter<OrderExecutionAlgorithm>
                 get() = OrderExecutionAlgorithm.ADAPTER
@@ -142,8 +142,6 @@ class OrderExecutionAlgorithmDto private constructor(
     )
 
     companion object : MessageDto.Creator<OrderExecutionAlgorithmDto, OrderExecutionAlgorithm> {
-
-        fun serializer(): KSerializer<OrderExecutionAlgorithmDto> = Serializer
 
         override val defaultSerializer
             get() = serializer()

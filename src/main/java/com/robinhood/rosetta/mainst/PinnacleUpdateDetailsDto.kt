@@ -76,19 +76,16 @@ class PinnacleUpdateDetailsDto
     /**
      * Built on first use so that it can reference the companion itself.
      */
-    private val binaryBase64Serializer by lazy {
+    private val binaryBase64SerializerLazy by lazy {
       BinaryBase64DtoSerializer<PinnacleUpdateDetailsDto, PinnacleUpdateDetails>(PinnacleUpdateDetailsDto)
     }
 
-    fun serializer(): KSerializer<PinnacleUpdateDetailsDto> = Serializer
+    override val defaultSerializer: KSerializer<PinnacleUpdateDetailsDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<PinnacleUpdateDetailsDto> = serializer()
-
-    override fun getBinaryBase64Serializer():
-        KSerializer<PinnacleUpdateDetailsDto> =
-      binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<PinnacleUpdateDetails> =
+    override val binaryBase64Serializer:
+        KSerializer<PinnacleUpdateDetailsDto> get() =
+      binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<PinnacleUpdateDetails> get() =
       PinnacleUpdateDetails.ADAPTER
 
     /**

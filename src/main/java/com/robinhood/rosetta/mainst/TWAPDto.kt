@@ -96,9 +96,7 @@ class TWAPDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<TWAPDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<TWAPDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<TWAPDto> = serializer()
+        override val defaultSerializer: KSerializer<TWAPDto> get() = serializer()
 
         /**
          * This is built on first access and reused afterwards.
@@ -107,14 +105,13 @@ class TWAPDto private constructor(
             BinaryBase64DtoSerializer(Companion)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<TWAP> = TWAP.ADAPTER
+        override val protoAdapter: ProtoAdapter<TWAP> get() = TWAP.ADAPTER
 
         /**
          * One shared instance is safe because the DTO's fields are read-only.
          */
-        private val zeroValue: TWAPDto = TWAPDto()
+        override val zeroValue: TWAPDto = TWAPDto()
 
-        override fun getZeroValue(): TWAPDto = zeroValue
 
         /**
          * The DTO has no place for unknown fields, so they are lost here, and toProto on the

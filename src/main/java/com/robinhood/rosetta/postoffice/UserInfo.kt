@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @SuppressWarnings("detekt.MagicNumber", "detekt.TooManyFunctions", "detekt.BadParameterOrder")
@@ -88,9 +88,9 @@ class UserInfo(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """user_id_type=${Internal.sanitize(user_id_type)}"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
-    result += """email=${Internal.sanitize(email)}"""
+    result += """user_id_type=${sanitize(user_id_type)}"""
+    result += """user_id=${sanitize(user_id)}"""
+    result += """email=${sanitize(email)}"""
     result += """locality=$locality"""
     return result.joinToString(prefix = "UserInfo{", separator = ", ", postfix = "}")
   }

@@ -129,7 +129,6 @@ class ATORiskCheckEventDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<ActionTypeDto> = DtoParcelableCreator(ActionTypeDto)
 
-      fun serializer(): KSerializer<ActionTypeDto> = Serializer
       override val defaultSerializer: KSerializer<ActionTypeDto> get() = serializer()
       override val binaryBase64Serializer: KSerializer<ActionTypeDto> get() = binaryBase64Lazy.value
       override val protoAdapter: ProtoAdapter<ATORiskCheckEvent.ActionType> get() = ATORiskCheckEvent.ActionType.ADAPTER
@@ -179,7 +178,6 @@ class ATORiskCheckEventDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<ATORiskCheckEventDto> = DtoParcelableCreator(ATORiskCheckEventDto)
 
-    fun serializer(): KSerializer<ATORiskCheckEventDto> = Serializer
     override val defaultSerializer: KSerializer<ATORiskCheckEventDto> get() = serializer()
     override val binaryBase64Serializer: KSerializer<ATORiskCheckEventDto> get() = binaryBase64Lazy.value
     override val protoAdapter: ProtoAdapter<ATORiskCheckEvent> get() = ATORiskCheckEvent.ADAPTER

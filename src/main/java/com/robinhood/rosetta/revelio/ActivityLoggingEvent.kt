@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.revelio
 
+import com.robinhood.rosetta.common.RequestContext
 import com.robinhood.rosetta.i18n.Locality
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -55,7 +56,7 @@ class ActivityLoggingEvent(
    */
   @field:WireField(
     tag = 3,
-    adapter = "com.robinhood.rosetta.revelio.RequestContext#ADAPTER",
+    adapter = "com.robinhood.rosetta.common.RequestContext#ADAPTER",
     label = OMIT_IDENTITY,
     jsonName = "requestContext",
     schemaIndex = 2,

@@ -11,6 +11,7 @@ import com.robinhood.idl.serialization.EnumDtoSerializer
 import com.robinhood.idl.serialization.SignedLongAsStringSerializer
 import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.idl.writeToParcel
+import com.robinhood.rosetta.common.RequestContextDto
 import com.robinhood.rosetta.i18n.LocalityDto
 import com.squareup.wire.ProtoAdapter
 import java.time.Instant
@@ -43,12 +44,12 @@ public class ActivityLoggingEventDto private constructor(
     id: String = "",
     user_id: String = "",
     request_context: RequestContextDto? = null,
-    activity_type: ActivityTypeDto = ActivityTypeDto.getZeroValue(),
+    activity_type: ActivityTypeDto = ActivityTypeDto.zeroValue,
     created_at: Instant? = null,
     username: String = "",
     rhs_account_number: Long = 0L,
     additional_info: String = "",
-    country: LocalityDto = LocalityDto.getZeroValue(),
+    country: LocalityDto = LocalityDto.zeroValue,
   ) : this(Surrogate(
     id = id,
     user_id = user_id,
@@ -445,23 +446,22 @@ public class ActivityLoggingEventDto private constructor(
        */
       private val lazyBinaryBase64Serializer: KSerializer<ActivityTypeDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-      public final fun serializer(): KSerializer<ActivityTypeDto> = Serializer
 
       /**
        * serializer() returns the Serializer object, so the default lookup and an explicit lookup
        * give the same instance.
        */
-      public override fun getDefaultSerializer(): KSerializer<ActivityTypeDto> = ActivityTypeDto.serializer()
+      public override val defaultSerializer: KSerializer<ActivityTypeDto> get() = ActivityTypeDto.serializer()
 
-      public override fun getBinaryBase64Serializer(): KSerializer<ActivityTypeDto> = lazyBinaryBase64Serializer
+      public override val binaryBase64Serializer: KSerializer<ActivityTypeDto> get() = lazyBinaryBase64Serializer
 
-      public override fun getProtoAdapter(): ProtoAdapter<ActivityLoggingEvent.ActivityType> = ActivityLoggingEvent.ActivityType.ADAPTER
+      public override val protoAdapter: ProtoAdapter<ActivityLoggingEvent.ActivityType> get() = ActivityLoggingEvent.ActivityType.ADAPTER
 
       /**
        * This is the same constant the Serializer receives as its zero value and the message
        * constructor uses as the activity_type default.
        */
-      public override fun getZeroValue(): ActivityTypeDto = ActivityTypeDto.ACTIVITY_TYPE_UNSPECIFIED
+      public override val zeroValue: ActivityTypeDto get() = ActivityTypeDto.ACTIVITY_TYPE_UNSPECIFIED
 
       /**
        * The when has no else branch, so it compiles only while it covers every proto constant.
@@ -627,7 +627,7 @@ public class ActivityLoggingEventDto private constructor(
        */
       private val delegate: KSerializer<ActivityTypeDto> =
           EnumDtoSerializer<ActivityTypeDto, ActivityLoggingEvent.ActivityType>("type.googleapis.com/rosetta.revelio.ActivityLoggingEvent.ActivityType",
-              ActivityTypeDto.entries, ActivityTypeDto.getZeroValue())
+              ActivityTypeDto.entries, ActivityTypeDto.zeroValue)
 
       public override val descriptor: SerialDescriptor
         get() = delegate.descriptor
@@ -657,20 +657,19 @@ public class ActivityLoggingEventDto private constructor(
 
     private val lazyBinaryBase64Serializer: KSerializer<ActivityLoggingEventDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public final fun serializer(): KSerializer<ActivityLoggingEventDto> = Serializer
 
-    public override fun getDefaultSerializer(): KSerializer<ActivityLoggingEventDto> =
+    public override val defaultSerializer: KSerializer<ActivityLoggingEventDto> get() =
         ActivityLoggingEventDto.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<ActivityLoggingEventDto> =
+    public override val binaryBase64Serializer: KSerializer<ActivityLoggingEventDto> get() =
         lazyBinaryBase64Serializer
 
     /**
      * Binary encoding uses the ADAPTER of the proto message itself, not the JSON surrogate.
      */
-    public override fun getProtoAdapter(): ProtoAdapter<ActivityLoggingEvent> = ActivityLoggingEvent.ADAPTER
+    public override val protoAdapter: ProtoAdapter<ActivityLoggingEvent> get() = ActivityLoggingEvent.ADAPTER
 
-    public override fun getZeroValue(): ActivityLoggingEventDto = zeroValueDto
+    public override val zeroValue: ActivityLoggingEventDto get() = zeroValueDto
 
     /**
      * This is the inverse of toProto. A null request_context stays null, while activity_type and
@@ -748,7 +747,7 @@ public class ActivityLoggingEventDto private constructor(
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @SerialName("activityType")
     @JsonNames("activity_type")
-    public val activity_type: ActivityTypeDto = ActivityTypeDto.getZeroValue(),
+    public val activity_type: ActivityTypeDto = ActivityTypeDto.zeroValue,
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @SerialName("createdAt")
     @JsonNames("created_at")
@@ -768,6 +767,6 @@ public class ActivityLoggingEventDto private constructor(
     public val additional_info: String = "",
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @JsonNames("country")
-    public val country: LocalityDto = LocalityDto.getZeroValue(),
+    public val country: LocalityDto = LocalityDto.zeroValue,
   )
 }

@@ -325,7 +325,7 @@ class ApplicationSubmitEventDto private constructor(
   companion object : MessageDto.Creator<ApplicationSubmitEventDto, ApplicationSubmitEvent> {
     // Construction is deferred until the first request for the binary form, so classes that only
     // use JSON never create it.
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<ApplicationSubmitEventDto, ApplicationSubmitEvent> by lazy {
+    override val binaryBase64Serializer: KSerializer<ApplicationSubmitEventDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
@@ -333,14 +333,10 @@ class ApplicationSubmitEventDto private constructor(
     // serializes with every field omitted.
     override val zeroValue: ApplicationSubmitEventDto = ApplicationSubmitEventDto()
 
-    fun serializer(): KSerializer<ApplicationSubmitEventDto> = Serializer
+    override val defaultSerializer: KSerializer<ApplicationSubmitEventDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<ApplicationSubmitEventDto> = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<ApplicationSubmitEventDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<ApplicationSubmitEvent> =
+    override val protoAdapter: ProtoAdapter<ApplicationSubmitEvent> get() =
         ApplicationSubmitEvent.ADAPTER
 
     // Absent nested messages stay null rather than becoming zero values. country and step_name are
@@ -419,7 +415,7 @@ class ApplicationSubmitEventDto private constructor(
     }
 
     companion object : EnumDto.Creator<OnboardingStepDto, ApplicationSubmitEvent.OnboardingStep> {
-      private val binaryBase64Serializer: BinaryBase64DtoSerializer<OnboardingStepDto, ApplicationSubmitEvent.OnboardingStep> by lazy {
+      override val binaryBase64Serializer: KSerializer<OnboardingStepDto> by lazy {
         BinaryBase64DtoSerializer(this)
       }
 
@@ -429,14 +425,10 @@ class ApplicationSubmitEventDto private constructor(
        */
       override val zeroValue: OnboardingStepDto = ONBOARDING_STEP_UNSPECIFIED
 
-      fun serializer(): KSerializer<OnboardingStepDto> = Serializer
+      override val defaultSerializer: KSerializer<OnboardingStepDto> get() = serializer()
 
-      override fun getDefaultSerializer(): KSerializer<OnboardingStepDto> = serializer()
 
-      override fun getBinaryBase64Serializer(): KSerializer<OnboardingStepDto> =
-          binaryBase64Serializer
-
-      override fun getProtoAdapter(): ProtoAdapter<ApplicationSubmitEvent.OnboardingStep> =
+      override val protoAdapter: ProtoAdapter<ApplicationSubmitEvent.OnboardingStep> get() =
           ApplicationSubmitEvent.OnboardingStep.ADAPTER
 
       override fun fromProto(proto: ApplicationSubmitEvent.OnboardingStep): OnboardingStepDto =

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -128,7 +128,7 @@ public class BackTestingRequest(
     }
 
     // The three nullable fields are left out when null. Scalars and strings are always shown, even
-    // at their defaults, and strings go through Internal.sanitize first.
+    // at their defaults, and strings go through sanitize first.
     public override fun toString(): String {
         val result = mutableListOf<String>()
         result += """max_sample_size=$max_sample_size"""
@@ -136,9 +136,9 @@ public class BackTestingRequest(
         if (sample_date_upper_bound != null) result += """sample_date_upper_bound=$sample_date_upper_bound"""
         if (proposed_rule_change != null) result += """proposed_rule_change=$proposed_rule_change"""
         result += """tenant=$tenant"""
-        result += """rule_name=${Internal.sanitize(rule_name)}"""
-        result += """rule_change_id=${Internal.sanitize(rule_change_id)}"""
-        result += """long_backtest_id=${Internal.sanitize(long_backtest_id)}"""
+        result += """rule_name=${sanitize(rule_name)}"""
+        result += """rule_change_id=${sanitize(rule_change_id)}"""
+        result += """long_backtest_id=${sanitize(long_backtest_id)}"""
         return result.joinToString(prefix = "BackTestingRequest{", separator = ", ", postfix = "}")
     }
 

@@ -97,8 +97,6 @@ class BackTestingResponseDto private constructor(
             result = proto.result?.let(BackTestingResultDto.Companion::fromProto),
         ))
 
-        fun serializer(): KSerializer<BackTestingResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<BackTestingResponseDto> get() = serializer()
 
         /**

@@ -153,9 +153,6 @@ class BackTestingResultDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<AggregationKeyDto> = DtoParcelableCreator(Companion)
 
-            @JvmStatic
-            fun serializer(): KSerializer<AggregationKeyDto> = Serializer
-
             override val defaultSerializer: KSerializer<AggregationKeyDto> by lazy {
                 serializer()
             }
@@ -286,9 +283,6 @@ class BackTestingResultDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<AggregatedResultDto> = DtoParcelableCreator(Companion)
 
-            @JvmStatic
-            fun serializer(): KSerializer<AggregatedResultDto> = Serializer
-
             override val defaultSerializer: KSerializer<AggregatedResultDto> by lazy {
                 serializer()
             }
@@ -411,9 +405,6 @@ class BackTestingResultDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<AggregationValueDto> = DtoParcelableCreator(Companion)
 
-            @JvmStatic
-            fun serializer(): KSerializer<AggregationValueDto> = Serializer
-
             override val defaultSerializer: KSerializer<AggregationValueDto> by lazy {
                 serializer()
             }
@@ -534,9 +525,6 @@ class BackTestingResultDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<FailureMessageDto> = DtoParcelableCreator(Companion)
 
-            @JvmStatic
-            fun serializer(): KSerializer<FailureMessageDto> = Serializer
-
             override val defaultSerializer: KSerializer<FailureMessageDto> by lazy {
                 serializer()
             }
@@ -604,9 +592,6 @@ class BackTestingResultDto private constructor(
     companion object : MessageDto.Creator<BackTestingResultDto, BackTestingResult> {
         @JvmField
         val CREATOR: Parcelable.Creator<BackTestingResultDto> = DtoParcelableCreator(Companion)
-
-        @JvmStatic
-        fun serializer(): KSerializer<BackTestingResultDto> = Serializer
 
         override val defaultSerializer: KSerializer<BackTestingResultDto> by lazy {
             serializer()

@@ -65,8 +65,6 @@ class BatchEvaluationRequestDto(
     @JvmField
     val CREATOR: Parcelable.Creator<BatchEvaluationRequestDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<BatchEvaluationRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<BatchEvaluationRequestDto>
       get() = BatchEvaluationRequestDto.serializer()
 

@@ -173,8 +173,6 @@ class BatchRulePerRecordAuditDto private constructor(private val surrogate: Surr
          */
         override val zeroValue: BatchRulePerRecordAuditDto = BatchRulePerRecordAuditDto()
 
-        fun serializer(): KSerializer<BatchRulePerRecordAuditDto> = Serializer
-
         /**
          * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.
          */
@@ -254,8 +252,6 @@ class BatchRulePerRecordAuditDto private constructor(private val surrogate: Surr
             override val protoAdapter: ProtoAdapter<BatchRulePerRecordAudit.MitigationActionSummary> get() = BatchRulePerRecordAudit.MitigationActionSummary.ADAPTER
 
             override val zeroValue: MitigationActionSummaryDto = MitigationActionSummaryDto()
-
-            fun serializer(): KSerializer<MitigationActionSummaryDto> = Serializer
 
             @JvmField
             val CREATOR: Parcelable.Creator<MitigationActionSummaryDto> = DtoParcelableCreator(Companion)
@@ -388,8 +384,6 @@ enum class ShadowReasonDto : EnumDto<BatchRulePerRecordAudit.ShadowReason>, Parc
      * This is also the default for shadow_reason in the constructor and in the Surrogate.
      */
     override val zeroValue: ShadowReasonDto get() = UNSPECIFIED
-
-    fun serializer(): KSerializer<ShadowReasonDto> = Serializer
 
     @JvmField
     val CREATOR: Parcelable.Creator<ShadowReasonDto> = DtoParcelableCreator(Companion)

@@ -12,7 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -141,14 +141,14 @@ class CashManagementUpgradeEvent(
     // String fields are always listed, even when empty. Message fields appear only when non-null.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
-        result += """email=${Internal.sanitize(email)}"""
-        result += """first_name=${Internal.sanitize(first_name)}"""
-        result += """last_name=${Internal.sanitize(last_name)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
+        result += """email=${sanitize(email)}"""
+        result += """first_name=${sanitize(first_name)}"""
+        result += """last_name=${sanitize(last_name)}"""
         if (address != null) result += """address=$address"""
         if (date_of_birth != null) result += """date_of_birth=$date_of_birth"""
         if (phone_number != null) result += """phone_number=$phone_number"""
-        result += """citizenship=${Internal.sanitize(citizenship)}"""
+        result += """citizenship=${sanitize(citizenship)}"""
         if (shipping_address != null) result += """shipping_address=$shipping_address"""
         return result.joinToString(prefix = "CashManagementUpgradeEvent{", separator = ", ", postfix = "}")
     }

@@ -194,7 +194,7 @@ public class CashManagementUpgradeEventDto private constructor(
 
   public companion object Companion : MessageDto.Creator<CashManagementUpgradeEventDto, CashManagementUpgradeEvent> {
     @JvmField
-    public val CREATOR: Parcelable.Creator<CashManagementUpgradeEventDto> = DtoParcelableCreator<CashManagementUpgradeEventDto>(this)
+    public val CREATOR: Parcelable.Creator<CashManagementUpgradeEventDto> = DtoParcelableCreator(this)
 
     override val defaultSerializer: KSerializer<CashManagementUpgradeEventDto>
       get() = CashManagementUpgradeEventDto.serializer()

@@ -101,7 +101,6 @@ class CreateActionConfigRequestDto private constructor(
   }
 
   companion object : MessageDto.Creator<CreateActionConfigRequestDto, CreateActionConfigRequest> {
-    fun serializer(): KSerializer<CreateActionConfigRequestDto> = Serializer
 
     override val defaultSerializer get() = Serializer
 

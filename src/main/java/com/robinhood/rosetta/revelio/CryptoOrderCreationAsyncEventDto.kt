@@ -167,7 +167,7 @@ public class CryptoOrderCreationAsyncEventDto private constructor(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Delegates to the companion so that writing and reading go through the same conversion.
-        writeToParcel(Companion, dest)
+        writeToParcel(Companion, this, dest)
     }
 
     /**
@@ -245,7 +245,7 @@ public class CryptoOrderCreationAsyncEventDto private constructor(
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            writeToParcel(Companion, dest)
+            writeToParcel(Companion, this, dest)
         }
 
         override fun describeContents(): Int = 0

@@ -85,7 +85,6 @@ class DebitCardPayinEventDto private constructor(
 
   @Suppress("UNCHECKED_CAST")
   companion object : MessageDto.Creator<DebitCardPayinEventDto, DebitCardPayinEvent> {
-    fun serializer(): KSerializer<DebitCardPayinEventDto> = Serializer
 
     override val defaultSerializer: KSerializer<DebitCardPayinEventDto>
       get() = serializer()

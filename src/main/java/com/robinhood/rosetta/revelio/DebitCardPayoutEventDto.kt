@@ -122,12 +122,10 @@ public class DebitCardPayoutEventDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<DebitCardPayoutEventDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<DebitCardPayoutEventDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<DebitCardPayoutEventDto> =
+        public override val defaultSerializer: KSerializer<DebitCardPayoutEventDto> get() =
                 serializer()
 
-        public override fun getProtoAdapter(): ProtoAdapter<DebitCardPayoutEvent> = DebitCardPayoutEvent.ADAPTER
+        public override val protoAdapter: ProtoAdapter<DebitCardPayoutEvent> get() = DebitCardPayoutEvent.ADAPTER
 
         /**
          * A null proto field stays null here rather than becoming that field's zero value,

@@ -117,8 +117,6 @@ class DeploymentDetailResponseDto private constructor(
                 rule_changes_in_deployment =
                         proto.rule_changes_in_deployment.map { RuleChangeReviewDto.fromProto(it) },
             ))
-
-        fun serializer(): KSerializer<DeploymentDetailResponseDto> = Serializer
     }
 
     object Serializer : KSerializer<DeploymentDetailResponseDto> {

@@ -114,20 +114,17 @@ class DropToReviewConfigDto private constructor(private val surrogate: Surrogate
 
     companion object : MessageDto.Creator<DropToReviewConfigDto, DropToReviewConfig> {
 
-        override fun getDefaultSerializer(): KSerializer<DropToReviewConfigDto> = serializer()
+        override val defaultSerializer: KSerializer<DropToReviewConfigDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<DropToReviewConfigDto> {
-          return binaryBase64Serializer
-        }
 
         /**
          * Created on first request and then reused for every later call.
          */
-        private val binaryBase64Serializer by lazy {
+        override val binaryBase64Serializer: KSerializer<DropToReviewConfigDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getProtoAdapter(): ProtoAdapter<DropToReviewConfig> = DropToReviewConfig.ADAPTER
+        override val protoAdapter: ProtoAdapter<DropToReviewConfig> get() = DropToReviewConfig.ADAPTER
 
         override fun fromProto(proto: DropToReviewConfig): DropToReviewConfigDto {
             return DropToReviewConfigDto(

@@ -94,7 +94,7 @@ class DropToReviewRecommendationDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getDefaultSerializer(): KSerializer<DropToReviewRecommendationDto> = serializer()
+        override val defaultSerializer: KSerializer<DropToReviewRecommendationDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<DropToReviewRecommendation>
             get() = DropToReviewRecommendation.ADAPTER

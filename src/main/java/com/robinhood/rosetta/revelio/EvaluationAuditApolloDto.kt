@@ -129,7 +129,5 @@ class EvaluationAuditApolloDto private constructor(
                     { RetrievedFeaturesApolloDto.fromProto(it) },
                 actions = proto.actions.map { MitigationActionDto.fromProto(it) }
             ))
-
-        fun serializer(): KSerializer<EvaluationAuditApolloDto> = Serializer
     }
 }

@@ -1,6 +1,7 @@
 package com.robinhood.rosetta.revelio
 
 import com.robinhood.rosetta.common.RHEntity
+import com.robinhood.rosetta.common.RequestContext
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -43,7 +44,7 @@ class EvaluationRequest(
   val request_id: String = "",
   @field:WireField(
     tag = 4,
-    adapter = "com.robinhood.rosetta.revelio.RequestContext#ADAPTER",
+    adapter = "com.robinhood.rosetta.common.RequestContext#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "requestContext",
     schemaIndex = 3

@@ -11,6 +11,7 @@ import com.robinhood.idl.writeToParcel
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.serialization.EnumDtoSerializer
 import com.robinhood.rosetta.common.RHEntityDto
+import com.robinhood.rosetta.common.RequestContextDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -273,7 +274,6 @@ class EvaluationRequestDto private constructor(
     request_context = surrogate.request_context?.toProto(),
     entity = surrogate.entity.toProto(),
     event_identifier = surrogate.event_identifier.toProto(),
-    @Suppress("DEPRECATION")
     custom_default_response = surrogate.custom_default_response?.toProto()
     )
 
@@ -354,7 +354,6 @@ class EvaluationRequestDto private constructor(
     request_context = proto.request_context?.let { RequestContextDto.fromProto(it) },
     entity = RHEntityDto.fromProto(proto.entity),
     event_identifier = EventDto.EventIdentifierDto.Companion.fromProto(proto.event_identifier),
-    @Suppress("DEPRECATION")
     custom_default_response = proto.custom_default_response?.let { EvaluationResponseDto.fromProto(it) },
     ))
 

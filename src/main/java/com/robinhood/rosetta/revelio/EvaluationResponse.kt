@@ -311,9 +311,9 @@ class EvaluationResponse(
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<Reason> = object : EnumAdapter<Reason>(
-                enumClass = Reason::class,
+                type = Reason::class,
                 syntax = Syntax.PROTO_3,
-                identityValue = REASON_UNSPECIFIED
+                identity = REASON_UNSPECIFIED
             ) {
                 // A null result makes the enum adapter throw EnumConstantNotFoundException. decode
                 // catches this for tag 2.

@@ -296,8 +296,6 @@ class EvaluationResponseDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<ReasonDto> = DtoParcelableCreator(this)
 
-      fun serializer(): KSerializer<ReasonDto> = Serializer
-
       override val defaultSerializer: KSerializer<ReasonDto>
         get() = serializer()
 
@@ -367,8 +365,6 @@ class EvaluationResponseDto private constructor(
      */
     @JvmField
     val CREATOR: Parcelable.Creator<EvaluationResponseDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<EvaluationResponseDto> = Serializer
 
     override val defaultSerializer: KSerializer<EvaluationResponseDto>
       get() = serializer()

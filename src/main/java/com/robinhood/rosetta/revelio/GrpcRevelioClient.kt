@@ -23,11 +23,11 @@ class GrpcRevelioClient(
     )
   )
 
-  override fun CreateBlacklistEntry(): GrpcCall<CreateBlacklistEntryResponse, CreateBlacklistEntryResponse>
+  override fun CreateBlacklistEntry(): GrpcCall<CreateBlacklistEntryRequest, CreateBlacklistEntryResponse>
       = client.newCall(
     GrpcMethod(
       path = "/rosetta.revelio.Revelio/CreateBlacklistEntry",
-      requestAdapter = CreateBlacklistEntryResponse.ADAPTER,
+      requestAdapter = CreateBlacklistEntryRequest.ADAPTER,
       responseAdapter = CreateBlacklistEntryResponse.ADAPTER
     )
   )

@@ -205,8 +205,6 @@ class InterEntityTransferEventDto private constructor(private val surrogate: Sur
      */
     override val zeroValue: InterEntityTransferEventDto = InterEntityTransferEventDto()
 
-    fun serializer(): KSerializer<InterEntityTransferEventDto> = Serializer
-
     /**
      * The reverse of toProto: a null proto amount maps back to null, and each nested message goes
      * through its own DTO's fromProto.

@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.payment_hub.v1.service.Purpose
 
@@ -170,22 +170,22 @@ class InteracTransferEvent(
         return result
     }
 
-    // String fields are passed through Internal.sanitize before being joined. A null amount is
+    // String fields are passed through sanitize before being joined. A null amount is
     // left out entirely, while default strings and UNSPECIFIED enums are still printed.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """transfer_id=${Internal.sanitize(transfer_id)}"""
-        result += """state=${Internal.sanitize(state)}"""
+        result += """transfer_id=${sanitize(transfer_id)}"""
+        result += """state=${sanitize(state)}"""
         if (amount != null) result += """amount=$amount"""
         result += """purpose=$purpose"""
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
         result += """source_account_type=$source_account_type"""
-        result += """source_account_id=${Internal.sanitize(source_account_id)}"""
+        result += """source_account_id=${sanitize(source_account_id)}"""
         result += """destination_account_type=$destination_account_type"""
-        result += """destination_account_id=${Internal.sanitize(destination_account_id)}"""
+        result += """destination_account_id=${sanitize(destination_account_id)}"""
         result += """direction=$direction"""
         result += """currency=$currency"""
-        result += """bank_account_owner_name=${Internal.sanitize(bank_account_owner_name)}"""
+        result += """bank_account_owner_name=${sanitize(bank_account_owner_name)}"""
         return result.joinToString(prefix = "InteracTransferEvent{", separator = ", ", postfix = "}")
     }
 

@@ -187,8 +187,6 @@ class InteracTransferEventDto private constructor (
          */
         override val zeroValue: InteracTransferEventDto = InteracTransferEventDto()
 
-        fun serializer(): KSerializer<InteracTransferEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<InteracTransferEventDto>
             get() = serializer()
 

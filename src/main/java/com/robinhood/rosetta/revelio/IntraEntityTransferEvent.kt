@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -170,21 +170,21 @@ class IntraEntityTransferEvent(
     return result
   }
 
-  // Strings go through Internal.sanitize so that commas or braces in a value cannot be confused
+  // Strings go through sanitize so that commas or braces in a value cannot be confused
   // with the separators. amount is listed only when present, and enums print their constant name.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """transfer_id=${Internal.sanitize(transfer_id)}"""
-    result += """state=${Internal.sanitize(state)}"""
+    result += """transfer_id=${sanitize(transfer_id)}"""
+    result += """state=${sanitize(state)}"""
     if (amount != null) result += """amount=$amount"""
-    result += """source_user_uuid=${Internal.sanitize(source_user_uuid)}"""
+    result += """source_user_uuid=${sanitize(source_user_uuid)}"""
     result += """source_entity=$source_entity"""
     result += """source_account_type=$source_account_type"""
-    result += """source_account_id=${Internal.sanitize(source_account_id)}"""
-    result += """destination_user_uuid=${Internal.sanitize(destination_user_uuid)}"""
+    result += """source_account_id=${sanitize(source_account_id)}"""
+    result += """destination_user_uuid=${sanitize(destination_user_uuid)}"""
     result += """destination_entity=$destination_entity"""
     result += """destination_account_type=$destination_account_type"""
-    result += """destination_account_id=${Internal.sanitize(destination_account_id)}"""
+    result += """destination_account_id=${sanitize(destination_account_id)}"""
     return result.joinToString(prefix = "IntraEntityTransferEvent{", separator = ", ", postfix = "}")
   }
 

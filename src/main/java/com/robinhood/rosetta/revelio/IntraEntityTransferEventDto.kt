@@ -270,10 +270,5 @@ class IntraEntityTransferEventDto private constructor(
             )
             return IntraEntityTransferEventDto(surrogate = surrogate)
         }
-
-        /**
-         * Explicitly returns the hand-written Serializer instead of a generated one.
-         */
-        fun serializer(): KSerializer<IntraEntityTransferEventDto> = Serializer
     }
 }

@@ -110,7 +110,5 @@ class ListRuleCategoriesResponseDto private constructor(
                 rule_categories = proto.rule_categories.map { QuillRuleCategoryDto.fromProto(it) },
             )
         )
-
-        fun serializer(): KSerializer<ListRuleCategoriesResponseDto> = Serializer
     }
 }

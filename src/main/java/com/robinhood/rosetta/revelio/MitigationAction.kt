@@ -9,7 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -291,7 +293,7 @@ class MitigationAction(
         // Zero set actions is allowed, and so is one. Two or more throw IllegalArgumentException
         // from the constructor, which also guards `copy` and `decode`. Any new action added to the
         // `action` group must be added to this list too, or the check will silently ignore it.
-        require(Internal.countNonNull(unlink_ach_relationship, add_blacklist_asset,
+        require(countNonNull(unlink_ach_relationship, add_blacklist_asset,
                 send_slack_alert, revoke_instant_credit_access, reinstate_instant_credit_access, place_restriction, place_multiple_restrictions, create_jira_ticket, add_annotation, create_amd_alert, create_actimize_alert, trigger_minerva_bin_attack_mitigation, identi_document_required_mitigation, po_user_comms_mitigation, send_alerts_to_terrier, untrust_and_revoke_access, fumigate_user, block_and_revoke_access, trigger_identi_workflow, set_instant_limit) <=
                 1) {
             "At most one of unlink_ach_relationship, add_blacklist_asset, send_slack_alert, revoke_instant_credit_access, reinstate_instant_credit_access, place_restriction, place_multiple_restrictions, create_jira_ticket, add_annotation, create_amd_alert, create_actimize_alert, trigger_minerva_bin_attack_mitigation, identi_document_required_mitigation, po_user_comms_mitigation, send_alerts_to_terrier, untrust_and_revoke_access, fumigate_user, block_and_revoke_access, trigger_identi_workflow, set_instant_limit may be non-null"
@@ -387,17 +389,17 @@ class MitigationAction(
         return result
     }
 
-    // String values go through `Internal.sanitize`. An empty list or map and any null action are
+    // String values go through `sanitize`. An empty list or map and any null action are
     // left out. The four scalar strings and `country` are always printed, even when they hold
     // their defaults.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
-        result += """annotation=${Internal.sanitize(annotation)}"""
-        if (triggered_rules.isNotEmpty()) result += """triggered_rules=${Internal.sanitize(triggered_rules)}"""
-        result += """evaluation_request_id=${Internal.sanitize(evaluation_request_id)}"""
+        result += """id=${sanitize(id)}"""
+        result += """annotation=${sanitize(annotation)}"""
+        if (triggered_rules.isNotEmpty()) result += """triggered_rules=${sanitize(triggered_rules)}"""
+        result += """evaluation_request_id=${sanitize(evaluation_request_id)}"""
         result += """country=$country"""
-        result += """revelio_version=${Internal.sanitize(revelio_version)}"""
+        result += """revelio_version=${sanitize(revelio_version)}"""
         if (action_feature_metadata.isNotEmpty()) result += """action_feature_metadata=$action_feature_metadata"""
         if (unlink_ach_relationship != null) result += """unlink_ach_relationship=$unlink_ach_relationship"""
         if (add_blacklist_asset != null) result += """add_blacklist_asset=$add_blacklist_asset"""
@@ -726,7 +728,7 @@ class MitigationAction(
             // passed to their own adapters' `redact`, and `unknownFields` is dropped entirely.
             // Because the result goes through `copy`, it still holds at most one action.
             override fun redact(`value`: MitigationAction): MitigationAction = value.copy(
-                action_feature_metadata = Internal.redactElements(value.action_feature_metadata, MitigationActionFeatureMetadata.ADAPTER),
+                action_feature_metadata = value.action_feature_metadata.redactElements(MitigationActionFeatureMetadata.ADAPTER),
                 unlink_ach_relationship = value.unlink_ach_relationship?.let(UnlinkAchRelationship.ADAPTER::redact),
                 add_blacklist_asset = value.add_blacklist_asset?.let(AddBlacklistAsset.ADAPTER::redact),
                 send_slack_alert = value.send_slack_alert?.let(SendSlackAlert.ADAPTER::redact),

@@ -2,12 +2,20 @@ package com.robinhood.rosetta.revelio
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.robinhood.rosetta.i18n.LocalityDto
+import com.squareup.wire.ProtoAdapter
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Keeps every field in one Surrogate, with one nullable field per action case. Equality, hashing
@@ -18,6 +26,11 @@ import kotlinx.serialization.Serializable
 public class MitigationActionDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<MitigationAction>, Parcelable {
+    /**
+     * All fields at their defaults and no action set; the zero value.
+     */
+    public constructor() : this(Surrogate())
+
 
     /**
      * Builds a new instance and leaves this one unchanged. The action argument fills exactly one
@@ -192,5 +205,350 @@ public class MitigationActionDto private constructor(
         public data class BlockAndRevokeAccess(
             public val value: BlockAndRevokeAccessMitigationDto,
         ) : ActionDto()
+
+        companion object : OneOfDto.Creator<ActionDto, MitigationAction> {
+            /**
+             * Branches are tried top to bottom, and the first non-null field wins. If a message
+             * ever carried more than one action field, the earlier branch here would decide the
+             * variant. When none of the listed fields is set, the result is null rather than an
+             * error, which is why `action` is nullable.
+             */
+            override fun fromProto(proto: MitigationAction) = when {
+                // Each branch converts only the field it has just checked, so the nested fromProto
+                // never receives a null.
+                proto.unlink_ach_relationship != null -> UnlinkAchRelationship(
+                    UnlinkAchRelationshipDto.fromProto(
+                        proto.unlink_ach_relationship
+                    )
+                )
+
+                proto.add_blacklist_asset != null -> AddBlacklistAsset(
+                    AddBlacklistAssetDto.fromProto(
+                        proto.add_blacklist_asset
+                    )
+                )
+
+                proto.send_slack_alert != null -> SendSlackAlert(
+                    SendSlackAlertDto.fromProto(
+                        proto.send_slack_alert
+                    )
+                )
+
+                proto.revoke_instant_credit_access != null -> RevokeInstantCreditAccess(
+                    RevokeInstantCreditAccessDto.fromProto(
+                        proto.revoke_instant_credit_access
+                    )
+                )
+
+                proto.reinstate_instant_credit_access != null -> ReinstateInstantCreditAccess(
+                    ReinstateInstantCreditAccessDto.fromProto(
+                        proto.reinstate_instant_credit_access
+                    )
+                )
+
+                proto.place_restriction != null -> PlaceRestriction(
+                    PlaceRestrictionDto.fromProto(
+                        proto.place_restriction
+                    )
+                )
+
+                proto.place_multiple_restrictions != null -> PlaceMultipleRestrictions(
+                    PlaceMultipleRestrictionsDto.fromProto(
+                        proto.place_multiple_restrictions
+                    )
+                )
+
+                proto.create_jira_ticket != null -> CreateJiraTicket(
+                    CreateJiraTicketDto.fromProto(
+                        proto.create_jira_ticket
+                    )
+                )
+
+                proto.add_annotation != null -> AddAnnotation(
+                    AddAnnotationDto.fromProto(
+                        proto.add_annotation
+                    )
+                )
+
+                proto.create_amd_alert != null -> CreateAmdAlert(
+                    AMDAlertDto.fromProto(
+                        proto.create_amd_alert
+                    )
+                )
+
+                proto.create_actimize_alert != null -> CreateActimizeAlert(
+                    ActimizeAlertDto.fromProto(
+                        proto.create_actimize_alert
+                    )
+                )
+
+                proto.trigger_minerva_bin_attack_mitigation != null -> TriggerMinervaBinAttackMitigation(
+                    TriggerMinervaBinAttackMitigationDto.fromProto(
+                        proto.trigger_minerva_bin_attack_mitigation
+                    )
+                )
+
+                proto.identi_document_required_mitigation != null -> IdentiDocumentRequiredMitigation(
+                    IdentiDocumentRequiredMitigationDto.fromProto(
+                        proto.identi_document_required_mitigation
+                    )
+                )
+
+                proto.po_user_comms_mitigation != null -> PoUserCommsMitigation(
+                    POUserCommsMitigationDto.fromProto(
+                        proto.po_user_comms_mitigation
+                    )
+                )
+
+                proto.send_alerts_to_terrier != null -> SendAlertsToTerrier(
+                    TerrierAlertsDto.fromProto(
+                        proto.send_alerts_to_terrier
+                    )
+                )
+
+                proto.untrust_and_revoke_access != null -> UntrustAndRevokeAccess(
+                    UntrustAndRevokeAccessMitigationDto.fromProto(
+                        proto.untrust_and_revoke_access
+                    )
+                )
+
+                proto.fumigate_user != null -> FumigateUser(
+                    FumigateUserMitigationDto.fromProto(
+                        proto.fumigate_user
+                    )
+                )
+
+                proto.block_and_revoke_access != null -> BlockAndRevokeAccess(
+                    BlockAndRevokeAccessMitigationDto.fromProto(
+                        proto.block_and_revoke_access
+                    )
+                )
+
+                proto.trigger_identi_workflow != null -> TriggerIdentiWorkflow(
+                    TriggerIdentiWorkflowDto.fromProto(
+                        proto.trigger_identi_workflow
+                    )
+                )
+
+                proto.set_instant_limit != null -> SetInstantLimit(
+                    SetInstantLimitDto.fromProto(
+                        proto.set_instant_limit
+                    )
+                )
+
+                else -> null
+            }
+
+            /**
+             * This creator hands back the adapter of the enclosing MitigationAction message,
+             * because the action fields are encoded inside that message.
+             */
+            override val protoAdapter: ProtoAdapter<MitigationAction> get() = MitigationAction.ADAPTER
+        }
+
+        /**
+         * A new wrapper declared here is never produced by fromProto until a matching branch is
+         * added to the when above, in the intended position.
+         */
+        data class PlaceRestriction(
+            val value: PlaceRestrictionDto,
+        ) : ActionDto()
+
+        data class PlaceMultipleRestrictions(
+            val value: PlaceMultipleRestrictionsDto,
+        ) : ActionDto()
+
+        data class CreateJiraTicket(
+            val value: CreateJiraTicketDto,
+        ) : ActionDto()
+
+        data class CreateAmdAlert(
+            val value: AMDAlertDto,
+        ) : ActionDto()
+
+        data class CreateActimizeAlert(
+            val value: ActimizeAlertDto,
+        ) : ActionDto()
+
+        data class IdentiDocumentRequiredMitigation(
+            val value: IdentiDocumentRequiredMitigationDto,
+        ) : ActionDto()
+
+        data class PoUserCommsMitigation(
+            val value: POUserCommsMitigationDto,
+        ) : ActionDto()
+
+        data class FumigateUser(
+            val value: FumigateUserMitigationDto,
+        ) : ActionDto()
+
+        data class RevokeInstantCreditAccess(
+            val value: RevokeInstantCreditAccessDto,
+        ) : ActionDto()
+
+        data class ReinstateInstantCreditAccess(
+            val value: ReinstateInstantCreditAccessDto,
+        ) : ActionDto()
+
+        data class UnlinkAchRelationship(val value: UnlinkAchRelationshipDto) : ActionDto()
+
+        data class SendSlackAlert(val value: SendSlackAlertDto) : ActionDto()
+
+        data class SetInstantLimit(val value: SetInstantLimitDto) : ActionDto()
+
+        data class TriggerIdentiWorkflow(val value: TriggerIdentiWorkflowDto) : ActionDto()
+
+        data class SendAlertsToTerrier(val value: TerrierAlertsDto) : ActionDto()
+
+        data class TriggerMinervaBinAttackMitigation(val value: TriggerMinervaBinAttackMitigationDto) : ActionDto()
+
+        data class UntrustAndRevokeAccess(val value: UntrustAndRevokeAccessMitigationDto) : ActionDto()
     }
+
+    companion object : MessageDto.Creator<MitigationActionDto, MitigationAction> {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<MitigationActionDto> = DtoParcelableCreator(this)
+
+        /**
+         * The serializer is built on first use. Kotlin's default lazy is synchronized, so concurrent
+         * first calls share one instance.
+         */
+        override val binaryBase64Serializer: KSerializer<MitigationActionDto> by
+                lazy {
+            BinaryBase64DtoSerializer<MitigationActionDto, MitigationAction>(MitigationActionDto)
+        }
+
+        /**
+         * This is built once when the companion initializes, and the same instance is returned on
+         * every read.
+         */
+        override val zeroValue: MitigationActionDto = MitigationActionDto()
+
+        // serializer() is generated by the serialization plugin and returns the Serializer object.
+        override val defaultSerializer: KSerializer<MitigationActionDto>
+            get() = serializer()
+
+        /**
+         * This returns the generated adapter for the proto message, not one specific to this DTO.
+         */
+        override val protoAdapter: ProtoAdapter<MitigationAction>
+            get() = MitigationAction.ADAPTER
+
+        /**
+         * Absent sub-messages stay null instead of becoming that type's zero value, so presence
+         * survives the round trip. Each action field is converted on its own, and none is checked
+         * against the others.
+         */
+        override fun fromProto(proto: MitigationAction): MitigationActionDto {
+            return MitigationActionDto(
+                    Surrogate(
+                            id = proto.id,
+                            annotation = proto.annotation,
+                            triggered_rules = proto.triggered_rules.map { it },
+                            evaluation_request_id = proto.evaluation_request_id,
+                            country = LocalityDto.fromProto(proto.country),
+                            revelio_version = proto.revelio_version,
+                            action_feature_metadata =
+                                    proto.action_feature_metadata.entries.associate { (key, value) ->
+                                        key to MitigationActionFeatureMetadataDto.fromProto(value) },
+                            unlink_ach_relationship =
+                                    proto.unlink_ach_relationship?.let { UnlinkAchRelationshipDto.fromProto(it) },
+                            add_blacklist_asset = proto.add_blacklist_asset?.let { AddBlacklistAssetDto.fromProto(it) },
+                            send_slack_alert = proto.send_slack_alert?.let { SendSlackAlertDto.fromProto(it) },
+                            revoke_instant_credit_access =
+                                    proto.revoke_instant_credit_access?.let { RevokeInstantCreditAccessDto.fromProto(it) },
+                            reinstate_instant_credit_access =
+                                    proto.reinstate_instant_credit_access?.let { ReinstateInstantCreditAccessDto.fromProto(it) },
+                            place_restriction = proto.place_restriction?.let { PlaceRestrictionDto.fromProto(it) },
+                            place_multiple_restrictions =
+                                    proto.place_multiple_restrictions?.let { PlaceMultipleRestrictionsDto.fromProto(it) },
+                            create_jira_ticket = proto.create_jira_ticket?.let { CreateJiraTicketDto.fromProto(it) },
+                            add_annotation = proto.add_annotation?.let { AddAnnotationDto.fromProto(it) },
+                            create_amd_alert = proto.create_amd_alert?.let { AMDAlertDto.fromProto(it) },
+                            create_actimize_alert = proto.create_actimize_alert?.let { ActimizeAlertDto.fromProto(it) },
+                            trigger_minerva_bin_attack_mitigation =
+                                    proto.trigger_minerva_bin_attack_mitigation?.let {
+                                        TriggerMinervaBinAttackMitigationDto.fromProto(it) },
+                            identi_document_required_mitigation =
+                                    proto.identi_document_required_mitigation?.let {
+                                        IdentiDocumentRequiredMitigationDto.fromProto(it) },
+                            po_user_comms_mitigation =
+                                    proto.po_user_comms_mitigation?.let { POUserCommsMitigationDto.fromProto(it) },
+                            send_alerts_to_terrier = proto.send_alerts_to_terrier?.let { TerrierAlertsDto.fromProto(it) },
+                            untrust_and_revoke_access =
+                                    proto.untrust_and_revoke_access?.let { UntrustAndRevokeAccessMitigationDto.fromProto(it) },
+                            fumigate_user = proto.fumigate_user?.let { FumigateUserMitigationDto.fromProto(it) },
+                            block_and_revoke_access =
+                                    proto.block_and_revoke_access?.let { BlockAndRevokeAccessMitigationDto.fromProto(it) },
+                            trigger_identi_workflow =
+                                    proto.trigger_identi_workflow?.let { TriggerIdentiWorkflowDto.fromProto(it) },
+                            set_instant_limit = proto.set_instant_limit?.let { SetInstantLimitDto.fromProto(it) }))
+        }
+    }
+
+    // Encodes the DTO through its surrogate, under the message's type URL.
+    object Serializer : KSerializer<MitigationActionDto> {
+        private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+        /**
+         * Keeps the surrogate's field layout but replaces its serial name with the type URL, so the
+         * encoded shape matches Surrogate exactly.
+         */
+        override val descriptor =
+                SerialDescriptor(
+                        "type.googleapis.com/rosetta.revelio.MitigationAction",
+                        surrogateSerializer.descriptor
+                )
+
+        override fun serialize(encoder: Encoder, value: MitigationActionDto) {
+            // Only the surrogate is written; the DTO holds no other state to encode.
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): MitigationActionDto {
+            // Decoding is a path that can reach the private constructor; the decoded surrogate becomes
+            // the DTO's whole state.
+            return MitigationActionDto(
+                    decoder.decodeSerializableValue(surrogateSerializer)
+            )
+        }
+    }
+
+    /**
+     * Serialized through the annotated Serializer rather than the compiler's default one. The
+     * Surrogate fields carry the wire names in snake_case, so renaming one changes the format. Each
+     * field is written only when it differs from its default. An absent field reads back as its
+     * default: an empty string, list or map, LocalityDto.zeroValue, or null for each action message.
+     * So a field left at its default and a missing key cannot be told apart.
+     */
+    // Serialized form of the DTO; fields still holding their default value are not written.
+    @Serializable
+    private data class Surrogate(
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val id: String = "",
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val annotation: String = "",
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val triggered_rules: List<String> = listOf(),
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val evaluation_request_id: String = "",
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val country: LocalityDto = LocalityDto.zeroValue,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val revelio_version: String = "",
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val action_feature_metadata: Map<String, MitigationActionFeatureMetadataDto> = mapOf(),
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val unlink_ach_relationship: UnlinkAchRelationshipDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val add_blacklist_asset: AddBlacklistAssetDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val send_slack_alert: SendSlackAlertDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val revoke_instant_credit_access: RevokeInstantCreditAccessDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val reinstate_instant_credit_access: ReinstateInstantCreditAccessDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val place_restriction: PlaceRestrictionDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val place_multiple_restrictions: PlaceMultipleRestrictionsDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val create_jira_ticket: CreateJiraTicketDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val add_annotation: AddAnnotationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val create_amd_alert: AMDAlertDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val create_actimize_alert: ActimizeAlertDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val trigger_minerva_bin_attack_mitigation: TriggerMinervaBinAttackMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val identi_document_required_mitigation: IdentiDocumentRequiredMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val po_user_comms_mitigation: POUserCommsMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val send_alerts_to_terrier: TerrierAlertsDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val untrust_and_revoke_access: UntrustAndRevokeAccessMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val fumigate_user: FumigateUserMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val block_and_revoke_access: BlockAndRevokeAccessMitigationDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val trigger_identi_workflow: TriggerIdentiWorkflowDto? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) val set_instant_limit: SetInstantLimitDto? = null,
+    )
 }

@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.payment_hub.v1.service.Purpose
 
@@ -194,23 +194,23 @@ class NeoBankingInterEntityTransferEvent(
     return result
   }
 
-  // String fields go through Internal.sanitize, while enums and amount print with their own
+  // String fields go through sanitize, while enums and amount print with their own
   // toString. amount is left out entirely when null rather than printed as "null".
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """transfer_id=${Internal.sanitize(transfer_id)}"""
-    result += """state=${Internal.sanitize(state)}"""
+    result += """transfer_id=${sanitize(transfer_id)}"""
+    result += """state=${sanitize(state)}"""
     // Skipping null keeps the output aligned with encode, which also omits amount when it is null.
     if (amount != null) result += """amount=$amount"""
     result += """purpose=$purpose"""
-    result += """source_user_uuid=${Internal.sanitize(source_user_uuid)}"""
+    result += """source_user_uuid=${sanitize(source_user_uuid)}"""
     result += """source_entity=$source_entity"""
     result += """source_account_type=$source_account_type"""
-    result += """source_account_id=${Internal.sanitize(source_account_id)}"""
-    result += """destination_user_uuid=${Internal.sanitize(destination_user_uuid)}"""
+    result += """source_account_id=${sanitize(source_account_id)}"""
+    result += """destination_user_uuid=${sanitize(destination_user_uuid)}"""
     result += """destination_entity=$destination_entity"""
     result += """destination_account_type=$destination_account_type"""
-    result += """destination_account_id=${Internal.sanitize(destination_account_id)}"""
+    result += """destination_account_id=${sanitize(destination_account_id)}"""
     result += """direction=$direction"""
     result += """banking_account_type=$banking_account_type"""
     return result.joinToString(prefix = "NeoBankingInterEntityTransferEvent{", separator = ", ", postfix = "}")

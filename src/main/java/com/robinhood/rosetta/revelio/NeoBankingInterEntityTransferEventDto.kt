@@ -227,12 +227,6 @@ class NeoBankingInterEntityTransferEventDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<NeoBankingInterEntityTransferEventDto> = DtoParcelableCreator(this)
 
-        /**
-         * kotlinx.serialization looks this up on the companion, and it returns the custom
-         * Serializer rather than a generated one.
-         */
-        fun serializer(): KSerializer<NeoBankingInterEntityTransferEventDto> = Serializer
-
         override val defaultSerializer: KSerializer<NeoBankingInterEntityTransferEventDto> get() = serializer()
 
         /**

@@ -172,7 +172,5 @@ class OrderActionRecommendationDto private constructor(
         reason = proto.reason,
         cancel_open_agent = AgentDto.fromProto(proto.cancel_open_agent),
     ))
-
-        fun serializer(): KSerializer<OrderActionRecommendationDto> = Serializer
     }
 }

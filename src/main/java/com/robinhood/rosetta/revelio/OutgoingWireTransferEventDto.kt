@@ -176,7 +176,6 @@ class OutgoingWireTransferEventDto(
     }
 
     companion object : MessageDto.Creator<OutgoingWireTransferEventDto, OutgoingWireTransferEvent> {
-        fun serializer(): KSerializer<OutgoingWireTransferEventDto> = Serializer
         override val defaultSerializer: KSerializer<OutgoingWireTransferEventDto> get() = serializer()
         /**
          * Built on first use, so the binary form costs nothing for callers that only use JSON.

@@ -122,9 +122,9 @@ class POUserCommsMitigationDto private constructor(
                 override val zeroValue: POUserCommsMitigationDto by lazy { POUserCommsMitigationDto() }
 
                 override val defaultSerializer: KSerializer<POUserCommsMitigationDto>
-                        get() = serializer()
+                        get() = Serializer
 
-                override val binaryBase64Serializer: KSerializer<POUserCommsMitigationDto> by lazy { BinaryBase64DtoSerializer(POUserCommsMitigationDto.Companion) }
+                override val binaryBase64Serializer: KSerializer<POUserCommsMitigationDto> by lazy { BinaryBase64DtoSerializer(this) }
 
                 override val protoAdapter: ProtoAdapter<POUserCommsMitigation>
                         get() = POUserCommsMitigation.ADAPTER
@@ -141,7 +141,6 @@ class POUserCommsMitigationDto private constructor(
                     return POUserCommsMitigationDto(surrogate)
                 }
             } {
-        fun serializer(): KSerializer<POUserCommsMitigationDto> = Serializer
 
         // Android finds a Parcelable's creator through a static field named CREATOR, which is why
         // JvmField is needed here.

@@ -190,7 +190,5 @@ class PlaceMultipleRestrictionsDto private constructor(
 
         @JvmField
         val CREATOR: Parcelable.Creator<PlaceMultipleRestrictionsDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<PlaceMultipleRestrictionsDto> = Serializer
     }
 }

@@ -249,8 +249,6 @@ class PlaceRestrictionDto(
      */
     override val zeroValue: PlaceRestrictionDto = PlaceRestrictionDto()
 
-    fun serializer(): KSerializer<PlaceRestrictionDto> = Serializer
-
     override fun fromProto(proto: PlaceRestriction): PlaceRestrictionDto = PlaceRestrictionDto(
           Surrogate(
         restriction_id = proto.restriction_id,

@@ -106,8 +106,6 @@ class QuillRuleCategoryDto private constructor(
       )
     )
 
-    fun serializer(): KSerializer<QuillRuleCategoryDto> = Serializer
-
     /**
      * The Base64 binary serializer is built on first use and then reused.
      */

@@ -62,7 +62,6 @@ class RHSReceivedOrderEventDto(val order_properties: OrderPropertiesDto? = null)
         override val zeroValue: RHSReceivedOrderEventDto = RHSReceivedOrderEventDto()
         override fun fromProto(proto: RHSReceivedOrderEvent): RHSReceivedOrderEventDto = RHSReceivedOrderEventDto(proto.order_properties?.let { OrderPropertiesDto.fromProto(it) })
         override val protoAdapter: ProtoAdapter<RHSReceivedOrderEvent> get() = RHSReceivedOrderEvent.ADAPTER
-        fun serializer(): KSerializer<RHSReceivedOrderEventDto> = Serializer
         /**
          * Lazy, so the Base64 serializer is only built the first time it is used.
          */

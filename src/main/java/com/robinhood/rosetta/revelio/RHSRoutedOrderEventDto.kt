@@ -90,7 +90,6 @@ class RHSRoutedOrderEventDto private constructor(
   )
 
   companion object : MessageDto.Creator<RHSRoutedOrderEventDto, RHSRoutedOrderEvent> {
-    fun serializer(): KSerializer<RHSRoutedOrderEventDto> = Serializer
 
     override val defaultSerializer get() = serializer()
     override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.order.ResponseCategory
 
@@ -63,7 +63,7 @@ public class RejectOrderConfig(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """reason=${Internal.sanitize(reason)}"""
+    result += """reason=${sanitize(reason)}"""
     result += """response_category=$response_category"""
     return result.joinToString(prefix = "RejectOrderConfig{", separator = ", ", postfix = "}")
   }

@@ -105,11 +105,9 @@ public class RejectOrderConfigDto private constructor(
         RejectOrderConfigDto(surrogate = Surrogate(reason = proto.reason, response_category =
         ResponseCategoryDto.fromProto(proto.response_category)))
 
-    public fun serializer(): KSerializer<RejectOrderConfigDto> = Serializer
+    public override val defaultSerializer: KSerializer<RejectOrderConfigDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<RejectOrderConfigDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<RejectOrderConfigDto> =
+    public override val binaryBase64Serializer: KSerializer<RejectOrderConfigDto> get() =
         lazyBinaryBase64Serializer.value
 
     /**

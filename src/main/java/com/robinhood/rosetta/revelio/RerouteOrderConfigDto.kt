@@ -114,7 +114,5 @@ class RerouteOrderConfigDto private constructor(
         }
 
         @JvmField val CREATOR = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<RerouteOrderConfigDto> = Serializer
     }
 }

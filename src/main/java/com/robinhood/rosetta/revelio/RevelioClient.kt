@@ -9,7 +9,7 @@ import com.squareup.wire.Service
 public interface RevelioClient : Service {
   public fun evaluate(): GrpcCall<EvaluationRequest, EvaluationResponse>
 
-  public fun CreateBlacklistEntry(): GrpcCall<CreateBlacklistEntryResponse,
+  public fun CreateBlacklistEntry(): GrpcCall<CreateBlacklistEntryRequest,
       CreateBlacklistEntryResponse>
 
   public fun DeleteBlacklistEntry(): GrpcCall<DeleteBlacklistEntryRequest,

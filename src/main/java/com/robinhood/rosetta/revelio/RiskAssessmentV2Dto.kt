@@ -325,8 +325,6 @@ public class RiskAssessmentV2Dto private constructor(private val surrogate: Surr
         RiskBand.MEDIUM -> MEDIUM
         RiskBand.LOW -> LOW
       }
-
-      public fun serializer(): KSerializer<RiskBandDto> = Serializer
     }
 
     /**
@@ -401,8 +399,6 @@ public class RiskAssessmentV2Dto private constructor(private val surrogate: Surr
           proto.money_customer_restrictions_recommendation?.let {
           MoneyCustomerRestrictionsRecommendationDto.fromProto(it) },
     ))
-
-    public fun serializer(): KSerializer<RiskAssessmentV2Dto> = Serializer
   }
 
   public object Serializer : KSerializer<RiskAssessmentV2Dto> {

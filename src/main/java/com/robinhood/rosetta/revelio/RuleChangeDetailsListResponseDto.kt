@@ -107,10 +107,6 @@ class RuleChangeDetailsListResponseDto private constructor(
     companion object : MessageDto.Creator<RuleChangeDetailsListResponseDto, RuleChangeDetailsListResponse> {
         override val defaultSerializer get() = serializer()
 
-        fun serializer(): KSerializer<RuleChangeDetailsListResponseDto> {
-            return Serializer
-        }
-
         override val binaryBase64Serializer by lazy {
             BinaryBase64DtoSerializer(this)
         }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -93,11 +93,11 @@ class RuleChangeGroupReviewInfo(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings go through Internal.sanitize, while the enum prints by its name.
-    result += """reviewed_by=${Internal.sanitize(reviewed_by)}"""
+    // Strings go through sanitize, while the enum prints by its name.
+    result += """reviewed_by=${sanitize(reviewed_by)}"""
     result += """change_status=$change_status"""
-    result += """created_at=${Internal.sanitize(created_at)}"""
-    result += """approval_group_name=${Internal.sanitize(approval_group_name)}"""
+    result += """created_at=${sanitize(created_at)}"""
+    result += """approval_group_name=${sanitize(approval_group_name)}"""
     return result.joinToString(prefix = "RuleChangeGroupReviewInfo{", separator = ", ", postfix =
         "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -132,10 +132,10 @@ class RuleChangeReviewCreateRequest(
         val result = mutableListOf<String>()
         // Strings are always listed, even when empty, and sanitized; nested messages appear only
         // when non-null.
-        result += """rule_name=${Internal.sanitize(rule_name)}"""
-        result += """base_rule_id=${Internal.sanitize(base_rule_id)}"""
+        result += """rule_name=${sanitize(rule_name)}"""
+        result += """base_rule_id=${sanitize(base_rule_id)}"""
         if (proposed_rule_change != null) result += """proposed_rule_change=$proposed_rule_change"""
-        result += """created_by=${Internal.sanitize(created_by)}"""
+        result += """created_by=${sanitize(created_by)}"""
         if (additional_info != null) result += """additional_info=$additional_info"""
         result += """allow_undefined_features=$allow_undefined_features"""
         result += """tenant=$tenant"""

@@ -57,8 +57,6 @@ class RuleChangeReviewCreateResponseDto(
         // Android looks up CREATOR as a static field, which @JvmField provides.
         @JvmField
         val CREATOR: Parcelable.Creator<RuleChangeReviewCreateResponseDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<RuleChangeReviewCreateResponseDto> = Serializer
     }
 
     /**

@@ -90,8 +90,6 @@ class RuleChangeReviewListResponseDto private constructor(
     override val binaryBase64Serializer: KSerializer<RuleChangeReviewListResponseDto> by
     lazy { BinaryBase64DtoSerializer(this) }
 
-    fun serializer(): KSerializer<RuleChangeReviewListResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<RuleChangeReviewListResponseDto>
       get() = serializer()
 

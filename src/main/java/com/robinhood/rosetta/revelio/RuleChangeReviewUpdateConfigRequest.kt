@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RuleChangeReviewUpdateConfigRequest(
@@ -81,9 +81,9 @@ class RuleChangeReviewUpdateConfigRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The id is passed through Internal.sanitize before it is printed. Null nested messages are
+    // The id is passed through sanitize before it is printed. Null nested messages are
     // left out, while tenant is always shown.
-    result += """id=${Internal.sanitize(id)}"""
+    result += """id=${sanitize(id)}"""
     if (proposed_rule_change != null) result += """proposed_rule_change=$proposed_rule_change"""
     if (additional_info != null) result += """additional_info=$additional_info"""
     result += """tenant=$tenant"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -102,12 +102,12 @@ class RuleChangeReviewUpdateRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // String fields pass through Internal.sanitize. Null message fields are left out entirely,
+    // String fields pass through sanitize. Null message fields are left out entirely,
     // while empty strings and UNSPECIFIED enums are still printed.
-    result += """id=${Internal.sanitize(id)}"""
+    result += """id=${sanitize(id)}"""
     result += """change_status=$change_status"""
     if (proposed_rule_change != null) result += """proposed_rule_change=$proposed_rule_change"""
-    result += """reviewed_by=${Internal.sanitize(reviewed_by)}"""
+    result += """reviewed_by=${sanitize(reviewed_by)}"""
     if (additional_info != null) result += """additional_info=$additional_info"""
     result += """tenant=$tenant"""
     return result.joinToString(prefix = "RuleChangeReviewUpdateRequest{", separator = ", ", postfix =

@@ -131,8 +131,6 @@ class RuleChangeReviewUpdateStatusRequestDto private constructor (
          */
         @JvmField
         val CREATOR: Parcelable.Creator<RuleChangeReviewUpdateStatusRequestDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<RuleChangeReviewUpdateStatusRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<RuleChangeReviewUpdateStatusRequestDto> {

@@ -200,8 +200,6 @@ class RuleDto private constructor (
         @JvmField
         val CREATOR: Parcelable.Creator<RuleDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<RuleDto> = Serializer
-
         override val defaultSerializer: KSerializer<RuleDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<RuleDto> get() = binaryBase64DtoSerializer

@@ -108,8 +108,6 @@ public class RuleListResponseDto private constructor(
       rules = proto.rules.map { RuleDto.fromProto(it) }
     ))
 
-    public fun serializer(): KSerializer<RuleListResponseDto> = Serializer
-
     @JvmField
     public val CREATOR: Parcelable.Creator<RuleListResponseDto> =
         DtoParcelableCreator(this)

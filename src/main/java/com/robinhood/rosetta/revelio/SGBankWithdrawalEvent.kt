@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -106,13 +106,13 @@ class SGBankWithdrawalEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // String fields pass through Internal.sanitize. amount is left out entirely when null,
+        // String fields pass through sanitize. amount is left out entirely when null,
         // while every other field is always printed.
-        result += """pi_id=${Internal.sanitize(pi_id)}"""
+        result += """pi_id=${sanitize(pi_id)}"""
         if (amount != null) result += """amount=$amount"""
-        result += """user_uuid=${Internal.sanitize(user_uuid)}"""
+        result += """user_uuid=${sanitize(user_uuid)}"""
         result += """relationship_master_id=$relationship_master_id"""
-        result += """rh_account_number=${Internal.sanitize(rh_account_number)}"""
+        result += """rh_account_number=${sanitize(rh_account_number)}"""
         result += """rh_account_type=$rh_account_type"""
         return result.joinToString(prefix = "SGBankWithdrawalEvent{", separator = ", ", postfix = "}")
     }

@@ -74,18 +74,16 @@ public class ValidateRuleConfigRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<ValidateRuleConfigRequestDto> =
         DtoParcelableCreator(creator = ValidateRuleConfigRequestDto)
 
-    public fun serializer(): KSerializer<ValidateRuleConfigRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<ValidateRuleConfigRequestDto> =
+    public override val defaultSerializer: KSerializer<ValidateRuleConfigRequestDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<ValidateRuleConfigRequestDto> =
+    public override val binaryBase64Serializer: KSerializer<ValidateRuleConfigRequestDto> get() =
         lazyBinaryBase64Serializer.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<ValidateRuleConfigRequest> =
+    public override val protoAdapter: ProtoAdapter<ValidateRuleConfigRequest> get() =
         ValidateRuleConfigRequest.ADAPTER
 
-    public override fun getZeroValue(): ValidateRuleConfigRequestDto = zeroValueDto
+    public override val zeroValue: ValidateRuleConfigRequestDto get() = zeroValueDto
 
     // A missing rule stays null rather than becoming an empty RuleDto, so fromProto and toProto
     // round-trip unset rules.

@@ -224,7 +224,6 @@ class WithdrawalEventUKEUDto private constructor(private val surrogate: Surrogat
   }
 
   companion object : MessageDto.Creator<WithdrawalEventUKEUDto, WithdrawalEventUKEU> {
-    fun serializer(): KSerializer<WithdrawalEventUKEUDto> = Serializer
 
     override val defaultSerializer: KSerializer<WithdrawalEventUKEUDto>
         get() = serializer()

@@ -26,7 +26,7 @@ public class NewAccountDetailsDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<NewAccountDetails>, Parcelable {
   public constructor(
-    custodian: CryptoCustodianDto = CryptoCustodianDto.getZeroValue(),
+    custodian: CryptoCustodianDto = CryptoCustodianDto.zeroValue,
     rhc_account_number: String = "",
   ) : this(
     Surrogate(
@@ -85,23 +85,21 @@ public class NewAccountDetailsDto private constructor(
      * Built once. Every getZeroValue call returns this same instance, with both fields at their
      * defaults.
      */
-    private val zeroValue: NewAccountDetailsDto = NewAccountDetailsDto()
+    override val zeroValue: NewAccountDetailsDto = NewAccountDetailsDto()
 
     /**
      * The base64 serializer is only created on first use.
      */
-    private val binaryBase64Serializer: KSerializer<NewAccountDetailsDto> by lazy {
+    private val binaryBase64SerializerLazy: KSerializer<NewAccountDetailsDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
-    override fun getDefaultSerializer(): KSerializer<NewAccountDetailsDto> = Serializer
+    override val defaultSerializer: KSerializer<NewAccountDetailsDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer(): KSerializer<NewAccountDetailsDto> =
-        binaryBase64Serializer
+    override val binaryBase64Serializer: KSerializer<NewAccountDetailsDto> get() =
+        binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<NewAccountDetails> get() = NewAccountDetails.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<NewAccountDetails> = NewAccountDetails.ADAPTER
-
-    override fun getZeroValue(): NewAccountDetailsDto = zeroValue
 
     override fun fromProto(proto: NewAccountDetails): NewAccountDetailsDto = NewAccountDetailsDto(
       CryptoCustodianDto.fromProto(proto.custodian),
@@ -131,7 +129,7 @@ public class NewAccountDetailsDto private constructor(
   // Default values are never written out.
   @Serializable
   private data class Surrogate(
-    @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("custodian") public val custodian: CryptoCustodianDto = CryptoCustodianDto.getZeroValue(),
+    @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("custodian") public val custodian: CryptoCustodianDto = CryptoCustodianDto.zeroValue,
     @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("rhcAccountNumber") @JsonNames("rhc_account_number") public val rhc_account_number: String = "",
   )
 }

@@ -196,10 +196,10 @@ class ACCOUNT_RECOVERY_LOGIN_DETAILS(
         result += """is_success=$is_success"""
         result += """failure_status=$failure_status"""
         result += """flow_status=$flow_status"""
-        result += """verification_workflow_id=${verification_workflow_id.sanitize()}"""
-        result += """skip_suv_reason=${skip_suv_reason.sanitize()}"""
-        result += """access_token_id=${access_token_id.sanitize()}"""
-        result += """device_token_hash=${device_token_hash.sanitize()}"""
+        result += """verification_workflow_id=${sanitize(verification_workflow_id)}"""
+        result += """skip_suv_reason=${sanitize(skip_suv_reason)}"""
+        result += """access_token_id=${sanitize(access_token_id)}"""
+        result += """device_token_hash=${sanitize(device_token_hash)}"""
         return result.joinToString(prefix = "ACCOUNT_RECOVERY_LOGIN_DETAILS{", separator =
                 ", ", postfix = "}")
     }

@@ -131,7 +131,7 @@ class ACCOUNT_RECOVERY_LOGIN_DETAILSDto private constructor(
      */
     object Serializer : KSerializer<FailureStatusDto> by EnumDtoSerializer(
       serialName = "type.googleapis.com/rosetta.sheriff.ACCOUNT_RECOVERY_LOGIN_DETAILS.FailureStatus",
-      entries = FailureStatusDto.entries,
+      values = FailureStatusDto.entries,
       zeroValue = FailureStatusDto.zeroValue
     )
 
@@ -196,7 +196,7 @@ class ACCOUNT_RECOVERY_LOGIN_DETAILSDto private constructor(
      */
     object Serializer : KSerializer<FlowStatusDto> by EnumDtoSerializer(
       serialName = "type.googleapis.com/rosetta.sheriff.ACCOUNT_RECOVERY_LOGIN_DETAILS.FlowStatus",
-      entries = FlowStatusDto.entries,
+      values = FlowStatusDto.entries,
       zeroValue = FlowStatusDto.zeroValue
     )
 

@@ -1,15 +1,32 @@
 package com.robinhood.rosetta.sheriff
 
+
+import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.EnumDto
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.serialization.EnumDtoSerializer
+import com.robinhood.idl.serialization.WireInstantSerializer
+import com.robinhood.idl.writeToParcel
 import com.robinhood.rosetta.common.RequestContextDto
 import com.robinhood.rosetta.i18n.LocalityDto
+import com.squareup.wire.ProtoAdapter
 import java.time.Instant
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Message wrapper that keeps all state in an immutable Surrogate and exposes it through read-only
@@ -234,10 +251,106 @@ class ActivitySnapshotDto private constructor(
     val CREATOR: Parcelable.Creator<ActivitySnapshotDto> = DtoParcelableCreator(ActivitySnapshotDto)
 
     // Serialization
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(ActivitySnapshotDto) }
+    override val binaryBase64Serializer: KSerializer<ActivitySnapshotDto> by lazy { BinaryBase64DtoSerializer(ActivitySnapshotDto) }
 
     // An instance with every field at its default and no details case set.
-    private val zeroValue = ActivitySnapshotDto()
+    override val zeroValue: ActivitySnapshotDto = ActivitySnapshotDto()
+
+    /**
+     * The getter calls serializer() on every access instead of caching the result.
+     */
+    public override val defaultSerializer: KSerializer<ActivitySnapshotDto>
+        get() = serializer()
+
+    public override val protoAdapter: ProtoAdapter<ActivitySnapshot>
+        get() = ActivitySnapshot.ADAPTER
+
+    public override fun fromProto(proto: ActivitySnapshot): ActivitySnapshotDto {
+        // Nested messages are nullable and mapped only when present. The enum and locality
+        // fields are passed to fromProto without a null check, so the proto must always supply
+        // them. Scalar fields are copied as they are.
+        val surrogate = Surrogate(
+            event_uuid = proto.event_uuid,
+            user_uuid = proto.user_uuid,
+            username = proto.username,
+            user_event_type = UserEventTypeDto.fromProto(proto.user_event_type),
+            user_email = proto.user_email,
+            timestamp = proto.timestamp,
+            request_context = proto.request_context?.let { RequestContextDto.fromProto(it) },
+            ip_origin = IpOriginTypeDto.fromProto(proto.ip_origin),
+            country = LocalityDto.fromProto(proto.country),
+            device_context = proto.device_context?.let { DeviceContextDto.fromProto(it) },
+            client_id = proto.client_id,
+            password_login_details = proto.password_login_details?.let {
+                // Each detail field is converted on its own and kept in the surrogate, so more
+                // than one can be present here even though DetailsDto exposes only one.
+                PASSWORD_LOGIN_DETAILSDto.fromProto(it)
+            },
+            email_change_details = proto.email_change_details?.let {
+                EMAIL_CHANGE_DETAILSDto.fromProto(it)
+            },
+            password_change_details = proto.password_change_details?.let {
+                PASSWORD_CHANGE_DETAILSDto.fromProto(it)
+            },
+            mfa_enable_disable_details = proto.mfa_enable_disable_details?.let {
+                MFA_CHANGE_DETAILSDto.fromProto(it)
+            },
+            username_change_details = proto.username_change_details?.let {
+                USERNAME_CHANGE_DETAILSDto.fromProto(it)
+            },
+            user_creation_details = proto.user_creation_details?.let {
+                USER_CREATION_DETAILSDto.fromProto(it)
+            },
+            new_trusted_device_details = proto.new_trusted_device_details?.let {
+                NEW_TRUSTED_DEVICE_DETAILSDto.fromProto(it)
+            },
+            mfa_verification_details = proto.mfa_verification_details?.let {
+                MFA_VERIFICATION_DETAILSDto.fromProto(it)
+            },
+            auth_code_login_details = proto.auth_code_login_details?.let {
+                AUTH_CODE_LOGIN_DETAILSDto.fromProto(it)
+            },
+            device_security_config_change_details = proto.device_security_config_change_details?.let {
+                DEVICE_SECURITY_CONFIG_CHANGE_DETAILSDto.fromProto(it)
+            },
+            untrust_device_details = proto.untrust_device_details?.let {
+                UNTRUST_DEVICE_DETAILSDto.fromProto(it)
+            },
+            trust_device_details = proto.trust_device_details?.let {
+                TRUST_DEVICE_DETAILSDto.fromProto(it)
+            },
+            block_device_details = proto.block_device_details?.let {
+                BLOCK_DEVICE_DETAILSDto.fromProto(it)
+            },
+            unblock_device_details = proto.unblock_device_details?.let {
+                UNBLOCK_DEVICE_DETAILSDto.fromProto(it)
+            },
+            fraudulent_device_details = proto.fraudulent_device_details?.let {
+                FRAUDULENT_DEVICE_DETAILSDto.fromProto(it)
+            },
+            unfraudulent_device_details = proto.unfraudulent_device_details?.let {
+                UNFRAUDULENT_DEVICE_DETAILSDto.fromProto(it)
+            },
+            refresh_token_details = proto.refresh_token_details?.let {
+                REFRESH_TOKEN_DETAILSDto.fromProto(it)
+            },
+            google_recaptcha_details = proto.google_recaptcha_details?.let {
+                GOOGLE_RECAPTCHA_DETAILSDto.fromProto(it)
+            },
+            account_recovery_login_details = proto.account_recovery_login_details?.let {
+                ACCOUNT_RECOVERY_LOGIN_DETAILSDto.fromProto(it)
+            },
+            user_fumigation_details = proto.user_fumigation_details?.let {
+                USER_FUMIGATION_DETAILSDto.fromProto(it)
+            },
+            profile_name_change_details = proto.profile_name_change_details?.let {
+                PROFILE_NAME_CHANGE_DETAILSDto.fromProto(it)
+            },
+        )
+        // The constructor is private, so callers outside the class build instances through
+        // fromProto or zeroValue, not by filling a surrogate directly.
+        return ActivitySnapshotDto(surrogate)
+    }
   }
 
   // Surrogate Class
@@ -248,6 +361,7 @@ class ActivitySnapshotDto private constructor(
     val username: String = "",
     val user_event_type: UserEventTypeDto = UserEventTypeDto.zeroValue,
     val user_email: String = "",
+    @Serializable(with = WireInstantSerializer::class)
     val timestamp: Instant? = null,
     val request_context: RequestContextDto? = null,
     val ip_origin: IpOriginTypeDto = IpOriginTypeDto.zeroValue,
@@ -279,6 +393,8 @@ class ActivitySnapshotDto private constructor(
 
   // DetailsDto Sealed Class
   sealed class DetailsDto : OneOfDto {
+    abstract val value: Any
+
     // Each case wraps exactly one non-null payload. Because DetailsDto is sealed, a when over it
     // can be exhaustive without an else branch. The internal constructors mean code outside this
     // module gets wrappers from details rather than building them itself.
@@ -365,8 +481,375 @@ class ActivitySnapshotDto private constructor(
     class ProfileNameChangeDetails internal constructor(
       override val value: PROFILE_NAME_CHANGE_DETAILSDto
     ) : DetailsDto()
+
+    public companion object : OneOfDto.Creator<DetailsDto, ActivitySnapshot> {
+
+        /**
+         * The oneof has no adapter of its own; it is read from the enclosing ActivitySnapshot,
+         * so this reuses that message's adapter.
+         */
+        public override val protoAdapter: ProtoAdapter<ActivitySnapshot>
+            get() = ActivitySnapshot.ADAPTER
+
+        // Wraps the first set detail field, or returns null when none is set.
+        public override fun fromProto(proto: ActivitySnapshot): DetailsDto? = when {
+            // Order matters here: if more than one detail field is set, the earliest branch in
+            // this list wins and the rest are ignored.
+            proto.password_login_details != null ->
+                    PasswordLoginDetails(PASSWORD_LOGIN_DETAILSDto.fromProto(proto.password_login_details))
+            proto.email_change_details != null -> EmailChangeDetails(EMAIL_CHANGE_DETAILSDto.fromProto(proto.email_change_details))
+            proto.password_change_details != null -> PasswordChangeDetails(PASSWORD_CHANGE_DETAILSDto.fromProto(proto.password_change_details))
+            proto.mfa_enable_disable_details != null -> MfaEnableDisableDetails(MFA_CHANGE_DETAILSDto.fromProto(proto.mfa_enable_disable_details))
+            proto.username_change_details != null -> UsernameChangeDetails(USERNAME_CHANGE_DETAILSDto.fromProto(proto.username_change_details))
+            proto.user_creation_details != null -> UserCreationDetails(USER_CREATION_DETAILSDto.fromProto(proto.user_creation_details))
+            proto.new_trusted_device_details != null -> NewTrustedDeviceDetails(NEW_TRUSTED_DEVICE_DETAILSDto.fromProto(proto.new_trusted_device_details))
+            proto.mfa_verification_details != null -> MfaVerificationDetails(MFA_VERIFICATION_DETAILSDto.fromProto(proto.mfa_verification_details))
+            proto.auth_code_login_details != null -> AuthCodeLoginDetails(AUTH_CODE_LOGIN_DETAILSDto.fromProto(proto.auth_code_login_details))
+            proto.device_security_config_change_details != null -> DeviceSecurityConfigChangeDetails(DEVICE_SECURITY_CONFIG_CHANGE_DETAILSDto.fromProto(proto.device_security_config_change_details))
+            proto.untrust_device_details != null -> UntrustDeviceDetails(UNTRUST_DEVICE_DETAILSDto.fromProto(proto.untrust_device_details))
+            proto.trust_device_details != null -> TrustDeviceDetails(TRUST_DEVICE_DETAILSDto.fromProto(proto.trust_device_details))
+            proto.block_device_details != null -> BlockDeviceDetails(BLOCK_DEVICE_DETAILSDto.fromProto(proto.block_device_details))
+            proto.unblock_device_details != null -> UnblockDeviceDetails(UNBLOCK_DEVICE_DETAILSDto.fromProto(proto.unblock_device_details))
+            proto.fraudulent_device_details != null -> FraudulentDeviceDetails(FRAUDULENT_DEVICE_DETAILSDto.fromProto(proto.fraudulent_device_details))
+            proto.unfraudulent_device_details != null -> UnfraudulentDeviceDetails(UNFRAUDULENT_DEVICE_DETAILSDto.fromProto(proto.unfraudulent_device_details))
+            proto.refresh_token_details != null -> RefreshTokenDetails(REFRESH_TOKEN_DETAILSDto.fromProto(proto.refresh_token_details))
+            proto.google_recaptcha_details != null -> GoogleRecaptchaDetails(GOOGLE_RECAPTCHA_DETAILSDto.fromProto(proto.google_recaptcha_details))
+            proto.account_recovery_login_details != null -> AccountRecoveryLoginDetails(ACCOUNT_RECOVERY_LOGIN_DETAILSDto.fromProto(proto.account_recovery_login_details))
+            proto.user_fumigation_details != null -> UserFumigationDetails(USER_FUMIGATION_DETAILSDto.fromProto(proto.user_fumigation_details))
+            proto.profile_name_change_details != null -> ProfileNameChangeDetails(PROFILE_NAME_CHANGE_DETAILSDto.fromProto(proto.profile_name_change_details))
+            else -> null
+        }
+    }
   }
 
   // Serializers
-  class Serializer : BinaryBase64DtoSerializer<ActivitySnapshotDto, ActivitySnapshot>(ActivitySnapshotDto)
+  class Serializer : BinaryBase64DtoSerializer<ActivitySnapshotDto, ActivitySnapshot>(ActivitySnapshotDto) {
+
+    private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+    /**
+     * Reuses the surrogate's structure under the proto type URL, so the serial name is the
+     * message's own rather than the private class's.
+     */
+    override val descriptor: SerialDescriptor =
+            SerialDescriptor("type.googleapis.com/rosetta.sheriff.ActivitySnapshot",
+            surrogateSerializer.descriptor)
+
+    override fun serialize(encoder: Encoder, `value`: ActivitySnapshotDto) {
+        // Encodes the surrogate directly, so the wire shape is exactly the Surrogate fields
+        // with no wrapper object.
+        encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+    }
+
+    override fun deserialize(decoder: Decoder): ActivitySnapshotDto =
+            ActivitySnapshotDto(decoder.decodeSerializableValue(surrogateSerializer))
+}
+
+  /**
+   * Nullable message fields stay null through ?.toProto(); the enum fields and country are
+   * non-null and always converted.
+   */
+  override fun toProto(): ActivitySnapshot = ActivitySnapshot(
+    event_uuid = surrogate.event_uuid,
+    user_uuid = surrogate.user_uuid,
+    username = surrogate.username,
+    user_event_type = surrogate.user_event_type.toProto(),
+    user_email = surrogate.user_email,
+    timestamp = surrogate.timestamp,
+    request_context = surrogate.request_context?.toProto(),
+    ip_origin = surrogate.ip_origin.toProto(),
+    country = surrogate.country.toProto(),
+    device_context = surrogate.device_context?.toProto(),
+    client_id = surrogate.client_id,
+    password_login_details = surrogate.password_login_details?.toProto(),
+    email_change_details = surrogate.email_change_details?.toProto(),
+    password_change_details = surrogate.password_change_details?.toProto(),
+    mfa_enable_disable_details = surrogate.mfa_enable_disable_details?.toProto(),
+    username_change_details = surrogate.username_change_details?.toProto(),
+    user_creation_details = surrogate.user_creation_details?.toProto(),
+    new_trusted_device_details = surrogate.new_trusted_device_details?.toProto(),
+    mfa_verification_details = surrogate.mfa_verification_details?.toProto(),
+    auth_code_login_details = surrogate.auth_code_login_details?.toProto(),
+    device_security_config_change_details =
+    surrogate.device_security_config_change_details?.toProto(),
+    untrust_device_details = surrogate.untrust_device_details?.toProto(),
+    trust_device_details = surrogate.trust_device_details?.toProto(),
+    block_device_details = surrogate.block_device_details?.toProto(),
+    unblock_device_details = surrogate.unblock_device_details?.toProto(),
+    fraudulent_device_details = surrogate.fraudulent_device_details?.toProto(),
+    unfraudulent_device_details = surrogate.unfraudulent_device_details?.toProto(),
+    refresh_token_details = surrogate.refresh_token_details?.toProto(),
+    google_recaptcha_details = surrogate.google_recaptcha_details?.toProto(),
+    account_recovery_login_details = surrogate.account_recovery_login_details?.toProto(),
+    user_fumigation_details = surrogate.user_fumigation_details?.toProto(),
+    profile_name_change_details = surrogate.profile_name_change_details?.toProto(),
+  )
+
+  /**
+   * Builds a full proto on every call, and the text includes username and user_email.
+   */
+  override fun toString(): String = "[ActivitySnapshotDto]:${toProto()}"
+
+  /**
+   * Equality compares the whole surrogate, so two snapshots differing only in an unset details
+   * slot versus another unset one are equal.
+   */
+  override fun equals(other: Any?): Boolean = other === this ||
+      (other is ActivitySnapshotDto &&
+      other.surrogate == surrogate)
+
+  /**
+   * Hashes the same surrogate that equals compares, so equal snapshots share a hash code.
+   */
+  override fun hashCode(): Int = surrogate.hashCode()
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    // Field writing is left to the shared writeToParcel helper with Companion rather than done
+    // here.
+    writeToParcel(Companion, this, dest)
+  }
+
+  /**
+   * Zero means the parceled contents carry no file descriptors.
+   */
+  override fun describeContents(): Int = 0
+
+  @RhGenerated
+  @Serializable(with = IpOriginTypeDto.Serializer::class)
+  enum class IpOriginTypeDto : EnumDto<ActivitySnapshot.IpOriginType>, Parcelable {
+      UNKNOWN {
+          override fun toProto(): ActivitySnapshot.IpOriginType =
+                  ActivitySnapshot.IpOriginType.UNKNOWN
+      },
+      FIRST {
+          override fun toProto(): ActivitySnapshot.IpOriginType =
+                  ActivitySnapshot.IpOriginType.FIRST
+      },
+      THIRD {
+          override fun toProto(): ActivitySnapshot.IpOriginType =
+                  ActivitySnapshot.IpOriginType.THIRD
+      };
+
+      /**
+       * Delegates to the companion so enum values use the same parcel format as the messages.
+       */
+      override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+
+      override fun describeContents(): Int = 0
+
+      companion object : EnumDto.Creator<IpOriginTypeDto, ActivitySnapshot.IpOriginType> {
+          /**
+           * Lazy, so the serializer that takes this companion is built on first use rather than
+           * while the companion initializes.
+           */
+          override val binaryBase64Serializer: KSerializer<IpOriginTypeDto> by lazy {
+              BinaryBase64DtoSerializer(this)
+          }
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<IpOriginTypeDto> =
+                  DtoParcelableCreator(this)
+
+          /**
+           * UNKNOWN is the zero value and is also handed to the enum serializer below.
+           */
+          override val zeroValue: IpOriginTypeDto = UNKNOWN
+
+          override val protoAdapter: ProtoAdapter<ActivitySnapshot.IpOriginType> =
+                  ActivitySnapshot.IpOriginType.ADAPTER
+
+          override val defaultSerializer: KSerializer<IpOriginTypeDto> get() = serializer()
+
+          /**
+           * Any proto constant other than these three throws NoWhenBranchMatchedException
+           * instead of mapping to UNKNOWN.
+           */
+          override fun fromProto(proto: ActivitySnapshot.IpOriginType): IpOriginTypeDto =
+                  when (proto) {
+                      ActivitySnapshot.IpOriginType.UNKNOWN -> UNKNOWN
+
+                      ActivitySnapshot.IpOriginType.FIRST -> FIRST
+
+                      ActivitySnapshot.IpOriginType.THIRD -> THIRD
+
+                      else -> throw NoWhenBranchMatchedException()
+                  }
+      }
+
+      object Serializer : KSerializer<IpOriginTypeDto> {
+          /**
+           * Keyed by the proto enum's type URL, with entries and the zero value supplied for
+           * decoding.
+           */
+          private val delegate: KSerializer<IpOriginTypeDto> =
+                  EnumDtoSerializer<IpOriginTypeDto,
+                          ActivitySnapshot.IpOriginType>(
+                          "type.googleapis.com/rosetta.sheriff.ActivitySnapshot.IpOriginType",
+                          IpOriginTypeDto.entries,
+                          IpOriginTypeDto.zeroValue)
+
+          override val descriptor: SerialDescriptor get() = delegate.descriptor
+
+          override fun serialize(encoder: Encoder, `value`: IpOriginTypeDto) =
+                  delegate.serialize(encoder, value)
+
+          override fun deserialize(decoder: Decoder): IpOriginTypeDto =
+                  delegate.deserialize(decoder)
+      }
+  }
+
+  /**
+   * Wrapper enum over ActivitySnapshot.UserEventType, one constant per proto value. Each constant
+   * supplies its own toProto, and the companion maps the other way.
+   */
+  @Serializable(with = UserEventTypeDto.Serializer::class)
+  @RhGenerated
+  enum class UserEventTypeDto : EnumDto<ActivitySnapshot.UserEventType>, Parcelable {
+    TYPE_UNSPECIFIED {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.TYPE_UNSPECIFIED
+    },
+    PASSWORD_LOGIN {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.PASSWORD_LOGIN
+    },
+    EMAIL_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.EMAIL_CHANGE
+    },
+    PASSWORD_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.PASSWORD_CHANGE
+    },
+    MFA_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.MFA_CHANGE
+    },
+    USERNAME_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.USERNAME_CHANGE
+    },
+    USER_CREATION {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.USER_CREATION
+    },
+    NEW_TRUSTED_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.NEW_TRUSTED_DEVICE
+    },
+    MFA_VERIFICATION {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.MFA_VERIFICATION
+    },
+    AUTH_CODE_LOGIN {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.AUTH_CODE_LOGIN
+    },
+    DEVICE_SECURITY_CONFIG_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.DEVICE_SECURITY_CONFIG_CHANGE
+    },
+    UNTRUST_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.UNTRUST_DEVICE
+    },
+    TRUST_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.TRUST_DEVICE
+    },
+    BLOCK_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.BLOCK_DEVICE
+    },
+    UNBLOCK_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.UNBLOCK_DEVICE
+    },
+    FRAUDULENT_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.FRAUDULENT_DEVICE
+    },
+    UNFRAUDULENT_DEVICE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.UNFRAUDULENT_DEVICE
+    },
+    REFRESH_TOKEN {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.REFRESH_TOKEN
+    },
+    GOOGLE_RECAPTCHA {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.GOOGLE_RECAPTCHA
+    },
+    ACCOUNT_RECOVERY_LOGIN {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.ACCOUNT_RECOVERY_LOGIN
+    },
+    USER_FUMIGATION {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.USER_FUMIGATION
+    },
+    PROFILE_NAME_CHANGE {
+      override fun toProto(): ActivitySnapshot.UserEventType = ActivitySnapshot.UserEventType.PROFILE_NAME_CHANGE
+    },
+    /**
+     * Ends the constant list so the members below can follow.
+     */
+    ;
+
+    /**
+     * No file descriptors are written, so no content flags are set.
+     */
+    override fun describeContents(): Int = 0
+
+    /**
+     * Delegates to the companion so the parcel format lives in one place, shared with CREATOR.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+      Companion.writeToParcel(this, dest)
+    }
+
+    companion object : EnumDto.Creator<UserEventTypeDto, ActivitySnapshot.UserEventType> {
+      @JvmField
+      val CREATOR: Parcelable.Creator<UserEventTypeDto> = DtoParcelableCreator(Companion)
+
+      override val defaultSerializer: KSerializer<UserEventTypeDto> get() = serializer()
+
+      /**
+       * Created once, on first use, then reused.
+       */
+      override val binaryBase64Serializer: KSerializer<UserEventTypeDto> by lazy {
+        BinaryBase64DtoSerializer(Companion)
+      }
+
+      override val protoAdapter: ProtoAdapter<ActivitySnapshot.UserEventType >
+          get() = ActivitySnapshot.UserEventType.ADAPTER
+
+      /**
+       * The value treated as unset. The Serializer below takes its default from here too.
+       */
+      override val zeroValue: UserEventTypeDto
+          get() = TYPE_UNSPECIFIED
+
+      /**
+       * The when has no else branch, so adding a constant to ActivitySnapshot.UserEventType stops
+       * this from compiling until it is mapped here. Keep it the exact inverse of each constant's
+       * toProto.
+       */
+      override fun fromProto(proto: ActivitySnapshot.UserEventType): UserEventTypeDto = when (proto)
+           {
+        ActivitySnapshot.UserEventType.TYPE_UNSPECIFIED -> TYPE_UNSPECIFIED
+        ActivitySnapshot.UserEventType.PASSWORD_LOGIN -> PASSWORD_LOGIN
+        ActivitySnapshot.UserEventType.EMAIL_CHANGE -> EMAIL_CHANGE
+        ActivitySnapshot.UserEventType.PASSWORD_CHANGE -> PASSWORD_CHANGE
+        ActivitySnapshot.UserEventType.MFA_CHANGE -> MFA_CHANGE
+        ActivitySnapshot.UserEventType.USERNAME_CHANGE -> USERNAME_CHANGE
+        ActivitySnapshot.UserEventType.USER_CREATION -> USER_CREATION
+        ActivitySnapshot.UserEventType.NEW_TRUSTED_DEVICE -> NEW_TRUSTED_DEVICE
+        ActivitySnapshot.UserEventType.MFA_VERIFICATION -> MFA_VERIFICATION
+        ActivitySnapshot.UserEventType.AUTH_CODE_LOGIN -> AUTH_CODE_LOGIN
+        ActivitySnapshot.UserEventType.DEVICE_SECURITY_CONFIG_CHANGE -> DEVICE_SECURITY_CONFIG_CHANGE
+        ActivitySnapshot.UserEventType.UNTRUST_DEVICE -> UNTRUST_DEVICE
+        ActivitySnapshot.UserEventType.TRUST_DEVICE -> TRUST_DEVICE
+        ActivitySnapshot.UserEventType.BLOCK_DEVICE -> BLOCK_DEVICE
+        ActivitySnapshot.UserEventType.UNBLOCK_DEVICE -> UNBLOCK_DEVICE
+        ActivitySnapshot.UserEventType.FRAUDULENT_DEVICE -> FRAUDULENT_DEVICE
+        ActivitySnapshot.UserEventType.UNFRAUDULENT_DEVICE -> UNFRAUDULENT_DEVICE
+        ActivitySnapshot.UserEventType.REFRESH_TOKEN -> REFRESH_TOKEN
+        ActivitySnapshot.UserEventType.GOOGLE_RECAPTCHA -> GOOGLE_RECAPTCHA
+        ActivitySnapshot.UserEventType.ACCOUNT_RECOVERY_LOGIN -> ACCOUNT_RECOVERY_LOGIN
+        ActivitySnapshot.UserEventType.USER_FUMIGATION -> USER_FUMIGATION
+        ActivitySnapshot.UserEventType.PROFILE_NAME_CHANGE -> PROFILE_NAME_CHANGE
+      }
+    }
+
+    /**
+     * Serializes by the type URL given here, over every entry, with zeroValue passed as the
+     * default. Renaming a constant or the URL changes what is written and read back.
+     */
+    object Serializer : KSerializer<UserEventTypeDto> by EnumDtoSerializer(
+      "type.googleapis.com/rosetta.sheriff.ActivitySnapshot.UserEventType",
+      UserEventTypeDto.entries,
+      UserEventTypeDto.zeroValue,
+    )
+  }
 }

@@ -55,15 +55,12 @@ public class BLOCK_DEVICE_DETAILSDto(
     public override fun describeContents(): Int = 0
     
     public companion object: MessageDto.Creator<BLOCK_DEVICE_DETAILSDto, BLOCK_DEVICE_DETAILS> {
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
-        public fun serializer(): KSerializer<BLOCK_DEVICE_DETAILSDto> = BLOCK_DEVICE_DETAILSDto.Serializer
+        public override val defaultSerializer: KSerializer<BLOCK_DEVICE_DETAILSDto> get() = serializer()
 
-        public override fun getDefaultSerializer(): KSerializer<BLOCK_DEVICE_DETAILSDto> = serializer()
-
-        public override fun getBinaryBase64Serializer(): KSerializer<BLOCK_DEVICE_DETAILSDto> = binaryBase64Serializer
-
-        public override fun getProtoAdapter(): ProtoAdapter<BLOCK_DEVICE_DETAILS> = BLOCK_DEVICE_DETAILS.ADAPTER
+        public override val binaryBase64Serializer: KSerializer<BLOCK_DEVICE_DETAILSDto> get() = binaryBase64SerializerLazy
+        public override val protoAdapter: ProtoAdapter<BLOCK_DEVICE_DETAILS> get() = BLOCK_DEVICE_DETAILS.ADAPTER
 
         public override fun fromProto(proto: BLOCK_DEVICE_DETAILS): BLOCK_DEVICE_DETAILSDto = BLOCK_DEVICE_DETAILSDto(
             trigger = DeviceChangeTriggerTypeDto.fromProto(proto.trigger)

@@ -105,7 +105,7 @@ class MFA_CHANGE_DETAILSDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : EnumDto.Creator<EventTypeDto, MFA_CHANGE_DETAILS.EventType> {
-      private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<EventTypeDto,
+      private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<EventTypeDto,
           MFA_CHANGE_DETAILS.EventType>> = lazy {
         BinaryBase64DtoSerializer(this)
       }
@@ -113,12 +113,12 @@ class MFA_CHANGE_DETAILSDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<EventTypeDto> = DtoParcelableCreator(this)
 
-      override fun getDefaultSerializer(): KSerializer<EventTypeDto> = Serializer
+      override val defaultSerializer: KSerializer<EventTypeDto> get() = Serializer
 
-      override fun getBinaryBase64Serializer(): KSerializer<EventTypeDto> =
-          binaryBase64Serializer.value
+      override val binaryBase64Serializer: KSerializer<EventTypeDto> get() =
+          binaryBase64SerializerLazy.value
 
-      override fun getProtoAdapter(): ProtoAdapter<MFA_CHANGE_DETAILS.EventType> =
+      override val protoAdapter: ProtoAdapter<MFA_CHANGE_DETAILS.EventType> get() =
           MFA_CHANGE_DETAILS.EventType.ADAPTER
 
       /**
@@ -170,7 +170,7 @@ class MFA_CHANGE_DETAILSDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : EnumDto.Creator<MFATypeDto, MFA_CHANGE_DETAILS.MFAType> {
-      private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<MFATypeDto,
+      private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<MFATypeDto,
           MFA_CHANGE_DETAILS.MFAType>> = lazy {
         BinaryBase64DtoSerializer(this)
       }
@@ -178,12 +178,12 @@ class MFA_CHANGE_DETAILSDto private constructor(
       @JvmField
       val CREATOR: Parcelable.Creator<MFATypeDto> = DtoParcelableCreator(this)
 
-      override fun getDefaultSerializer(): KSerializer<MFATypeDto> = Serializer
+      override val defaultSerializer: KSerializer<MFATypeDto> get() = Serializer
 
-      override fun getBinaryBase64Serializer(): KSerializer<MFATypeDto> =
-          binaryBase64Serializer.value
+      override val binaryBase64Serializer: KSerializer<MFATypeDto> get() =
+          binaryBase64SerializerLazy.value
 
-      override fun getProtoAdapter(): ProtoAdapter<MFA_CHANGE_DETAILS.MFAType> =
+      override val protoAdapter: ProtoAdapter<MFA_CHANGE_DETAILS.MFAType> get() =
           MFA_CHANGE_DETAILS.MFAType.ADAPTER
 
       /**
@@ -240,13 +240,13 @@ class MFA_CHANGE_DETAILSDto private constructor(
   )
 
   companion object : MessageDto.Creator<MFA_CHANGE_DETAILSDto, MFA_CHANGE_DETAILS> {
-    override fun getDefaultSerializer():
-        KSerializer<MFA_CHANGE_DETAILSDto> = Serializer
+    override val defaultSerializer:
+        KSerializer<MFA_CHANGE_DETAILSDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer():
-        KSerializer<MFA_CHANGE_DETAILSDto> = binaryBase64Serializer.value
+    override val binaryBase64Serializer:
+        KSerializer<MFA_CHANGE_DETAILSDto> get() = binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<MFA_CHANGE_DETAILS> = MFA_CHANGE_DETAILS.ADAPTER
+    override val protoAdapter: ProtoAdapter<MFA_CHANGE_DETAILS> get() = MFA_CHANGE_DETAILS.ADAPTER
 
     /**
      * CHANGE_REQUEST, SMS, "", SMS, SMS, the same as a message with no fields set.
@@ -256,7 +256,7 @@ class MFA_CHANGE_DETAILSDto private constructor(
     /**
      * Built on first call, not while the companion initializes.
      */
-    private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<MFA_CHANGE_DETAILSDto,
+    private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<MFA_CHANGE_DETAILSDto,
         MFA_CHANGE_DETAILS>> = lazy {
       BinaryBase64DtoSerializer(this)
     }

@@ -39,8 +39,8 @@ class PASSWORD_CHANGE_DETAILSDto private constructor(
   @RhGenerated
   @Serializable(with = EndpointTypeDto.Serializer::class)
   enum class EndpointTypeDto : EnumDto<PASSWORD_CHANGE_DETAILS.EndpointType>, Parcelable {
-    PASSWORD_CHANGE {protected override val proto = PASSWORD_CHANGE_DETAILS.EndpointType.PASSWORD_CHANGE},
-    PASSWORD_RESET {protected override val proto = PASSWORD_CHANGE_DETAILS.EndpointType.PASSWORD_RESET},
+    PASSWORD_CHANGE {override val proto = PASSWORD_CHANGE_DETAILS.EndpointType.PASSWORD_CHANGE},
+    PASSWORD_RESET {override val proto = PASSWORD_CHANGE_DETAILS.EndpointType.PASSWORD_RESET},
     ;
 
     protected abstract val proto: PASSWORD_CHANGE_DETAILS.EndpointType
@@ -91,12 +91,12 @@ class PASSWORD_CHANGE_DETAILSDto private constructor(
   @RhGenerated
   @Serializable(with = FailureStatusDto.Serializer::class)
   enum class FailureStatusDto : EnumDto<PASSWORD_CHANGE_DETAILS.FailureStatus>, Parcelable {
-    STATUS_UNSPECIFIED {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.STATUS_UNSPECIFIED},
-    INVALID_OLD_PASSWORD {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.INVALID_OLD_PASSWORD},
-    INSUFFICIENT_SCOPE {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.INSUFFICIENT_SCOPE},
-    USERNAME_OR_TOKEN_INCORRECT {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.USERNAME_OR_TOKEN_INCORRECT},
-    OFAC_LOCKED {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.OFAC_LOCKED},
-    REUSED_PASSWORD {protected override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.REUSED_PASSWORD},
+    STATUS_UNSPECIFIED {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.STATUS_UNSPECIFIED},
+    INVALID_OLD_PASSWORD {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.INVALID_OLD_PASSWORD},
+    INSUFFICIENT_SCOPE {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.INSUFFICIENT_SCOPE},
+    USERNAME_OR_TOKEN_INCORRECT {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.USERNAME_OR_TOKEN_INCORRECT},
+    OFAC_LOCKED {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.OFAC_LOCKED},
+    REUSED_PASSWORD {override val proto = PASSWORD_CHANGE_DETAILS.FailureStatus.REUSED_PASSWORD},
     ;
 
     protected abstract val proto: PASSWORD_CHANGE_DETAILS.FailureStatus

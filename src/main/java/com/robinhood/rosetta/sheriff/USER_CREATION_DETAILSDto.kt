@@ -50,7 +50,7 @@ class USER_CREATION_DETAILSDto private constructor(
     constructor(
         is_success: Boolean = false,
         status_code: Int = 0,
-        failure_status: FailureStatusDto = FailureStatusDto.getZeroValue(),
+        failure_status: FailureStatusDto = FailureStatusDto.zeroValue,
         first_name: String = "",
         last_name: String = "",
         is_internal: Boolean = false,
@@ -135,7 +135,7 @@ class USER_CREATION_DETAILSDto private constructor(
         val status_code: Int = 0,
         @SerialName("failureStatus")
         @JsonNames("failure_status")
-        val failure_status: USER_CREATION_DETAILSDto.FailureStatusDto = USER_CREATION_DETAILSDto.FailureStatusDto.getZeroValue(),
+        val failure_status: USER_CREATION_DETAILSDto.FailureStatusDto = USER_CREATION_DETAILSDto.FailureStatusDto.zeroValue,
         @SerialName("firstName")
         @JsonNames("first_name")
         val first_name: String = "",
@@ -206,15 +206,13 @@ class USER_CREATION_DETAILSDto private constructor(
             ),
         )
 
-        fun serializer(): KSerializer<USER_CREATION_DETAILSDto> = Serializer
+        override val defaultSerializer: KSerializer<USER_CREATION_DETAILSDto> get() = Companion.serializer()
 
-        override fun getDefaultSerializer(): KSerializer<USER_CREATION_DETAILSDto> = Companion.serializer()
+        override val binaryBase64Serializer: KSerializer<USER_CREATION_DETAILSDto> get() = lazyBinaryBase64Serializer.value
 
-        override fun getBinaryBase64Serializer(): KSerializer<USER_CREATION_DETAILSDto> = lazyBinaryBase64Serializer.value
+        override val protoAdapter: ProtoAdapter<USER_CREATION_DETAILS> get() = USER_CREATION_DETAILS.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<USER_CREATION_DETAILS> = USER_CREATION_DETAILS.ADAPTER
-
-        override fun getZeroValue(): USER_CREATION_DETAILSDto = Companion.zeroValueDto
+        override val zeroValue: USER_CREATION_DETAILSDto get() = Companion.zeroValueDto
 
         @JvmField
         val CREATOR: Parcelable.Creator<USER_CREATION_DETAILSDto> = DtoParcelableCreator(Companion)
@@ -277,7 +275,7 @@ class USER_CREATION_DETAILSDto private constructor(
             KSerializer<FailureStatusDto> by EnumDtoSerializer<FailureStatusDto, FailureStatus>(
                 "type.googleapis.com/rosetta.sheriff.USER_CREATION_DETAILS.FailureStatus",
                 FailureStatusDto.entries,
-                FailureStatusDto.getZeroValue(),
+                FailureStatusDto.zeroValue,
             )
 
         companion object : EnumDto.Creator<FailureStatusDto, FailureStatus> {
@@ -299,15 +297,13 @@ class USER_CREATION_DETAILSDto private constructor(
                     FailureStatus.DUPLICATED_USERNAME -> FailureStatusDto.DUPLICATED_USERNAME
                 }
 
-            fun serializer(): KSerializer<FailureStatusDto> = Serializer
+            override val defaultSerializer: KSerializer<FailureStatusDto> get() = serializer()
 
-            override fun getDefaultSerializer(): KSerializer<FailureStatusDto> = serializer()
+            override val binaryBase64Serializer: KSerializer<FailureStatusDto> get() = lazyBinaryBase64Serializer.value
 
-            override fun getBinaryBase64Serializer(): KSerializer<FailureStatusDto> = lazyBinaryBase64Serializer.value
+            override val protoAdapter: ProtoAdapter<FailureStatus> get() = FailureStatus.ADAPTER
 
-            override fun getProtoAdapter(): ProtoAdapter<FailureStatus> = FailureStatus.ADAPTER
-
-            override fun getZeroValue(): FailureStatusDto = FailureStatusDto.STATUS_UNSPECIFIED
+            override val zeroValue: FailureStatusDto get() = FailureStatusDto.STATUS_UNSPECIFIED
 
             @JvmField
             val CREATOR: Parcelable.Creator<FailureStatusDto> = DtoParcelableCreator(this)

@@ -7,7 +7,7 @@ import com.robinhood.android.generic.ui.R as GenericUiR
 
 object VelreRaDesignSystemThemeOverrideProvider : DesignSystemThemeOverrideProvider {
 
-    override fun getDesignSystemOverlay(): ScarletOverlay = VelreRaOverlay
+    override val designSystemOverlay: ScarletOverlay = VelreRaOverlay
 
     /**
      * Unlisted IDs pass through unchanged, so themes outside this mapping keep their own styling.

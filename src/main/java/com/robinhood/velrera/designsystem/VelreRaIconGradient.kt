@@ -10,8 +10,8 @@ import com.robinhood.utils.compose.extensions.mask
  * Golden gradient color stops used to fill an icon's shape.
  */
 val velreRaIconGradientColors: List<Color> = listOf(
-    VelreRaColor.goldGradientStart,
-    VelreRaColor.goldGradientEnd,
+    VelreRaColor.GoldGradientStart,
+    VelreRaColor.GoldGradientEnd,
 )
 
 /** Vertical brush built from [velreRaIconGradientColors]. */

@@ -7,12 +7,16 @@ import com.robinhood.shared.security.auth.AuthManager
 import com.robinhood.utils.AppInitializedListener
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
 import com.robinhood.utils.logging.CrashReporter
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesIntoSet
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.binding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
+@ContributesIntoSet(AppScope::class, binding = binding<AppInitializedListener>())
 class DeviceRegistrationAppInitializedListener @Inject constructor(
     private val gcmManager: GcmManager,
     private val authManager: AuthManager,

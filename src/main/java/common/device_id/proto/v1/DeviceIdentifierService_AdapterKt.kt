@@ -45,10 +45,10 @@ public fun KClass<DeviceIdentifierService>.createClient_DeviceIdentifierService(
     json: Json): DeviceIdentifierService {
   // The client sends to the #implementation handler and listens as #client, while
   // createMessageHandler uses the mirror pair. Both sides must keep these ids in step.
-  val peer = messageDispatcher.peer(handlerId =
+  val peer = messageDispatcher.peer(to =
       "common.device_id.proto.v1.DeviceIdentifierService#implementation", json = json)
   val bridge = PeerClientBridge(peer = peer, uuidGenerator = uuidGenerator)
-  messageDispatcher.registerMessageHandler(handlerId =
+  messageDispatcher.registerMessageHandler(name =
       "common.device_id.proto.v1.DeviceIdentifierService#client", messageHandler =
       bridge.createMessageHandler(coroutineScope = coroutineScope, json = json))
   return DeviceIdentifierService_Adapter(`__bridge` = bridge, json = json)
@@ -57,9 +57,9 @@ public fun KClass<DeviceIdentifierService>.createClient_DeviceIdentifierService(
 @RhGenerated
 public fun DeviceIdentifierService.createMessageHandler(coroutineScope: CoroutineScope,
     messageDispatcher: MessageDispatcher, json: Json): Pair<String, MessageHandler> {
-  val peer = messageDispatcher.peer(handlerId =
+  val peer = messageDispatcher.peer(to =
       "common.device_id.proto.v1.DeviceIdentifierService#client", json = json)
-  val bridge = ImplementationBridge(coroutineScope = coroutineScope, endpointRouter =
+  val bridge = ImplementationBridge(coroutineScope = coroutineScope, router =
       EndpointRouter(json = json, endpoints = endpoints(json = json)), peer = peer)
   // Returns the id along with the handler; registering it is left to the caller.
   return "common.device_id.proto.v1.DeviceIdentifierService#implementation" to
@@ -67,11 +67,5 @@ public fun DeviceIdentifierService.createMessageHandler(coroutineScope: Coroutin
 }
 
 @RhGenerated
-public val KClass<DeviceIdentifierService>.contractAnnotation: Contract
-  /**
-   * KClass type arguments are erased, so this JVM name keeps the getter distinct from the same
-   * extension on other services.
-   */
-  @JvmName("getContractAnnotation_DeviceIdentifierService")
-  get() = Contract(serviceName =
-      "common.device_id.proto.v1.DeviceIdentifierService")
+public fun KClass<DeviceIdentifierService>.getContractAnnotation_DeviceIdentifierService(): Contract =
+  Contract(serviceName = "common.device_id.proto.v1.DeviceIdentifierService")

@@ -81,8 +81,6 @@ class GetUserLocaleResponseDto private constructor(surrogate: Surrogate): Messag
         @JvmField
         val CREATOR: Parcelable.Creator<GetUserLocaleResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GetUserLocaleResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetUserLocaleResponseDto> get() = serializer()
 
         // Built lazily on first use, then shared.
@@ -100,7 +98,7 @@ class GetUserLocaleResponseDto private constructor(surrogate: Surrogate): Messag
         )
     }
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     /**
      * 0 means the parcel holds no file descriptors.

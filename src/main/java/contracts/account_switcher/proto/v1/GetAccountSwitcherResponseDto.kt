@@ -105,8 +105,6 @@ class GetAccountSwitcherResponseDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetAccountSwitcherResponseDto> = Serializer
-
         override val defaultSerializer
             get() = serializer()
 

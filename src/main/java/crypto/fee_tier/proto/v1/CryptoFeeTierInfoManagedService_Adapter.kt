@@ -3,7 +3,9 @@ package crypto.fee_tier.proto.v1
 import com.robinhood.idl.RhGenerated
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import microgram.MessageDispatcher
 import microgram.MessageHandler
 import microgram.annotation.Contract
@@ -12,11 +14,48 @@ import microgram.service.bridge.ClientBridge
 import microgram.service.bridge.ImplementationBridge
 import microgram.service.bridge.PeerClientBridge
 import microgram.service.managed.EndpointRouter
+import microgram.service.managed.adaptFlow
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callFlow
+import microgram.service.managed.callSuspendFunction
 import microgram.service.protocol.Peer
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
 import kotlin.reflect.KClass
+
+@RhGenerated
+internal class CryptoFeeTierInfoManagedService_Adapter(
+  public val `__bridge`: ClientBridge,
+  private val json: Json,
+) : CryptoFeeTierInfoManagedService {
+  override fun StreamCryptoFeeTierInfo(request: StreamCryptoFeeTierInfoRequestDto): Flow<CryptoFeeTierInfoDto> =
+      `__bridge`.callFlow(json, StreamCryptoFeeTierInfoRequestDto.binaryBase64Serializer,
+      CryptoFeeTierInfoDto.binaryBase64Serializer, "StreamCryptoFeeTierInfo", request)
+
+  override suspend fun GetCryptoFeeTierInfo(request: GetCryptoFeeTierInfoRequestDto): GetCryptoFeeTierInfoSuccessResponseDto =
+      `__bridge`.callSuspendFunction(json, GetCryptoFeeTierInfoRequestDto.binaryBase64Serializer,
+      GetCryptoFeeTierInfoSuccessResponseDto.binaryBase64Serializer, "GetCryptoFeeTierInfo", request)
+
+  /**
+   * Service side of StreamCryptoFeeTierInfo, with the same serializers as the client call.
+   */
+  internal class StreamCryptoFeeTierInfoEndpoint(
+    private val service: CryptoFeeTierInfoManagedService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> = json.adaptFlow(StreamCryptoFeeTierInfoRequestDto.binaryBase64Serializer,
+        CryptoFeeTierInfoDto.binaryBase64Serializer, body) { request -> service.StreamCryptoFeeTierInfo(request) }
+  }
+
+  internal class GetCryptoFeeTierInfoEndpoint(
+    private val service: CryptoFeeTierInfoManagedService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> = json.adaptSuspendFunction(GetCryptoFeeTierInfoRequestDto.binaryBase64Serializer,
+        GetCryptoFeeTierInfoSuccessResponseDto.binaryBase64Serializer, body) { request -> service.GetCryptoFeeTierInfo(request) }
+  }
+}
 
 /**
  * Keys name the endpoints handed to EndpointRouter; every endpoint wraps this service with the

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import helios.service.order.v1.NewOrderRequest
 import helios.service.order.v1.PlaceFxOrderRequest
 import okio.ByteString
@@ -65,7 +65,7 @@ class CreateSubOrderRequest(
         // allowed. The check runs for copy() and decode() as well. A copy that sets a second
         // payload, or input carrying two of tags 2 to 4, throws IllegalArgumentException. Nothing
         // here checks that type agrees with the payload that is set.
-        require(Internal.countNonNull(create_advanced_sub_order_request, create_equity_sub_order_request,
+        require(countNonNull(create_advanced_sub_order_request, create_equity_sub_order_request,
                 create_fx_sub_order_request) <= 1) {
             "At most one of create_advanced_sub_order_request, create_equity_sub_order_request, " +
                     "create_fx_sub_order_request may be non-null"

@@ -156,7 +156,7 @@ class CreateSubOrderRequestDto private constructor(
 
         public data class CreateFxSubOrderRequest(val value: PlaceFxOrderRequestDto) : SubOrderRequestDto()
 
-        public companion object Companion : OneOfDto.Creator<CreateSubOrderRequest> {
+        public companion object Companion : OneOfDto.Creator<SubOrderRequestDto, CreateSubOrderRequest> {
             override val protoAdapter: ProtoAdapter<CreateSubOrderRequest> get() = CreateSubOrderRequest.ADAPTER
 
             /**

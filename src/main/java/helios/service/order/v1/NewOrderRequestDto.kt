@@ -278,7 +278,6 @@ class NewOrderRequestDto private constructor(private val surrogate: Surrogate) :
    * proto conversion used by shared DTO code.
    */
   public companion object : MessageDto.Creator<NewOrderRequestDto, NewOrderRequest> {
-    public fun serializer(): KSerializer<NewOrderRequestDto> = Serializer
 
     /**
      * The same serializer as serializer(), read through a getter so it always follows that

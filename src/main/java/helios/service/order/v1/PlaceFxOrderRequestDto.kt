@@ -62,9 +62,6 @@ class PlaceFxOrderRequestDto private constructor(private val surrogate: Surrogat
         val CREATOR: Parcelable.Creator<PlaceFxOrderRequestDto> = DtoParcelableCreator(PlaceFxOrderRequestDto.Companion)
 
         @RhGenerated
-        fun serializer(): KSerializer<PlaceFxOrderRequestDto> = PlaceFxOrderRequestDto.Serializer
-
-        @RhGenerated
         override val defaultSerializer: KSerializer<PlaceFxOrderRequestDto> get() = serializer()
 
         // Built lazily on first use and then shared by every caller.

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 import bririlor.v1.UIComponent
@@ -89,8 +88,8 @@ class InputScreenContent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title_markdown=${Internal.sanitize(title_markdown)}"""
-    result += """subtitle_markdown=${Internal.sanitize(subtitle_markdown)}"""
+    result += """title_markdown=${sanitize(title_markdown)}"""
+    result += """subtitle_markdown=${sanitize(subtitle_markdown)}"""
     // A null component is left out of the text, while both strings always appear.
     if (right_nav_bar_component != null) result +=
         """right_nav_bar_component=$right_nav_bar_component"""

@@ -70,7 +70,7 @@ class LendingOrderDetailDto private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
 
     override fun describeContents(): Int = 0
 

@@ -113,7 +113,6 @@ class LendingOrderQuoteDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object Companion : MessageDto.Creator<LendingOrderQuoteDto, LendingOrderQuote> {
-        fun serializer(): KSerializer<LendingOrderQuoteDto> = Serializer
 
         override val defaultSerializer: KSerializer<LendingOrderQuoteDto>
             get() = serializer()

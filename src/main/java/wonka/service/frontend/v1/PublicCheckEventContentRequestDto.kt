@@ -152,7 +152,5 @@ public class PublicCheckEventContentRequestDto private constructor(
         event = proto.event?.let(PublicEventDto::fromProto),
         content_type = PublicEventContentTypeDto.fromProto(proto.content_type),
     ).let(::PublicCheckEventContentRequestDto)
-
-    public fun serializer(): KSerializer<PublicCheckEventContentRequestDto> = Serializer
   }
 }

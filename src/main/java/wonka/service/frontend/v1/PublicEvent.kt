@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class PublicEvent(
@@ -69,10 +69,10 @@ public class PublicEvent(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """event_type=$event_type"""
-    // event_details is omitted when null. The id is passed through Internal.sanitize before
+    // event_details is omitted when null. The id is passed through sanitize before
     // printing.
     if (event_details != null) result += """event_details=$event_details"""
-    result += """id=${Internal.sanitize(id)}"""
+    result += """id=${sanitize(id)}"""
     return result.joinToString(prefix = "PublicEvent{", separator = ", ", postfix = "}")
   }
 

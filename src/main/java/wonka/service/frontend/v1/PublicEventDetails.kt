@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class PublicEventDetails(
@@ -65,7 +65,7 @@ public class PublicEventDetails(
   // Oneof rule: at most one member may be set, and all six null is allowed. Setting two throws
   // IllegalArgumentException here, and so does any copy or decode that would produce two.
   init {
-    require(Internal.countNonNull(ec_onboarding_complete, mystery_box_enroll,
+    require(countNonNull(ec_onboarding_complete, mystery_box_enroll,
         mystery_box_delayed_claim, mystery_box_instant_claim, promotion_opt_in,
         money_deposit_queued) <= 1) { "At most one of ec_onboarding_complete, mystery_box_enroll, mystery_box_delayed_claim, mystery_box_instant_claim, promotion_opt_in, money_deposit_queued may be non-null" }
   }

@@ -133,7 +133,5 @@ public class PublicEventDto private constructor(
         id = proto.id
       )
     )
-
-    public fun serializer(): KSerializer<PublicEventDto> = Serializer
   }
 }

@@ -62,8 +62,6 @@ class PublicMoneyDepositQueuedEventDetailsDto private constructor(
                 transfer_id = proto.transfer_id
             ).let(::PublicMoneyDepositQueuedEventDetailsDto)
 
-        fun serializer(): KSerializer<PublicMoneyDepositQueuedEventDetailsDto> = Serializer
-
         // Built on first use only.
         override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
 

@@ -1,23 +1,29 @@
 package com.robinhood.models.db
 
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.SearchDaoModule
 import com.robinhood.database.SearchDbModule
-import com.robinhood.models.converter.RecentSearchItemConverter
-import com.robinhood.models.converter.SearchLocationConverter
 import com.robinhood.models.db.recentSearch.RecentSearch.RecentSearchResult
+import com.robinhood.models.db.recentSearch.RecentSearchDao
 import com.robinhood.models.db.recentSearch.RecentSearchItem
 import com.robinhood.models.db.recentSearch.SearchLocation
+import com.robinhood.models.db.trendingengagement.TrendingEngagementDao
 import com.robinhood.models.db.trendingengagement.TrendingEngagementRecord
-import com.robinhood.utils.moshi.LazyMoshi
+import com.robinhood.utils.moshi.JsonAdapterBinding
 import com.robinhood.utils.moshi.jsonadapter.UriJsonAdapter
 import com.robinhood.utils.moshi.jsonadapter.UuidJsonAdapter
-import com.robinhood.utils.room.CommonRoomConverters
-import com.robinhood.utils.room.RealDatabaseBuilderFactory
+import com.robinhood.utils.room.DatabaseBuilderFactoryModule
+import com.robinhood.utils.room.SqliteOpenHelperFactoryModule
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.DependencyGraph
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.createGraphFactory
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -34,29 +40,49 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/**
+ * The Search database as the app graph builds it: its own modules, the app's Room builder modules
+ * and the JSON adapters that RecentSearchItem contributes. [SearchTestMoshi] stands in for the app's Moshi
+ * provider (MoshiModule), which is not in the build yet.
+ */
+@SingleIn(AppScope::class)
+@DependencyGraph(
+  bindingContainers = [
+    SearchDbModule::class, SearchDaoModule::class, SearchDatabaseConvertersModule::class,
+    DatabaseBuilderFactoryModule::class, SqliteOpenHelperFactoryModule::class,
+    RecentSearchItem.AdapterModule::class, RecentSearchItem.Unknown.AdapterModule::class, SearchTestMoshi::class,
+  ],
+)
+interface SearchTestGraph {
+  val database: SearchDatabase
+  val recentSearchDao: RecentSearchDao
+  val trendingEngagementDao: TrendingEngagementDao
+
+  @DependencyGraph.Factory
+  fun interface Factory {
+    fun create(@Provides application: Application): SearchTestGraph
+  }
+}
+
+@BindingContainer
+object SearchTestMoshi {
+  @Provides
+  fun moshi(bindings: Set<JsonAdapterBinding>, factories: Set<JsonAdapter.Factory>): Moshi = Moshi.Builder()
+    .apply { bindings.forEach { it.addTo(this) } }
+    .apply { factories.forEach(::add) }
+    .add(UUID::class.java, UuidJsonAdapter)
+    .add(Uri::class.java, UriJsonAdapter)
+    .build()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchDatabaseTest {
   private val app = RuntimeEnvironment.getApplication()
 
-  // The adapters that RecentSearchItem contributes to the app's Moshi, and the app's UUID and Uri
-  // adapters.
-  private val moshi = Moshi.Builder()
-    .apply { RecentSearchItem.Unknown.AdapterModule.provideAdapter().addTo(this) }
-    .add(RecentSearchItem.AdapterModule.provideAdapterFactory())
-    .add(UUID::class.java, UuidJsonAdapter)
-    .add(Uri::class.java, UriJsonAdapter)
-    .build()
-
-  private val converters: Set<InjectedTypeConverter> = setOf(
-    CommonRoomConverters(),
-    RecentSearchItemConverter(LazyMoshi(lazy { moshi })),
-    SearchLocationConverter(),
-  )
-
-  /** Opens the database the way the app graph builds it. */
-  private fun open(): SearchDatabase =
-    SearchDbModule.provide(app, RealDatabaseBuilderFactory(FrameworkSQLiteOpenHelperFactory()), converters)
+  /** Opens the database the way the app graph builds it: SearchDbModule over the app's converters. */
+  private fun open(): SearchTestGraph =
+    createGraphFactory<SearchTestGraph.Factory>().create(app).also { db = it.database }
 
   private var db: SearchDatabase? = null
 
@@ -70,8 +96,7 @@ class SearchDatabaseTest {
 
   @Test
   fun recentSearchesAreStoredAndReadNewestFirstPerLocation() = runBlocking(Dispatchers.IO) {
-    val database = open().also { db = it }
-    val dao = SearchDaoModule.provideRecentSearchDao(database)
+    val dao = open().recentSearchDao
     val old = result(UUID.randomUUID(), 100)
     val new = result(UUID.randomUUID(), 200, title = "TSLA")
     val chart = result(UUID.randomUUID(), 300, location = SearchLocation.MobileAdvancedChartsCrypto)
@@ -84,8 +109,7 @@ class SearchDatabaseTest {
 
   @Test
   fun observersSeeNewRowsAndRepeatedSearchesReplaceTheirRow() = runBlocking(Dispatchers.IO) {
-    val database = open().also { db = it }
-    val dao = SearchDaoModule.provideRecentSearchDao(database)
+    val dao = open().recentSearchDao
     val id = UUID.randomUUID()
     val emissions = dao.get(SearchLocation.Universal, 10).produceIn(this)
     withTimeout(10_000) {
@@ -101,8 +125,7 @@ class SearchDatabaseTest {
 
   @Test
   fun resizeKeepsTheNewestRowsAndDeleteRemovesOne() = runBlocking(Dispatchers.IO) {
-    val database = open().also { db = it }
-    val dao = SearchDaoModule.provideRecentSearchDao(database)
+    val dao = open().recentSearchDao
     val rows = (1..5L).map { result(UUID.randomUUID(), it) }
     dao.insert(rows)
 
@@ -115,8 +138,7 @@ class SearchDatabaseTest {
 
   @Test
   fun trendingEngagementIsNullUntilARecordIsStored() = runBlocking(Dispatchers.IO) {
-    val database = open().also { db = it }
-    val dao = SearchDaoModule.provideTrendingEngagementDao(database)
+    val dao = open().trendingEngagementDao
     assertNull(dao.stream().first())
 
     val record = TrendingEngagementRecord(id = 0, trendingTaps = 2, recentTaps = 1, focusEvents = 4, lastDecayEpochMillis = 9L)
@@ -136,8 +158,7 @@ class SearchDatabaseTest {
       old.version = 3
     }
 
-    val database = open().also { db = it }
-    val dao = SearchDaoModule.provideRecentSearchDao(database)
+    val dao = open().recentSearchDao
     assertEquals(emptyList<RecentSearchResult>(), dao.get(SearchLocation.Universal, 10).first())
     val row = result(UUID.randomUUID(), 7)
     dao.insert(row)

@@ -1,9 +1,19 @@
 package deeplinks.golden_eagle.proto.v1
 
+import android.content.Intent
+import com.robinhood.android.deeplink.DeeplinkContext
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.deeplink.target.matcher.IdlDeeplinkTargetMatcher
+import com.robinhood.android.deeplink.target.matcher.di.DeepLinkMatcherModule
+import com.robinhood.idl.DtoDeeplinkCreator
+import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhDeeplinkSupportedUri
+import deeplinks.isa.v1.IsaStatementsDeeplinkDto
 import com.robinhood.idl.encodeToUri
 import com.robinhood.shared.app.type.AppType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +41,27 @@ class GoldenEagleDeeplinkTest {
         assertEquals(VelreRaFundBreakdownDeeplinkDto.deeplinkRoute, RhDeeplinkSupportedUri.HTTPS_GOLDEN_EAGLE_APPLINK.routeFor(uri))
         assertEquals(breakdown, VelreRaFundBreakdownDeeplinkDto.decodeFromUri(uri))
         assertEquals(breakdown, VelreRaFundBreakdownDeeplinkDto.fromProto(VelreRaFundBreakdownDeeplink.ADAPTER.decode(breakdown.toProto().encode())))
+    }
+
+    private class Target<D : MessageDto<*>>(idl: DtoDeeplinkCreator<D>) : IdlDeeplinkTarget<D>(idl) {
+        override fun getIntents(data: D, deeplinkContext: DeeplinkContext): Array<Intent?> = emptyArray()
+    }
+
+    @Test
+    fun goldenEagleRoutesMatchUnderTheAppsUrisOnly() {
+        val home = Target(VelreRaHomeDeeplinkDto)
+        val fundBreakdown = Target(VelreRaFundBreakdownDeeplinkDto)
+        val traderOnly = Target(IsaStatementsDeeplinkDto)
+        val matcher = IdlDeeplinkTargetMatcher(
+            { setOf(home, fundBreakdown, traderOnly) },
+            DeepLinkMatcherModule.provideDeeplinkSupporterUris(AppType.GOLDEN_EAGLE),
+            AppType.GOLDEN_EAGLE,
+        )
+
+        val breakdown = VelreRaFundBreakdownDeeplinkDto(id = "fund 7")
+        assertSame(fundBreakdown, matcher.match(breakdown.encodeToUri(RhDeeplinkSupportedUri.HTTPS_GOLDEN_EAGLE_APPLINK_V2)))
+        assertSame(home, matcher.match(VelreRaHomeDeeplinkDto(id = "a").encodeToUri(RhDeeplinkSupportedUri.GOLDEN_EAGLE)))
+        assertNull(matcher.match(VelreRaHomeDeeplinkDto(id = "a").encodeToUri(RhDeeplinkSupportedUri.ROBINHOOD)))
+        assertNull(matcher.match(IsaStatementsDeeplinkDto().encodeToUri(RhDeeplinkSupportedUri.GOLDEN_EAGLE)))
     }
 }

@@ -96,8 +96,6 @@ class AccountHomeSectionResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<AccountHomeSectionResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<AccountHomeSectionResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<AccountHomeSectionResponseDto>
             get() = serializer()
 

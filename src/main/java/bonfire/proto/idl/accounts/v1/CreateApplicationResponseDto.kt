@@ -142,8 +142,6 @@ class CreateApplicationResponseDto private constructor(
       )
     }
 
-    fun serializer(): KSerializer<CreateApplicationResponseDto> = Serializer
-
     @JvmField val CREATOR = DtoParcelableCreator(Companion)
   }
 }

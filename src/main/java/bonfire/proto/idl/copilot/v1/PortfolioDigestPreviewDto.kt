@@ -87,23 +87,23 @@ public class PortfolioDigestPreviewDto private constructor(
     /**
      * Lazy, so the Base64 serializer is only built on first use.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
     /**
      * Built once from the defaults; getZeroValue always returns this same instance.
      */
-    private val zeroValue: PortfolioDigestPreviewDto = PortfolioDigestPreviewDto()
+    private val zeroValueInstance: PortfolioDigestPreviewDto = PortfolioDigestPreviewDto()
 
     @JvmField()
     public val CREATOR: Parcelable.Creator<PortfolioDigestPreviewDto> =
         DtoParcelableCreator(Companion)
 
-    override fun getDefaultSerializer(): KSerializer<PortfolioDigestPreviewDto> = serializer()
+    override val defaultSerializer: KSerializer<PortfolioDigestPreviewDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<PortfolioDigestPreviewDto> =
+    override val binaryBase64Serializer: KSerializer<PortfolioDigestPreviewDto> get() =
         binaryBase64Serializer
 
-    override fun getZeroValue(): PortfolioDigestPreviewDto = zeroValue
+    override val zeroValue: PortfolioDigestPreviewDto get() = zeroValueInstance
 
     override fun fromProto(proto: PortfolioDigestPreview): PortfolioDigestPreviewDto =
         PortfolioDigestPreviewDto(Surrogate(
@@ -113,7 +113,7 @@ public class PortfolioDigestPreviewDto private constructor(
       },
     ))
 
-    override fun getProtoAdapter(): ProtoAdapter<PortfolioDigestPreview> =
+    override val protoAdapter: ProtoAdapter<PortfolioDigestPreview> get() =
         PortfolioDigestPreview.ADAPTER
   }
 

@@ -160,8 +160,6 @@ class GetDividendSummaryResponseDto private constructor(
         val CREATOR: Parcelable.Creator<GetDividendSummaryResponseDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetDividendSummaryResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetDividendSummaryResponseDto>
             get() = serializer()
 

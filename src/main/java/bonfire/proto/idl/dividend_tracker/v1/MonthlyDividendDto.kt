@@ -115,8 +115,6 @@ public class MonthlyDividendDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<MonthlyDividendDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<MonthlyDividendDto> = Serializer
-
         override val defaultSerializer: KSerializer<MonthlyDividendDto> = Serializer
 
         /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -257,31 +257,31 @@ public class PositionDividendInfo(
     return result
   }
 
-  // String fields go through Internal.sanitize. Scalars are always printed, even at their
+  // String fields go through sanitize. Scalars are always printed, even at their
   // defaults.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """account_number=${Internal.sanitize(account_number)}"""
+    result += """account_number=${sanitize(account_number)}"""
     result += """year=$year"""
-    result += """latest_instrument_id=${Internal.sanitize(latest_instrument_id)}"""
-    result += """instrument_type=${Internal.sanitize(instrument_type)}"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
+    result += """latest_instrument_id=${sanitize(latest_instrument_id)}"""
+    result += """instrument_type=${sanitize(instrument_type)}"""
+    result += """symbol=${sanitize(symbol)}"""
     result += """has_position=$has_position"""
-    result += """quantity=${Internal.sanitize(quantity)}"""
+    result += """quantity=${sanitize(quantity)}"""
     // Money fields appear only when non-null, so a missing entry means null rather than an empty
     // amount.
     if (total_credit != null) result += """total_credit=$total_credit"""
     if (total_debit != null) result += """total_debit=$total_debit"""
     if (total_projected != null) result += """total_projected=$total_projected"""
-    result += """annual_dividend_yield=${Internal.sanitize(annual_dividend_yield)}"""
+    result += """annual_dividend_yield=${sanitize(annual_dividend_yield)}"""
     if (dividend_per_share != null) result += """dividend_per_share=$dividend_per_share"""
-    result += """ex_dividend_date=${Internal.sanitize(ex_dividend_date)}"""
-    result += """payout_date=${Internal.sanitize(payout_date)}"""
-    result += """early_dividend_date=${Internal.sanitize(early_dividend_date)}"""
+    result += """ex_dividend_date=${sanitize(ex_dividend_date)}"""
+    result += """payout_date=${sanitize(payout_date)}"""
+    result += """early_dividend_date=${sanitize(early_dividend_date)}"""
     result += """days_early=$days_early"""
     result += """has_ever_been_paid_early=$has_ever_been_paid_early"""
     result += """has_active_corporate_action=$has_active_corporate_action"""
-    result += """thirty_day_sec_yield=${Internal.sanitize(thirty_day_sec_yield)}"""
+    result += """thirty_day_sec_yield=${sanitize(thirty_day_sec_yield)}"""
     return result.joinToString(prefix = "PositionDividendInfo{", separator = ", ", postfix = "}")
   }
 

@@ -238,8 +238,6 @@ class PositionDividendInfoDto private constructor(
          */
         override val zeroValue = PositionDividendInfoDto()
 
-        fun serializer() = Serializer
-
         /**
          * This returns the same Serializer object each time.
          */

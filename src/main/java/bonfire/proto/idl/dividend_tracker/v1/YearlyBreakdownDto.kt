@@ -98,9 +98,9 @@ class YearlyBreakdownDto private constructor(
 
         override val zeroValue: YearlyBreakdownDto = YearlyBreakdownDto()
 
-        override fun getProtoAdapter(): ProtoAdapter<YearlyBreakdown> = YearlyBreakdown.ADAPTER
+        override val protoAdapter: ProtoAdapter<YearlyBreakdown> get() = YearlyBreakdown.ADAPTER
 
-        override fun getDefaultSerializer(): KSerializer<YearlyBreakdownDto> = Serializer
+        override val defaultSerializer: KSerializer<YearlyBreakdownDto> get() = Serializer
 
         override val binaryBase64Serializer: KSerializer<YearlyBreakdownDto> by lazy {
             BinaryBase64DtoSerializer(this)

@@ -45,17 +45,17 @@ class GetEarlyDividendPaymentsInfoScreenRequestDto private constructor(
     /**
      * A single shared empty instance serves as the default value.
      */
-    private val zeroValue = GetEarlyDividendPaymentsInfoScreenRequestDto()
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    private val zeroValueInstance = GetEarlyDividendPaymentsInfoScreenRequestDto()
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetEarlyDividendPaymentsInfoScreenRequestDto> =
+    override val binaryBase64Serializer: KSerializer<GetEarlyDividendPaymentsInfoScreenRequestDto> get() =
         binaryBase64Serializer
 
-    override fun getProtoAdapter() = GetEarlyDividendPaymentsInfoScreenRequest.ADAPTER
+    override val protoAdapter get() = GetEarlyDividendPaymentsInfoScreenRequest.ADAPTER
 
-    override fun getZeroValue() = zeroValue
+    override val zeroValue get() = zeroValueInstance
 
     /**
      * The proto is ignored because it has no fields to copy, so any unknown fields it carries are

@@ -60,7 +60,7 @@ public class GetKillswitchesRequestDto private constructor(
   }
 
   public companion object : MessageDto.Creator<GetKillswitchesRequestDto, GetKillswitchesRequest> {
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<GetKillswitchesRequestDto, GetKillswitchesRequest> by lazy {
+    private val binaryBase64SerializerLazy: BinaryBase64DtoSerializer<GetKillswitchesRequestDto, GetKillswitchesRequest> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
@@ -74,15 +74,13 @@ public class GetKillswitchesRequestDto private constructor(
     public override fun fromProto(proto: GetKillswitchesRequest): GetKillswitchesRequestDto =
         GetKillswitchesRequestDto()
 
-    public fun serializer(): KSerializer<GetKillswitchesRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetKillswitchesRequestDto> =
+    public override val defaultSerializer: KSerializer<GetKillswitchesRequestDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetKillswitchesRequestDto> =
+    public override val binaryBase64Serializer: KSerializer<GetKillswitchesRequestDto> get() =
         binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetKillswitchesRequest> =
+    public override val protoAdapter: ProtoAdapter<GetKillswitchesRequest> get() =
         GetKillswitchesRequest.ADAPTER
 
     /**

@@ -16,13 +16,13 @@ interface GiftingServiceRetrofit {
     @GET("rad/gifting/gift_detail")
     suspend fun GetGiftDetail(
         @HeaderMap headers: Map<String, String>,
-        @Query("id") @IdlField(protoType = "string") id: String,
+        @Query("id") @IdlField(protoType = "string") id: String?,
     ): Response<GetGiftDetailResponseDto>
 
     @GET("rad/gifting/gifts")
     suspend fun GetGifts(
         @HeaderMap headers: Map<String, String>,
-        @Query("accountNumber") @IdlField(protoType = "string") account_number: String,
+        @Query("accountNumber") @IdlField(protoType = "string") account_number: String?,
         @Query("type") type: List<GiftTypeDto>,
         @Query("isOpened") @IdlField(protoType = "bool") is_opened: Boolean?,
         @Query("cursor") @IdlField(protoType = "string") cursor: String?,
@@ -33,6 +33,6 @@ interface GiftingServiceRetrofit {
     @GET("rad/gifting/home_section_content")
     suspend fun GetHomeGiftsSection(
         @HeaderMap headers: Map<String, String>,
-        @Query("accountNumber") @IdlField(protoType = "string") account_number: String,
+        @Query("accountNumber") @IdlField(protoType = "string") account_number: String?,
     ): Response<Any>
 }

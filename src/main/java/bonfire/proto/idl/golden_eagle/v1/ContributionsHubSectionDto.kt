@@ -87,11 +87,6 @@ enum class ContributionsHubSectionDto :
         }
 
         /**
-         * Public serializer that can serialize to any serial format.
-         */
-        fun serializer(): KSerializer<ContributionsHubSectionDto> = Serializer
-
-        /**
          * This is built on the first access of binaryBase64Serializer and reused after that.
          */
         private val binaryBase64SerializerLazy =
@@ -105,7 +100,7 @@ enum class ContributionsHubSectionDto :
     object Serializer : KSerializer<ContributionsHubSectionDto> {
         private val delegate =
             EnumDtoSerializer<ContributionsHubSectionDto, ContributionsHubSection>(
-        url = "type.googleapis.com/bonfire.proto.idl.golden_eagle.v1.ContributionsHubSection",
+        serialName = "type.googleapis.com/bonfire.proto.idl.golden_eagle.v1.ContributionsHubSection",
         values = entries,
         zeroValue = Companion.zeroValue,
     )

@@ -71,10 +71,6 @@ class FundBreakdownSectionDto private constructor(
 
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<FundBreakdownSectionDto> {
-            return Serializer
-        }
     }
 
     val header: UIComponentDto? get() = surrogate.header
@@ -152,7 +148,7 @@ class FundBreakdownSectionDto private constructor(
         data class MarkdownText(val value: String) : ContentDto()
         data class Segments(val value: FundBreakdownSegmentsDto) : ContentDto()
 
-        companion object : OneOfDto.Creator<FundBreakdownSection> {
+        companion object : OneOfDto.Creator<ContentDto, FundBreakdownSection> {
             override val protoAdapter: ProtoAdapter<FundBreakdownSection> get() = FundBreakdownSection.ADAPTER
 
             /**

@@ -221,7 +221,7 @@ class FundBreakdownSegmentDto private constructor(
             override fun toString(): String = "QuarterlyPerformance(value=$value)"
         }
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<ContentDto, FundBreakdownSegment> {
             /**
              * Uses the same precedence as the content getter. Change both orders together, or the
              * two views of one message will disagree.

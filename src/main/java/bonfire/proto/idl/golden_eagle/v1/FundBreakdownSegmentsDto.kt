@@ -82,13 +82,11 @@ public class FundBreakdownSegmentsDto private constructor(
      */
     public override val zeroValue: FundBreakdownSegmentsDto = FundBreakdownSegmentsDto()
 
-    public fun serializer(): KSerializer<FundBreakdownSegmentsDto> = Serializer
-
     @OptIn(ExperimentalSerializationApi::class)
-    public override fun getDefaultSerializer(): KSerializer<FundBreakdownSegmentsDto> =
+    public override val defaultSerializer: KSerializer<FundBreakdownSegmentsDto> get() =
         serializer()
 
-    public override fun getProtoAdapter(): ProtoAdapter<FundBreakdownSegments> =
+    public override val protoAdapter: ProtoAdapter<FundBreakdownSegments> get() =
         FundBreakdownSegments.ADAPTER
 
     public override fun fromProto(proto: FundBreakdownSegments): FundBreakdownSegmentsDto =

@@ -126,7 +126,5 @@ class FundBreakdownTopHoldingDto private constructor(
     override val protoAdapter: ProtoAdapter<FundBreakdownTopHolding> = FundBreakdownTopHolding.ADAPTER
 
     override fun fromProto(proto: FundBreakdownTopHolding): FundBreakdownTopHoldingDto = FundBreakdownTopHoldingDto(Surrogate(proto.logo_url?.let { ThemedAssetUrlDto.fromProto(it) }, proto.name, IdlDecimal(proto.percentage)))
-
-    fun serializer(): KSerializer<FundBreakdownTopHoldingDto> = FundBreakdownTopHoldingDto.Serializer
   }
 }

@@ -116,8 +116,6 @@ public class FundBreakdownTopHoldingsSegmentDto private constructor(
     override val protoAdapter: ProtoAdapter<FundBreakdownTopHoldingsSegment> get() =
         FundBreakdownTopHoldingsSegment.ADAPTER
 
-    public fun serializer(): KSerializer<FundBreakdownTopHoldingsSegmentDto> = Serializer
-
     /**
      * Converts each holding in order; an empty proto list gives an empty holdings list.
      */

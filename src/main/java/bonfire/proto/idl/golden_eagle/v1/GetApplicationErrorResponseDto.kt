@@ -133,8 +133,5 @@ class GetApplicationErrorResponseDto private constructor(
                 cta = proto.cta?.let { UIComponentDto.fromProto(it) },
             )
         )
-
-        /** The kotlinx.serialization serializer for this DTO. */
-        fun serializer(): KSerializer<GetApplicationErrorResponseDto> = Serializer
     }
 }

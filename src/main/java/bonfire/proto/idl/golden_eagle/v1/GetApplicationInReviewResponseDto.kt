@@ -88,8 +88,6 @@ class GetApplicationInReviewResponseDto private constructor(
                     body = proto.body.map { UIComponentDto.fromProto(it) },
                     cta = proto.cta?.let { UIComponentDto.fromProto(it) },
         ))
-
-        fun serializer(): KSerializer<GetApplicationInReviewResponseDto> = Serializer
         }
 
     /**

@@ -104,8 +104,6 @@ class GetContributionLimitsInfoResponseDto private constructor(
     override val defaultSerializer: KSerializer<GetContributionLimitsInfoResponseDto>
       get() = serializer()
 
-    fun serializer(): KSerializer<GetContributionLimitsInfoResponseDto> = Serializer
-
     override val binaryBase64Serializer: KSerializer<GetContributionLimitsInfoResponseDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }

@@ -80,8 +80,6 @@ class GetContributionsHubPendingStateRequestDto private constructor(
             )
         }
 
-        fun serializer(): KSerializer<GetContributionsHubPendingStateRequestDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetContributionsHubPendingStateRequestDto>
             get() = serializer()
 

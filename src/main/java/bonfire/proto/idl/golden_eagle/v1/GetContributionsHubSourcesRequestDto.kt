@@ -71,26 +71,24 @@ public class GetContributionsHubSourcesRequestDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<GetContributionsHubSourcesRequestDto> = DtoParcelableCreator(this)
 
-        public fun serializer(): KSerializer<GetContributionsHubSourcesRequestDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<GetContributionsHubSourcesRequestDto> = serializer()
+        public override val defaultSerializer: KSerializer<GetContributionsHubSourcesRequestDto> get() = serializer()
 
         /**
          * Built lazily, so the base64 serializer is created only on first use.
          */
-        private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<GetContributionsHubSourcesRequestDto, GetContributionsHubSourcesRequest>> = lazy { BinaryBase64DtoSerializer(Companion) }
+        private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<GetContributionsHubSourcesRequestDto, GetContributionsHubSourcesRequest>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-        public override fun getBinaryBase64Serializer(): KSerializer<GetContributionsHubSourcesRequestDto> = binaryBase64Serializer.value
+        public override val binaryBase64Serializer: KSerializer<GetContributionsHubSourcesRequestDto> get() = binaryBase64SerializerLazy.value
 
-        public override fun getProtoAdapter(): ProtoAdapter<GetContributionsHubSourcesRequest> = GetContributionsHubSourcesRequest.ADAPTER
+        public override val protoAdapter: ProtoAdapter<GetContributionsHubSourcesRequest> get() = GetContributionsHubSourcesRequest.ADAPTER
 
         /**
          * One shared instance holds ("", null), so every getZeroValue call returns the same
          * object.
          */
-        private val zeroValue: GetContributionsHubSourcesRequestDto = GetContributionsHubSourcesRequestDto()
+        private val zeroValueInstance: GetContributionsHubSourcesRequestDto = GetContributionsHubSourcesRequestDto()
 
-        public override fun getZeroValue(): GetContributionsHubSourcesRequestDto = zeroValue
+        public override val zeroValue: GetContributionsHubSourcesRequestDto get() = zeroValueInstance
 
         public override fun fromProto(proto: GetContributionsHubSourcesRequest): GetContributionsHubSourcesRequestDto =
                 GetContributionsHubSourcesRequestDto(Surrogate(

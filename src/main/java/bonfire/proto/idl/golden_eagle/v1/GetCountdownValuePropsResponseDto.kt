@@ -110,22 +110,17 @@ class GetCountdownValuePropsResponseDto private constructor(
     /**
      * Lazy because the serializer takes the companion itself; it is built on first use.
      */
-    private val binaryBase64Serializer: KSerializer<GetCountdownValuePropsResponseDto> by lazy {
+    override val binaryBase64Serializer: KSerializer<GetCountdownValuePropsResponseDto> by lazy {
         BinaryBase64DtoSerializer(this)
     }
 
-    private val zeroValue: GetCountdownValuePropsResponseDto = GetCountdownValuePropsResponseDto()
+    override val zeroValue: GetCountdownValuePropsResponseDto = GetCountdownValuePropsResponseDto()
 
-    override fun getDefaultSerializer(): KSerializer<GetCountdownValuePropsResponseDto> =
+    override val defaultSerializer: KSerializer<GetCountdownValuePropsResponseDto> get() =
         serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetCountdownValuePropsResponseDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<GetCountdownValuePropsResponse> =
+    override val protoAdapter: ProtoAdapter<GetCountdownValuePropsResponse> get() =
         GetCountdownValuePropsResponse.ADAPTER
-
-    override fun getZeroValue(): GetCountdownValuePropsResponseDto = zeroValue
 
     /**
      * Rows are converted one by one in order; an empty proto list gives an empty list.

@@ -61,7 +61,7 @@ class GetDashboardStateResponseDto private constructor (
   }
 
   companion object : MessageDto.Creator<GetDashboardStateResponseDto, GetDashboardStateResponse> {
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer<GetDashboardStateResponseDto, GetDashboardStateResponse>(GetDashboardStateResponseDto) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer<GetDashboardStateResponseDto, GetDashboardStateResponse>(GetDashboardStateResponseDto) }
 
     /**
      * All fields are null, so screen is null.
@@ -70,13 +70,11 @@ class GetDashboardStateResponseDto private constructor (
 
     @JvmField val CREATOR = DtoParcelableCreator<GetDashboardStateResponseDto, GetDashboardStateResponse>(GetDashboardStateResponseDto)
 
-    fun serializer() = Serializer
+    override val defaultSerializer get() = serializer()
 
-    override fun getDefaultSerializer() = serializer()
+    override val binaryBase64Serializer get() = binaryBase64SerializerLazy
 
-    override fun getBinaryBase64Serializer() = binaryBase64Serializer
-
-    override fun getProtoAdapter() = GetDashboardStateResponse.ADAPTER
+    override val protoAdapter get() = GetDashboardStateResponse.ADAPTER
 
     /**
      * Copies each field on its own and does not pick a variant, so the order only matters when
@@ -112,14 +110,14 @@ class GetDashboardStateResponseDto private constructor (
 
     data class ApplicationError(val value: ApplicationErrorDto) : ScreenDto()
 
-    companion object : OneOfDto.Creator {
-      override fun getProtoAdapter() = GetDashboardStateResponse.ADAPTER
+    companion object : OneOfDto.Creator<ScreenDto, GetDashboardStateResponse> {
+      override val protoAdapter get() = GetDashboardStateResponse.ADAPTER
 
       /**
        * Uses the same priority order as the screen getter, so both pick the same variant. Returns
        * null when no field is set.
        */
-      fun fromProto(proto: GetDashboardStateResponse) = when {
+      override fun fromProto(proto: GetDashboardStateResponse) = when {
         proto.finish_sign_up != null -> FinishSignUp(FinishSignUpDto.fromProto(proto.finish_sign_up))
         proto.in_review != null -> InReview(InReviewDto.fromProto(proto.in_review))
         proto.has_applications_or_accounts != null -> HasApplicationsOrAccounts(HasApplicationsOrAccountsDto.fromProto(proto.has_applications_or_accounts))

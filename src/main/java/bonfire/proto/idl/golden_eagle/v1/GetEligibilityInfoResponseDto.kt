@@ -102,7 +102,6 @@ public class GetEligibilityInfoResponseDto private constructor(
     
     public companion object : MessageDto.Creator<GetEligibilityInfoResponseDto,
             GetEligibilityInfoResponse> {
-        public fun serializer(): KSerializer<GetEligibilityInfoResponseDto> = Serializer
         
         override val defaultSerializer: KSerializer<GetEligibilityInfoResponseDto>
             get() = serializer()

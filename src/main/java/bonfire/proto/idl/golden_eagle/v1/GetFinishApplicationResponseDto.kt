@@ -74,7 +74,7 @@ class GetFinishApplicationResponseDto private constructor(
         // shape exactly the Surrogate fields.
         override val descriptor = SerialDescriptor(
             serialName = "type.googleapis.com/bonfire.proto.idl.golden_eagle.v1.GetFinishApplicationResponse",
-            delegate = Surrogate.serializer().descriptor,
+            original = Surrogate.serializer().descriptor,
         )
 
         private val surrogateSerializer = Surrogate.serializer()

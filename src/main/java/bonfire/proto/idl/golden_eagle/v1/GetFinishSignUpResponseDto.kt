@@ -90,8 +90,6 @@ public class GetFinishSignUpResponseDto private constructor(private val surrogat
     @JvmField
     public val CREATOR: Parcelable.Creator<GetFinishSignUpResponseDto> =
         DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<GetFinishSignUpResponseDto> = GetFinishSignUpResponseDto.Serializer
   }
 
   /**

@@ -66,11 +66,7 @@ private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
     override fun writeToParcel(dest: Parcel, flags: Int): Unit =
-        com.robinhood.idl.writeToParcel(
-        creator = Companion,
-        dto = this,
-        dest = dest
-    )
+        com.robinhood.idl.writeToParcel(Companion, this, dest)
 
     override fun describeContents(): Int = 0
 
@@ -78,8 +74,6 @@ private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetFundBreakdownResponseDto> =
             DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<GetFundBreakdownResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<GetFundBreakdownResponseDto>
             get() = serializer()

@@ -18,13 +18,13 @@ import bririlor.v1.UIComponentDto
 @RhGenerated @Serializable(with = GetInReviewResponseDto.Serializer::class)
 class GetInReviewResponseDto private constructor(private val surrogate: GetInReviewResponseDto.Surrogate) : MessageDto<GetInReviewResponse>, Parcelable  {
   companion object : MessageDto.Creator<GetInReviewResponseDto, GetInReviewResponse> {
-    override fun getDefaultSerializer() = Serializer
+    override val defaultSerializer get() = Serializer
 
-    override fun getBinaryBase64Serializer() = binaryBase64Serializer.value
+    override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter() = GetInReviewResponse.ADAPTER
+    override val protoAdapter get() = GetInReviewResponse.ADAPTER
 
-    override fun getZeroValue() = ZeroValue
+    override val zeroValue get() = ZeroValue
 
     /**
      * A null cta stays null. Body elements are converted one by one in order, so an empty list
@@ -39,7 +39,7 @@ class GetInReviewResponseDto private constructor(private val surrogate: GetInRev
     /**
      * Created on first request and reused after that.
      */
-    private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Empty body and null cta, the same values the no-argument constructor gives.
@@ -48,8 +48,6 @@ class GetInReviewResponseDto private constructor(private val surrogate: GetInRev
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetInReviewResponseDto> = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<GetInReviewResponseDto> = Serializer
   }
 
   val body: List<UIComponentDto> get() = surrogate.body

@@ -99,8 +99,6 @@ public class GetInvestingCelebrationScreenResponseDto  private constructor(
         public val CREATOR: Parcelable.Creator<GetInvestingCelebrationScreenResponseDto> =
             DtoParcelableCreator<GetInvestingCelebrationScreenResponseDto, GetInvestingCelebrationScreenResponse>(this)
 
-        public fun serializer(): KSerializer<GetInvestingCelebrationScreenResponseDto> = Serializer
-
         public override val defaultSerializer: KSerializer<GetInvestingCelebrationScreenResponseDto>
             get() = serializer()
 

@@ -105,11 +105,11 @@ public class GetInvestingDashboardChartConfigurationsRequestDto private construc
     /**
      * Built on first use rather than when the companion is initialized.
      */
-    private val binaryBase64Serializer: kotlinx.serialization.KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> by lazy {
+    private val binaryBase64SerializerLazy: kotlinx.serialization.KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    private val zeroValue: GetInvestingDashboardChartConfigurationsRequestDto =
+    private val zeroValueInstance: GetInvestingDashboardChartConfigurationsRequestDto =
         GetInvestingDashboardChartConfigurationsRequestDto()
 
     public override fun fromProto(proto: GetInvestingDashboardChartConfigurationsRequest):
@@ -123,24 +123,17 @@ public class GetInvestingDashboardChartConfigurationsRequestDto private construc
       )
     }
 
-    public override fun getZeroValue(): GetInvestingDashboardChartConfigurationsRequestDto =
+    public override val zeroValue: GetInvestingDashboardChartConfigurationsRequestDto get() =
         zeroValue
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetInvestingDashboardChartConfigurationsRequest>
+    public override val protoAdapter: ProtoAdapter<GetInvestingDashboardChartConfigurationsRequest> get()
         = GetInvestingDashboardChartConfigurationsRequest.ADAPTER
 
-    public override fun getDefaultSerializer(): KSerializer<GetInvestingDashboardChartConfigurationsRequestDto>
+    public override val defaultSerializer: KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> get()
         = GetInvestingDashboardChartConfigurationsRequestDto.serializer()
 
-    public override fun getBinaryBase64Serializer():
-        KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> = binaryBase64Serializer
-
-    /**
-     * Returns the hand-written Serializer, so getDefaultSerializer() also encodes through the
-     * surrogate layout.
-     */
-    public fun serializer(): KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> =
-        GetInvestingDashboardChartConfigurationsRequestDto.Serializer
+    public override val binaryBase64Serializer:
+        KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> get() = binaryBase64Serializer
   }
 
   public object Serializer : KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> {

@@ -90,8 +90,6 @@ public class GetInvestingDashboardDisclosureResponseDto private constructor(
       BinaryBase64DtoSerializer(Companion)
     }
 
-    public fun serializer(): KSerializer<GetInvestingDashboardDisclosureResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<GetInvestingDashboardDisclosureResponseDto>
       get() = serializer()
 

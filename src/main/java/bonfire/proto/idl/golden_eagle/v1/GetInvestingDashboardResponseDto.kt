@@ -56,22 +56,20 @@ class GetInvestingDashboardResponseDto private constructor(private val surrogate
         @JvmField
         val CREATOR: Parcelable.Creator<GetInvestingDashboardResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetInvestingDashboardResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<GetInvestingDashboardResponseDto> get() = this.serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GetInvestingDashboardResponseDto> = this.serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<GetInvestingDashboardResponseDto> = this.binaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<GetInvestingDashboardResponseDto> get() = this.binaryBase64Serializer
 
         /**
          * Created on first use rather than when the companion is initialized.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this@Companion) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this@Companion) }
 
-        override fun getProtoAdapter(): ProtoAdapter<GetInvestingDashboardResponse> = GetInvestingDashboardResponse.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetInvestingDashboardResponse> get() = GetInvestingDashboardResponse.ADAPTER
 
-        override fun getZeroValue(): GetInvestingDashboardResponseDto = this.zeroValue
+        override val zeroValue: GetInvestingDashboardResponseDto get() = this.zeroValue
 
-        private val zeroValue = GetInvestingDashboardResponseDto()
+        private val zeroValueInstance = GetInvestingDashboardResponseDto()
 
         /**
          * Sections are converted one by one, and their order is kept.

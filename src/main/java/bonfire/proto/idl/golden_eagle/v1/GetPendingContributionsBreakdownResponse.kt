@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import bririlor.v1.UIComponent
 
@@ -66,9 +66,9 @@ class GetPendingContributionsBreakdownResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // account_number is passed through Internal.sanitize before printing. content is listed
+        // account_number is passed through sanitize before printing. content is listed
         // only when it is non-null.
-        result += """account_number=${Internal.sanitize(account_number)}"""
+        result += """account_number=${sanitize(account_number)}"""
         if (content != null) result += """content=$content"""
         return result.joinToString(prefix =
                 "GetPendingContributionsBreakdownResponse{",

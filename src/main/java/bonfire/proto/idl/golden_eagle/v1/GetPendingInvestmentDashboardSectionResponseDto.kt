@@ -77,15 +77,13 @@ class GetPendingInvestmentDashboardSectionResponseDto private constructor(
     public val CREATOR: Parcelable.Creator<GetPendingInvestmentDashboardSectionResponseDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<GetPendingInvestmentDashboardSectionResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetPendingInvestmentDashboardSectionResponseDto> =
+    public override val defaultSerializer: KSerializer<GetPendingInvestmentDashboardSectionResponseDto> get() =
         GetPendingInvestmentDashboardSectionResponseDto.serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetPendingInvestmentDashboardSectionResponseDto> =
+    public override val binaryBase64Serializer: KSerializer<GetPendingInvestmentDashboardSectionResponseDto> get() =
         lazyBinaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetPendingInvestmentDashboardSectionResponse> =
+    public override val protoAdapter: ProtoAdapter<GetPendingInvestmentDashboardSectionResponse> get() =
         GetPendingInvestmentDashboardSectionResponse.ADAPTER
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -143,7 +143,7 @@ class GetTrumpContributionSourcesResponse(
     val result = mutableListOf<String>()
     // account_number and tax_year are always printed, even when empty or 0. Null Money fields
     // below are left out of the text.
-    result += """account_number=${Internal.sanitize(account_number)}"""
+    result += """account_number=${sanitize(account_number)}"""
     result += """tax_year=$tax_year"""
     if (contribution_self != null) result += """contribution_self=$contribution_self"""
     if (contribution_gift != null) result += """contribution_gift=$contribution_gift"""

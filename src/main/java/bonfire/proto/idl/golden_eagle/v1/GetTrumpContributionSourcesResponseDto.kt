@@ -34,7 +34,7 @@ class GetTrumpContributionSourcesResponseDto private constructor(surrogate: Surr
 
   /**
    * Defaults match the Surrogate's, so calling this with no arguments gives the same value as
-   * getZeroValue().
+   * zeroValue.
    */
   constructor(
     account_number: String = "",
@@ -109,24 +109,22 @@ class GetTrumpContributionSourcesResponseDto private constructor(surrogate: Surr
     val CREATOR: Parcelable.Creator<GetTrumpContributionSourcesResponseDto> = DtoParcelableCreator(GetTrumpContributionSourcesResponseDto.Companion)
 
     /**
-     * Built once with every field at its default and shared by every getZeroValue() call.
+     * Built once with every field at its default and shared by every zeroValue call.
      */
-    private val zeroValue: GetTrumpContributionSourcesResponseDto = GetTrumpContributionSourcesResponseDto()
+    private val zeroValueInstance: GetTrumpContributionSourcesResponseDto = GetTrumpContributionSourcesResponseDto()
 
     /**
      * Lazy, so the base64 serializer is only built the first time it is requested.
      */
-    private val binaryBase64Serializer: Lazy<KSerializer<GetTrumpContributionSourcesResponseDto>> = lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy: Lazy<KSerializer<GetTrumpContributionSourcesResponseDto>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    fun serializer(): KSerializer<GetTrumpContributionSourcesResponseDto> = Serializer
+    override val defaultSerializer: KSerializer<GetTrumpContributionSourcesResponseDto> get() = GetTrumpContributionSourcesResponseDto.serializer()
 
-    override fun getDefaultSerializer(): KSerializer<GetTrumpContributionSourcesResponseDto> = GetTrumpContributionSourcesResponseDto.serializer()
+    override val binaryBase64Serializer: KSerializer<GetTrumpContributionSourcesResponseDto> get() = binaryBase64SerializerLazy.value
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetTrumpContributionSourcesResponseDto> = binaryBase64Serializer.value
+    override val protoAdapter: ProtoAdapter<GetTrumpContributionSourcesResponse> get() = GetTrumpContributionSourcesResponse.ADAPTER
 
-    override fun getProtoAdapter(): ProtoAdapter<GetTrumpContributionSourcesResponse> = GetTrumpContributionSourcesResponse.ADAPTER
-
-    override fun getZeroValue(): GetTrumpContributionSourcesResponseDto = zeroValue
+    override val zeroValue: GetTrumpContributionSourcesResponseDto get() = zeroValueInstance
 
     /**
      * Inverse of toProto: absent money messages stay null rather than becoming zero-valued

@@ -151,11 +151,7 @@ class GetVelreRaLessonDetailResponseDto private constructor(
      * using that same companion.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        writeToParcel(
-            dtoCreator = Companion,
-            dto = this,
-            dest = dest
-        )
+        writeToParcel(Companion, this, dest)
     }
 
     /**
@@ -254,10 +250,6 @@ class GetVelreRaLessonDetailResponseDto private constructor(
 
         override val protoAdapter: ProtoAdapter<GetVelreRaLessonDetailResponse>
         get() = GetVelreRaLessonDetailResponse.ADAPTER
-
-        fun serializer(): KSerializer<GetVelreRaLessonDetailResponseDto> {
-            return Serializer
-        }
 
         override val defaultSerializer: KSerializer<GetVelreRaLessonDetailResponseDto>
         get() = serializer()

@@ -99,8 +99,6 @@ public class InfoRowDto private constructor(private val surrogate: Surrogate) : 
 
     @JvmField
     public val CREATOR: Parcelable.Creator<InfoRowDto> = DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<InfoRowDto> = Serializer
   }
 
   internal object Serializer : KSerializer<InfoRowDto> {

@@ -4,6 +4,7 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
 
 /**
  * Implements VelreRaService by delegating each RPC to the matching VelreRaServiceRetrofit
@@ -12,6 +13,7 @@ import com.robinhood.idl.handleRetrofitResponse
  * retrofit.
  */
 @RhGenerated
+@Inject
 public class RestVelreRaService(
   private val retrofit: VelreRaServiceRetrofit,
 ) : VelreRaService {

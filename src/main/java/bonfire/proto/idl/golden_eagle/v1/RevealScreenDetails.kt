@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.bonfire.v1.ThemedAssetUrl
 
@@ -84,9 +84,9 @@ public class RevealScreenDetails(
         val result = mutableListOf<String>()
         // A null image is left out. The strings are always shown, even when empty.
         if (image != null) result += """image=$image"""
-        result += """title=${Internal.sanitize(title)}"""
-        result += """subtitle_markdown=${Internal.sanitize(subtitle_markdown)}"""
-        result += """cta_title=${Internal.sanitize(cta_title)}"""
+        result += """title=${sanitize(title)}"""
+        result += """subtitle_markdown=${sanitize(subtitle_markdown)}"""
+        result += """cta_title=${sanitize(cta_title)}"""
         return result.joinToString(prefix =
                 "RevealScreenDetails{", separator = ", ", postfix = "}")
     }

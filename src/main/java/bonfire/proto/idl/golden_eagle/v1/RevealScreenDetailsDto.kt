@@ -90,8 +90,6 @@ class RevealScreenDetailsDto :
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<RevealScreenDetailsDto> = Serializer
-
     /**
      * Built lazily, so the binary serializer is created only on first use.
      */

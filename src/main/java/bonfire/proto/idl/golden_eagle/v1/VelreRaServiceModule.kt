@@ -12,10 +12,18 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.utils.dagger.daggerLazy
 import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object VelreRaServiceModule {
     /**
      * Every Retrofit built here gets its base URL from getUrl with this bonfire backend option.
@@ -32,6 +40,7 @@ object VelreRaServiceModule {
      * Derives a per-service Retrofit from the shared one through newBuilder. The shared settings
      * are reused and the shared instance is left unchanged.
      */
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit lazy: dagger.Lazy<Retrofit>,
@@ -42,7 +51,7 @@ object VelreRaServiceModule {
             daggerLazy {
                 lazy.get()
                     .newBuilder()
-                    .baseUrl(getUrl(targetBackend, OPTIONS))
+                    .baseUrl(targetBackend.getUrl(OPTIONS))
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .addConverterFactory(HttpOptionAdapterFactory())
                     .build()
@@ -55,5 +64,6 @@ object VelreRaServiceModule {
      * Exposes the service interface on top of the rest implementation. The lazy is only read
      * through the wrapper.
      */
+    @Provides
     fun provideService(rest: dagger.Lazy<RestVelreRaService>): VelreRaService = lazyRetrofitService(VelreRaService::class.java, daggerLazy { rest.get() })
 }

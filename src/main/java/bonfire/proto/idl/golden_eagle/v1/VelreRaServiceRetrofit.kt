@@ -23,44 +23,44 @@ interface VelreRaServiceRetrofit {
     ): Response<GetDashboardStateResponseDto>
 
     @GET("golden_eagle/fund_breakdown")
-    suspend fun GetFundBreakdown(@HeaderMap headers: Map<String, String>, @Query("fundId") @IdlField(protoType = "string") fund_id: String): Response<GetFundBreakdownResponseDto>
+    suspend fun GetFundBreakdown(@HeaderMap headers: Map<String, String>, @Query("fundId") @IdlField(protoType = "string") fund_id: String?): Response<GetFundBreakdownResponseDto>
 
     @GET("golden_eagle/investing/pending_contribution_breakdown")
-    suspend fun GetPendingContributionsBreakdown(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String): Response<GetPendingContributionsBreakdownResponseDto>
+    suspend fun GetPendingContributionsBreakdown(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?): Response<GetPendingContributionsBreakdownResponseDto>
 
     @GET("golden_eagle/dashboard/application_approved_countdown/value_props")
-    suspend fun GetCountdownValueProps(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String): Response<GetCountdownValuePropsResponseDto>
+    suspend fun GetCountdownValueProps(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String?): Response<GetCountdownValuePropsResponseDto>
 
     @GET("golden_eagle/dashboard/application_approved_countdown/faq")
     suspend fun GetCountdownFaq(@HeaderMap headers: Map<String, String>): Response<GetCountdownFaqResponseDto>
 
     @GET("golden_eagle/dashboard/investing")
-    suspend fun GetInvestingDashboard(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String): Response<GetInvestingDashboardResponseDto>
+    suspend fun GetInvestingDashboard(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?): Response<GetInvestingDashboardResponseDto>
 
     @GET("golden_eagle/dashboard/investing/portfolio_breakdown")
-    suspend fun GetInvestingDashboardPortfolioBreakdownSection(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String): Response<GetInvestingDashboardPortfolioBreakdownSectionResponseDto>
+    suspend fun GetInvestingDashboardPortfolioBreakdownSection(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?): Response<GetInvestingDashboardPortfolioBreakdownSectionResponseDto>
 
     @GET("golden_eagle/contributions_hub")
-    suspend fun GetContributionsHub(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
+    suspend fun GetContributionsHub(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
     ): Response<GetContributionsHubResponseDto>
 
     @GET("golden_eagle/contributions_hub/sources")
-    suspend fun GetContributionsHubSources(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
+    suspend fun GetContributionsHubSources(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
     ): Response<GetContributionsHubSourcesResponseDto>
 
     @GET("golden_eagle/contributions_hub/recurring")
-    suspend fun GetContributionsHubRecurring(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String
+    suspend fun GetContributionsHubRecurring(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?
     ): Response<GetContributionsHubRecurringResponseDto>
 
     @GET("golden_eagle/contributions_hub/pending_state")
-    suspend fun GetContributionsHubPendingState(@HeaderMap headers: Map<String, String>, @Query("state") state: ContributionsHubPendingStateDto, @Query("applicationId") @IdlField(protoType = "string") application_id: String
+    suspend fun GetContributionsHubPendingState(@HeaderMap headers: Map<String, String>, @Query("state") state: ContributionsHubPendingStateDto?, @Query("applicationId") @IdlField(protoType = "string") application_id: String?
     ): Response<GetContributionsHubPendingStateResponseDto>
 
     @GET("golden_eagle/dashboard/investing/disclosure")
-    suspend fun GetInvestingDashboardDisclosure(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String, @Query("surface") surface: InvestingDashboardDisclosureSurfaceDto): Response<GetInvestingDashboardDisclosureResponseDto>
+    suspend fun GetInvestingDashboardDisclosure(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?, @Query("surface") surface: InvestingDashboardDisclosureSurfaceDto?): Response<GetInvestingDashboardDisclosureResponseDto>
 
     @GET("golden_eagle/dashboard/investing/pending_investment")
-    suspend fun GetPendingInvestmentDashboardSection(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String
+    suspend fun GetPendingInvestmentDashboardSection(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?
     ): Response<GetPendingInvestmentDashboardSectionResponseDto>
 
     @GET("golden_eagle/dashboard/in_review")
@@ -80,18 +80,18 @@ interface VelreRaServiceRetrofit {
     ): Response<GetEligibilityInfoResponseDto>
 
     @GET("golden_eagle/contribution_limits_info")
-    suspend fun GetContributionLimitsInfo(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
+    suspend fun GetContributionLimitsInfo(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
     ): Response<GetContributionLimitsInfoResponseDto>
 
     @GET("golden_eagle/trump_contribution_sources")
-    suspend fun GetTrumpContributionSources(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
+    suspend fun GetTrumpContributionSources(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?, @Query("taxYear") @IdlField(protoType = "int32") tax_year: Int?
     ): Response<GetTrumpContributionSourcesResponseDto>
 
     @GET("golden_eagle/dashboard/investing/chart_configurations")
-    suspend fun GetInvestingDashboardChartConfigurations(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String): Response<GetInvestingDashboardChartConfigurationsResponseDto>
+    suspend fun GetInvestingDashboardChartConfigurations(@HeaderMap headers: Map<String, String>, @Query("accountNumber") @IdlField(protoType = "string") account_number: String?): Response<GetInvestingDashboardChartConfigurationsResponseDto>
 
     @GET("golden_eagle/dashboard/application_approved_countdown")
-    suspend fun GetApplicationApprovedCountdown(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String
+    suspend fun GetApplicationApprovedCountdown(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String?
     ): Response<GetApplicationApprovedCountdownResponseDto>
 
     @GET("golden_eagle/investing/celebration")
@@ -104,14 +104,14 @@ interface VelreRaServiceRetrofit {
     suspend fun GetVelreRaLessonDetail(@HeaderMap headers: Map<String, String>, @Path("lesson_id") @IdlField(protoType = "string") lesson_id: String): Response<GetVelreRaLessonDetailResponseDto>
 
     @GET("golden_eagle/dashboard/application_document_upload")
-    suspend fun GetApplicationDocumentUpload(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String
+    suspend fun GetApplicationDocumentUpload(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String?
     ): Response<GetApplicationDocumentUploadResponseDto>
 
     @GET("golden_eagle/dashboard/application_in_review")
-    suspend fun GetApplicationInReview(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String
+    suspend fun GetApplicationInReview(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String?
     ): Response<GetApplicationInReviewResponseDto>
 
     @GET("golden_eagle/dashboard/application_error")
-    suspend fun GetApplicationError(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String
+    suspend fun GetApplicationError(@HeaderMap headers: Map<String, String>, @Query("applicationId") @IdlField(protoType = "string") application_id: String?
     ): Response<GetApplicationErrorResponseDto>
 }

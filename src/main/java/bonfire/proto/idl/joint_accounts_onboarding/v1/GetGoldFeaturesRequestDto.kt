@@ -89,27 +89,25 @@ public class GetGoldFeaturesRequestDto private constructor(
     /**
      * Built on first use only.
      */
-    private val binaryBase64Serializer: KSerializer<GetGoldFeaturesRequestDto> by lazy {
+    private val binaryBase64SerializerLazy: KSerializer<GetGoldFeaturesRequestDto> by lazy {
         BinaryBase64DtoSerializer(Companion)
     }
 
     /**
      * One shared instance with every field at its default, returned by getZeroValue.
      */
-    private val zeroValue: GetGoldFeaturesRequestDto = GetGoldFeaturesRequestDto()
+    private val zeroValueInstance: GetGoldFeaturesRequestDto = GetGoldFeaturesRequestDto()
 
-    public fun serializer(): KSerializer<GetGoldFeaturesRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<GetGoldFeaturesRequestDto> =
+    public override val defaultSerializer: KSerializer<GetGoldFeaturesRequestDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetGoldFeaturesRequestDto> =
+    public override val binaryBase64Serializer: KSerializer<GetGoldFeaturesRequestDto> get() =
         binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetGoldFeaturesRequest> =
+    public override val protoAdapter: ProtoAdapter<GetGoldFeaturesRequest> get() =
         GetGoldFeaturesRequest.ADAPTER
 
-    public override fun getZeroValue(): GetGoldFeaturesRequestDto = zeroValue
+    public override val zeroValue: GetGoldFeaturesRequestDto get() = zeroValueInstance
 
     public override fun fromProto(proto: GetGoldFeaturesRequest): GetGoldFeaturesRequestDto =
         GetGoldFeaturesRequestDto(

@@ -59,32 +59,28 @@ class GetGoldFeaturesResponseDto private constructor(
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<GetGoldFeaturesResponseDto, GetGoldFeaturesResponse> {
-    private val binaryBase64Serializer by lazy {
+    private val binaryBase64SerializerLazy by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
     /**
      * Built from the defaults: an empty account number and false.
      */
-    private val zeroValue = GetGoldFeaturesResponseDto()
+    private val zeroValueInstance = GetGoldFeaturesResponseDto()
 
-    fun serializer(): KSerializer<GetGoldFeaturesResponseDto> {
-      return Serializer
-    }
-
-    override fun getDefaultSerializer(): KSerializer<GetGoldFeaturesResponseDto> {
+    override val defaultSerializer: KSerializer<GetGoldFeaturesResponseDto> get() {
       return serializer()
     }
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetGoldFeaturesResponseDto> {
+    override val binaryBase64Serializer: KSerializer<GetGoldFeaturesResponseDto> get() {
       return binaryBase64Serializer
     }
 
-    override fun getProtoAdapter(): ProtoAdapter<GetGoldFeaturesResponse> {
+    override val protoAdapter: ProtoAdapter<GetGoldFeaturesResponse> get() {
       return GetGoldFeaturesResponse.ADAPTER
     }
 
-    override fun getZeroValue(): GetGoldFeaturesResponseDto {
+    override val zeroValue: GetGoldFeaturesResponseDto get() {
       return zeroValue
     }
 

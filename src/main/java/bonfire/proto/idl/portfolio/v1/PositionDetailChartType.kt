@@ -17,7 +17,6 @@ enum class PositionDetailChartType(
     PositionDetailChartType_UNSPECIFIED(0),
     mini_sparkline(1),
     none(2),
-    ADAPTER(3),
     ;
 
     companion object {

@@ -43,7 +43,7 @@ public enum class PositionDetailChartTypeDto : EnumDto<PositionDetailChartType>,
     public override val binaryBase64Serializer: KSerializer<PositionDetailChartTypeDto> get() = lazyBinaryBase64Serializer
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<PositionDetailChartTypeDto> = DtoParcelableCreator<PositionDetailChartTypeDto>(Companion)
+    public val CREATOR: Parcelable.Creator<PositionDetailChartTypeDto> = DtoParcelableCreator(Companion)
 
     public override val protoAdapter: ProtoAdapter<PositionDetailChartType>
       get() = PositionDetailChartType.ADAPTER

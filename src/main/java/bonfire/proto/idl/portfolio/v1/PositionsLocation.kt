@@ -22,7 +22,6 @@ enum class PositionsLocation(
     UNKNOWN(5),
     ISA_TAB(6),
     TOKENIZED_STOCK_HOME_TAB(7),
-    ADAPTER(8),
     ;
 
     companion object {

@@ -107,20 +107,15 @@ class GetEcReferralsClaimFlowResponseDto private constructor(
         /**
          * Built lazily, only the first time a binary Base64 serializer is asked for.
          */
-        private val binaryBase64Serializer: BinaryBase64DtoSerializer<GetEcReferralsClaimFlowResponseDto, GetEcReferralsClaimFlowResponse> by lazy {
+        override val binaryBase64Serializer: BinaryBase64DtoSerializer<GetEcReferralsClaimFlowResponseDto, GetEcReferralsClaimFlowResponse> by lazy {
             BinaryBase64DtoSerializer(GetEcReferralsClaimFlowResponseDto)
         }
 
-        override fun getDefaultSerializer(): KSerializer<GetEcReferralsClaimFlowResponseDto> =
+        override val defaultSerializer: KSerializer<GetEcReferralsClaimFlowResponseDto> get() =
             serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetEcReferralsClaimFlowResponseDto> =
-            binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<GetEcReferralsClaimFlowResponse> =
+        override val protoAdapter: ProtoAdapter<GetEcReferralsClaimFlowResponse> get() =
             GetEcReferralsClaimFlowResponse.ADAPTER
-
-        fun serializer(): KSerializer<GetEcReferralsClaimFlowResponseDto> = Serializer
 
         @JvmField
         val CREATOR = DtoParcelableCreator(GetEcReferralsClaimFlowResponseDto)
@@ -128,9 +123,9 @@ class GetEcReferralsClaimFlowResponseDto private constructor(
         /**
          * One shared instance with both fields null is returned on every getZeroValue call.
          */
-        private val zeroValue = GetEcReferralsClaimFlowResponseDto()
+        private val zeroValueInstance = GetEcReferralsClaimFlowResponseDto()
 
-        override fun getZeroValue(): GetEcReferralsClaimFlowResponseDto = zeroValue
+        override val zeroValue: GetEcReferralsClaimFlowResponseDto get() = zeroValueInstance
 
         /**
          * Mirrors toProto, so a null message field becomes a null DTO field.

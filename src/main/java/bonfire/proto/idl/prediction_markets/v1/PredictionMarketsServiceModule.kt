@@ -14,12 +14,21 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import dagger.Lazy
 import dagger.internal.Provider
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object PredictionMarketsServiceModule {
 
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -30,7 +39,7 @@ object PredictionMarketsServiceModule {
             // Runs only on first use. Retrofit tries converter factories in the order they were
             // added, so Moshi is consulted before HttpOptionAdapterFactory.
             lazy.get().newBuilder()
-                .baseUrl(getUrl(targetBackend, OPTIONS))
+                .baseUrl(targetBackend.getUrl(OPTIONS))
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addConverterFactory(HttpOptionAdapterFactory())
                 .build().create(PredictionMarketsServiceRetrofit::class.java)
@@ -40,7 +49,8 @@ object PredictionMarketsServiceModule {
     /**
      * The REST implementation is not fetched until the first call on the returned service.
      */
-    fun provideService(
+    @Provides
+    internal fun provideService(
         rest: Lazy<RestPredictionMarketsService>,
     ): PredictionMarketsService = lazyRetrofitService(
         PredictionMarketsService::class.java,

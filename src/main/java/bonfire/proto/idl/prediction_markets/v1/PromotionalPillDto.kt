@@ -62,8 +62,6 @@ class PromotionalPillDto private constructor(private val surrogate: Surrogate) :
         @JvmField
         val CREATOR: Parcelable.Creator<PromotionalPillDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<PromotionalPillDto> = Serializer
-
         override val defaultSerializer: KSerializer<PromotionalPillDto> get() = Companion.serializer()
 
         /**

@@ -83,8 +83,6 @@ class GetOfferResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetOfferResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetOfferResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetOfferResponseDto>
             get() = serializer()
 

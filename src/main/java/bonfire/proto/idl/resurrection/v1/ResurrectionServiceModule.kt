@@ -13,11 +13,20 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.robinhood.android.idl.common.httpoption.HttpOptionAdapterFactory
 import com.squareup.moshi.Moshi
 import dagger.Lazy
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object ResurrectionServiceModule {
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit
@@ -41,6 +50,7 @@ object ResurrectionServiceModule {
         })
     }
 
+    @Provides
     fun provideService(
         rest: Lazy<RestResurrectionService>
     ): ResurrectionService {

@@ -4,12 +4,16 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
+
+private fun <T : Any> handleRetrofitResponse(response: retrofit2.Response<T>): Response<T> = response.handleRetrofitResponse()
 
 /**
  * Adapts request DTOs into the flat argument lists of StatementServiceRetrofit and routes every
  * call through handleRetrofitResponse.
  */
 @RhGenerated
+@Inject
 class RestStatementService(
     private val retrofit: StatementServiceRetrofit,
 ) {

@@ -14,10 +14,18 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import dagger.Lazy
 import dagger.internal.Provider
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 public object StatementServiceModule {
   /**
    * Selects the backend that getUrl resolves into this service's base URL.
@@ -30,6 +38,7 @@ public object StatementServiceModule {
   )
 
   // The Retrofit service is only built on first use.
+  @Provides
   public fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit `lazy`: Lazy<Retrofit>,

@@ -19,8 +19,8 @@ import rosetta.account.ManagementTypeDto
   @GET("rad/statements/trade-confirm")
   public suspend fun GetTradeConfirmation(
     @HeaderMap headers: Map<String, String>,
-    @IdlField(protoType = "string") @Query("accountNumber") account_number: String,
-    @IdlField(protoType = "string") @Query("date") date: String,
+    @IdlField(protoType = "string") @Query("accountNumber") account_number: String?,
+    @IdlField(protoType = "string") @Query("date") date: String?,
   ): Response<GetTradeConfirmationResponseDto>
 
   /**

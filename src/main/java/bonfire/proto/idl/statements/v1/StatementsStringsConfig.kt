@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 // A config that contains a list of strings for client to consume.
@@ -148,14 +148,14 @@ public class StatementsStringsConfig(
   // set, and the enum is printed by its own toString without sanitizing.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """screen_title=${Internal.sanitize(screen_title)}"""
-    result += """account_name=${Internal.sanitize(account_name)}"""
-    if (managed_account_name != null) result += """managed_account_name=${Internal.sanitize(managed_account_name)}"""
-    if (analytics_screen_description != null) result += """analytics_screen_description=${Internal.sanitize(analytics_screen_description)}"""
+    result += """screen_title=${sanitize(screen_title)}"""
+    result += """account_name=${sanitize(account_name)}"""
+    if (managed_account_name != null) result += """managed_account_name=${sanitize(managed_account_name)}"""
+    if (analytics_screen_description != null) result += """analytics_screen_description=${sanitize(analytics_screen_description)}"""
     if (analytics_rha_screen != null) result += """analytics_rha_screen=$analytics_rha_screen"""
-    if (screen_subtitle != null) result += """screen_subtitle=${Internal.sanitize(screen_subtitle)}"""
-    if (empty_screen_text != null) result += """empty_screen_text=${Internal.sanitize(empty_screen_text)}"""
-    if (info_description_text != null) result += """info_description_text=${Internal.sanitize(info_description_text)}"""
+    if (screen_subtitle != null) result += """screen_subtitle=${sanitize(screen_subtitle)}"""
+    if (empty_screen_text != null) result += """empty_screen_text=${sanitize(empty_screen_text)}"""
+    if (info_description_text != null) result += """info_description_text=${sanitize(info_description_text)}"""
     return result.joinToString(prefix = "StatementsStringsConfig{", separator = ", ", postfix = "}")
   }
 

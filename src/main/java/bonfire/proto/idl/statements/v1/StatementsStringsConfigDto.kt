@@ -207,8 +207,6 @@ class StatementsStringsConfigDto private constructor(
         // provides. It is built from the same Companion that writeToParcel uses.
         @JvmField
         val CREATOR: Parcelable.Creator<StatementsStringsConfigDto> = DtoParcelableCreator(this)
-
-        fun serializer(): KSerializer<StatementsStringsConfigDto> = Serializer
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)

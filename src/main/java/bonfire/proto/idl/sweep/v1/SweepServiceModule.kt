@@ -13,20 +13,29 @@ import com.robinhood.utils.dagger.daggerLazy
 import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import dagger.Lazy
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object SweepServiceModule {
   /**
-   * Routes to the Bonfire backend; serviceName is left empty.
+   * Routes to the Bonfire backend; the path is left empty.
    */
-  private val OPTIONS = IDLServiceOptionsDto(IDLServiceBackendOptionsDto(backend =
-      BackendServiceDto.BACKEND_SERVICE_BONFIRE, serviceName = ""))
+  private val OPTIONS = IDLServiceOptionsDto(IDLServiceBackendOptionsDto(service =
+      BackendServiceDto.BACKEND_SERVICE_BONFIRE, path = ""))
 
   /**
    * Nothing is built until the first call, because the shared Retrofit is fetched lazily.
    */
+  @Provides
   fun provideRestClient(targetBackend: TargetBackend,
       @IdlRetrofit lazy: Lazy<Retrofit>,
       @WireMoshi moshi: Moshi): SweepServiceRetrofit = lazyRetrofitService(SweepServiceRetrofit::class.java,
@@ -40,6 +49,7 @@ object SweepServiceModule {
   /**
    * Defers creating RestSweepService until the first call.
    */
+  @Provides
   fun provideService(rest: Lazy<RestSweepService>): SweepService = lazyRetrofitService(SweepService::class.java,
       daggerLazy { rest.get() })
 }

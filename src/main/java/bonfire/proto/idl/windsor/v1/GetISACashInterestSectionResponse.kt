@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -102,7 +102,7 @@ class GetISACashInterestSectionResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The rate is always shown, even when empty. Message fields appear only when non-null.
-    result += """interest_rate=${Internal.sanitize(interest_rate)}"""
+    result += """interest_rate=${sanitize(interest_rate)}"""
     if (accrued_interest != null) result += """accrued_interest=$accrued_interest"""
     if (lifetime_interest != null) result += """lifetime_interest=$lifetime_interest"""
     if (cash_earning_interest != null) result += """cash_earning_interest=$cash_earning_interest"""

@@ -86,25 +86,24 @@ class GetISACashInterestSectionResponseDto private constructor(
     /**
      * Built on first use rather than when the companion is initialised.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
     /**
      * One shared instance built from the constructor defaults; getZeroValue always returns this
      * same object.
      */
-    private val zeroValue = GetISACashInterestSectionResponseDto()
+    private val zeroValueInstance = GetISACashInterestSectionResponseDto()
     @JvmField val CREATOR: android.os.Parcelable.Creator<GetISACashInterestSectionResponseDto> =
       DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<GetISACashInterestSectionResponseDto> = Serializer
-    override fun getDefaultSerializer(): KSerializer<GetISACashInterestSectionResponseDto> =
+    override val defaultSerializer: KSerializer<GetISACashInterestSectionResponseDto> get() =
       serializer()
-    override fun getBinaryBase64Serializer(): KSerializer<GetISACashInterestSectionResponseDto> =
+    override val binaryBase64Serializer: KSerializer<GetISACashInterestSectionResponseDto> get() =
       binaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<GetISACashInterestSectionResponse> =
+    override val protoAdapter: ProtoAdapter<GetISACashInterestSectionResponse> get() =
       GetISACashInterestSectionResponse.ADAPTER
 
-    override fun getZeroValue(): GetISACashInterestSectionResponseDto = zeroValue
+    override val zeroValue: GetISACashInterestSectionResponseDto get() = zeroValueInstance
 
     /**
      * Message fields that are absent in the proto stay null here rather than becoming empty DTOs.

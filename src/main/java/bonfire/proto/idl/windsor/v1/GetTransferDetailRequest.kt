@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.account.BrokerageAccountType
 
@@ -65,7 +65,7 @@ class GetTransferDetailRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // transfer_id goes through sanitize rather than being inserted raw.
-        result += """transfer_id=${Internal.sanitize(transfer_id)}"""
+        result += """transfer_id=${sanitize(transfer_id)}"""
         result += """account_type=$account_type"""
         return result.joinToString(prefix = "GetTransferDetailRequest{", separator = ", ", postfix = "}")
     }

@@ -176,7 +176,5 @@ public class InterestPaymentDto private constructor(
 
     override val binaryBase64Serializer: KSerializer<InterestPaymentDto>
       get() = lazyBinaryBase64Serializer
-
-    public fun serializer(): KSerializer<InterestPaymentDto> = Serializer
   }
 }

@@ -17,7 +17,6 @@ enum class TransferFailureReason(
     TRANSFER_FAILURE_UNSPECIFIED(0),
     THIRD_PARTY_REJECTED_TRANSFER_REQUEST(1),
     WINDSOR_REJECTED_TRANSFER(2),
-    ADAPTER(3),
     ;
 
     companion object {

@@ -75,8 +75,6 @@ enum class TransferFailureReasonDto : EnumDto<TransferFailureReason>, Parcelable
 
     override val zeroValue: TransferFailureReasonDto
       get() = TRANSFER_FAILURE_UNSPECIFIED
-
-    fun serializer(): KSerializer<TransferFailureReasonDto> = Serializer
   }
 
   object Serializer : KSerializer<TransferFailureReasonDto> {
@@ -84,7 +82,7 @@ enum class TransferFailureReasonDto : EnumDto<TransferFailureReason>, Parcelable
      * The messageName is the proto type URL. The zero value is handed to the delegate with all
      * entries.
      */
-    private val delegate = EnumDtoSerializer(messageName =
+    private val delegate = EnumDtoSerializer(serialName =
         "type.googleapis.com/bonfire.proto.idl.windsor.v1.TransferFailureReason", values = entries,
         Companion.zeroValue)
 

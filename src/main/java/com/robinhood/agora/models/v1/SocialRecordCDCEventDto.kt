@@ -1,12 +1,31 @@
+@file:UseSerializers(WireInstantSerializer::class)
+
 package com.robinhood.agora.models.v1
 
+
+import kotlinx.serialization.UseSerializers
+import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.serialization.SignedLongAsStringSerializer
+import com.robinhood.idl.serialization.WireInstantSerializer
+import com.robinhood.idl.writeToParcel
+import com.squareup.wire.ProtoAdapter
 import java.time.Instant
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Encoding and decoding go through the nested Serializer class named here, not through a
@@ -507,8 +526,8 @@ public class SocialRecordCDCEventDto private constructor(
     public companion object Companion : MessageDto.Creator<SocialRecordCDCEventDto, SocialRecordCDCEvent> {
         // Built lazily on first access, so it is created only if a binary Base64 round trip is
         // actually requested. It receives the companion itself as its creator.
-        private val binaryBase64Serializer:
-            BinaryBase64DtoSerializer<SocialRecordCDCEventDto, SocialRecordCDCEvent> by
+        override val binaryBase64Serializer:
+            KSerializer<SocialRecordCDCEventDto> by
                 lazy { BinaryBase64DtoSerializer(this) }
 
         // Built eagerly when the companion initialises, using only the public constructor's
@@ -520,5 +539,77 @@ public class SocialRecordCDCEventDto private constructor(
         // exposes this property as that field rather than as a getter on the companion.
         @JvmField
         public val CREATOR: Parcelable.Creator<SocialRecordCDCEventDto> = DtoParcelableCreator(this)
+
+        /**
+         * Copies every proto field one to one with no conversion. Nullable Instant fields stay
+         * null when the proto leaves them unset.
+         */
+        override fun fromProto(proto: SocialRecordCDCEvent): SocialRecordCDCEventDto = SocialRecordCDCEventDto(Surrogate(op = proto.op, event_timestamp = proto.event_timestamp, source_table = proto.source_table, id = proto.id, public_user_id = proto.public_user_id, parent_id = proto.parent_id, root_thread_id = proto.root_thread_id, created_at_id = proto.created_at_id, level = proto.level, created_at = proto.created_at, updated_at = proto.updated_at, content_type = proto.content_type, approved_raw_text = proto.approved_raw_text, pending_approval_raw_text = proto.pending_approval_raw_text, asset_type = proto.asset_type, equity_instrument_id = proto.equity_instrument_id, equity_order_id = proto.equity_order_id, equity_position_effect = proto.equity_position_effect, equity_side = proto.equity_side, equity_symbol = proto.equity_symbol, equity_average_price = proto.equity_average_price, equity_quantity = proto.equity_quantity, option_order_id = proto.option_order_id, option_chain_id = proto.option_chain_id, option_chain_symbol = proto.option_chain_symbol, option_direction = proto.option_direction, option_strategy = proto.option_strategy, option_quantity = proto.option_quantity, option_price = proto.option_price, crypto_order_id = proto.crypto_order_id, crypto_currency_pair_id = proto.crypto_currency_pair_id, crypto_position_effect = proto.crypto_position_effect, crypto_side = proto.crypto_side, crypto_currency_code = proto.crypto_currency_code, crypto_average_price = proto.crypto_average_price, crypto_quantity = proto.crypto_quantity, symbol_details_symbol = proto.symbol_details_symbol, symbol_details_asset_type = proto.symbol_details_asset_type, symbol_details_id = proto.symbol_details_id, symbol_details_span = proto.symbol_details_span, version = proto.version, visibility = proto.visibility, visibility_date = proto.visibility_date, moderation_republished_count = proto.moderation_republished_count, is_deleted = proto.is_deleted, deleted_at = proto.deleted_at, pnl_asset_classes = proto.pnl_asset_classes, pnl_span = proto.pnl_span, pnl_start = proto.pnl_start, pnl_end = proto.pnl_end, pnl_total_returns = proto.pnl_total_returns, pnl_total_rate_of_return = proto.pnl_total_rate_of_return))
+
+        /**
+         * This is a getter, so it reads SocialRecordCDCEvent.ADAPTER on each access instead of
+         * storing it.
+         */
+        override val protoAdapter: ProtoAdapter<SocialRecordCDCEvent>
+            get() = SocialRecordCDCEvent.ADAPTER
+
+        /**
+         * Returns the Serializer object named in the class annotation, so JSON goes through the
+         * Surrogate.
+         */
+        override val defaultSerializer: KSerializer<SocialRecordCDCEventDto>
+            get() = serializer()
     }
+
+    /**
+     * A custom KSerializer keeps Surrogate private while still letting the outer class be
+     * serialized.
+     */
+    object Serializer : KSerializer<SocialRecordCDCEventDto> {
+        private val surrogateSerializer = Surrogate.serializer()
+
+        // The serial name is the type URL of the proto message, while the element layout is
+        // borrowed from Surrogate. Renaming either changes what other serializers see for this
+        // type.
+        override val descriptor = SerialDescriptor("type.googleapis.com/agora.models.v1.SocialRecordCDCEvent", surrogateSerializer.descriptor)
+
+        // Writes only the Surrogate's properties, so the encoded form has no wrapper level around
+        // them.
+        override fun serialize(encoder: Encoder, value: SocialRecordCDCEventDto) {
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        // Reads the flat Surrogate object and wraps it. A missing required key fails here, because
+        // no Surrogate property has a default value.
+        override fun deserialize(decoder: Decoder): SocialRecordCDCEventDto {
+            return SocialRecordCDCEventDto(decoder.decodeSerializableValue(surrogateSerializer))
+        }
+    }
+
+    /**
+     * Convert this DTO to a [SocialRecordCDCEvent]
+     */
+    override fun toProto(): SocialRecordCDCEvent = SocialRecordCDCEvent(op = surrogate.op, event_timestamp = surrogate.event_timestamp, source_table = surrogate.source_table, id = surrogate.id, public_user_id = surrogate.public_user_id, parent_id = surrogate.parent_id, root_thread_id = surrogate.root_thread_id, created_at_id = surrogate.created_at_id, level = surrogate.level, created_at = surrogate.created_at, updated_at = surrogate.updated_at, content_type = surrogate.content_type, approved_raw_text = surrogate.approved_raw_text, pending_approval_raw_text = surrogate.pending_approval_raw_text, asset_type = surrogate.asset_type, equity_instrument_id = surrogate.equity_instrument_id, equity_order_id = surrogate.equity_order_id, equity_position_effect = surrogate.equity_position_effect, equity_side = surrogate.equity_side, equity_symbol = surrogate.equity_symbol, equity_average_price = surrogate.equity_average_price, equity_quantity = surrogate.equity_quantity, option_order_id = surrogate.option_order_id, option_chain_id = surrogate.option_chain_id, option_chain_symbol = surrogate.option_chain_symbol, option_direction = surrogate.option_direction, option_strategy = surrogate.option_strategy, option_quantity = surrogate.option_quantity, option_price = surrogate.option_price, crypto_order_id = surrogate.crypto_order_id, crypto_currency_pair_id = surrogate.crypto_currency_pair_id, crypto_position_effect = surrogate.crypto_position_effect, crypto_side = surrogate.crypto_side, crypto_currency_code = surrogate.crypto_currency_code, crypto_average_price = surrogate.crypto_average_price, crypto_quantity = surrogate.crypto_quantity, symbol_details_symbol = surrogate.symbol_details_symbol, symbol_details_asset_type = surrogate.symbol_details_asset_type, symbol_details_id = surrogate.symbol_details_id, symbol_details_span = surrogate.symbol_details_span, version = surrogate.version, visibility = surrogate.visibility, visibility_date = surrogate.visibility_date, moderation_republished_count = surrogate.moderation_republished_count, is_deleted = surrogate.is_deleted, deleted_at = surrogate.deleted_at, pnl_asset_classes = surrogate.pnl_asset_classes, pnl_span = surrogate.pnl_span, pnl_start = surrogate.pnl_start, pnl_end = surrogate.pnl_end, pnl_total_returns = surrogate.pnl_total_returns, pnl_total_rate_of_return = surrogate.pnl_total_rate_of_return)
+
+    /**
+     * Returns a debug string for this DTO.
+     */
+    override fun toString() = "[SocialRecordCDCEventDto]:${toProto()}"
+
+    override fun equals(other: Any?) = other === this || (other is SocialRecordCDCEventDto && other.surrogate == this.surrogate)
+
+    override fun hashCode() = surrogate.hashCode()
+
+    /**
+     * Delegates to the shared writeToParcel helper and hands it Companion as the creator for this
+     * type.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        writeToParcel(Companion, this, dest)
+    }
+
+    /**
+     * Zero means the parcel carries no file descriptors or other special objects.
+     */
+    override fun describeContents(): Int = 0
 }

@@ -2,19 +2,28 @@ package com.robinhood.android.common.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.robinhood.android.common.ui.view.RhToolbar
 import com.robinhood.android.navigation.Navigator
 import com.robinhood.hammer.android.activity.HammerActivity
 import com.robinhood.shared.security.auth.AuthManager
 import com.robinhood.shared.user.contracts.WelcomeIntentKey
 import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Base class of the app's activities. An activity that [requiresAuthentication] sends a logged-out
- * user to the welcome screen and finishes.
+ * user to the welcome screen and finishes. A [RhToolbar] in the layout becomes the action bar.
  */
 @HasMemberInjections
 open class BaseActivity : HammerActivity {
@@ -29,9 +38,21 @@ open class BaseActivity : HammerActivity {
      */
     @Inject lateinit var sessionAuthManager: AuthManager
 
+    /**
+     * Whether the activity's state was saved, after which fragment transactions can't be committed.
+     */
+    val isStateSaved: Boolean
+        get() = supportFragmentManager.isStateSaved
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A recreated activity already handled its intent.
+        getRhToolbar()?.let(::setSupportActionBar)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Handled once the subclass has set up its screen; a recreated activity already handled
+        // its intent.
         if (savedInstanceState == null) handleCustomIntent(intent)
     }
 
@@ -57,11 +78,32 @@ open class BaseActivity : HammerActivity {
     open fun requiresAuthentication(): Boolean = true
 
     /**
+     * The toolbar of this activity's layout, if it has one.
+     */
+    fun getRhToolbar(): RhToolbar? = findViewById<ViewGroup>(android.R.id.content)?.let(::findToolbar)
+
+    /**
+     * Runs [block] each time the activity reaches [state], cancelling it when it falls below.
+     */
+    fun collectDuxoState(
+        state: Lifecycle.State = Lifecycle.State.STARTED,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = lifecycleScope.launch { repeatOnLifecycle(state, block) }
+
+    /**
      * Shows [fragment] in the container [containerViewId], replacing what is there.
      */
     fun setFragment(@IdRes containerViewId: Int, fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(containerViewId, fragment)
             .commit()
+    }
+
+    private fun findToolbar(view: View): RhToolbar? {
+        if (view is RhToolbar) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findToolbar(view.getChildAt(i))?.let { return it }
+        }
+        return null
     }
 }

@@ -6,8 +6,13 @@ import com.robinhood.idl.Dto
 import com.robinhood.idl.toProtoAdapterSupplierMap
 import com.squareup.wire.ProtoAdapter
 import dagger.Lazy
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object IdlMultibindingModule {
   private val trackTrace = RhTrace.app.forTrack("IdlMultibindingModule")
 

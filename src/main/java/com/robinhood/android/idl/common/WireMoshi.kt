@@ -1,5 +1,6 @@
 package com.robinhood.android.idl.common
 
+import dev.zacsweers.metro.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
@@ -13,5 +14,6 @@ import kotlin.annotation.Target
 /**
  * Runtime retention keeps this annotation readable through reflection while the app runs.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 public annotation class WireMoshi

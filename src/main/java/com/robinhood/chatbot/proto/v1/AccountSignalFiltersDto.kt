@@ -123,8 +123,6 @@ class AccountSignalFiltersDto private constructor(
 
   	override val defaultSerializer: KSerializer<AccountSignalFiltersDto> get() = serializer()
 
-  	fun serializer(): KSerializer<AccountSignalFiltersDto> = Serializer
-
   	override val binaryBase64Serializer: KSerializer<AccountSignalFiltersDto> by binaryBase64SerializerLazy
 
   	override fun fromProto(proto: AccountSignalFilters): AccountSignalFiltersDto = AccountSignalFiltersDto(Surrogate(

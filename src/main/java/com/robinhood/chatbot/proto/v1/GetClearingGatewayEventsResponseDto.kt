@@ -71,7 +71,7 @@ class GetClearingGatewayEventsResponseDto private constructor(
         /**
          * Built on first use only.
          */
-        private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<GetClearingGatewayEventsResponseDto, GetClearingGatewayEventsResponse>> = lazy {
+        private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<GetClearingGatewayEventsResponseDto, GetClearingGatewayEventsResponse>> = lazy {
             BinaryBase64DtoSerializer<GetClearingGatewayEventsResponseDto, GetClearingGatewayEventsResponse>(this)
         }
 
@@ -79,17 +79,16 @@ class GetClearingGatewayEventsResponseDto private constructor(
          * An empty event list is also what a payload without the field decodes to, so such a
          * payload equals this value.
          */
-        private val zeroValue: GetClearingGatewayEventsResponseDto = GetClearingGatewayEventsResponseDto(
+        override val zeroValue: GetClearingGatewayEventsResponseDto = GetClearingGatewayEventsResponseDto(
             events = emptyList(),
         )
 
-        override fun getDefaultSerializer(): KSerializer<GetClearingGatewayEventsResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<GetClearingGatewayEventsResponseDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetClearingGatewayEventsResponseDto> = binaryBase64Serializer.value
+        override val binaryBase64Serializer: KSerializer<GetClearingGatewayEventsResponseDto> get() = binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<GetClearingGatewayEventsResponse> = GetClearingGatewayEventsResponse.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetClearingGatewayEventsResponse> get() = GetClearingGatewayEventsResponse.ADAPTER
 
-        override fun getZeroValue(): GetClearingGatewayEventsResponseDto = zeroValue
 
         /**
          * Converts each proto event in order; an empty proto list gives an empty events list.

@@ -94,14 +94,14 @@ public class TriggerStateExecutionRequestDto private constructor(
     /**
      * Created lazily on first request, because it takes the companion itself as its creator.
      */
-    private val binaryBase64Serializer:
+    private val binaryBase64SerializerLazy:
         BinaryBase64DtoSerializer<TriggerStateExecutionRequestDto, TriggerStateExecutionRequest> by
         lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * One shared instance with both fields empty, returned for every getZeroValue call.
      */
-    private val zeroValue: TriggerStateExecutionRequestDto = TriggerStateExecutionRequestDto()
+    override val zeroValue: TriggerStateExecutionRequestDto = TriggerStateExecutionRequestDto()
 
     /**
      * Android looks up CREATOR as a static field, which is why JvmField is needed; it must read
@@ -111,24 +111,20 @@ public class TriggerStateExecutionRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<TriggerStateExecutionRequestDto> =
         DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<TriggerStateExecutionRequestDto> =
+    public override val defaultSerializer: KSerializer<TriggerStateExecutionRequestDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<TriggerStateExecutionRequestDto> =
-        binaryBase64Serializer
-
-    public override fun getProtoAdapter(): ProtoAdapter<TriggerStateExecutionRequest> =
+    public override val binaryBase64Serializer: KSerializer<TriggerStateExecutionRequestDto> get() =
+        binaryBase64SerializerLazy
+    public override val protoAdapter: ProtoAdapter<TriggerStateExecutionRequest> get() =
         TriggerStateExecutionRequest.ADAPTER
 
-    public override fun getZeroValue(): TriggerStateExecutionRequestDto = zeroValue
 
     public override fun fromProto(proto: TriggerStateExecutionRequest): TriggerStateExecutionRequestDto =
         TriggerStateExecutionRequestDto(Surrogate(
           conversation_id = proto.conversation_id,
           state_name = proto.state_name,
         ))
-
-    public fun serializer(): KSerializer<TriggerStateExecutionRequestDto> = Serializer
   }
 
   public object Serializer : KSerializer<TriggerStateExecutionRequestDto> {

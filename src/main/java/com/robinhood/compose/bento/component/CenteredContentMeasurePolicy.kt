@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
  * Lays out children side by side. With a bounded width, the children share the width left after the
  * horizontal padding, and the row is shifted left when a child needs more than its share.
  */
-private class CenteredContentMeasurePolicy() : MeasurePolicy {
+internal class CenteredContentMeasurePolicy() : MeasurePolicy {
 
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

@@ -12,7 +12,7 @@ import kotlin.ranges.coerceAtMost
  * equal weights, ensures all layout content contributes an equal portion of the total available
  * width, and where all contributing content is subject to the same height.
  */
-private class EqualWeightContentMeasurePolicy : MeasurePolicy {
+internal class EqualWeightContentMeasurePolicy : MeasurePolicy {
 
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

@@ -3,9 +3,9 @@ package com.robinhood.compose.theme.style
 import androidx.compose.runtime.Composable
 
 interface CardStackStyle {
-  @Composable
-  fun getNotificationCardStyle(): NotificationCardStyle
+  @get:Composable
+  val notificationCardStyle: NotificationCardStyle
 
-  @Composable
-  fun getNotificationEndCardStyle(): NotificationEndCardStyle
+  @get:Composable
+  val notificationEndCardStyle: NotificationEndCardStyle
 }

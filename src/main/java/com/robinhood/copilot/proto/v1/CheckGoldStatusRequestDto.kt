@@ -122,17 +122,14 @@ class CheckGoldStatusRequestDto private constructor(
          * All fields are vals, so this one all-defaults instance is shared by every getZeroValue()
          * caller.
          */
-        private val zeroValue: CheckGoldStatusRequestDto = CheckGoldStatusRequestDto()
+        override val zeroValue: CheckGoldStatusRequestDto = CheckGoldStatusRequestDto()
 
-        fun serializer(): KSerializer<CheckGoldStatusRequestDto> = CheckGoldStatusRequestDto.Serializer
+        override val defaultSerializer get() = CheckGoldStatusRequestDto.serializer()
 
-        override fun getDefaultSerializer() = CheckGoldStatusRequestDto.serializer()
+        override val binaryBase64Serializer get() = CheckGoldStatusRequestDtoBinaryBase64Serializer.value
 
-        override fun getBinaryBase64Serializer() = CheckGoldStatusRequestDtoBinaryBase64Serializer.value
+        override val protoAdapter get() = CheckGoldStatusRequest.ADAPTER
 
-        override fun getProtoAdapter() = CheckGoldStatusRequest.ADAPTER
-
-        override fun getZeroValue() = zeroValue
 
         override fun fromProto(proto: CheckGoldStatusRequest) = CheckGoldStatusRequestDto(surrogate = Surrogate(
             user_id = proto.user_id,

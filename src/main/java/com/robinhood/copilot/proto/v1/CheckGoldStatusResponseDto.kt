@@ -100,23 +100,20 @@ public class CheckGoldStatusResponseDto private constructor(
     /**
      * Lazy, so the base64 serializer is only built the first time it is asked for.
      */
-    private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<CheckGoldStatusResponseDto, CheckGoldStatusResponse>> = lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<CheckGoldStatusResponseDto, CheckGoldStatusResponse>> = lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * This is the all-defaults instance ("", false, null, false), built once and shared by
      * getZeroValue.
      */
-    private val zeroValue: CheckGoldStatusResponseDto = CheckGoldStatusResponseDto()
+    override val zeroValue: CheckGoldStatusResponseDto = CheckGoldStatusResponseDto()
 
-    public fun serializer(): KSerializer<CheckGoldStatusResponseDto> = Serializer
+    public override val defaultSerializer: KSerializer<CheckGoldStatusResponseDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<CheckGoldStatusResponseDto> = serializer()
+    public override val binaryBase64Serializer: KSerializer<CheckGoldStatusResponseDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getBinaryBase64Serializer(): KSerializer<CheckGoldStatusResponseDto> = binaryBase64Serializer.value
+    public override val protoAdapter: ProtoAdapter<CheckGoldStatusResponse> get() = CheckGoldStatusResponse.ADAPTER
 
-    public override fun getProtoAdapter(): ProtoAdapter<CheckGoldStatusResponse> = CheckGoldStatusResponse.ADAPTER
-
-    public override fun getZeroValue(): CheckGoldStatusResponseDto = zeroValue
 
     public override fun fromProto(proto: CheckGoldStatusResponse): CheckGoldStatusResponseDto {
       val surrogate = Surrogate(

@@ -93,27 +93,25 @@ class ClearDigestCacheResponseDto private constructor(
     /**
      * Lazy, so this serializer is only built on first use.
      */
-    private val binaryBase64Serializer: BinaryBase64DtoSerializer<ClearDigestCacheResponseDto, ClearDigestCacheResponse> by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy: BinaryBase64DtoSerializer<ClearDigestCacheResponseDto, ClearDigestCacheResponse> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     /**
      * The all-default instance has an empty message, a null timestamp and false, and is shared by
      * every caller of getZeroValue.
      */
-    private val zeroValue: ClearDigestCacheResponseDto = ClearDigestCacheResponseDto()
+    override val zeroValue: ClearDigestCacheResponseDto = ClearDigestCacheResponseDto()
 
     @JvmField
     final val CREATOR: Parcelable.Creator<ClearDigestCacheResponseDto> =
         DtoParcelableCreator(Companion)
 
-    override fun getDefaultSerializer(): KSerializer<ClearDigestCacheResponseDto> = serializer()
+    override val defaultSerializer: KSerializer<ClearDigestCacheResponseDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<ClearDigestCacheResponseDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<ClearDigestCacheResponse> =
+    override val binaryBase64Serializer: KSerializer<ClearDigestCacheResponseDto> get() =
+        binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<ClearDigestCacheResponse> get() =
         ClearDigestCacheResponse.ADAPTER
 
-    override fun getZeroValue(): ClearDigestCacheResponseDto = zeroValue
 
     override fun fromProto(proto: ClearDigestCacheResponse): ClearDigestCacheResponseDto {
       return ClearDigestCacheResponseDto(
@@ -124,8 +122,6 @@ class ClearDigestCacheResponseDto private constructor(
         )
       )
     }
-
-    fun serializer(): KSerializer<ClearDigestCacheResponseDto> = Serializer
   }
 
   internal object Serializer : KSerializer<ClearDigestCacheResponseDto> {

@@ -109,8 +109,6 @@ class CreateInsightsInternalRequestDto private constructor (private val surrogat
             instrument_id = proto.instrument_id,
             insights = proto.insights.map { InsightDto.fromProto(it) },
         )
-
-        public fun serializer(): KSerializer<CreateInsightsInternalRequestDto> = Serializer
     }
 
     @kotlinx.serialization.Serializable

@@ -108,8 +108,6 @@ public class DigestV2Dto private constructor(
 
         @JvmField
         public val CREATOR = DtoParcelableCreator(DigestV2Dto)
-
-        public fun serializer(): KSerializer<DigestV2Dto> = Serializer
     }
 
     public object Serializer : KSerializer<DigestV2Dto> {

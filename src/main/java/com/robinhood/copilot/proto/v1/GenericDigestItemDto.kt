@@ -60,8 +60,9 @@ class GenericDigestItemDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    writeToParcel(
+    com.robinhood.idl.writeToParcel(
       creator = GenericDigestItemDto,
+      dto = this,
       dest = dest,
     )
   }

@@ -82,15 +82,12 @@ class GetPortfolioDigestsChartParamsInternalRequestDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer() = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer.value
+        override val protoAdapter get() = GetPortfolioDigestsChartParamsInternalRequest.ADAPTER
 
-        override fun getProtoAdapter() = GetPortfolioDigestsChartParamsInternalRequest.ADAPTER
-
-        override fun getZeroValue() = zeroValue
 
         override fun fromProto(proto: GetPortfolioDigestsChartParamsInternalRequest) =
             GetPortfolioDigestsChartParamsInternalRequestDto(
@@ -100,12 +97,12 @@ class GetPortfolioDigestsChartParamsInternalRequestDto private constructor(
                 )
             )
 
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
         /**
          * The all-empty instance, built eagerly, returned as the zero value; the binary Base64
          * serializer is created only on first use.
          */
-        private val zeroValue = GetPortfolioDigestsChartParamsInternalRequestDto()
+        override val zeroValue = GetPortfolioDigestsChartParamsInternalRequestDto()
     }
 
     object Serializer : KSerializer<GetPortfolioDigestsChartParamsInternalRequestDto> {

@@ -113,8 +113,6 @@ public class InsightDetailDto private constructor(
 
   public companion object : MessageDto.Creator<InsightDetailDto, InsightDetail> {
 
-    public fun serializer(): KSerializer<InsightDetailDto> = Serializer
-
     /**
      * Not built until the binary Base64 serializer is first requested.
      */

@@ -48,21 +48,19 @@ public enum class InstrumentDigestPositionDto : EnumDto<InstrumentDigestPosition
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<InstrumentDigestPositionDto,
         InstrumentDigestPosition>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<InstrumentDigestPositionDto> = Serializer
+    public override val defaultSerializer: KSerializer<InstrumentDigestPositionDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<InstrumentDigestPositionDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<InstrumentDigestPositionDto> =
+    public override val binaryBase64Serializer: KSerializer<InstrumentDigestPositionDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<InstrumentDigestPosition> =
+    public override val protoAdapter: ProtoAdapter<InstrumentDigestPosition> get() =
         InstrumentDigestPosition.ADAPTER
 
     /**
      * This must stay the constant that maps to proto value 0, and the serializer below is built
      * with it.
      */
-    public override fun getZeroValue(): InstrumentDigestPositionDto =
+    public override val zeroValue: InstrumentDigestPositionDto get() =
         INSTRUMENT_DIGEST_POSITION_UNSPECIFIED
 
     /**
@@ -86,7 +84,7 @@ public enum class InstrumentDigestPositionDto : EnumDto<InstrumentDigestPosition
         EnumDtoSerializer(
       "type.googleapis.com/copilot.service.v1.InstrumentDigestPosition",
       InstrumentDigestPositionDto.entries,
-      InstrumentDigestPositionDto.getZeroValue(),
+      InstrumentDigestPositionDto.zeroValue,
     )
 
     public override fun deserialize(decoder: Decoder): InstrumentDigestPositionDto =

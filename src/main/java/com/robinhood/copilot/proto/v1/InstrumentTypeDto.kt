@@ -55,20 +55,18 @@ public enum class InstrumentTypeDto(
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<InstrumentTypeDto,
         InstrumentType>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<InstrumentTypeDto> = Serializer
+    public override val defaultSerializer: KSerializer<InstrumentTypeDto> get() = serializer()
 
-    public override fun getDefaultSerializer(): KSerializer<InstrumentTypeDto> = serializer()
-
-    public override fun getBinaryBase64Serializer(): KSerializer<InstrumentTypeDto> =
+    public override val binaryBase64Serializer: KSerializer<InstrumentTypeDto> get() =
         binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<InstrumentType> = InstrumentType.ADAPTER
+    public override val protoAdapter: ProtoAdapter<InstrumentType> get() = InstrumentType.ADAPTER
 
     /**
      * This must stay the constant that maps to the proto's unspecified value, and the serializer
      * below is built with it.
      */
-    public override fun getZeroValue(): InstrumentTypeDto = INSTRUMENT_TYPE_UNSPECIFIED
+    public override val zeroValue: InstrumentTypeDto get() = INSTRUMENT_TYPE_UNSPECIFIED
 
     /**
      * This `when` is exhaustive over the proto enum, so a new InstrumentType constant stops
@@ -91,7 +89,7 @@ public enum class InstrumentTypeDto(
     private val delegate: EnumDtoSerializer<InstrumentTypeDto, InstrumentType> = EnumDtoSerializer(
       "type.googleapis.com/copilot.service.v1.InstrumentType",
       InstrumentTypeDto.entries,
-      InstrumentTypeDto.getZeroValue(),
+      InstrumentTypeDto.zeroValue,
     )
 
     public override fun deserialize(decoder: Decoder): InstrumentTypeDto = delegate.deserialize(decoder)

@@ -156,7 +156,7 @@ public class UserHoldingsFlagsDto private constructor(
                     BinaryBase64DtoSerializer(Companion) }
 
         public override val binaryBase64Serializer: KSerializer<UserHoldingsFlagsDto>
-            get() = binaryBase64SerializerLazy.getValue()
+            get() = binaryBase64SerializerLazy.value
 
         public override val protoAdapter: ProtoAdapter<UserHoldingsFlags>
             get() = UserHoldingsFlags.ADAPTER

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CoStreamVariationsCollector(
     private val collector: FlowCollector<List<String?>>,
-    private val experiments: List<Experiment>,
+    private val experiments: List<Experiment<*>>,
     private val store: ExperimentsStore,
     private val trigger: Boolean,
 ) : FlowCollector<List<KaizenExperiment>> {

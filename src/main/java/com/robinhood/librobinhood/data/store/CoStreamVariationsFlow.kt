@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CoStreamVariationsFlow(
     private val flow: Flow<List<KaizenExperiment>>,
-    private val experiments: List<Experiment>,
+    private val experiments: List<Experiment<*>>,
     private val store: ExperimentsStore,
     private val trigger: Boolean,
 ) : Flow<List<String?>> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StreamStateCollector(
     private val collector: FlowCollector<Boolean>,
     private val store: ExperimentsStore,
-    private val experiments: Array<out Experiment>,
+    private val experiments: Array<out Experiment<*>>,
     private val trigger: Boolean,
     private val mode: ExperimentQueryMode,
 ) : FlowCollector<List<KaizenExperiment>> {

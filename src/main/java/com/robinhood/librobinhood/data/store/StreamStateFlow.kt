@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StreamStateFlow(
     private val flow: Flow<List<KaizenExperiment>>,
     private val store: ExperimentsStore,
-    private val experiments: Array<out Experiment>,
+    private val experiments: Array<out Experiment<*>>,
     private val trigger: Boolean,
     private val mode: ExperimentQueryMode,
 ) : Flow<Boolean> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VariantCollector(
     private val collector: FlowCollector<Enum<*>>,
     private val store: ExperimentsStore,
-    private val experiment: Experiment,
+    private val experiment: Experiment<*>,
     private val trigger: Boolean,
     private val defaultVariant: Enum<*>
 ) : FlowCollector<List<KaizenExperiment>> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VariantFlow(
     private val upstream: Flow<List<KaizenExperiment>>,
     private val store: ExperimentsStore,
-    private val experiment: Experiment,
+    private val experiment: Experiment<*>,
     private val trigger: Boolean,
     private val defaultVariant: Enum<*>
 ) : Flow<Enum<*>> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VariationCollector(
     private val collector: FlowCollector<String?>,
     private val store: ExperimentsStore,
-    private val experiment: Experiment,
+    private val experiment: Experiment<*>,
     private val trigger: Boolean
 ) : FlowCollector<List<KaizenExperiment>> {
     override suspend fun emit(value: List<KaizenExperiment>) {

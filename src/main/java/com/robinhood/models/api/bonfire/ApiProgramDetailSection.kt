@@ -5,6 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed class ApiProgramDetailSection {
     abstract val section_type: Type
@@ -50,12 +54,15 @@ sealed class ApiProgramDetailSection {
             override fun toServerValue(enumValue: Type?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): Type? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): Type = super.fromServerValue(serverValue)
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Picks the subclass from the "section_type" value. Any value not registered below,
             // including "unknown", decodes to the one shared Unknown(UNKNOWN) instance instead of

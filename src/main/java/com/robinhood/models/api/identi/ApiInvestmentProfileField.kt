@@ -6,6 +6,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * The subtype is chosen by the JSON "type" key. Every subtype exposes field_id and display_name.
@@ -16,11 +20,14 @@ sealed class ApiInvestmentProfileField {
     abstract val display_name: String
 
     /** Polymorphic JSON deserialization wrapper. */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         private const val KEY_TYPE = "type"
         private const val TYPE_CHOICES = "choices"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Only "choices" maps to a real subtype. Any other type value yields
             // UnknownInvestmentProfileField instead of failing the whole profile.
@@ -50,8 +57,11 @@ sealed class ApiInvestmentProfileField {
             get() = throw NotImplementedError("Support for this field has not been added yet.")
 
         /** Binds a JSON adapter that always yields this singleton. */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding {
                 return JsonAdapterBinding(
                     UnknownInvestmentProfileField::class.java,

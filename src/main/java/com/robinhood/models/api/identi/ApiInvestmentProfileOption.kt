@@ -7,6 +7,9 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 sealed class ApiInvestmentProfileOption {
     @JsonClass(generateAdapter = true)
@@ -21,6 +24,8 @@ sealed class ApiInvestmentProfileOption {
          * Registers a singleton adapter for the fallback object so it has its own binding in the
          * adapter set.
          */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
             @IntoSet
@@ -32,6 +37,8 @@ sealed class ApiInvestmentProfileOption {
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         private const val KEY_TYPE = "type"
         private const val TYPE_CHOICES = "choices"

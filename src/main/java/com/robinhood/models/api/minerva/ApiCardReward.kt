@@ -7,6 +7,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 import kotlin.jvm.JvmStatic
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * The concrete subtype is chosen by the JSON "type" field through AdapterModule.
@@ -34,10 +38,13 @@ sealed class ApiCardReward : Parcelable {
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         private const val TYPE_LABEL = "type"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(ApiCardReward::class.java, TYPE_LABEL)
                 .withSubtype(ApiRoundupCardReward::class.java, Type.ROUNDUP.serverValue)

@@ -2,16 +2,35 @@ package com.robinhood.models.api.pluto
 
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.time.Instant
+import java.util.EnumSet
 import java.util.UUID
 
-object ApiMerchantReward {
-    enum class ApiMerchantRewardDetails(override val serverValue: String) : RhEnum<ApiMerchantRewardDetails> {
+/**
+ * A reward a merchant offer paid on a card transaction; the amounts and state are in [metadata].
+ */
+data class ApiMerchantReward(
+    override val id: UUID,
+    @Json(name = "created_at") override val createdAt: Instant,
+    @Json(name = "updated_at") override val updatedAt: Instant,
+    override val type: Type,
+    @Json(name = "is_visible") override val isVisible: Boolean,
+    val metadata: Metadata,
+) : ApiRhyReward() {
 
-        ;
+    /**
+     * One labelled line of the reward's details, e.g. "Merchant" / "Coffee Co".
+     */
+    data class ApiMerchantRewardDetails(
+        val header: ApiDetailsText?,
+        val main_value: ApiDetailsText?,
+    )
 
-        companion object : RhEnum.Converter.Optional<ApiMerchantRewardDetails>(entries.toTypedArray())
-    }
+    data class ApiDetailsText(
+        val text_value: String?,
+    )
 
     @JsonClass(generateAdapter = true)
     data class Metadata(
@@ -36,6 +55,8 @@ object ApiMerchantReward {
         UNKNOWN("unknown"),
         ;
 
-        companion object : RhEnum.Converter.Defaulted<State>(entries.toTypedArray(), UNKNOWN)
+        companion object : RhEnum.Converter.Defaulted<State>(entries.toTypedArray(), UNKNOWN) {
+            val historyStates: Set<State> = EnumSet.allOf(State::class.java)
+        }
     }
 }

@@ -7,6 +7,10 @@ import dev.zacsweers.metro.Provides
 import java.time.Instant
 import java.util.UUID
 import kotlin.jvm.JvmStatic
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed class ApiRhyReward {
 
@@ -23,7 +27,7 @@ sealed class ApiRhyReward {
     /**
      * Server values outside this list convert to UNKNOWN rather than failing.
      */
-    enum class Type(override val serverValue: String?) : RhEnum<Type> {
+    enum class Type(override val serverValue: String) : RhEnum<Type> {
         ROUNDUP_ORDER("roundup_order"),
         MERCHANT_REWARD("merchant_reward"),
         UNKNOWN("unknown"),
@@ -39,8 +43,21 @@ sealed class ApiRhyReward {
     }
 
     /**
+     * A reward of a type this app doesn't know: it is kept out of sight.
+     */
+    class Unknown : ApiRhyReward() {
+        override val createdAt: Instant get() = Instant.EPOCH
+        override val updatedAt: Instant get() = Instant.EPOCH
+        override val id: UUID get() = UUID(0, 0)
+        override val type: Type get() = Type.UNKNOWN
+        override val isVisible: Boolean get() = false
+    }
+
+    /**
      * Provides a Moshi [JsonAdapter.Factory] for [ApiRhyReward] and its subclasses.
      */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * This JSON key selects the subtype, and its value must equal one of the serverValue
@@ -49,6 +66,7 @@ sealed class ApiRhyReward {
         private const val TYPE_LABEL = "type"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // A payload whose type label matches no registered subtype decodes to an Unknown()
             // instance instead of throwing.

@@ -9,6 +9,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 @Parcelize
 sealed class ApiRewardOfferAction(
@@ -43,8 +47,11 @@ sealed class ApiRewardOfferAction(
     @Parcelize
     data object Unsupported : ApiRewardOfferAction(Type.UNSUPPORTED), Parcelable {
 
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding {
                 // Unsupported has no fields, so its adapter is bound to the single object
                 // instance.
@@ -53,8 +60,11 @@ sealed class ApiRewardOfferAction(
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // The "type" field picks the subtype. The "deeplink" label must match DEEP_LINK's
             // server value. Any other or missing label decodes as Unsupported instead of throwing.

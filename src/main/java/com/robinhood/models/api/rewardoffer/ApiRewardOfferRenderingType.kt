@@ -11,6 +11,7 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlin.jvm.JvmStatic
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * is_supported defaults to false; only Large, Standard and Completed override it, so Unsupported
@@ -25,6 +26,7 @@ sealed class ApiRewardOfferRenderingType {
    */
   data object Unsupported : ApiRewardOfferRenderingType() {
     @ContributesTo(AppScope::class)
+    @BindingContainer
     object AdapterModule {
       @Provides
       @IntoSet
@@ -62,6 +64,7 @@ sealed class ApiRewardOfferRenderingType {
   }
 
   @ContributesTo(AppScope::class)
+  @BindingContainer
   object AdapterModule {
     @Provides
     @IntoSet

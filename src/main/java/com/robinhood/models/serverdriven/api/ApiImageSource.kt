@@ -18,9 +18,9 @@ class ApiImageSource(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The write order must match the read order in createFromParcel. All three fields are
         // HttpUrl, so a swap would silently mix resolutions.
-        HttpUrlParceler.write(image1x, parcel, flags)
-        HttpUrlParceler.write(image2x, parcel, flags)
-        HttpUrlParceler.write(image3x, parcel, flags)
+        with(HttpUrlParceler) { image1x.write(parcel, flags) }
+        with(HttpUrlParceler) { image2x.write(parcel, flags) }
+        with(HttpUrlParceler) { image3x.write(parcel, flags) }
     }
 
     override fun describeContents(): Int {

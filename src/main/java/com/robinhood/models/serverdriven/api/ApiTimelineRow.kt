@@ -21,18 +21,18 @@ class ApiTimelineRow(
         position: TimelineRow.Position,
         prevRowState: TimelineRow.State?
     ) = TimelineRow(
-        primaryInformation = primary_information,
-        secondaryInformation = secondary_information,
-        extraInfo = TimelineRow.ExtraInfo.fromServerValue(info),
+        primaryText = primary_information,
+        metadataText = secondary_information,
+        extraInfoType = TimelineRow.ExtraInfo.fromServerValue(info),
         extraInfoAction = info_action?.toDbModel(),
-        detailText = detail_text,
-        detailAction = detail_action?.toDbModel(),
+        ctaButtonText = detail_text,
+        ctaAction = detail_action?.toDbModel(),
         state = state,
         prevRowState = prevRowState,
         position = position,
         iconOverride = icon_override,
-        tertiaryInformation = tertiary_information,
-        detailThumbnailImageSource = detail_thumbnail_image_source?.toDbModel(),
+        tertiaryInfo = tertiary_information,
+        detailThumbnailImage = detail_thumbnail_image_source?.toDbModel(),
     )
 }
 

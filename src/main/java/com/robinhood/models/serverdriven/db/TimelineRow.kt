@@ -1,5 +1,6 @@
 package com.robinhood.models.serverdriven.db
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
@@ -145,7 +146,7 @@ data class TimelineRow(
                     Position.valueOf(readString()!!),
                     if (readInt() != 0) IconAsset.valueOf(readString()!!) else null,
                     readString(),
-                    if (readInt() != 0) ThemedImageSource.CREATOR.createFromParcel(parcel) else null
+                    if (readInt() != 0) parcelableCreator<ThemedImageSource>().createFromParcel(parcel) else null
                 )
             }
         }

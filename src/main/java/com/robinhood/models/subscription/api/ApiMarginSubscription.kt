@@ -44,7 +44,7 @@ class ApiMarginSubscription(
             // Properties use the outer label so they resolve to this object's fields, not to
             // members of the block's receiver.
             MarginSubscription(
-                active_promotions = this@ApiMarginSubscription.active_promotions,
+                activePromotions = this@ApiMarginSubscription.active_promotions,
                 credit = this@ApiMarginSubscription.credit?.let(this::toMoney),
                 id = this@ApiMarginSubscription.id,
                 renewalDate = this@ApiMarginSubscription.renewal_date,

@@ -145,8 +145,6 @@ class FIAIFeedbackMessageDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<FIAIFeedbackMessageDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<FIAIFeedbackMessageDto> = Serializer
-
         override fun fromProto(proto: FIAIFeedbackMessage): FIAIFeedbackMessageDto = FIAIFeedbackMessageDto(
             Surrogate(
                 alert_id = proto.alert_id,
@@ -182,7 +180,7 @@ class FIAIFeedbackMessageDto private constructor(
 
         data class SignalSubType(val value: FeedbackFeatureSignalSubTypeDto) : FeedbackFeatureSubTypeDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<FeedbackFeatureSubTypeDto, FIAIFeedbackMessage> {
             override fun fromProto(proto: FIAIFeedbackMessage): FeedbackFeatureSubTypeDto? = when {
                 // The `!!` relies on the null check in the same condition.
                 proto.signal_sub_type != null -> SignalSubType(FeedbackFeatureSignalSubTypeDto.fromProto(proto.signal_sub_type!!))

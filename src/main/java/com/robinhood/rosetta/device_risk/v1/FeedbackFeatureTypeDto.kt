@@ -59,20 +59,18 @@ public enum class FeedbackFeatureTypeDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<FeedbackFeatureTypeDto> = Serializer
+    override val defaultSerializer: KSerializer<FeedbackFeatureTypeDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<FeedbackFeatureTypeDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<FeedbackFeatureTypeDto> =
+    override val binaryBase64Serializer: KSerializer<FeedbackFeatureTypeDto> get() =
         binaryBase64SerializerLazy
 
-    override fun getProtoAdapter(): ProtoAdapter<FeedbackFeatureType> =
+    override val protoAdapter: ProtoAdapter<FeedbackFeatureType> get() =
         FeedbackFeatureType.ADAPTER
 
     /**
      * Returns the constant whose proto number is 0, and Serializer takes its default from here.
      */
-    override fun getZeroValue(): FeedbackFeatureTypeDto =
+    override val zeroValue: FeedbackFeatureTypeDto get() =
         FEEDBACK_FEATURE_TYPE_UNSPECIFIED
 
     /**
@@ -93,5 +91,5 @@ public enum class FeedbackFeatureTypeDto(
 
   public object Serializer : KSerializer<FeedbackFeatureTypeDto> by
       EnumDtoSerializer("type.googleapis.com/rosetta.device_risk.FeedbackFeatureType",
-      FeedbackFeatureTypeDto.entries, FeedbackFeatureTypeDto.Companion.getZeroValue())
+      FeedbackFeatureTypeDto.entries, FeedbackFeatureTypeDto.Companion.zeroValue)
 }

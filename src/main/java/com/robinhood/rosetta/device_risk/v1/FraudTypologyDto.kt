@@ -100,20 +100,18 @@ public enum class FraudTypologyDto(
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<FraudTypologyDto> = Serializer
+    override val defaultSerializer: KSerializer<FraudTypologyDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<FraudTypologyDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<FraudTypologyDto> =
+    override val binaryBase64Serializer: KSerializer<FraudTypologyDto> get() =
         binaryBase64SerializerLazy
 
-    override fun getProtoAdapter(): ProtoAdapter<FraudTypology> = FraudTypology.ADAPTER
+    override val protoAdapter: ProtoAdapter<FraudTypology> get() = FraudTypology.ADAPTER
 
     /**
      * Must stay the constant whose toProto gives number 0, because Serializer reads its default
      * from here.
      */
-    override fun getZeroValue(): FraudTypologyDto = DO_NOT_USE_WILL_BE_NULL
+    override val zeroValue: FraudTypologyDto get() = DO_NOT_USE_WILL_BE_NULL
 
     /**
      * The mapping is one-to-one by name. This `when` has no else branch, so a new FraudTypology
@@ -142,5 +140,5 @@ public enum class FraudTypologyDto(
 
   public object Serializer : KSerializer<FraudTypologyDto> by
       EnumDtoSerializer("type.googleapis.com/rosetta.device_risk.FraudTypology",
-      FraudTypologyDto.entries, FraudTypologyDto.Companion.getZeroValue())
+      FraudTypologyDto.entries, FraudTypologyDto.Companion.zeroValue)
 }

@@ -481,7 +481,7 @@ public enum class RemediationActionTypeDto(
 
     public object Serializer : KSerializer<RemediationActionTypeDto> by EnumDtoSerializer<RemediationActionTypeDto,
             RemediationActionType>("type.googleapis.com/rosetta.device_risk.RemediationActionType",
-            RemediationActionTypeDto.entries, Companion.getZeroValue())
+            RemediationActionTypeDto.entries, Companion.zeroValue)
 
     /**
      * Zero tells Android that the parcel holds no special objects such as file descriptors.
@@ -515,22 +515,21 @@ public enum class RemediationActionTypeDto(
         // kotlinx.serialization looks up a companion function named serializer() to find a type's
         // serializer. This one returns the same Serializer object the @Serializable annotation
         // names, so both lookup paths share one instance.
-        public fun serializer(): KSerializer<RemediationActionTypeDto> = Serializer
 
         // The default serializer is the enum Serializer, the same one serializer() returns. The
         // base64 binary form is offered separately through getBinaryBase64Serializer.
-        override fun getDefaultSerializer(): KSerializer<RemediationActionTypeDto> = serializer()
+        override val defaultSerializer: KSerializer<RemediationActionTypeDto> get() = serializer()
 
         // Returns the lazily built instance, so repeated calls never construct a new serializer.
-        override fun getBinaryBase64Serializer(): KSerializer<RemediationActionTypeDto> = lazyBinaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<RemediationActionTypeDto> get() = lazyBinaryBase64Serializer
 
         // The proto adapter is taken from the proto enum itself, so binary encoding of values
         // always matches RemediationActionType's own definition.
-        override fun getProtoAdapter(): ProtoAdapter<RemediationActionType> = RemediationActionType.ADAPTER
+        override val protoAdapter: ProtoAdapter<RemediationActionType> get() = RemediationActionType.ADAPTER
 
         // The UNSPECIFIED constant is the default here and is also handed to the Serializer when
         // it is built. Changing this return value changes both.
-        override fun getZeroValue(): RemediationActionTypeDto = REMEDIATION_ACTION_TYPE_UNSPECIFIED
+        override val zeroValue: RemediationActionTypeDto get() = REMEDIATION_ACTION_TYPE_UNSPECIFIED
 
         // This `when` is used as an expression and has no `else` branch, so the compiler requires
         // a branch for every value of RemediationActionType. Adding a value to that enum without

@@ -75,8 +75,6 @@ enum class EventTypeDto : EnumDto<EventType>, Parcelable {
       BinaryBase64DtoSerializer(EventTypeDto)
     }
 
-    @Suppress("NOTHING_TO_INLINE")
-    inline fun serializer(): KSerializer<EventTypeDto> = Serializer
   }
 
   // KSerializer implementation details.

@@ -5,6 +5,7 @@ import com.robinhood.compose.theme.ComposeThemeAdapter
 import com.robinhood.velrera.designsystem.VelreRaComposeThemeAdapter
 import com.robinhood.velrera.designsystem.VelreRaDesignSystemThemeOverrideProvider
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
@@ -12,6 +13,7 @@ import dev.zacsweers.metro.Provides
  * Contributed to the app scope, so these bindings join the application graph.
  */
 @ContributesTo(AppScope::class)
+@BindingContainer
 object VelreRaDesignSystemProvisionsModule {
 
   @Provides

@@ -12,13 +12,13 @@ object VelreRaAlertDefaults {
    * BentoTheme.
    */
   val style @Composable get() = AlertStyle(
-    title = TextStyle(
+    titleStyle = TextStyle(
       color = BentoTheme.colors.fg,
-      fontStyle = BentoTheme.typography.bookCoverS,
+      style = BentoTheme.typography.bookCoverS,
     ),
-    body = TextStyle(
+    bodyStyle = TextStyle(
       color = BentoTheme.colors.fg2,
-      fontStyle = BentoTheme.typography.textM,
+      style = BentoTheme.typography.textM,
     ),
 
   )

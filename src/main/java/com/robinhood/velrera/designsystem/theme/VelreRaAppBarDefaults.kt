@@ -11,7 +11,7 @@ object VelreRaAppBarDefaults {
   val style @Composable get() = AppBarStyle(
     colors = AppBarStyle.Colors(
       backgroundColor = BentoTheme.colors.bg,
-      iconColor = BentoTheme.colors.fg
+      foregroundColor = BentoTheme.colors.fg
     )
   )
 }

@@ -34,15 +34,15 @@ object VelreRaButtonDefaults {
     @Composable get() = ButtonStyle(
       primary = ButtonStyle.Style(
         colors = ButtonStyle.Colors(
-          contentColors = ButtonStyle.StateColor(
-            enabled = BentoTheme.colors.accent,
-            disabled = BentoTheme.colors.bg3,
+          backgroundColor = ButtonStyle.StateColor(
+            enabledColor = BentoTheme.colors.accent,
+            disabledColor = BentoTheme.colors.bg3,
           ),
-          backgroundColors = ButtonStyle.StateColor(
-            enabled = BentoTheme.colors.bg,
-            disabled = BentoTheme.colors.bg,
+          foregroundColor = ButtonStyle.StateColor(
+            enabledColor = BentoTheme.colors.bg,
+            disabledColor = BentoTheme.colors.bg,
           ),
-          borderColors = null,
+          borderColor = null,
         ),
         contentPadding = ContentPadding,
         minHeight = MinHeight,
@@ -50,17 +50,17 @@ object VelreRaButtonDefaults {
       ),
       secondary = ButtonStyle.Style(
         colors = ButtonStyle.Colors(
-          contentColors = ButtonStyle.StateColor(
-            enabled = Color.Transparent,
-            disabled = Color.Transparent,
+          backgroundColor = ButtonStyle.StateColor(
+            enabledColor = Color.Transparent,
+            disabledColor = Color.Transparent,
           ),
-          backgroundColors = ButtonStyle.StateColor(
-            enabled = BentoTheme.colors.accent,
-            disabled = BentoTheme.colors.fg3,
+          foregroundColor = ButtonStyle.StateColor(
+            enabledColor = BentoTheme.colors.accent,
+            disabledColor = BentoTheme.colors.fg3,
           ),
-          borderColors = ButtonStyle.StateColor(
-            enabled = BentoTheme.colors.accent,
-            disabled = BentoTheme.colors.fg3,
+          borderColor = ButtonStyle.StateColor(
+            enabledColor = BentoTheme.colors.accent,
+            disabledColor = BentoTheme.colors.fg3,
           )
         ),
         contentPadding = ContentPadding,

@@ -12,10 +12,10 @@ internal object VelreRaTabBarDefaults {
      */
     @Composable get() {
       val colors = NavigationBarStyle.Colors(
-        highlightIcon = BentoTheme.colors.accent,
-        lowlightIcon  = BentoTheme.colors.bg,
-        highlightText = BentoTheme.colors.fg3,
-        lowlightText  = BentoTheme.colors.bg3,
+        primary = BentoTheme.colors.accent,
+        backdrop = BentoTheme.colors.bg,
+        inactivePrimary = BentoTheme.colors.fg3,
+        inactiveSecondary = BentoTheme.colors.bg3,
       )
       return NavigationBarStyle(colors = colors)
     }

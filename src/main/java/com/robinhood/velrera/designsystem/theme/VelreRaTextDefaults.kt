@@ -9,5 +9,5 @@ internal object VelreRaTextDefaults {
     /**
      * Body text uses the fg color on textM, read from the theme in scope on each access.
      */
-    @Composable get() = TextStyle(color = BentoTheme.colors.fg, font = BentoTheme.typography.textM)
+    @Composable get() = TextStyle(color = BentoTheme.colors.fg, style = BentoTheme.typography.textM)
 }

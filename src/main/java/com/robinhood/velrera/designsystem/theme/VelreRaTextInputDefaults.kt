@@ -28,7 +28,7 @@ internal object VelreRaTextInputDefaults {
       // textM, and every other text slot uses plain textM. Its disabled colors use bg3, while
       // large and multiline use fg3.
       val textInputStyleM = TextInputStyle.Style(
-        sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, height = 44.dp),
+        sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, minHeight = 44.dp),
         spacing = TextInputStyle.Spacing(horizontal = TextInputStyle.HorizontalPadding(start = 16.dp, end = 16.dp), internal = 10.dp, messageTop = 8.dp, messageInternal = 4.dp, open = 8.dp),
         typography = TextInputStyle.Typography(textLabel = BentoTheme.typography.textM.copy(fontWeight = FontWeight.Bold), textInput = BentoTheme.typography.textM, textMessage = BentoTheme.typography.textM, textPlaceholder = BentoTheme.typography.textM, textSupportingElement = BentoTheme.typography.textM),
         colors = TextInputStyle.Colors(
@@ -48,9 +48,9 @@ internal object VelreRaTextInputDefaults {
       // against medium's 8dp. Multiline keeps medium's padding and fonts at a fixed 116dp height,
       // and its default placeholder color is fg2 rather than fg3.
       return TextInputStyle(
-        medium = textInputStyleM,
-        large = TextInputStyle.Style(
-          sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, height = 56.dp),
+        standard = textInputStyleM,
+        hero = TextInputStyle.Style(
+          sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, minHeight = 56.dp),
           spacing = TextInputStyle.Spacing(horizontal = TextInputStyle.HorizontalPadding(start = 18.dp, end = 18.dp), internal = 14.dp, messageTop = 0.dp, messageInternal = 4.dp, open = 8.dp),
           typography = TextInputStyle.Typography(textLabel = BentoTheme.typography.textL.copy(fontWeight = FontWeight.Bold), textInput = BentoTheme.typography.textL.copy(textAlign = TextAlign.Start), textMessage = BentoTheme.typography.textM, textPlaceholder = BentoTheme.typography.textM, textSupportingElement = BentoTheme.typography.textM),
           colors = TextInputStyle.Colors(
@@ -65,8 +65,8 @@ internal object VelreRaTextInputDefaults {
           ),
           textVerticalAlignment = Alignment.Start,
         ),
-        multiline = TextInputStyle.Style(
-          sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, height = 116.dp),
+        textArea = TextInputStyle.Style(
+          sizing = TextInputStyle.Sizing(shape = ContainerShape, borderSize = ContainerBorderSize, minHeight = 116.dp),
           spacing = TextInputStyle.Spacing(horizontal = TextInputStyle.HorizontalPadding(start = 16.dp, end = 16.dp), internal = 10.dp, messageTop = 0.dp, messageInternal = 4.dp, open = 8.dp),
           typography = TextInputStyle.Typography(textLabel = BentoTheme.typography.textM.copy(fontWeight = FontWeight.Bold), textInput = BentoTheme.typography.textM, textMessage = BentoTheme.typography.textM, textPlaceholder = BentoTheme.typography.textM, textSupportingElement = BentoTheme.typography.textM),
           colors = TextInputStyle.Colors(

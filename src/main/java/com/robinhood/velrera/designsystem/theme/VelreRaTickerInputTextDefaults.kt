@@ -12,5 +12,5 @@ object VelreRaTickerInputTextDefaults {
    * Read in composition, so the style follows the current BentoTheme typography.
    */
   val style: TickerInputTextStyle
-    @Composable get() = TickerInputTextStyle(textStyle = BentoTheme.typography.bookCoverL)
+    @Composable get() = TickerInputTextStyle(heroStyle = BentoTheme.typography.bookCoverL)
 }

@@ -21,7 +21,7 @@ object VelreRaToggleRowDefaults {
      * with lowered alpha, except one background passed unchanged.
      */
     @Composable get() {
-      val paper = VelreRaColor.paper
+      val paper = VelreRaColor.Paper
       val background = BentoTheme.colors.bg2
       val trackColor = BentoTheme.colors.fg3
       val thumbColor = BentoTheme.colors.fg3

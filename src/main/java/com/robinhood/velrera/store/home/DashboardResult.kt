@@ -5,7 +5,7 @@ import com.robinhood.velrera.models.home.ui.UiDashboardState
 /**
  * Either a dashboard state or the Throwable raised in place of one.
  */
-internal sealed interface DashboardResult {
+sealed interface DashboardResult {
 
   data class Success(val dashboardState: UiDashboardState) : DashboardResult
   data class Error(val throwable: Throwable) : DashboardResult

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Each object names its starting tab through defaultTab; the shared interface lets callers treat
  * all three alike.
  */
-interface VelreRaTabFragmentKey : TabFragmentKey {
+sealed interface VelreRaTabFragmentKey : TabFragmentKey {
     @BindNavigation(appTypes = [AppType.GOLDEN_EAGLE])
     @Parcelize
     object Home : VelreRaTabFragmentKey {

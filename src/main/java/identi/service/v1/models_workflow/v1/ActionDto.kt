@@ -9,6 +9,10 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import identi.service.v1.models_workflow.v1.`UnverifiedAccountContactInformation$Action` as Action
+import identi.service.v1.models_workflow.v1.`UnverifiedAccountContactInformation$Action`.FieldInput
+import identi.service.v1.models_workflow.v1.`UnverifiedAccountContactInformation$Action`.PrimaryCta
+import kotlin.jvm.JvmField
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -19,628 +23,659 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * Wraps the EmailChallenge.Action oneof. The Surrogate holds one nullable field per case, and all
- * five fields null is the empty value.
+ * Wraps an immutable Surrogate holding the three action branches as nullable messages; a null
+ * branch means that action is absent.
  */
 @RhGenerated
-@Serializable(with = ActionDto.Serializer::class)
-public class ActionDto private constructor(private val surrogate: Surrogate) :
-    MessageDto<EmailChallenge.Action>,
-    Parcelable {
-  /**
-   * Each case is mapped on its own. If a Surrogate built by fromProto holds several non-null
-   * cases, all of them are passed to the proto constructor.
-   */
-  override fun toProto(): EmailChallenge.Action = EmailChallenge.Action(
-    proceed = surrogate.proceed?.toProto(),
-    fallback = surrogate.fallback?.toProto(),
-    resend = surrogate.resend?.toProto(),
-    customer_abandon = surrogate.customer_abandon?.toProto(),
-    submit = surrogate.submit?.toProto()
-  )
-
-  /**
-   * Prints the proto form rather than the Surrogate, so the text matches what toProto would send.
-   */
-  override fun toString(): String = "[ActionDto]:${toProto()}"
-
-  /**
-   * Equality rests only on the Surrogate, so two wrappers holding equal cases are equal even when
-   * built by different paths.
-   */
-  override fun equals(o: Any?): Boolean = o === this || (o is ActionDto && o.surrogate ==
-      surrogate)
-
-  override fun hashCode(): Int = surrogate.hashCode()
-
-  /**
-   * Parcelling goes through the companion's Creator, which is also what CREATOR reads back with,
-   * so both sides use the same encoding.
-   */
-  override fun writeToParcel(dest: Parcel, flags: Int) {
-    writeToParcel(Companion, this, dest)
-  }
-
-  /**
-   * Returns 0 because no file descriptors are written into the parcel.
-   */
-  override fun describeContents(): Int = 0
-
-  /**
-   * At most one field is set here, because only the case whose type matches the cast gets a value.
-   * A null argument gives the same all-null state as zeroValue.
-   */
-  public constructor(dto: TypeDto? = null) : this(Surrogate(
-    proceed = (dto as? TypeDto.Proceed)?.value,
-    fallback = (dto as? TypeDto.Fallback)?.value,
-    resend = (dto as? TypeDto.Resend)?.value,
-    customer_abandon = (dto as? TypeDto.CustomerAbandon)?.value,
-    submit = (dto as? TypeDto.Submit)?.value
-  ))
-
-  /**
-   * Serializable representation of [ActionDto].
-   */
-  @Serializable
-  @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.Surrogate")
-  private class Surrogate(
-    @JsonNames("proceed")
-    @EncodeDefault(EncodeDefault.Mode.NEVER)
-    public val proceed: ProceedDto? = null,
-    @JsonNames("fallback")
-    @EncodeDefault(EncodeDefault.Mode.NEVER)
-    public val fallback: FallbackDto? = null,
-    @JsonNames("resend")
-    @EncodeDefault(EncodeDefault.Mode.NEVER)
-    public val resend: ResendDto? = null,
-    @SerialName(value = "customerAbandon")
-    @JsonNames("customer_abandon")
-    @EncodeDefault(EncodeDefault.Mode.NEVER)
-    public val customer_abandon: CustomerAbandonDto? = null,
-    @JsonNames("submit")
-    @EncodeDefault(EncodeDefault.Mode.NEVER)
-    public val submit: SubmitDto? = null
-  ) {
-    // Compares all five fields, so the set of present cases and their contents must match.
-    override fun equals(o: Any?): Boolean = o === this || (o is Surrogate && o.proceed ==
-        proceed && o.fallback == fallback && o.resend == resend && o.customer_abandon ==
-        customer_abandon && o.submit == submit)
-
-    // Uses the usual 31-multiplier fold, with 0 for a null field. If only fallback is set, with
-    // hash h, the steps give h, 31h, 961h and finally 29791h.
-    override fun hashCode(): Int {
-      var result = proceed?.hashCode() ?: 0
-      result = 31 * result + (fallback?.hashCode() ?: 0)
-      result = 31 * result + (resend?.hashCode() ?: 0)
-      result = 31 * result + (customer_abandon?.hashCode() ?: 0)
-      result = 31 * result + (submit?.hashCode() ?: 0)
-      return result
-    }
-
-    // Unlike the outer toString, this shows the raw field values, including nulls.
-    override fun toString(): String = "Surrogate(proceed=${proceed}, fallback=${fallback}, resend=${resend}, customer_abandon=${customer_abandon}, submit=${submit})"
-  }
-
-  /**
-   * Encodes the Surrogate in place of the wrapper, so the JSON shape comes from the Surrogate's
-   * field annotations. NEVER leaves absent cases out entirely. customerAbandon is written in
-   * camelCase, and customer_abandon is still accepted on input.
-   */
-  public object Serializer : KSerializer<ActionDto> {
-    private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-    /**
-     * The descriptor takes the proto type URL as its name, which is not the Surrogate's own
-     * SerialName. Only the field layout is taken from the Surrogate.
-     */
-    override val descriptor: SerialDescriptor =
-        SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action",
-        surrogateSerializer.descriptor)
-
-    override fun serialize(encoder: Encoder, `value`: ActionDto) =
-        encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-    override fun deserialize(decoder: Decoder): ActionDto =
-        ActionDto(decoder.decodeSerializableValue(surrogateSerializer))
-  }
-
-  public companion object : MessageDto.Creator<ActionDto, EmailChallenge.Action> {
-    override val defaultSerializer: KSerializer<ActionDto> = Serializer
-
-    override val protoAdapter: ProtoAdapter<EmailChallenge.Action> = EmailChallenge.Action.ADAPTER
-
-    /**
-     * Built lazily, so the base64 serializer is only created the first time it is used.
-     */
-    override val binaryBase64Serializer: KSerializer<ActionDto> by lazy {
-        BinaryBase64DtoSerializer(this) }
-
-    /**
-     * The empty oneof with no case selected. The zeroValue of each nested message is built the
-     * same way, from its no-argument constructor.
-     */
-    override val zeroValue: ActionDto = ActionDto()
-
-    /**
-     * JvmField exposes this as a static field, which is where Android looks for a Parcelable's
-     * CREATOR.
-     */
-    @JvmField
-    public val CREATOR: Parcelable.Creator<ActionDto> = DtoParcelableCreator(this)
-
-    /**
-     * Copies every present case, with no precedence between them. TypeDto.fromProto differs here,
-     * because it keeps only the first match.
-     */
-    public override fun fromProto(proto: EmailChallenge.Action): ActionDto {
-      val surrogate = Surrogate(
-        proceed = proto.proceed?.let(ProceedDto::fromProto),
-        fallback = proto.fallback?.let(FallbackDto::fromProto),
-        resend = proto.resend?.let(ResendDto::fromProto),
-        customer_abandon = proto.customer_abandon?.let(CustomerAbandonDto::fromProto),
-        submit = proto.submit?.let(SubmitDto::fromProto)
-      )
-      // Uses the private constructor, so the cast-based one-case rule in the public constructor is
-      // not applied on this path.
-      return ActionDto(surrogate)
-    }
-  }
-
-  /**
-   * Wraps a case message that has no fields. Its Surrogate is a single data object, so every
-   * instance is equal and has the same hash.
-   */
-  @RhGenerated
-  @Serializable(with = CustomerAbandonDto.Serializer::class)
-  public class CustomerAbandonDto private constructor(private val surrogate: Surrogate) :
-      MessageDto<EmailChallenge.Action.CustomerAbandon>,
-      Parcelable {
-    /**
-     * Ignores the Surrogate and always produces an empty proto message.
-     */
-    override fun toProto(): EmailChallenge.Action.CustomerAbandon =
-        EmailChallenge.Action.CustomerAbandon()
-
-    override fun toString(): String = "[CustomerAbandonDto]:${toProto()}"
-
-    override fun equals(o: Any?): Boolean = o === this || (o is CustomerAbandonDto && o.surrogate ==
-        surrogate)
-
-    override fun hashCode(): Int = surrogate.hashCode()
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-      writeToParcel(Companion, this, dest)
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * The only public way to build one. Every instance shares the same Surrogate object.
-     */
-    public constructor() : this(Surrogate)
-
-    /**
-     * Serializable representation of [CustomerAbandonDto].
-     */
-    @Serializable
-    @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.CustomerAbandonDto.Surrogate")
-    private data object Surrogate
-
-    public object Serializer : KSerializer<CustomerAbandonDto> {
-      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-      /**
-       * The type URL names the nested CustomerAbandon message, not the outer Action.
-       */
-      override val descriptor: SerialDescriptor =
-          SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action.CustomerAbandon",
-          surrogateSerializer.descriptor)
-
-      override fun serialize(encoder: Encoder, `value`: CustomerAbandonDto) =
-          encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-      override fun deserialize(decoder: Decoder): CustomerAbandonDto =
-          CustomerAbandonDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
-
-    public companion object :
-        MessageDto.Creator<CustomerAbandonDto, EmailChallenge.Action.CustomerAbandon> {
-      override val defaultSerializer: KSerializer<CustomerAbandonDto> = Serializer
-
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action.CustomerAbandon> =
-          EmailChallenge.Action.CustomerAbandon.ADAPTER
-
-      override val binaryBase64Serializer: KSerializer<CustomerAbandonDto> by lazy {
-          BinaryBase64DtoSerializer(this) }
-
-      override val zeroValue: CustomerAbandonDto = CustomerAbandonDto()
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<CustomerAbandonDto> = DtoParcelableCreator(this)
-
-      /**
-       * Nothing is read from the proto, so any unknown fields it carries are not kept.
-       */
-      public override fun fromProto(proto: EmailChallenge.Action.CustomerAbandon): CustomerAbandonDto =
-          CustomerAbandonDto()
-    }
-  }
-
-  /**
-   * A field-less case message. It works the same way as CustomerAbandonDto: there is one shared
-   * Surrogate object, and toProto always returns an empty Fallback.
-   */
-  @RhGenerated
-  @Serializable(with = FallbackDto.Serializer::class)
-  public class FallbackDto private constructor(private val surrogate: Surrogate) :
-      MessageDto<EmailChallenge.Action.Fallback>,
-      Parcelable {
-    override fun toProto(): EmailChallenge.Action.Fallback = EmailChallenge.Action.Fallback()
-
-    override fun toString(): String = "[FallbackDto]:${toProto()}"
-
-    override fun equals(o: Any?): Boolean = o === this || (o is FallbackDto && o.surrogate ==
-        surrogate)
-
-    override fun hashCode(): Int = surrogate.hashCode()
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-      writeToParcel(Companion, this, dest)
-    }
-
-    override fun describeContents(): Int = 0
-
-    public constructor() : this(Surrogate)
-
-    /**
-     * Serializable representation of [FallbackDto].
-     */
-    @Serializable
-    @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.FallbackDto.Surrogate")
-    private data object Surrogate
-
-    public object Serializer : KSerializer<FallbackDto> {
-      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-      override val descriptor: SerialDescriptor =
-          SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action.Fallback",
-          surrogateSerializer.descriptor)
-
-      override fun serialize(encoder: Encoder, `value`: FallbackDto) =
-          encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-      override fun deserialize(decoder: Decoder): FallbackDto =
-          FallbackDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
-
-    public companion object : MessageDto.Creator<FallbackDto, EmailChallenge.Action.Fallback> {
-      override val defaultSerializer: KSerializer<FallbackDto> = Serializer
-
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action.Fallback> =
-          EmailChallenge.Action.Fallback.ADAPTER
-
-      override val binaryBase64Serializer: KSerializer<FallbackDto> by lazy {
-          BinaryBase64DtoSerializer(this) }
-
-      override val zeroValue: FallbackDto = FallbackDto()
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<FallbackDto> = DtoParcelableCreator(this)
-
-      /**
-       * The input is not read, so every Fallback maps to the same value.
-       */
-      public override fun fromProto(proto: EmailChallenge.Action.Fallback): FallbackDto = FallbackDto()
-    }
-  }
-
-  /**
-   * A field-less case message. All instances are equal, and toProto always returns an empty
-   * Proceed.
-   */
-  @RhGenerated
-  @Serializable(with = ProceedDto.Serializer::class)
-  public class ProceedDto private constructor(private val surrogate: Surrogate) :
-      MessageDto<EmailChallenge.Action.Proceed>,
-      Parcelable {
-    override fun toProto(): EmailChallenge.Action.Proceed = EmailChallenge.Action.Proceed()
-
-    override fun toString(): String = "[ProceedDto]:${toProto()}"
-
-    override fun equals(o: Any?): Boolean = o === this || (o is ProceedDto && o.surrogate ==
-        surrogate)
-
-    override fun hashCode(): Int = surrogate.hashCode()
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-      writeToParcel(Companion, this, dest)
-    }
-
-    override fun describeContents(): Int = 0
-
-    public constructor() : this(Surrogate)
-
-    /**
-     * Serializable representation of [ProceedDto].
-     */
-    @Serializable
-    @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.ProceedDto.Surrogate")
-    private data object Surrogate
-
-    public object Serializer : KSerializer<ProceedDto> {
-      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-      override val descriptor: SerialDescriptor =
-          SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action.Proceed",
-          surrogateSerializer.descriptor)
-
-      override fun serialize(encoder: Encoder, `value`: ProceedDto) =
-          encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-      override fun deserialize(decoder: Decoder): ProceedDto =
-          ProceedDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
-
-    public companion object : MessageDto.Creator<ProceedDto, EmailChallenge.Action.Proceed> {
-      override val defaultSerializer: KSerializer<ProceedDto> = Serializer
-
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action.Proceed> =
-          EmailChallenge.Action.Proceed.ADAPTER
-
-      override val binaryBase64Serializer: KSerializer<ProceedDto> by lazy {
-          BinaryBase64DtoSerializer(this) }
-
-      override val zeroValue: ProceedDto = ProceedDto()
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<ProceedDto> = DtoParcelableCreator(this)
-
-      public override fun fromProto(proto: EmailChallenge.Action.Proceed): ProceedDto = ProceedDto()
-    }
-  }
-
-  /**
-   * A field-less case message. All instances are equal, and toProto always returns an empty
-   * Resend.
-   */
-  @RhGenerated
-  @Serializable(with = ResendDto.Serializer::class)
-  public class ResendDto private constructor(private val surrogate: Surrogate) :
-      MessageDto<EmailChallenge.Action.Resend>,
-      Parcelable {
-    override fun toProto(): EmailChallenge.Action.Resend = EmailChallenge.Action.Resend()
-
-    override fun toString(): String = "[ResendDto]:${toProto()}"
-
-    override fun equals(o: Any?): Boolean = o === this || (o is ResendDto && o.surrogate ==
-        surrogate)
-
-    override fun hashCode(): Int = surrogate.hashCode()
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-      writeToParcel(Companion, this, dest)
-    }
-
-    override fun describeContents(): Int = 0
-
-    public constructor() : this(Surrogate)
-
-    /**
-     * Serializable representation of [ResendDto].
-     */
-    @Serializable
-    @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.ResendDto.Surrogate")
-    private data object Surrogate
-
-    public object Serializer : KSerializer<ResendDto> {
-      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-      override val descriptor: SerialDescriptor =
-          SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action.Resend",
-          surrogateSerializer.descriptor)
-
-      override fun serialize(encoder: Encoder, `value`: ResendDto) =
-          encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-      override fun deserialize(decoder: Decoder): ResendDto =
-          ResendDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
-
-    public companion object : MessageDto.Creator<ResendDto, EmailChallenge.Action.Resend> {
-      override val defaultSerializer: KSerializer<ResendDto> = Serializer
-
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action.Resend> =
-          EmailChallenge.Action.Resend.ADAPTER
-
-      override val binaryBase64Serializer: KSerializer<ResendDto> by lazy {
-          BinaryBase64DtoSerializer(this) }
-
-      override val zeroValue: ResendDto = ResendDto()
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<ResendDto> = DtoParcelableCreator(this)
-
-      public override fun fromProto(proto: EmailChallenge.Action.Resend): ResendDto = ResendDto()
-    }
-  }
-
-  /**
-   * The only case that carries data, a single string code.
-   */
-  @RhGenerated
-  @Serializable(with = SubmitDto.Serializer::class)
-  public class SubmitDto private constructor(private val surrogate: Surrogate) :
-      MessageDto<EmailChallenge.Action.Submit>,
-      Parcelable {
-    override fun toProto(): EmailChallenge.Action.Submit = EmailChallenge.Action.Submit(
-      code = surrogate.code
+@Serializable(with = `PlaidAuthDto$ActionDto`.Serializer::class)
+class `PlaidAuthDto$ActionDto` private constructor(
+    private val surrogate: Surrogate
+) : MessageDto<PlaidAuth.Action>, Parcelable {
+    // The chosen action type is not carried over; every field starts out unset.
+    constructor(
+        type: TypeDto? = null,
+    ) : this(
+        Surrogate(),
     )
 
-    /**
-     * The code value itself appears in this string, because it is printed through the proto form.
-     */
-    override fun toString(): String = "[SubmitDto]:${toProto()}"
 
-    override fun equals(o: Any?): Boolean = o === this || (o is SubmitDto && o.surrogate ==
-        surrogate)
+    /**
+     * Each branch converts on its own, so a null branch stays null in the proto and every set
+     * branch is carried over.
+     */
+    override fun toProto(): PlaidAuth.Action = PlaidAuth.Action(
+        fallback = surrogate.fallback?.toProto(),
+        customer_abandon = surrogate.customer_abandon?.toProto(),
+        proceed = surrogate.proceed?.toProto(),
+    )
+
+    override fun toString(): String = "[ActionDto]:" + toProto()
+
+    /**
+     * Surrogate is a data class, so two instances are equal when all three branches are equal
+     * under their own DTO equality.
+     */
+    override fun equals(other: Any?): Boolean = other === this ||
+        other is `PlaidAuthDto$ActionDto` && other.surrogate == surrogate
 
     override fun hashCode(): Int = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-      writeToParcel(Companion, this, dest)
+    @Suppress("NewApi")
+    object Serializer : KSerializer<`PlaidAuthDto$ActionDto`> {
+        private val surrogateSerializer = Surrogate.serializer()
+        // Keeps the surrogate's field layout but publishes it under the message's type URL, so the
+        // wire name differs from the Surrogate's SerialName.
+        override val descriptor = SerialDescriptor(
+            serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.PlaidAuth.Action",
+            original = surrogateSerializer.descriptor)
+
+        // Encoding and decoding go straight through the surrogate, so the JSON shape is exactly
+        // the Surrogate's fields.
+        override fun serialize(encoder: Encoder, value: `PlaidAuthDto$ActionDto`): Unit = encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        override fun deserialize(decoder: Decoder): `PlaidAuthDto$ActionDto` = `PlaidAuthDto$ActionDto`(decoder.decodeSerializableValue(surrogateSerializer))
+    }
+
+    @RhGenerated
+    @Serializable(with = CustomerAbandonDto.Serializer::class)
+    class CustomerAbandonDto private constructor(
+        private val surrogate: Surrogate
+    ) : MessageDto<PlaidAuth.Action.CustomerAbandon>, Parcelable {
+        /**
+         * This message has no fields, so every instance wraps the same Surrogate object and all
+         * instances are equal and share one hash code.
+         */
+        constructor() : this(Surrogate)
+
+        override fun toProto(): PlaidAuth.Action.CustomerAbandon = PlaidAuth.Action.CustomerAbandon()
+
+        override fun toString(): String = "[CustomerAbandonDto]:" + toProto()
+
+        override fun equals(other: Any?): Boolean = other === this ||
+            other is CustomerAbandonDto && other.surrogate == surrogate
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+
+        companion object : MessageDto.Creator<CustomerAbandonDto, PlaidAuth.Action.CustomerAbandon> {
+            // The proto has nothing to copy, so its contents are ignored and a fresh empty DTO is
+            // returned.
+            override fun fromProto(proto: PlaidAuth.Action.CustomerAbandon): CustomerAbandonDto = CustomerAbandonDto()
+            override val zeroValue = CustomerAbandonDto()
+            override val defaultSerializer: KSerializer<CustomerAbandonDto> get() = Serializer
+            // Built on first use, which avoids creating the serializer while the companion is
+            // still initializing.
+            override val binaryBase64Serializer: KSerializer<CustomerAbandonDto> by lazy { BinaryBase64DtoSerializer(this) }
+            override val protoAdapter: ProtoAdapter<PlaidAuth.Action.CustomerAbandon> get() = PlaidAuth.Action.CustomerAbandon.ADAPTER
+
+            // Exposed as a static field because Android's Parcelable lookup reads a field named
+            // CREATOR.
+            @JvmField
+            val CREATOR = DtoParcelableCreator(this)
+        }
+
+        /**
+         * A data object serializes as an empty JSON object and gives stable equals and hashCode.
+         */
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.PlaidAuthDto.ActionDto.CustomerAbandonDto.Surrogate")
+        private data object Surrogate
+
+        @Suppress("NewApi")
+        object Serializer : KSerializer<CustomerAbandonDto> {
+            private val surrogateSerializer = CustomerAbandonDto.Surrogate.serializer()
+            override val descriptor = SerialDescriptor(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.PlaidAuth.Action.CustomerAbandon",
+                original = surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: CustomerAbandonDto): Unit = encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            override fun deserialize(decoder: Decoder): CustomerAbandonDto = CustomerAbandonDto(decoder.decodeSerializableValue(surrogateSerializer))
+        }
+    }
+
+    @RhGenerated
+    @Serializable(with = FallbackDto.Serializer::class)
+    class FallbackDto private constructor(
+        private val surrogate: Surrogate
+    ) : MessageDto<PlaidAuth.Action.Fallback>, Parcelable {
+        constructor() : this(Surrogate)
+
+        override fun toProto(): PlaidAuth.Action.Fallback = PlaidAuth.Action.Fallback()
+
+        override fun toString(): String = "[FallbackDto]:" + toProto()
+
+        override fun equals(other: Any?): Boolean = other === this ||
+            other is FallbackDto && other.surrogate == surrogate
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+
+        companion object : MessageDto.Creator<FallbackDto, PlaidAuth.Action.Fallback> {
+            // Fallback carries no fields, so the proto's contents are never read.
+            override fun fromProto(proto: PlaidAuth.Action.Fallback): FallbackDto = FallbackDto()
+            override val zeroValue = FallbackDto()
+            override val defaultSerializer: KSerializer<FallbackDto> get() = Serializer
+            override val binaryBase64Serializer: KSerializer<FallbackDto> by lazy { BinaryBase64DtoSerializer(this) }
+            override val protoAdapter: ProtoAdapter<PlaidAuth.Action.Fallback> get() = PlaidAuth.Action.Fallback.ADAPTER
+
+            @JvmField
+            val CREATOR = DtoParcelableCreator(this)
+        }
+
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.PlaidAuthDto.ActionDto.FallbackDto.Surrogate")
+        private data object Surrogate
+
+        @Suppress("NewApi")
+        object Serializer : KSerializer<FallbackDto> {
+            private val surrogateSerializer = FallbackDto.Surrogate.serializer()
+            override val descriptor = SerialDescriptor(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.PlaidAuth.Action.Fallback",
+                original = surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: FallbackDto): Unit = encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            override fun deserialize(decoder: Decoder): FallbackDto = FallbackDto(decoder.decodeSerializableValue(surrogateSerializer))
+        }
+    }
+
+    @RhGenerated
+    @Serializable(with = ProceedDto.Serializer::class)
+    class ProceedDto private constructor(
+        private val surrogate: Surrogate
+    ) : MessageDto<PlaidAuth.Action.Proceed>, Parcelable {
+        /**
+         * Empty strings are the defaults, matching proto3 scalar defaults, and empty values are
+         * left out when encoding.
+         */
+        constructor(
+            institution_id: String = "",
+            iav_account_id: String = "",
+            public_token: String = "",
+        ) : this(
+            Surrogate(
+                institution_id,
+                iav_account_id,
+                public_token,
+            ),
+        )
+
+        override fun toProto(): PlaidAuth.Action.Proceed = PlaidAuth.Action.Proceed(
+            institution_id = surrogate.institution_id,
+            iav_account_id = surrogate.iav_account_id,
+            public_token = surrogate.public_token,
+        )
+
+        override fun toString(): String = "[ProceedDto]:" + toProto()
+
+        override fun equals(other: Any?): Boolean = other === this ||
+            other is ProceedDto && other.surrogate == surrogate
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+
+        companion object : MessageDto.Creator<ProceedDto, PlaidAuth.Action.Proceed> {
+            // The three strings are copied as they are, with no check that they are non-empty.
+            override fun fromProto(proto: PlaidAuth.Action.Proceed): ProceedDto = ProceedDto(
+                Surrogate(
+                    institution_id = proto.institution_id,
+                    iav_account_id = proto.iav_account_id,
+                    public_token = proto.public_token,
+                ),
+            )
+            override val zeroValue = ProceedDto()
+            override val defaultSerializer: KSerializer<ProceedDto> get() = Serializer
+            override val binaryBase64Serializer: KSerializer<ProceedDto> by lazy { BinaryBase64DtoSerializer(this) }
+            override val protoAdapter: ProtoAdapter<PlaidAuth.Action.Proceed> get() = PlaidAuth.Action.Proceed.ADAPTER
+
+            @JvmField
+            val CREATOR = DtoParcelableCreator(this)
+        }
+
+        /**
+         * Writes camelCase keys but also accepts the snake_case spellings on decode; a field equal
+         * to "" is omitted on output.
+         */
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.PlaidAuthDto.ActionDto.ProceedDto.Surrogate")
+        private data class Surrogate(
+            @SerialName("institutionId")
+            @JsonNames("institution_id")
+            @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val institution_id: String = "",
+            @SerialName("iavAccountId")
+            @JsonNames("iav_account_id")
+            @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val iav_account_id: String = "",
+            @SerialName("publicToken")
+            @JsonNames("public_token")
+            @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val public_token: String = "",
+        )
+
+        @Suppress("NewApi")
+        object Serializer : KSerializer<ProceedDto> {
+            private val surrogateSerializer = ProceedDto.Surrogate.serializer()
+            override val descriptor = SerialDescriptor(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.PlaidAuth.Action.Proceed",
+                original = surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: ProceedDto): Unit = encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            override fun deserialize(decoder: Decoder): ProceedDto = ProceedDto(decoder.decodeSerializableValue(surrogateSerializer))
+        }
+    }
+
+    @RhGenerated
+    sealed class TypeDto : OneOfDto {
+        class CustomerAbandon : TypeDto() {
+            val value: CustomerAbandonDto get() = throw NullPointerException()
+        }
+
+        class Fallback : TypeDto() {
+            val value: FallbackDto get() = throw NullPointerException()
+        }
+
+        class Proceed : TypeDto() {
+            val value: ProceedDto get() = throw NullPointerException()
+        }
     }
 
     override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
 
     /**
-     * An empty code is the default. With NEVER, an empty code is left out of the JSON, so it
-     * cannot be told apart from an absent field.
-     */
-    public constructor(code: String = "") : this(Surrogate(
-      code = code
-    ))
-
-    /**
-     * Serializable representation of [SubmitDto].
+     * Key names: fallback and proceed already match on both spellings, so only customerAbandon
+     * needs a SerialName. A null branch is never written, and a missing key decodes to null.
      */
     @Serializable
-    @SerialName(value = "identi.service.v1.models_workflow.v1.EmailChallengeDto.ActionDto.SubmitDto.Surrogate")
-    private class Surrogate(
-      @JsonNames("code")
-      @EncodeDefault(EncodeDefault.Mode.NEVER)
-      public val code: String = ""
-    ) {
-      // Equality and hashing rest only on code, so two SubmitDtos with the same code are equal.
-      override fun equals(o: Any?): Boolean = o === this || (o is Surrogate && o.code == code)
+    @SerialName("identi.service.v1.models_workflow.v1.PlaidAuthDto.ActionDto.Surrogate")
+    private data class Surrogate(
+        @JsonNames("fallback")
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        val fallback: FallbackDto? = null,
+        @SerialName("customerAbandon")
+        @JsonNames("customer_abandon")
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        val customer_abandon: CustomerAbandonDto? = null,
+        @JsonNames("proceed")
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        val proceed: ProceedDto? = null,
+    )
 
-      override fun hashCode(): Int = code.hashCode()
-
-      override fun toString(): String = "Surrogate(code=${code})"
-    }
-
-    public object Serializer : KSerializer<SubmitDto> {
-      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
-
-      override val descriptor: SerialDescriptor =
-          SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.EmailChallenge.Action.Submit",
-          surrogateSerializer.descriptor)
-
-      override fun serialize(encoder: Encoder, `value`: SubmitDto) =
-          encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-
-      override fun deserialize(decoder: Decoder): SubmitDto =
-          SubmitDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
-
-    public companion object : MessageDto.Creator<SubmitDto, EmailChallenge.Action.Submit> {
-      override val defaultSerializer: KSerializer<SubmitDto> = Serializer
-
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action.Submit> =
-          EmailChallenge.Action.Submit.ADAPTER
-
-      override val binaryBase64Serializer: KSerializer<SubmitDto> by lazy {
-          BinaryBase64DtoSerializer(this) }
-
-      override val zeroValue: SubmitDto = SubmitDto()
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<SubmitDto> = DtoParcelableCreator(this)
-
-      /**
-       * The code is copied as it is, with no trimming or checks, so an empty string stays empty.
-       */
-      public override fun fromProto(proto: EmailChallenge.Action.Submit): SubmitDto {
-        val surrogate = Surrogate(
-          code = proto.code
+    companion object : MessageDto.Creator<`PlaidAuthDto$ActionDto`, PlaidAuth.Action> {
+        // Only branches present in the proto are converted; nothing here limits how many may be
+        // set.
+        override fun fromProto(proto: PlaidAuth.Action): `PlaidAuthDto$ActionDto` = `PlaidAuthDto$ActionDto`(
+            Surrogate(
+                fallback = proto.fallback?.let { FallbackDto.fromProto(it) },
+                customer_abandon = proto.customer_abandon?.let { CustomerAbandonDto.fromProto(it) },
+                proceed = proto.proceed?.let { ProceedDto.fromProto(it) },
+            ),
         )
-        return SubmitDto(surrogate)
-      }
-    }
-  }
+        // All three branches are null, which encodes as an empty JSON object.
+        override val zeroValue = `PlaidAuthDto$ActionDto`()
+        override val defaultSerializer: KSerializer<`PlaidAuthDto$ActionDto`> get() = Serializer
+        // Built on first use, from this companion's proto adapter and conversion functions.
+        override val binaryBase64Serializer: KSerializer<`PlaidAuthDto$ActionDto`> by lazy { BinaryBase64DtoSerializer(this) }
+        override val protoAdapter: ProtoAdapter<PlaidAuth.Action> get() = PlaidAuth.Action.ADAPTER
 
-  /**
-   * The typed view of the oneof. The private constructor means the five subclasses below are the
-   * only cases.
-   */
-  @RhGenerated
-  public sealed class TypeDto private constructor() : OneOfDto {
+        // Android locates the parcel creator through this static CREATOR field.
+        @JvmField
+        val CREATOR = DtoParcelableCreator(this)
+    }
+}
+
+@RhGenerated
+@Serializable(with = `UnverifiedAccountContactInformationDto$ActionDto`.Serializer::class)
+public class `UnverifiedAccountContactInformationDto$ActionDto` private constructor(
+    private val surrogate: Surrogate,
+) : MessageDto<Action>, Parcelable {
+    // The one-of value is not carried over; the surrogate always starts without a primary CTA.
+    public constructor(
+        type: TypeDto? = null,
+    ) : this(Surrogate(null))
+
+    // =======================================================================
+    // Proto conversion
+    // =======================================================================
+
+    override fun toProto(): Action {
+        // A null primary_cta stays null in the proto, so an absent CTA round-trips as absent
+        // rather than as an empty CTA.
+        return Action(
+            primary_cta = surrogate.primary_cta?.toProto(),
+        )
+    }
+
+    override fun toString(): String {
+        // Converts to a proto on every call, so the text is the proto's own rendering after this
+        // prefix.
+        return "[ActionDto]:${toProto()}"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality compares surrogates, which are data classes. Two DTOs with the same fields are
+        // equal, and nested PrimaryCtaDto lists compare element by element in order.
+        return (other === this) ||
+            (other is `UnverifiedAccountContactInformationDto$ActionDto` && other.surrogate == this.surrogate)
+    }
+
+    override fun hashCode(): Int {
+        // Kept consistent with equals by hashing the same surrogate.
+        return surrogate.hashCode()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        Companion.writeToParcel(this, dest)
+    }
+
+    override fun describeContents(): Int {
+        // No file descriptors are written into the parcel, so this is always 0.
+        return 0
+    }
+
+    @RhGenerated
+    public abstract class TypeDto : OneOfDto {
+        public class PrimaryCta : TypeDto() {
+            public val value: PrimaryCtaDto get() = throw NullPointerException()
+        }
+    }
+
+    @RhGenerated
+    @Serializable(with = PrimaryCtaDto.Serializer::class)
+    public class PrimaryCtaDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<PrimaryCta>, Parcelable {
+        public constructor(
+            field_inputs: List<FieldInputDto> = emptyList(),
+        ) : this(Surrogate(field_inputs))
+
+        // =======================================================================
+        // Proto conversion
+        // =======================================================================
+
+        override fun toProto(): PrimaryCta {
+            // Order of field_inputs is kept from the DTO list into the proto.
+            return PrimaryCta(
+                field_inputs = surrogate.field_inputs.map(FieldInputDto::toProto),
+            )
+        }
+
+        override fun toString(): String {
+            return "[PrimaryCtaDto]:${toProto()}"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            return (other === this) ||
+                (other is PrimaryCtaDto && other.surrogate == this.surrogate)
+        }
+
+        override fun hashCode(): Int {
+            return surrogate.hashCode()
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            Companion.writeToParcel(this, dest)
+        }
+
+        /**
+         * Always 0 for the same reason: nothing but plain data goes into the parcel.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Written as "fieldInputs", and "field_inputs" is also read back. An empty list is never
+         * written, and a missing key decodes to an empty list.
+         */
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformationDto.ActionDto.PrimaryCtaDto.Surrogate")
+        private data class Surrogate(
+              @SerialName("fieldInputs")
+              @JsonNames("field_inputs")
+              @EncodeDefault(EncodeDefault.Mode.NEVER)
+              val field_inputs: List<FieldInputDto> = emptyList(),
+        )
+
+        public companion object : MessageDto.Creator<PrimaryCtaDto, PrimaryCta> {
+            override val defaultSerializer: KSerializer<PrimaryCtaDto> get() {
+                return serializer()
+            }
+
+
+            override val protoAdapter: ProtoAdapter<PrimaryCta> get() {
+                return PrimaryCta.ADAPTER
+            }
+
+
+            /**
+             * Converts each field input in order. An empty proto list gives an empty DTO list,
+             * which equals the zero value.
+             */
+            override fun fromProto(proto: PrimaryCta): PrimaryCtaDto {
+                return PrimaryCtaDto(
+                    field_inputs = proto.field_inputs.map(FieldInputDto::fromProto),
+                )
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<PrimaryCtaDto> = DtoParcelableCreator(this)
+
+            /**
+             * The serializer is created once, on the first request, and then shared.
+             */
+            override val binaryBase64Serializer by lazy {
+                BinaryBase64DtoSerializer(this)
+            }
+
+            /**
+             * Created when the companion initialises and returned by getZeroValue. It holds an
+             * empty field_inputs list.
+             */
+            override val zeroValue = PrimaryCtaDto()
+        }
+
+        public object Serializer : KSerializer<PrimaryCtaDto> {
+            private val surrogateSerializer = Surrogate.serializer()
+
+            /**
+             * The public name uses the type-URL form of the proto message, while the element
+             * layout comes from the surrogate. Renaming surrogate fields therefore changes the
+             * wire keys under this same name.
+             */
+            override val descriptor = SerialDescriptor(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformation.Action.PrimaryCta",
+                original = surrogateSerializer.descriptor,
+            )
+
+            override fun serialize(encoder: Encoder, value: PrimaryCtaDto) {
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            }
+
+            override fun deserialize(decoder: Decoder): PrimaryCtaDto {
+                // The decoded surrogate is wrapped as is, and defaults fill any keys that were
+                // absent.
+                return PrimaryCtaDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+    }
+
+    @RhGenerated
+    @Serializable(with = FieldInputDto.Serializer::class)
+    public class FieldInputDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<FieldInput>, Parcelable {
+        /**
+         * Both fields default to "", matching the defaults the surrogate leaves out when encoding.
+         */
+        public constructor(
+            id: String = "",
+            value: String = "",
+        ) : this(Surrogate(id, value))
+
+        // =======================================================================
+        // Proto conversion
+        // =======================================================================
+
+        override fun toProto(): FieldInput {
+            return FieldInput(
+                id = surrogate.id,
+                value = surrogate.value,
+            )
+        }
+
+        override fun toString(): String {
+            return "[FieldInputDto]:${toProto()}"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            return (other === this) ||
+                (other is FieldInputDto && other.surrogate == this.surrogate)
+        }
+
+        override fun hashCode(): Int {
+            return surrogate.hashCode()
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            Companion.writeToParcel(this, dest)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * A default of "" for id or value is left out when encoding and restored when the key is
+         * absent. So a FieldInput with id "" and value "x" writes only the value.
+         */
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformationDto.ActionDto.FieldInputDto.Surrogate")
+        private data class Surrogate(
+              @JsonNames("id")
+              @EncodeDefault(EncodeDefault.Mode.NEVER)
+              val id: String = "",
+              @JsonNames("value")
+              @EncodeDefault(EncodeDefault.Mode.NEVER)
+              val value: String = "",
+        )
+
+        public companion object : MessageDto.Creator<FieldInputDto, FieldInput> {
+            override val defaultSerializer: KSerializer<FieldInputDto> get() {
+                return serializer()
+            }
+
+
+            override val protoAdapter: ProtoAdapter<FieldInput> get() {
+                return FieldInput.ADAPTER
+            }
+
+
+            override fun fromProto(proto: FieldInput): FieldInputDto {
+                return FieldInputDto(
+                    id = proto.id,
+                    value = proto.value,
+                )
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<FieldInputDto> = DtoParcelableCreator(this)
+
+            override val binaryBase64Serializer by lazy {
+                BinaryBase64DtoSerializer(this)
+            }
+
+            /**
+             * Shared instance with id and value both "", the same as decoding an empty message.
+             */
+            override val zeroValue = FieldInputDto()
+        }
+
+        public object Serializer : KSerializer<FieldInputDto> {
+            private val surrogateSerializer = Surrogate.serializer()
+
+            override val descriptor = SerialDescriptor(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformation.Action.FieldInput",
+                original = surrogateSerializer.descriptor,
+            )
+
+            override fun serialize(encoder: Encoder, value: FieldInputDto) {
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            }
+
+            override fun deserialize(decoder: Decoder): FieldInputDto {
+                return FieldInputDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+    }
+
+    public companion object : MessageDto.Creator<`UnverifiedAccountContactInformationDto$ActionDto`, Action> {
+        override val defaultSerializer: KSerializer<`UnverifiedAccountContactInformationDto$ActionDto`> get() {
+            return serializer()
+        }
+
+
+        override val protoAdapter: ProtoAdapter<Action> get() {
+            return Action.ADAPTER
+        }
+
+
+        override fun fromProto(proto: Action): `UnverifiedAccountContactInformationDto$ActionDto` {
+            // Built straight from a Surrogate because the public constructor never keeps a primary
+            // CTA. A proto with no primary_cta gives a DTO whose primary_cta is null.
+            return `UnverifiedAccountContactInformationDto$ActionDto`(
+                Surrogate(
+                    primary_cta = proto.primary_cta?.let(PrimaryCtaDto::fromProto),
+                ),
+            )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<`UnverifiedAccountContactInformationDto$ActionDto`> = DtoParcelableCreator(this)
+
+        override val binaryBase64Serializer by lazy {
+            BinaryBase64DtoSerializer(this)
+        }
+
+        /**
+         * Shared instance whose primary_cta is null.
+         */
+        override val zeroValue = `UnverifiedAccountContactInformationDto$ActionDto`()
+    }
+
     /**
-     * Each case only holds its DTO. Equality needs the same case class and an equal value.
+     * Encodes the key as "primaryCta" but also accepts "primary_cta" on decode. Because of
+     * EncodeDefault NEVER, a null CTA is left out of the output, and a missing key decodes to
+     * null.
      */
-    public class Proceed(
-      public val `value`: ProceedDto
-    ) : TypeDto() {
-      override fun equals(o: Any?): Boolean = o === this || (o is Proceed && o.value ==
-          value)
+    @Serializable
+    @SerialName("identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformationDto.ActionDto.Surrogate")
+    private data class Surrogate(
+          @SerialName("primaryCta")
+          @JsonNames("primary_cta")
+          @EncodeDefault(EncodeDefault.Mode.NEVER)
+          val primary_cta: PrimaryCtaDto? = null,
+    )
 
-      override fun hashCode(): Int = value.hashCode()
+    public object Serializer : KSerializer<`UnverifiedAccountContactInformationDto$ActionDto`> {
+        private val surrogateSerializer = Surrogate.serializer()
 
-      override fun toString(): String = "Proceed(value=${value})"
+        override val descriptor = SerialDescriptor(
+            serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.UnverifiedAccountContactInformation.Action",
+            original = surrogateSerializer.descriptor,
+        )
+
+        override fun serialize(encoder: Encoder, value: `UnverifiedAccountContactInformationDto$ActionDto`) {
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): `UnverifiedAccountContactInformationDto$ActionDto` {
+            return `UnverifiedAccountContactInformationDto$ActionDto`(decoder.decodeSerializableValue(surrogateSerializer))
+        }
     }
-
-    public class Fallback(
-      public val `value`: FallbackDto
-    ) : TypeDto() {
-      override fun equals(o: Any?): Boolean = o === this || (o is Fallback && o.value ==
-          value)
-
-      override fun hashCode(): Int = value.hashCode()
-
-      override fun toString(): String = "Fallback(value=${value})"
-    }
-
-    public class Resend(
-      public val `value`: ResendDto
-    ) : TypeDto() {
-      override fun equals(o: Any?): Boolean = o === this || (o is Resend && o.value ==
-          value)
-
-      override fun hashCode(): Int = value.hashCode()
-
-      override fun toString(): String = "Resend(value=${value})"
-    }
-
-    public class CustomerAbandon(
-      public val `value`: CustomerAbandonDto
-    ) : TypeDto() {
-      override fun equals(o: Any?): Boolean = o === this || (o is CustomerAbandon && o.value ==
-          value)
-
-      override fun hashCode(): Int = value.hashCode()
-
-      override fun toString(): String = "CustomerAbandon(value=${value})"
-    }
-
-    public class Submit(
-      public val `value`: SubmitDto
-    ) : TypeDto() {
-      override fun equals(o: Any?): Boolean = o === this || (o is Submit && o.value ==
-          value)
-
-      override fun hashCode(): Int = value.hashCode()
-
-      override fun toString(): String = "Submit(value=${value})"
-    }
-
-    /**
-     * Shares the Action adapter with ActionDto, because a oneof has no proto message of its own.
-     */
-    public companion object : OneOfDto.Creator<TypeDto, EmailChallenge.Action> {
-      override val protoAdapter: ProtoAdapter<EmailChallenge.Action> = EmailChallenge.Action.ADAPTER
-
-      /**
-       * Returns null when no case is set. If several are set, the first in this order wins:
-       * proceed, fallback, resend, customer_abandon, then submit. Reordering the branches changes
-       * which case wins.
-       */
-      override fun fromProto(proto: EmailChallenge.Action): TypeDto? = when {
-        proto.proceed != null -> Proceed(ProceedDto.fromProto(proto.proceed))
-        proto.fallback != null -> Fallback(FallbackDto.fromProto(proto.fallback))
-        proto.resend != null -> Resend(ResendDto.fromProto(proto.resend))
-        proto.customer_abandon != null -> CustomerAbandon(CustomerAbandonDto.fromProto(proto.customer_abandon))
-        proto.submit != null -> Submit(SubmitDto.fromProto(proto.submit))
-        else -> null
-      }
-    }
-  }
 }

@@ -60,7 +60,7 @@ class ContactSupportDto private constructor() {
      * flags is ignored. Writing goes through the companion, which pairs with CREATOR for reading
      * back.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     /**
      * Zero means the parcel holds no file descriptors or other special objects.
@@ -124,7 +124,7 @@ class ContactSupportDto private constructor() {
 
       override fun hashCode() = surrogate.hashCode()
 
-      override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+      override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
       override fun describeContents() = 0
 
@@ -242,7 +242,7 @@ class ContactSupportDto private constructor() {
 
     override fun hashCode() = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     override fun describeContents() = 0
 
@@ -331,7 +331,7 @@ class ContactSupportDto private constructor() {
 
     override fun hashCode() = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     override fun describeContents() = 0
 
@@ -391,7 +391,7 @@ class ContactSupportDto private constructor() {
 
       override fun hashCode() = surrogate.hashCode()
 
-      override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+      override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
       override fun describeContents() = 0
 
@@ -456,7 +456,7 @@ class ContactSupportDto private constructor() {
 
       override fun hashCode() = surrogate.hashCode()
 
-      override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+      override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
       override fun describeContents() = 0
 

@@ -3,13 +3,17 @@ package identi.service.v1.models_workflow.v1
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.EnumDto
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.serialization.EnumDtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.JvmField
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -455,6 +459,340 @@ open class GKbaDto {
                     else -> null
                 }
             }
+        }
+    }
+
+    // Written from its callers: the tree holds no ScreenParamsDto.
+    // The params that GenericKbaScreenKt reads.
+    @RhGenerated
+    @Serializable(with = ScreenParamsDto.Serializer::class)
+    class ScreenParamsDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<GKba.ScreenParams>, Parcelable {
+
+        constructor(
+            heading: String = "",
+            subheading: String = "",
+            fields: List<GKbaDto.ScreenParamsDto.FieldDto> = emptyList(),
+            primary_cta: String = "",
+            secondary_cta: String? = null,
+            secondary_cta_callback: GKbaDto.ScreenParamsDto.CallbackDto? = null,
+            close_button_callback: GKbaDto.ScreenParamsDto.CallbackDto? = null,
+        ) : this(
+            Surrogate(
+                heading = heading,
+                subheading = subheading,
+                fields = fields,
+                primary_cta = primary_cta,
+                secondary_cta = secondary_cta,
+                secondary_cta_callback = secondary_cta_callback,
+                close_button_callback = close_button_callback,
+            )
+        )
+
+        val heading: String
+            get() = surrogate.heading
+
+        val subheading: String
+            get() = surrogate.subheading
+
+        val fields: List<GKbaDto.ScreenParamsDto.FieldDto>
+            get() = surrogate.fields
+
+        val primary_cta: String
+            get() = surrogate.primary_cta
+
+        val secondary_cta: String?
+            get() = surrogate.secondary_cta
+
+        val secondary_cta_callback: GKbaDto.ScreenParamsDto.CallbackDto?
+            get() = surrogate.secondary_cta_callback
+
+        val close_button_callback: GKbaDto.ScreenParamsDto.CallbackDto?
+            get() = surrogate.close_button_callback
+
+        override fun toProto(): GKba.ScreenParams = GKba.ScreenParams(
+            heading = surrogate.heading,
+            subheading = surrogate.subheading,
+            fields = surrogate.fields.map { it.toProto() },
+            primary_cta = surrogate.primary_cta,
+            secondary_cta = surrogate.secondary_cta,
+            secondary_cta_callback = surrogate.secondary_cta_callback?.toProto(),
+            close_button_callback = surrogate.close_button_callback?.toProto(),
+        )
+
+        override fun toString(): String = "[ScreenParamsDto]:${toProto()}"
+
+        override fun equals(other: Any?): Boolean = other === this || (other is ScreenParamsDto && other.surrogate == surrogate)
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            Companion.writeToParcel(this, dest)
+        }
+
+        override fun describeContents(): Int = 0
+
+        @OptIn(ExperimentalSerializationApi::class)
+        @Serializable
+        private data class Surrogate(
+            @JsonNames("heading") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val heading: String = "",
+            @JsonNames("subheading") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val subheading: String = "",
+            @JsonNames("fields") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val fields: List<GKbaDto.ScreenParamsDto.FieldDto> = emptyList(),
+            @SerialName("primaryCta") @JsonNames("primary_cta") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val primary_cta: String = "",
+            @SerialName("secondaryCta") @JsonNames("secondary_cta") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val secondary_cta: String? = null,
+            @SerialName("secondaryCtaCallback") @JsonNames("secondary_cta_callback") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val secondary_cta_callback: GKbaDto.ScreenParamsDto.CallbackDto? = null,
+            @SerialName("closeButtonCallback") @JsonNames("close_button_callback") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val close_button_callback: GKbaDto.ScreenParamsDto.CallbackDto? = null,
+        )
+
+        // Written from its callers: the tree holds no FieldDto.
+        @RhGenerated
+        @Serializable(with = FieldDto.Serializer::class)
+        class FieldDto private constructor(
+            private val surrogate: Surrogate,
+        ) : MessageDto<GKba.ScreenParams.Field>, Parcelable {
+
+            constructor(
+                id: String = "",
+                type: GKbaDto.ScreenParamsDto.FieldDto.TypeDto = GKbaDto.ScreenParamsDto.FieldDto.TypeDto.TYPE_UNSPECIFIED,
+                name: String = "",
+                placeholder: String? = null,
+            ) : this(
+                Surrogate(
+                    id = id,
+                    type = type,
+                    name = name,
+                    placeholder = placeholder,
+                )
+            )
+
+            val id: String
+                get() = surrogate.id
+
+            val type: GKbaDto.ScreenParamsDto.FieldDto.TypeDto
+                get() = surrogate.type
+
+            val name: String
+                get() = surrogate.name
+
+            val placeholder: String?
+                get() = surrogate.placeholder
+
+            override fun toProto(): GKba.ScreenParams.Field = GKba.ScreenParams.Field(
+                id = surrogate.id,
+                type = surrogate.type.toProto(),
+                name = surrogate.name,
+                placeholder = surrogate.placeholder,
+            )
+
+            override fun toString(): String = "[FieldDto]:${toProto()}"
+
+            override fun equals(other: Any?): Boolean = other === this || (other is FieldDto && other.surrogate == surrogate)
+
+            override fun hashCode(): Int = surrogate.hashCode()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                Companion.writeToParcel(this, dest)
+            }
+
+            override fun describeContents(): Int = 0
+
+            @OptIn(ExperimentalSerializationApi::class)
+            @Serializable
+            private data class Surrogate(
+                @JsonNames("id") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val id: String = "",
+                @JsonNames("type") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val type: GKbaDto.ScreenParamsDto.FieldDto.TypeDto = GKbaDto.ScreenParamsDto.FieldDto.TypeDto.TYPE_UNSPECIFIED,
+                @JsonNames("name") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val name: String = "",
+                @JsonNames("placeholder") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val placeholder: String? = null,
+            )
+
+            // Written from its callers: the tree holds no TypeDto.
+            @Serializable(with = TypeDto.Serializer::class)
+            @RhGenerated
+            enum class TypeDto : EnumDto<GKba.ScreenParams.Field.Type>, Parcelable {
+                TYPE_UNSPECIFIED {
+                    override fun toProto() = GKba.ScreenParams.Field.Type.TYPE_UNSPECIFIED
+                },
+                PLAIN_TEXT {
+                    override fun toProto() = GKba.ScreenParams.Field.Type.PLAIN_TEXT
+                },
+                DATE {
+                    override fun toProto() = GKba.ScreenParams.Field.Type.DATE
+                },
+                SSN {
+                    override fun toProto() = GKba.ScreenParams.Field.Type.SSN
+                },
+                PHONE_NUMBER {
+                    override fun toProto() = GKba.ScreenParams.Field.Type.PHONE_NUMBER
+                },
+                ;
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {
+                    Companion.writeToParcel(this, dest)
+                }
+
+                override fun describeContents(): Int = 0
+
+                companion object : EnumDto.Creator<TypeDto, GKba.ScreenParams.Field.Type> {
+                    override val zeroValue: TypeDto get() = TYPE_UNSPECIFIED
+
+                    override val defaultSerializer: KSerializer<TypeDto> get() = serializer()
+
+                    override val binaryBase64Serializer: KSerializer<TypeDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                    override val protoAdapter: ProtoAdapter<GKba.ScreenParams.Field.Type> get() = GKba.ScreenParams.Field.Type.ADAPTER
+
+                    @JvmField
+                    val CREATOR: Parcelable.Creator<TypeDto> = DtoParcelableCreator(Companion)
+
+                    override fun fromProto(proto: GKba.ScreenParams.Field.Type): TypeDto = when (proto) {
+                        GKba.ScreenParams.Field.Type.TYPE_UNSPECIFIED -> TYPE_UNSPECIFIED
+                        GKba.ScreenParams.Field.Type.PLAIN_TEXT -> PLAIN_TEXT
+                        GKba.ScreenParams.Field.Type.DATE -> DATE
+                        GKba.ScreenParams.Field.Type.SSN -> SSN
+                        GKba.ScreenParams.Field.Type.PHONE_NUMBER -> PHONE_NUMBER
+                    }
+                }
+
+                object Serializer : KSerializer<TypeDto> by EnumDtoSerializer(
+                    serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.GKba.ScreenParams.Field.Type",
+                    values = TypeDto.entries,
+                    zeroValue = TypeDto.TYPE_UNSPECIFIED,
+                )
+            }
+
+            companion object Companion : MessageDto.Creator<FieldDto, GKba.ScreenParams.Field> {
+                override val zeroValue: FieldDto by lazy { FieldDto() }
+
+                override val defaultSerializer: KSerializer<FieldDto>
+                    get() = serializer()
+
+                override val binaryBase64Serializer: KSerializer<FieldDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                override val protoAdapter: ProtoAdapter<GKba.ScreenParams.Field>
+                    get() = GKba.ScreenParams.Field.ADAPTER
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<FieldDto> = DtoParcelableCreator(Companion)
+
+                override fun fromProto(proto: GKba.ScreenParams.Field): FieldDto = FieldDto(
+                    Surrogate(
+                        id = proto.id,
+                        type = GKbaDto.ScreenParamsDto.FieldDto.TypeDto.fromProto(proto.type),
+                        name = proto.name,
+                        placeholder = proto.placeholder,
+                    )
+                )
+            }
+
+            object Serializer : KSerializer<FieldDto> {
+                private val surrogateSerializer = Surrogate.serializer()
+
+                override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.GKba.ScreenParams.Field", surrogateSerializer.descriptor)
+
+                override fun serialize(encoder: Encoder, value: FieldDto) {
+                    encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+                }
+
+                override fun deserialize(decoder: Decoder): FieldDto = FieldDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+
+        // Written from its callers: the tree holds no CallbackDto.
+        @Serializable(with = CallbackDto.Serializer::class)
+        @RhGenerated
+        enum class CallbackDto : EnumDto<GKba.ScreenParams.Callback>, Parcelable {
+            CALLBACK_UNSPECIFIED {
+                override fun toProto() = GKba.ScreenParams.Callback.CALLBACK_UNSPECIFIED
+            },
+            EXIT {
+                override fun toProto() = GKba.ScreenParams.Callback.EXIT
+            },
+            ACTION {
+                override fun toProto() = GKba.ScreenParams.Callback.ACTION
+            },
+            ;
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                Companion.writeToParcel(this, dest)
+            }
+
+            override fun describeContents(): Int = 0
+
+            companion object : EnumDto.Creator<CallbackDto, GKba.ScreenParams.Callback> {
+                override val zeroValue: CallbackDto get() = CALLBACK_UNSPECIFIED
+
+                override val defaultSerializer: KSerializer<CallbackDto> get() = serializer()
+
+                override val binaryBase64Serializer: KSerializer<CallbackDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                override val protoAdapter: ProtoAdapter<GKba.ScreenParams.Callback> get() = GKba.ScreenParams.Callback.ADAPTER
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<CallbackDto> = DtoParcelableCreator(Companion)
+
+                override fun fromProto(proto: GKba.ScreenParams.Callback): CallbackDto = when (proto) {
+                    GKba.ScreenParams.Callback.CALLBACK_UNSPECIFIED -> CALLBACK_UNSPECIFIED
+                    GKba.ScreenParams.Callback.EXIT -> EXIT
+                    GKba.ScreenParams.Callback.ACTION -> ACTION
+                }
+            }
+
+            object Serializer : KSerializer<CallbackDto> by EnumDtoSerializer(
+                serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.GKba.ScreenParams.Callback",
+                values = CallbackDto.entries,
+                zeroValue = CallbackDto.CALLBACK_UNSPECIFIED,
+            )
+        }
+
+        companion object Companion : MessageDto.Creator<ScreenParamsDto, GKba.ScreenParams> {
+            override val zeroValue: ScreenParamsDto by lazy { ScreenParamsDto() }
+
+            override val defaultSerializer: KSerializer<ScreenParamsDto>
+                get() = serializer()
+
+            override val binaryBase64Serializer: KSerializer<ScreenParamsDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+            override val protoAdapter: ProtoAdapter<GKba.ScreenParams>
+                get() = GKba.ScreenParams.ADAPTER
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ScreenParamsDto> = DtoParcelableCreator(Companion)
+
+            override fun fromProto(proto: GKba.ScreenParams): ScreenParamsDto = ScreenParamsDto(
+                Surrogate(
+                    heading = proto.heading,
+                    subheading = proto.subheading,
+                    fields = proto.fields.map { GKbaDto.ScreenParamsDto.FieldDto.fromProto(it) },
+                    primary_cta = proto.primary_cta,
+                    secondary_cta = proto.secondary_cta,
+                    secondary_cta_callback = proto.secondary_cta_callback?.let { GKbaDto.ScreenParamsDto.CallbackDto.fromProto(it) },
+                    close_button_callback = proto.close_button_callback?.let { GKbaDto.ScreenParamsDto.CallbackDto.fromProto(it) },
+                )
+            )
+        }
+
+        object Serializer : KSerializer<ScreenParamsDto> {
+            private val surrogateSerializer = Surrogate.serializer()
+
+            override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.GKba.ScreenParams", surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: ScreenParamsDto) {
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            }
+
+            override fun deserialize(decoder: Decoder): ScreenParamsDto = ScreenParamsDto(decoder.decodeSerializableValue(surrogateSerializer))
         }
     }
 }

@@ -57,18 +57,13 @@ public class KbaDtoActionDto private constructor (
 
   override fun hashCode(): Int = surrogate.hashCode()
 
-  override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
   override fun describeContents(): Int = 0
 
   public companion object Companion : MessageDto.Creator<KbaDtoActionDto, Kba.Action> {
     @JvmField
     public val CREATOR: Parcelable.Creator<KbaDtoActionDto> = DtoParcelableCreator(this)
-
-    /**
-     * Returns this object's [KSerializer].
-     */
-    public fun serializer(): KSerializer<KbaDtoActionDto> = Serializer
 
     override val defaultSerializer: KSerializer<KbaDtoActionDto>
       get() = serializer()
@@ -135,7 +130,7 @@ public class KbaDtoActionDto private constructor (
 
     override fun hashCode(): Int = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     override fun describeContents(): Int = 0
 
@@ -143,11 +138,6 @@ public class KbaDtoActionDto private constructor (
         Kba.Action.CustomerAbandon> {
       @JvmField
       public val CREATOR: Parcelable.Creator<CustomerAbandonDto> = DtoParcelableCreator(this)
-
-      /**
-       * Returns this object's [KSerializer].
-       */
-      public fun serializer(): KSerializer<CustomerAbandonDto> = Serializer
 
       override val defaultSerializer: KSerializer<CustomerAbandonDto>
         get() = serializer()
@@ -219,18 +209,13 @@ public class KbaDtoActionDto private constructor (
 
     override fun hashCode(): Int = surrogate.hashCode()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
     override fun describeContents(): Int = 0
 
     public companion object Companion : MessageDto.Creator<PrimaryCtaDto, Kba.Action.PrimaryCta> {
       @JvmField
       public val CREATOR: Parcelable.Creator<PrimaryCtaDto> = DtoParcelableCreator(this)
-
-      /**
-       * Returns this object's [KSerializer].
-       */
-      public fun serializer(): KSerializer<PrimaryCtaDto> = Serializer
 
       override val defaultSerializer: KSerializer<PrimaryCtaDto>
         get() = serializer()

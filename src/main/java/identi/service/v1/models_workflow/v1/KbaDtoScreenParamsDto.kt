@@ -50,7 +50,7 @@ public class KbaDtoScreenParamsDto private constructor (
 
   override fun hashCode(): Int = surrogate.hashCode()
 
-  override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
   override fun describeContents(): Int = 0
 
@@ -58,11 +58,6 @@ public class KbaDtoScreenParamsDto private constructor (
       Kba.ScreenParams> {
     @JvmField
     public val CREATOR: Parcelable.Creator<KbaDtoScreenParamsDto> = DtoParcelableCreator(this)
-
-    /**
-     * Returns this object's [KSerializer].
-     */
-    public fun serializer(): KSerializer<KbaDtoScreenParamsDto> = Serializer
 
     override val defaultSerializer: KSerializer<KbaDtoScreenParamsDto>
       get() = serializer()

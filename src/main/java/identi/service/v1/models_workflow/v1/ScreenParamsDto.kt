@@ -8,6 +8,8 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmation.ScreenParams
+import identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmation.ScreenParams.Field
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -96,7 +98,7 @@ class `PlaidAuthDto$ScreenParamsDto` private constructor(
     }
 
     override fun describeContents(): Int = 0
-    override fun writeToParcel(dest: Parcel, flags: Int) = Companion.writeToParcel(this, dest)
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
     companion object : MessageDto.Creator<`PlaidAuthDto$ScreenParamsDto`, PlaidAuth.ScreenParams> {
         // Strings are copied directly; an empty string in the proto stays empty here.
         override fun fromProto(proto: PlaidAuth.ScreenParams): `PlaidAuthDto$ScreenParamsDto` = `PlaidAuthDto$ScreenParamsDto`(
@@ -117,4 +119,198 @@ class `PlaidAuthDto$ScreenParamsDto` private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
     }
+}
+
+@RhGenerated
+@Serializable(with = ScreenParamsDto.Serializer::class)
+public class ScreenParamsDto private constructor(
+    private val surrogate: Surrogate,
+) : MessageDto<ScreenParams>, Parcelable {
+    public constructor(
+        heading: String = "",
+        subheading: String? = null,
+        fields: List<FieldDto> = listOf(),
+    ) : this(
+        Surrogate(
+        heading = heading,
+        subheading = subheading,
+        fields = fields,
+        )
+    )
+
+    public override fun toProto(): ScreenParams = ScreenParams(
+        heading = surrogate.heading,
+        subheading = surrogate.subheading,
+        fields = surrogate.fields.map { dto -> dto.toProto() },
+    )
+
+    /**
+     * Converts to the proto on every call, so the cost grows with the number of fields.
+     */
+    public override fun toString(): String = "[ScreenParamsDto]:${toProto()}"
+
+    /**
+     * Equality is value-based through the surrogate data class; fields compare element by element
+     * using FieldDto.equals, so order matters.
+     */
+    public override fun equals(other: Any?): Boolean = other === this ||
+        other is ScreenParamsDto &&
+        other.surrogate == surrogate
+
+    public override fun hashCode(): Int = surrogate.hashCode()
+
+    /**
+     * The flags argument is not used; parceling goes through the companion's serializers.
+     */
+    public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+    override fun describeContents(): Int = 0
+
+    public companion object : MessageDto.Creator<ScreenParamsDto, ScreenParams> {
+        // Built on first access, not while the companion is still initialising.
+        private val binaryBase64SerializerLazy =
+            lazy { BinaryBase64DtoSerializer(this) }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ScreenParamsDto> = DtoParcelableCreator(this)
+
+        public override val defaultSerializer: KSerializer<ScreenParamsDto>
+            get() = serializer()
+
+        public override val binaryBase64Serializer: KSerializer<ScreenParamsDto>
+            get() = binaryBase64SerializerLazy.value
+
+        public override val protoAdapter: ProtoAdapter<ScreenParams>
+            get() = ScreenParams.ADAPTER
+
+        // All defaults: empty heading, null subheading and no fields.
+        public override val zeroValue: ScreenParamsDto = ScreenParamsDto()
+
+        // Each proto field becomes a FieldDto in the same order, so toProto on the result gives an
+        // equal list.
+        public override fun fromProto(proto: ScreenParams): ScreenParamsDto = ScreenParamsDto(
+            Surrogate(
+                heading = proto.heading,
+                subheading = proto.subheading,
+                fields = proto.fields.map { field -> FieldDto.fromProto(field) },
+            )
+        )
+    }
+
+    @RhGenerated
+    @Serializable(with = FieldDto.Serializer::class)
+    public class FieldDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<Field>, Parcelable {
+        public constructor(
+            name: String = "",
+            value: String = "",
+        ) : this(
+            Surrogate(
+            name = name,
+            value = value,
+            )
+        )
+
+        public override fun toProto(): Field = Field(
+            name = surrogate.name,
+            value = surrogate.value,
+        )
+
+        public override fun toString(): String = "[FieldDto]:${toProto()}"
+
+        public override fun equals(other: Any?): Boolean = other === this ||
+            other is FieldDto &&
+            other.surrogate == surrogate
+
+        public override fun hashCode(): Int = surrogate.hashCode()
+
+        public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+
+        override fun describeContents(): Int = 0
+
+        public companion object : MessageDto.Creator<FieldDto, Field> {
+            private val binaryBase64SerializerLazy =
+                lazy { BinaryBase64DtoSerializer(this) }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<FieldDto> = DtoParcelableCreator(this)
+
+            public override val defaultSerializer: KSerializer<FieldDto>
+                get() = serializer()
+
+            public override val binaryBase64Serializer: KSerializer<FieldDto>
+                get() = binaryBase64SerializerLazy.value
+
+            public override val protoAdapter: ProtoAdapter<Field>
+                get() = Field.ADAPTER
+
+            public override val zeroValue: FieldDto = FieldDto()
+
+            public override fun fromProto(proto: Field): FieldDto = FieldDto(
+                Surrogate(
+                    name = proto.name,
+                    value = proto.value,
+                )
+            )
+        }
+
+        public object Serializer : KSerializer<FieldDto> {
+            private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+            public override val descriptor: SerialDescriptor = SerialDescriptor(
+                "type.googleapis.com/identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmation.ScreenParams.Field",
+                surrogateSerializer.descriptor,
+            )
+
+            public override fun serialize(encoder: Encoder, `value`: FieldDto): Unit =
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+
+            public override fun deserialize(decoder: Decoder): FieldDto =
+                FieldDto(decoder.decodeSerializableValue(surrogateSerializer))
+        }
+
+        /**
+         * Same default-omission rule as the outer surrogate: an empty name or value is not written
+         * and reads back as "".
+         */
+        @Serializable
+        @SerialName("identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmationDto.ScreenParamsDto.FieldDto.Surrogate")
+        private data class Surrogate(
+            @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("name") val name: String = "",
+            @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("value") val value: String = "",
+        )
+    }
+
+    public object Serializer : KSerializer<ScreenParamsDto> {
+        private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+        /**
+         * The descriptor carries the proto type URL as its name but takes its shape from the
+         * surrogate, so the encoded form is the surrogate's fields.
+         */
+        public override val descriptor: SerialDescriptor = SerialDescriptor(
+            "type.googleapis.com/identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmation.ScreenParams",
+            surrogateSerializer.descriptor,
+        )
+
+        public override fun serialize(encoder: Encoder, `value`: ScreenParamsDto): Unit =
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+
+        public override fun deserialize(decoder: Decoder): ScreenParamsDto =
+            ScreenParamsDto(decoder.decodeSerializableValue(surrogateSerializer))
+    }
+
+    /**
+     * Fields equal to their defaults are left out when encoding, and absent fields decode back to
+     * the defaults, so the zero value encodes as an empty object.
+     */
+    @Serializable
+    @SerialName("identi.service.v1.models_workflow.v1.SupportIntakeCaseConfirmationDto.ScreenParamsDto.Surrogate")
+    private data class Surrogate(
+        @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("heading") val heading: String = "",
+        @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("subheading") val subheading: String? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER) @JsonNames("fields") val fields: List<FieldDto> = listOf(),
+    )
 }

@@ -3,10 +3,12 @@ package identi.service.v1.models_workflow.v1
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.EnumDto
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.serialization.EnumDtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.EncodeDefault
@@ -92,7 +94,7 @@ class SmsChallengeDto {
          * Writing is delegated to the companion Creator, so the same Creator must read the parcel
          * back through CREATOR.
          */
-        override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(ActionDto, this, dest)
+        override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(ActionDto, this, dest)
         /**
          * Zero because no file descriptors are written into the parcel.
          */
@@ -146,7 +148,7 @@ class SmsChallengeDto {
             override fun equals(other: Any?): Boolean = other === this || other is ProceedDto && other.surrogate == surrogate
             override fun hashCode() = surrogate.hashCode()
 
-            override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(ProceedDto, this, dest)
+            override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(ProceedDto, this, dest)
             override fun describeContents(): Int = 0
 
             object Serializer : KSerializer<ProceedDto> {
@@ -181,7 +183,6 @@ class SmsChallengeDto {
                 override val zeroValue by lazy {
                     ProceedDto()
                 }
-                fun serializer(): KSerializer<ProceedDto> = Serializer
                 override val defaultSerializer: KSerializer<ProceedDto> get() = serializer()
                 /**
                  * Lazy, so the companion is fully set up before it is handed to
@@ -207,7 +208,7 @@ class SmsChallengeDto {
             override fun equals(other: Any?): Boolean = other === this || other is FallbackDto && other.surrogate == surrogate
             override fun hashCode() = surrogate.hashCode()
 
-            override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(FallbackDto, this, dest)
+            override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(FallbackDto, this, dest)
             override fun describeContents(): Int = 0
 
             object Serializer : KSerializer<FallbackDto> {
@@ -238,7 +239,6 @@ class SmsChallengeDto {
                 override val zeroValue by lazy {
                     FallbackDto()
                 }
-                fun serializer(): KSerializer<FallbackDto> = Serializer
                 override val defaultSerializer: KSerializer<FallbackDto> get() = serializer()
                 override val binaryBase64Serializer: KSerializer<FallbackDto> by lazy { BinaryBase64DtoSerializer(this) }
             }
@@ -260,7 +260,7 @@ class SmsChallengeDto {
             override fun equals(other: Any?): Boolean = other === this || other is ResendDto && other.surrogate == surrogate
             override fun hashCode() = surrogate.hashCode()
 
-            override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(ResendDto, this, dest)
+            override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(ResendDto, this, dest)
             override fun describeContents(): Int = 0
 
             object Serializer : KSerializer<ResendDto> {
@@ -291,7 +291,6 @@ class SmsChallengeDto {
                 override val zeroValue by lazy {
                     ResendDto()
                 }
-                fun serializer(): KSerializer<ResendDto> = Serializer
                 override val defaultSerializer: KSerializer<ResendDto> get() = serializer()
                 override val binaryBase64Serializer: KSerializer<ResendDto> by lazy { BinaryBase64DtoSerializer(this) }
             }
@@ -313,7 +312,7 @@ class SmsChallengeDto {
             override fun equals(other: Any?): Boolean = other === this || other is CustomerAbandonDto && other.surrogate == surrogate
             override fun hashCode() = surrogate.hashCode()
 
-            override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(CustomerAbandonDto, this, dest)
+            override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(CustomerAbandonDto, this, dest)
             override fun describeContents(): Int = 0
 
             object Serializer : KSerializer<CustomerAbandonDto> {
@@ -344,7 +343,6 @@ class SmsChallengeDto {
                 override val zeroValue by lazy {
                     CustomerAbandonDto()
                 }
-                fun serializer(): KSerializer<CustomerAbandonDto> = Serializer
                 override val defaultSerializer: KSerializer<CustomerAbandonDto> get() = serializer()
                 override val binaryBase64Serializer: KSerializer<CustomerAbandonDto> by lazy { BinaryBase64DtoSerializer(this) }
             }
@@ -386,7 +384,7 @@ class SmsChallengeDto {
             override fun equals(other: Any?): Boolean = other === this || other is SubmitDto && other.surrogate == surrogate
             override fun hashCode() = surrogate.hashCode()
 
-            override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(SubmitDto, this, dest)
+            override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(SubmitDto, this, dest)
             override fun describeContents(): Int = 0
 
             object Serializer : KSerializer<SubmitDto> {
@@ -421,7 +419,6 @@ class SmsChallengeDto {
                 override val zeroValue by lazy {
                     SubmitDto()
                 }
-                fun serializer(): KSerializer<SubmitDto> = Serializer
                 override val defaultSerializer: KSerializer<SubmitDto> get() = serializer()
                 override val binaryBase64Serializer: KSerializer<SubmitDto> by lazy { BinaryBase64DtoSerializer(this) }
             }
@@ -486,13 +483,464 @@ class SmsChallengeDto {
             override val zeroValue by lazy {
                 ActionDto()
             }
-            fun serializer(): KSerializer<ActionDto> = Serializer
             /**
              * Same object as serializer(); both return the hand-written Serializer, which encodes
              * the surrogate.
              */
             override val defaultSerializer: KSerializer<ActionDto> get() = serializer()
             override val binaryBase64Serializer: KSerializer<ActionDto> by lazy { BinaryBase64DtoSerializer(this) }
+        }
+    }
+
+    @RhGenerated
+    @Serializable(with = ScreenParamsDto.Serializer::class)
+    class ScreenParamsDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<SmsChallenge.ScreenParams>, Parcelable {
+        val sheriff_challenge: SheriffChallengeDto?
+            get() = surrogate.sheriff_challenge
+
+        val sheriff_flow_id: String
+            get() = surrogate.sheriff_flow_id
+
+        val fallback_cta_text: String?
+            get() = surrogate.fallback_cta_text
+
+        val identi_framework_enabled: Boolean?
+            get() = surrogate.identi_framework_enabled
+
+        /**
+         * Defaults match Surrogate's, so ScreenParamsDto() equals zeroValue. A missing
+         * sheriff_flow_id becomes "" rather than null.
+         */
+        constructor(
+            sheriff_challenge: SheriffChallengeDto? = null,
+            sheriff_flow_id: String = "",
+            fallback_cta_text: String? = null,
+            identi_framework_enabled: Boolean? = null,
+        ) : this(
+            Surrogate(
+                sheriff_challenge = sheriff_challenge,
+                sheriff_flow_id = sheriff_flow_id,
+                fallback_cta_text = fallback_cta_text,
+                identi_framework_enabled = identi_framework_enabled,
+            )
+        )
+
+        override fun toProto(): SmsChallenge.ScreenParams = SmsChallenge.ScreenParams(
+            sheriff_challenge = surrogate.sheriff_challenge?.toProto(),
+            sheriff_flow_id = surrogate.sheriff_flow_id,
+            fallback_cta_text = surrogate.fallback_cta_text,
+            identi_framework_enabled = surrogate.identi_framework_enabled,
+        )
+
+        /**
+         * Builds a fresh proto on every call.
+         */
+        override fun toString(): String = "[ScreenParamsDto]:" + toProto()
+
+        /**
+         * Equality and hashCode both come from the Surrogate data class, so two DTOs built
+         * separately with the same fields are equal and hash alike.
+         */
+        override fun equals(other: Any?): Boolean {
+            return other === this ||
+                other is ScreenParamsDto &&
+                other.surrogate == surrogate
+        }
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            writeToParcel(Companion, this, dest)
+        }
+
+        override fun describeContents(): Int = 0
+
+        // Serialized form of the DTO; JSON accepts both camelCase and snake_case field names.
+        @Serializable
+        internal data class Surrogate(
+            @SerialName("sheriffChallenge")
+            @JsonNames("sheriff_challenge")
+            val sheriff_challenge: SheriffChallengeDto? = null,
+            @SerialName("sheriffFlowId")
+            @JsonNames("sheriff_flow_id")
+            val sheriff_flow_id: String = "",
+            @SerialName("fallbackCtaText")
+            @JsonNames("fallback_cta_text")
+            val fallback_cta_text: String? = null,
+            @SerialName("identiFrameworkEnabled")
+            @JsonNames("identi_framework_enabled")
+            val identi_framework_enabled: Boolean? = null,
+        )
+
+        object Serializer : KSerializer<ScreenParamsDto> {
+            private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+            /**
+             * Names the descriptor after the proto type URL but keeps the surrogate's field
+             * layout, so the JSON shape is exactly the Surrogate's.
+             */
+            override val descriptor: SerialDescriptor =
+                SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.SmsChallenge.ScreenParams", surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: ScreenParamsDto) {
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            }
+
+            override fun deserialize(decoder: Decoder): ScreenParamsDto {
+                return ScreenParamsDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+
+        companion object : MessageDto.Creator<ScreenParamsDto, SmsChallenge.ScreenParams> {
+            /**
+             * Built lazily, on first access, so the companion is fully initialized before it is
+             * passed to the serializer.
+             */
+            override val binaryBase64Serializer: KSerializer<ScreenParamsDto> by lazy {
+                BinaryBase64DtoSerializer(ScreenParamsDto)
+            }
+
+            /**
+             * All fields at their defaults: null, "", null, null.
+             */
+            override val zeroValue: ScreenParamsDto = ScreenParamsDto()
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ScreenParamsDto> = DtoParcelableCreator(this)
+
+            override val defaultSerializer: KSerializer<ScreenParamsDto>
+                get() = serializer()
+
+            override val protoAdapter: ProtoAdapter<SmsChallenge.ScreenParams>
+                get() = SmsChallenge.ScreenParams.ADAPTER
+
+            /**
+             * A null sheriff_challenge stays null. A present one is converted through
+             * SheriffChallengeDto, mirroring toProto.
+             */
+            override fun fromProto(proto: SmsChallenge.ScreenParams): ScreenParamsDto {
+                return ScreenParamsDto(
+                    Surrogate(
+                        sheriff_challenge = proto.sheriff_challenge?.let { SheriffChallengeDto.fromProto(it) },
+                        sheriff_flow_id = proto.sheriff_flow_id,
+                        fallback_cta_text = proto.fallback_cta_text,
+                        identi_framework_enabled = proto.identi_framework_enabled,
+                    )
+                )
+            }
+        }
+    }
+
+    // Written from its callers: the tree holds no ActionResponseDto.
+    // The Dto of SmsChallenge.ActionResponse, which SmsChallengeScreenKt reads.
+    @RhGenerated
+    @Serializable(with = ActionResponseDto.Serializer::class)
+    class ActionResponseDto private constructor(
+        private val surrogate: Surrogate,
+    ) : MessageDto<SmsChallenge.ActionResponse>, Parcelable {
+
+        sealed class TypeDto : OneOfDto {
+            class Resend(val value: SmsChallengeDto.ActionResponseDto.ResendDto) : TypeDto()
+
+            class ErrorDialog(val value: SmsChallengeDto.ActionResponseDto.ErrorDialogDto) : TypeDto()
+        }
+
+        constructor(
+            type: TypeDto? = null,
+        ) : this(
+            Surrogate(
+                resend = (type as? TypeDto.Resend)?.value,
+                error_dialog = (type as? TypeDto.ErrorDialog)?.value,
+            )
+        )
+
+        val type: TypeDto?
+            get() = when {
+                surrogate.resend != null -> TypeDto.Resend(surrogate.resend)
+                surrogate.error_dialog != null -> TypeDto.ErrorDialog(surrogate.error_dialog)
+                else -> null
+            }
+
+        val resend: SmsChallengeDto.ActionResponseDto.ResendDto?
+            get() = surrogate.resend
+
+        val error_dialog: SmsChallengeDto.ActionResponseDto.ErrorDialogDto?
+            get() = surrogate.error_dialog
+
+        override fun toProto(): SmsChallenge.ActionResponse = SmsChallenge.ActionResponse(
+            resend = surrogate.resend?.toProto(),
+            error_dialog = surrogate.error_dialog?.toProto(),
+        )
+
+        override fun toString(): String = "[ActionResponseDto]:${toProto()}"
+
+        override fun equals(other: Any?): Boolean = other === this || (other is ActionResponseDto && other.surrogate == surrogate)
+
+        override fun hashCode(): Int = surrogate.hashCode()
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            Companion.writeToParcel(this, dest)
+        }
+
+        override fun describeContents(): Int = 0
+
+        @OptIn(ExperimentalSerializationApi::class)
+        @Serializable
+        private data class Surrogate(
+            @JsonNames("resend") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val resend: SmsChallengeDto.ActionResponseDto.ResendDto? = null,
+            @SerialName("errorDialog") @JsonNames("error_dialog") @EncodeDefault(EncodeDefault.Mode.NEVER)
+            val error_dialog: SmsChallengeDto.ActionResponseDto.ErrorDialogDto? = null,
+        )
+
+        // Written from its callers: the tree holds no ResendDto.
+        @RhGenerated
+        @Serializable(with = ResendDto.Serializer::class)
+        class ResendDto private constructor(
+            private val surrogate: Surrogate,
+        ) : MessageDto<SmsChallenge.ActionResponse.Resend>, Parcelable {
+
+            constructor(
+                challenge: SheriffChallengeDto? = null,
+            ) : this(
+                Surrogate(
+                    challenge = challenge,
+                )
+            )
+
+            val challenge: SheriffChallengeDto?
+                get() = surrogate.challenge
+
+            override fun toProto(): SmsChallenge.ActionResponse.Resend = SmsChallenge.ActionResponse.Resend(
+                challenge = surrogate.challenge?.toProto(),
+            )
+
+            override fun toString(): String = "[ResendDto]:${toProto()}"
+
+            override fun equals(other: Any?): Boolean = other === this || (other is ResendDto && other.surrogate == surrogate)
+
+            override fun hashCode(): Int = surrogate.hashCode()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                Companion.writeToParcel(this, dest)
+            }
+
+            override fun describeContents(): Int = 0
+
+            @OptIn(ExperimentalSerializationApi::class)
+            @Serializable
+            private data class Surrogate(
+                @JsonNames("challenge") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val challenge: SheriffChallengeDto? = null,
+            )
+
+            companion object Companion : MessageDto.Creator<ResendDto, SmsChallenge.ActionResponse.Resend> {
+                override val zeroValue: ResendDto by lazy { ResendDto() }
+
+                override val defaultSerializer: KSerializer<ResendDto>
+                    get() = serializer()
+
+                override val binaryBase64Serializer: KSerializer<ResendDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                override val protoAdapter: ProtoAdapter<SmsChallenge.ActionResponse.Resend>
+                    get() = SmsChallenge.ActionResponse.Resend.ADAPTER
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<ResendDto> = DtoParcelableCreator(Companion)
+
+                override fun fromProto(proto: SmsChallenge.ActionResponse.Resend): ResendDto = ResendDto(
+                    Surrogate(
+                        challenge = proto.challenge?.let { SheriffChallengeDto.fromProto(it) },
+                    )
+                )
+            }
+
+            object Serializer : KSerializer<ResendDto> {
+                private val surrogateSerializer = Surrogate.serializer()
+
+                override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.SmsChallenge.ActionResponse.Resend", surrogateSerializer.descriptor)
+
+                override fun serialize(encoder: Encoder, value: ResendDto) {
+                    encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+                }
+
+                override fun deserialize(decoder: Decoder): ResendDto = ResendDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+
+        // Written from its callers: the tree holds no ErrorDialogDto.
+        @RhGenerated
+        @Serializable(with = ErrorDialogDto.Serializer::class)
+        class ErrorDialogDto private constructor(
+            private val surrogate: Surrogate,
+        ) : MessageDto<SmsChallenge.ActionResponse.ErrorDialog>, Parcelable {
+
+            constructor(
+                title: String = "",
+                message: String = "",
+                action_on_dismiss: SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto = SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto.ACTION_UNSPECIFIED,
+            ) : this(
+                Surrogate(
+                    title = title,
+                    message = message,
+                    action_on_dismiss = action_on_dismiss,
+                )
+            )
+
+            val title: String
+                get() = surrogate.title
+
+            val message: String
+                get() = surrogate.message
+
+            val action_on_dismiss: SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto
+                get() = surrogate.action_on_dismiss
+
+            override fun toProto(): SmsChallenge.ActionResponse.ErrorDialog = SmsChallenge.ActionResponse.ErrorDialog(
+                title = surrogate.title,
+                message = surrogate.message,
+                action_on_dismiss = surrogate.action_on_dismiss.toProto(),
+            )
+
+            override fun toString(): String = "[ErrorDialogDto]:${toProto()}"
+
+            override fun equals(other: Any?): Boolean = other === this || (other is ErrorDialogDto && other.surrogate == surrogate)
+
+            override fun hashCode(): Int = surrogate.hashCode()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                Companion.writeToParcel(this, dest)
+            }
+
+            override fun describeContents(): Int = 0
+
+            @OptIn(ExperimentalSerializationApi::class)
+            @Serializable
+            private data class Surrogate(
+                @JsonNames("title") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val title: String = "",
+                @JsonNames("message") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val message: String = "",
+                @SerialName("actionOnDismiss") @JsonNames("action_on_dismiss") @EncodeDefault(EncodeDefault.Mode.NEVER)
+                val action_on_dismiss: SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto = SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto.ACTION_UNSPECIFIED,
+            )
+
+            // Written from its callers: the tree holds no ActionDto.
+            @Serializable(with = ActionDto.Serializer::class)
+            @RhGenerated
+            enum class ActionDto : EnumDto<SmsChallenge.ActionResponse.ErrorDialog.Action>, Parcelable {
+                ACTION_UNSPECIFIED {
+                    override fun toProto() = SmsChallenge.ActionResponse.ErrorDialog.Action.ACTION_UNSPECIFIED
+                },
+                DISMISS {
+                    override fun toProto() = SmsChallenge.ActionResponse.ErrorDialog.Action.DISMISS
+                },
+                PROCEED {
+                    override fun toProto() = SmsChallenge.ActionResponse.ErrorDialog.Action.PROCEED
+                },
+                ;
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {
+                    Companion.writeToParcel(this, dest)
+                }
+
+                override fun describeContents(): Int = 0
+
+                companion object : EnumDto.Creator<ActionDto, SmsChallenge.ActionResponse.ErrorDialog.Action> {
+                    override val zeroValue: ActionDto get() = ACTION_UNSPECIFIED
+
+                    override val defaultSerializer: KSerializer<ActionDto> get() = serializer()
+
+                    override val binaryBase64Serializer: KSerializer<ActionDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                    override val protoAdapter: ProtoAdapter<SmsChallenge.ActionResponse.ErrorDialog.Action> get() = SmsChallenge.ActionResponse.ErrorDialog.Action.ADAPTER
+
+                    @JvmField
+                    val CREATOR: Parcelable.Creator<ActionDto> = DtoParcelableCreator(Companion)
+
+                    override fun fromProto(proto: SmsChallenge.ActionResponse.ErrorDialog.Action): ActionDto = when (proto) {
+                        SmsChallenge.ActionResponse.ErrorDialog.Action.ACTION_UNSPECIFIED -> ACTION_UNSPECIFIED
+                        SmsChallenge.ActionResponse.ErrorDialog.Action.DISMISS -> DISMISS
+                        SmsChallenge.ActionResponse.ErrorDialog.Action.PROCEED -> PROCEED
+                    }
+                }
+
+                object Serializer : KSerializer<ActionDto> by EnumDtoSerializer(
+                    serialName = "type.googleapis.com/identi.service.v1.models_workflow.v1.SmsChallenge.ActionResponse.ErrorDialog.Action",
+                    values = ActionDto.entries,
+                    zeroValue = ActionDto.ACTION_UNSPECIFIED,
+                )
+            }
+
+            companion object Companion : MessageDto.Creator<ErrorDialogDto, SmsChallenge.ActionResponse.ErrorDialog> {
+                override val zeroValue: ErrorDialogDto by lazy { ErrorDialogDto() }
+
+                override val defaultSerializer: KSerializer<ErrorDialogDto>
+                    get() = serializer()
+
+                override val binaryBase64Serializer: KSerializer<ErrorDialogDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+                override val protoAdapter: ProtoAdapter<SmsChallenge.ActionResponse.ErrorDialog>
+                    get() = SmsChallenge.ActionResponse.ErrorDialog.ADAPTER
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<ErrorDialogDto> = DtoParcelableCreator(Companion)
+
+                override fun fromProto(proto: SmsChallenge.ActionResponse.ErrorDialog): ErrorDialogDto = ErrorDialogDto(
+                    Surrogate(
+                        title = proto.title,
+                        message = proto.message,
+                        action_on_dismiss = SmsChallengeDto.ActionResponseDto.ErrorDialogDto.ActionDto.fromProto(proto.action_on_dismiss),
+                    )
+                )
+            }
+
+            object Serializer : KSerializer<ErrorDialogDto> {
+                private val surrogateSerializer = Surrogate.serializer()
+
+                override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.SmsChallenge.ActionResponse.ErrorDialog", surrogateSerializer.descriptor)
+
+                override fun serialize(encoder: Encoder, value: ErrorDialogDto) {
+                    encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+                }
+
+                override fun deserialize(decoder: Decoder): ErrorDialogDto = ErrorDialogDto(decoder.decodeSerializableValue(surrogateSerializer))
+            }
+        }
+
+        companion object Companion : MessageDto.Creator<ActionResponseDto, SmsChallenge.ActionResponse> {
+            override val zeroValue: ActionResponseDto by lazy { ActionResponseDto() }
+
+            override val defaultSerializer: KSerializer<ActionResponseDto>
+                get() = serializer()
+
+            override val binaryBase64Serializer: KSerializer<ActionResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+            override val protoAdapter: ProtoAdapter<SmsChallenge.ActionResponse>
+                get() = SmsChallenge.ActionResponse.ADAPTER
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ActionResponseDto> = DtoParcelableCreator(Companion)
+
+            override fun fromProto(proto: SmsChallenge.ActionResponse): ActionResponseDto = ActionResponseDto(
+                Surrogate(
+                    resend = proto.resend?.let { SmsChallengeDto.ActionResponseDto.ResendDto.fromProto(it) },
+                    error_dialog = proto.error_dialog?.let { SmsChallengeDto.ActionResponseDto.ErrorDialogDto.fromProto(it) },
+                )
+            )
+        }
+
+        object Serializer : KSerializer<ActionResponseDto> {
+            private val surrogateSerializer = Surrogate.serializer()
+
+            override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/identi.service.v1.models_workflow.v1.SmsChallenge.ActionResponse", surrogateSerializer.descriptor)
+
+            override fun serialize(encoder: Encoder, value: ActionResponseDto) {
+                encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+            }
+
+            override fun deserialize(decoder: Decoder): ActionResponseDto = ActionResponseDto(decoder.decodeSerializableValue(surrogateSerializer))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import rosetta.order.CurrencyDenomination
 import rosetta.order.Side
@@ -131,11 +131,11 @@ class FxAtTradeFxOrderPayload(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // String fields go through Internal.sanitize before being joined. Enum fields below are
+        // String fields go through sanitize before being joined. Enum fields below are
         // printed by name directly.
-        result += """instrument_id=${Internal.sanitize(instrument_id)}"""
-        result += """account_number=${Internal.sanitize(account_number)}"""
-        result += """ref_id=${Internal.sanitize(ref_id)}"""
+        result += """instrument_id=${sanitize(instrument_id)}"""
+        result += """account_number=${sanitize(account_number)}"""
+        result += """ref_id=${sanitize(ref_id)}"""
         result += """currency_denomination=$currency_denomination"""
         result += """denominated_currency=$denominated_currency"""
         result += """from_currency=$from_currency"""

@@ -56,14 +56,13 @@ class GetConversionFxRateRequestDto private constructor(private val surrogate: S
     @JvmField
     val CREATOR: Parcelable.Creator<GetConversionFxRateRequestDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GetConversionFxRateRequestDto> = Serializer
-    override fun getDefaultSerializer(): KSerializer<GetConversionFxRateRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<GetConversionFxRateRequestDto> get() = serializer()
 
     /**
      * This is created on first use only.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
-    override fun getBinaryBase64Serializer(): KSerializer<GetConversionFxRateRequestDto> = binaryBase64Serializer
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
+    override val binaryBase64Serializer: KSerializer<GetConversionFxRateRequestDto> get() = binaryBase64SerializerLazy
 
     override val protoAdapter: ProtoAdapter<GetConversionFxRateRequest> get() = GetConversionFxRateRequest.ADAPTER
 
@@ -71,8 +70,8 @@ class GetConversionFxRateRequestDto private constructor(private val surrogate: S
      * Both fields are empty here, and the surrogate never writes default values, so this instance
      * encodes with no fields at all.
      */
-    private val zeroValue = GetConversionFxRateRequestDto()
-    override fun getZeroValue(): GetConversionFxRateRequestDto = zeroValue
+    private val zeroValueInstance = GetConversionFxRateRequestDto()
+    override val zeroValue: GetConversionFxRateRequestDto get() = zeroValueInstance
     override fun fromProto(proto: GetConversionFxRateRequest) = GetConversionFxRateRequestDto(
       Surrogate(
         from = proto.from,

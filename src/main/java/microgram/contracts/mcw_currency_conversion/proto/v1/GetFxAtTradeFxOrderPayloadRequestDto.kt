@@ -120,9 +120,6 @@ public class GetFxAtTradeFxOrderPayloadRequestDto private constructor(
         override val defaultSerializer: kotlinx.serialization.KSerializer<GetFxAtTradeFxOrderPayloadRequestDto>
                 get() = serializer()
 
-        public fun serializer(): kotlinx.serialization.KSerializer<GetFxAtTradeFxOrderPayloadRequestDto>
-                = Serializer
-
         /**
          * Unchecked cast. It holds because the lazy value is built for this DTO type.
          */

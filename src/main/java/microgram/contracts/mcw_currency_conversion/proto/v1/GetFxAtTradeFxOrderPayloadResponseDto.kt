@@ -105,8 +105,6 @@ class GetFxAtTradeFxOrderPayloadResponseDto private constructor(
         @JvmField val CREATOR: Parcelable.Creator<GetFxAtTradeFxOrderPayloadResponseDto> =
             DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetFxAtTradeFxOrderPayloadResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetFxAtTradeFxOrderPayloadResponseDto>
             get() = serializer()
 

@@ -94,8 +94,6 @@ public class GetPreferredFxQuoteRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetPreferredFxQuoteRequestDto> = DtoParcelableCreator(
         this)
-
-    public fun serializer(): KSerializer<GetPreferredFxQuoteRequestDto> = Serializer
   }
 
   public object Serializer : KSerializer<GetPreferredFxQuoteRequestDto> {

@@ -95,8 +95,6 @@ private constructor(
     )
 
     companion object : MessageDto.Creator<GetDisplayCurrenciesResponseDto, GetDisplayCurrenciesResponse> {
-        /** @suppress */
-        fun serializer(): KSerializer<GetDisplayCurrenciesResponseDto> = Serializer
 
         override val defaultSerializer: KSerializer<GetDisplayCurrenciesResponseDto>
             get() = serializer()

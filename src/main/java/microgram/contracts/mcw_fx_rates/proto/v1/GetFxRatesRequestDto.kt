@@ -86,28 +86,26 @@ class GetFxRatesRequestDto private constructor(
         /**
          * Lazy, so the binary serializer is only built on first use.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
         /**
          * One shared default instance, returned by getZeroValue for every call.
          */
-        private val zeroValue = GetFxRatesRequestDto()
+        private val zeroValueInstance = GetFxRatesRequestDto()
 
         @JvmField
         val CREATOR = DtoParcelableCreator(this)
 
-        fun serializer() = GetFxRatesRequestDto.Serializer
-
-        override fun getDefaultSerializer(): KSerializer<GetFxRatesRequestDto> {
+        override val defaultSerializer: KSerializer<GetFxRatesRequestDto> get() {
             return serializer()
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetFxRatesRequestDto> {
+        override val binaryBase64Serializer: KSerializer<GetFxRatesRequestDto> get() {
             return binaryBase64Serializer
         }
 
         override val protoAdapter = GetFxRatesRequest.ADAPTER
 
-        override fun getZeroValue(): GetFxRatesRequestDto {
+        override val zeroValue: GetFxRatesRequestDto get() {
             return zeroValue
         }
 

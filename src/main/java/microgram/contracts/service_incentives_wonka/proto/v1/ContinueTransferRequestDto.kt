@@ -50,31 +50,29 @@ class ContinueTransferRequestDto private constructor(
       ContinueTransferRequest> {
     // Created on first use rather than when the companion initializes. `this` is the companion
     // acting as the Creator.
-    private val binaryBase64Serializer:
+    private val binaryBase64SerializerLazy:
         BinaryBase64DtoSerializer<ContinueTransferRequestDto,
         ContinueTransferRequest> by
         lazy {BinaryBase64DtoSerializer(this)}
 
     // One shared instance serves as the zero value. Because all instances are equal, it also
     // equals any decoded value.
-    private val zeroValue: ContinueTransferRequestDto = ContinueTransferRequestDto()
+    private val zeroValueInstance: ContinueTransferRequestDto = ContinueTransferRequestDto()
 
     // Android looks CREATOR up as a static field, and @JvmField exposes it as one.
     @JvmField
     public val CREATOR: Parcelable.Creator<ContinueTransferRequestDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ContinueTransferRequestDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<ContinueTransferRequestDto> =
+    public override val defaultSerializer: KSerializer<ContinueTransferRequestDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<ContinueTransferRequestDto> =
+    public override val binaryBase64Serializer: KSerializer<ContinueTransferRequestDto> get() =
         binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<ContinueTransferRequest> =
+    public override val protoAdapter: ProtoAdapter<ContinueTransferRequest> get() =
         ContinueTransferRequest.ADAPTER
 
-    public override fun getZeroValue(): ContinueTransferRequestDto = zeroValue
+    public override val zeroValue: ContinueTransferRequestDto get() = zeroValueInstance
 
     // The proto's content is ignored, so a proto to Dto to proto round trip loses any unknown
     // fields.

@@ -50,31 +50,29 @@ class ContinueTransferResponseDto private constructor(
       ContinueTransferResponse> {
     // Created on first use rather than when the companion initializes. `this` is the companion
     // acting as the Creator.
-    private val binaryBase64Serializer:
+    private val binaryBase64SerializerLazy:
         BinaryBase64DtoSerializer<ContinueTransferResponseDto,
         ContinueTransferResponse> by
         lazy {BinaryBase64DtoSerializer(this)}
 
     // One shared instance serves as the zero value. Because all instances are equal, it also
     // equals any decoded value.
-    private val zeroValue: ContinueTransferResponseDto = ContinueTransferResponseDto()
+    private val zeroValueInstance: ContinueTransferResponseDto = ContinueTransferResponseDto()
 
     // Android looks CREATOR up as a static field, and @JvmField exposes it as one.
     @JvmField
     public val CREATOR: Parcelable.Creator<ContinueTransferResponseDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ContinueTransferResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<ContinueTransferResponseDto> =
+    public override val defaultSerializer: KSerializer<ContinueTransferResponseDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<ContinueTransferResponseDto> =
+    public override val binaryBase64Serializer: KSerializer<ContinueTransferResponseDto> get() =
         binaryBase64Serializer
 
-    public override fun getProtoAdapter(): ProtoAdapter<ContinueTransferResponse> =
+    public override val protoAdapter: ProtoAdapter<ContinueTransferResponse> get() =
         ContinueTransferResponse.ADAPTER
 
-    public override fun getZeroValue(): ContinueTransferResponseDto = zeroValue
+    public override val zeroValue: ContinueTransferResponseDto get() = zeroValueInstance
 
     // The proto's content is ignored, so a proto to Dto to proto round trip loses any unknown
     // fields.

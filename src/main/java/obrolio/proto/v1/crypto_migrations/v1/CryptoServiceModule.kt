@@ -16,8 +16,14 @@ import dagger.Lazy
 import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object CryptoServiceModule {
   /**
    * The endpoint is empty. The base URL comes from targetBackend resolving these options for the
@@ -26,13 +32,14 @@ public object CryptoServiceModule {
   internal val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
     IDLServiceBackendOptionsDto(
       service = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
-      endpoint = "",
+      path = "",
     ),
   )
 
   /**
    * Retrofit is built on the first call through the returned service, not here.
    */
+  @Provides
   public fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -53,6 +60,7 @@ public object CryptoServiceModule {
   /**
    * Delays rest.get() until the service is first used.
    */
+  @Provides
   public fun provideService(rest: Lazy<RestCryptoService>): CryptoService =
       lazyRetrofitService(descriptor = CryptoService::class.java, retrofitLazy = daggerLazy(Provider { rest.get() }))
 }

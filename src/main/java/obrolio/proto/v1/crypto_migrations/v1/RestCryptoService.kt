@@ -4,8 +4,10 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 public class RestCryptoService(
   private val retrofit: CryptoServiceRetrofit,
 ) : CryptoService {
@@ -22,7 +24,6 @@ public class RestCryptoService(
     val cursor = if (request.data.cursor != "") request.data.cursor else null
     val limit = if (request.data.limit != 0) request.data.limit else null
     // Request metadata passes through unchanged alongside the query parameters.
-    return handleRetrofitResponse<CryptoMigrationsResponseDto>(retrofit.CryptoMigrations(requestMetadata,
-        cursor, limit))
+    return retrofit.CryptoMigrations(requestMetadata, cursor, limit).handleRetrofitResponse()
   }
 }

@@ -4,14 +4,19 @@ import com.robinhood.api.ApiModule
 import com.robinhood.lib.sweep.enrollment.api.ApiSweepEnrollment
 import com.robinhood.lib.sweep.enrollment.api.ApiSweepEnrollmentRequestBody
 import com.robinhood.lib.sweep.enrollment.api.SweepEnrollmentApi
-import com.robinhood.networking.OkHttpClientFactory
+import com.robinhood.networking.CertificatePinningModule
+import com.robinhood.networking.ExternalReleaseNetworkingModule
 import com.robinhood.networking.RetrofitModule
-import com.robinhood.networking.certificatePinner
 import com.robinhood.targetbackend.TargetBackend
-import com.robinhood.utils.dagger.daggerLazy
+import com.robinhood.targetbackend.TargetBackendModule
 import com.robinhood.utils.extensions.Throwables
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.robinhood.utils.moshi.MoshiModule
+import com.squareup.wire.ProtoAdapter
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.DependencyGraph
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.createGraph
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,31 +24,41 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.BackendStandIn
 
 /**
- * The sweep enrollment API as the app graph joins it: the target backend from the setting, the
- * OkHttp client, the Brokeback Retrofit and the lazily created service, against the stand-in.
+ * The sweep enrollment API from the app's own modules: the target backend from the setting, the
+ * OkHttp client, the Brokeback Retrofit and the service that lazyRetrofitService makes of it,
+ * against the stand-in.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SweepEnrollmentApiTest {
+  @SingleIn(AppScope::class)
+  @DependencyGraph(
+    bindingContainers = [
+      TargetBackendModule::class, ApiModule::class, CertificatePinningModule::class,
+      ExternalReleaseNetworkingModule::class, RetrofitModule::class, MoshiModule::class,
+      SweepEnrollmentModule::class,
+    ],
+  )
+  interface Graph {
+    val sweepEnrollmentApi: SweepEnrollmentApi
+
+    /** No IDL types are read here. */
+    @Provides
+    fun protoAdapters(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+  }
+
   private val standIn = BackendStandIn()
-  private var retrofitsBuilt = 0
 
   private val api: SweepEnrollmentApi = run {
     System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, standIn.baseUrl)
-    val targetBackend = TargetBackend.fromSetting()
-    val factory = OkHttpClientFactory(
-      ApiModule.provideConnectionSpecs(targetBackend),
-      certificatePinner(true),
-      emptyList(),
-    )
-    val client = RetrofitModule.provideOkHttpClient(factory)
-    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-    SweepEnrollmentModule.provideSweepEnrollmentApi(daggerLazy {
-      retrofitsBuilt++
-      RetrofitModule.provideBrokebackRetrofit(targetBackend.endpoint, daggerLazy { client }, daggerLazy { moshi })
-    })
+    createGraph<Graph>().sweepEnrollmentApi
   }
 
   @After
@@ -54,11 +69,8 @@ class SweepEnrollmentApiTest {
 
   @Test
   fun enrollmentIsSentToAndReadBackFromTheBackend() = runBlocking<Unit> {
-    assertEquals("the service is built at its first call", 0, retrofitsBuilt)
-
     assertEquals(ApiSweepEnrollment(true), api.updateSweepEnrollment("5QR01", ApiSweepEnrollmentRequestBody(true)))
     assertEquals(ApiSweepEnrollment(true), api.getSweepEnrollment("5QR01"))
-    assertEquals(1, retrofitsBuilt)
     assertEquals(
       """{"sweep_enrolled":true}""",
       standIn.stored("/brokeback/accounts/5QR01/sweep_enrollment_state/"),

@@ -153,7 +153,6 @@ class AccountTypeSelectorDto private constructor(private val surrogate: Surrogat
         }
         // Built by the public constructor, so every field is null.
         override val zeroValue: AccountTypeSelectorDto = AccountTypeSelectorDto()
-        fun serializer(): KSerializer<AccountTypeSelectorDto> = Serializer
         override val defaultSerializer: KSerializer<AccountTypeSelectorDto> get() = serializer()
         // Each field converts independently. If the proto carries several selectors, all of them
         // are kept.

@@ -91,8 +91,6 @@ class CustodialAccountSelectorDto private constructor(
                 management_type = proto.management_type?.let { ManagementTypeDto.fromProto(it) }
             )
         }
-
-        fun serializer(): KSerializer<CustodialAccountSelectorDto> = Serializer
     }
 
     object Serializer : KSerializer<CustodialAccountSelectorDto> {

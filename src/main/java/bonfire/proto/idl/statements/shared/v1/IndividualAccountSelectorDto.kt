@@ -91,18 +91,17 @@ class IndividualAccountSelectorDto private constructor(
   companion object : MessageDto.Creator<IndividualAccountSelectorDto, IndividualAccountSelector> {
     @JvmField val CREATOR = DtoParcelableCreator(this)
 
-    override fun getDefaultSerializer() = serializer()
-    fun serializer(): KSerializer<IndividualAccountSelectorDto> = Serializer
+    override val defaultSerializer get() = serializer()
 
     /**
      * Built on first use only.
      */
     private val binaryBase64SerializerDelegate =
       lazy { BinaryBase64DtoSerializer(this@Companion) }
-    override fun getBinaryBase64Serializer() =
+    override val binaryBase64Serializer get() =
       binaryBase64SerializerDelegate.value
 
-    override fun getProtoAdapter() = IndividualAccountSelector.ADAPTER
+    override val protoAdapter get() = IndividualAccountSelector.ADAPTER
     /**
      * Fields absent from the proto stay null and are not converted.
      */
@@ -119,6 +118,6 @@ class IndividualAccountSelectorDto private constructor(
      * Both fields are null, and every call returns this one shared instance.
      */
     private val zeroValueInstance = IndividualAccountSelectorDto()
-    override fun getZeroValue() = zeroValueInstance
+    override val zeroValue get() = zeroValueInstance
   }
 }

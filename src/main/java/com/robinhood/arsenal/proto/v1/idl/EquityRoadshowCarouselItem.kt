@@ -1,5 +1,6 @@
 package com.robinhood.arsenal.proto.v1.idl
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -164,20 +165,20 @@ class EquityRoadshowCarouselItem(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${id.sanitize()}"""
-    result += """title=${title.sanitize()}"""
-    result += """release_time=${release_time.sanitize()}"""
-    result += """end_time=${end_time.sanitize()}"""
-    result += """thumbnail_url=${thumbnail_url.sanitize()}"""
+    result += """id=${sanitize(id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """release_time=${sanitize(release_time)}"""
+    result += """end_time=${sanitize(end_time)}"""
+    result += """thumbnail_url=${sanitize(thumbnail_url)}"""
     result += """video_type=$video_type"""
     if (video_url != null) {
-      result += """video_url=${video_url.sanitize()}"""
+      result += """video_url=${sanitize(video_url)}"""
     }
     if (subtitle != null) {
-      result += """subtitle=${subtitle.sanitize()}"""
+      result += """subtitle=${sanitize(subtitle)}"""
     }
     if (investor_disclosure_component != null) {
-      result += """investor_disclosure_component=${investor_disclosure_component.sanitize()}"""
+      result += """investor_disclosure_component=${sanitize(investor_disclosure_component)}"""
     }
     return result.joinToString(prefix = "EquityRoadshowCarouselItem{", separator = ", ", postfix =
         "}")

@@ -1,5 +1,6 @@
 package com.robinhood.arsenal.proto.v1.idl
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -68,8 +69,8 @@ class EventBracketTradeButton(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """text=${text.sanitize()}"""
-    result += """event_id=${event_id.sanitize()}"""
+    result += """text=${sanitize(text)}"""
+    result += """event_id=${sanitize(event_id)}"""
     return result.joinToString(prefix = "EventBracketTradeButton{", separator = ", ", postfix =
         "}")
   }

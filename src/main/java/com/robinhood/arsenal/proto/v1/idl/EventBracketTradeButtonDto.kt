@@ -130,8 +130,6 @@ class EventBracketTradeButtonDto private constructor(
         EventBracketTradeButton>
       get() = binaryBase64SerializerDelegate
 
-    fun serializer(): KSerializer<EventBracketTradeButtonDto> = Serializer
-
     override fun fromProto(proto: EventBracketTradeButton): EventBracketTradeButtonDto =
         EventBracketTradeButtonDto(
       Surrogate(

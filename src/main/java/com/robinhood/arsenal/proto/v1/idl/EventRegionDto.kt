@@ -81,12 +81,12 @@ class EventRegionDto private constructor(
 
     companion object : MessageDto.Creator<EventRegionDto, EventRegion> {
         // Built on first use
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * Holds the same fields as EventRegionDto(), with name "" and index 0.
          */
-        private val zeroValue = EventRegionDto()
+        override val zeroValue = EventRegionDto()
 
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
@@ -99,12 +99,9 @@ class EventRegionDto private constructor(
                 ),
             )
 
-        fun serializer(): KSerializer<EventRegionDto> = Serializer
-
-        override fun getZeroValue() = zeroValue
-        override fun getDefaultSerializer() = serializer()
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<EventRegion> = EventRegion.ADAPTER
+        override val defaultSerializer get() = serializer()
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<EventRegion> get() = EventRegion.ADAPTER
     }
 
     object Serializer : KSerializer<EventRegionDto> {

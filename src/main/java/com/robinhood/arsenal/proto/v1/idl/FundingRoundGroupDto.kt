@@ -47,7 +47,7 @@ public class FundingRoundGroupDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<FundingRoundGroupDto> = DtoParcelableCreator(this)
 
-    private val binaryBase64Serializer by lazy {
+    private val binaryBase64SerializerLazy by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
@@ -55,18 +55,14 @@ public class FundingRoundGroupDto private constructor(
      * Shared default instance with an empty name and no details, built once and returned by
      * getZeroValue.
      */
-    private val zeroValue = FundingRoundGroupDto()
+    override val zeroValue = FundingRoundGroupDto()
 
-    public fun serializer(): KSerializer<FundingRoundGroupDto> = Serializer
+    override val defaultSerializer: KSerializer<FundingRoundGroupDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<FundingRoundGroupDto> = serializer()
+    override val binaryBase64Serializer: KSerializer<FundingRoundGroupDto> get() =
+        binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<FundingRoundGroup> get() = FundingRoundGroup.ADAPTER
 
-    override fun getBinaryBase64Serializer(): KSerializer<FundingRoundGroupDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<FundingRoundGroup> = FundingRoundGroup.ADAPTER
-
-    override fun getZeroValue(): FundingRoundGroupDto = zeroValue
 
     /**
      * Each detail is converted in order, so list order matches the proto.

@@ -43,7 +43,7 @@ public enum class FuturesStateDto : EnumDto<FuturesState>, Parcelable {
     private val delegate = EnumDtoSerializer(
         "type.googleapis.com/arsenal.public.FuturesState",
         entries,
-        getZeroValue(),
+        zeroValue,
     )
 
     override fun serialize(encoder: Encoder, `value`: FuturesStateDto) = delegate.serialize(encoder,
@@ -66,19 +66,18 @@ public enum class FuturesStateDto : EnumDto<FuturesState>, Parcelable {
     /**
      * Created lazily, so it is not built until the first binary Base64 use.
      */
-    private val binaryBase64Serializer by lazy {
+    private val binaryBase64SerializerLazy by lazy {
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<FuturesStateDto> = Serializer
-    public override fun getDefaultSerializer(): KSerializer<FuturesStateDto> = serializer()
-    public override fun getBinaryBase64Serializer(): KSerializer<FuturesStateDto> =
-        binaryBase64Serializer
-    public override fun getProtoAdapter(): ProtoAdapter<FuturesState> = FuturesState.ADAPTER
+    public override val defaultSerializer: KSerializer<FuturesStateDto> get() = serializer()
+    public override val binaryBase64Serializer: KSerializer<FuturesStateDto> get() =
+        binaryBase64SerializerLazy
+    public override val protoAdapter: ProtoAdapter<FuturesState> get() = FuturesState.ADAPTER
     /**
      * FUTURES_STATE_UNSPECIFIED is the zero value because it matches proto value 0.
      */
-    public override fun getZeroValue(): FuturesStateDto = FUTURES_STATE_UNSPECIFIED
+    public override val zeroValue: FuturesStateDto get() = FUTURES_STATE_UNSPECIFIED
 
     /**
      * This `when` covers every FuturesState constant, so a new constant there will not compile

@@ -55,7 +55,7 @@ private constructor(private val surrogate: Surrogate) :
     /**
      * Built on first use only, so the binary serializer costs nothing until it is requested.
      */
-    private val binaryBase64Serializer: KSerializer<GetEventBracketRequestDto> by lazy {
+    private val binaryBase64SerializerLazy: KSerializer<GetEventBracketRequestDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
@@ -63,17 +63,15 @@ private constructor(private val surrogate: Surrogate) :
      * Shared instance with an empty id, handed out by getZeroValue so callers never allocate a
      * fresh default.
      */
-    private val zeroValue: GetEventBracketRequestDto = GetEventBracketRequestDto()
+    override val zeroValue: GetEventBracketRequestDto = GetEventBracketRequestDto()
 
-    override fun getDefaultSerializer(): KSerializer<GetEventBracketRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<GetEventBracketRequestDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetEventBracketRequestDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<GetEventBracketRequest> =
+    override val binaryBase64Serializer: KSerializer<GetEventBracketRequestDto> get() =
+        binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<GetEventBracketRequest> get() =
         GetEventBracketRequest.ADAPTER
 
-    override fun getZeroValue(): GetEventBracketRequestDto = zeroValue
 
     override fun fromProto(proto: GetEventBracketRequest): GetEventBracketRequestDto =
         GetEventBracketRequestDto(
@@ -84,8 +82,6 @@ private constructor(private val surrogate: Surrogate) :
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetEventBracketRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<GetEventBracketRequestDto> = Serializer
   }
 
   internal object Serializer : KSerializer<GetEventBracketRequestDto> {

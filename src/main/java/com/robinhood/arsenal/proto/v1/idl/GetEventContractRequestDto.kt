@@ -55,7 +55,7 @@ private constructor(private val surrogate: Surrogate) :
     /**
      * Created lazily, only when the binary serializer is first asked for.
      */
-    private val binaryBase64Serializer: KSerializer<GetEventContractRequestDto> by lazy {
+    private val binaryBase64SerializerLazy: KSerializer<GetEventContractRequestDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
@@ -63,17 +63,15 @@ private constructor(private val surrogate: Surrogate) :
      * One shared instance with an empty id, returned by getZeroValue rather than allocating a new
      * default each time.
      */
-    private val zeroValue: GetEventContractRequestDto = GetEventContractRequestDto()
+    override val zeroValue: GetEventContractRequestDto = GetEventContractRequestDto()
 
-    override fun getDefaultSerializer(): KSerializer<GetEventContractRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<GetEventContractRequestDto> get() = serializer()
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetEventContractRequestDto> =
-        binaryBase64Serializer
-
-    override fun getProtoAdapter(): ProtoAdapter<GetEventContractRequest> =
+    override val binaryBase64Serializer: KSerializer<GetEventContractRequestDto> get() =
+        binaryBase64SerializerLazy
+    override val protoAdapter: ProtoAdapter<GetEventContractRequest> get() =
         GetEventContractRequest.ADAPTER
 
-    override fun getZeroValue(): GetEventContractRequestDto = zeroValue
 
     override fun fromProto(proto: GetEventContractRequest): GetEventContractRequestDto =
         GetEventContractRequestDto(
@@ -84,8 +82,6 @@ private constructor(private val surrogate: Surrogate) :
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetEventContractRequestDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<GetEventContractRequestDto> = Serializer
   }
 
   internal object Serializer : KSerializer<GetEventContractRequestDto> {

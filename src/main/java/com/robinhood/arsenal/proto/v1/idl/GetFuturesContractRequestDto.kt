@@ -79,25 +79,24 @@ class GetFuturesContractRequestDto private constructor(
         /**
          * Lazy, so the binary serializer is built only on first use.
          */
-        private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(Companion) }
+        private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * A shared instance with every field at its default, where contract_id is "".
          */
-        private val zeroValue: GetFuturesContractRequestDto = GetFuturesContractRequestDto()
+        override val zeroValue: GetFuturesContractRequestDto = GetFuturesContractRequestDto()
 
         @JvmField
         val CREATOR = DtoParcelableCreator(Companion)
 
-        override fun getDefaultSerializer(): KSerializer<GetFuturesContractRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<GetFuturesContractRequestDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetFuturesContractRequestDto> =
-            binaryBase64Serializer.value
+        override val binaryBase64Serializer: KSerializer<GetFuturesContractRequestDto> get() =
+            binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<GetFuturesContractRequest> =
+        override val protoAdapter: ProtoAdapter<GetFuturesContractRequest> get() =
             GetFuturesContractRequest.ADAPTER
 
-        override fun getZeroValue(): GetFuturesContractRequestDto = zeroValue
 
         override fun fromProto(proto: GetFuturesContractRequest): GetFuturesContractRequestDto =
             GetFuturesContractRequestDto(

@@ -124,8 +124,6 @@ public class GetFuturesContractWithTradabilityRequestDto private constructor(
     override val protoAdapter: ProtoAdapter<GetFuturesContractWithTradabilityRequest>
       get() = GetFuturesContractWithTradabilityRequest.ADAPTER
 
-    public fun serializer(): KSerializer<GetFuturesContractWithTradabilityRequestDto> = Serializer
-
     /**
      * The affiliate goes through AffiliateDto.fromProto rather than being stored as a proto.
      */

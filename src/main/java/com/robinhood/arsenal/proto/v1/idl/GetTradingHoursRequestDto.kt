@@ -107,8 +107,6 @@ public class GetTradingHoursRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetTradingHoursRequestDto> =
         com.robinhood.idl.DtoParcelableCreator(this)
-
-    public fun serializer(): KSerializer<GetTradingHoursRequestDto> = Serializer
   }
 
   public object Serializer : KSerializer<GetTradingHoursRequestDto> {

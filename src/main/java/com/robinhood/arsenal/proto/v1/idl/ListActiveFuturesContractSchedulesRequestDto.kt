@@ -76,7 +76,7 @@ class ListActiveFuturesContractSchedulesRequestDto private constructor(
     override fun hashCode(): Int = surrogate.hashCode()
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        Companion.writeToParcel(dto = this, out = dest)
+        Companion.writeToParcel(this, dest)
     }
 
     override fun describeContents(): Int = 0
@@ -104,9 +104,8 @@ class ListActiveFuturesContractSchedulesRequestDto private constructor(
          * An all-default instance. Since defaults are never encoded, it serializes with no fields
          * at all.
          */
-        private val zeroValue = ListActiveFuturesContractSchedulesRequestDto()
+        override val zeroValue = ListActiveFuturesContractSchedulesRequestDto()
 
-        override fun getZeroValue() = zeroValue
 
         /**
          * Created on first use only.
@@ -115,14 +114,14 @@ class ListActiveFuturesContractSchedulesRequestDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
 
-        override fun getBinaryBase64Serializer() = binaryBase64DtoSerializer
+        override val binaryBase64Serializer get() = binaryBase64DtoSerializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<ListActiveFuturesContractSchedulesRequestDto> = DtoParcelableCreator(this)
 
-        override fun getProtoAdapter(): ProtoAdapter<ListActiveFuturesContractSchedulesRequest> = ListActiveFuturesContractSchedulesRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<ListActiveFuturesContractSchedulesRequest> get() = ListActiveFuturesContractSchedulesRequest.ADAPTER
 
         /**
          * Builds the surrogate directly. Mapping the list gives the DTO its own list instance
@@ -133,8 +132,6 @@ class ListActiveFuturesContractSchedulesRequestDto private constructor(
             start_date = proto.start_date,
             end_date = proto.end_date,
         ))
-
-        fun serializer(): KSerializer<ListActiveFuturesContractSchedulesRequestDto> = Serializer
     }
 
     object Serializer : KSerializer<ListActiveFuturesContractSchedulesRequestDto> {

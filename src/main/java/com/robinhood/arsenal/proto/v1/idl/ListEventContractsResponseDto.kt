@@ -97,11 +97,6 @@ class ListEventContractsResponseDto private constructor(
      */
     override val zeroValue: ListEventContractsResponseDto = ListEventContractsResponseDto()
 
-    /**
-     * Provides the default serializer singleton (delegated to the surrogate).
-     */
-    fun serializer(): KSerializer<ListEventContractsResponseDto> = Serializer
-
     @JvmField
     val CREATOR: Parcelable.Creator<ListEventContractsResponseDto> = DtoParcelableCreator(Companion)
 

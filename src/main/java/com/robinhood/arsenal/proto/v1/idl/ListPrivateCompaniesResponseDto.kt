@@ -111,8 +111,6 @@ class ListPrivateCompaniesResponseDto private constructor(
      */
     @JvmField
     val CREATOR = DtoParcelableCreator(this)
-
-    fun serializer(): KSerializer<ListPrivateCompaniesResponseDto> = Serializer
   }
 
   object Serializer : KSerializer<ListPrivateCompaniesResponseDto> {

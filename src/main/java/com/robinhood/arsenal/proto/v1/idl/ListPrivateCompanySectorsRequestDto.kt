@@ -87,9 +87,6 @@ class ListPrivateCompanySectorsRequestDto private constructor(
   override fun describeContents(): Int = 0
 
   companion object : MessageDto.Creator<ListPrivateCompanySectorsRequestDto, ListPrivateCompanySectorsRequest> {
-    @Suppress("NOTHING_TO_INLINE")
-    inline fun serializer(): KSerializer<ListPrivateCompanySectorsRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<ListPrivateCompanySectorsRequestDto>
       get() = serializer()
 

@@ -33,7 +33,7 @@ class ListPrivateCompanySectorsResponse(
     if (other !is ListPrivateCompanySectorsResponse) return false
     // Unknown fields count towards equality, so two responses with equal sectors but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return sectors == other.sectors
   }
 
@@ -42,7 +42,7 @@ class ListPrivateCompanySectorsResponse(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sectors.hashCode()
       hashCode = result
     }
@@ -58,7 +58,7 @@ class ListPrivateCompanySectorsResponse(
   }
 
   fun copy(sectors: List<SectorDetails> = this.sectors, unknownFields: ByteString =
-      this.unknownFields()): ListPrivateCompanySectorsResponse =
+      this.unknownFields): ListPrivateCompanySectorsResponse =
       ListPrivateCompanySectorsResponse(sectors, unknownFields)
 
   companion object {

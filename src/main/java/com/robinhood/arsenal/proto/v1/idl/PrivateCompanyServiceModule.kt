@@ -22,8 +22,13 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.BindingContainer
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object PrivateCompanyServiceModule {
   /**
    * Both the REST base URL and the gRPC URL are derived from these options, so the two clients
@@ -31,9 +36,9 @@ public object PrivateCompanyServiceModule {
    */
   @JvmField
   internal val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
-    backend_options = IDLServiceBackendOptionsDto(
-      backend_service = BackendServiceDto.BACKEND_SERVICE_ARSENAL,
-      grpc_service_path = ""
+    backend = IDLServiceBackendOptionsDto(
+      service = BackendServiceDto.BACKEND_SERVICE_ARSENAL,
+      path = ""
     )
   )
 
@@ -64,7 +69,7 @@ public object PrivateCompanyServiceModule {
     targetBackend: TargetBackend,
     @IdlOkHttpClient lazy: Lazy<OkHttpClient>,
   ): PrivateCompanyServiceClient =
-      client(GrpcClient.Builder(), lazy)
+      GrpcClient.Builder().client(lazy)
       .baseUrl(targetBackend.getGrpcUrl(OPTIONS))
           .minMessageToCompress(Long.MAX_VALUE)
           .build()

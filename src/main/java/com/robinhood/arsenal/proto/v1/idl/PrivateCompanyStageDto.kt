@@ -51,7 +51,7 @@ public enum class PrivateCompanyStageDto : EnumDto<PrivateCompanyStage>, Parcela
       = EnumDtoSerializer(
           "type.googleapis.com/arsenal.public.PrivateCompanyStage", 
           PrivateCompanyStageDto.entries, 
-          PrivateCompanyStageDto.ZeroValue
+          PrivateCompanyStageDto.zeroValue
       )
 
     public override fun deserialize(decoder: Decoder): PrivateCompanyStageDto = delegate.deserialize(decoder)
@@ -70,7 +70,7 @@ public enum class PrivateCompanyStageDto : EnumDto<PrivateCompanyStage>, Parcela
     private val BinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<PrivateCompanyStageDto, PrivateCompanyStage>>
       = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public override val ZeroValue: com.robinhood.arsenal.proto.v1.idl.PrivateCompanyStageDto
+    public override val zeroValue: com.robinhood.arsenal.proto.v1.idl.PrivateCompanyStageDto
       get() = PRIVATE_COMPANY_STAGE_UNSPECIFIED
 
     @JvmField

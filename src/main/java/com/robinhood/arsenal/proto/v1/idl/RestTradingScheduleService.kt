@@ -4,12 +4,11 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
-import dev.zacsweers.metro.Provider
-import dev.zacsweers.metro.internal.Factory
+import dev.zacsweers.metro.Inject
 import java.time.Instant
-import kotlin.jvm.JvmStatic
 
 @RhGenerated
+@Inject
 public class RestTradingScheduleService(
   private val retrofit: TradingScheduleServiceRetrofit,
 ) : TradingScheduleService {
@@ -29,28 +28,4 @@ public class RestTradingScheduleService(
    */
   public override suspend fun GetTradingHours(request: GetTradingHoursRequestDto):
       GetTradingHoursResponseDto = GetTradingHours(Request(data = request)).data
-
-  @Deprecated("")
-  public class MetroFactory private constructor(
-    private val retrofit: Provider<TradingScheduleServiceRetrofit>,
-  ) : Factory<RestTradingScheduleService> {
-    /**
-     * Pulls retrofit from the provider on each call, so every invoke builds a new service.
-     */
-    public override fun invoke(): RestTradingScheduleService = newInstance(retrofit())
-
-    // Signature mirror for the injected constructor; never invoked at runtime.
-    public fun mirrorFunction(retrofit: TradingScheduleServiceRetrofit):
-        RestTradingScheduleService = throw IllegalStateException("Never called")
-
-    public companion object {
-      @JvmStatic
-      public fun create(retrofit: Provider<TradingScheduleServiceRetrofit>):
-          Factory<RestTradingScheduleService> = MetroFactory(retrofit)
-
-      @JvmStatic
-      public fun newInstance(retrofit: TradingScheduleServiceRetrofit):
-          RestTradingScheduleService = RestTradingScheduleService(retrofit)
-    }
-  }
 }

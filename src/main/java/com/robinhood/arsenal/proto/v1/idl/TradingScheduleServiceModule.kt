@@ -19,6 +19,9 @@ import com.squareup.wire.GrpcClient
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -28,12 +31,14 @@ Module generated for [TradingScheduleService].
  */
 @RhGenerated
 @Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 public object TradingScheduleServiceModule {
   /**
    * The REST and gRPC clients below both build their base URL from these options, so changing the
    * backend here moves both transports together.
    */
-  internal val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(backend = IDLServiceBackendOptionsDto(service = BackendServiceDto.BACKEND_SERVICE_ARSENAL, namespace = ""))
+  internal val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(backend = IDLServiceBackendOptionsDto(service = BackendServiceDto.BACKEND_SERVICE_ARSENAL, path = ""))
 
   /**
    * The Retrofit instance is built on first use and derives from the shared one, keeping its
@@ -59,7 +64,7 @@ public object TradingScheduleServiceModule {
   public fun provideGrpcClient(targetBackend: TargetBackend, @IdlOkHttpClient lazy: Lazy<OkHttpClient>): TradingScheduleServiceClient {
     // No message can reach Long.MAX_VALUE bytes, so requests from this client are never
     // compressed.
-    val grpcClient = client(GrpcClient.Builder(), lazy).baseUrl(targetBackend.getGrpcUrl(OPTIONS)).minMessageToCompress(Long.MAX_VALUE).build().create(TradingScheduleServiceClient::class)
+    val grpcClient = GrpcClient.Builder().client(lazy).baseUrl(targetBackend.getGrpcUrl(OPTIONS)).minMessageToCompress(Long.MAX_VALUE).build().create(TradingScheduleServiceClient::class)
     return grpcClient
   }
 }

@@ -20,8 +20,8 @@ public interface TradingScheduleServiceRetrofit {
   @GET(value = "arsenal/v1/trading_schedule/trading_hours")
   public suspend fun GetTradingHours(
     @HeaderMap headers: Map<String, String>,
-    @Query(value = "exchange") exchange: ExchangeDto,
-    @IdlField(protoType = "google.protobuf.Timestamp") @Query(value = "time") time: Instant,
-    @Query(value = "rhdProductGroup") rhdProductGroup: RHDProductGroupDto,
+    @Query(value = "exchange") exchange: ExchangeDto?,
+    @IdlField(protoType = "google.protobuf.Timestamp") @Query(value = "time") time: Instant?,
+    @Query(value = "rhdProductGroup") rhdProductGroup: RHDProductGroupDto?,
   ): Response<GetTradingHoursResponseDto>
 }

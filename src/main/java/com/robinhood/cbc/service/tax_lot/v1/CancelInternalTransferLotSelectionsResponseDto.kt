@@ -101,30 +101,28 @@ class CancelInternalTransferLotSelectionsResponseDto private constructor(
      * Lazy, so the binary serializer is built on first use and not while the companion
      * initializes.
      */
-    private val binaryBase64Serializer: KSerializer<CancelInternalTransferLotSelectionsResponseDto>
+    private val binaryBase64SerializerLazy: KSerializer<CancelInternalTransferLotSelectionsResponseDto>
         by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * Equal to the no-argument constructor, because success defaults to false.
      */
-    private val zeroValue: CancelInternalTransferLotSelectionsResponseDto =
+    override val zeroValue: CancelInternalTransferLotSelectionsResponseDto =
         CancelInternalTransferLotSelectionsResponseDto(false)
 
     @JvmField
     public val CREATOR: Parcelable.Creator<CancelInternalTransferLotSelectionsResponseDto> =
         DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<CancelInternalTransferLotSelectionsResponseDto>
+    public override val defaultSerializer: KSerializer<CancelInternalTransferLotSelectionsResponseDto> get()
         = this.`serializer`()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<CancelInternalTransferLotSelectionsResponseDto>
-        = binaryBase64Serializer
-
-    public override fun getProtoAdapter():
-        ProtoAdapter<com.robinhood.cbc.service.tax_lot.v1.CancelInternalTransferLotSelectionsResponse>
+    public override val binaryBase64Serializer: KSerializer<CancelInternalTransferLotSelectionsResponseDto> get()
+        = binaryBase64SerializerLazy
+    public override val protoAdapter:
+        ProtoAdapter<com.robinhood.cbc.service.tax_lot.v1.CancelInternalTransferLotSelectionsResponse> get()
         = CancelInternalTransferLotSelectionsResponse.ADAPTER
 
-    public override fun getZeroValue(): CancelInternalTransferLotSelectionsResponseDto = zeroValue
 
     public override
         fun fromProto(proto: com.robinhood.cbc.service.tax_lot.v1.CancelInternalTransferLotSelectionsResponse):
@@ -134,7 +132,5 @@ class CancelInternalTransferLotSelectionsResponseDto private constructor(
       )
       return CancelInternalTransferLotSelectionsResponseDto(surrogate = surrogate)
     }
-
-    public fun serializer(): KSerializer<CancelInternalTransferLotSelectionsResponseDto> = Serializer
   }
 }

@@ -6,6 +6,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Serialized as tagged JSON whose "insight_asset" key names the subtype, so every implementation
@@ -13,12 +17,15 @@ import dev.zacsweers.metro.Provides
  */
 sealed interface AdvisoryInsightAsset {
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * Labels are written into the JSON, so renaming one breaks reading data written earlier.
          * With no default value set, an unknown label fails to decode.
          */
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory = PolymorphicJsonAdapterFactory
             .of(AdvisoryInsightAsset::class.java, "insight_asset")
             .withSubtype(Image::class.java, "image")
@@ -51,8 +58,11 @@ sealed interface AdvisoryInsightAsset {
          * Data objects have no fields for codegen, so their adapter is bound here around the
          * single instance.
          */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding =
                 JsonAdapterBinding(PerformanceChart::class.java, ObjectJsonAdapter(PerformanceChart))
         }
@@ -81,8 +91,11 @@ sealed interface AdvisoryInsightAsset {
         /**
          * Bound the same way as PerformanceChart, so "none" decodes to this one instance.
          */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding =
                 JsonAdapterBinding(None::class.java, ObjectJsonAdapter(None))
         }

@@ -7,6 +7,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed interface PreparePaymentInstrumentDetailsType {
 
@@ -34,14 +38,20 @@ sealed interface PreparePaymentInstrumentDetailsType {
     data object Unknown : PreparePaymentInstrumentDetailsType {
         override fun toString(): String = "Unknown"
 
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding = JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Decoding picks the subtype from the "payment_instrument_type" field, so these label
             // strings are the wire contract. A missing or unrecognised label yields Unknown

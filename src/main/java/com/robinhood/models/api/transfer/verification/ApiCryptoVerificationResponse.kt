@@ -6,6 +6,9 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Response of a crypto transfer verification step.
@@ -16,6 +19,8 @@ sealed interface ApiCryptoVerificationResponse {
     val nextStep: NextStep
     val next: NextStepData?
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         // Adds this factory to the injected set of Moshi adapter factories.
         @Provides

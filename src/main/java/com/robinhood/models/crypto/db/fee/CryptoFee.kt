@@ -13,14 +13,21 @@ import dev.zacsweers.metro.Provides
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import rosetta.seltetia.OrderFeeLiquidityDisplayType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Sealed, so a when over the three subtypes is exhaustive without an else branch.
  */
 sealed interface CryptoFee : Parcelable {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         // Picks the subtype from "fee_structure", falling back to Unspecified for unknown values.
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Labels come from FeeStructure.serverValue, so a new structure needs its own
             // withSubtype here, or it decodes as Unspecified. Every unknown label reuses the one

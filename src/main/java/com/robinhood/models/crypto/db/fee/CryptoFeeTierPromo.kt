@@ -8,6 +8,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import java.time.Instant
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed interface CryptoFeeTierPromo : Parcelable {
 
@@ -35,12 +39,15 @@ sealed interface CryptoFeeTierPromo : Parcelable {
   ) : CryptoFeeTierPromo
 
   // Polymorphic JSON adapter keyed on the "type" field.
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     /**
      * A JSON "type" other than these two labels fails to parse. A new subtype must be registered
      * here as well, or it can be neither read nor written.
      */
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory =
       PolymorphicJsonAdapterFactory.of(CryptoFeeTierPromo::class.java, "type")
         .withSubtype(DepositIncentive::class.java, "deposit_incentive")

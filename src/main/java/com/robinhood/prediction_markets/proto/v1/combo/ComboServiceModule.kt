@@ -19,12 +19,17 @@ import com.squareup.wire.GrpcClient
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @Module
 @RhGenerated
+@ContributesTo(AppScope::class)
+@BindingContainer
 object ComboServiceModule {
     @Provides
     fun provideRestClient(
@@ -73,8 +78,8 @@ object ComboServiceModule {
      * Both the REST and gRPC base URLs come from this, so changing the backend service moves both.
      */
     private val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
-        backend_service_options = IDLServiceBackendOptionsDto(
-            backend_service = BackendServiceDto.BACKEND_SERVICE_PREDICTION_MARKETS,
+        backend = IDLServiceBackendOptionsDto(
+            service = BackendServiceDto.BACKEND_SERVICE_PREDICTION_MARKETS,
         ),
     )
 }

@@ -57,8 +57,6 @@ class ListInvalidComboContractsResponseDto private constructor(
          */
         override val zeroValue = ListInvalidComboContractsResponseDto()
 
-        fun serializer(): KSerializer<ListInvalidComboContractsResponseDto> = Serializer
-
         override val defaultSerializer get() = serializer()
         /**
          * Lazy, so the Base64 serializer is built on first use rather than while the companion

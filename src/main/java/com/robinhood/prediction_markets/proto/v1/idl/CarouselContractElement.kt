@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -38,7 +38,7 @@ public class CarouselContractElement(
      * through copy and decode.
      */
     init {
-        require(Internal.countNonNull(tile_element, featured_tile_element) <= 1) { "At most one of tile_element, featured_tile_element may be non-null" }
+        require(countNonNull(tile_element, featured_tile_element) <= 1) { "At most one of tile_element, featured_tile_element may be non-null" }
     }
 
     @Deprecated(message = "Shouldn't be used in Kotlin")

@@ -18,12 +18,17 @@ import com.squareup.moshi.Moshi
 import com.squareup.wire.GrpcClient
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
 @Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 public object ConfigServiceModule {
   /**
    * Both the REST and gRPC URL lookups use this, so both clients target the prediction-markets

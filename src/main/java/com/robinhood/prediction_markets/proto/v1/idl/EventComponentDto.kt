@@ -6,7 +6,7 @@ import com.robinhood.idl.writeToParcel
 @kotlinx.serialization.Serializable(with = EventComponentDto.Serializer::class)
 public class EventComponentDto private constructor (
     private val surrogate: Surrogate,
-) : com.robinhood.idl.MessageDto<com.robinhood.prediction_markets.proto.v1.EventComponent>, android.os.Parcelable {
+) : com.robinhood.idl.MessageDto<com.robinhood.prediction_markets.proto.v1.idl.EventComponent>, android.os.Parcelable {
     public val event_id: kotlin.String
         get() = surrogate.event_id
 
@@ -37,8 +37,8 @@ public class EventComponentDto private constructor (
         total_contract_count: kotlin.Int = this.total_contract_count,
     ): EventComponentDto = EventComponentDto(Surrogate(event_id, contract_info, three_way_contract_info, total_contract_count))
 
-    public override fun toProto(): com.robinhood.prediction_markets.proto.v1.EventComponent {
-        return com.robinhood.prediction_markets.proto.v1.EventComponent(
+    public override fun toProto(): com.robinhood.prediction_markets.proto.v1.idl.EventComponent {
+        return com.robinhood.prediction_markets.proto.v1.idl.EventComponent(
             event_id = surrogate.event_id,
             contract_info = surrogate.contract_info.map {
                 it.toProto()
@@ -73,7 +73,7 @@ public class EventComponentDto private constructor (
     }
 
     public companion object Companion :
-            com.robinhood.idl.MessageDto.Creator<EventComponentDto, com.robinhood.prediction_markets.proto.v1.EventComponent> {
+            com.robinhood.idl.MessageDto.Creator<EventComponentDto, com.robinhood.prediction_markets.proto.v1.idl.EventComponent> {
         @kotlin.jvm.JvmField
         public val CREATOR: android.os.Parcelable.Creator<EventComponentDto> =
                 com.robinhood.idl.DtoParcelableCreator(Companion)
@@ -88,15 +88,15 @@ public class EventComponentDto private constructor (
             com.robinhood.idl.serialization.BinaryBase64DtoSerializer(Companion)
         }
 
-        public override val protoAdapter: com.squareup.wire.ProtoAdapter<com.robinhood.prediction_markets.proto.v1.EventComponent>
-            get() = com.robinhood.prediction_markets.proto.v1.EventComponent.ADAPTER
+        public override val protoAdapter: com.squareup.wire.ProtoAdapter<com.robinhood.prediction_markets.proto.v1.idl.EventComponent>
+            get() = com.robinhood.prediction_markets.proto.v1.idl.EventComponent.ADAPTER
 
         /**
          * Same as the no-argument constructor: empty id, two empty lists and a count of 0.
          */
         public override val zeroValue: EventComponentDto = EventComponentDto()
 
-        public override fun fromProto(proto: com.robinhood.prediction_markets.proto.v1.EventComponent):
+        public override fun fromProto(proto: com.robinhood.prediction_markets.proto.v1.idl.EventComponent):
                 EventComponentDto {
             // The lists keep their order, and each element is converted on its own. An empty proto
             // list gives an empty list.

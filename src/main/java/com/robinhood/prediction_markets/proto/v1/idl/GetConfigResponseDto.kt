@@ -82,26 +82,22 @@ class GetConfigResponseDto private constructor(
         /**
          * This is built on first use, from this companion as the creator.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
         /**
          * One shared zero instance is returned by getZeroValue() rather than a new one on each
          * call.
          */
-        private val zeroValue = GetConfigResponseDto(0)
+        override val zeroValue: GetConfigResponseDto = GetConfigResponseDto(0)
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetConfigResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetConfigResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<GetConfigResponseDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<GetConfigResponseDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<GetConfigResponseDto> get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<GetConfigResponse> get() = GetConfigResponse.ADAPTER
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetConfigResponseDto> = binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<GetConfigResponse> = GetConfigResponse.ADAPTER
-
-        override fun getZeroValue(): GetConfigResponseDto = zeroValue
 
         override fun fromProto(proto: GetConfigResponse): GetConfigResponseDto =
             GetConfigResponseDto(Surrogate(

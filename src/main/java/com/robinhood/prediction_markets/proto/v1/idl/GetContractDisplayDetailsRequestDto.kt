@@ -176,8 +176,6 @@ class GetContractDisplayDetailsRequestDto private constructor(
     val CREATOR: Parcelable.Creator<GetContractDisplayDetailsRequestDto> = 
         DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<GetContractDisplayDetailsRequestDto> = Serializer
-
     override
     val `protoAdapter`: ProtoAdapter<GetContractDisplayDetailsRequest> =
         GetContractDisplayDetailsRequest.ADAPTER

@@ -85,29 +85,26 @@ class GetEventContractRequestDto private constructor(
     /**
      * Built lazily on first use, because it needs this companion as its creator.
      */
-    private val binaryBase64Serializer: Lazy<KSerializer<GetEventContractRequestDto>> = lazy {
+    private val binaryBase64SerializerLazy: Lazy<KSerializer<GetEventContractRequestDto>> = lazy {
       BinaryBase64DtoSerializer(this@Companion)
     }
 
     /**
      * One shared default instance is returned by getZeroValue rather than allocating each time.
      */
-    private val zeroValue: GetEventContractRequestDto = GetEventContractRequestDto()
+    override val zeroValue: GetEventContractRequestDto = GetEventContractRequestDto()
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetEventContractRequestDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<GetEventContractRequestDto> = Serializer
+    override val defaultSerializer: KSerializer<GetEventContractRequestDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<GetEventContractRequestDto> = serializer()
+    override val binaryBase64Serializer: KSerializer<GetEventContractRequestDto> get() =
+        binaryBase64SerializerLazy.value
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetEventContractRequestDto> =
-        binaryBase64Serializer.value
-
-    override fun getProtoAdapter(): ProtoAdapter<GetEventContractRequest> =
+    override val protoAdapter: ProtoAdapter<GetEventContractRequest> get() =
         GetEventContractRequest.ADAPTER
 
-    override fun getZeroValue(): GetEventContractRequestDto = zeroValue
 
     override fun fromProto(proto: GetEventContractRequest): GetEventContractRequestDto =
         GetEventContractRequestDto(

@@ -76,7 +76,7 @@ public class GetEventStateRequest(
     val result = mutableListOf<String>()
     // Empty lists are left out, so a request with no event ids and no experiments prints as
     // "GetEventStateRequest{}".
-    if (event_ids.isNotEmpty()) result += """event_ids=${event_ids.sanitize()}"""
+    if (event_ids.isNotEmpty()) result += """event_ids=${sanitize(event_ids)}"""
     if (experiments.isNotEmpty()) result += """experiments=$experiments"""
     return result.joinToString(prefix = "GetEventStateRequest{", separator = ", ", postfix = "}")
   }

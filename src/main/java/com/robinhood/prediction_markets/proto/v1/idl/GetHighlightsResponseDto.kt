@@ -44,7 +44,6 @@ class GetHighlightsResponseDto private constructor(private val surrogate: Surrog
     override fun hashCode(): Int = surrogate.hashCode()
 
     companion object : MessageDto.Creator<GetHighlightsResponseDto, GetHighlightsResponse> {
-        fun serializer(): KSerializer<GetHighlightsResponseDto> = Serializer
         override val defaultSerializer: KSerializer<GetHighlightsResponseDto> = serializer()
         // Lazy, so the serializer is built on first use rather than while the companion is
         // initialised.

@@ -66,12 +66,12 @@ public class GetMarqueeEventsByNavIdResponseDto private constructor(
     /**
      * One shared empty instance, returned by getZeroValue.
      */
-    private val zeroValue: GetMarqueeEventsByNavIdResponseDto = GetMarqueeEventsByNavIdResponseDto()
+    override val zeroValue: GetMarqueeEventsByNavIdResponseDto = GetMarqueeEventsByNavIdResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetMarqueeEventsByNavIdResponseDto> = DtoParcelableCreator(Companion)
 
-    public override fun getDefaultSerializer(): KSerializer<GetMarqueeEventsByNavIdResponseDto>
+    public override val defaultSerializer: KSerializer<GetMarqueeEventsByNavIdResponseDto> get()
         = serializer()
 
     /**
@@ -81,13 +81,12 @@ public class GetMarqueeEventsByNavIdResponseDto private constructor(
         kotlin.Lazy<BinaryBase64DtoSerializer<GetMarqueeEventsByNavIdResponseDto,
         GetMarqueeEventsByNavIdResponse>> = lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetMarqueeEventsByNavIdResponseDto>
+    public override val binaryBase64Serializer: KSerializer<GetMarqueeEventsByNavIdResponseDto> get()
         = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetMarqueeEventsByNavIdResponse> =
+    public override val protoAdapter: ProtoAdapter<GetMarqueeEventsByNavIdResponse> get() =
         GetMarqueeEventsByNavIdResponse.ADAPTER
 
-    public override fun getZeroValue(): GetMarqueeEventsByNavIdResponseDto = zeroValue
 
     public override fun fromProto(proto: GetMarqueeEventsByNavIdResponse):
         GetMarqueeEventsByNavIdResponseDto = GetMarqueeEventsByNavIdResponseDto(

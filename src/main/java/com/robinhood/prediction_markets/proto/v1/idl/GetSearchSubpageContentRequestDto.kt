@@ -71,27 +71,23 @@ class GetSearchSubpageContentRequestDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<GetSearchSubpageContentRequestDto, GetSearchSubpageContentRequest> {
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
         /**
          * Every field is at its default here (page_id is ""), so one shared instance serves as the
          * zero value.
          */
-        private val zeroValue = GetSearchSubpageContentRequestDto()
+        override val zeroValue = GetSearchSubpageContentRequestDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetSearchSubpageContentRequestDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetSearchSubpageContentRequestDto> = Serializer
+        override val defaultSerializer get() = serializer()
 
-        override fun getDefaultSerializer() = serializer()
-
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer
-
-        override fun getProtoAdapter(): ProtoAdapter<GetSearchSubpageContentRequest> =
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<GetSearchSubpageContentRequest> get() =
             GetSearchSubpageContentRequest.ADAPTER
 
-        override fun getZeroValue() = zeroValue
 
         override fun fromProto(proto: GetSearchSubpageContentRequest): GetSearchSubpageContentRequestDto =
             GetSearchSubpageContentRequestDto(

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class IconAssetLayer(
@@ -65,7 +65,7 @@ class IconAssetLayer(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // image_url is always listed, sanitized; color only when set.
-    result += """image_url=${Internal.sanitize(image_url)}"""
+    result += """image_url=${sanitize(image_url)}"""
     if (color != null) result += """color=$color"""
     return result.joinToString(prefix = "IconAssetLayer{", separator = ", ", postfix = "}")
   }

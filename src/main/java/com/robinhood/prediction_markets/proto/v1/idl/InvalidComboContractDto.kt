@@ -79,11 +79,10 @@ class InvalidComboContractDto private constructor(
         /**
          * One shared instance holding the defaults, a null leg and an empty message.
          */
-        private val zeroValue: InvalidComboContractDto = InvalidComboContractDto()
+        override val zeroValue: InvalidComboContractDto = InvalidComboContractDto()
 
-        override fun getProtoAdapter(): ProtoAdapter<InvalidComboContract> = InvalidComboContract.ADAPTER
+        override val protoAdapter: ProtoAdapter<InvalidComboContract> get() = InvalidComboContract.ADAPTER
 
-        override fun getZeroValue(): InvalidComboContractDto = zeroValue
 
         override fun fromProto(proto: InvalidComboContract): InvalidComboContractDto =
             InvalidComboContractDto(
@@ -91,7 +90,7 @@ class InvalidComboContractDto private constructor(
                 display_message = proto.display_message
             )
 
-        override fun getBinaryBase64Serializer(): KSerializer<InvalidComboContractDto> =
+        override val binaryBase64Serializer: KSerializer<InvalidComboContractDto> get() =
             binaryBase64SerializerLazy.value
 
         /**
@@ -99,9 +98,7 @@ class InvalidComboContractDto private constructor(
          */
         private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<InvalidComboContractDto, InvalidComboContract>> = lazy { BinaryBase64DtoSerializer(this) }
 
-        override fun getDefaultSerializer(): KSerializer<InvalidComboContractDto> = serializer()
-
-        fun serializer(): KSerializer<InvalidComboContractDto> = Serializer
+        override val defaultSerializer: KSerializer<InvalidComboContractDto> get() = serializer()
     }
 
     object Serializer : KSerializer<InvalidComboContractDto> {

@@ -94,8 +94,6 @@ class ListChildNavigationNodesResponseDto private constructor(private val surrog
             combo_nodes = listOf(),
         )
 
-        fun serializer(): KSerializer<ListChildNavigationNodesResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListChildNavigationNodesResponseDto>
             get() = Serializer
 

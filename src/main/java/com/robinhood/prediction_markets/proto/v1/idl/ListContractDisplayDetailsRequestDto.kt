@@ -106,8 +106,6 @@ public class ListContractDisplayDetailsRequestDto private constructor(
     public val CREATOR: Parcelable.Creator<ListContractDisplayDetailsRequestDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<ListContractDisplayDetailsRequestDto> = Serializer
-
     public override val defaultSerializer: KSerializer<ListContractDisplayDetailsRequestDto>
       get() = serializer()
 

@@ -86,18 +86,16 @@ public class ListEventContractsResponseDto private constructor(
      */
     private val zeroDto: ListEventContractsResponseDto = ListEventContractsResponseDto()
 
-    public fun serializer(): KSerializer<ListEventContractsResponseDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<ListEventContractsResponseDto> =
+    public override val defaultSerializer: KSerializer<ListEventContractsResponseDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer():
-        KSerializer<ListEventContractsResponseDto> = lazyBinaryBase64Serializer.value
+    public override val binaryBase64Serializer:
+        KSerializer<ListEventContractsResponseDto> get() = lazyBinaryBase64Serializer.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<ListEventContractsResponse> =
+    public override val protoAdapter: ProtoAdapter<ListEventContractsResponse> get() =
         ListEventContractsResponse.ADAPTER
 
-    public override fun getZeroValue(): ListEventContractsResponseDto = zeroDto
+    public override val zeroValue: ListEventContractsResponseDto get() = zeroDto
 
     public override fun fromProto(proto: ListEventContractsResponse):
         ListEventContractsResponseDto = ListEventContractsResponseDto(

@@ -68,28 +68,26 @@ class MarqueeEventsListDto private constructor(private val surrogate: Surrogate)
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<MarqueeEventsListDto, MarqueeEventsList> {
-        fun serializer(): KSerializer<MarqueeEventsListDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<MarqueeEventsListDto> = DtoParcelableCreator(this)
 
-        override fun getDefaultSerializer(): KSerializer<MarqueeEventsListDto> = serializer()
-        override fun getBinaryBase64Serializer(): KSerializer<MarqueeEventsListDto> = binaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<MarqueeEventsList> = MarqueeEventsList.ADAPTER
-        override fun getZeroValue(): MarqueeEventsListDto = zeroValue
+        override val defaultSerializer: KSerializer<MarqueeEventsListDto> get() = serializer()
+        override val binaryBase64Serializer: KSerializer<MarqueeEventsListDto> get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<MarqueeEventsList> get() = MarqueeEventsList.ADAPTER
         override fun fromProto(proto: MarqueeEventsList): MarqueeEventsListDto = MarqueeEventsListDto(
             Surrogate(
                 event_ids = proto.event_ids.map { it },
             )
         )
 
-        private val binaryBase64Serializer: KSerializer<MarqueeEventsListDto> by lazy {
+        private val binaryBase64SerializerLazy: KSerializer<MarqueeEventsListDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
         /**
          * The zero value holds an empty id list, matching every constructor default.
          */
-        private val zeroValue: MarqueeEventsListDto = MarqueeEventsListDto()
+        override val zeroValue: MarqueeEventsListDto = MarqueeEventsListDto()
     }
 
     object Serializer : KSerializer<MarqueeEventsListDto> {

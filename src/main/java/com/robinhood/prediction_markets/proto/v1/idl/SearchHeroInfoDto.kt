@@ -72,10 +72,10 @@ public class SearchHeroInfoDto private constructor(
   @Serializable
   private data class Surrogate(
     @SerialName(value = "eventId")
-    @JsonNames(value = ["event_id"])
+    @JsonNames("event_id")
     val event_id: String = "",
     @SerialName(value = "displayStyle")
-    @JsonNames(value = ["display_style"])
+    @JsonNames("display_style")
     val display_style: DisplayStyleDto = DisplayStyleDto.zeroValue
   )
 
@@ -117,8 +117,6 @@ public class SearchHeroInfoDto private constructor(
       event_id = proto.event_id,
       display_style = DisplayStyleDto.fromProto(proto.display_style)
     )
-
-    public fun serializer(): KSerializer<SearchHeroInfoDto> = Serializer
 
     @JvmField
     public val CREATOR: Parcelable.Creator<SearchHeroInfoDto> =

@@ -93,15 +93,13 @@ public class SectionDividerComponentDto private constructor(
          */
         private val zeroValueDto = SectionDividerComponentDto()
 
-        public fun serializer(): KSerializer<SectionDividerComponentDto>  = Serializer
+        public override val defaultSerializer: KSerializer<SectionDividerComponentDto> get()  = serializer()
 
-        public override fun getDefaultSerializer(): KSerializer<SectionDividerComponentDto>  = serializer()
+        public override val binaryBase64Serializer: KSerializer<SectionDividerComponentDto> get()  = binaryBase64SerializerLazy
 
-        public override fun getBinaryBase64Serializer(): KSerializer<SectionDividerComponentDto>  = binaryBase64SerializerLazy
+        public override val protoAdapter: ProtoAdapter<SectionDividerComponent> get()  = SectionDividerComponent.ADAPTER
 
-        public override fun getProtoAdapter(): ProtoAdapter<SectionDividerComponent>  = SectionDividerComponent.ADAPTER
-
-        public override fun getZeroValue(): SectionDividerComponentDto  = zeroValueDto
+        public override val zeroValue: SectionDividerComponentDto get()  = zeroValueDto
 
         public override fun fromProto(proto: SectionDividerComponent): SectionDividerComponentDto  = SectionDividerComponentDto(
             Surrogate(
@@ -117,7 +115,7 @@ public class SectionDividerComponentDto private constructor(
          * The descriptor keeps the surrogate's structure and renames it to the proto type URL. The
          * JSON shape therefore matches Surrogate exactly.
          */
-        public override val descriptor: SerialDescriptor = SerialDescriptor(name = "type.googleapis.com/prediction_markets.v1.SectionDividerComponent", original = surrogateSerializer.descriptor)
+        public override val descriptor: SerialDescriptor = SerialDescriptor(serialName = "type.googleapis.com/prediction_markets.v1.SectionDividerComponent", original = surrogateSerializer.descriptor)
 
         public override fun serialize(encoder: Encoder, `value`: SectionDividerComponentDto) {
             encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)

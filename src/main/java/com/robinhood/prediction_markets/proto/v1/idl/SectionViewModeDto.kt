@@ -55,17 +55,17 @@ public enum class SectionViewModeDto : EnumDto<SectionViewMode>, Parcelable {
 
         private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
-        public override fun getDefaultSerializer(): KSerializer<SectionViewModeDto>  = serializer()
+        public override val defaultSerializer: KSerializer<SectionViewModeDto> get()  = serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<SectionViewModeDto>  = binaryBase64SerializerLazy
+        public override val binaryBase64Serializer: KSerializer<SectionViewModeDto> get()  = binaryBase64SerializerLazy
 
-        public override fun getProtoAdapter(): ProtoAdapter<SectionViewMode>  = SectionViewMode.ADAPTER
+        public override val protoAdapter: ProtoAdapter<SectionViewMode> get()  = SectionViewMode.ADAPTER
 
         /**
          * UNSPECIFIED is the zero value, matching number 0 in SectionViewMode, which is the proto3
          * default.
          */
-        public override fun getZeroValue(): SectionViewModeDto  = SECTION_VIEW_MODE_UNSPECIFIED
+        public override val zeroValue: SectionViewModeDto get()  = SECTION_VIEW_MODE_UNSPECIFIED
 
         /**
          * This when has no else branch, so adding a SectionViewMode constant fails to compile
@@ -78,8 +78,6 @@ public enum class SectionViewModeDto : EnumDto<SectionViewMode>, Parcelable {
             SectionViewMode.SECTION_VIEW_MODE_SPORT_CAROUSEL -> SECTION_VIEW_MODE_SPORT_CAROUSEL
             SectionViewMode.SECTION_VIEW_MODE_NON_SPORT_CAROUSEL -> SECTION_VIEW_MODE_NON_SPORT_CAROUSEL
         }
-
-        public fun serializer(): KSerializer<SectionViewModeDto>  = Serializer
     }
 
     /**
@@ -87,8 +85,8 @@ public enum class SectionViewModeDto : EnumDto<SectionViewMode>, Parcelable {
      * zero value.
      */
     public object Serializer : KSerializer<SectionViewModeDto> by EnumDtoSerializer(
-        messageDescriptor = "type.googleapis.com/prediction_markets.v1.SectionViewMode",
+        serialName = "type.googleapis.com/prediction_markets.v1.SectionViewMode",
         values = entries,
-        zeroValue = SectionViewModeDto.Companion.getZeroValue()
+        zeroValue = SectionViewModeDto.Companion.zeroValue
     )
 }

@@ -37,9 +37,8 @@ enum class TableCellAlignmentDto : EnumDto<TableCellAlignment>, Parcelable {
   override fun describeContents(): Int = 0
 
   companion object Companion : EnumDto.Creator<TableCellAlignmentDto, TableCellAlignment> {
-    fun serializer(): KSerializer<TableCellAlignmentDto> = Serializer
 
-    override fun getDefaultSerializer(): KSerializer<TableCellAlignmentDto> = serializer()
+    override val defaultSerializer: KSerializer<TableCellAlignmentDto> get() = serializer()
 
     /**
      * This when has no else branch, so a constant added to TableCellAlignment fails to compile
@@ -58,17 +57,17 @@ enum class TableCellAlignmentDto : EnumDto<TableCellAlignment>, Parcelable {
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<TableCellAlignmentDto,
         TableCellAlignment>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getBinaryBase64Serializer(): KSerializer<TableCellAlignmentDto> {
+    override val binaryBase64Serializer: KSerializer<TableCellAlignmentDto> get() {
       val lazy = binaryBase64SerializerLazy
       return lazy.value
     }
 
-    override fun getProtoAdapter(): ProtoAdapter<TableCellAlignment> = TableCellAlignment.ADAPTER
+    override val protoAdapter: ProtoAdapter<TableCellAlignment> get() = TableCellAlignment.ADAPTER
 
     /**
      * UNSPECIFIED mirrors proto value 0, and Serializer reads this value as its zeroValue.
      */
-    override fun getZeroValue(): TableCellAlignmentDto = TABLE_CELL_ALIGNMENT_UNSPECIFIED
+    override val zeroValue: TableCellAlignmentDto get() = TABLE_CELL_ALIGNMENT_UNSPECIFIED
 
     @JvmField
     val CREATOR: Parcelable.Creator<TableCellAlignmentDto> = DtoParcelableCreator<TableCellAlignmentDto,
@@ -80,7 +79,7 @@ enum class TableCellAlignmentDto : EnumDto<TableCellAlignment>, Parcelable {
    */
   object Serializer : KSerializer<TableCellAlignmentDto> by EnumDtoSerializer(
       serialName = "type.googleapis.com/prediction_markets.v1.TableCellAlignment",
-      zeroValue = TableCellAlignmentDto.getZeroValue(),
-      entries = TableCellAlignmentDto.entries,
+      zeroValue = TableCellAlignmentDto.zeroValue,
+      values = TableCellAlignmentDto.entries,
   )
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,8 +78,8 @@ class TableCellContract(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // text is always printed, while absent optional fields are left out.
-    result += """text=${Internal.sanitize(text)}"""
-    if (image_url != null) result += """image_url=${Internal.sanitize(image_url)}"""
+    result += """text=${sanitize(text)}"""
+    if (image_url != null) result += """image_url=${sanitize(image_url)}"""
     if (icon_asset != null) result += """icon_asset=$icon_asset"""
     return result.joinToString(prefix = "TableCellContract{", separator = ", ", postfix = "}")
   }

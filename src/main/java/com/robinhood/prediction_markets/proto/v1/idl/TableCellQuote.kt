@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -74,7 +74,7 @@ public class TableCellQuote(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """contract_id=${Internal.sanitize(contract_id)}"""
+    result += """contract_id=${sanitize(contract_id)}"""
     if (background_color != null) result += """background_color=$background_color"""
     result += """format_as_percent=$format_as_percent"""
     return result.joinToString(prefix = "TableCellQuote{", separator = ", ", postfix = "}")

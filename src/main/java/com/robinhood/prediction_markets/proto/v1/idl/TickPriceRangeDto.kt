@@ -118,25 +118,23 @@ public class TickPriceRangeDto private constructor(
     /**
      * Built on first use only.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(this) }
 
     /**
      * One shared instance built from the constructor defaults; getZeroValue always returns this
      * same object.
      */
-    private val zeroValue: TickPriceRangeDto = TickPriceRangeDto()
+    override val zeroValue: TickPriceRangeDto = TickPriceRangeDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<TickPriceRangeDto> = DtoParcelableCreator(this)
 
-    public override fun getDefaultSerializer(): KSerializer<TickPriceRangeDto> = Serializer
+    public override val defaultSerializer: KSerializer<TickPriceRangeDto> get() = Serializer
 
-    public override fun getBinaryBase64Serializer(): KSerializer<TickPriceRangeDto> =
-        binaryBase64Serializer
+    public override val binaryBase64Serializer: KSerializer<TickPriceRangeDto> get() =
+        binaryBase64SerializerLazy
+    public override val protoAdapter: ProtoAdapter<TickPriceRange> get() = TickPriceRange.ADAPTER
 
-    public override fun getProtoAdapter(): ProtoAdapter<TickPriceRange> = TickPriceRange.ADAPTER
-
-    public override fun getZeroValue(): TickPriceRangeDto = zeroValue
 
     public override fun fromProto(proto: TickPriceRange): TickPriceRangeDto =
         TickPriceRangeDto(Surrogate(

@@ -79,8 +79,6 @@ class TimelineDto private constructor(
         TimelineEntryDto.fromProto(it)
       },
     ))
-
-    fun serializer(): KSerializer<TimelineDto> = TimelineDto.Serializer
   }
 
   /**

@@ -26,9 +26,9 @@ fun DashboardState.toUiModel(): UiDashboardState {
                     // Tabs with a null screen are left out of the account switcher items
                     tabDto.screen?.let { screenDto ->
                         AccountSwitcherTab(
-                            displayTitle = tabDto.title,
-                            nudgeId = tabDto.id,
-                            account = Screen.toUiModel(screenDto),
+                            tabTitle = tabDto.title,
+                            id = tabDto.id,
+                            screen = with(Screen) { screenDto.toUiModel() },
                             showBadge = tabDto.show_badge ?: false,
                         )
                     }
@@ -40,7 +40,7 @@ fun DashboardState.toUiModel(): UiDashboardState {
                     // as sent.
                     AddChildButton(
                         title = it,
-                        deeplink = screen.value.add_account_deeplink,
+                        deeplinkUrl = screen.value.add_account_deeplink,
                     )
                 },
             )

@@ -59,9 +59,7 @@ public class DidLinkAccountRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<DidLinkAccountRequestDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<DidLinkAccountRequestDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<DidLinkAccountRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<DidLinkAccountRequestDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<DidLinkAccountRequestDto> by lazy {
         BinaryBase64DtoSerializer(this) }

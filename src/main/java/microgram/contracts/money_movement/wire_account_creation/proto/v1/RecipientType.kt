@@ -18,7 +18,6 @@ enum class RecipientType(
     RECIPIENT_TYPE_FIRST_PARTY(1),
     RECIPIENT_TYPE_THIRD_PARTY_HOME_CLOSING(2),
     RECIPIENT_TYPE_THIRD_PARTY_OTHER(3),
-    ADAPTER(4),
     ;
 
     companion object {

@@ -43,9 +43,7 @@ public enum class RecipientTypeDto :
     @JvmField
     public val CREATOR: Parcelable.Creator<RecipientTypeDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<RecipientTypeDto> = Serializer
-
-    override fun getDefaultSerializer(): KSerializer<RecipientTypeDto> = serializer()
+    override val defaultSerializer: KSerializer<RecipientTypeDto> get() = serializer()
 
     /**
      * Built on first use, not when the companion loads.

@@ -1,12 +1,9 @@
 package microgram.contracts.money_movement.wire_account_creation.proto.v1
 
 import java.util.UUID
-
 import kotlin.reflect.KClass
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
-
 import microgram.MessageDispatcher
 import microgram.MessageHandler
 import microgram.annotation.Contract
@@ -19,8 +16,12 @@ import microgram.service.protocol.Peer
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
-
 import com.robinhood.idl.RhGenerated
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 /**
  * Maps each method name to its endpoint; the EndpointRouter finds a handler by these keys, so they
@@ -52,7 +53,7 @@ public fun KClass<WireAccountCreationService>.createClient(
   // The client sends to the "#implementation" address, which createMessageHandler below returns
   // for the serving side.
   val peer: Peer = messageDispatcher.peer(
-    address =
+    to =
         "microgram.contracts.money_movement.wire_account_creation.proto.v1.WireAccountCreationService#implementation",
     json = json
   )
@@ -63,9 +64,9 @@ public fun KClass<WireAccountCreationService>.createClient(
   // Replies are addressed to "#client". This handler is registered before the adapter is returned,
   // so it is in place before the first call.
   messageDispatcher.registerMessageHandler(
-    address =
+    name =
         "microgram.contracts.money_movement.wire_account_creation.proto.v1.WireAccountCreationService#client",
-    handler = createMessageHandler(
+    messageHandler = createMessageHandler(
       bridge = bridge,
       coroutineScope = coroutineScope,
       json = json
@@ -87,7 +88,7 @@ public fun WireAccountCreationService.createMessageHandler(
   // This mirrors the client: the implementation answers on "#client" and listens on
   // "#implementation".
   val peer: Peer = messageDispatcher.peer(
-    address =
+    to =
         "microgram.contracts.money_movement.wire_account_creation.proto.v1.WireAccountCreationService#client",
     json = json
   )
@@ -112,3 +113,24 @@ public val KClass<WireAccountCreationService>.contractAnnotation: Contract
   get() = Contract(
     serviceName = "microgram.contracts.money_movement.wire_account_creation.proto.v1.WireAccountCreationService"
   )
+
+/**
+ * Microgram adapter for [WireAccountCreationService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class WireAccountCreationService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : WireAccountCreationService {
+  override suspend fun DidLinkAccount(request: DidLinkAccountRequestDto): Unit =
+      __bridge.callSuspendFunction(json, DidLinkAccountRequestDto.binaryBase64Serializer, Unit.serializer(), "DidLinkAccount", request)
+
+  internal class DidLinkAccountEndpoint(
+    private val service: WireAccountCreationService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(DidLinkAccountRequestDto.binaryBase64Serializer, Unit.serializer(), body) { request -> service.DidLinkAccount(request) }
+  }
+}

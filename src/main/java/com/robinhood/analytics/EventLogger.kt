@@ -1,0 +1,66 @@
+package com.robinhood.analytics
+
+import com.robinhood.rosetta.eventlogging.Component
+import com.robinhood.rosetta.eventlogging.ComponentHierarchy
+import com.robinhood.rosetta.eventlogging.Context
+import com.robinhood.rosetta.eventlogging.Screen
+import com.robinhood.rosetta.eventlogging.UserInteractionEventData
+
+/**
+ * Logs the user's interactions with the app. Each kind of interaction is a [UserInteractionEventData]
+ * of its event type, handed to [logUserInteractionEvent].
+ */
+interface EventLogger {
+
+  fun logUserInteractionEvent(eventData: UserInteractionEventData)
+
+  fun logTap(
+    action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,
+    screen: Screen? = null,
+    component: Component? = null,
+    hierarchy: ComponentHierarchy? = null,
+    context: Context? = null,
+  ) = log(UserInteractionEventData.EventType.TAP, action, screen, component, hierarchy, context)
+
+  fun logAppear(
+    action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,
+    screen: Screen? = null,
+    component: Component? = null,
+    hierarchy: ComponentHierarchy? = null,
+    context: Context? = null,
+  ) = log(UserInteractionEventData.EventType.APPEAR, action, screen, component, hierarchy, context)
+
+  fun logScroll(
+    action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,
+    screen: Screen? = null,
+    component: Component? = null,
+    hierarchy: ComponentHierarchy? = null,
+    context: Context? = null,
+  ) = log(UserInteractionEventData.EventType.SCROLL, action, screen, component, hierarchy, context)
+
+  fun logType(
+    action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,
+    screen: Screen? = null,
+    component: Component? = null,
+    hierarchy: ComponentHierarchy? = null,
+    context: Context? = null,
+  ) = log(UserInteractionEventData.EventType.TYPE, action, screen, component, hierarchy, context)
+
+  private fun log(
+    eventType: UserInteractionEventData.EventType,
+    action: UserInteractionEventData.Action,
+    screen: Screen?,
+    component: Component?,
+    hierarchy: ComponentHierarchy?,
+    context: Context?,
+  ) = logUserInteractionEvent(
+    UserInteractionEventData(
+      event_type = eventType,
+      screen = screen,
+      component = component,
+      action = action,
+      context = context,
+      component_hierarchy = hierarchy,
+    ),
+  )
+}

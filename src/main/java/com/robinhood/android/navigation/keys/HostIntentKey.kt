@@ -1,0 +1,22 @@
+package com.robinhood.android.navigation.keys
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Keys of activities that host the fragment named by a [FragmentKey].
+ */
+sealed interface HostIntentKey : IntentKey, Parcelable {
+    val fragmentKey: FragmentKey
+
+    /**
+     * Shows [fragmentKey] inside a tab of the main screen; with [clearBackstack] the tab is first
+     * reset to its root. [defaultTabOverride] picks the tab instead of the key's own default.
+     */
+    @Parcelize
+    data class ShowFragmentInTab(
+        override val fragmentKey: FragmentKey,
+        val clearBackstack: Boolean = false,
+        val defaultTabOverride: FragmentTab? = null,
+    ) : HostIntentKey
+}

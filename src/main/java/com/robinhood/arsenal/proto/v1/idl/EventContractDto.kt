@@ -1,0 +1,71 @@
+package com.robinhood.arsenal.proto.v1.idl
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.MessageDto
+import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
+import com.squareup.wire.ProtoAdapter
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@RhGenerated
+@Serializable(with = EventContractDto.Serializer::class)
+public class EventContractDto private constructor(
+  private val surrogate: Surrogate,
+) : MessageDto<EventContract>, Parcelable {
+  @Serializable
+  private class Surrogate()
+
+  public constructor() : this(Surrogate())
+
+  public override fun toProto(): EventContract = EventContract()
+
+  public override fun toString(): String = "[EventContractDto]:${toProto()}"
+
+  public override fun equals(other: Any?): Boolean = other is EventContractDto
+
+  public override fun hashCode(): Int = 0
+
+  public override fun writeToParcel(dest: Parcel, flags: Int) {
+    Companion.writeToParcel(this, dest)
+  }
+
+  public override fun describeContents(): Int = 0
+
+  public companion object : MessageDto.Creator<EventContractDto, EventContract> {
+    @JvmField
+    public val CREATOR: Parcelable.Creator<EventContractDto> = DtoParcelableCreator(Companion)
+
+    public override val defaultSerializer: KSerializer<EventContractDto>
+      get() = serializer()
+
+    public override val binaryBase64Serializer: KSerializer<EventContractDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+    public override val protoAdapter: ProtoAdapter<EventContract>
+      get() = EventContract.ADAPTER
+
+    public override val zeroValue: EventContractDto = EventContractDto()
+
+    public override fun fromProto(proto: EventContract): EventContractDto = EventContractDto()
+  }
+
+  public object Serializer : KSerializer<EventContractDto> {
+    private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+    public override val descriptor: SerialDescriptor =
+        SerialDescriptor("type.googleapis.com/arsenal.public.EventContract", surrogateSerializer.descriptor)
+
+    public override fun serialize(encoder: Encoder, `value`: EventContractDto) {
+      encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+    }
+
+    public override fun deserialize(decoder: Decoder): EventContractDto =
+        EventContractDto(decoder.decodeSerializableValue(surrogateSerializer))
+  }
+}

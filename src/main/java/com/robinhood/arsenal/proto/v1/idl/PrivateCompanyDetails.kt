@@ -1,0 +1,89 @@
+package com.robinhood.arsenal.proto.v1.idl
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import okio.ByteString
+
+public class PrivateCompanyDetails(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<PrivateCompanyDetails, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is PrivateCompanyDetails) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "PrivateCompanyDetails{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): PrivateCompanyDetails = PrivateCompanyDetails(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<PrivateCompanyDetails> = object : ProtoAdapter<PrivateCompanyDetails>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      PrivateCompanyDetails::class, 
+      "type.googleapis.com/arsenal.public.PrivateCompanyDetails", 
+      PROTO_3, 
+      null, 
+      "arsenal/arsenal/proto/v1/public/entity.proto"
+    ) {
+      override fun encodedSize(`value`: PrivateCompanyDetails): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: PrivateCompanyDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: PrivateCompanyDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): PrivateCompanyDetails {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return PrivateCompanyDetails(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: PrivateCompanyDetails): PrivateCompanyDetails = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

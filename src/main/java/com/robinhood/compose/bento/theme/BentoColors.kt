@@ -1,0 +1,124 @@
+package com.robinhood.compose.bento.theme
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colors of the Bento theme. fg to fg3 are foregrounds of falling emphasis (fg0 the
+ * strongest), bg to bg3 backgrounds of rising contrast. The overlay functions change the colors in
+ * place.
+ */
+@Stable
+class BentoColors internal constructor(
+  val isDay: Boolean,
+  fg0: Color,
+  fg: Color,
+  fg2: Color,
+  fg3: Color,
+  bg: Color,
+  bg2: Color,
+  bg3: Color,
+  accent: Color,
+  positive: Color,
+  negative: Color,
+) {
+  var fg0 by mutableStateOf(fg0)
+    private set
+  var fg by mutableStateOf(fg)
+    private set
+  var fg2 by mutableStateOf(fg2)
+    private set
+  var fg3 by mutableStateOf(fg3)
+    private set
+  var bg by mutableStateOf(bg)
+    private set
+  var bg2 by mutableStateOf(bg2)
+    private set
+  var bg3 by mutableStateOf(bg3)
+    private set
+  var accent by mutableStateOf(accent)
+    private set
+  var positive by mutableStateOf(positive)
+    private set
+  var negative by mutableStateOf(negative)
+    private set
+
+  /** Pure white, whatever the mode. */
+  val nova: Color get() = Nova
+
+  /** Pure black, whatever the mode. */
+  val jet: Color get() = Jet
+
+  /** A fresh copy of the day palette. */
+  fun dayBentoColors(): BentoColors = dayColors()
+
+  /** A fresh copy of the night palette. */
+  fun nightBentoColors(): BentoColors = nightColors()
+
+  /** Raises contrast: secondary foregrounds take the primary one. */
+  fun accessible() {
+    fg2 = fg
+    fg3 = fg2
+  }
+
+  /** For raised surfaces: the background moves one step up. */
+  fun elevated() {
+    bg = bg2
+    bg2 = bg3
+  }
+
+  /** The accent follows a market [direction]. */
+  fun direction(direction: Direction) {
+    accent = when (direction) {
+      Direction.POSITIVE -> positive
+      Direction.NEGATIVE -> negative
+    }
+  }
+
+  /** Drops the hue: the accent becomes the foreground. */
+  fun achromatic() {
+    accent = fg
+  }
+}
+
+/**
+ * Which way a value moved, for [BentoColors.direction].
+ */
+enum class Direction {
+  POSITIVE,
+  NEGATIVE,
+}
+
+private val Nova = Color(0xFFFFFFFF)
+private val Jet = Color(0xFF000000)
+
+fun dayColors(): BentoColors = BentoColors(
+  isDay = true,
+  fg0 = Jet,
+  fg = Color(0xFF1A1A1A),
+  fg2 = Color(0xFF5C5C5C),
+  fg3 = Color(0xFF8C8C8C),
+  bg = Nova,
+  bg2 = Color(0xFFF3F3F3),
+  bg3 = Color(0xFFE2E2E2),
+  accent = Color(0xFF1E7A33),
+  positive = Color(0xFF1E7A33),
+  negative = Color(0xFFC8371E),
+)
+
+fun nightColors(): BentoColors = BentoColors(
+  isDay = false,
+  fg0 = Nova,
+  fg = Color(0xFFF2F2F2),
+  fg2 = Color(0xFFB0B0B0),
+  fg3 = Color(0xFF7D7D7D),
+  bg = Jet,
+  bg2 = Color(0xFF1C1C1C),
+  bg3 = Color(0xFF303030),
+  accent = Color(0xFF5AC46E),
+  positive = Color(0xFF5AC46E),
+  negative = Color(0xFFFF6B4E),
+)

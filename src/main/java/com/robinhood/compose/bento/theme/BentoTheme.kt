@@ -1,0 +1,98 @@
+package com.robinhood.compose.bento.theme
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.robinhood.compose.theme.LocalStyles
+import com.robinhood.scarlet.ScarletOverlay
+
+/**
+ * The colors of the enclosing [BentoTheme], null outside one.
+ */
+internal val LocalBentoColors = staticCompositionLocalOf<BentoColors?> { null }
+
+/**
+ * Reads the values of the enclosing [BentoTheme].
+ */
+object BentoTheme {
+  val colors: BentoColors
+    @Composable
+    @ReadOnlyComposable
+    get() = checkNotNull(LocalBentoColors.current) { "No BentoColors provided. Wrap composable in BentoTheme." }
+
+  val typography: BentoTypography
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalBentoTypography.current
+
+  val spacing: BentoSpacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalBentoSpacing.current
+}
+
+/**
+ * Themes [content] with the Bento colors of day or night mode, the typography, spacing and styles
+ * of the current providers. Without [isDay], a nested theme keeps the mode of the enclosing one,
+ * and an outermost one follows the system.
+ */
+@Composable
+fun BentoTheme(
+  isDay: Boolean = LocalBentoColors.current?.isDay ?: !isSystemInDarkTheme(),
+  content: @Composable () -> Unit,
+) {
+  val overlayProvider = LocalBentoThemeOverlayProvider.current
+  val colors = remember(isDay, overlayProvider) {
+    if (isDay) overlayProvider.baseDayColors() else overlayProvider.baseNightColors()
+  }
+  ProvideBentoTheme(colors, content)
+}
+
+/**
+ * Themes [content] after a screen's Scarlet theme: [themeChanges] gives day or night mode, and the
+ * colors are made again whenever the overlays in [themes] change.
+ */
+@Composable
+fun BentoTheme(
+  themeChanges: State<Boolean>,
+  themes: State<List<ScarletOverlay>>,
+  content: @Composable () -> Unit,
+) {
+  val isDay = themeChanges.value
+  val overlays = themes.value
+  val overlayProvider = LocalBentoThemeOverlayProvider.current
+  val colors = remember(isDay, overlays, overlayProvider) {
+    if (isDay) overlayProvider.baseDayColors() else overlayProvider.baseNightColors()
+  }
+  ProvideBentoTheme(colors, content)
+}
+
+@Composable
+private fun ProvideBentoTheme(colors: BentoColors, content: @Composable () -> Unit) {
+  val typography = LocalBentoTypographyProvider.current.default()
+  val spacing = remember { BentoSpacing.default() }
+  val styles = LocalStylesProvider.current.styles()
+  CompositionLocalProvider(
+    LocalBentoColors provides colors,
+    LocalBentoTypography provides typography,
+    LocalBentoSpacing provides spacing,
+    LocalHorizontalPadding provides spacing.default,
+    LocalStyles provides styles,
+  ) {
+    MaterialTheme(
+      colorScheme = if (colors.isDay) {
+        lightColorScheme(primary = colors.accent, background = colors.bg, surface = colors.bg, onBackground = colors.fg, onSurface = colors.fg)
+      } else {
+        darkColorScheme(primary = colors.accent, background = colors.bg, surface = colors.bg, onBackground = colors.fg, onSurface = colors.fg)
+      },
+      content = content,
+    )
+  }
+}

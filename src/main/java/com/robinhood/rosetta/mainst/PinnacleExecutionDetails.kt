@@ -1,0 +1,89 @@
+package com.robinhood.rosetta.mainst
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import okio.ByteString
+
+public class PinnacleExecutionDetails(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<PinnacleExecutionDetails, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is PinnacleExecutionDetails) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "PinnacleExecutionDetails{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): PinnacleExecutionDetails = PinnacleExecutionDetails(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<PinnacleExecutionDetails> = object : ProtoAdapter<PinnacleExecutionDetails>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      PinnacleExecutionDetails::class, 
+      "type.googleapis.com/rosetta.mainst.PinnacleExecutionDetails", 
+      PROTO_3, 
+      null, 
+      "rosetta/rosetta/mainst/mainst.proto"
+    ) {
+      override fun encodedSize(`value`: PinnacleExecutionDetails): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: PinnacleExecutionDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: PinnacleExecutionDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): PinnacleExecutionDetails {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return PinnacleExecutionDetails(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: PinnacleExecutionDetails): PinnacleExecutionDetails = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,89 @@
+package com.robinhood.rosetta.mainst
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import okio.ByteString
+
+public class PinnacleOrderDetails(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<PinnacleOrderDetails, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is PinnacleOrderDetails) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "PinnacleOrderDetails{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): PinnacleOrderDetails = PinnacleOrderDetails(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<PinnacleOrderDetails> = object : ProtoAdapter<PinnacleOrderDetails>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      PinnacleOrderDetails::class, 
+      "type.googleapis.com/rosetta.mainst.PinnacleOrderDetails", 
+      PROTO_3, 
+      null, 
+      "rosetta/rosetta/mainst/mainst.proto"
+    ) {
+      override fun encodedSize(`value`: PinnacleOrderDetails): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: PinnacleOrderDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: PinnacleOrderDetails) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): PinnacleOrderDetails {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return PinnacleOrderDetails(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: PinnacleOrderDetails): PinnacleOrderDetails = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

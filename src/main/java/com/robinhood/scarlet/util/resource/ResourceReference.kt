@@ -1,0 +1,8 @@
+package com.robinhood.scarlet.util.resource
+
+/**
+ * A reference to an Android resource of [type].
+ */
+sealed class ResourceReference<T : Any> {
+    abstract val type: ResourceType<out T>
+}

@@ -1,0 +1,12 @@
+package com.robinhood.scarlet.util.resource
+
+/**
+ * The kind of Android resource a [ResourceReference] names, with the type [T] it resolves to.
+ */
+class ResourceType<T : Any> private constructor(val name: String) {
+    override fun toString(): String = name
+
+    companion object {
+        val STYLE: ResourceType<StyleResource> = ResourceType("STYLE")
+    }
+}

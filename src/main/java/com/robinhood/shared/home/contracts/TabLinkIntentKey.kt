@@ -1,0 +1,30 @@
+package com.robinhood.shared.home.contracts
+
+import android.os.Parcelable
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.IntentKey
+import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Opens the main screen on one of its tabs.
+ */
+interface TabLinkIntentKey : IntentKey, Parcelable {
+    /**
+     * The home tab; [tabId] selects one of its account tabs.
+     */
+    @BindNavigation(appTypes = [AppType.GOLDEN_EAGLE])
+    @Parcelize
+    data class VelreRaHome(val tabId: String? = null) : TabLinkIntentKey
+
+    /**
+     * The contributions tab of the account [accountNumber].
+     */
+    @BindNavigation(appTypes = [AppType.GOLDEN_EAGLE])
+    @Parcelize
+    data class VelreRaContributions(val accountNumber: String? = null) : TabLinkIntentKey
+
+    @BindNavigation(appTypes = [AppType.GOLDEN_EAGLE])
+    @Parcelize
+    data object VelreRaEducation : TabLinkIntentKey
+}

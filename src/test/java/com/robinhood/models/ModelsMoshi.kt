@@ -1,0 +1,30 @@
+package com.robinhood.models
+
+import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
+import com.robinhood.utils.moshi.MoshiModule
+import com.squareup.moshi.Moshi
+import com.squareup.wire.ProtoAdapter
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.DependencyGraph
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.createGraph
+
+/**
+ * The app's Moshi as the app graph builds it: MoshiModule's provider over what the models'
+ * modules contribute. The models hold no protos, so the proto adapter map is empty.
+ */
+@SingleIn(AppScope::class)
+@DependencyGraph(bindingContainers = [MoshiModule::class, ModelsJsonAdapterModule::class, ModelsMoshiGraph.NoProtos::class])
+interface ModelsMoshiGraph {
+    val moshi: Moshi
+
+    @BindingContainer
+    object NoProtos {
+        @Provides
+        fun protoAdapterSupplierMap(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+    }
+}
+
+fun modelsMoshi(): Moshi = createGraph<ModelsMoshiGraph>().moshi
