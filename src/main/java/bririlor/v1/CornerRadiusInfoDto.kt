@@ -107,8 +107,6 @@ public class CornerRadiusInfoDto private constructor(
     public override val binaryBase64Serializer: KSerializer<CornerRadiusInfoDto> by lazy {
       BinaryBase64DtoSerializer(CornerRadiusInfoDto.Companion)
     }
-
-    public fun serializer(): KSerializer<CornerRadiusInfoDto> = Serializer
   }
 
   public object Serializer : KSerializer<CornerRadiusInfoDto> {

@@ -89,8 +89,6 @@ public class SolidLineTypeDto private constructor(
      * neither field set.
      */
     public override val zeroValue: SolidLineTypeDto = SolidLineTypeDto()
-
-    public fun serializer(): KSerializer<SolidLineTypeDto> = Serializer
   }
 
   init {

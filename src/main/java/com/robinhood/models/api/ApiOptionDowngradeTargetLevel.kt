@@ -14,11 +14,11 @@ enum class ApiOptionDowngradeTargetLevel(override val serverValue: String) : RhE
 
     companion object : RhEnum.Converter.Required<ApiOptionDowngradeTargetLevel>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: ApiOptionDowngradeTargetLevel) =
+        override fun toServerValue(enumValue: ApiOptionDowngradeTargetLevel?) =
             super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String) =
+        override fun fromServerValue(serverValue: String?) =
             super.fromServerValue(serverValue)
 
         /**

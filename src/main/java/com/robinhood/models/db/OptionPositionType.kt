@@ -17,7 +17,7 @@ enum class OptionPositionType(
     /**
      * A long position opens with a buy and closes with a sell.
      */
-    LONG(SERVER_VALUE_LONG) {
+    LONG("long") {
         override fun getSideHavingPositionEffect(effect: OrderPositionEffect) =
                 when (effect) {
                     OPEN -> BUY
@@ -27,7 +27,7 @@ enum class OptionPositionType(
     /**
      * A short position opens with a sell and closes with a buy.
      */
-    SHORT(SERVER_VALUE_SHORT) {
+    SHORT("short") {
         override fun getSideHavingPositionEffect(effect: OrderPositionEffect) =
                 when (effect) {
                     OPEN -> SELL

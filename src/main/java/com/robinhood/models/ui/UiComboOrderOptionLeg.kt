@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.OptionContractType
@@ -39,7 +40,7 @@ data class UiComboOrderOptionLeg(
                     UiComboOrderOptionLeg(
                         OptionContractType.valueOf(parcel.readString()!!),
                         parcel.readSerializable() as LocalDate,
-                        OptionInstrument.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<OptionInstrument>().createFromParcel(parcel),
                         OptionPositionType.valueOf(parcel.readString()!!),
                         parcel.readSerializable() as BigDecimal,
                     )

@@ -1,5 +1,9 @@
 package deeplinks.remote_content.proto.v1
 
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+import com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -51,7 +55,7 @@ class RemoteDisclosureDeeplink(
         adapter = "deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink#ADAPTER",
         schemaIndex = 5,
     )
-    val theme: RemoteDisclosureDeeplink? = null,
+    val theme: RemoteDisclosureDeeplink.Theme? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RemoteDisclosureDeeplink, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -102,9 +106,31 @@ class RemoteDisclosureDeeplink(
         should_show_supplementary_text: Boolean? = this.should_show_supplementary_text,
         show_cta: Boolean? = this.show_cta,
         tint: String? = this.tint,
-        theme: RemoteDisclosureDeeplink? = this.theme,
+        theme: RemoteDisclosureDeeplink.Theme? = this.theme,
         unknownFields: ByteString = this.unknownFields,
     ): RemoteDisclosureDeeplink = RemoteDisclosureDeeplink(id, title, should_show_supplementary_text, show_cta, tint, theme, unknownFields)
+
+    /**
+     * Written from the DTO's ThemeDto: its values are numbered in the DTO's declared order.
+     */
+    enum class Theme(
+        override val `value`: Int,
+    ) : WireEnum {
+        UNSPECIFIED(0),
+        LIGHT(1),
+        DARK(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Theme> = object : EnumAdapter<Theme>(Theme::class, Syntax.PROTO_3, UNSPECIFIED) {
+                override fun fromValue(`value`: Int): Theme? = Theme.fromValue(`value`)
+            }
+
+            @JvmStatic
+            fun fromValue(`value`: Int): Theme? = entries.firstOrNull { it.value == `value` }
+        }
+    }
 
     companion object {
         @JvmField
@@ -124,7 +150,7 @@ class RemoteDisclosureDeeplink(
                     size += BOOL.encodedSizeWithTag(3, value.should_show_supplementary_text)
                     size += BOOL.encodedSizeWithTag(4, value.show_cta)
                     size += STRING.encodedSizeWithTag(5, value.tint)
-                    size += RemoteDisclosureDeeplink.ADAPTER.encodedSizeWithTag(6, value.theme)
+                    size += RemoteDisclosureDeeplink.Theme.ADAPTER.encodedSizeWithTag(6, value.theme)
                     return size
                 }
 
@@ -134,13 +160,13 @@ class RemoteDisclosureDeeplink(
                     BOOL.encodeWithTag(writer, 3, value.should_show_supplementary_text)
                     BOOL.encodeWithTag(writer, 4, value.show_cta)
                     STRING.encodeWithTag(writer, 5, value.tint)
-                    RemoteDisclosureDeeplink.ADAPTER.encodeWithTag(writer, 6, value.theme)
+                    RemoteDisclosureDeeplink.Theme.ADAPTER.encodeWithTag(writer, 6, value.theme)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: RemoteDisclosureDeeplink) {
                     writer.writeBytes(value.unknownFields)
-                    RemoteDisclosureDeeplink.ADAPTER.encodeWithTag(writer, 6, value.theme)
+                    RemoteDisclosureDeeplink.Theme.ADAPTER.encodeWithTag(writer, 6, value.theme)
                     STRING.encodeWithTag(writer, 5, value.tint)
                     BOOL.encodeWithTag(writer, 4, value.show_cta)
                     BOOL.encodeWithTag(writer, 3, value.should_show_supplementary_text)
@@ -154,7 +180,7 @@ class RemoteDisclosureDeeplink(
                     var should_show_supplementary_text: Boolean? = null
                     var show_cta: Boolean? = null
                     var tint: String? = null
-                    var theme: RemoteDisclosureDeeplink? = null
+                    var theme: RemoteDisclosureDeeplink.Theme? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> id = STRING.decode(reader)
@@ -162,7 +188,7 @@ class RemoteDisclosureDeeplink(
                             3 -> should_show_supplementary_text = BOOL.decode(reader)
                             4 -> show_cta = BOOL.decode(reader)
                             5 -> tint = STRING.decode(reader)
-                            6 -> theme = RemoteDisclosureDeeplink.ADAPTER.decode(reader)
+                            6 -> theme = RemoteDisclosureDeeplink.Theme.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -178,7 +204,7 @@ class RemoteDisclosureDeeplink(
                 }
 
                 override fun redact(value: RemoteDisclosureDeeplink): RemoteDisclosureDeeplink = value.copy(
-                    theme = value.theme?.let(RemoteDisclosureDeeplink.ADAPTER::redact),
+                    theme = value.theme,
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -1,5 +1,9 @@
 package microgram.ui.v1.screen_events
 
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+import com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -27,7 +31,7 @@ class ScrollRequest(
         adapter = "microgram.ui.v1.screen_events.ScrollRequest#ADAPTER",
         schemaIndex = 1,
     )
-    val alignment: ScrollRequest? = null,
+    val alignment: ScrollRequest.Alignment? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScrollRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -62,9 +66,32 @@ class ScrollRequest(
 
     fun copy(
         identifier: String = this.identifier,
-        alignment: ScrollRequest? = this.alignment,
+        alignment: ScrollRequest.Alignment? = this.alignment,
         unknownFields: ByteString = this.unknownFields,
     ): ScrollRequest = ScrollRequest(identifier, alignment, unknownFields)
+
+    /**
+     * Written from the DTO's AlignmentDto: its values are numbered in the DTO's declared order.
+     */
+    enum class Alignment(
+        override val `value`: Int,
+    ) : WireEnum {
+        ALIGNMENT_UNSPECIFIED(0),
+        ALIGNMENT_TOP(1),
+        ALIGNMENT_CENTER(2),
+        ALIGNMENT_BOTTOM(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Alignment> = object : EnumAdapter<Alignment>(Alignment::class, Syntax.PROTO_3, ALIGNMENT_UNSPECIFIED) {
+                override fun fromValue(`value`: Int): Alignment? = Alignment.fromValue(`value`)
+            }
+
+            @JvmStatic
+            fun fromValue(`value`: Int): Alignment? = entries.firstOrNull { it.value == `value` }
+        }
+    }
 
     companion object {
         @JvmField
@@ -80,29 +107,29 @@ class ScrollRequest(
                 override fun encodedSize(value: ScrollRequest): Int {
                     var size = value.unknownFields.size
                     if (value.identifier != "") size += STRING.encodedSizeWithTag(1, value.identifier)
-                    size += ScrollRequest.ADAPTER.encodedSizeWithTag(2, value.alignment)
+                    size += ScrollRequest.Alignment.ADAPTER.encodedSizeWithTag(2, value.alignment)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: ScrollRequest) {
                     if (value.identifier != "") STRING.encodeWithTag(writer, 1, value.identifier)
-                    ScrollRequest.ADAPTER.encodeWithTag(writer, 2, value.alignment)
+                    ScrollRequest.Alignment.ADAPTER.encodeWithTag(writer, 2, value.alignment)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: ScrollRequest) {
                     writer.writeBytes(value.unknownFields)
-                    ScrollRequest.ADAPTER.encodeWithTag(writer, 2, value.alignment)
+                    ScrollRequest.Alignment.ADAPTER.encodeWithTag(writer, 2, value.alignment)
                     if (value.identifier != "") STRING.encodeWithTag(writer, 1, value.identifier)
                 }
 
                 override fun decode(reader: ProtoReader): ScrollRequest {
                     var identifier: String = ""
-                    var alignment: ScrollRequest? = null
+                    var alignment: ScrollRequest.Alignment? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> identifier = STRING.decode(reader)
-                            2 -> alignment = ScrollRequest.ADAPTER.decode(reader)
+                            2 -> alignment = ScrollRequest.Alignment.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -114,7 +141,7 @@ class ScrollRequest(
                 }
 
                 override fun redact(value: ScrollRequest): ScrollRequest = value.copy(
-                    alignment = value.alignment?.let(ScrollRequest.ADAPTER::redact),
+                    alignment = value.alignment,
                     unknownFields = ByteString.EMPTY,
                 )
             }

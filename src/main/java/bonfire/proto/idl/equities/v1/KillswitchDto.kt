@@ -64,9 +64,7 @@ class KillswitchDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<KillswitchDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<KillswitchDto> = Serializer
-
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
 
         /**
          * Built lazily, so the Base64 serializer is created only on first request and then reused.
@@ -75,9 +73,9 @@ class KillswitchDto private constructor(
             BinaryBase64DtoSerializer(this)
         }
 
-        override fun getBinaryBase64Serializer() = binaryBase64SerializerDelegate.value
+        override val binaryBase64Serializer get() = binaryBase64SerializerDelegate.value
 
-        override fun getProtoAdapter() = Killswitch.ADAPTER
+        override val protoAdapter get() = Killswitch.ADAPTER
 
         /**
          * With every field at its default, this value encodes to no fields at all.

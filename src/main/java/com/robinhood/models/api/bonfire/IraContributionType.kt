@@ -5,12 +5,11 @@ import com.robinhood.enums.RhEnum
 /**
  * serverValue is the wire string, and it differs from the constant name.
  */
-enum class IraContributionType(private val serverValue: String) : RhEnum<IraContributionType> {
+enum class IraContributionType(override val serverValue: String) : RhEnum<IraContributionType> {
     ONE_TIME_CONTRIBUTION("contribution"),
     INDIRECT_ROLLOVER("rollover"),
     UNKNOWN("unknown");
 
-    override fun getServerValue(): String = serverValue
 
     /**
      * UNKNOWN is the only type that is not match eligible.

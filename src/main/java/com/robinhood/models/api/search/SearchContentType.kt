@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Allowed values for the 'content' query parameter of search requests.
  */
-enum class SearchContentType(private val serverValue: String): RhEnum<SearchContentType> {
+enum class SearchContentType(override val serverValue: String): RhEnum<SearchContentType> {
     CURRENCY_PAIRS("currency_pairs"),
     DEEPLINKS("deeplinks"),
     EDUCATION("education"),
@@ -80,12 +80,11 @@ enum class SearchContentType(private val serverValue: String): RhEnum<SearchCont
          * JvmStatic lets Java callers use these converters as static methods on the enum.
          */
         @JvmStatic
-        override fun toServerValue(enumValue: SearchContentType) =
+        override fun toServerValue(enumValue: SearchContentType?) =
             super.toServerValue(enumValue)
         @JvmStatic
         override fun fromServerValue(serverValue: String?) =
             super.fromServerValue(serverValue)
     }
 
-    override fun getServerValue() = serverValue
 }

@@ -3,7 +3,7 @@ package com.robinhood.models.api.search
 import com.robinhood.enums.RhEnum
 import kotlin.jvm.JvmStatic
 
-enum class SearchQueryContext(private val serverValue: String): RhEnum<SearchQueryContext> {
+enum class SearchQueryContext(override val serverValue: String): RhEnum<SearchQueryContext> {
     DEFAULT("default"),
     OPTIONS("options"),
     CORTEX("cortex");
@@ -16,12 +16,11 @@ enum class SearchQueryContext(private val serverValue: String): RhEnum<SearchQue
         DEFAULT
     ) {
         @JvmStatic
-        override fun toServerValue(enumValue: SearchQueryContext) =
+        override fun toServerValue(enumValue: SearchQueryContext?) =
             super.toServerValue(enumValue)
         @JvmStatic
         override fun fromServerValue(serverValue: String?) =
             super.fromServerValue(serverValue)
     }
 
-    override fun getServerValue() = serverValue
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
  * the string does not.
  */
 enum class CryptoTransferAccountState(
-        private val serverValue: String
+        override val serverValue: String
 ) : RhEnum<CryptoTransferAccountState> {
     UNKNOWN("unknown"),
     INACTIVE("inactive"),
@@ -29,6 +29,4 @@ enum class CryptoTransferAccountState(
         override fun fromServerValue(serverValue: String?): CryptoTransferAccountState =
                 super.fromServerValue(serverValue)
     }
-
-    override fun getServerValue(): String = this.serverValue
 }

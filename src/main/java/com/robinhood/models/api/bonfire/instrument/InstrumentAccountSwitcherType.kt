@@ -19,11 +19,11 @@ enum class InstrumentAccountSwitcherType (
 
     companion object : RhEnum.Converter.Required<InstrumentAccountSwitcherType>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: InstrumentAccountSwitcherType) =
+        override fun toServerValue(enumValue: InstrumentAccountSwitcherType?) =
             super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String) =
+        override fun fromServerValue(serverValue: String?) =
             super.fromServerValue(serverValue)
     }
 }

@@ -54,9 +54,9 @@ enum class ImageType(override val serverValue: String) : RhEnum<ImageType> {
       values(), UNKNOWN
   ) {
     @JvmStatic
-    override fun toServerValue(enumValue: ImageType) = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: ImageType?) = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String): ImageType = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): ImageType = super.fromServerValue(serverValue)
   }
 }

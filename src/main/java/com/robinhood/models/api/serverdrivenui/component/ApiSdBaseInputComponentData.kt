@@ -18,12 +18,12 @@ abstract class ApiSdBaseInputComponentData(
     abstract val required: Boolean?
     abstract val autocapitalize: AutoCapitalizeType?
     abstract val multiline: Boolean?
-    val counter_type: CounterType? = null
-    val counter_max_length: Int? = null
-    val min_height: Float? = null
-    val max_height: Float? = null
-    val scrollable: Boolean? = null
-    val label_position: LabelPosition? = null
+    open val counter_type: CounterType? = null
+    open val counter_max_length: Int? = null
+    open val min_height: Float? = null
+    open val max_height: Float? = null
+    open val scrollable: Boolean? = null
+    open val label_position: LabelPosition? = null
 
     /**
      * Each serverValue is the string matched in server data; renaming a constant is harmless, but

@@ -66,7 +66,7 @@ class ApiSdIcon(
         LARGE("large");
 
         companion object : RhEnum.Converter.Defaulted<IconSize>(
-            enumConstants = values(),
+            values = values(),
             default = LARGE
         ) {
             @JvmStatic
@@ -112,7 +112,7 @@ class ApiSdIcon(
         UNSUPPORTED("unsupported");
 
         companion object : RhEnum.Converter.Defaulted<IconType>(
-            enumConstants = entries.toTypedArray(),
+            values = entries.toTypedArray(),
             default = UNSUPPORTED
         )
     }

@@ -83,27 +83,26 @@ class GetFormForTypeRequestDto private constructor(
 
   companion object :
     MessageDto.Creator<GetFormForTypeRequestDto, GetFormForTypeRequest> {
-    fun serializer(): KSerializer<GetFormForTypeRequestDto> = Serializer
 
     @Suppress("RedundantOverride")
-    override fun getDefaultSerializer(): KSerializer<GetFormForTypeRequestDto> = serializer()
+    override val defaultSerializer: KSerializer<GetFormForTypeRequestDto> get() = serializer()
 
     /**
      * The binary serializer is only built the first time it is asked for.
      */
-    private val binaryBase64Serializer = lazy { BinaryBase64DtoSerializer(this) }
+    private val binaryBase64SerializerLazy = lazy { BinaryBase64DtoSerializer(this) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getBinaryBase64Serializer(): KSerializer<GetFormForTypeRequestDto> = binaryBase64Serializer.value as KSerializer<GetFormForTypeRequestDto>
+    override val binaryBase64Serializer: KSerializer<GetFormForTypeRequestDto> get() = binaryBase64SerializerLazy.value as KSerializer<GetFormForTypeRequestDto>
 
-    override fun getProtoAdapter(): ProtoAdapter<GetFormForTypeRequest> = GetFormForTypeRequest.ADAPTER
+    override val protoAdapter: ProtoAdapter<GetFormForTypeRequest> get() = GetFormForTypeRequest.ADAPTER
 
     /**
      * A single shared instance with form_type null stands for the empty message.
      */
-    private val zeroValue: GetFormForTypeRequestDto = GetFormForTypeRequestDto()
+    private val zeroValueInstance: GetFormForTypeRequestDto = GetFormForTypeRequestDto()
 
-    override fun getZeroValue(): GetFormForTypeRequestDto = zeroValue
+    override val zeroValue: GetFormForTypeRequestDto get() = zeroValueInstance
 
     /**
      * A proto with no form_type maps to null, so toProto gives back a message without it.
