@@ -25,9 +25,9 @@ abstract class IncrementalFetchStore<ApiModel, out DbModel : LastUpdatedAtTracke
     /**
      * Default stale decider that fetches if stale instant is older than 5 seconds ago
      */
-    protected open val fetchAllStaleDecider: (Long) -> Boolean by lazy {
+    protected open val fetchAllStaleDecider: suspend (Long?, Unit) -> Boolean by lazy {
         DefaultStaleDecider(
-            staleDuration = Duration.ofSeconds(5),
+            ttl = Duration.ofSeconds(5),
             clock = storeBundle.clock
         )
     }
@@ -39,11 +39,11 @@ abstract class IncrementalFetchStore<ApiModel, out DbModel : LastUpdatedAtTracke
      */
     protected val fetchAllEndpoint: PaginatedEndpoint<Unit, ApiModel> by lazy {
         PaginatedEndpoint.create(
-            method = {
+            fetch = {
                 fetchPage(getLastUpdatedAt(), getLastUpdatedAtDate(), it.second)
             },
-            killSwitch = logoutKillswitch,
-            onNext = {
+            logoutKillswitch = logoutKillswitch,
+            onNetworkResult = {
                 insertPage(it)
                 updateCache(it)
 

@@ -21,30 +21,30 @@ abstract class SharedLegacyEventDao {
      * Each call gets a random id, so identical strings become separate rows.
      */
     open suspend fun insert(s: String, instant: Instant) {
-        insert(LegacyEvent(id = UUID.randomUUID(), data = s, timeCreated = instant))
+        insert(LegacyEvent(id = UUID.randomUUID(), requestJson = s, timestamp = instant))
     }
 
     @Query(
         """
-        DELETE FROM legacy_event
-        WHERE legacy_event.timeCreated < :instant
+        DELETE FROM LegacyEvent
+        WHERE LegacyEvent.timestamp < :instant
     """
     )
     abstract suspend fun deleteOldItems(instant: Instant): Int
 
     @Query(
         """
-        DELETE FROM legacy_event
-        WHERE legacy_event.id in (:ids)
+        DELETE FROM LegacyEvent
+        WHERE LegacyEvent.id in (:ids)
     """
     )
     abstract suspend fun delete(ids: Set<UUID?>?): Int
 
     @Query(
         """
-        SELECT * FROM legacy_event
-        WHERE legacy_event.timeCreated < :instant AND legacy_event.id < :id
-        ORDER BY legacy_event.id DESC
+        SELECT * FROM LegacyEvent
+        WHERE LegacyEvent.timestamp < :instant AND LegacyEvent.id < :id
+        ORDER BY LegacyEvent.id DESC
         LIMIT :limit
     """
     )
@@ -54,6 +54,6 @@ abstract class SharedLegacyEventDao {
      */
     abstract suspend fun get(limit: Int, instant: Instant, id: UUID?): MutableList<LegacyEvent?>
 
-    @Query("DELETE FROM legacy_event")
+    @Query("DELETE FROM LegacyEvent")
     abstract suspend fun deleteAll(): Int
 }

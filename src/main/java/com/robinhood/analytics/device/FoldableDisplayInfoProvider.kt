@@ -12,5 +12,5 @@ interface FoldableDisplayInfoProvider {
      */
     fun isFoldable(): Boolean = false
 
-    fun isFlat(): Boolean = false
+    val isFlat: Boolean get() = false
 }

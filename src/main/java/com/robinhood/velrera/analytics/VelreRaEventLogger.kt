@@ -215,8 +215,8 @@ class VelreRaEventLogger(
         val appEvent = createBaseAppEvent(EventCategory.DEEPLINK).copy(
             event = EventName.DEEPLINK_BLOCKED.value,
             deepLinkEventData = DeepLinkEventData(
-                url = url.toString(),
-                urlParams = url.query.orEmpty()
+                root_url = url.toString(),
+                url_params = url.query.orEmpty()
             )
         )
 
@@ -261,7 +261,7 @@ class VelreRaEventLogger(
         // together by it.
         val appEvent = createAppEvent(EventCategory.PERFORMANCE_METRIC).copy(
             performanceMetricEventData = PerformanceMetricEventData(
-                correlation_id = UUID.randomUUID().toString()
+                id = UUID.randomUUID().toString()
             ),
             perceivedLoadingTimeEventData = event
         )
@@ -272,8 +272,8 @@ class VelreRaEventLogger(
         val appEvent = createBaseAppEvent(EventCategory.DEEPLINK).copy(
             event = EventName.DEEPLINK_OPENED.value,
             deepLinkEventData = DeepLinkEventData(
-                url = uri.toString(),
-                urlParams = uri.query.orEmpty()
+                root_url = uri.toString(),
+                url_params = uri.query.orEmpty()
             )
         )
         send(appEvent)
@@ -283,8 +283,8 @@ class VelreRaEventLogger(
         val appEvent = createBaseAppEvent(EventCategory.DEEPLINK).copy(
             event = EventName.DEEPLINK_ERROR.value,
             deepLinkEventData = DeepLinkEventData(
-                url = uri.toString(),
-                urlParams = uri.query.orEmpty()
+                root_url = uri.toString(),
+                url_params = uri.query.orEmpty()
             )
         )
         send(appEvent)
@@ -297,8 +297,8 @@ class VelreRaEventLogger(
             ),
             deepLinkEventData = DeepLinkEventData(
                 // remove all params from url
-                url = deeplinkUri.toString().substringBefore('?'),
-                urlParams = deeplinkUri.query.orEmpty()
+                root_url = deeplinkUri.toString().substringBefore('?'),
+                url_params = deeplinkUri.query.orEmpty()
             )
         )
         send(appEvent)

@@ -2,11 +2,14 @@ package com.robinhood.android.foldable.analytics
 
 import com.robinhood.analytics.device.FoldableDisplayInfoProvider
 import com.robinhood.utils.lifecycle.ActivityLifecycleListener
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 public object FoldableDeviceAnalyticsModule {
   /**
    * Both bindings return the same app-scoped instance, so the set-registered lifecycle listener

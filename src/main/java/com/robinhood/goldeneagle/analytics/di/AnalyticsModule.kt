@@ -10,10 +10,10 @@ import com.robinhood.networking.interceptor.GzipRequestInterceptor
 import com.robinhood.networking.util.client
 import com.robinhood.targetbackend.Endpoint
 import com.robinhood.utils.Preconditions
-import com.robinhood.utils.checkNotOnMainThread
 import com.robinhood.utils.dagger.daggerLazy
 import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import okhttp3.Interceptor
@@ -27,6 +27,7 @@ import retrofit2.converter.wire.WireConverterFactory
  * Provides the Golden Eagle analytics API and no-op performance loggers.
  */
 @ContributesTo(AppScope::class)
+@BindingContainer
 object AnalyticsModule {
 
     @Provides @JvmSuppressWildcards

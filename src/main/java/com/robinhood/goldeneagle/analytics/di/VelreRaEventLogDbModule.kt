@@ -5,14 +5,16 @@ import com.robinhood.analytics.dao.SharedEventLogDatabase
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
-import com.robinhood.goldeneagle.analytics.dao.VelreRaEventLogDatabase
+import com.robinhood.velrera.analytics.dao.VelreRaEventLogDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object VelreRaEventLogDbModule {
 
     /**

@@ -2,7 +2,7 @@ package com.robinhood.goldeneagle.analytics.di
 
 import com.robinhood.analytics.EventLogManager
 import com.robinhood.goldeneagle.analytics.VelreRaExternalReleaseEventLogManager
-import com.robinhood.goldeneagle.analytics.model.VelreRaEventLog
+import com.robinhood.velrera.analytics.model.VelreRaEventLog
 import com.robinhood.rosetta.eventlogging.LoggingEvent
 import com.robinhood.rosetta.eventlogging.LoggingEventBatch
 import dev.zacsweers.metro.AppScope

@@ -4,11 +4,13 @@ import com.robinhood.analytics.DebugEventLogger
 import com.robinhood.analytics.DeeplinkEventLogger
 import com.robinhood.analytics.EventLogger
 import com.robinhood.analytics.SharedEventLogger
-import com.robinhood.goldeneagle.analytics.VelreRaEventLogger
+import com.robinhood.velrera.analytics.VelreRaEventLogger
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ContributesTo
 
+@BindingContainer
 @ContributesTo(AppScope::class)
 abstract class VelreRaEventLoggerModule {
     /**

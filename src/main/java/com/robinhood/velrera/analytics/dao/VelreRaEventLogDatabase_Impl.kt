@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -28,21 +28,21 @@ class VelreRaEventLogDatabase_Impl : VelreRaEventLogDatabase() {
     // one written to room_master_table, or Room treats the stored schema as changed.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "3ed7098fa06f424f3ec21b53c9b891b8", "d7c69a4ef4c72cadfbe69a9a09535330") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `VelreRaEventLog` (`id` TEXT NOT NULL, `loggingEvent` BLOB NOT NULL, `timestamp` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `LegacyEvent` (`id` TEXT NOT NULL, `requestJson` TEXT NOT NULL, `timestamp` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `VelreRaEventLog` (`id` TEXT NOT NULL, `loggingEvent` BLOB NOT NULL, `timestamp` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `LegacyEvent` (`id` TEXT NOT NULL, `requestJson` TEXT NOT NULL, `timestamp` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // This index must also appear in the LegacyEvent validation set, or every open fails the
         // schema check.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_LegacyEvent_timestamp` ON `LegacyEvent` (`timestamp`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_LegacyEvent_timestamp` ON `LegacyEvent` (`timestamp`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The single row with id 42 holds the identity hash. INSERT OR REPLACE keeps it to one row
         // when tables are recreated.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ed7098fa06f424f3ec21b53c9b891b8')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ed7098fa06f424f3ec21b53c9b891b8')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // room_master_table is left in place because createAllTables replaces its row afterwards.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `VelreRaEventLog`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `LegacyEvent`")
+        connection.execSQL("DROP TABLE IF EXISTS `VelreRaEventLog`")
+        connection.execSQL("DROP TABLE IF EXISTS `LegacyEvent`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -55,7 +55,7 @@ class VelreRaEventLogDatabase_Impl : VelreRaEventLogDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // There are no FTS tables, so this finds no triggers to drop.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,0 +1,13 @@
+package com.robinhood.rosetta.eventlogging
+
+/** The category an [AppEvent] is filed under; [value] is what the event carries. */
+enum class EventCategory(val value: String) {
+  CRYPTO_ORDER("crypto_order"),
+  DEEPLINK("deeplink"),
+  EQUITY_ORDER("equity_order"),
+  EXPERIMENTS("experiments"),
+  OPTION_ORDER("option_order"),
+  PERFORMANCE_METRIC("performance_metric"),
+  PERPETUAL_ORDER("perpetual_order"),
+  USER_INTERACTION("user_interaction"),
+}
