@@ -79,7 +79,6 @@ class ChartLegendItemListDto private constructor(
     }
 
     companion object : MessageDto.Creator<ChartLegendItemListDto, ChartLegendItemList> {
-        fun serializer(): KSerializer<ChartLegendItemListDto> = Serializer
 
         override val defaultSerializer: KSerializer<ChartLegendItemListDto> = serializer()
 

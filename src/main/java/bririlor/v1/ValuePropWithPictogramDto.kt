@@ -89,8 +89,6 @@ class ValuePropWithPictogramDto private constructor (
     @JvmField
     val CREATOR: Parcelable.Creator<ValuePropWithPictogramDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<ValuePropWithPictogramDto> = Serializer
-
     /**
      * With content null and pictogram at its zero value, every field equals its default. Since
      * defaults are never encoded, this instance serializes with no fields.

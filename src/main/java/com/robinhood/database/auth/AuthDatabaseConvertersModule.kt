@@ -6,17 +6,21 @@ import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.models.db.MarginHealthTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 interface AuthDatabaseConvertersModule {
 
     @Binds
     @IntoMap
+    @ClassKey(AuthDatabase::class)
     fun bindSetIntoMap(
         @ForDatabase(AuthDatabase::class)
         set: Set<@JvmSuppressWildcards InjectedTypeConverter>,

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -92,7 +92,7 @@ internal class `AuthDatabase_Impl` : AuthDatabase() {
     public override fun onPreMigrate(connection: SQLiteConnection) {
       // Sync triggers are removed before migrations run, so altering tables does not fire stale
       // triggers.
-      DBUtil.dropFtsSyncTriggers(connection)
+      dropFtsSyncTriggers(connection)
     }
 
     public override fun onPostMigrate(connection: SQLiteConnection) {

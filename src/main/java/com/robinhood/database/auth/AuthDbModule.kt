@@ -6,10 +6,17 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object AuthDbModule {
     @Provides
+    @IntoSet
     public fun provideFeatureDatabase(database: AuthDatabase): FeatureRoomDatabase = database
 
     @Provides

@@ -29,10 +29,10 @@ abstract class TrustedDeviceDao : SingleInsertDao<TrustedDevice>, MultiInsertDao
      * An empty statuses array matches no rows. Results list the most recently used devices first.
      */
     @Query("SELECT * FROM trusted_device WHERE status IN (:statuses) ORDER BY last_used_at DESC")
-    abstract fun getDevices(statuses: Array<ApiTrustedDevice.Status>): Flow<List<TrustedDevice>>
+    abstract fun getDevices(vararg statuses: ApiTrustedDevice.Status): Flow<List<TrustedDevice>>
 
     @Query("SELECT * FROM trusted_device WHERE id = :id")
-    abstract fun getDevice(id: UUID): Flow<TrustedDevice>
+    abstract fun getDevice(id: UUID): Flow<TrustedDevice?>
 
     @Query("DELETE FROM trusted_device")
     abstract fun deleteAll()

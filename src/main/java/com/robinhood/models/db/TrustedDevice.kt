@@ -25,3 +25,18 @@ data class TrustedDevice(
     val displayActiveTimestamp: Instant
         get() = lastRefreshedAt ?: createdAt
 }
+
+fun ApiTrustedDevice.toDbModel(): TrustedDevice = TrustedDevice(
+    challengeId = challenge_id,
+    createdAt = created_at,
+    id = id,
+    isActive = is_active,
+    label = label,
+    lastRefreshedAt = last_refreshed_at,
+    latestIp = latest_ip,
+    location = location,
+    status = status,
+    type = device_type,
+    userUuid = user_uuid,
+    pushEnrollmentState = push_enrollment_state,
+)

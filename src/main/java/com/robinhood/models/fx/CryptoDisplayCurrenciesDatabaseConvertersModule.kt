@@ -2,13 +2,18 @@ package com.robinhood.models.fx
 
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 /** Collects the type converters injected into [CryptoDisplayCurrenciesDatabase]. */
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface CryptoDisplayCurrenciesDatabaseConvertersModule {
   /**
    * Exposes this database's converter set in a map keyed by the database class.

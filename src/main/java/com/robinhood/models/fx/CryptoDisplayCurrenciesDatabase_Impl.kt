@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 
@@ -25,13 +25,13 @@ class CryptoDisplayCurrenciesDatabase_Impl : CryptoDisplayCurrenciesDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "a9248ab211c0ad8eea791431feeec4f0", "8ee59097d2f9cafbdf76fa9e1a7615b9") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CryptoDisplayCurrencies` (`id` INTEGER NOT NULL, `displayCurrencies` BLOB NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9248ab211c0ad8eea791431feeec4f0')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CryptoDisplayCurrencies` (`id` INTEGER NOT NULL, `displayCurrencies` BLOB NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9248ab211c0ad8eea791431feeec4f0')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CryptoDisplayCurrencies`")
+        connection.execSQL("DROP TABLE IF EXISTS `CryptoDisplayCurrencies`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -42,7 +42,7 @@ class CryptoDisplayCurrenciesDatabase_Impl : CryptoDisplayCurrenciesDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

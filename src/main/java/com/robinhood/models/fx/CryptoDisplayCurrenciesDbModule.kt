@@ -6,12 +6,17 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
  * Contributes this database to the set of FeatureRoomDatabase bindings.
  */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object CryptoDisplayCurrenciesDbModule {
     @IntoSet
     @Provides

@@ -54,7 +54,7 @@ abstract class VelreRaRoomDatabase : RoomDatabase(), FeatureRoomDatabase {
    */
   override val databaseName: String = VelreRaRoomDatabase.ROOM_DB_NAME
 
-  override fun closeAndDelete(context: Context) = closeAndDelete(this, context, databaseName)
+  override fun closeAndDelete(context: Context) = closeAndDelete(context, databaseName)
 
   companion object {
     const val ROOM_DB_NAME = "golden-eagle.db"

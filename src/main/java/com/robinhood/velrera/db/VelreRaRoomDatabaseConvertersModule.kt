@@ -16,13 +16,12 @@ interface VelreRaRoomDatabaseConvertersModule {
   fun bindSet(): Set<InjectedTypeConverter>
 
   /**
-   * Puts that set into a map keyed by the database class. Dagger only reads the binding, so the
-   * body never runs.
+   * Puts that set into a map keyed by the database class.
    */
   @Binds
   @IntoMap
   @ClassKey(VelreRaRoomDatabase::class)
   fun bindSetIntoMap(
     @ForDatabase(VelreRaRoomDatabase::class) set: Set<InjectedTypeConverter>,
-  ): Set<InjectedTypeConverter> = throw IllegalStateException("Never called")
+  ): Set<InjectedTypeConverter>
 }

@@ -115,8 +115,6 @@ public class ButtonBarDto private constructor (
       )
     )
 
-    override fun getProtoAdapter(): ProtoAdapter<ButtonBar> = ButtonBar.ADAPTER
-
-    public fun serializer(): KSerializer<ButtonBarDto> = Serializer
+    override val protoAdapter: ProtoAdapter<ButtonBar> get() = ButtonBar.ADAPTER
   }
 }

@@ -88,8 +88,6 @@ class StandardButtonDto private constructor(
           // Created on first use, so the binary serializer is only built if something asks for it.
           BinaryBase64DtoSerializer(Companion)
         }
-
-    public fun serializer(): KSerializer<StandardButtonDto> = Serializer
   }
 
   object Serializer : KSerializer<StandardButtonDto> {

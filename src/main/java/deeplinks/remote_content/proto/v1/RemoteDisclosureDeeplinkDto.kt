@@ -170,8 +170,6 @@ class RemoteDisclosureDeeplinkDto private constructor(
                 }
 
             override val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
-
-            fun serializer(): KSerializer<ThemeDto> = ThemeDto.Serializer
         }
 
         object Serializer : KSerializer<ThemeDto> {
@@ -247,8 +245,6 @@ class RemoteDisclosureDeeplinkDto private constructor(
          * public constructor with no arguments.
          */
         override val zeroValue = RemoteDisclosureDeeplinkDto()
-
-        fun serializer(): KSerializer<RemoteDisclosureDeeplinkDto> = RemoteDisclosureDeeplinkDto.Serializer
     }
 
     @Serializable

@@ -31,7 +31,7 @@ class ScrollRequest(
         adapter = "microgram.ui.v1.screen_events.ScrollRequest#ADAPTER",
         schemaIndex = 1,
     )
-    val alignment: ScrollRequest.Alignment? = null,
+    val alignment: ScrollRequest.Alignment = ScrollRequest.Alignment.ALIGNMENT_UNSPECIFIED,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScrollRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -51,7 +51,7 @@ class ScrollRequest(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (identifier.hashCode())
-            result = result * 37 + (alignment?.hashCode() ?: 0)
+            result = result * 37 + alignment.hashCode()
             super.hashCode = result
         }
         return result
@@ -66,7 +66,7 @@ class ScrollRequest(
 
     fun copy(
         identifier: String = this.identifier,
-        alignment: ScrollRequest.Alignment? = this.alignment,
+        alignment: ScrollRequest.Alignment = this.alignment,
         unknownFields: ByteString = this.unknownFields,
     ): ScrollRequest = ScrollRequest(identifier, alignment, unknownFields)
 
@@ -125,7 +125,7 @@ class ScrollRequest(
 
                 override fun decode(reader: ProtoReader): ScrollRequest {
                     var identifier: String = ""
-                    var alignment: ScrollRequest.Alignment? = null
+                    var alignment: ScrollRequest.Alignment = ScrollRequest.Alignment.ALIGNMENT_UNSPECIFIED
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> identifier = STRING.decode(reader)

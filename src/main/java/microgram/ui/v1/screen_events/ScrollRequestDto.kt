@@ -81,8 +81,6 @@ class ScrollRequestDto private constructor(
 
     override val zeroValue: ScrollRequestDto = ScrollRequestDto()
 
-    fun serializer(): KSerializer<ScrollRequestDto> = Serializer
-
     override val defaultSerializer: KSerializer<ScrollRequestDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<ScrollRequestDto>
@@ -135,8 +133,6 @@ class ScrollRequestDto private constructor(
       }
 
       override val zeroValue: AlignmentDto = ALIGNMENT_UNSPECIFIED
-
-      fun serializer(): KSerializer<AlignmentDto> = Serializer
 
       override val defaultSerializer: KSerializer<AlignmentDto> get() = serializer()
 

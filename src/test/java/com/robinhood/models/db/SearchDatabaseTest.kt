@@ -2,7 +2,6 @@ package com.robinhood.models.db
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import android.net.Uri
 import com.robinhood.database.SearchDaoModule
 import com.robinhood.database.SearchDbModule
 import com.robinhood.models.db.recentSearch.RecentSearch.RecentSearchResult
@@ -11,15 +10,11 @@ import com.robinhood.models.db.recentSearch.RecentSearchItem
 import com.robinhood.models.db.recentSearch.SearchLocation
 import com.robinhood.models.db.trendingengagement.TrendingEngagementDao
 import com.robinhood.models.db.trendingengagement.TrendingEngagementRecord
-import com.robinhood.utils.moshi.JsonAdapterBinding
-import com.robinhood.utils.moshi.jsonadapter.UriJsonAdapter
-import com.robinhood.utils.moshi.jsonadapter.UuidJsonAdapter
+import com.robinhood.utils.moshi.MoshiModule
 import com.robinhood.utils.room.DatabaseBuilderFactoryModule
 import com.robinhood.utils.room.SqliteOpenHelperFactoryModule
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
+import com.squareup.wire.ProtoAdapter
 import dev.zacsweers.metro.AppScope
-import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.DependencyGraph
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
@@ -41,16 +36,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The Search database as the app graph builds it: its own modules, the app's Room builder modules
- * and the JSON adapters that RecentSearchItem contributes. [SearchTestMoshi] stands in for the app's Moshi
- * provider (MoshiModule), which is not in the build yet.
+ * The Search database as the app graph builds it: its own modules, the app's Room builder modules,
+ * the app's Moshi and the JSON adapters that RecentSearchItem contributes.
  */
 @SingleIn(AppScope::class)
 @DependencyGraph(
   bindingContainers = [
     SearchDbModule::class, SearchDaoModule::class, SearchDatabaseConvertersModule::class,
     DatabaseBuilderFactoryModule::class, SqliteOpenHelperFactoryModule::class,
-    RecentSearchItem.AdapterModule::class, RecentSearchItem.Unknown.AdapterModule::class, SearchTestMoshi::class,
+    RecentSearchItem.AdapterModule::class, RecentSearchItem.Unknown.AdapterModule::class, MoshiModule::class,
   ],
 )
 interface SearchTestGraph {
@@ -58,21 +52,13 @@ interface SearchTestGraph {
   val recentSearchDao: RecentSearchDao
   val trendingEngagementDao: TrendingEngagementDao
 
+  @Provides
+  fun protoAdapters(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+
   @DependencyGraph.Factory
   fun interface Factory {
     fun create(@Provides application: Application): SearchTestGraph
   }
-}
-
-@BindingContainer
-object SearchTestMoshi {
-  @Provides
-  fun moshi(bindings: Set<JsonAdapterBinding>, factories: Set<JsonAdapter.Factory>): Moshi = Moshi.Builder()
-    .apply { bindings.forEach { it.addTo(this) } }
-    .apply { factories.forEach(::add) }
-    .add(UUID::class.java, UuidJsonAdapter)
-    .add(Uri::class.java, UriJsonAdapter)
-    .build()
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -97,8 +97,6 @@ class DigestInstrumentDto private constructor(
 
         override val defaultSerializer: KSerializer<DigestInstrumentDto> get() = serializer()
 
-        fun serializer(): KSerializer<DigestInstrumentDto> = Serializer
-
         /**
          * Only instrument_type needs converting. The strings are passed through as they are.
          */

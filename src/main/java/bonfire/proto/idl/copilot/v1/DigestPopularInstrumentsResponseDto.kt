@@ -73,7 +73,7 @@ public class DigestPopularInstrumentsResponseDto private constructor(
     public override fun describeContents(): Int = 0
 
     public companion object : MessageDto.Creator<DigestPopularInstrumentsResponseDto, DigestPopularInstrumentsResponse> {
-        private val binaryBase64Serializer: BinaryBase64DtoSerializer<DigestPopularInstrumentsResponseDto,
+        private val binaryBase64SerializerLazy: BinaryBase64DtoSerializer<DigestPopularInstrumentsResponseDto,
             DigestPopularInstrumentsResponse> by lazy {
             BinaryBase64DtoSerializer(DigestPopularInstrumentsResponseDto)
         }
@@ -81,21 +81,21 @@ public class DigestPopularInstrumentsResponseDto private constructor(
         /**
          * A single shared instance with an empty list, returned on every getZeroValue call.
          */
-        private val zeroValue: DigestPopularInstrumentsResponseDto = DigestPopularInstrumentsResponseDto()
+        private val zeroValueInstance: DigestPopularInstrumentsResponseDto = DigestPopularInstrumentsResponseDto()
 
         @JvmField
         public val CREATOR: Parcelable.Creator<DigestPopularInstrumentsResponseDto> =
             DtoParcelableCreator<DigestPopularInstrumentsResponseDto, DigestPopularInstrumentsResponse>(this)
 
-        public override fun getDefaultSerializer(): KSerializer<DigestPopularInstrumentsResponseDto> = serializer()
+        public override val defaultSerializer: KSerializer<DigestPopularInstrumentsResponseDto> get() = serializer()
 
-        public override fun getBinaryBase64Serializer():
-                KSerializer<DigestPopularInstrumentsResponseDto> = binaryBase64Serializer
+        public override val binaryBase64Serializer:
+                KSerializer<DigestPopularInstrumentsResponseDto> get() = binaryBase64Serializer
 
-        public override fun getProtoAdapter(): ProtoAdapter<DigestPopularInstrumentsResponse> =
+        public override val protoAdapter: ProtoAdapter<DigestPopularInstrumentsResponse> get() =
                 DigestPopularInstrumentsResponse.ADAPTER
 
-        public override fun getZeroValue(): DigestPopularInstrumentsResponseDto = zeroValue
+        public override val zeroValue: DigestPopularInstrumentsResponseDto get() = zeroValueInstance
 
         public override fun fromProto(proto: DigestPopularInstrumentsResponse):
                 DigestPopularInstrumentsResponseDto = DigestPopularInstrumentsResponseDto(

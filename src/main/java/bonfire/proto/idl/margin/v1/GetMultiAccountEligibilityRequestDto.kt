@@ -115,7 +115,5 @@ public class GetMultiAccountEligibilityRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetMultiAccountEligibilityRequestDto> =
         DtoParcelableCreator(this@Companion)
-
-    public fun serializer(): KSerializer<GetMultiAccountEligibilityRequestDto> = Serializer
   }
 }

@@ -294,7 +294,7 @@ public class UnifiedAccountDao_Impl(
           // null value throws IllegalStateException here, before the row is written. Because
           // insert runs this inside a transaction, a list insert that hits such an item does not
           // commit the rows bound earlier in the same call.
-          val _tmp_31: String? = _tmp_30.rhsAccountNumber?.value
+          val _tmp_31: String? = _tmp_30.rhsAccountNumber?.accountNumberRhs
           if (_tmp_31 == null) {
             // This throws instead of binding NULL. The readers call getText on
             // equities_rhsAccountNumber with no null check, so the column is expected to always

@@ -1,26 +1,32 @@
 package com.robinhood.models.db.phoenix
 
+import com.robinhood.models.api.BrokerageAccountType
+import com.robinhood.models.api.ManagementType
 import com.robinhood.models.api.phoenix.ApiUnifiedAccountV2
+import com.robinhood.models.db.MarginHealth
 import com.robinhood.models.db.toDbModel
 import com.robinhood.models.util.AccountNumberRhs
+import com.robinhood.models.util.Money
+import com.robinhood.shared.i18n.models.currency.DisplayCurrency
+import com.robinhood.utils.money.Currencies
+import java.math.BigDecimal
+import java.time.Instant
 
 /**
  * Maps the API account to its db model. A missing agentic_allowed or is_limited_margin becomes
  * false. A missing margin_health or crypto stays null, while equities is always mapped.
  */
 fun ApiUnifiedAccountV2.toDbModel(): UnifiedAccountV2 {
-  // Word order differs for portfolio hours fields: regular_hours_portfolio_equity feeds
-  // portfolioRegularHoursEquity, and extended hours work the same way.
   return UnifiedAccountV2(
-    rhsAccountNumber = rhs_account_number,
+    accountNumber = rhs_account_number,
     brokerageAccountType = brokerage_account_type,
     managementType = management_type,
     totalEquity = total_equity,
     totalRegularHoursEquity = total_regular_hours_equity,
     totalExtendedHoursEquity = total_extended_hours_equity,
     portfolioEquity = portfolio_equity,
-    portfolioRegularHoursEquity = regular_hours_portfolio_equity,
-    portfolioExtendedHoursEquity = extended_hours_portfolio_equity,
+    regularHoursPortfolioEquity = regular_hours_portfolio_equity,
+    extendedHoursPortfolioEquity = extended_hours_portfolio_equity,
     totalMarketValue = total_market_value,
     totalRegularHoursMarketValue = total_regular_hours_market_value,
     totalExtendedHoursMarketValue = total_extended_hours_market_value,
@@ -71,3 +77,48 @@ fun ApiUnifiedAccountV2.Crypto.toDbModel(): UnifiedAccountCrypto {
     marketValue = market_value,
   )
 }
+
+/**
+ * Account snapshot whose equality includes receivedAt, which defaults to the construction time, so
+ * two otherwise identical instances built at different moments are unequal; copy() keeps the
+ * original time unless given a new one. Extended-hours figures, absolute market value, margin
+ * health and crypto may be null, and cryptoBuyingPower defaults to zero USD.
+ */
+data class UnifiedAccountV2(
+    val accountNumber: String,
+    val brokerageAccountType: BrokerageAccountType,
+    val managementType: ManagementType,
+    val totalEquity: Money,
+    val totalRegularHoursEquity: Money,
+    val totalExtendedHoursEquity: Money?,
+    val portfolioEquity: Money,
+    val regularHoursPortfolioEquity: Money,
+    val extendedHoursPortfolioEquity: Money?,
+    val totalMarketValue: Money,
+    val totalRegularHoursMarketValue: Money,
+    val totalExtendedHoursMarketValue: Money?,
+    val totalAbsoluteMarketValue: Money?,
+    val previousClose: Money,
+    val portfolioPreviousClose: Money,
+    val accountBuyingPower: Money,
+    val optionsBuyingPower: Money,
+    val uninvestedCash: Money,
+    val withdrawableCash: Money,
+    val leveredAmount: Money,
+    val nearMarginCall: Boolean,
+    val marginHealth: MarginHealth?,
+    val cashHeldForEquityOrders: Money,
+    val cashHeldForOptionsCollateral: Money,
+    val cashHeldForDividends: Money,
+    val equities: UnifiedAccountEquities,
+    val crypto: UnifiedAccountCrypto?,
+    val receivedAt: Instant = Instant.now(),
+    @Deprecated("Deprecated")
+    val cryptoBuyingPower: Money = Money(Currencies.USD, BigDecimal.ZERO),
+    val nickname: String?,
+    val createdAt: Instant,
+    val isOriginal: Boolean,
+    val buyingPowerDisplayCurrency: DisplayCurrency,
+    val agenticAllowed: Boolean,
+    val isLimitedMargin: Boolean,
+)

@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.robinhood.velrera.models.contributions.hub.ContributionsHubPendingContentDao
 import com.robinhood.velrera.models.contributions.hub.ContributionsHubPendingContentDao_Impl
@@ -35,23 +35,23 @@ public class ContributionsDatabase_Impl : ContributionsDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // One cached response per pendingState. A second row with the same pendingState conflicts
         // on the primary key.
-        SQLite.execSQL(db = connection, sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubPendingContent` (`pendingState` TEXT NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`pendingState`))")
-        SQLite.execSQL(db = connection, sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubRecurringSection` (`accountNumber` TEXT NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`accountNumber`))")
+        connection.execSQL(sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubPendingContent` (`pendingState` TEXT NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`pendingState`))")
+        connection.execSQL(sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubRecurringSection` (`accountNumber` TEXT NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`accountNumber`))")
         // Composite key allows one cached response per account and tax year, so one account can
         // hold rows for several years.
-        SQLite.execSQL(db = connection, sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubSourcesSection` (`accountNumber` TEXT NOT NULL, `taxYear` INTEGER NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`accountNumber`, `taxYear`))")
-        SQLite.execSQL(db = connection, sql = "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL(sql = "CREATE TABLE IF NOT EXISTS `ContributionsHubSourcesSection` (`accountNumber` TEXT NOT NULL, `taxYear` INTEGER NOT NULL, `response` BLOB NOT NULL, PRIMARY KEY(`accountNumber`, `taxYear`))")
+        connection.execSQL(sql = "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // A fixed id with INSERT OR REPLACE keeps a single row, so running this again overwrites
         // the stored hash instead of adding a second one.
-        SQLite.execSQL(db = connection, sql = "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bac871ffbf491c54a5e8731650a0606')")
+        connection.execSQL(sql = "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bac871ffbf491c54a5e8731650a0606')")
       }
 
       // room_master_table is left in place. createAllTables only creates missing tables and
       // replaces its single row.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(db = connection, sql = "DROP TABLE IF EXISTS `ContributionsHubPendingContent`")
-        SQLite.execSQL(db = connection, sql = "DROP TABLE IF EXISTS `ContributionsHubRecurringSection`")
-        SQLite.execSQL(db = connection, sql = "DROP TABLE IF EXISTS `ContributionsHubSourcesSection`")
+        connection.execSQL(sql = "DROP TABLE IF EXISTS `ContributionsHubPendingContent`")
+        connection.execSQL(sql = "DROP TABLE IF EXISTS `ContributionsHubRecurringSection`")
+        connection.execSQL(sql = "DROP TABLE IF EXISTS `ContributionsHubSourcesSection`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -64,7 +64,7 @@ public class ContributionsDatabase_Impl : ContributionsDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection = connection)
+        dropFtsSyncTriggers(connection = connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

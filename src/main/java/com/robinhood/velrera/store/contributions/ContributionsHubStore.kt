@@ -116,8 +116,8 @@ class ContributionsHubStore @Inject constructor(
             writer = { key, networkResponse ->
                 contributionsHubPendingContentDao.insert(
                     ContributionsHubPendingContent(
-                        contributionsHubPendingState = key,
-                        content = networkResponse
+                        pendingState = key,
+                        response = networkResponse
                     )
                 )
             },
@@ -131,7 +131,7 @@ class ContributionsHubStore @Inject constructor(
     /**
      * Flow for Pending Content.
      */
-    private val pendingContentQuery = Query.create(
+    private val pendingContentQuery = Query.create<ContributionsHubPendingState, ContributionsHubPendingContent?>(
         name = "streamContributionsHubPendingContent",
         reactors = listOf(RefreshEach { pendingContentEndpoint.refresh(it) }),
         streamer = {
@@ -153,7 +153,7 @@ class ContributionsHubStore @Inject constructor(
         )
     )
 
-    private val recurringQuery = Query.create(
+    private val recurringQuery = Query.create<String, ContributionsHubRecurringSection?>(
         name = "streamContributionsHubRecurringSection",
         reactors = listOf(
             RefreshEach { recurringEndpoint.refresh(it) },
@@ -173,7 +173,7 @@ class ContributionsHubStore @Inject constructor(
                 clock = storeBundle.clock
             )
         )
-    private val sourcesQuery = Query.create(
+    private val sourcesQuery = Query.create<AccountByTaxYearRequestKey, ContributionsHubSourcesSection?>(
         name = "streamContributionsHubSourcesSection",
         reactors = listOf(RefreshEach { sourcesEndpoint.refresh(it) }),
         streamer = {

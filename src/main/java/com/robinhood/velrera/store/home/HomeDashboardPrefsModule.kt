@@ -4,10 +4,13 @@ import android.content.SharedPreferences
 import com.robinhood.velrera.store.home.prefs.SharedSelectedAccountIdPref
 import com.robinhood.prefs.StringPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object HomeDashboardPrefsModule {
 
   /**

@@ -49,8 +49,6 @@ public class StreamCryptoTradeUserInputsResponseDto private constructor(
     public val CREATOR: Parcelable.Creator<StreamCryptoTradeUserInputsResponseDto> =
         DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<StreamCryptoTradeUserInputsResponseDto> = Serializer
-
     public override val defaultSerializer: KSerializer<StreamCryptoTradeUserInputsResponseDto>
       get() = serializer()
 

@@ -74,8 +74,6 @@ class GetFxRatesResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetFxRatesResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<GetFxRatesResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetFxRatesResponseDto>
             get() = serializer()
 

@@ -1,14 +1,14 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import javax.`annotation`.processing.Generated
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 internal class EventDatabase_AutoMigration_108_109_Impl : Migration(108, 109) {
     override fun migrate(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "ALTER TABLE `Event` ADD COLUMN `tieContractId` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `Event` ADD COLUMN `tieContractId` TEXT DEFAULT NULL")
     }
 }

@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_68_69_Impl : Migration(
     startVersion = 68,
@@ -11,6 +11,6 @@ internal class EventDatabase_AutoMigration_68_69_Impl : Migration(
   public override fun migrate(connection: SQLiteConnection) {
     // quantity and tradePrice have TEXT affinity, so SQLite stores and compares them as strings,
     // not numbers.
-    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EventContractPosition` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `tradePrice` TEXT NOT NULL, PRIMARY KEY(`id`))")
+    connection.execSQL("CREATE TABLE IF NOT EXISTS `EventContractPosition` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `tradePrice` TEXT NOT NULL, PRIMARY KEY(`id`))")
   }
 }

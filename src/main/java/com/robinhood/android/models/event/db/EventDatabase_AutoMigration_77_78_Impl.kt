@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_77_78_Impl : Migration(
     startVersion = 77,
@@ -10,6 +10,6 @@ internal class EventDatabase_AutoMigration_77_78_Impl : Migration(
 ) {
   public override fun migrate(connection: SQLiteConnection) {
     // The NULL default leaves every existing Event row with no contractSortType.
-    SQLite.execSQL(connection, "ALTER TABLE `Event` ADD COLUMN `contractSortType` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `Event` ADD COLUMN `contractSortType` TEXT DEFAULT NULL")
   }
 }

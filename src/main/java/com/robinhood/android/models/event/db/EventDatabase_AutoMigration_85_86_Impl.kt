@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_85_86_Impl : Migration(
     startVersion = 85,
@@ -10,6 +10,6 @@ internal class EventDatabase_AutoMigration_85_86_Impl : Migration(
 ) {
   public override fun migrate(connection: SQLiteConnection) {
     // Existing ContractDisplayDetails rows read NULL for iconAsset until they are rewritten.
-    SQLite.execSQL(connection, "ALTER TABLE `ContractDisplayDetails` ADD COLUMN `iconAsset` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `ContractDisplayDetails` ADD COLUMN `iconAsset` TEXT DEFAULT NULL")
   }
 }

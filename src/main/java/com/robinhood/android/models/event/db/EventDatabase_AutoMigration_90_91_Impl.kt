@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_90_91_Impl : Migration(
     startVersion = 90,
@@ -11,6 +11,6 @@ internal class EventDatabase_AutoMigration_90_91_Impl : Migration(
   public override fun migrate(connection: SQLiteConnection) {
     // Keyed on assetId, assetType and carouselType together. lastUpdatedAt is the only INTEGER
     // column; all others are TEXT.
-    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RelatedPredictionMarkets` (`assetId` TEXT NOT NULL, `assetType` TEXT NOT NULL, `carouselType` TEXT NOT NULL, `quickLinks` TEXT NOT NULL, `cards` TEXT NOT NULL, `lastUpdatedAt` INTEGER NOT NULL, PRIMARY KEY(`assetId`, `assetType`, `carouselType`))")
+    connection.execSQL("CREATE TABLE IF NOT EXISTS `RelatedPredictionMarkets` (`assetId` TEXT NOT NULL, `assetType` TEXT NOT NULL, `carouselType` TEXT NOT NULL, `quickLinks` TEXT NOT NULL, `cards` TEXT NOT NULL, `lastUpdatedAt` INTEGER NOT NULL, PRIMARY KEY(`assetId`, `assetType`, `carouselType`))")
   }
 }

@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_91_92_Impl : Migration(
     startVersion = 91,
@@ -11,6 +11,6 @@ internal class EventDatabase_AutoMigration_91_92_Impl : Migration(
   public override fun migrate(connection: SQLiteConnection) {
     // One row per identifier, assetType and carouselType. Every column is NOT NULL, so none can be
     // stored as NULL.
-    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RelatedEvents` (`identifier` TEXT NOT NULL, `assetType` TEXT NOT NULL, `carouselType` TEXT NOT NULL, `quickLinks` TEXT NOT NULL, `eventIds` TEXT NOT NULL, PRIMARY KEY(`identifier`, `assetType`, `carouselType`))")
+    connection.execSQL("CREATE TABLE IF NOT EXISTS `RelatedEvents` (`identifier` TEXT NOT NULL, `assetType` TEXT NOT NULL, `carouselType` TEXT NOT NULL, `quickLinks` TEXT NOT NULL, `eventIds` TEXT NOT NULL, PRIMARY KEY(`identifier`, `assetType`, `carouselType`))")
   }
 }

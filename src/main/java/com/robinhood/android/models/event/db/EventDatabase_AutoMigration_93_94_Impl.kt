@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_93_94_Impl : Migration(
     startVersion = 93,
@@ -11,6 +11,6 @@ internal class EventDatabase_AutoMigration_93_94_Impl : Migration(
   public override fun migrate(connection: SQLiteConnection) {
     // Nullable with a NULL default, so existing PredictionMarketEventState rows stay valid without
     // a backfill.
-    SQLite.execSQL(connection, "ALTER TABLE `PredictionMarketEventState` ADD COLUMN `eventProgressOverrides` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `PredictionMarketEventState` ADD COLUMN `eventProgressOverrides` TEXT DEFAULT NULL")
   }
 }

@@ -1,8 +1,8 @@
 package com.robinhood.android.models.event.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_99_100_Impl : Migration(
     startVersion = 99,
@@ -10,6 +10,6 @@ internal class EventDatabase_AutoMigration_99_100_Impl : Migration(
 ) {
   public override fun migrate(connection: SQLiteConnection) {
     // Adds a nullable category. Rows written before version 100 hold NULL.
-    SQLite.execSQL(connection, "ALTER TABLE `Event` ADD COLUMN `category` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `Event` ADD COLUMN `category` TEXT DEFAULT NULL")
   }
 }

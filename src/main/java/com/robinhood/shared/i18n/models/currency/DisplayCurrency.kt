@@ -14,7 +14,7 @@ enum class DisplayCurrency(override val serverValue: String) :
     SGD("SGD"),
     CAD("CAD");
 
-    companion object : Converter.Defaulted<DisplayCurrency>(entries.toTypedArray(), UNSPECIFIED) {
+    companion object : RhEnum.Converter.Defaulted<DisplayCurrency>(entries.toTypedArray(), UNSPECIFIED) {
         @JvmStatic
         override fun toServerValue(enumValue: DisplayCurrency?): String? = super.toServerValue(enumValue)
 

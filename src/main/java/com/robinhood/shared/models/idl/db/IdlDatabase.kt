@@ -36,7 +36,8 @@ abstract class IdlDatabase : RoomDatabase(), FeatureRoomDatabase {
 
   abstract fun idlCacheDao(): IdlCacheDao
 
-  override fun getDatabaseName(): String = DATABASE_NAME
+  override val databaseName: String
+    get() = DATABASE_NAME
 
   override fun closeAndDelete(context: Context) {
     // Close first so no open connection still holds the file when it is deleted.

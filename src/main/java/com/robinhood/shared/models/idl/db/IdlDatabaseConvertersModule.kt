@@ -3,6 +3,7 @@ package com.robinhood.shared.models.idl.db
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
@@ -14,6 +15,7 @@ import dev.zacsweers.metro.Multibinds
  * Converter module for the IDL database.
  * Provides type converters for Instant serialization.
  */
+@BindingContainer
 @ContributesTo(AppScope::class)
 interface IdlDatabaseConvertersModule {
   /**

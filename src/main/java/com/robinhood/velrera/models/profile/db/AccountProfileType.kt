@@ -11,7 +11,7 @@ enum class AccountProfileType(override val serverValue: String) : RhEnum<Account
      * The converter is built over all entries, with INITIALS as the declared default type.
      */
     companion object : RhEnum.Converter.Defaulted<AccountProfileType>(
-        enums = entries.toTypedArray(),
+        values = entries.toTypedArray(),
         default = INITIALS,
     )
 }

@@ -50,8 +50,6 @@ class GetFormForTypeResponseDto private constructor(
             sub_heading = proto.sub_heading,
             inputs = proto.inputs.map { FormInputDto.fromProto(it) }
         )
-
-        fun serializer(): KSerializer<GetFormForTypeResponseDto> = Serializer
     }
 
     override fun toProto() = GetFormForTypeResponse(

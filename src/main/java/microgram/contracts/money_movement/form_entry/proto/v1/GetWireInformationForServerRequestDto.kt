@@ -81,11 +81,11 @@ class GetWireInformationForServerRequestDto private constructor(
         /**
          * Serializes this proto DTO to a base64-encoded binary string using the Wire protobuf implementation.
          */
-        private val binaryBase64Serializer by lazy {
+        private val binaryBase64SerializerLazy by lazy {
             // Built only on first request and reused afterwards, with the companion passed in as
             // its creator.
             BinaryBase64DtoSerializer(
-                messageDtoCreator = this
+                creator = this
             )
         }
 
@@ -98,22 +98,22 @@ class GetWireInformationForServerRequestDto private constructor(
         /**
          * A no-op default value with no inputs.
          */
-        private val zeroValue = GetWireInformationForServerRequestDto()
+        private val zeroValueInstance = GetWireInformationForServerRequestDto()
 
         /**
          * Returns the DTO's [protobuf adapter][ProtoAdapter].
          */
-        override fun getProtoAdapter(): ProtoAdapter<GetWireInformationForServerRequest> = GetWireInformationForServerRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<GetWireInformationForServerRequest> get() = GetWireInformationForServerRequest.ADAPTER
 
         /**
          * Returns a no-op default value with no inputs.
          */
-        override fun getZeroValue(): GetWireInformationForServerRequestDto = zeroValue
+        override val zeroValue: GetWireInformationForServerRequestDto get() = zeroValueInstance
 
         /**
          * Returns the DTO's base64 binary serializer.
          */
-        override fun getBinaryBase64Serializer(): KSerializer<GetWireInformationForServerRequestDto> = binaryBase64Serializer as KSerializer<GetWireInformationForServerRequestDto>
+        override val binaryBase64Serializer: KSerializer<GetWireInformationForServerRequestDto> get() = binaryBase64SerializerLazy as KSerializer<GetWireInformationForServerRequestDto>
 
         /**
          * Converts the protocol buffer type to its corresponding DTO impl.
@@ -127,7 +127,7 @@ class GetWireInformationForServerRequestDto private constructor(
         /**
          * Returns the [Serializer] used to (de)serialize an instance of [GetWireInformationForServerRequestDto] for this implementation.
          */
-        override fun getDefaultSerializer(): KSerializer<GetWireInformationForServerRequestDto> = serializer()
+        override val defaultSerializer: KSerializer<GetWireInformationForServerRequestDto> get() = serializer()
     }
 
     /**

@@ -1,0 +1,106 @@
+package microgram.contracts.money_movement.form_entry.proto.v1
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import kotlin.jvm.JvmField
+import okio.ByteString
+
+/**
+ * Written from [GetWireAccountAndRoutingNumberRequestDto]: the schema of this message is not in the tree, so its fields are numbered in the
+ * DTO's declared order.
+ */
+class GetWireAccountAndRoutingNumberRequest(
+    @field:WireField(
+        tag = 1,
+        adapter = "microgram.contracts.money_movement.form_entry.proto.v1.FormInput#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val `inputs`: kotlin.collections.List<FormInput> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetWireAccountAndRoutingNumberRequest, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is GetWireAccountAndRoutingNumberRequest) return false
+        if (unknownFields != other.unknownFields) return false
+        if (`inputs` != other.`inputs`) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (`inputs`.hashCode())
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (`inputs`.isNotEmpty()) result += """inputs=${`inputs`}"""
+        return result.joinToString(prefix = "GetWireAccountAndRoutingNumberRequest{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+        `inputs`: kotlin.collections.List<FormInput> = this.`inputs`,
+        unknownFields: ByteString = this.unknownFields,
+    ): GetWireAccountAndRoutingNumberRequest = GetWireAccountAndRoutingNumberRequest(`inputs`, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<GetWireAccountAndRoutingNumberRequest> =
+            object : ProtoAdapter<GetWireAccountAndRoutingNumberRequest>(
+                FieldEncoding.LENGTH_DELIMITED,
+                GetWireAccountAndRoutingNumberRequest::class,
+                "type.googleapis.com/microgram.contracts.money_movement.form_entry.proto.v1.GetWireAccountAndRoutingNumberRequest",
+                Syntax.PROTO_3,
+                null,
+                null,
+            ) {
+                override fun encodedSize(value: GetWireAccountAndRoutingNumberRequest): Int {
+                    var size = value.unknownFields.size
+                    size += FormInput.ADAPTER.asRepeated().encodedSizeWithTag(1, value.`inputs`)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: GetWireAccountAndRoutingNumberRequest) {
+                    FormInput.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.`inputs`)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: GetWireAccountAndRoutingNumberRequest) {
+                    writer.writeBytes(value.unknownFields)
+                    FormInput.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.`inputs`)
+                }
+
+                override fun decode(reader: ProtoReader): GetWireAccountAndRoutingNumberRequest {
+                    val `inputs` = mutableListOf<FormInput>()
+                    val unknownFields = reader.forEachTag { fieldTag ->
+                        when (fieldTag) {
+                            1 -> `inputs`.add(FormInput.ADAPTER.decode(reader))
+                            else -> reader.readUnknownField(fieldTag)
+                        }
+                    }
+                    return GetWireAccountAndRoutingNumberRequest(
+                        `inputs` = `inputs`,
+                        unknownFields = unknownFields,
+                    )
+                }
+
+                override fun redact(value: GetWireAccountAndRoutingNumberRequest): GetWireAccountAndRoutingNumberRequest = value.copy(
+                    unknownFields = ByteString.EMPTY,
+                )
+            }
+    }
+}
