@@ -18,7 +18,7 @@ interface RhEnum<E> where E : Enum<E>, E : RhEnum<E> {
         open fun fromServerValue(serverValue: String?): E? = serverValue?.let(byServerValue::get)
 
         /** A null or unknown server value reads as [default]. */
-        open class Defaulted<E>(values: Array<E>, private val default: E) : Converter<E>(values)
+        open class Defaulted<E>(values: Array<E>, val default: E, val forwardCompatible: Boolean = false) : Converter<E>(values)
             where E : Enum<E>, E : RhEnum<E> {
             override fun fromServerValue(serverValue: String?): E = super.fromServerValue(serverValue) ?: default
         }

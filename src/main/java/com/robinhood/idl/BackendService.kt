@@ -21,6 +21,7 @@ public enum class BackendService(
   BACKEND_SERVICE_SELTETIA(10),
   BACKEND_SERVICE_WELDAVEL(11),
   BACKEND_SERVICE_YODA(12),
+  BACKEND_SERVICE_CERES(13),
   ;
 
   public companion object {
@@ -48,6 +49,7 @@ public enum class BackendService(
       10 -> BACKEND_SERVICE_SELTETIA
       11 -> BACKEND_SERVICE_WELDAVEL
       12 -> BACKEND_SERVICE_YODA
+      13 -> BACKEND_SERVICE_CERES
       else -> null
     }
   }

@@ -52,6 +52,9 @@ public enum class BackendServiceDto : EnumDto<BackendService>, Parcelable {
   },
   BACKEND_SERVICE_YODA {
     override fun toProto(): BackendService = BackendService.BACKEND_SERVICE_YODA
+  },
+  BACKEND_SERVICE_CERES {
+    override fun toProto(): BackendService = BackendService.BACKEND_SERVICE_CERES
   }
   ;
 
@@ -87,6 +90,7 @@ public enum class BackendServiceDto : EnumDto<BackendService>, Parcelable {
       BackendService.BACKEND_SERVICE_SELTETIA -> BACKEND_SERVICE_SELTETIA
       BackendService.BACKEND_SERVICE_WELDAVEL -> BACKEND_SERVICE_WELDAVEL
       BackendService.BACKEND_SERVICE_YODA -> BACKEND_SERVICE_YODA
+      BackendService.BACKEND_SERVICE_CERES -> BACKEND_SERVICE_CERES
     }
   }
 

@@ -11,6 +11,9 @@ import java.math.BigDecimal
 data class IdlDecimal(val stringValue: String) {
     /** The number; throws [NumberFormatException] when [stringValue] is not one. */
     fun toBigDecimalOrThrow(): BigDecimal = BigDecimal(stringValue)
+
+    /** The number, or null when [stringValue] is not one. */
+    fun toBigDecimalOrNull(): BigDecimal? = stringValue.toBigDecimalOrNull()
 }
 
 /**

@@ -55,22 +55,22 @@ enum class FundingSourceTypeDto(
         /**
          * Built lazily, only on the first getBinaryBase64Serializer call.
          */
-        private val binaryBase64Serializer by lazy {
+        private val lazyBinaryBase64Serializer: KSerializer<FundingSourceTypeDto> by lazy {
             BinaryBase64DtoSerializer<FundingSourceTypeDto, FundingSourceType>(FundingSourceTypeDto)
         }
 
         @JvmField
         val CREATOR: Parcelable.Creator<FundingSourceTypeDto> = DtoParcelableCreator(FundingSourceTypeDto)
 
-        override fun getDefaultSerializer(): KSerializer<FundingSourceTypeDto> = serializer()
+        override val defaultSerializer: KSerializer<FundingSourceTypeDto> get() = serializer()
 
-        override fun getBinaryBase64Serializer(): KSerializer<FundingSourceTypeDto> =
-            binaryBase64Serializer as KSerializer<FundingSourceTypeDto>
+        override val binaryBase64Serializer: KSerializer<FundingSourceTypeDto> get() =
+            lazyBinaryBase64Serializer
 
-        override fun getProtoAdapter(): ProtoAdapter<FundingSourceType> =
+        override val protoAdapter: ProtoAdapter<FundingSourceType> get() =
             FundingSourceType.ADAPTER
 
-        override fun getZeroValue(): FundingSourceTypeDto =
+        override val zeroValue: FundingSourceTypeDto get() =
             FUNDING_SOURCE_TYPE__UNSPECIFIED
 
         /**
@@ -93,6 +93,6 @@ enum class FundingSourceTypeDto(
     object Serializer : KSerializer<FundingSourceTypeDto> by EnumDtoSerializer(
         "type.googleapis.com/rosetta.seltetia.service.FundingSourceType",
         entries,
-        Companion.getZeroValue(),
+        Companion.zeroValue,
     )
 }

@@ -20,7 +20,7 @@ class ApplicationRejectedResponseDto private constructor(
 
   private val surrogate: Surrogate
 
-) : MessageDto<ApplicationRejectedResponse, ApplicationRejectedResponseDto>, Parcelable {
+) : MessageDto<ApplicationRejectedResponse>, Parcelable {
 
   /**
    * Surrogate is a stateless singleton, so every instance holds the same surrogate.

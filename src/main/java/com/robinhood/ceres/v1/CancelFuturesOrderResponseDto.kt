@@ -108,8 +108,6 @@ class CancelFuturesOrderResponseDto private constructor(
          */
         override val zeroValue: CancelFuturesOrderResponseDto = CancelFuturesOrderResponseDto()
 
-        fun serializer(): KSerializer<CancelFuturesOrderResponseDto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<CancelFuturesOrderResponseDto> = DtoParcelableCreator(this@Companion)
     }

@@ -453,7 +453,7 @@ public interface CeresRetrofit {
     // Blanks orderId because CancelEventContractOrder already binds that id to its {order_id} path
     // segment. The id therefore reaches the server through the URL, not through this body copy.
     public override fun apply(value: CancelEventContractOrderRequest):
-        CancelEventContractOrderRequest = value.copy(orderId = "")
+        CancelEventContractOrderRequest = value.copy(order_id = "")
   }
 
   /**
@@ -461,7 +461,7 @@ public interface CeresRetrofit {
    */
   public object CancelFuturesOrderBodyTransformer : UnaryOperator<CancelFuturesOrderRequest> {
     public override fun apply(value: CancelFuturesOrderRequest): CancelFuturesOrderRequest =
-        value.copy(orderId = "")
+        value.copy(order_id = "")
   }
 
   /**
@@ -469,7 +469,7 @@ public interface CeresRetrofit {
    */
   public object ReplaceFuturesOrderBodyTransformer : UnaryOperator<ReplaceFuturesOrderRequest> {
     public override fun apply(value: ReplaceFuturesOrderRequest): ReplaceFuturesOrderRequest =
-        value.copy(orderId = "")
+        value.copy(order_id = "")
   }
 
   /**
@@ -479,7 +479,7 @@ public interface CeresRetrofit {
   public object UpdateCashMovementModeBodyTransformer :
       UnaryOperator<UpdateCashMovementModeRequest> {
     public override fun apply(value: UpdateCashMovementModeRequest):
-        UpdateCashMovementModeRequest = value.copy(accountId = "")
+        UpdateCashMovementModeRequest = value.copy(account_id = "")
   }
 
   /**
@@ -488,7 +488,7 @@ public interface CeresRetrofit {
    */
   public object FlattenPositionsBodyTransformer : UnaryOperator<FlattenPositionsRequest> {
     public override fun apply(value: FlattenPositionsRequest): FlattenPositionsRequest =
-        value.copy(accountId = "")
+        value.copy(account_id = "")
   }
 
   /**
@@ -496,6 +496,6 @@ public interface CeresRetrofit {
    */
   public object ValidateOrderBodyTransformer : UnaryOperator<ValidateOrderRequest> {
     public override fun apply(value: ValidateOrderRequest): ValidateOrderRequest =
-        value.copy(accountId = "")
+        value.copy(account_id = "")
   }
 }

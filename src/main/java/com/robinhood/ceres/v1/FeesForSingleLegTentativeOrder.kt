@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FeesForSingleLegTentativeOrder(
@@ -66,7 +66,7 @@ class FeesForSingleLegTentativeOrder(
     val result = mutableListOf<String>()
     if (fees != null) result += """fees=$fees"""
     // contract_id is always printed, even when empty, while fees appears only when set.
-    result += """contract_id=${Internal.sanitize(contract_id)}"""
+    result += """contract_id=${sanitize(contract_id)}"""
     return result.joinToString(prefix = "FeesForSingleLegTentativeOrder{", separator = ", ",
         postfix = "}")
   }

@@ -81,8 +81,6 @@ class FeesForSingleLegTentativeOrderDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(FeesForSingleLegTentativeOrderDto)
 
-        fun serializer(): KSerializer<FeesForSingleLegTentativeOrderDto> = Serializer
-
         override val defaultSerializer: KSerializer<FeesForSingleLegTentativeOrderDto>
             get() = serializer()
 

@@ -62,8 +62,6 @@ class GetAccountsResponseDto(
 
     companion object: MessageDto.Creator<GetAccountsResponseDto, GetAccountsResponse> {
 
-        fun serializer(): KSerializer<GetAccountsResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetAccountsResponseDto>
             get() = serializer()
 

@@ -115,8 +115,6 @@ class GetAgreementTypeResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetAgreementTypeResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetAgreementTypeResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetAgreementTypeResponseDto>
             get() = serializer()
 

@@ -101,9 +101,6 @@ public class MarkAttestationsSignedResponseDto private constructor(
     public val CREATOR: Parcelable.Creator<MarkAttestationsSignedResponseDto> =
         DtoParcelableCreator(Companion)
 
-    @Suppress("NOTHING_TO_INLINE")
-    public inline fun serializer(): KSerializer<MarkAttestationsSignedResponseDto> = Serializer
-
     public override val defaultSerializer: KSerializer<MarkAttestationsSignedResponseDto>
       get() = serializer()
 

@@ -119,8 +119,6 @@ public class PositionSelloutRequestDetailsDto private constructor(
       status = SelloutRequestStatusDto.fromProto(proto.status),
     ))
 
-    public fun serializer(): KSerializer<PositionSelloutRequestDetailsDto> = Serializer
-
     /**
      * Android looks up a Parcelable creator as a static CREATOR field, hence JvmField.
      */

@@ -53,8 +53,6 @@ public class ValidateOrderGenericDetailsDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<ValidateOrderGenericDetailsDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<ValidateOrderGenericDetailsDto> = Serializer
-
     /**
      * Lazy, so the base64 serializer is created only when binaryBase64Serializer is first read.
      */

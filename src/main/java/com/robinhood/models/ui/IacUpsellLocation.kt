@@ -24,7 +24,7 @@ enum class IacUpsellLocation(override val serverValue: String) : RhEnum<IacUpsel
      */
     companion object : RhEnum.Converter.Defaulted<IacUpsellLocation>(
         values(),
-        defaultValue = UNKNOWN
+        default = UNKNOWN
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: IacUpsellLocation?): String? = super.toServerValue(enumValue)

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -112,8 +113,6 @@ class AccountSecurityEventDataV2Dto private constructor(
      */
     override val zeroValue: AccountSecurityEventDataV2Dto = AccountSecurityEventDataV2Dto()
 
-    fun serializer(): KSerializer<AccountSecurityEventDataV2Dto> = Serializer
-
     override val defaultSerializer: KSerializer<AccountSecurityEventDataV2Dto> get() = serializer()
 
     /**
@@ -204,8 +203,6 @@ class AccountSecurityEventDataV2Dto private constructor(
        */
       override val zeroValue: TypeDto = TYPE_UNSPECIFIED
 
-      fun serializer(): KSerializer<TypeDto> = Serializer
-
       override val defaultSerializer: KSerializer<TypeDto> get() = serializer()
 
       private val binaryBase64SerializerDelegate =
@@ -277,7 +274,7 @@ class AccountSecurityEventDataV2Dto private constructor(
         val value: LogoutInfoDto,
     ) : DataDto()
 
-    companion object : OneOfDto.Creator<AccountSecurityEventDataV2> {
+    companion object : OneOfDto.Creator<DataDto, AccountSecurityEventDataV2> {
       override val protoAdapter: ProtoAdapter<AccountSecurityEventDataV2> = AccountSecurityEventDataV2.ADAPTER
 
       /**

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -18,25 +19,25 @@ import kotlinx.serialization.json.JsonNames
 
 @RhGenerated
 @Serializable(with = DeepLinkEventDataDto.Serializer::class)
-public actual class DeepLinkEventDataDto private constructor(
+public class DeepLinkEventDataDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<DeepLinkEventData>, Parcelable {
-  public actual constructor(
+  public constructor(
     referrer: String,
     root_url: String,
     url_params: String,
   ) : this(Surrogate(referrer, root_url, url_params))
 
-  public actual val referrer: String
+  public val referrer: String
     get() = surrogate.referrer
 
-  public actual val root_url: String
+  public val root_url: String
     get() = surrogate.root_url
 
-  public actual val url_params: String
+  public val url_params: String
     get() = surrogate.url_params
 
-  public actual fun copy(
+  public fun copy(
     referrer: String,
     root_url: String,
     url_params: String,
@@ -65,29 +66,28 @@ public actual class DeepLinkEventDataDto private constructor(
     writeToParcel(Companion, this, dest)
   }
 
-  public actual override fun describeContents(): Int = 0
+  public override fun describeContents(): Int = 0
 
-  public actual companion object : MessageDto.Creator<DeepLinkEventDataDto, DeepLinkEventData> {
-    public actual fun serializer(): KSerializer<DeepLinkEventDataDto> = Serializer
+  public companion object : MessageDto.Creator<DeepLinkEventDataDto, DeepLinkEventData> {
 
     @JvmField
-    public actual val CREATOR: Parcelable.Creator<DeepLinkEventDataDto> =
+    public val CREATOR: Parcelable.Creator<DeepLinkEventDataDto> =
         DtoParcelableCreator(Companion)
 
-    public actual override val defaultSerializer: KSerializer<DeepLinkEventDataDto>
+    public override val defaultSerializer: KSerializer<DeepLinkEventDataDto>
       get() = serializer()
 
     /**
      * Built on first use rather than when the companion is initialised.
      */
-    public actual override val binaryBase64Serializer: KSerializer<DeepLinkEventDataDto> by lazy {
+    public override val binaryBase64Serializer: KSerializer<DeepLinkEventDataDto> by lazy {
         BinaryBase64DtoSerializer<DeepLinkEventDataDto,
         DeepLinkEventData>(Companion) }
 
     public override val protoAdapter: ProtoAdapter<DeepLinkEventData>
       get() = DeepLinkEventData.ADAPTER
 
-    public actual override val zeroValue: DeepLinkEventDataDto = DeepLinkEventDataDto(referrer = "",
+    public override val zeroValue: DeepLinkEventDataDto = DeepLinkEventDataDto(referrer = "",
         root_url = "", url_params = "")
 
     public override fun fromProto(proto: DeepLinkEventData): DeepLinkEventDataDto =

@@ -57,10 +57,6 @@ enum class DeficitTypeDto : EnumDto<DeficitType>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<DeficitTypeDto> = DtoParcelableCreator(Companion)
 
-        @JvmStatic
-        @kotlin.jvm.JvmName("serializer")
-        fun serializer(): KSerializer<DeficitTypeDto> = Serializer
-
         override val defaultSerializer: KSerializer<DeficitTypeDto>
             get() = serializer()
         /**

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -71,9 +72,9 @@ class Feedback(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<Response> = object : EnumAdapter<Response>(
-        enumClass = Response::class,
-        syntax = Syntax.PROTO_3,
-        zeroValue = RESPONSE_UNSPECIFIED
+        Response::class,
+        Syntax.PROTO_3,
+        RESPONSE_UNSPECIFIED
       ) {
         override fun fromValue(`value`: Int): Response? = Response.fromValue(value)
       }

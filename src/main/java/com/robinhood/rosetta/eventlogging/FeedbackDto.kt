@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -99,13 +100,11 @@ class FeedbackDto private constructor(private val surrogate: Surrogate) : Messag
 
             @JvmField
             val CREATOR: Parcelable.Creator<ResponseDto> = DtoParcelableCreator<ResponseDto, Feedback.Response>(ResponseDto.Companion)
-
-            fun serializer(): KSerializer<ResponseDto> = Serializer
         }
 
         @OptIn(InternalSerializationApi::class)
         object Serializer : KSerializer<ResponseDto> by EnumDtoSerializer(
-            name = "type.googleapis.com/rosetta.event_logging.Feedback.Response",
+            serialName = "type.googleapis.com/rosetta.event_logging.Feedback.Response",
             values = ResponseDto.entries,
             zeroValue = ResponseDto.zeroValue,
         )
@@ -134,8 +133,6 @@ class FeedbackDto private constructor(private val surrogate: Surrogate) : Messag
 
         @JvmField
         val CREATOR: Parcelable.Creator<FeedbackDto> = DtoParcelableCreator<FeedbackDto, Feedback>(FeedbackDto.Companion)
-
-        fun serializer(): KSerializer<FeedbackDto> = Serializer
     }
 
     object Serializer : KSerializer<FeedbackDto> {

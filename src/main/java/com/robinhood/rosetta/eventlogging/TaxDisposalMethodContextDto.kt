@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import cbc.service.v1.DisposalMethodDto
@@ -77,21 +78,20 @@ class TaxDisposalMethodContextDto private constructor (
 
   companion object : MessageDto.Creator<TaxDisposalMethodContextDto, TaxDisposalMethodContext> {
     // Lazy, so the base64 serializer is only created the first time it is requested.
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val lazyBinaryBase64Serializer: KSerializer<TaxDisposalMethodContextDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
     // Built from all defaults once; getZeroValue always hands back this same instance.
-    private val zeroValue: TaxDisposalMethodContextDto = TaxDisposalMethodContextDto()
+    override val zeroValue: TaxDisposalMethodContextDto = TaxDisposalMethodContextDto()
 
-    override fun getDefaultSerializer(): KSerializer<TaxDisposalMethodContextDto> = Serializer
+    override val defaultSerializer: KSerializer<TaxDisposalMethodContextDto> get() = Serializer
 
     @Suppress("UNCHECKED_CAST")
-    override fun getBinaryBase64Serializer(): KSerializer<TaxDisposalMethodContextDto> =
-        binaryBase64Serializer as KSerializer<TaxDisposalMethodContextDto>
+    override val binaryBase64Serializer: KSerializer<TaxDisposalMethodContextDto> get() =
+        lazyBinaryBase64Serializer
 
-    override fun getProtoAdapter(): ProtoAdapter<TaxDisposalMethodContext> =
+    override val protoAdapter: ProtoAdapter<TaxDisposalMethodContext> get() =
         TaxDisposalMethodContext.ADAPTER
 
-    override fun getZeroValue(): TaxDisposalMethodContextDto = zeroValue
 
     // The nested disposal method is converted through its own DTO, not stored as the raw proto.
     override fun fromProto(proto: TaxDisposalMethodContext): TaxDisposalMethodContextDto =

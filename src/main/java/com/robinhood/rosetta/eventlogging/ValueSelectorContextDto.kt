@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -87,8 +88,7 @@ public class ValueSelectorContextDto private constructor(
     @JvmField
     public final val CREATOR: Parcelable.Creator<ValueSelectorContextDto> = DtoParcelableCreator(this)
 
-    @JvmSynthetic
-    private final val binaryBase64Serializer: KSerializer<ValueSelectorContextDto> by lazy {
+    private val lazyBinaryBase64Serializer: KSerializer<ValueSelectorContextDto> by lazy {
             BinaryBase64DtoSerializer(this)
         }
 
@@ -96,19 +96,16 @@ public class ValueSelectorContextDto private constructor(
      * A shared all-empty instance, equal to ValueSelectorContextDto() with no arguments.
      */
     @JvmSynthetic
-    private final val zeroValue: ValueSelectorContextDto = ValueSelectorContextDto()
+    override val zeroValue: ValueSelectorContextDto = ValueSelectorContextDto()
 
-    public override final fun getDefaultSerializer(): KSerializer<ValueSelectorContextDto> {
-      return serializer()
-    }
+    public override val defaultSerializer: KSerializer<ValueSelectorContextDto>
+      get() = serializer()
 
-    public override final fun getBinaryBase64Serializer(): KSerializer<ValueSelectorContextDto> {
-      return binaryBase64Serializer
-    }
+    public override val binaryBase64Serializer: KSerializer<ValueSelectorContextDto>
+      get() = lazyBinaryBase64Serializer
 
-    public override final fun getProtoAdapter(): ProtoAdapter<ValueSelectorContext> {
-      return ValueSelectorContext.ADAPTER
-    }
+    public override val protoAdapter: ProtoAdapter<ValueSelectorContext>
+      get() = ValueSelectorContext.ADAPTER
 
     /**
      * Copies the fields one to one; this is the inverse of toProto.
@@ -119,12 +116,6 @@ public class ValueSelectorContextDto private constructor(
       selector_value_old = proto.selector_value_old,
       selector_value_new = proto.selector_value_new
     ))
-
-    public override final fun getZeroValue(): ValueSelectorContextDto {
-      return zeroValue
-    }
-
-    public final fun serializer(): KSerializer<ValueSelectorContextDto> = Serializer
   }
 
   public object Serializer : KSerializer<ValueSelectorContextDto> {

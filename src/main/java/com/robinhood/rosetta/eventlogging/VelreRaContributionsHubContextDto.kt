@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -176,8 +177,5 @@ public class VelreRaContributionsHubContextDto private constructor(
         has_ust_seed_contribution = BooleanDto.fromProto(proto.has_ust_seed_contribution),
         total_contributions = IdlDecimal(proto.total_contributions))
     )
-
-    public fun serializer(): KSerializer<VelreRaContributionsHubContextDto> =
-        VelreRaContributionsHubContextDto.Serializer
   }
 }

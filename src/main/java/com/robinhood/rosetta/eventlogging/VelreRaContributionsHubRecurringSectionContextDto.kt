@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -87,23 +88,20 @@ class VelreRaContributionsHubRecurringSectionContextDto private constructor(
         /**
          * Shared instance with both fields at 0, matching the constructor defaults.
          */
-        private val zeroValue: VelreRaContributionsHubRecurringSectionContextDto = VelreRaContributionsHubRecurringSectionContextDto()
+        override val zeroValue: VelreRaContributionsHubRecurringSectionContextDto = VelreRaContributionsHubRecurringSectionContextDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<VelreRaContributionsHubRecurringSectionContextDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<VelreRaContributionsHubRecurringSectionContextDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<VelreRaContributionsHubRecurringSectionContextDto> {
+        override val defaultSerializer: KSerializer<VelreRaContributionsHubRecurringSectionContextDto> get() {
             return serializer()
         }
 
-        override fun getBinaryBase64Serializer(): KSerializer<VelreRaContributionsHubRecurringSectionContextDto> = binaryBase64SerializerLazy
+        override val binaryBase64Serializer: KSerializer<VelreRaContributionsHubRecurringSectionContextDto> get() = binaryBase64SerializerLazy
 
-        override fun getProtoAdapter(): ProtoAdapter<VelreRaContributionsHubRecurringSectionContext> =
+        override val protoAdapter: ProtoAdapter<VelreRaContributionsHubRecurringSectionContext> get() =
                 VelreRaContributionsHubRecurringSectionContext.ADAPTER
 
-        override fun getZeroValue(): VelreRaContributionsHubRecurringSectionContextDto = zeroValue
 
         /**
          * Copies both ints over unchanged, with no range checks, so a position above the count is

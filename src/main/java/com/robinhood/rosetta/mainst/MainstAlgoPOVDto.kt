@@ -146,8 +146,6 @@ class MainstAlgoPOVDto private constructor(
                 dollar_limit = proto.dollar_limit?.let(DecimalDto.Companion::fromProto)
             )
         )
-
-        fun serializer(): KSerializer<MainstAlgoPOVDto> = Serializer
     }
 
     object Serializer : KSerializer<MainstAlgoPOVDto> {

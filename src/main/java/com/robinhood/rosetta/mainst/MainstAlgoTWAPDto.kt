@@ -100,8 +100,6 @@ public class MainstAlgoTWAPDto private constructor(
     private val lazyBinaryBase64Serializer: KSerializer<MainstAlgoTWAPDto> by
         lazy { BinaryBase64DtoSerializer(Companion) }
 
-    public fun serializer(): KSerializer<MainstAlgoTWAPDto> = Serializer
-
     override val defaultSerializer: KSerializer<MainstAlgoTWAPDto>
       get() = serializer()
 

@@ -92,7 +92,6 @@ class MainstAlgoVWAPDto private constructor(
     override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<MainstAlgoVWAPDto, MainstAlgoVWAP> {
-        fun serializer(): KSerializer<MainstAlgoVWAPDto> = Serializer
 
         override val defaultSerializer: KSerializer<MainstAlgoVWAPDto>
             get() = serializer()

@@ -104,8 +104,6 @@ public class MainstOrderExecutionAlgorithmDto private constructor(
     public override val defaultSerializer: KSerializer<MainstOrderExecutionAlgorithmDto> get() =
         serializer()
 
-    public fun serializer(): KSerializer<MainstOrderExecutionAlgorithmDto> = Serializer
-
     public override val zeroValue: MainstOrderExecutionAlgorithmDto = MainstOrderExecutionAlgorithmDto()
 
     public override val protoAdapter: ProtoAdapter<MainstOrderExecutionAlgorithm> get() =
@@ -144,7 +142,7 @@ public class MainstOrderExecutionAlgorithmDto private constructor(
 
     public override fun toProto(): Nothing? = super.toProto()
 
-    public companion object : OneOfDto.Creator {
+    public companion object : OneOfDto.Creator<AlgorithmParamsDto, MainstOrderExecutionAlgorithm> {
       public override val zeroValue: AlgorithmParamsDto? = super.zeroValue
 
       public override val protoAdapter: ProtoAdapter<MainstOrderExecutionAlgorithm> get() =

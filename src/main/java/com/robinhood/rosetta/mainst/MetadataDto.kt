@@ -106,7 +106,5 @@ class MetadataDto private constructor(private val surrogate: Surrogate) : Messag
                 ),
             )
         }
-
-        fun serializer(): KSerializer<MetadataDto> = Serializer
     }
 }

@@ -55,7 +55,7 @@ public class TextMessageAttributesDto private constructor(
          * Lazy, so it is built on first request, after the companion it wraps has finished
          * initializing.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val lazyBinaryBase64Serializer: KSerializer<TextMessageAttributesDto> by lazy { BinaryBase64DtoSerializer(this) }
 
         @JvmField
         public val CREATOR: Parcelable.Creator<TextMessageAttributesDto> =
@@ -65,21 +65,17 @@ public class TextMessageAttributesDto private constructor(
          * Equal to any instance whose body is the empty string, including one decoded with the
          * field absent.
          */
-        private val zeroValue: TextMessageAttributesDto = TextMessageAttributesDto()
+        override val zeroValue: TextMessageAttributesDto = TextMessageAttributesDto()
 
-        public fun serializer(): KSerializer<TextMessageAttributesDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<TextMessageAttributesDto> =
+        public override val defaultSerializer: KSerializer<TextMessageAttributesDto> get() =
             TextMessageAttributesDto.serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<TextMessageAttributesDto> =
-            TextMessageAttributesDto.binaryBase64Serializer
+        public override val binaryBase64Serializer: KSerializer<TextMessageAttributesDto> get() =
+            lazyBinaryBase64Serializer
 
-        public override fun getProtoAdapter(): ProtoAdapter<TextMessageAttributes> =
+        public override val protoAdapter: ProtoAdapter<TextMessageAttributes> get() =
             TextMessageAttributes.ADAPTER
 
-        public override fun getZeroValue(): TextMessageAttributesDto =
-            TextMessageAttributesDto.zeroValue
 
         public override fun fromProto(proto: TextMessageAttributes): TextMessageAttributesDto {
             val surrogate = Surrogate(proto.body)

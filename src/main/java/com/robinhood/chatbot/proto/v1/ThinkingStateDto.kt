@@ -53,7 +53,7 @@ public class ThinkingStateDto private constructor(
          * Created on first use, so it never captures the companion before initialization
          * completes.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(this) }
+        private val lazyBinaryBase64Serializer: KSerializer<ThinkingStateDto> by lazy { BinaryBase64DtoSerializer(this) }
 
         @JvmField
         public val CREATOR: Parcelable.Creator<ThinkingStateDto> = DtoParcelableCreator(this)
@@ -62,19 +62,16 @@ public class ThinkingStateDto private constructor(
          * An instance with text "" equals this value, as does one decoded from JSON without
          * "text".
          */
-        private val zeroValue: ThinkingStateDto = ThinkingStateDto()
+        override val zeroValue: ThinkingStateDto = ThinkingStateDto()
 
-        public fun serializer(): KSerializer<ThinkingStateDto> = Serializer
-
-        public override fun getDefaultSerializer(): KSerializer<ThinkingStateDto> =
+        public override val defaultSerializer: KSerializer<ThinkingStateDto> get() =
             ThinkingStateDto.serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<ThinkingStateDto> =
-            ThinkingStateDto.binaryBase64Serializer
+        public override val binaryBase64Serializer: KSerializer<ThinkingStateDto> get() =
+            lazyBinaryBase64Serializer
 
-        public override fun getProtoAdapter(): ProtoAdapter<ThinkingState> = ThinkingState.ADAPTER
+        public override val protoAdapter: ProtoAdapter<ThinkingState> get() = ThinkingState.ADAPTER
 
-        public override fun getZeroValue(): ThinkingStateDto = ThinkingStateDto.zeroValue
 
         public override fun fromProto(proto: ThinkingState): ThinkingStateDto {
             val surrogate = Surrogate(proto.text)

@@ -110,8 +110,6 @@ class UserEntryDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<UserEntryDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<UserEntryDto> = Serializer
-
         override val defaultSerializer: KSerializer<UserEntryDto> get() = serializer()
 
         /**

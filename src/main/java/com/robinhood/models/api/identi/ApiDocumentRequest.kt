@@ -167,7 +167,7 @@ class ApiDocumentRequest(
          */
         companion object : RhEnum.Converter.Defaulted<AllowedCaptureMethods>(
             entries.toTypedArray(),
-            defaultValue = FILE_UPLOAD,
+            default = FILE_UPLOAD,
             forwardCompatible = false,
         )
     }

@@ -5,14 +5,21 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Every subtype must be registered in the factory below, or it can be neither read nor written.
  */
 sealed interface ApiGetSupportAction {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     // Picks the subtype from the "type" field of the server payload.
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory {
       // A "type" value that matches no registered label makes parsing fail, because no default
       // subtype is set.

@@ -15,7 +15,7 @@ enum class ApiGetSupportActionType(override val serverValue: String): RhEnum<Api
 
   companion object : RhEnum.Converter.Defaulted<ApiGetSupportActionType>(entries.toTypedArray(), DEEP_LINK, false) {
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): ApiGetSupportActionType? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): ApiGetSupportActionType = super.fromServerValue(serverValue)
 
     @JvmStatic
     override fun toServerValue(enumValue: ApiGetSupportActionType?): String? = super.toServerValue(enumValue)

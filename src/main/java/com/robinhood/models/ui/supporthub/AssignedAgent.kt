@@ -1,8 +1,10 @@
 package com.robinhood.models.ui.supporthub
 
+import kotlinx.parcelize.parcelableCreator
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.api.supporthub.ApiAssignedAgent
 
 data class AssignedAgent(
     val heading: String,
@@ -36,7 +38,7 @@ data class AssignedAgent(
                 // Reads exactly actionCount rows straight through SupportRow.CREATOR, matching the
                 // inline writes. A count of 0 gives an empty list.
                 val actions = List(actionCount) {
-                    SupportRow.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SupportRow>().createFromParcel(parcel)
                 }
                 return AssignedAgent(heading, title, subtitle, imageUrl, actions)
             }
@@ -45,3 +47,15 @@ data class AssignedAgent(
         }
     }
 }
+
+/**
+ * A null imageUrl stays null; any other string is parsed into a Uri.
+ */
+fun ApiAssignedAgent.toUiModel() =
+    AssignedAgent(
+        heading = heading,
+        title = title,
+        subtitle = subtitle,
+        imageUrl = imageUrl?.let(Uri::parse),
+        actions = actions.map { it.toUiModel() },
+    )

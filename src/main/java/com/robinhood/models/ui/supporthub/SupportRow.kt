@@ -2,6 +2,7 @@ package com.robinhood.models.ui.supporthub
 
 import android.os.Parcelable
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
+import com.robinhood.models.api.supporthub.ApiSupportRow
 import com.robinhood.models.serverdriven.experimental.api.ThemedColor
 import kotlinx.parcelize.Parcelize
 
@@ -21,3 +22,20 @@ data class SupportRow(
     val action: GetSupportAction,
     val isDisabled: Boolean = false,
 ) : Parcelable
+
+/**
+ * An isDisabled that is null or false yields an enabled row; only true disables it.
+ */
+fun ApiSupportRow.toUiModel(): SupportRow {
+    return SupportRow(
+        id = id,
+        primaryLabel = primaryLabel,
+        primaryLabelColor = primaryLabelColor,
+        secondaryLabel = secondaryLabel,
+        secondaryLabelColor = secondaryLabelColor,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        action = action.toUiModel(),
+        isDisabled = isDisabled == true,
+    )
+}

@@ -6,6 +6,7 @@ import com.robinhood.idl.DtoParcelableCreator
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -62,7 +63,7 @@ public class InstrumentRoadshowCarouselDto private constructor(
 
   override fun hashCode(): Int = surrogate.hashCode()
 
-  override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(this, dest)
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit = Companion.writeToParcel(this, dest)
 
   override fun describeContents(): Int = 0
 

@@ -60,14 +60,14 @@ class ListEventTopicsResponseDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   companion object : MessageDto.Creator<ListEventTopicsResponseDto, ListEventTopicsResponse> {
-    override fun getDefaultSerializer(): KSerializer<ListEventTopicsResponseDto> = serializer()
+    override val defaultSerializer: KSerializer<ListEventTopicsResponseDto> get() = serializer()
 
     override val protoAdapter: ProtoAdapter<ListEventTopicsResponse>
       get() = ListEventTopicsResponse.ADAPTER
 
     override val binaryBase64Serializer: KSerializer<ListEventTopicsResponseDto> by lazy {
       BinaryBase64DtoSerializer(
-        companion = ListEventTopicsResponseDto
+        creator = ListEventTopicsResponseDto
       )
     }
 
@@ -76,7 +76,7 @@ class ListEventTopicsResponseDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<ListEventTopicsResponseDto> = DtoParcelableCreator(
-      companion = ListEventTopicsResponseDto
+      creator = ListEventTopicsResponseDto
     )
 
     // Unknown fields on the proto have no place in the surrogate and are discarded. A proto → DTO
@@ -87,8 +87,6 @@ class ListEventTopicsResponseDto private constructor(
         results = proto.results.map { EventTopicDto.fromProto(it) },
       )
     )
-
-    fun serializer(): KSerializer<ListEventTopicsResponseDto> = Serializer
   }
 
   override fun describeContents(): Int = 0

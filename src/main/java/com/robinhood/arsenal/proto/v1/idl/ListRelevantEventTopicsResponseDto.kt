@@ -85,8 +85,6 @@ class ListRelevantEventTopicsResponseDto private constructor(
         @JvmField
         val CREATOR = DtoParcelableCreator(com.robinhood.arsenal.proto.v1.idl.ListRelevantEventTopicsResponseDto.Companion)
 
-        fun serializer(): KSerializer<ListRelevantEventTopicsResponseDto> = Serializer
-
         override val protoAdapter: ProtoAdapter<ListRelevantEventTopicsResponse>
             get() = ListRelevantEventTopicsResponse.ADAPTER
 

@@ -102,10 +102,6 @@ class CheckInternalTransferTaxLotsAvailabilityRequestDto private constructor (
                 CheckInternalTransferTaxLotsAvailabilityRequestDto
                 > get() = serializer()
 
-        fun serializer(): KSerializer<CheckInternalTransferTaxLotsAvailabilityRequestDto> {
-            return Serializer
-        }
-
         /**
          * The lazy delegate builds this serializer on first use rather than when the companion
          * loads.

@@ -95,9 +95,7 @@ class CheckInternalTransferTaxLotsAvailabilityResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<CheckInternalTransferTaxLotsAvailabilityResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<CheckInternalTransferTaxLotsAvailabilityResponseDto> = Serializer
-
-        override fun getDefaultSerializer(): KSerializer<CheckInternalTransferTaxLotsAvailabilityResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<CheckInternalTransferTaxLotsAvailabilityResponseDto> get() = serializer()
 
         /**
          * Lazy, so this serializer is built on first use only.

@@ -116,17 +116,15 @@ class CreateInternalTransferLotSelectionsRequestDto private constructor(
         val CREATOR: Parcelable.Creator<CreateInternalTransferLotSelectionsRequestDto> = DtoParcelableCreator(CreateInternalTransferLotSelectionsRequestDto.Companion)
 
 
-        fun serializer(): KSerializer<CreateInternalTransferLotSelectionsRequestDto> = CreateInternalTransferLotSelectionsRequestDto.Serializer
-
         /**
          * Built lazily on first use, then reused for every base64 binary encode and decode.
          */
         private val binaryBase64Delegate: KSerializer<CreateInternalTransferLotSelectionsRequestDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
-        override fun getDefaultSerializer(): KSerializer<CreateInternalTransferLotSelectionsRequestDto> = CreateInternalTransferLotSelectionsRequestDto.serializer()
+        override val defaultSerializer: KSerializer<CreateInternalTransferLotSelectionsRequestDto> get() = CreateInternalTransferLotSelectionsRequestDto.serializer()
 
         @Suppress("UNCHECKED_CAST")
-        override fun getBinaryBase64Serializer(): KSerializer<CreateInternalTransferLotSelectionsRequestDto> = binaryBase64Delegate as KSerializer<CreateInternalTransferLotSelectionsRequestDto>
+        override val binaryBase64Serializer: KSerializer<CreateInternalTransferLotSelectionsRequestDto> get() = binaryBase64Delegate as KSerializer<CreateInternalTransferLotSelectionsRequestDto>
     }
 
     object Serializer : KSerializer<CreateInternalTransferLotSelectionsRequestDto> {

@@ -102,23 +102,23 @@ class InternalTransferLotSelectionDto private constructor(private val surrogate:
     @Serializable
     private data class Surrogate(
         @SerialName("openLotId")
-        @JsonNames(value = ["open_lot_id"])
+        @JsonNames("open_lot_id")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val open_lot_id: String = "",
         @SerialName("instrumentId")
-        @JsonNames(value = ["instrument_id"])
+        @JsonNames("instrument_id")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val instrument_id: String = "",
         @Serializable(with = IdlDecimalSerializer::class)
-        @JsonNames(value = ["quantity"])
+        @JsonNames("quantity")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val quantity: IdlDecimal = IdlDecimal(""),
         @SerialName("instrumentType")
-        @JsonNames(value = ["instrument_type"])
+        @JsonNames("instrument_type")
         @Serializable(with = InstrumentTypeDto.Serializer::class)
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val instrument_type: InstrumentTypeDto = InstrumentTypeDto.zeroValue,
-        @JsonNames(value = ["comment"])
+        @JsonNames("comment")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val comment: String = "",
     )

@@ -14,11 +14,11 @@ enum class UserViewTypeContext(override val serverValue: String) : RhEnum<UserVi
      */
     companion object : RhEnum.Converter.Defaulted<UserViewTypeContext>(values(), PAGE, false) {
         @JvmStatic
-        override fun fromServerValue(serverValue: String): UserViewTypeContext =
+        override fun fromServerValue(serverValue: String?): UserViewTypeContext =
             super.fromServerValue(serverValue)
 
         @JvmStatic
-        override fun toServerValue(enumValue: UserViewTypeContext): String =
+        override fun toServerValue(enumValue: UserViewTypeContext?): String? =
             super.toServerValue(enumValue)
     }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -114,7 +115,7 @@ sealed class ApiSdAction : Parcelable {
       @JvmField
       val CREATOR: Parcelable.Creator<Deeplink> = object : Parcelable.Creator<Deeplink> {
         override fun createFromParcel(parcel: Parcel): Deeplink {
-          return Deeplink(ApiSdDeeplink.CREATOR.createFromParcel(parcel))
+          return Deeplink(parcelableCreator<ApiSdDeeplink>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<Deeplink?> = arrayOfNulls(size)
@@ -143,7 +144,7 @@ sealed class ApiSdAction : Parcelable {
           // size is only the initial capacity. An empty payload reads 0 and yields an empty list.
           val entityComponents = ArrayList<ApiSdEntityComponent>(size)
           for (i in 0 until size) {
-            entityComponents.add(ApiSdEntityComponent.CREATOR.createFromParcel(parcel))
+            entityComponents.add(parcelableCreator<ApiSdEntityComponent>().createFromParcel(parcel))
           }
           return DeferredPost(entityComponents)
         }
@@ -171,7 +172,7 @@ sealed class ApiSdAction : Parcelable {
           val size = parcel.readInt()
           val entityComponents = ArrayList<ApiSdEntityComponent>(size)
           for (i in 0 until size) {
-            entityComponents.add(ApiSdEntityComponent.CREATOR.createFromParcel(parcel))
+            entityComponents.add(parcelableCreator<ApiSdEntityComponent>().createFromParcel(parcel))
           }
           return Post(entityComponents)
         }
@@ -203,7 +204,7 @@ sealed class ApiSdAction : Parcelable {
           for (i in 0 until size) {
             // The class loader must be able to find the concrete change classes. The cast throws
             // if a null element was written.
-            changes.add(parcel.readParcelable(ComponentDataChange::class.java.classLoader) as ApiSdComponentDataChange)
+            changes.add(parcel.readParcelable<ApiSdComponentDataChange>(ComponentDataChange::class.java.classLoader) as ApiSdComponentDataChange)
           }
           return ComponentDataChange(changes)
         }
@@ -290,7 +291,7 @@ sealed class ApiSdAction : Parcelable {
         val CREATOR: Parcelable.Creator<Payload> = object : Parcelable.Creator<Payload> {
           override fun createFromParcel(parcel: Parcel): Payload {
             // The cast to a non-null type throws if readParcelable returns null.
-            return Payload(parcel.readParcelable(Payload::class.java.classLoader) as ApiSdBaseBottomSheet)
+            return Payload(parcel.readParcelable<ApiSdBaseBottomSheet>(Payload::class.java.classLoader) as ApiSdBaseBottomSheet)
           }
 
           override fun newArray(size: Int): Array<Payload?> = arrayOfNulls(size)
@@ -432,7 +433,7 @@ sealed class ApiSdAction : Parcelable {
           val size = parcel.readInt()
           val entityComponents = ArrayList<ApiSdEntityComponent>(size)
           for (i in 0 until size) {
-            entityComponents.add(ApiSdEntityComponent.CREATOR.createFromParcel(parcel))
+            entityComponents.add(parcelableCreator<ApiSdEntityComponent>().createFromParcel(parcel))
           }
           return Update(entityComponents)
         }

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.page.ApiSdBasePageComponentsContainer
@@ -100,7 +101,7 @@ class ApiSdActionListPage(
        */
       override fun createFromParcel(parcel: Parcel): Components = Components(
           toolbar_cta = if (parcel.readInt() == 0) null else {
-            ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
           },
           title = if (parcel.readInt() == 0) null else {
             ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel)
@@ -112,7 +113,7 @@ class ApiSdActionListPage(
           else ArrayList<ApiSdTypedRow>().apply {
             repeat(parcel.readInt()) {
               add(
-                  parcel.readParcelable<ApiSdTypedRow>(Components::class.java.classLoader)
+                  parcel.readParcelable<ApiSdTypedRow>(Components::class.java.classLoader)!!
               )
             }
           },
@@ -120,10 +121,10 @@ class ApiSdActionListPage(
             ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel)
           },
           primary_cta = if (parcel.readInt() == 0) null else {
-            ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
           },
           secondary_cta = if (parcel.readInt() == 0) null else {
-            ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
           }
       )
 
@@ -205,7 +206,7 @@ class ApiSdActionListPage(
       },
       disable_back = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
       polling_config = if (parcel.readInt() == 0) null else {
-        ApiSdPollingConfig.CREATOR.createFromParcel(parcel)
+        parcelableCreator<ApiSdPollingConfig>().createFromParcel(parcel)
       },
       lifecycle_config = if (parcel.readInt() == 0) null else {
         ApiSdLifecycleConfig.CREATOR.createFromParcel(parcel)

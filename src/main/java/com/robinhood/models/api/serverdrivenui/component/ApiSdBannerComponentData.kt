@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.api.ApiThemedColor
@@ -201,13 +202,13 @@ class ApiSdBannerComponentData(
             val subtitle = if (parcel.readInt() == 0) null else ApiSdTextSubComponent.CREATOR.createFromParcel(parcel)
             // Resolves the class name recorded by writeParcelable through this class's loader.
             val background_color = parcel.readParcelable<ApiThemedColor>(ApiSdBannerComponentData::class.java.classLoader)
-            val image = if (parcel.readInt() == 0) null else ApiSdImageComponent.CREATOR.createFromParcel(parcel)
+            val image = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdImageComponent>().createFromParcel(parcel)
             val image_configuration = if (parcel.readInt() == 0) null else ApiSdBannerImageConfiguration.CREATOR.createFromParcel(parcel)
-            val left_border = if (parcel.readInt() == 0) null else ApiSdImageComponent.CREATOR.createFromParcel(parcel)
-            val right_border = if (parcel.readInt() == 0) null else ApiSdImageComponent.CREATOR.createFromParcel(parcel)
+            val left_border = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdImageComponent>().createFromParcel(parcel)
+            val right_border = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdImageComponent>().createFromParcel(parcel)
             val corner_radius = if (parcel.readInt() == 0) null else parcel.readDouble()
             val content_insets = if (parcel.readInt() == 0) null else Insets.CREATOR.createFromParcel(parcel)
-            val border = if (parcel.readInt() == 0) null else ApiSdBorderStyle.CREATOR.createFromParcel(parcel)
+            val border = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdBorderStyle>().createFromParcel(parcel)
             val shadow = if (parcel.readInt() == 0) null else ApiSdShadowStyle.CREATOR.createFromParcel(parcel)
             return ApiSdBannerComponentData(
                 id = id,

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -24,7 +25,7 @@ data class ApiSdCheckboxComponent(
    */
   companion object CREATOR : Parcelable.Creator<ApiSdCheckboxComponent> {
     override fun createFromParcel(parcel: Parcel): ApiSdCheckboxComponent = ApiSdCheckboxComponent(
-        data = ApiSdCheckboxComponentData.CREATOR.createFromParcel(parcel),
+        data = parcelableCreator<ApiSdCheckboxComponentData>().createFromParcel(parcel),
     )
 
     override fun newArray(size: Int): Array<ApiSdCheckboxComponent?> = arrayOfNulls(size)

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 data class ApiSdCombinedPogComponent(
     override val data: Data,
     override val layout: ApiSdFlexibleComponent.Layout?,
-) : ApiSdFlexibleComponent<ApiSdCombinedPogComponent.Data>() {
+) : ApiSdFlexibleComponent() {
 
     @Parcelize
     @JsonClass(generateAdapter = true)

@@ -21,15 +21,8 @@ class ApiSdDividerComponent(
     @JsonClass(generateAdapter = true)
     class Data(
         override val id: String?,
-        private val is_visible: Boolean?,
+        override val is_visible: Boolean?,
         val color: ThemedColor,
     ) : ApiSdBaseIndividualComponentData {
-        /**
-         * The field is private, so adapters and callers read it only through this interface
-         * method.
-         */
-        override fun is_visible(): Boolean? {
-            return is_visible
-        }
     }
 }

@@ -72,7 +72,7 @@ public class ApiSdDividerComponent_DataJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.id)
     writer.name("is_visible")
     // Goes through is_visible() because the backing field is private to Data.
-    nullableBooleanAdapter.toJson(writer, value_.is_visible())
+    nullableBooleanAdapter.toJson(writer, value_.is_visible)
     writer.name("color")
     themedColorAdapter.toJson(writer, value_.color)
     writer.endObject()

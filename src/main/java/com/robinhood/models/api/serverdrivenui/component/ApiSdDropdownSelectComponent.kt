@@ -20,7 +20,7 @@ class ApiSdDropdownSelectComponent(
     @JsonClass(generateAdapter = true)
     class ApiSdDropdownSelectComponentData(
         override val id: String? = null,
-        private val is_visible: Boolean? = null,
+        override val is_visible: Boolean? = null,
         /** List of options that are shown in the menu */
         val options: List<ApiSdOption>? = null,
         /** Pre-selected key, if applicable */
@@ -36,13 +36,6 @@ class ApiSdDropdownSelectComponent(
          */
         val on_change_default_action: ApiSdAction? = null,
     ) : ApiSdBaseIndividualComponentData {
-        /**
-         * Exposes the private is_visible field through the interface; null when the server omitted
-         * it.
-         */
-        override fun is_visible(): Boolean? {
-            return is_visible
-        }
 
         /**
          * serverValue holds the string the server sends for each constant.

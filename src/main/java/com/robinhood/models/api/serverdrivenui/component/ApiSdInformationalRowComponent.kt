@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -117,7 +118,7 @@ class ApiSdInformationalRowComponent (
             if (source.readInt() == 0) {
               null
             } else {
-              ApiSdCombinedPogComponent.CREATOR.createFromParcel(source)
+              parcelableCreator<ApiSdCombinedPogComponent>().createFromParcel(source)
             },
             if (source.readInt() == 0) {
               null

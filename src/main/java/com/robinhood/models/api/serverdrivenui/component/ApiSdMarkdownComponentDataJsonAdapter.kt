@@ -106,8 +106,8 @@ class ApiSdMarkdownComponentDataJsonAdapter(
       val localConstructor: Constructor<ApiSdMarkdownComponentData> = this.constructorRef ?:
           ApiSdMarkdownComponentData::class.java.getDeclaredConstructor(String::class.java,
           Boolean::class.javaObjectType, String::class.java, String::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       localConstructor.newInstance(
           id,
           is_visible,

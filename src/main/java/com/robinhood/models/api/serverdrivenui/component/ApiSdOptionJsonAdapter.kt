@@ -162,7 +162,7 @@ class ApiSdOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSdOption>() {
     writer.name("badge_text")
     nullableStringAdapter.toJson(writer, value_.badge_text)
     writer.name("is_preselected")
-    nullableBooleanAdapter.toJson(writer, value_.is_preselected)
+    nullableBooleanAdapter.toJson(writer, value_.is_preselected())
     writer.name("badge_background_color")
     nullableThemedColorAdapter.toJson(writer, value_.badge_background_color)
     writer.endObject()

@@ -22,10 +22,10 @@ class ApiSdPhoneInputComponent(
     @JsonClass(generateAdapter = true)
     class ApiSdPhoneInputComponentData(
         override val id: String? = null,
-        private val is_visible: Boolean? = null,
+        override val is_visible: Boolean? = null,
         override val input_type: ApiSdBaseInputComponentData.InputType? = null,
         override val icon: ApiSdIcon? = null,
-        private val is_pii: Boolean? = null,
+        override val is_pii: Boolean? = null,
         override val default_text: String? = null,
         override val required: Boolean? = null,
         override val error_message: String? = null,
@@ -39,13 +39,6 @@ class ApiSdPhoneInputComponent(
         val hint: String? = null,
         val template: String? = null,
     ) : ApiSdBaseInputComponentData() {
-        /**
-         * is_visible and is_pii are private, so the base contract and the JSON adapter read them
-         * through these accessors.
-         */
-        override fun is_visible(): Boolean? = is_visible
-
-        override fun is_pii(): Boolean? = is_pii
 
         override fun describeContents(): Int = 0
 

@@ -47,18 +47,18 @@ class ApiSdPhoneInputComponent_ApiSdPhoneInputComponentDataJsonAdapter(moshi: Mo
             "template"
         )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_visible")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "is_visible")
 
     private val nullableInputTypeAdapter =
-        moshi.adapter(ApiSdBaseInputComponentData.InputType::class.java, emptySet(), "input_type")
+        moshi.adapter<ApiSdBaseInputComponentData.InputType?>(ApiSdBaseInputComponentData.InputType::class.java, emptySet(), "input_type")
 
     private val nullableApiSdIconAdapter =
-        moshi.adapter(ApiSdIcon::class.java, emptySet(), "icon")
+        moshi.adapter<ApiSdIcon?>(ApiSdIcon::class.java, emptySet(), "icon")
 
     private val nullableAutoCapitalizeTypeAdapter =
-        moshi.adapter(ApiSdBaseInputComponentData.AutoCapitalizeType::class.java, emptySet(), "autocapitalize")
+        moshi.adapter<ApiSdBaseInputComponentData.AutoCapitalizeType?>(ApiSdBaseInputComponentData.AutoCapitalizeType::class.java, emptySet(), "autocapitalize")
 
     private val nullableListOfStringAdapter =
         moshi.adapter<List<String>?>(
@@ -70,7 +70,7 @@ class ApiSdPhoneInputComponent_ApiSdPhoneInputComponentDataJsonAdapter(moshi: Mo
     /**
      * A JSON null for default_country_code is rejected below rather than replaced by the default.
      */
-    private val nonNullStringAdapter = moshi.adapter(String::class.java, emptySet(), "default_country_code")
+    private val nonNullStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "default_country_code")
 
     private val nullableListOfApiSdInputComponentValidatorAdapter =
         moshi.adapter<List<ApiSdInputComponentValidator>?>(
@@ -284,7 +284,7 @@ class ApiSdPhoneInputComponent_ApiSdPhoneInputComponentDataJsonAdapter(moshi: Mo
         nullableStringAdapter.toJson(writer, value_.id)
 
         writer.name("is_visible")
-        nullableBooleanAdapter.toJson(writer, value_.is_visible())
+        nullableBooleanAdapter.toJson(writer, value_.is_visible)
 
         writer.name("input_type")
         nullableInputTypeAdapter.toJson(writer, value_.input_type)
@@ -293,7 +293,7 @@ class ApiSdPhoneInputComponent_ApiSdPhoneInputComponentDataJsonAdapter(moshi: Mo
         nullableApiSdIconAdapter.toJson(writer, value_.icon)
 
         writer.name("is_pii")
-        nullableBooleanAdapter.toJson(writer, value_.is_pii())
+        nullableBooleanAdapter.toJson(writer, value_.is_pii)
 
         writer.name("default_text")
         nullableStringAdapter.toJson(writer, value_.default_text)

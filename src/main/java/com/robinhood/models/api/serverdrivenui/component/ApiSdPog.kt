@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class ApiSdPog : ApiSdComponent() {
     /**
      * serverValue strings are the "type" labels registered in jsonAdapterFactory.

@@ -5,12 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 /**
- * Only data is parcelled. The Creator rebuilds the pog from Data alone and always passes null to
- * ApiSdPog.
+ * Only data is parcelled. The Creator rebuilds the pog from Data alone.
  */
 class ApiSdTextPog(
     override val data: Data
-) : ApiSdPog(null) {
+) : ApiSdPog() {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = data.writeToParcel(dest, flags)
 

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.component.ApiSdBaseInputComponent
@@ -73,7 +74,7 @@ class ApiSdAddressInputPage(
                         if (parcel.readInt() == 0) {
                             null
                         } else {
-                            ApiSdPollingConfig.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ApiSdPollingConfig>().createFromParcel(parcel)
                         }
                     val lifecycleConfig =
                         if (parcel.readInt() == 0) {
@@ -132,7 +133,7 @@ class ApiSdAddressInputPage(
                             if (parcel.readInt() == 0) {
                                 null
                             } else {
-                                ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
                             }
                         val title = ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel)
                         val subtitle =
@@ -163,18 +164,18 @@ class ApiSdAddressInputPage(
                             } else {
                                 ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel)
                             }
-                        val primaryCta = ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+                        val primaryCta = parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
                         val secondaryCta =
                             if (parcel.readInt() == 0) {
                                 null
                             } else {
-                                ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
                             }
                         val inputSupplementButton =
                             if (parcel.readInt() == 0) {
                                 null
                             } else {
-                                ApiSdButtonComponent.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel)
                             }
                         return Components(
                             toolbar_cta = toolbarCta,

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.component.ApiSdButtonComponent
@@ -98,12 +99,12 @@ class ApiSdImagePage(
              * gives null, anything else reads the component that follows.
              */
             override fun createFromParcel(parcel: Parcel): Components = Components(
-                if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ApiSdImageComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ApiSdImageComponent>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
             )
 
             override fun newArray(size: Int): Array<Components?> = arrayOfNulls(size)
@@ -178,7 +179,7 @@ class ApiSdImagePage(
                     list
                 },
                 disable_back = parcel.readInt() != 0,
-                polling_config = if (parcel.readInt() == 0) null else ApiSdPollingConfig.CREATOR.createFromParcel(parcel),
+                polling_config = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdPollingConfig>().createFromParcel(parcel),
                 lifecycle_config = if (parcel.readInt() == 0) null else ApiSdLifecycleConfig.CREATOR.createFromParcel(parcel),
                 skip_on_back_nav = parcel.readInt() != 0,
                 components = Components.CREATOR.createFromParcel(parcel)

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.component.ApiSdButtonComponent
@@ -48,14 +49,14 @@ data class ApiSdInformationalListPage(
                 // Each read consumes the presence flag before the value, so a 0 flag leaves the
                 // parcel at the next field.
                 override fun createFromParcel(parcel: Parcel) = Components(
-                    toolbar_cta = if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
-                    pog = if (parcel.readInt() == 0) null else ApiSdCombinedPogComponent.CREATOR.createFromParcel(parcel),
+                    toolbar_cta = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
+                    pog = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdCombinedPogComponent>().createFromParcel(parcel),
                     title = if (parcel.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
                     subtitle = if (parcel.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
                     content = if (parcel.readInt() == 0) null else List(parcel.readInt()) { ApiSdInformationalRowComponent.CREATOR.createFromParcel(parcel) },
                     disclosure = if (parcel.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
-                    primary_cta = if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
-                    secondary_cta = if (parcel.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
+                    primary_cta = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
+                    secondary_cta = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
                 )
 
                 override fun newArray(size: Int) = arrayOfNulls<Components>(size)
@@ -106,7 +107,7 @@ data class ApiSdInformationalListPage(
                 page_key = parcel.readString()!!,
                 dependencies = if (parcel.readInt() == 0) null else List(parcel.readInt()) { ApiSdPageDependency.CREATOR.createFromParcel(parcel) },
                 disable_back = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                polling_config = if (parcel.readInt() == 0) null else ApiSdPollingConfig.CREATOR.createFromParcel(parcel),
+                polling_config = if (parcel.readInt() == 0) null else parcelableCreator<ApiSdPollingConfig>().createFromParcel(parcel),
                 lifecycle_config = if (parcel.readInt() == 0) null else ApiSdLifecycleConfig.CREATOR.createFromParcel(parcel),
                 skip_on_back_nav = parcel.readInt() != 0,
                 components = Components.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.component.ApiSdBaseInputComponent
@@ -46,7 +47,7 @@ class ApiSdInputsPage(
                 @Suppress("UNCHECKED_CAST")
                 override fun createFromParcel(source: Parcel): Components {
                     // Nullable fields are preceded by a presence flag (0 = null).
-                    val toolbarCta = if (source.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(source)
+                    val toolbarCta = if (source.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(source)
                     val title = if (source.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(source)
                     val subtitle = if (source.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(source)
                     val inputsSize = source.readInt()
@@ -59,9 +60,9 @@ class ApiSdInputsPage(
                         inputs.add(source.readParcelable(Components::class.java.classLoader))
                     }
                     // primary_cta is non-null, so it has no presence flag, unlike its neighbours.
-                    val primaryCta = ApiSdButtonComponent.CREATOR.createFromParcel(source)
+                    val primaryCta = parcelableCreator<ApiSdButtonComponent>().createFromParcel(source)
                     val helperText = if (source.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(source)
-                    val secondaryCta = if (source.readInt() == 0) null else ApiSdButtonComponent.CREATOR.createFromParcel(source)
+                    val secondaryCta = if (source.readInt() == 0) null else parcelableCreator<ApiSdButtonComponent>().createFromParcel(source)
                     val disclosure = if (source.readInt() == 0) null else ApiSdTextIndividualComponent.CREATOR.createFromParcel(source)
                     return Components(
                         toolbar_cta = toolbarCta,
@@ -159,7 +160,7 @@ class ApiSdInputsPage(
                 // Two ints: a presence flag, then the value. Null writes 0, false writes 1 then 0,
                 // and true writes 1 then 1.
                 val disableBack = if (source.readInt() == 0) null else source.readInt() != 0
-                val pollingConfig = if (source.readInt() == 0) null else ApiSdPollingConfig.CREATOR.createFromParcel(source)
+                val pollingConfig = if (source.readInt() == 0) null else parcelableCreator<ApiSdPollingConfig>().createFromParcel(source)
                 val lifecycleConfig = if (source.readInt() == 0) null else ApiSdLifecycleConfig.CREATOR.createFromParcel(source)
                 return ApiSdInputsPage(
                     pageId = pageId,

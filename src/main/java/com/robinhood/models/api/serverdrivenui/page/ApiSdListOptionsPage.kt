@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.serverdrivenui.component.ApiSdButtonComponent
@@ -107,7 +108,7 @@ class ApiSdListOptionsPage constructor(
                 },
                 disable_back = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 polling_config = if (parcel.readInt() == 0) null
-                    else ApiSdPollingConfig.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<ApiSdPollingConfig>().createFromParcel(parcel),
                 lifecycle_config = if (parcel.readInt() == 0) null
                     else ApiSdLifecycleConfig.CREATOR.createFromParcel(parcel),
                 skip_on_back_nav = parcel.readInt() != 0,
@@ -204,20 +205,20 @@ class ApiSdListOptionsPage constructor(
             override fun createFromParcel(parcel: Parcel): Components {
                 return Components(
                     toolbar_cta = if (parcel.readInt() == 0) null
-                        else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
                     title = if (parcel.readInt() == 0) null
                         else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
                     subtitle = if (parcel.readInt() == 0) null
                         else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
-                    choices = ApiSdListOptionsComponent.CREATOR.createFromParcel(parcel),
+                    choices = parcelableCreator<ApiSdListOptionsComponent>().createFromParcel(parcel),
                     disclosure = if (parcel.readInt() == 0) null
                         else ApiSdTextIndividualComponent.CREATOR.createFromParcel(parcel),
                     primary_cta = if (parcel.readInt() == 0) null
-                        else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
                     secondary_cta = if (parcel.readInt() == 0) null
-                        else ApiSdButtonComponent.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<ApiSdButtonComponent>().createFromParcel(parcel),
                     selection_config = if (parcel.readInt() == 0) null
-                        else ApiSelectionConfig.CREATOR.createFromParcel(parcel),
+                        else parcelableCreator<ApiSelectionConfig>().createFromParcel(parcel),
                 )
             }
 

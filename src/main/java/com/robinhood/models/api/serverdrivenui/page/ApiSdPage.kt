@@ -39,9 +39,9 @@ abstract class ApiSdPage(
     abstract val page_key: String
     abstract val pageId: UUID
     abstract val components: ApiSdBasePageComponentsContainer
-    abstract val lifecycle_config: ApiSdLifecycleConfig
-    abstract val polling_config: ApiSdPollingConfig
-    abstract val dependencies: List<ApiSdPageDependency>
+    abstract val lifecycle_config: ApiSdLifecycleConfig?
+    abstract val polling_config: ApiSdPollingConfig?
+    abstract val dependencies: List<ApiSdPageDependency>?
 
     /**
      * Same string as the "template_id" label that chose this subtype in jsonAdapterFactory.

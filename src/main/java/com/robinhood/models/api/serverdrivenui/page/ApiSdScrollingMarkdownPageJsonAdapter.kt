@@ -1,5 +1,6 @@
 package com.robinhood.models.api.serverdrivenui.page
 
+import kotlinx.parcelize.parcelableCreator
 import com.robinhood.models.api.serverdrivenui.component.ApiSdPageDependency
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -132,7 +133,7 @@ public class ApiSdScrollingMarkdownPageJsonAdapter(
         lifecycle_config = lifecycleConfig,
         skip_on_back_nav = skipOnBackNav!!,
         components = components ?: throw Util.missingProperty("components", "components", reader)
-      ).apply { ApiSdScrollingMarkdownPage.CREATOR }
+      ).apply { parcelableCreator<ApiSdScrollingMarkdownPage>() }
     }
     // This path is reached when pageId or skip_on_back_nav is absent. The synthetic constructor
     // substitutes the declared default for each parameter whose mask bit is still set.

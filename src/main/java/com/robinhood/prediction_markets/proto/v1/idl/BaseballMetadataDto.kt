@@ -103,7 +103,5 @@ class BaseballMetadataDto private constructor(
     override val protoAdapter: ProtoAdapter<BaseballMetadata> get() = BaseballMetadata.ADAPTER
 
     override val binaryBase64Serializer: KSerializer<BaseballMetadataDto> by lazy { BinaryBase64DtoSerializer(BaseballMetadataDto) }
-
-    fun serializer(): KSerializer<BaseballMetadataDto> = BaseballMetadataDto.Serializer
   }
 }

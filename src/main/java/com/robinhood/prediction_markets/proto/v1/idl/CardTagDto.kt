@@ -127,6 +127,7 @@ class CardTagDto private constructor(
          * The all-default tag has an empty title and no colors.
          */
         override val zeroValue: CardTagDto = CardTagDto()
+        override val defaultSerializer: KSerializer<CardTagDto> get() = Serializer
         /**
          * Built on first access rather than while the companion is still initializing, since it is
          * passed the companion itself.

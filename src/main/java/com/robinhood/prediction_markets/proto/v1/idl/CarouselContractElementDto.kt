@@ -134,8 +134,6 @@ class CarouselContractElementDto private constructor(
     companion object : MessageDto.Creator<CarouselContractElementDto, CarouselContractElement> {
         @JvmField val CREATOR: Parcelable.Creator<CarouselContractElementDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<CarouselContractElementDto> = Serializer
-
         override val defaultSerializer: KSerializer<CarouselContractElementDto> get() = serializer()
 
         override val binaryBase64Serializer: KSerializer<CarouselContractElementDto> by lazy { BinaryBase64DtoSerializer(this) }

@@ -90,9 +90,7 @@ public class ContractCarouselComponentDto private constructor (
         @JvmField
         public val CREATOR: Parcelable.Creator<ContractCarouselComponentDto> = DtoParcelableCreator(this)
 
-        public override fun serializer(): KSerializer<ContractCarouselComponentDto> = Serializer
-
-        override val defaultSerializer: KSerializer<ContractCarouselComponentDto> by ::serializer
+        override val defaultSerializer: KSerializer<ContractCarouselComponentDto> get() = Serializer
 
         override val binaryBase64Serializer: KSerializer<ContractCarouselComponentDto> by lazy {
             BinaryBase64DtoSerializer(this)

@@ -104,8 +104,6 @@ class EventListComponentDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<EventListComponentDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<EventListComponentDto> = Serializer
-
         override val defaultSerializer: KSerializer<EventListComponentDto>
             get() = serializer()
 

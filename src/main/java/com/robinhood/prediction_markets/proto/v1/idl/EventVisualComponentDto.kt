@@ -67,8 +67,6 @@ public data class EventVisualComponentDto(
 
     public companion object : MessageDto.Creator<EventVisualComponentDto, EventVisualComponent>
         {
-        @Suppress("unused")
-        public fun serializer(): KSerializer<EventVisualComponentDto> = Serializer
 
         /**
          * The binary serializer is built only on first request and then reused.
@@ -78,13 +76,13 @@ public data class EventVisualComponentDto(
             BinaryBase64DtoSerializer<EventVisualComponentDto, EventVisualComponent>(Companion)
         }
 
-        public override fun getDefaultSerializer(): KSerializer<EventVisualComponentDto> =
+        public override val defaultSerializer: KSerializer<EventVisualComponentDto> get() =
             serializer()
 
-        public override fun getBinaryBase64Serializer(): KSerializer<EventVisualComponentDto> =
+        public override val binaryBase64Serializer: KSerializer<EventVisualComponentDto> get() =
             lazyBinaryBase64Serializer.value
 
-        public override fun getProtoAdapter(): ProtoAdapter<EventVisualComponent> =
+        public override val protoAdapter: ProtoAdapter<EventVisualComponent> get() =
             EventVisualComponent.ADAPTER
 
         @JvmField
@@ -97,7 +95,7 @@ public data class EventVisualComponentDto(
          */
         private val zeroValueInstance: EventVisualComponentDto = EventVisualComponentDto()
 
-        public override fun getZeroValue(): EventVisualComponentDto = zeroValueInstance
+        public override val zeroValue: EventVisualComponentDto get() = zeroValueInstance
 
         /**
          * A missing component stays null rather than becoming an empty table.

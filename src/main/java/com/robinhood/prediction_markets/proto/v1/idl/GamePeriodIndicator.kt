@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import bririlor.v1.Icon
 
@@ -74,9 +74,9 @@ class GamePeriodIndicator(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """label=${Internal.sanitize(label)}"""
+        result += """label=${sanitize(label)}"""
         // Null fields are left out, while label always appears, even when empty.
-        if (image_url != null) result += """image_url=${Internal.sanitize(image_url)}"""
+        if (image_url != null) result += """image_url=${sanitize(image_url)}"""
         if (icon != null) result += """icon=$icon"""
         return result.joinToString(prefix = "GamePeriodIndicator{", separator = ", ", postfix = "}")
     }

@@ -169,8 +169,6 @@ class GetPageGroupDetailsResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<GetPageGroupDetailsResponseDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<GetPageGroupDetailsResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<GetPageGroupDetailsResponseDto>
             get() = serializer()
 

@@ -15,7 +15,7 @@ import okio.ByteString
 class GetSearchHeroResponse(
     search_hero_infos: List<SearchHeroInfo> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetSearchHeroResponse, Void>(ADAPTER, unknownFields) {
+) : Message<GetSearchHeroResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "com.robinhood.prediction_markets.proto.v1.idl.SearchHeroInfo#ADAPTER",
@@ -33,7 +33,7 @@ class GetSearchHeroResponse(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
         level = DeprecationLevel.ERROR,
     )
-    public override fun newBuilder(): Void = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+    public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

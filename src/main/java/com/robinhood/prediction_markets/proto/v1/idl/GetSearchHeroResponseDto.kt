@@ -98,24 +98,22 @@ class GetSearchHeroResponseDto private constructor(
         /**
          * Created on first request rather than while the companion is initializing.
          */
-        private val binaryBase64Serializer by lazy {
+        private val binaryBase64SerializerLazy by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
         /**
          * One shared empty instance, so getZeroValue returns the same object on every call.
          */
-        private val zeroValue = GetSearchHeroResponseDto()
+        override val zeroValue = GetSearchHeroResponseDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetSearchHeroResponseDto> = DtoParcelableCreator(Companion)
 
-        override fun getDefaultSerializer(): KSerializer<GetSearchHeroResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<GetSearchHeroResponseDto> get() = Serializer
 
-        override fun getBinaryBase64Serializer(): KSerializer<GetSearchHeroResponseDto> = binaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<GetSearchHeroResponseDto> get() = binaryBase64SerializerLazy
+        override val protoAdapter: ProtoAdapter<GetSearchHeroResponse> get() = GetSearchHeroResponse.ADAPTER
 
-        override fun getProtoAdapter(): ProtoAdapter<GetSearchHeroResponse> = GetSearchHeroResponse.ADAPTER
-
-        override fun getZeroValue(): GetSearchHeroResponseDto = zeroValue
 
         /**
          * Converts each element in order. An empty proto list yields an instance equal to

@@ -115,8 +115,6 @@ class HubTitleComponentDto private constructor(
      */
     override val zeroValue: HubTitleComponentDto = HubTitleComponentDto()
 
-    fun serializer(): KSerializer<HubTitleComponentDto> = HubTitleComponentDto.Serializer
-
     /**
      * Built on first use only.
      */

@@ -86,8 +86,6 @@ class IconAssetDto private constructor(private val surrogate: Surrogate) :
     @JvmField
     val CREATOR: Parcelable.Creator<IconAssetDto> = DtoParcelableCreator(Companion)
 
-    fun serializer(): KSerializer<IconAssetDto> = Serializer
-
     override val defaultSerializer: KSerializer<IconAssetDto> get() = serializer()
 
     /**

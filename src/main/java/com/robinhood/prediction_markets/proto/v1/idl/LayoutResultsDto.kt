@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonNames
 
 @RhGenerated
 @Serializable(with = LayoutResultsDto.Serializer::class)
-class LayoutResultsDto internal constructor (
+class LayoutResultsDto private constructor (
   @kotlinx.serialization.Transient
   private val surrogate: Surrogate
 ) : MessageDto<LayoutResults>, Parcelable {

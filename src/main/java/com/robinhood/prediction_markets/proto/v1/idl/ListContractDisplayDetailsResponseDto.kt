@@ -82,8 +82,6 @@ public class ListContractDisplayDetailsResponseDto private constructor(private v
     public override fun fromProto(proto: ListContractDisplayDetailsResponse): ListContractDisplayDetailsResponseDto = ListContractDisplayDetailsResponseDto(
       ListContractDisplayDetailsResponseDto.Surrogate(
         contract_display_details_list = proto.contract_display_details_list.map(GetContractDisplayDetailsResponseDto.Companion::fromProto)))
-
-    public fun serializer(): KSerializer<ListContractDisplayDetailsResponseDto> = Serializer
   }
 
   public constructor(contract_display_details_list: List<GetContractDisplayDetailsResponseDto> =

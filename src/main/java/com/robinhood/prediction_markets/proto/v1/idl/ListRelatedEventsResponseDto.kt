@@ -174,8 +174,6 @@ class ListRelatedEventsResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListRelatedEventsResponseDto> =
             DtoParcelableCreator(ListRelatedEventsResponseDto)
-
-        fun serializer(): KSerializer<ListRelatedEventsResponseDto> = Serializer
     }
 
     object Serializer : KSerializer<ListRelatedEventsResponseDto> {

@@ -19,9 +19,9 @@ enum class RelatedEventsAssetClass(override val `value`: Int) : WireEnum {
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<RelatedEventsAssetClass> = object : EnumAdapter<RelatedEventsAssetClass>(
-      enumClass = RelatedEventsAssetClass::class,
-      syntax = Syntax.PROTO_3,
-      identityValue = RELATED_EVENTS_ASSET_CLASS_UNSPECIFIED,
+      RelatedEventsAssetClass::class,
+      Syntax.PROTO_3,
+      RELATED_EVENTS_ASSET_CLASS_UNSPECIFIED,
     ) {
       override fun fromValue(`value`: Int): RelatedEventsAssetClass? = RelatedEventsAssetClass.fromValue(value)
     }

@@ -51,8 +51,6 @@ enum class RelatedEventsAssetClassDto : EnumDto<RelatedEventsAssetClass>, Parcel
         @JvmField
         val CREATOR: Parcelable.Creator<RelatedEventsAssetClassDto> = DtoParcelableCreator(this)
         
-        fun serializer(): KSerializer<RelatedEventsAssetClassDto> = Serializer
-        
         override val defaultSerializer: KSerializer<RelatedEventsAssetClassDto> get() = serializer()
         
         /**
@@ -86,8 +84,8 @@ enum class RelatedEventsAssetClassDto : EnumDto<RelatedEventsAssetClass>, Parcel
      * The type URL must name the same proto enum as protoAdapter.
      */
     object Serializer : KSerializer<RelatedEventsAssetClassDto> by EnumDtoSerializer(
-        type = "type.googleapis.com/prediction_markets.v1.RelatedEventsAssetClass",
+        serialName = "type.googleapis.com/prediction_markets.v1.RelatedEventsAssetClass",
         values = entries,
-        unspecifiedValue = Companion.zeroValue
+        zeroValue = Companion.zeroValue
     )
 }

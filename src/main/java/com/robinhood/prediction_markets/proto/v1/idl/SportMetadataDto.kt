@@ -170,7 +170,7 @@ class SportMetadataDto private constructor(private val surrogate: Surrogate) : M
         data class Cricket(val value: CricketMetadataDto) : VariantDto()
         data class Golf(val value: GolfMetadataDto) : VariantDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<VariantDto, SportMetadata> {
             override val protoAdapter: ProtoAdapter<SportMetadata> get() = SportMetadata.ADAPTER
 
             /**

@@ -7,9 +7,9 @@ import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
-import com.robinhood.prediction_markets.proto.v1.ComponentTitle
-import com.robinhood.prediction_markets.proto.v1.SquareEventComponent
-import com.robinhood.prediction_markets.proto.v1.SquareEventTile
+import com.robinhood.prediction_markets.proto.v1.idl.ComponentTitle
+import com.robinhood.prediction_markets.proto.v1.idl.SquareEventComponent
+import com.robinhood.prediction_markets.proto.v1.idl.SquareEventTile
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi

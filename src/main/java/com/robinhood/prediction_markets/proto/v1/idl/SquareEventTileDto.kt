@@ -143,7 +143,7 @@ class SquareEventTileDto private constructor(
     )
 
     companion object : MessageDto.Creator<SquareEventTileDto, SquareEventTile> {
-        override fun getDefaultSerializer() = serializer()
+        override val defaultSerializer get() = serializer()
 
         /**
          * Built only on first use and then reused for later calls.
@@ -151,9 +151,9 @@ class SquareEventTileDto private constructor(
         private val binaryBase64SerializerLazy = lazy {
             BinaryBase64DtoSerializer(SquareEventTileDto)
         }
-        override fun getBinaryBase64Serializer() = binaryBase64SerializerLazy.value
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy.value
 
-        override fun getProtoAdapter(): ProtoAdapter<SquareEventTile> = SquareEventTile.ADAPTER
+        override val protoAdapter: ProtoAdapter<SquareEventTile> get() = SquareEventTile.ADAPTER
 
         override fun fromProto(proto: SquareEventTile) = SquareEventTileDto(
             Surrogate(

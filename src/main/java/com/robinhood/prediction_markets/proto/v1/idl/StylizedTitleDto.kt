@@ -146,6 +146,7 @@ class StylizedTitleDto private constructor(
      * size.
      */
     override val zeroValue: StylizedTitleDto = StylizedTitleDto()
+    override val defaultSerializer: KSerializer<StylizedTitleDto> get() = Serializer
 
     /**
      * Lazy, so the binary serializer is only built when first used.
@@ -158,8 +159,6 @@ class StylizedTitleDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<StylizedTitleDto> = DtoParcelableCreator(Companion)
-
-    fun serializer(): KSerializer<StylizedTitleDto> = Serializer
 
     /**
      * Absent nested messages stay null rather than becoming zero values. font_size is always

@@ -8,7 +8,7 @@ import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
-import com.robinhood.prediction_markets.proto.v1.TableCell
+import com.robinhood.prediction_markets.proto.v1.idl.TableCell
 import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.JvmField
 import kotlinx.serialization.KSerializer
@@ -144,7 +144,7 @@ class TableCellDto private constructor(
       val value: TableCellDateDto
     ) : CellDto()
 
-    companion object : OneOfDto.Creator {
+    companion object : OneOfDto.Creator<CellDto, TableCell> {
       override val protoAdapter: ProtoAdapter<TableCell>
         get() = TableCell.ADAPTER
 

@@ -82,8 +82,6 @@ class TableComponentDto private constructor(private val surrogate: Surrogate) : 
         @JvmField
         val CREATOR: Parcelable.Creator<TableComponentDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<TableComponentDto> = Serializer
-
         override val defaultSerializer: KSerializer<TableComponentDto>
             get() = serializer()
 

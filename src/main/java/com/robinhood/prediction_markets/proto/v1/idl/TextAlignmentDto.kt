@@ -34,21 +34,19 @@ public enum class TextAlignmentDto : EnumDto<TextAlignment>, Parcelable {
 
     override fun describeContents(): Int = 0
 
-    public companion object Companion : Creator<TextAlignmentDto, TextAlignment> {
+    public companion object Companion : EnumDto.Creator<TextAlignmentDto, TextAlignment> {
         /**
          * Built lazily on first use, so classes that never use the base64 form never create it.
          */
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        private val lazyBinaryBase64Serializer: KSerializer<TextAlignmentDto> by lazy { BinaryBase64DtoSerializer(Companion) }
 
         @JvmField
         public val CREATOR: Parcelable.Creator<TextAlignmentDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<TextAlignmentDto> = Serializer
+        override val defaultSerializer: KSerializer<TextAlignmentDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<TextAlignmentDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<TextAlignmentDto> {
-            return binaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<TextAlignmentDto> get() {
+            return lazyBinaryBase64Serializer
         }
 
         override val protoAdapter: ProtoAdapter<TextAlignment>

@@ -82,8 +82,8 @@ public class ThemedHexColorDto private constructor(
     override fun describeContents(): Int = 0
 
     public companion object Companion :
-        Creator<ThemedHexColorDto, ThemedHexColor> {
-        private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+        MessageDto.Creator<ThemedHexColorDto, ThemedHexColor> {
+        private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
 
         /**
          * Created eagerly when the companion loads; both colors are empty strings.
@@ -93,12 +93,10 @@ public class ThemedHexColorDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<ThemedHexColorDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<ThemedHexColorDto> = Serializer
+        override val defaultSerializer: KSerializer<ThemedHexColorDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<ThemedHexColorDto> = serializer()
-
-        override fun getBinaryBase64Serializer(): KSerializer<ThemedHexColorDto> {
-            return binaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<ThemedHexColorDto> get() {
+            return binaryBase64SerializerLazy
         }
 
         override val protoAdapter: ProtoAdapter<ThemedHexColor>

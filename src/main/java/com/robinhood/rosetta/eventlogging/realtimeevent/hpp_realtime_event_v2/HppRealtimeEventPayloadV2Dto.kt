@@ -193,7 +193,7 @@ class HppRealtimeEventPayloadV2Dto private constructor(
         ) : PayloadDto()
 
         companion object : OneOfDto.Creator<PayloadDto, HppRealtimeEventPayloadV2> {
-            override fun getProtoAdapter(): ProtoAdapter<HppRealtimeEventPayloadV2> = HppRealtimeEventPayloadV2.ADAPTER
+            override val protoAdapter: ProtoAdapter<HppRealtimeEventPayloadV2> get() = HppRealtimeEventPayloadV2.ADAPTER
 
             /**
              * Returns null when no member is set. It uses the same precedence as the instance
@@ -292,17 +292,16 @@ class HppRealtimeEventPayloadV2Dto private constructor(
             get() = HppRealtimeEventPayloadV2.ADAPTER
 
         // This is created on first use, not when the companion is initialised.
-        private val binaryBase64Serializer by lazy {
+        private val binaryBase64SerializerLazy by lazy {
             BinaryBase64DtoSerializer(
                     HppRealtimeEventPayloadV2Dto
             )
         }
 
-        override fun getBinaryBase64Serializer() = binaryBase64Serializer
-
+        override val binaryBase64Serializer get() = binaryBase64SerializerLazy
         // The zero value is built once and shared. getZeroValue always returns this same instance,
         // with every field at its default and no payload.
-        private val zeroValue = HppRealtimeEventPayloadV2Dto()
+        override val zeroValue = HppRealtimeEventPayloadV2Dto()
 
         // Android looks up this field by name through reflection when it reads the class from a
         // Parcel. It must stay a public static field, which @JvmField provides.
@@ -310,7 +309,6 @@ class HppRealtimeEventPayloadV2Dto private constructor(
         val CREATOR: Parcelable.Creator<HppRealtimeEventPayloadV2Dto> =
             DtoParcelableCreator<HppRealtimeEventPayloadV2Dto, HppRealtimeEventPayloadV2>(Companion)
 
-        override fun getZeroValue(): HppRealtimeEventPayloadV2Dto = zeroValue
 
         // Unlike the public constructor, this copies each of the four members on its own. Several
         // members set in the proto all survive here, and only the payload getter narrows them to

@@ -204,7 +204,5 @@ class HppRealtimeEventV2StorageDto private constructor(
 
         override val protoAdapter: ProtoAdapter<HppRealtimeEventV2Storage>
             get() = HppRealtimeEventV2Storage.ADAPTER
-        fun serializer(): KSerializer<HppRealtimeEventV2StorageDto> =
-            HppRealtimeEventV2StorageDto.Serializer
     }
 }
