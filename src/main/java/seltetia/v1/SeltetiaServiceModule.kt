@@ -16,8 +16,14 @@ import dagger.Lazy
 import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object SeltetiaServiceModule {
   /**
    * These options select the seltetia backend when the base URL is resolved.
@@ -28,6 +34,7 @@ public object SeltetiaServiceModule {
    * The shared Retrofit is copied with newBuilder, so its settings are kept while this service
    * gets its own base URL and converters.
    */
+  @Provides
   public fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -46,4 +53,11 @@ public object SeltetiaServiceModule {
           .create(SeltetiaServiceRetrofit::class.java)
     }),
   )
+
+  /**
+   * The service its callers ask for, answered by the REST client; it is built on first use.
+   */
+  @Provides
+  public fun provideService(rest: Lazy<RestSeltetiaService>): SeltetiaService =
+      lazyRetrofitService(SeltetiaService::class.java, daggerLazy(Provider<SeltetiaService> { rest.get() }))
 }
