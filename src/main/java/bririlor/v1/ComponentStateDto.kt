@@ -81,7 +81,6 @@ public class ComponentStateDto private constructor(
   override fun describeContents(): Int = 0
 
   public companion object : MessageDto.Creator<ComponentStateDto, ComponentState> {
-    public fun serializer(): KSerializer<ComponentStateDto> = Serializer
 
     override val defaultSerializer: KSerializer<ComponentStateDto>
         get() = serializer()

@@ -46,7 +46,7 @@ class GenericActionWithBottomSheetDto private constructor(
             val value: BottomSheetActionDto,
         ) : ActionDto()
 
-        companion object : OneOfDto.Creator {
+        companion object : OneOfDto.Creator<ActionDto, GenericActionWithBottomSheet> {
             override val protoAdapter: ProtoAdapter<GenericActionWithBottomSheet> = GenericActionWithBottomSheet.ADAPTER
 
             override fun fromProto(proto: GenericActionWithBottomSheet): ActionDto? {
@@ -93,12 +93,12 @@ class GenericActionWithBottomSheetDto private constructor(
         // Created on first use, so callers that never use the binary Base64 form don't pay for
         // building it.
         private val lazyBinaryBase64Serializer: KSerializer<GenericActionWithBottomSheetDto> by lazy { BinaryBase64DtoSerializer(GenericActionWithBottomSheetDto) }
-        private val zeroValue: GenericActionWithBottomSheetDto = GenericActionWithBottomSheetDto()
+        private val zeroValueInstance: GenericActionWithBottomSheetDto = GenericActionWithBottomSheetDto()
 
-        override fun getDefaultSerializer(): KSerializer<GenericActionWithBottomSheetDto> = GenericActionWithBottomSheetDto.Serializer
-        override fun getBinaryBase64Serializer(): KSerializer<GenericActionWithBottomSheetDto> = lazyBinaryBase64Serializer
-        override fun getProtoAdapter(): ProtoAdapter<GenericActionWithBottomSheet> = GenericActionWithBottomSheet.ADAPTER
-        override fun getZeroValue(): GenericActionWithBottomSheetDto = zeroValue
+        override val defaultSerializer: KSerializer<GenericActionWithBottomSheetDto> get() = GenericActionWithBottomSheetDto.Serializer
+        override val binaryBase64Serializer: KSerializer<GenericActionWithBottomSheetDto> get() = lazyBinaryBase64Serializer
+        override val protoAdapter: ProtoAdapter<GenericActionWithBottomSheet> get() = GenericActionWithBottomSheet.ADAPTER
+        override val zeroValue: GenericActionWithBottomSheetDto get() = zeroValueInstance
         override fun fromProto(proto: GenericActionWithBottomSheet): GenericActionWithBottomSheetDto {
             // Copies every non-null field without applying the oneof precedence, so action chooses
             // among them later.
@@ -111,8 +111,6 @@ class GenericActionWithBottomSheetDto private constructor(
                 )
             )
         }
-
-        fun serializer(): KSerializer<GenericActionWithBottomSheetDto> = GenericActionWithBottomSheetDto.Serializer
 
         // Android looks up CREATOR as a static field, which is why @JvmField is needed.
         @JvmField

@@ -95,7 +95,7 @@ public class MarkdownIconDto private constructor (private val surrogate: Surroga
 
   public companion object : MessageDto.Creator<MarkdownIconDto, MarkdownIcon> {
     @JvmField
-    public val CREATOR: Creator<MarkdownIconDto> = DtoParcelableCreator(Companion)
+    public val CREATOR: Parcelable.Creator<MarkdownIconDto> = DtoParcelableCreator(Companion)
 
     /**
      * Built once from the default arguments; zeroValue always returns this same instance.
@@ -106,7 +106,7 @@ public class MarkdownIconDto private constructor (private val surrogate: Surroga
      * Lazy so the base64 serializer is only created on first use.
      */
     private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<MarkdownIconDto, MarkdownIcon>> =
-        lazy { BinaryBase64DtoSerializer(dtoCompanion = Companion) }
+        lazy { BinaryBase64DtoSerializer(creator = Companion) }
 
     override val defaultSerializer: KSerializer<MarkdownIconDto>
       get() = serializer()

@@ -75,7 +75,7 @@ public class MetaElementDto private constructor(
   @RhGenerated
   public sealed class ConcreteDto : OneOfDto {
 
-    public companion object : OneOfDto.Creator<MetaElement, ConcreteDto> {
+    public companion object : OneOfDto.Creator<ConcreteDto, MetaElement> {
       override val protoAdapter: ProtoAdapter<MetaElement> = MetaElement.ADAPTER
 
       /**
@@ -132,7 +132,7 @@ public class MetaElementDto private constructor(
     )
   }
 
-  public companion object : MessageDto.Creator<MetaElement, MetaElementDto> {
+  public companion object : MessageDto.Creator<MetaElementDto, MetaElement> {
     @JvmField
     public val CREATOR: Parcelable.Creator<MetaElementDto> = DtoParcelableCreator(Companion)
 

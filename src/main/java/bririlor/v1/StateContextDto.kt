@@ -74,8 +74,6 @@ class StateContextDto private constructor(
 
         override val zeroValue: StateContextDto = StateContextDto()
 
-        fun serializer(): KSerializer<StateContextDto> = Serializer
-
         override val defaultSerializer: KSerializer<StateContextDto> = Serializer
 
         override val binaryBase64Serializer: KSerializer<StateContextDto> by binaryBase64Lazy

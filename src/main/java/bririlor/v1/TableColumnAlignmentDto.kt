@@ -40,14 +40,12 @@ enum class TableColumnAlignmentDto : EnumDto<TableColumnAlignment>, Parcelable {
 
   override fun describeContents(): Int = 0
 
-  companion object Companion : Creator<TableColumnAlignmentDto, TableColumnAlignment> {
+  companion object Companion : EnumDto.Creator<TableColumnAlignmentDto, TableColumnAlignment> {
     override val defaultSerializer: KSerializer<TableColumnAlignmentDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<TableColumnAlignmentDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
-
-    fun serializer(): KSerializer<TableColumnAlignmentDto> = Serializer
 
     @JvmField
     val CREATOR: Parcelable.Creator<TableColumnAlignmentDto> = DtoParcelableCreator(Companion)
@@ -78,7 +76,7 @@ enum class TableColumnAlignmentDto : EnumDto<TableColumnAlignment>, Parcelable {
      * and zeroValue is passed in as the default.
      */
     private val delegate = EnumDtoSerializer(
-      typeUrl = "type.googleapis.com/bririlor.v1.TableColumnAlignment",
+      serialName = "type.googleapis.com/bririlor.v1.TableColumnAlignment",
       values = TableColumnAlignmentDto.entries,
       zeroValue = TableColumnAlignmentDto.zeroValue,
     )

@@ -52,13 +52,11 @@ class TableInstrumentNameStateDto private constructor(
 
   override fun describeContents(): Int = 0
 
-  companion object Companion : Creator<TableInstrumentNameStateDto, TableInstrumentNameState> {
+  companion object Companion : MessageDto.Creator<TableInstrumentNameStateDto, TableInstrumentNameState> {
     override val defaultSerializer: KSerializer<TableInstrumentNameStateDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<TableInstrumentNameStateDto> by
         lazy { BinaryBase64DtoSerializer(Companion) }
-
-    fun serializer(): KSerializer<TableInstrumentNameStateDto> = Serializer
 
     @JvmField
     val CREATOR: Parcelable.Creator<TableInstrumentNameStateDto> = DtoParcelableCreator(Companion)

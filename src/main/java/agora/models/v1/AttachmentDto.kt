@@ -107,12 +107,18 @@ class AttachmentDto private constructor(
     @JsonNames("image") val image: ImageAttachmentDto? = null,
   )
 
-  // The details argument is not applied; the attachment always starts empty.
   constructor(
     details: DetailsDto? = null
   ) : this(
     surrogate = Surrogate(
-      
+      trade = (details as? DetailsDto.Trade)?.value,
+      symbol = (details as? DetailsDto.Symbol)?.value,
+      position = (details as? DetailsDto.Position)?.value,
+      external_trade = (details as? DetailsDto.ExternalTrade)?.value,
+      pnl = (details as? DetailsDto.Pnl)?.value,
+      link = (details as? DetailsDto.Link)?.value,
+      portfolio = (details as? DetailsDto.Portfolio)?.value,
+      image = (details as? DetailsDto.Image)?.value,
     )
   )
 
@@ -150,8 +156,6 @@ class AttachmentDto private constructor(
 
     @JvmField
     val CREATOR: Parcelable.Creator<AttachmentDto> = DtoParcelableCreator(AttachmentDto.Companion)
-
-    fun serializer(): KSerializer<AttachmentDto> = AttachmentDto.Serializer
 
     override val defaultSerializer: KSerializer<AttachmentDto> get() = serializer()
 

@@ -112,8 +112,6 @@ public class FeedEventDto private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<FeedEventDto> = DtoParcelableCreator(Companion)
 
-        public fun serializer(): KSerializer<FeedEventDto> = Serializer
-
         /**
          * Built on first access rather than while the companion itself is still being initialized,
          * since it takes Companion as an argument.

@@ -103,6 +103,15 @@ abstract class BaseSharedEventLogger<AppEvent : Any, LoggingEvent : Any, EventLo
     send(createAppEvent(EventCategory.USER_INTERACTION, userInteractionEventData = eventData))
   }
 
+  override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) {
+    send(
+      createAppEvent(
+        EventCategory.NETWORK_ERROR,
+        networkErrorData = NetworkErrorData(method = method, url = url, response_code = responseCode),
+      ),
+    )
+  }
+
   @Deprecated("use experiments.trackExposure(...)")
   override fun logExposure(
     experimentName: String,

@@ -3,6 +3,7 @@ package com.robinhood.analytics
 import com.robinhood.rosetta.eventlogging.Component
 import com.robinhood.rosetta.eventlogging.ComponentHierarchy
 import com.robinhood.rosetta.eventlogging.Context
+import com.robinhood.rosetta.eventlogging.NetworkErrorData
 import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 
@@ -13,6 +14,9 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 interface EventLogger {
 
   fun logUserInteractionEvent(eventData: UserInteractionEventData)
+
+  /** Logs a request to [url] that the backend answered with the error [responseCode]. */
+  fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int)
 
   fun logTap(
     action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,

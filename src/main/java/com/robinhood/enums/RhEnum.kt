@@ -30,6 +30,8 @@ interface RhEnum<E> where E : Enum<E>, E : RhEnum<E> {
         }
 
         /** A null or unknown server value reads as null. */
-        open class Optional<E>(values: Array<E>) : Converter<E>(values) where E : Enum<E>, E : RhEnum<E>
+        open class Optional<E> @JvmOverloads constructor(values: Array<E>, val forwardCompatible: Boolean = false) :
+            Converter<E>(values)
+            where E : Enum<E>, E : RhEnum<E>
     }
 }

@@ -15,6 +15,7 @@ import com.robinhood.api.annotation.PathfinderRetrofit
 import com.robinhood.api.annotation.SeltetiaRetrofit
 import com.robinhood.api.annotation.SheriffRetrofit
 import com.robinhood.api.annotation.WonkaRetrofit
+import com.robinhood.analytics.interceptor.NetworkErrorEventLogInterceptor
 import com.robinhood.android.idl.common.WireMoshi
 import com.robinhood.idl.annotation.IdlOkHttpClient
 import com.robinhood.idl.annotation.IdlRetrofit
@@ -34,8 +35,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.wire.WireConverterFactory
 
 /**
- * The app's OkHttp client and one Retrofit per backend; each backend's base URL comes from the
- * [Endpoint] of the target backend.
+ * The app's OkHttp client, which logs the backends' error responses as analytics events, and one
+ * Retrofit per backend; each backend's base URL comes from the [Endpoint] of the target backend.
  */
 @BindingContainer
 @ContributesTo(AppScope::class)
@@ -43,7 +44,10 @@ object RetrofitModule {
 
   @Provides
   @SingleIn(AppScope::class)
-  fun provideOkHttpClient(factory: OkHttpClientFactory): OkHttpClient = factory.newClient()
+  fun provideOkHttpClient(
+    factory: OkHttpClientFactory,
+    networkErrorEventLogInterceptor: NetworkErrorEventLogInterceptor,
+  ): OkHttpClient = factory.newClient(listOf(networkErrorEventLogInterceptor))
 
   @Provides
   @BrokebackOkHttpClient

@@ -70,7 +70,7 @@ class CryptoStatementsDeeplinkDto private constructor(
       encodeToUri<CryptoStatementsDeeplinkDto>(Companion, this, rhDeeplinkSupportedUri)
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    writeToParcel<CryptoStatementsDeeplinkDto>(Companion, this, dest)
+    writeToParcel(Companion, this, dest)
   }
 
   /**
@@ -151,7 +151,5 @@ class CryptoStatementsDeeplinkDto private constructor(
 
     override val defaultSerializer: KSerializer<CryptoStatementsDeeplinkDto>
       get() = serializer()
-
-    fun serializer(): KSerializer<CryptoStatementsDeeplinkDto> = Serializer
   }
 }

@@ -90,7 +90,7 @@ public class BottomSheetBackgroundDto private constructor(
       public override fun toString(): String = "Gradient(value=$value)"
     }
 
-    public companion object : OneOfDto.Creator<BottomSheetBackground> {
+    public companion object : OneOfDto.Creator<ConcreteDto, BottomSheetBackground> {
       public override val protoAdapter: ProtoAdapter<BottomSheetBackground> =
           BottomSheetBackground.ADAPTER
 

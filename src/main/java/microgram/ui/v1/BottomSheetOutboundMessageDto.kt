@@ -115,8 +115,6 @@ public class BottomSheetOutboundMessageDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<BottomSheetOutboundMessageDto> =
         DtoParcelableCreator(Companion)
-
-    public fun serializer(): KSerializer<BottomSheetOutboundMessageDto> = Serializer
   }
 
   @RhGenerated
@@ -160,8 +158,6 @@ public class BottomSheetOutboundMessageDto private constructor(
 
       @JvmField
       public val CREATOR: Parcelable.Creator<DismissDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<DismissDto> = Serializer
     }
 
     public object Serializer : KSerializer<DismissDto> {
@@ -235,8 +231,6 @@ public class BottomSheetOutboundMessageDto private constructor(
 
       @JvmField
       public val CREATOR: Parcelable.Creator<UpdateDto> = DtoParcelableCreator(Companion)
-
-      public fun serializer(): KSerializer<UpdateDto> = Serializer
     }
 
     public object Serializer : KSerializer<UpdateDto> {
@@ -300,7 +294,7 @@ public class BottomSheetOutboundMessageDto private constructor(
       override fun toString(): String = "Dismiss(value=$value)"
     }
 
-    public companion object : OneOfDto.Creator<BottomSheetOutboundMessage> {
+    public companion object : OneOfDto.Creator<ConcreteDto, BottomSheetOutboundMessage> {
       public override val protoAdapter: ProtoAdapter<BottomSheetOutboundMessage>
         get() = BottomSheetOutboundMessage.ADAPTER
 

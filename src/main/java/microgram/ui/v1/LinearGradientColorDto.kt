@@ -139,8 +139,6 @@ class LinearGradientColorDto private constructor (
                 ))
             }
 
-            fun serializer(): KSerializer<ColorStopDto> = Serializer
-
             @JvmField
             val CREATOR: Parcelable.Creator<ColorStopDto> = DtoParcelableCreator(
                 creator = this,
@@ -190,8 +188,6 @@ class LinearGradientColorDto private constructor (
                 color_stops = proto.color_stops.map { ColorStopDto.fromProto(it) },
             ))
         }
-
-        fun serializer(): KSerializer<LinearGradientColorDto> = Serializer
 
         @JvmField
         val CREATOR: Parcelable.Creator<LinearGradientColorDto> = DtoParcelableCreator(

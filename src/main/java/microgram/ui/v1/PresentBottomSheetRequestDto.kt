@@ -66,9 +66,8 @@ public class PresentBottomSheetRequestDto private constructor(
 
   public companion object : MessageDto.Creator<PresentBottomSheetRequestDto,
       PresentBottomSheetRequest> {
-    public fun serializer(): KSerializer<PresentBottomSheetRequestDto> = Serializer
 
-    public override fun getDefaultSerializer(): KSerializer<PresentBottomSheetRequestDto> =
+    public override val defaultSerializer: KSerializer<PresentBottomSheetRequestDto> get() =
         serializer()
 
     /**
@@ -78,7 +77,7 @@ public class PresentBottomSheetRequestDto private constructor(
       BinaryBase64DtoSerializer(this@Companion)
     }
 
-    public override fun getProtoAdapter(): ProtoAdapter<PresentBottomSheetRequest> =
+    public override val protoAdapter: ProtoAdapter<PresentBottomSheetRequest> get() =
         PresentBottomSheetRequest.ADAPTER
 
     /**

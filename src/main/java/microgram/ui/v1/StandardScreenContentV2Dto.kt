@@ -201,8 +201,6 @@ class StandardScreenContentV2Dto private constructor(
 
         override val binaryBase64Serializer: KSerializer<StandardScreenContentV2Dto> get() = binaryBase64SerializerLazy.value
 
-        fun serializer(): KSerializer<StandardScreenContentV2Dto> = Serializer
-
         @JvmField
         val CREATOR: Parcelable.Creator<StandardScreenContentV2Dto> = DtoParcelableCreator(this)
     }

@@ -2,6 +2,8 @@ package advisory.proto.v1
 
 import android.os.Parcel
 import com.robinhood.idl.Dto
+import agora.models.v1.AttachmentDto
+import agora.models.v1.LinkAttachmentDto
 import com.robinhood.idl.IdlDecimal
 import identi.service.v1.models_workflow.v1.EntryPointDto
 import identi.service.v1.models_workflow.v1.WorkflowActionRequestDto
@@ -88,5 +90,14 @@ class TopLevelProtoDtoRoundTripTest {
             ),
             WorkflowActionRequestDto, WorkflowActionRequestDto.CREATOR,
         )
+    }
+
+    @Test
+    fun attachmentKeepsTheDetailsItIsBuiltWith() {
+        val link = LinkAttachmentDto(url = "https://example.test/post", og_title = "Post")
+        val attachment = AttachmentDto(details = AttachmentDto.DetailsDto.Link(link))
+
+        assertEquals(link.toProto(), attachment.toProto().link)
+        roundTrip(attachment, AttachmentDto, AttachmentDto.CREATOR)
     }
 }

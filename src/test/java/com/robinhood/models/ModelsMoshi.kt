@@ -1,6 +1,7 @@
 package com.robinhood.models
 
 import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
+import com.robinhood.models.supportchat.api.ApiSupportChatAction
 import com.robinhood.utils.moshi.MoshiModule
 import com.squareup.moshi.Moshi
 import com.squareup.wire.ProtoAdapter
@@ -16,7 +17,12 @@ import dev.zacsweers.metro.createGraph
  * modules contribute. The models hold no protos, so the proto adapter map is empty.
  */
 @SingleIn(AppScope::class)
-@DependencyGraph(bindingContainers = [MoshiModule::class, ModelsJsonAdapterModule::class, ModelsMoshiGraph.NoProtos::class])
+@DependencyGraph(
+    bindingContainers = [
+        MoshiModule::class, ModelsJsonAdapterModule::class, ApiSupportChatAction.AdapterModule::class,
+        ModelsMoshiGraph.NoProtos::class,
+    ],
+)
 interface ModelsMoshiGraph {
     val moshi: Moshi
 

@@ -1,10 +1,13 @@
 package com.robinhood.accounts.db
 
 import com.robinhood.accounts.db.dao.JointAccountFeaturesDao
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object AccountDaoModule {
 
     /**

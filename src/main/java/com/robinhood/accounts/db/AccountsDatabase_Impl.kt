@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.accounts.db.dao.JointAccountFeaturesDao
 import com.robinhood.accounts.db.dao.JointAccountFeaturesDao_Impl
 import javax.`annotation`.processing.Generated
@@ -25,13 +25,13 @@ public class AccountsDatabase_Impl : AccountsDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "a47ddd2311c38aa93b792c478d932fc4", "9ccb5786b854e4064492c1c4a32435e7") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `JointAccountFeatures` (`accountNumber` TEXT NOT NULL, `hasGoldSubscription` INTEGER NOT NULL, PRIMARY KEY(`accountNumber`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a47ddd2311c38aa93b792c478d932fc4')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `JointAccountFeatures` (`accountNumber` TEXT NOT NULL, `hasGoldSubscription` INTEGER NOT NULL, PRIMARY KEY(`accountNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a47ddd2311c38aa93b792c478d932fc4')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `JointAccountFeatures`")
+        connection.execSQL("DROP TABLE IF EXISTS `JointAccountFeatures`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -42,7 +42,7 @@ public class AccountsDatabase_Impl : AccountsDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

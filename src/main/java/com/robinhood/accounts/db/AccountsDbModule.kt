@@ -8,10 +8,13 @@ import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object AccountsDbModule {
 
     /**
@@ -35,5 +38,6 @@ object AccountsDbModule {
      * Same scoped instance, exposed under the shared FeatureRoomDatabase interface.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: AccountsDatabase): FeatureRoomDatabase = database
 }

@@ -6,9 +6,12 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.android.navigation.keys.IntentKey
+import com.robinhood.android.navigation.keys.FragmentTab
 import com.robinhood.android.navigation.keys.NavigationKey
+import com.robinhood.shared.navigation.provisions.FragmentHostIntentKeyFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.SingleIn
 
 /**
@@ -20,6 +23,7 @@ import dev.zacsweers.metro.SingleIn
 class Navigator(
     @Navigation private val resolvers: Map<String, NavigationResolverSupplier>,
     @Navigation appKeyNames: Set<Set<String>>,
+    private val fragmentHostIntentKeyFactory: Provider<FragmentHostIntentKeyFactory>,
 ) {
     private val keyNames = appKeyNames.flatten().toSet()
 
@@ -50,6 +54,53 @@ class Navigator(
         @Suppress("UNCHECKED_CAST")
         val resolver = resolverFor(fragmentKey) as FragmentResolver<FragmentKey>
         return resolver.createFragment(fragmentKey)
+    }
+
+    /**
+     * The Intent of the activity that hosts [fragmentKey], as the app's [FragmentHostIntentKeyFactory]
+     * picks it from the flags.
+     */
+    fun createIntentForFragment(
+        context: Context,
+        fragmentKey: FragmentKey,
+        showInTab: Boolean = false,
+        addToBackstack: Boolean = true,
+        clearInTabBackstack: Boolean = false,
+        defaultTabOverride: FragmentTab? = null,
+        allowLandscape: Boolean = false,
+        useDesignSystemActivity: Boolean = true,
+        useCloseIcon: Boolean = false,
+        allowMainBanner: Boolean = false,
+        requiresAuthentication: Boolean = true,
+    ): Intent = createIntent(
+        context,
+        fragmentHostIntentKeyFactory().create(
+            fragmentKey,
+            showInTab,
+            addToBackstack,
+            clearInTabBackstack,
+            defaultTabOverride,
+            allowLandscape,
+            useDesignSystemActivity,
+            useCloseIcon,
+            allowMainBanner,
+            requiresAuthentication,
+        ),
+    )
+
+    /**
+     * Opens [fragmentKey] in its host activity; [navigationType] goes to the host in its extras.
+     */
+    fun showFragment(
+        context: Context,
+        fragmentKey: FragmentKey,
+        navigationType: NavigationType = NavigationType.PUSH,
+        requiresAuthentication: Boolean = true,
+    ) {
+        val intent = createIntentForFragment(context, fragmentKey, requiresAuthentication = requiresAuthentication)
+            .putExtra(EXTRA_NAVIGATION_TYPE, navigationType.name)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     private fun resolverFor(key: NavigationKey): Any {

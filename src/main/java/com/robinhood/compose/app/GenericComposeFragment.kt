@@ -20,20 +20,27 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.LocalNavigator
+import com.robinhood.compose.theme.ComposeThemeAdapter
 import dev.zacsweers.metro.HasMemberInjections
+import dev.zacsweers.metro.Inject
 
 /**
- * A fragment whose view is its [ComposeContent], with its activity's [LocalNavigator].
+ * A fragment whose view is its [ComposeContent], in the app's theme, with its activity's
+ * [LocalNavigator].
  */
 @HasMemberInjections
 abstract class GenericComposeFragment : Hammer_GenericComposeFragment(0) {
+
+    @Inject lateinit var composeThemeAdapter: ComposeThemeAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CompositionLocalProvider(LocalNavigator provides (requireActivity() as BaseActivity).navigator) {
-                    ComposeContent()
+                    composeThemeAdapter.Themed {
+                        ComposeContent()
+                    }
                 }
             }
         }

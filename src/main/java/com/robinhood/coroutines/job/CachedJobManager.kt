@@ -17,5 +17,5 @@ interface CachedJobManager<C> : RetainableCachedJob {
     /**
      * Puts the attached CachedJob to sleep, optionally with the [cause] that led to it.
      */
-    suspend fun sleep(message: String, cause: Throwable? = null)
+    suspend fun sleep(logMessage: String, cause: Throwable? = null)
 }

@@ -70,13 +70,13 @@ class ApiMessage(
   ) {
     /**
      * Each call makes a fresh random UUID, so converting the same response twice gives two
-     * different uuid values.
+     * different localId values.
      */
     fun toDbModel(): InboxMessageResponse {
       return InboxMessageResponse(
         answer = answer,
         displayText = display_text,
-        uuid = UUID.randomUUID(),
+        localId = UUID.randomUUID(),
       )
     }
   }
@@ -94,10 +94,10 @@ class ApiMessage(
       sender = sender.toDbModel(),
       isMetadata = is_metadata,
       responseMessageId = response_message_id,
-      richText = rich_text?.toDbModel(),
+      text = rich_text?.toDbModel(),
       action = action?.toDbModel(),
       responses = responses.map(Response::toDbModel),
-      remoteMedias = remote_medias.map(ApiMediaMetadata::toDbModel),
+      mediaMetadataList = remote_medias.map(ApiMediaMetadata::toDbModel),
       messageTypeConfigId = message_type_config_id,
       messageConfigId = message_config_id,
     )

@@ -28,7 +28,7 @@ class ApiOptionChain(
   val sellout_time_to_expiration: Int?
 ) {
   /**
-   * updatedAt records the caller's receipt time, not a time taken from the payload.
+   * receivedAt records the caller's receipt time, not a time taken from the payload.
    */
   fun toDbModel(receivedAt: Instant): OptionChain {
     // A missing extended-hours or late-close state falls back to its companion default. A null
@@ -41,7 +41,7 @@ class ApiOptionChain(
         id = id,
         lateCloseState = late_close_state ?: LateCloseState.Companion.default,
         minTicks = min_ticks?.toDbModel(),
-        updatedAt = receivedAt,
+        receivedAt = receivedAt,
         settleOnOpen = settle_on_open == true,
         symbol = symbol,
         tradeValueMultiplier = trade_value_multiplier,
@@ -65,8 +65,8 @@ class ApiOptionChain(
     val cutoff_price: BigDecimal
   ) {
     fun toDbModel() = OptionChainTickRequirements(
-        aboveTick = above_tick,
-        belowTick = below_tick,
+        tickAboveCutoff = above_tick,
+        tickBelowCutoff = below_tick,
         cutoffPrice = cutoff_price
     )
   }

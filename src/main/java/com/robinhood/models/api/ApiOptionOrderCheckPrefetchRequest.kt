@@ -73,3 +73,29 @@ data class ApiOptionOrderCheckPrefetchRequest(
             order_path_experiments,
         )
 }
+
+/**
+ * True only when check_overrides is null or empty and number_of_checks_seen is exactly 0.
+ */
+fun ApiOptionOrderPostBody.canPrefetch(): Boolean =
+    (check_overrides.isNullOrEmpty() &&
+            metadata.number_of_checks_seen == 0)
+
+/**
+ * Returns a prefetch request only if no checks have been seen and there are no overrides; otherwise null.
+ */
+fun ApiOptionOrderPostBody.toApiOptionOrderCheckPrefetchRequest(): ApiOptionOrderCheckPrefetchRequest? {
+    if (!canPrefetch()) return null
+    /**
+     * Arguments are positional, and neighbours share types (the BigDecimal? fields, the two
+     * UUIDs), so a swapped pair would still compile; keep this list aligned with the constructor.
+     * The last metadata values come from metadata, not from the body itself.
+     */
+    return ApiOptionOrderCheckPrefetchRequest(
+        account, account_number, direction, legs, market_hours, override_day_trade_checks, price, quantity,
+        quantity_to_replace, ref_id, order_to_replace_id, time_in_force, stop_price, trigger, type,
+        use_order_checks_improvements, metadata.options_buying_power, metadata.entered_price,
+        metadata.is_direction_explicit, metadata.number_of_accounts, metadata.brokerage_account_type,
+        order_path_experiments
+    )
+}

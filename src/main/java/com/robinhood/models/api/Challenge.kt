@@ -1,11 +1,14 @@
 package com.robinhood.models.api
 
+import android.os.Parcelable
 import com.robinhood.enums.RhEnum
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class Challenge(
     val id: UUID,
@@ -22,7 +25,7 @@ data class Challenge(
     val user: UUID? = null,
     val webauthn_options: String? = null,
     val device_approval_device_label: String? = null,
-) {
+) : Parcelable {
     @JsonClass(generateAdapter = true)
     data class CreateChallengeRequest(
         @Json(name = "flow_id") val flowId: String,

@@ -96,7 +96,7 @@ enum class EquityOrderState(override val serverValue: String) : RhEnum<EquityOrd
         override fun toServerValue(enumValue: EquityOrderState?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): EquityOrderState? {
+        override fun fromServerValue(serverValue: String?): EquityOrderState {
             return when (serverValue) {
                 // "cancelled" is accepted as an alternate spelling of CANCELED.
                 "cancelled" -> CANCELED

@@ -28,10 +28,10 @@ interface AccountDao : InsertDao<Account> {
     fun getIndividualSelfDirectedAccounts(): Flow<List<Account>>
 
     @Query("SELECT * FROM Account WHERE brokerage_account_type = :brokerageAccountType")
-    fun getAccountsByType(brokerageAccountType: BrokerageAccountType?): Flow<List<Account>>
+    fun getAccountsByType(brokerageAccountType: BrokerageAccountType): Flow<List<Account>>
 
     @Query("SELECT * FROM Account WHERE brokerage_account_type IN (:brokerageAccountTypes)")
-    fun getAccountsByTypes(brokerageAccountTypes: Set<BrokerageAccountType?>?): Flow<List<Account>>
+    fun getAccountsByTypes(brokerageAccountTypes: Set<BrokerageAccountType>): Flow<List<Account>>
 
     @Query(
         value = """

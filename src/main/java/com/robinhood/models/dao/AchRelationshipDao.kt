@@ -15,7 +15,7 @@ interface AchRelationshipDao : InsertDao<AchRelationship> {
     fun getLinkedAchRelationships(): Flow<List<AchRelationship>>
 
     @Query("SELECT * FROM AchRelationship WHERE id = :id")
-    fun getAchRelationship(id: UUID): Flow<AchRelationship>
+    fun getAchRelationship(id: UUID): Flow<AchRelationship?>
 
     @Query("SELECT * FROM AchRelationship WHERE state in (:states)")
     fun getLinkedRelationshipsByState(states: Set<ApiAchRelationship.State?>?): Flow<List<AchRelationship>>
@@ -25,5 +25,5 @@ interface AchRelationshipDao : InsertDao<AchRelationship> {
      * two approved plus one deleted approved relationship still gives false.
      */
     @Query("SELECT count(*) >= 3 FROM AchRelationship WHERE state = 'approved' and deleted = 0")
-    fun getHasReachedAchRelationshipLimit(): Flow<Boolean>
+    fun getHasReachedAchRelationshipLimit(): Flow<Boolean?>
 }

@@ -326,8 +326,7 @@ public class InboxThreadDao_Impl(
     /**
      * Lists the converter classes the database must provide for the lazy lookups in init.
      */
-    public val requiredConverters: List<KClass<out Any>>
-      get() = listOf(CommonRoomConverters::class,
+    public fun getRequiredConverters(): List<KClass<out Any>> = listOf(CommonRoomConverters::class,
           ServerDrivenUiRoomConverters::class)
   }
 }

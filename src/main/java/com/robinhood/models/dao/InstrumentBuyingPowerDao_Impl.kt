@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.models.db.InstrumentBuyingPower
@@ -101,7 +101,7 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
 
   public override fun insert(item: InstrumentBuyingPower): Unit {
     // The flags run the write as read-write and inside a transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfInstrumentBuyingPower.insert(_connection, item)
     }
   }
@@ -109,7 +109,7 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
   public override fun insert(items: Iterable<InstrumentBuyingPower>): Unit {
     // One transaction covers the whole batch, so either every item is written or none is. An empty
     // Iterable writes nothing.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfInstrumentBuyingPower.insert(_connection, items)
     }
   }
@@ -120,7 +120,7 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
    * this instrument in this currency, which one comes back is not fixed.
    */
   public override fun getInstrumentBuyingPowerById(id: UUID, displayCurrency: DisplayCurrency):
-      Flow<InstrumentBuyingPower?> = FlowUtil.createFlow(__db, false, arrayOf("InstrumentBuyingPower")) { _connection ->
+      Flow<InstrumentBuyingPower?> = createFlow(__db, false, arrayOf("InstrumentBuyingPower")) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM InstrumentBuyingPower WHERE instrumentId = ? AND displayCurrency = ?")
     // The finally closes the statement even when a required column throws below.
     try {
@@ -142,15 +142,15 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
       }
       // Columns are found by name because the query uses SELECT *. If a column is missing from the
       // table, this throws before any row is read.
-      val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accountNumber")
-      val _columnIndexOfInstrumentId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instrumentId")
-      val _columnIndexOfBuyingPowerAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyingPowerAmount")
-      val _columnIndexOfShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shortSellingPower")
-      val _columnIndexOfDisplayCurrency: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayCurrency")
-      val _columnIndexOfOffIntradayBuyingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offIntradayBuyingPower")
-      val _columnIndexOfOffIntradayShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offIntradayShortSellingPower")
-      val _columnIndexOfIntradayBuyingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "intradayBuyingPower")
-      val _columnIndexOfIntradayShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "intradayShortSellingPower")
+      val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
+      val _columnIndexOfInstrumentId: Int = getColumnIndexOrThrow(_stmt, "instrumentId")
+      val _columnIndexOfBuyingPowerAmount: Int = getColumnIndexOrThrow(_stmt, "buyingPowerAmount")
+      val _columnIndexOfShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "shortSellingPower")
+      val _columnIndexOfDisplayCurrency: Int = getColumnIndexOrThrow(_stmt, "displayCurrency")
+      val _columnIndexOfOffIntradayBuyingPower: Int = getColumnIndexOrThrow(_stmt, "offIntradayBuyingPower")
+      val _columnIndexOfOffIntradayShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "offIntradayShortSellingPower")
+      val _columnIndexOfIntradayBuyingPower: Int = getColumnIndexOrThrow(_stmt, "intradayBuyingPower")
+      val _columnIndexOfIntradayShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "intradayShortSellingPower")
       val _result: InstrumentBuyingPower?
       if (_stmt.step()) {
         val _tmpAccountNumberRhs: String
@@ -271,7 +271,7 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
     id: UUID,
     accountNumberRhs: String,
     displayCurrency: DisplayCurrency,
-  ): Flow<InstrumentBuyingPower?> = FlowUtil.createFlow(__db, false, arrayOf("InstrumentBuyingPower")) { _connection ->
+  ): Flow<InstrumentBuyingPower?> = createFlow(__db, false, arrayOf("InstrumentBuyingPower")) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM InstrumentBuyingPower WHERE instrumentId = ? AND accountNumber = ? AND displayCurrency = ?")
     try {
       var _argIndex: Int = 1
@@ -291,15 +291,15 @@ public class InstrumentBuyingPowerDao_Impl(private val __db: RoomDatabase) : Ins
       } else {
         _stmt.bindText(_argIndex, _tmpDisplayCurrency)
       }
-      val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accountNumber")
-      val _columnIndexOfInstrumentId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instrumentId")
-      val _columnIndexOfBuyingPowerAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyingPowerAmount")
-      val _columnIndexOfShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shortSellingPower")
-      val _columnIndexOfDisplayCurrency: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayCurrency")
-      val _columnIndexOfOffIntradayBuyingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offIntradayBuyingPower")
-      val _columnIndexOfOffIntradayShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offIntradayShortSellingPower")
-      val _columnIndexOfIntradayBuyingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "intradayBuyingPower")
-      val _columnIndexOfIntradayShortSellingPower: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "intradayShortSellingPower")
+      val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
+      val _columnIndexOfInstrumentId: Int = getColumnIndexOrThrow(_stmt, "instrumentId")
+      val _columnIndexOfBuyingPowerAmount: Int = getColumnIndexOrThrow(_stmt, "buyingPowerAmount")
+      val _columnIndexOfShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "shortSellingPower")
+      val _columnIndexOfDisplayCurrency: Int = getColumnIndexOrThrow(_stmt, "displayCurrency")
+      val _columnIndexOfOffIntradayBuyingPower: Int = getColumnIndexOrThrow(_stmt, "offIntradayBuyingPower")
+      val _columnIndexOfOffIntradayShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "offIntradayShortSellingPower")
+      val _columnIndexOfIntradayBuyingPower: Int = getColumnIndexOrThrow(_stmt, "intradayBuyingPower")
+      val _columnIndexOfIntradayShortSellingPower: Int = getColumnIndexOrThrow(_stmt, "intradayShortSellingPower")
       val _result: InstrumentBuyingPower?
       if (_stmt.step()) {
         val _tmpAccountNumberRhs: String

@@ -126,7 +126,7 @@ data class Account(
         val unclearedSeltetiaDeposits: BigDecimal
 
         val buyingPowerForGoldWithdrawableCash: BigDecimal
-        val marginLimit: BigDecimal
+        val marginLimit: BigDecimal?
         val goldEquityRequirement: BigDecimal
 
         @Deprecated("Do not use.")
@@ -157,7 +157,7 @@ data class Account(
         // Instant
         val instantUsed: BigDecimal
         val instantAllocated: BigDecimal
-        val eligibleDepositAsInstant: BigDecimal
+        val eligibleDepositAsInstant: BigDecimal?
 
         val outstandingInterest: BigDecimal
     }

@@ -45,7 +45,7 @@ data class AccountCashBalances(
     override val patternDayTraderExpiryDate: LocalDate?
         get() = null
 
-    override fun getBuyingPowerForInstrument(instrument: Instrument?): BigDecimal =
+    override fun getBuyingPowerForInstrument(instrument: Instrument): BigDecimal =
         super.getBuyingPowerForInstrument(instrument)
 
     override fun isPatternDayTrader() = super.isPatternDayTrader()

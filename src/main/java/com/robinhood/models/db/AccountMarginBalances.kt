@@ -32,10 +32,9 @@ data class AccountMarginBalances(
     override val unsettledFunds: BigDecimal
 ) : Account.Balances {
 
-    override fun getBuyingPowerForGoldWithdrawableCash(): BigDecimal {
-        // Never exceeds the start-of-day figure, even if current buying power is higher.
-        return buyingPowerForAccount.min(getLeveragedStartOfDayOvernightBuyingPower())
-    }
+    // Never exceeds the start-of-day figure, even if current buying power is higher.
+    override val buyingPowerForGoldWithdrawableCash: BigDecimal
+        get() = buyingPowerForAccount.min(getLeveragedStartOfDayOvernightBuyingPower())
 
     // With a margin limit set, buying power is capped by the unallocated margin cash.
     @Deprecated("Deprecated")
@@ -50,7 +49,8 @@ data class AccountMarginBalances(
     fun getLeveragedStartOfDayOvernightBuyingPower(): BigDecimal =
         startOfDayOvernightBuyingPower.safeDivide(overnightRatio)
 
-    override fun getTodaysDayTradeLimit(): BigDecimal = startOfDayDtbp.safeDivide(dayTradeRatio)
+    override val todaysDayTradeLimit: BigDecimal
+        get() = startOfDayDtbp.safeDivide(dayTradeRatio)
 
     override fun getBuyingPowerForInstrument(
         instrumentInitialRatio: BigDecimal,

@@ -13,7 +13,7 @@ enum class CuratedListViewMode(override val serverValue: String) : RhEnum<Curate
      */
     companion object : RhEnum.Converter.Defaulted<CuratedListViewMode>(
         values = CuratedListViewMode.values(),
-        defaultValue = LAST_PRICE
+        default = LAST_PRICE
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: CuratedListViewMode?): String? = super.toServerValue(enumValue)

@@ -1,14 +1,19 @@
 package com.robinhood.models.db
 
 import com.robinhood.enums.RhEnum
+import java.math.RoundingMode
 
 /**
- * The side of an equity order; unlike [OrderSide] it can be a short sale.
+ * The side of an equity order; unlike [OrderSide] it can be a short sale. Prices round as
+ * [OrderSide]'s do: DOWN for a buy, UP for a sell.
  */
-enum class EquityOrderSide(override val serverValue: String) : RhEnum<EquityOrderSide> {
-    BUY("buy"),
-    SELL("sell"),
-    SELL_SHORT("sell_short");
+enum class EquityOrderSide(
+    override val serverValue: String,
+    val roundingMode: RoundingMode,
+) : RhEnum<EquityOrderSide> {
+    BUY("buy", RoundingMode.DOWN),
+    SELL("sell", RoundingMode.UP),
+    SELL_SHORT("sell_short", RoundingMode.UP);
 
     companion object : RhEnum.Converter.Required<EquityOrderSide>(values()) {
         @JvmStatic

@@ -6,6 +6,7 @@ import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.api.CuratedListObjectType
 import com.robinhood.models.parceler.NullableHttpUrlParceler
 import com.robinhood.utils.math.isRoundedToInterval
+import com.robinhood.utils.math.orZero
 import com.robinhood.utils.math.roundToInterval
 import java.math.BigDecimal
 import java.time.Duration
@@ -105,7 +106,7 @@ data class Instrument(
         get() = ipoAccessStatus == IpoAccessStatus.PUBLIC || ipoAccessStatus != null
 
     val isIpoAccessPreIpo: Boolean
-        get() = ipoAccessStatus != null && ipoAccessStatus.isPreIpo
+        get() = ipoAccessStatus != null && ipoAccessStatus.isPreIpo()
 
     val isEtp: Boolean
         get() = type == InstrumentType.ETP
@@ -139,7 +140,8 @@ data class Instrument(
     fun shouldApplyTickSize(): Boolean = minTickSize != null
 
     fun isRoundedToTickSize(price: BigDecimal): Boolean {
-        return price.isRoundedToInterval(minTickSize)
+        // No tick size rounds like a zero interval: every price is on tick.
+        return price.isRoundedToInterval(minTickSize.orZero())
     }
 
     fun roundToTickSize(price: BigDecimal, side: EquityOrderSide): BigDecimal {
@@ -159,7 +161,7 @@ data class Instrument(
             Tradability.POSITION_CLOSING_ONLY -> {
                 // A closing-only instrument needs an existing position whose quantity counts as
                 // fractional-closable; a null position yields false.
-                position != null && position.isFractionalClosableQuantity
+                position != null && position.isFractionalClosableQuantity()
             }
 
             // Only allowed to be tradable if fractional sells are allowed and the instrument
@@ -203,7 +205,7 @@ data class Instrument(
             dest.writeString(ipoAccessStatus.name)
         } else { dest.writeInt(0) }
         dest.writeSerializable(ipoAccessCobDeadline)
-        NullableHttpUrlParceler.write(ipoS1Url, dest, flags)
+        with(NullableHttpUrlParceler) { ipoS1Url.write(dest, flags) }
         if (issuerType != null) {
             dest.writeInt(1)
             dest.writeString(issuerType.name)

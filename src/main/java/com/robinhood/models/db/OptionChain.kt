@@ -91,10 +91,10 @@ data class OptionChain(
 
         companion object : RhEnum.Converter.Required<UnderlyingType>(UnderlyingType.entries.toTypedArray()) {
             @JvmStatic
-            override fun fromServerValue(serverValue: String) = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?) = super.fromServerValue(serverValue)
 
             @JvmStatic
-            override fun toServerValue(enumValue: UnderlyingType) = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: UnderlyingType?) = super.toServerValue(enumValue)
         }
     }
 
@@ -113,10 +113,10 @@ data class OptionChain(
             default = DISABLED,
         ) {
             @JvmStatic
-            override fun fromServerValue(serverValue: String) = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?) = super.fromServerValue(serverValue)
 
             @JvmStatic
-            override fun toServerValue(enumValue: ExtendedHoursState) = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: ExtendedHoursState?) = super.toServerValue(enumValue)
         }
     }
 
@@ -135,10 +135,10 @@ data class OptionChain(
             default = DISABLED,
         ) {
             @JvmStatic
-            override fun fromServerValue(serverValue: String) = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?) = super.fromServerValue(serverValue)
 
             @JvmStatic
-            override fun toServerValue(enumValue: LateCloseState) = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: LateCloseState?) = super.toServerValue(enumValue)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.util.Money
 import com.robinhood.utils.datetime.since
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 import java.time.Duration
 import java.time.Instant
@@ -34,7 +35,7 @@ data class Quote(
     val askMic: MarketIdentificationCode
 ) : Parcelable {
     /**
-     * Follows the same choice as getLastTradePrice, so the returned source matches the returned
+     * Follows the same choice as lastTradePrice, so the returned source matches the returned
      * price. It can be null when a non-regular price exists without a source.
      */
     fun getLastTradePriceSource(): String? =
@@ -44,8 +45,8 @@ data class Quote(
             lastRegularHoursTradePriceSource
         }
 
-    fun getLastTradePrice(): Money =
-        lastNonRegularHoursTradePrice ?: lastRegularHoursTradePrice
+    val lastTradePrice: Money
+        get() = lastNonRegularHoursTradePrice ?: lastRegularHoursTradePrice
 
     /**
      * True once more than one minute has passed since receivedAt. updatedAt is not consulted.
@@ -55,7 +56,7 @@ data class Quote(
         return timeSinceReceivedAt > uiStaleTimeout
     }
 
-    fun getTodaysChange(): Money = getLastTradePrice() - adjustedPreviousClose
+    fun getTodaysChange(): Money = lastTradePrice - adjustedPreviousClose
 
     /**
      * The change is divided by adjustedPreviousClose. For example, a last price of 105 against 100
@@ -66,10 +67,10 @@ data class Quote(
     /**
      * An unchanged price counts as up.
      */
-    fun isUpForTheDay(): Boolean = getLastTradePrice() >= adjustedPreviousClose
+    fun isUpForTheDay(): Boolean = lastTradePrice >= adjustedPreviousClose
 
     override fun toString(): String =
-        "$symbol: ${getLastTradePrice()}"
+        "$symbol: $lastTradePrice"
 
     override fun describeContents(): Int = 0
 
@@ -200,19 +201,19 @@ data class Quote(
             // null there throws instead of building a Quote.
             override fun createFromParcel(parcel: Parcel): Quote =
                 Quote(
-                    adjustedPreviousClose = Money.CREATOR.createFromParcel(parcel),
-                    askPrice = Money.CREATOR.createFromParcel(parcel),
+                    adjustedPreviousClose = parcelableCreator<Money>().createFromParcel(parcel),
+                    askPrice = parcelableCreator<Money>().createFromParcel(parcel),
                     askSize = parcel.readSerializable() as BigDecimal,
-                    bidPrice = Money.CREATOR.createFromParcel(parcel),
+                    bidPrice = parcelableCreator<Money>().createFromParcel(parcel),
                     bidSize = parcel.readSerializable() as BigDecimal,
                     hasTraded = parcel.readInt() != 0,
                     instrumentId = parcel.readSerializable() as UUID,
                     lastNonRegularHoursTradePrice = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Money.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Money>().createFromParcel(parcel)
                     },
-                    lastRegularHoursTradePrice = Money.CREATOR.createFromParcel(parcel),
+                    lastRegularHoursTradePrice = parcelableCreator<Money>().createFromParcel(parcel),
                     lastRegularHoursTradePriceSource = parcel.readString()!!,
                     lastNonRegularHoursTradePriceSource = parcel.readString(),
                     receivedAt = parcel.readSerializable() as Instant,
@@ -220,7 +221,7 @@ data class Quote(
                     symbol = parcel.readString()!!,
                     tradingHalted = parcel.readInt() != 0,
 
-                    previousClose = Money.CREATOR.createFromParcel(parcel),
+                    previousClose = parcelableCreator<Money>().createFromParcel(parcel),
 
                     bidSource = QuoteSource.valueOf(parcel.readString()!!),
                     askSource = QuoteSource.valueOf(parcel.readString()!!),

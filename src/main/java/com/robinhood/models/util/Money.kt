@@ -51,6 +51,10 @@ data class Money(
 
     operator fun div(divisor: BigDecimal): Money = copy(decimalValue = decimalValue.divide(divisor, decimalValue.scale().coerceAtLeast(MIN_DIVISION_SCALE), RoundingMode.HALF_EVEN))
 
+    /** The ratio of two amounts in the same currency. */
+    operator fun div(other: Money): BigDecimal =
+        decimalValue.divide(other.checkCurrency().decimalValue, MIN_DIVISION_SCALE, RoundingMode.HALF_EVEN)
+
     operator fun unaryMinus(): Money = copy(decimalValue = decimalValue.negate())
 
     fun abs(): Money = copy(decimalValue = decimalValue.abs())

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -48,7 +49,6 @@ class ClientCodeCoverageByOwnershipEventDto : MessageDto<
             get() = serializer()
 
         @RhGenerated
-        fun serializer(): KSerializer<ClientCodeCoverageByOwnershipEventDto> = Serializer
 
         @get:RhGenerated
         override val protoAdapter: ProtoAdapter<ClientCodeCoverageByOwnershipEvent>

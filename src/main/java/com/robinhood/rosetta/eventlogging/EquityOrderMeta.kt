@@ -1,6 +1,10 @@
 package com.robinhood.rosetta.eventlogging
 
 import com.squareup.wire.FieldEncoding
+import kotlin.jvm.JvmStatic
+import kotlin.jvm.JvmField
+import com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -45,6 +49,33 @@ public class EquityOrderMeta(
   public fun copy(
     unknownFields: ByteString = this.unknownFields,
   ): EquityOrderMeta = EquityOrderMeta(unknownFields)
+
+  /**
+   * Written from its one caller (IpoAccessInstrumentContext), which uses only the zero value.
+   */
+  public enum class IPOAccessStatus(
+    override val `value`: Int,
+  ) : WireEnum {
+    IPO_ACCESS_STATUS_UNSPECIFIED(0),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<IPOAccessStatus> = object : EnumAdapter<IPOAccessStatus>(
+        IPOAccessStatus::class, 
+        PROTO_3, 
+        IPOAccessStatus.IPO_ACCESS_STATUS_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): IPOAccessStatus? = IPOAccessStatus.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): IPOAccessStatus? = when (`value`) {
+        0 -> IPO_ACCESS_STATUS_UNSPECIFIED
+        else -> null
+      }
+    }
+  }
 
   public companion object {
     @JvmField

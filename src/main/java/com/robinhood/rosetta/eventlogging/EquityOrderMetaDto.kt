@@ -3,6 +3,8 @@ package com.robinhood.rosetta.eventlogging
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
+import com.robinhood.idl.serialization.EnumDtoSerializer
+import com.robinhood.idl.EnumDto
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
@@ -38,6 +40,43 @@ public class EquityOrderMetaDto private constructor(
   }
 
   public override fun describeContents(): Int = 0
+
+  /**
+   * Written from its one caller (IpoAccessInstrumentContextDto), which uses only the zero value.
+   */
+  @Serializable(with = IPOAccessStatusDto.Serializer::class)
+  @RhGenerated
+  public enum class IPOAccessStatusDto : EnumDto<EquityOrderMeta.IPOAccessStatus>, Parcelable {
+    IPO_ACCESS_STATUS_UNSPECIFIED {
+      public override fun toProto(): EquityOrderMeta.IPOAccessStatus = EquityOrderMeta.IPOAccessStatus.IPO_ACCESS_STATUS_UNSPECIFIED
+    };
+
+    public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+    public override fun describeContents(): Int = 0
+
+    public object Serializer : KSerializer<IPOAccessStatusDto> by
+        EnumDtoSerializer<IPOAccessStatusDto, EquityOrderMeta.IPOAccessStatus>(
+      "type.googleapis.com/rosetta.event_logging.EquityOrderMeta.IPOAccessStatus",
+      entries, zeroValue)
+
+    public companion object Companion : EnumDto.Creator<IPOAccessStatusDto, EquityOrderMeta.IPOAccessStatus> {
+      @JvmField
+      public val CREATOR: Parcelable.Creator<IPOAccessStatusDto> = DtoParcelableCreator(Companion)
+
+      public override val zeroValue: IPOAccessStatusDto = IPO_ACCESS_STATUS_UNSPECIFIED
+
+      public override val defaultSerializer: KSerializer<IPOAccessStatusDto> get() = serializer()
+
+      public override val binaryBase64Serializer: KSerializer<IPOAccessStatusDto> by lazy { BinaryBase64DtoSerializer(this) }
+
+      public override fun fromProto(proto: EquityOrderMeta.IPOAccessStatus): IPOAccessStatusDto = when (proto) {
+        EquityOrderMeta.IPOAccessStatus.IPO_ACCESS_STATUS_UNSPECIFIED -> IPO_ACCESS_STATUS_UNSPECIFIED
+      }
+
+      public override val protoAdapter: ProtoAdapter<EquityOrderMeta.IPOAccessStatus> = EquityOrderMeta.IPOAccessStatus.ADAPTER
+    }
+  }
 
   public companion object : MessageDto.Creator<EquityOrderMetaDto, EquityOrderMeta> {
     @JvmField

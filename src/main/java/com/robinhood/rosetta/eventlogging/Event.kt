@@ -1,5 +1,9 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.jvm.JvmStatic
+import kotlin.jvm.JvmField
+import com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -45,6 +49,33 @@ public class Event(
   public fun copy(
     unknownFields: ByteString = this.unknownFields,
   ): Event = Event(unknownFields)
+
+  /**
+   * Written from its one caller (RhGlobalLoggingEvent's event_schema_type), which uses only the zero value.
+   */
+  public enum class Type(
+    override val `value`: Int,
+  ) : WireEnum {
+    TYPE_UNSPECIFIED(0),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
+        Type::class, 
+        PROTO_3, 
+        Type.TYPE_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): Type? = Type.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): Type? = when (`value`) {
+        0 -> TYPE_UNSPECIFIED
+        else -> null
+      }
+    }
+  }
 
   public companion object {
     @JvmField

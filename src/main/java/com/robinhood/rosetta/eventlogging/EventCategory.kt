@@ -6,6 +6,7 @@ enum class EventCategory(val value: String) {
   DEEPLINK("deeplink"),
   EQUITY_ORDER("equity_order"),
   EXPERIMENTS("experiments"),
+  NETWORK_ERROR("network_error"),
   OPTION_ORDER("option_order"),
   PERFORMANCE_METRIC("performance_metric"),
   PERPETUAL_ORDER("perpetual_order"),

@@ -1,5 +1,7 @@
 package com.robinhood.rosetta.eventlogging
 
+import com.robinhood.idl.serialization.EnumDtoSerializer
+import com.robinhood.idl.EnumDto
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -38,6 +40,43 @@ public class EventDto private constructor(
   }
 
   public override fun describeContents(): Int = 0
+
+  /**
+   * Written from its one caller (RhGlobalLoggingEvent's event_schema_type), which uses only the zero value.
+   */
+  @Serializable(with = TypeDto.Serializer::class)
+  @RhGenerated
+  public enum class TypeDto : EnumDto<Event.Type>, Parcelable {
+    TYPE_UNSPECIFIED {
+      public override fun toProto(): Event.Type = Event.Type.TYPE_UNSPECIFIED
+    };
+
+    public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+    public override fun describeContents(): Int = 0
+
+    public object Serializer : KSerializer<TypeDto> by
+        EnumDtoSerializer<TypeDto, Event.Type>(
+      "type.googleapis.com/rosetta.event_logging.Event.Type",
+      entries, zeroValue)
+
+    public companion object Companion : EnumDto.Creator<TypeDto, Event.Type> {
+      @JvmField
+      public val CREATOR: Parcelable.Creator<TypeDto> = DtoParcelableCreator(Companion)
+
+      public override val zeroValue: TypeDto = TYPE_UNSPECIFIED
+
+      public override val defaultSerializer: KSerializer<TypeDto> get() = serializer()
+
+      public override val binaryBase64Serializer: KSerializer<TypeDto> by lazy { BinaryBase64DtoSerializer(this) }
+
+      public override fun fromProto(proto: Event.Type): TypeDto = when (proto) {
+        Event.Type.TYPE_UNSPECIFIED -> TYPE_UNSPECIFIED
+      }
+
+      public override val protoAdapter: ProtoAdapter<Event.Type> = Event.Type.ADAPTER
+    }
+  }
 
   public companion object : MessageDto.Creator<EventDto, Event> {
     @JvmField

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -144,34 +145,29 @@ public class IpoAccessInstrumentContextDto private constructor(
   public companion object : MessageDto.Creator<IpoAccessInstrumentContextDto, IpoAccessInstrumentContext> {
     @JvmField
     public val CREATOR: Parcelable.Creator<IpoAccessInstrumentContextDto> =
-        DtoParcelableCreator<IpoAccessInstrumentContext, IpoAccessInstrumentContextDto,
-        IpoAccessInstrumentContextDto.Companion>(Companion)
+        DtoParcelableCreator(Companion)
 
     /**
      * One shared all-default instance, so getZeroValue hands back the same object on every call
      * instead of allocating a new one.
      */
-    private val zeroValue: IpoAccessInstrumentContextDto = IpoAccessInstrumentContextDto()
+    override val zeroValue: IpoAccessInstrumentContextDto = IpoAccessInstrumentContextDto()
 
     /**
      * Built lazily, only when the base64 form is first requested.
      */
-    private val binaryBase64Serializer: KSerializer<IpoAccessInstrumentContextDto> by lazy {
+    private val binaryBase64SerializerLazy: KSerializer<IpoAccessInstrumentContextDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
 
-    public fun serializer(): KSerializer<IpoAccessInstrumentContextDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<IpoAccessInstrumentContextDto> =
+    public override val defaultSerializer: KSerializer<IpoAccessInstrumentContextDto> get() =
         serializer()
 
-    public override fun getBinaryBase64Serializer(): KSerializer<IpoAccessInstrumentContextDto> =
-        binaryBase64Serializer
-
-    public override fun getProtoAdapter(): ProtoAdapter<IpoAccessInstrumentContext> =
+    public override val binaryBase64Serializer: KSerializer<IpoAccessInstrumentContextDto> get() =
+        binaryBase64SerializerLazy
+    public override val protoAdapter: ProtoAdapter<IpoAccessInstrumentContext> get() =
         IpoAccessInstrumentContext.ADAPTER
 
-    public override fun getZeroValue(): IpoAccessInstrumentContextDto = zeroValue
 
     /**
      * The status enum goes through its own DTO conversion, while all other fields are copied as

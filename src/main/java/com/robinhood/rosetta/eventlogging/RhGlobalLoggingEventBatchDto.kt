@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -86,8 +87,6 @@ class RhGlobalLoggingEventBatchDto private constructor (
         val CREATOR: Parcelable.Creator<RhGlobalLoggingEventBatchDto> = DtoParcelableCreator(
             Companion
         )
-
-        fun serializer(): KSerializer<RhGlobalLoggingEventBatchDto> = Serializer
 
         override val defaultSerializer: KSerializer<RhGlobalLoggingEventBatchDto> = serializer()
 

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -259,7 +260,6 @@ public class RhGlobalLoggingEventDto private constructor(
 
         // Returns the hand-written Serializer, the same one named in the class's @Serializable, so
         // defaultSerializer and the annotation agree.
-        public fun serializer(): KSerializer<RhGlobalLoggingEventDto> = Serializer
     }
 
     public object Serializer : KSerializer<RhGlobalLoggingEventDto> {

@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import kotlin.Boolean
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.idl.DtoParcelableCreator
@@ -151,9 +152,7 @@ public class TransferErrorContextDto private constructor(
       public override val zeroValue: TransferErrorTypeDto =
             TRANSFER_ERROR_TYPE_UNSPECIFIED
 
-      public fun serializer(): KSerializer<TransferErrorTypeDto> = Serializer
-
-      public override fun getDefaultSerializer(): KSerializer<TransferErrorTypeDto> =
+      public override val defaultSerializer: KSerializer<TransferErrorTypeDto> get() =
           serializer()
 
       /**
@@ -198,9 +197,7 @@ public class TransferErrorContextDto private constructor(
      */
     public override val zeroValue: TransferErrorContextDto = TransferErrorContextDto()
 
-    public fun serializer(): KSerializer<TransferErrorContextDto> = Serializer
-
-    public override fun getDefaultSerializer(): KSerializer<TransferErrorContextDto> = serializer()
+    public override val defaultSerializer: KSerializer<TransferErrorContextDto> get() = serializer()
 
     public override val binaryBase64Serializer:
         KSerializer<TransferErrorContextDto> by lazy { BinaryBase64DtoSerializer(this) }

@@ -4,7 +4,7 @@ import com.robinhood.utils.Optional
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class OptionalValueCollector<T>(
+internal class OptionalValueCollector<T : Any>(
     private val downstream: FlowCollector<T?>
 ) : FlowCollector<Optional<T>> {
 

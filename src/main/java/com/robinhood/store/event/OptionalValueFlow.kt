@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each upstream Optional to its value or null */
-internal class OptionalValueFlow<T>(
+internal class OptionalValueFlow<T : Any>(
     private val upstream: Flow<Optional<T>>
 ) : Flow<T?> {
     override suspend fun collect(collector: FlowCollector<T?>) {

@@ -7,7 +7,8 @@ import timber.log.Timber
  * them to the implementation the app installed at start.
  */
 interface CrashReporter {
-    fun reportNonFatal(throwable: Throwable)
+    /** [metadata] names the owning team and extras, when the caller gives them. */
+    fun reportNonFatal(throwable: Throwable, metadata: EventMetadata?)
 
     fun log(message: String)
 
@@ -22,9 +23,9 @@ interface CrashReporter {
         /**
          * With [logLocally], the error is also written to the local log.
          */
-        fun reportNonFatal(throwable: Throwable, logLocally: Boolean = true) {
+        fun reportNonFatal(throwable: Throwable, logLocally: Boolean = true, metadata: EventMetadata? = null) {
             if (logLocally) Timber.e(throwable)
-            implementation.reportNonFatal(throwable)
+            implementation.reportNonFatal(throwable, metadata)
         }
 
         fun log(message: String) = implementation.log(message)

@@ -4,7 +4,7 @@ package com.robinhood.utils.logging
  * A [CrashReporter] that sends nothing anywhere.
  */
 object NoopCrashReporter : CrashReporter {
-    override fun reportNonFatal(throwable: Throwable) = Unit
+    override fun reportNonFatal(throwable: Throwable, metadata: EventMetadata?) = Unit
 
     override fun log(message: String) = Unit
 }

@@ -27,7 +27,10 @@ fun BigDecimal?.isNegative(): Boolean = this != null && signum() < 0
 val BigDecimal?.isNegative: Boolean
   get() = isNegative()
 
-infix fun BigDecimal.gt(other: BigDecimal): Boolean = this > other
+/**
+ * A null receiver is not greater than anything.
+ */
+infix fun BigDecimal?.gt(other: BigDecimal): Boolean = this != null && this > other
 
 infix fun BigDecimal.gte(other: BigDecimal): Boolean = this >= other
 

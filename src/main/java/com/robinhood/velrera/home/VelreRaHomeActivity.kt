@@ -37,6 +37,7 @@ import com.robinhood.android.navigation.getNavigationType
 import com.robinhood.android.navigation.keys.FragmentTab
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.android.navigation.keys.TabFragmentKey
+import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.compose.theme.ComposeThemeAdapter
 import com.robinhood.velrera.home.databinding.ActivityVelreRaHomeBinding
 import com.robinhood.velrera.home.tabs.VelreRaTab
@@ -95,11 +96,11 @@ class VelreRaHomeActivity :
         keyboardVisibility.register(this) { keyboardVisible ->
             // Hide the tab bar right away; restore it on the next frame once the keyboard is gone
             if (keyboardVisible) {
-                tabBarVisibilityState.setKeyboardVisible(true)
+                tabBarVisibilityState.keyboardVisible = true
                 applyTabBarVisibility()
             } else {
                 binding.composeTabBar.post {
-                    tabBarVisibilityState.setKeyboardVisible(false)
+                    tabBarVisibilityState.keyboardVisible = false
                     applyTabBarVisibility()
                 }
             }
@@ -244,7 +245,7 @@ class VelreRaHomeActivity :
     override fun toggleBottomTabBarVisibility(isVisible: Boolean) {
         // The manual flag is kept apart from the keyboard flag, so showing the bar here does not
         // override a visible keyboard.
-        tabBarVisibilityState.setManualHidden(!isVisible)
+        tabBarVisibilityState.manualHidden = !isVisible
         applyTabBarVisibility()
     }
 

@@ -7,7 +7,7 @@ import com.robinhood.android.udf.HasSavedState
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.experiments.VelreRaJuly4Experiment
 import com.robinhood.velrera.home.tabs.VelreRaTab
-import com.robinhood.velrera.models.home.ui.getAccountNumber
+import com.robinhood.velrera.models.home.ui.accountNumber
 import com.robinhood.velrera.store.contributions.ContributionsHubStore
 import com.robinhood.velrera.store.home.DashboardStateStore
 import com.robinhood.librobinhood.data.store.ExperimentsStore
@@ -50,7 +50,7 @@ class VelreRaHomeActivityDuxo(
             launch {
                 experimentsStore.streamStateFlow(VelreRaJuly4Experiment).collectLatest { isEnabled ->
                     applyMutation {
-                        copy(isEnabled = isEnabled)
+                        copy(inJuly4Experiment = isEnabled)
                     }
                 }
             }
@@ -60,7 +60,7 @@ class VelreRaHomeActivityDuxo(
                 // no second refresh; collectLatest cancels an unfinished refresh when the number
                 // changes.
                 dashboardStateStore.streamSharedSelectedAccount()
-                    .mapNotNull { it?.screen?.getAccountNumber() }
+                    .mapNotNull { it?.screen?.accountNumber }
                     .distinctUntilChanged()
                     .collectLatest { accountNumber ->
                         contributionsHubStore.refreshContributionsHub(accountNumber, false)

@@ -6,7 +6,7 @@ import com.robinhood.models.db.InboxThread
 /**
  * Defaults describe the first state: no thread or messages yet, loading in progress, no error.
  */
-internal data class VelreRaInboxThreadDetailDataState(
+data class VelreRaInboxThreadDetailDataState(
   val thread: InboxThread? = null,
   val messages: List<InboxMessage> = emptyList(),
   val isLoading: Boolean = true,

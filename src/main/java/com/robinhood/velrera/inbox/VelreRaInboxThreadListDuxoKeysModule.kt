@@ -1,10 +1,12 @@
 package com.robinhood.velrera.inbox
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @Suppress("unused")
+@BindingContainer
 object VelreRaInboxThreadListDuxoKeysModule {
     @Provides
     @IntoSet

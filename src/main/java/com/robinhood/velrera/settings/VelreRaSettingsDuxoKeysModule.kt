@@ -1,9 +1,11 @@
 package com.robinhood.velrera.settings
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @Suppress("unused")
+@BindingContainer
 object VelreRaSettingsDuxoKeysModule {
   @HammerViewModels
   @Provides

@@ -34,10 +34,10 @@ internal class AccountSwitcherService_Adapter(
             GetAccountSwitcherResponseDto = callSuspendFunction(
         bridge = __bridge,
         json = json,
-        requestDtoSerializer = GetAccountSwitcherRequestDto.binaryBase64Serializer,
-        responseDtoSerializer = GetAccountSwitcherResponseDto.binaryBase64Serializer,
-        functionName = "GetAccountSwitcher",
-        request = request,
+        argumentsSerializer = GetAccountSwitcherRequestDto.binaryBase64Serializer,
+        resultSerializer = GetAccountSwitcherResponseDto.binaryBase64Serializer,
+        endpoint = "GetAccountSwitcher",
+        arguments = request,
     )
 
     internal class GetAccountSwitcherEndpoint(
@@ -48,10 +48,10 @@ internal class AccountSwitcherService_Adapter(
         // request and response bodies will not decode.
         public override fun call(body: JsonElement): Flow<JsonElement> = adaptSuspendFunction(
             json = json,
-            requestDtoSerializer = GetAccountSwitcherRequestDto.binaryBase64Serializer,
-            responseDtoSerializer = GetAccountSwitcherResponseDto.binaryBase64Serializer,
-            body = body,
-            downstreamCall = service::GetAccountSwitcher
+            argumentsSerializer = GetAccountSwitcherRequestDto.binaryBase64Serializer,
+            resultSerializer = GetAccountSwitcherResponseDto.binaryBase64Serializer,
+            requestElement = body,
+            block = service::GetAccountSwitcher
         )
     }
 }
@@ -103,6 +103,6 @@ public fun AccountSwitcherService.createMessageHandler(
 }
 
 @RhGenerated
-public fun KClass<AccountSwitcherService>.getContractAnnotation_AccountSwitcherService(): Contract = ContractAnnotation(
+public fun KClass<AccountSwitcherService>.getContractAnnotation_AccountSwitcherService(): Contract = Contract(
     "contracts.account_switcher.proto.v1.AccountSwitcherService"
 )

@@ -34,9 +34,6 @@ public class DeeplinkActionDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<DeeplinkActionDto> = DtoParcelableCreator(this)
 
-    @JvmName("serializer")
-    public fun serializer(): KSerializer<DeeplinkActionDto> = Serializer
-
     public override val defaultSerializer: KSerializer<DeeplinkActionDto>
         get() = serializer()
 

@@ -36,9 +36,6 @@ public class DismissActionDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<DismissActionDto> = DtoParcelableCreator(this)
 
-    @JvmName("serializer")
-    public fun serializer(): KSerializer<DismissActionDto> = Serializer
-
     public override val defaultSerializer: KSerializer<DismissActionDto>
         get() = serializer()
 

@@ -70,9 +70,9 @@ class TradeAccountSwitcher(
                 }
 
                 override fun decode(reader: ProtoReader): TradeAccountSwitcher {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
+                    val unknownFields = reader.forEachTag { fieldTag ->
+                        when (fieldTag) {
+                            else -> reader.readUnknownField(fieldTag)
                         }
                     }
                     return TradeAccountSwitcher(

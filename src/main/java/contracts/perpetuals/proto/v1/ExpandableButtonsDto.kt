@@ -107,8 +107,6 @@ class ExpandableButtonsDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ExpandableButtonsDto> = DtoParcelableCreator(this)
 
-        fun serializer(): KSerializer<ExpandableButtonsDto> = Serializer
-
         override val defaultSerializer: KSerializer<ExpandableButtonsDto> get() = serializer()
 
         /**

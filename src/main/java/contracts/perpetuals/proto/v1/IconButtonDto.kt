@@ -89,8 +89,6 @@ public class IconButtonDto private constructor(
 
         public override val zeroValue: IconButtonDto = IconButtonDto()
 
-        public fun serializer(): KSerializer<IconButtonDto> = Serializer
-
         /**
          * A missing button stays null and is not replaced by a default button.
          */

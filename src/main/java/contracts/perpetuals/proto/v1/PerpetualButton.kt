@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -54,7 +55,7 @@ public class PerpetualButton(
     init {
         // standard_button and icon_button share the button_display oneof. Setting both throws
         // IllegalArgumentException, and copy() goes through this check too.
-        require(Internal.countNonNull(standard_button, icon_button) <= 1) {
+        require(countNonNull(standard_button, icon_button) <= 1) {
             "At most one of standard_button, icon_button may be non-null"
         }
     }
@@ -92,7 +93,7 @@ public class PerpetualButton(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """automation_test_tag=${Internal.sanitize(automation_test_tag)}"""
+        result += """automation_test_tag=${sanitize(automation_test_tag)}"""
         result += """button_identifier=$button_identifier"""
         if (standard_button != null) result += """standard_button=$standard_button"""
         if (icon_button != null) result += """icon_button=$icon_button"""

@@ -124,10 +124,6 @@ class PerpetualButtonDto private constructor(
             return PerpetualButtonDto(Surrogate(automation_test_tag = proto.automation_test_tag, button_identifier = ButtonIdentifierDto.fromProto(proto.button_identifier), standard_button = proto.standard_button?.let { StandardButtonDto.fromProto(it) }, icon_button = proto.icon_button?.let { IconButtonDto.fromProto(it) },))
         }
 
-        fun serializer(): KSerializer<PerpetualButtonDto> {
-            return Serializer
-        }
-
         /**
          * Built on first use only, not when the companion loads.
          */

@@ -16,6 +16,10 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 /**
  * Keys are the endpoint names the router dispatches on. Each maps to an endpoint that wraps this
@@ -66,3 +70,35 @@ public fun PerpetualsButtonsService.createMessageHandler(
 @RhGenerated
 public val KClass<PerpetualsButtonsService>.contractAnnotation_PerpetualsButtonsService: Contract
   get() = Contract(serviceName = "contracts.perpetuals.proto.v1.PerpetualsButtonsService")
+
+/**
+ * Microgram adapter for [PerpetualsButtonsService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class PerpetualsButtonsService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : PerpetualsButtonsService {
+  override suspend fun GetButtons(request: GetButtonsRequestDto): GetButtonsResponseDto =
+      __bridge.callSuspendFunction(json, GetButtonsRequestDto.binaryBase64Serializer, GetButtonsResponseDto.binaryBase64Serializer, "GetButtons", request)
+
+  internal class GetButtonsEndpoint(
+    private val service: PerpetualsButtonsService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(GetButtonsRequestDto.binaryBase64Serializer, GetButtonsResponseDto.binaryBase64Serializer, body) { request -> service.GetButtons(request) }
+  }
+
+  override suspend fun GetLadderButtonState(request: GetLadderButtonStateRequestDto): GetLadderButtonStateResponseDto =
+      __bridge.callSuspendFunction(json, GetLadderButtonStateRequestDto.binaryBase64Serializer, GetLadderButtonStateResponseDto.binaryBase64Serializer, "GetLadderButtonState", request)
+
+  internal class GetLadderButtonStateEndpoint(
+    private val service: PerpetualsButtonsService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(GetLadderButtonStateRequestDto.binaryBase64Serializer, GetLadderButtonStateResponseDto.binaryBase64Serializer, body) { request -> service.GetLadderButtonState(request) }
+  }
+}

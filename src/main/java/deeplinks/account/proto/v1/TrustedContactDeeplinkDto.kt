@@ -72,6 +72,10 @@ class TrustedContactDeeplinkDto private constructor(
 
     override val protoAdapter: ProtoAdapter<TrustedContactDeeplink> get() = TrustedContactDeeplink.ADAPTER
 
+    override val defaultSerializer: KSerializer<TrustedContactDeeplinkDto> get() = serializer()
+
+    override fun fromProto(proto: TrustedContactDeeplink): TrustedContactDeeplinkDto = TrustedContactDeeplinkDto()
+
     @JvmField
     val CREATOR: Parcelable.Creator<TrustedContactDeeplinkDto> = DtoParcelableCreator(this)
 

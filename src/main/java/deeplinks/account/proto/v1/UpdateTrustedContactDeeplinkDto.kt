@@ -76,6 +76,10 @@ class UpdateTrustedContactDeeplinkDto private constructor(
 
     override val protoAdapter: ProtoAdapter<UpdateTrustedContactDeeplink> get() = UpdateTrustedContactDeeplink.ADAPTER
 
+    override val defaultSerializer: KSerializer<UpdateTrustedContactDeeplinkDto> get() = serializer()
+
+    override fun fromProto(proto: UpdateTrustedContactDeeplink): UpdateTrustedContactDeeplinkDto = UpdateTrustedContactDeeplinkDto()
+
     @JvmField
     val CREATOR: Parcelable.Creator<UpdateTrustedContactDeeplinkDto> = DtoParcelableCreator(this)
 

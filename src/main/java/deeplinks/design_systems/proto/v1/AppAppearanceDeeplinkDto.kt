@@ -22,7 +22,6 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * The wrapper holds only the fieldless Surrogate singleton, so all instances are equal and share
@@ -61,7 +60,6 @@ public class AppAppearanceDeeplinkDto private constructor(
 
   @Serializable
   private object Surrogate {
-    public fun serializer(): KSerializer<AppAppearanceDeeplinkDto.Surrogate> = cachedSerializer
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -82,8 +80,7 @@ public class AppAppearanceDeeplinkDto private constructor(
      */
     private val cachedSerializer: KSerializer<AppAppearanceDeeplinkDto.Surrogate> by
         lazy(LazyThreadSafetyMode.PUBLICATION) {
-      ObjectSerializer("deeplinks.design_systems.proto.v1.AppAppearanceDeeplinkDto.Surrogate",
-          AppAppearanceDeeplinkDto.Surrogate)
+      serializer()
     }
   }
 
@@ -119,16 +116,13 @@ public class AppAppearanceDeeplinkDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<AppAppearanceDeeplinkDto> = DtoParcelableCreator(this)
 
-    @JvmStatic
-    public fun serializer(): KSerializer<AppAppearanceDeeplinkDto> = Serializer
-
     @Suppress("INVISIBLE_REFERENCE")
-    public override fun getDefaultSerializer(): KSerializer<AppAppearanceDeeplinkDto> = serializer()
+    public override val defaultSerializer: KSerializer<AppAppearanceDeeplinkDto> get() = serializer()
 
     public override val binaryBase64Serializer: BinaryBase64DtoSerializer<AppAppearanceDeeplinkDto, AppAppearanceDeeplink>
         by lazy { BinaryBase64DtoSerializer(this) }
 
-    public override fun getProtoAdapter(): ProtoAdapter<AppAppearanceDeeplink> =
+    public override val protoAdapter: ProtoAdapter<AppAppearanceDeeplink> get() =
         AppAppearanceDeeplink.ADAPTER
 
     public override val zeroValue: AppAppearanceDeeplinkDto = AppAppearanceDeeplinkDto()

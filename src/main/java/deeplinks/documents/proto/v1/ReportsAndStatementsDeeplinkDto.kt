@@ -52,7 +52,7 @@ public class ReportsAndStatementsDeeplinkDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri): Uri =
-      Companion.encodeToUri(value = this, builder = rhDeeplinkSupportedUri)
+      Companion.encodeToUri(value = this, rhDeeplinkSupportedUri = rhDeeplinkSupportedUri)
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
     Companion.writeToParcel(value = this, dest = dest)
@@ -89,36 +89,34 @@ public class ReportsAndStatementsDeeplinkDto private constructor(
     /**
      * A single shared instance can be returned because all instances are equal.
      */
-    private val zeroValue: ReportsAndStatementsDeeplinkDto = ReportsAndStatementsDeeplinkDto()
+    private val zeroValueInstance: ReportsAndStatementsDeeplinkDto = ReportsAndStatementsDeeplinkDto()
 
-    override fun getBinaryBase64Serializer(): KSerializer<ReportsAndStatementsDeeplinkDto> =
+    override val binaryBase64Serializer: KSerializer<ReportsAndStatementsDeeplinkDto> get() =
         binaryBase64DtoSerializerValue
 
-    public override fun getDefaultSerializer(): KSerializer<ReportsAndStatementsDeeplinkDto> =
+    public override val defaultSerializer: KSerializer<ReportsAndStatementsDeeplinkDto> get() =
         serializer()
 
-    public override fun getDeeplinkDeprecated(): Boolean = deprecatedValue
+    public override val deeplinkDeprecated: Boolean get() = deprecatedValue
 
-    public override fun getDeeplinkRequireAuthentication(): Boolean =
+    public override val deeplinkRequireAuthentication: Boolean get() =
         deeplinkRequireAuthenticationValue
 
-    public override fun getDeeplinkRoute(): String = deeplinkRouteValue
+    public override val deeplinkRoute: String get() = deeplinkRouteValue
 
-    public override fun getDeeplinkSupportedAppTypes(): List<AppType> =
+    public override val deeplinkSupportedAppTypes: List<AppType> get() =
         deeplinkSupportedAppTypesValue
 
-    override fun getProtoAdapter(): ProtoAdapter<ReportsAndStatementsDeeplink> =
+    override val protoAdapter: ProtoAdapter<ReportsAndStatementsDeeplink> get() =
         ReportsAndStatementsDeeplink.ADAPTER
 
-    override fun getZeroValue(): ReportsAndStatementsDeeplinkDto = zeroValue
+    override val zeroValue: ReportsAndStatementsDeeplinkDto get() = zeroValueInstance
 
     /**
      * The call is qualified so the DtoDeeplinkCreator implementation is the one used.
      */
     public override fun decodeFromUri(uri: Uri): ReportsAndStatementsDeeplinkDto =
         super<DtoDeeplinkCreator>.decodeFromUri(uri = uri)
-
-    public fun serializer(): KSerializer<ReportsAndStatementsDeeplinkDto> = Serializer
 
     /**
      * The proto is ignored, so its unknown fields are dropped when converting to this type and

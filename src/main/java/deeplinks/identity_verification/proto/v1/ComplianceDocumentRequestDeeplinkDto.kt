@@ -62,16 +62,12 @@ class ComplianceDocumentRequestDeeplinkDto private constructor(private val surro
     override fun hashCode(): Int = surrogate.hashCode()
 
     override fun encodeToUri(rhDeeplinkSupportedUri: RhDeeplinkSupportedUri) = encodeToUri(
-        creator = Companion,
-        message = this,
-        rhDeeplinkSupportedUri = rhDeeplinkSupportedUri,
+        Companion,
+        this,
+        rhDeeplinkSupportedUri,
     )
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(
-        creator = Companion,
-        message = this,
-        out = dest,
-    )
+    override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcel(Companion, this, dest)
 
     /**
      * Zero declares no file descriptors in the parcel.
@@ -122,8 +118,6 @@ class ComplianceDocumentRequestDeeplinkDto private constructor(private val surro
          * Overridden only to carry the annotation; decoding is inherited unchanged.
          */
         @IdlDeeplink override fun decodeFromUri(uri: Uri) = super.decodeFromUri(uri)
-
-        fun serializer() = Serializer
     }
 
     // Fields equal to their default values are never written.

@@ -96,8 +96,6 @@ public class UpdateEmploymentDeeplinkDto private constructor(
       public override val binaryBase64Serializer: KSerializer<UpdateEmploymentDeeplinkDto> by
           lazy { BinaryBase64DtoSerializer(this) }
 
-      public fun serializer(): KSerializer<UpdateEmploymentDeeplinkDto> = Serializer
-
       public override val defaultSerializer: KSerializer<UpdateEmploymentDeeplinkDto>
         get() = serializer()
 
@@ -114,11 +112,11 @@ public class UpdateEmploymentDeeplinkDto private constructor(
         employer_name = proto.employer_name
       ))
 
-      public override val deeplinkRoute: String? = "update_employment"
+      public override val deeplinkRoute: String = "update_employment"
 
       public override val deeplinkRequireAuthentication: Boolean = true
 
-      public override val deeplinkSupportedAppTypes: List<AppType?> = listOf(AppType.TRADER,
+      public override val deeplinkSupportedAppTypes: List<AppType> = listOf(AppType.TRADER,
           AppType.RHC)
 
       public override val deeplinkDeprecated: Boolean = false

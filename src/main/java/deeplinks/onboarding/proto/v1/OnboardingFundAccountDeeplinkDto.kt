@@ -83,15 +83,14 @@ class OnboardingFundAccountDeeplinkDto private constructor(private val surrogate
       /**
        * The serializer is created on first use, not when the companion is initialized.
        */
-      private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+      private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
       @JvmField
       val CREATOR = DtoParcelableCreator(Companion)
-      fun serializer() = Serializer
-      override fun getDefaultSerializer() = serializer()
-      override fun getBinaryBase64Serializer(): KSerializer<PostSignupAccountTypeDto> = binaryBase64Serializer
+      override val defaultSerializer get() = serializer()
+      override val binaryBase64Serializer: KSerializer<PostSignupAccountTypeDto> get() = binaryBase64SerializerLazy
 
-      override fun getProtoAdapter() = OnboardingFundAccountDeeplink.PostSignupAccountType.ADAPTER
-      override fun getZeroValue() = PostSignupAccountTypeDto.POST_SIGNUP_ACCOUNT_TYPE_UNSPECIFIED
+      override val protoAdapter get() = OnboardingFundAccountDeeplink.PostSignupAccountType.ADAPTER
+      override val zeroValue get() = PostSignupAccountTypeDto.POST_SIGNUP_ACCOUNT_TYPE_UNSPECIFIED
       /**
        * This `when` has no else branch, so adding a value to the proto enum stops compilation
        * until a mapping is added here.
@@ -110,7 +109,7 @@ class OnboardingFundAccountDeeplinkDto private constructor(private val surrogate
       private val delegate = EnumDtoSerializer<PostSignupAccountTypeDto, OnboardingFundAccountDeeplink.PostSignupAccountType>(
         "type.googleapis.com/deeplinks.onboarding.proto.v1.OnboardingFundAccountDeeplink.PostSignupAccountType",
         entries,
-        PostSignupAccountTypeDto.getZeroValue(),
+        PostSignupAccountTypeDto.zeroValue,
       )
 
       override val descriptor: SerialDescriptor get() = delegate.descriptor
@@ -131,27 +130,25 @@ class OnboardingFundAccountDeeplinkDto private constructor(private val surrogate
     /**
      * The serializer is created on first use, not when the companion is initialized.
      */
-    private val binaryBase64Serializer by lazy { BinaryBase64DtoSerializer(Companion) }
+    private val binaryBase64SerializerLazy by lazy { BinaryBase64DtoSerializer(Companion) }
     /**
      * The zero value has both fields null, the same as a DTO built with no arguments.
      */
-    private val zeroValue = OnboardingFundAccountDeeplinkDto()
-    private val deeplinkSupportedAppTypes = listOf(AppType.TRADER)
+    private val zeroValueInstance = OnboardingFundAccountDeeplinkDto()
+    override val deeplinkSupportedAppTypes = listOf(AppType.TRADER)
     @JvmField
     val CREATOR = DtoParcelableCreator(Companion)
-    fun serializer() = Serializer
-    override fun getDefaultSerializer() = serializer()
-    override fun getBinaryBase64Serializer(): KSerializer<OnboardingFundAccountDeeplinkDto> = binaryBase64Serializer
+    override val defaultSerializer get() = serializer()
+    override val binaryBase64Serializer: KSerializer<OnboardingFundAccountDeeplinkDto> get() = binaryBase64SerializerLazy
 
-    override fun getProtoAdapter() = OnboardingFundAccountDeeplink.ADAPTER
-    override fun getZeroValue() = zeroValue
-    override fun getDeeplinkRoute() = "onboarding_fund_account"
+    override val protoAdapter get() = OnboardingFundAccountDeeplink.ADAPTER
+    override val zeroValue get() = zeroValueInstance
+    override val deeplinkRoute get() = "onboarding_fund_account"
     /**
      * This route needs a signed-in user and is offered only to the TRADER app type.
      */
-    override fun getDeeplinkRequireAuthentication() = true
-    override fun getDeeplinkDeprecated() = false
-    override fun getDeeplinkSupportedAppTypes() = deeplinkSupportedAppTypes
+    override val deeplinkRequireAuthentication get() = true
+    override val deeplinkDeprecated get() = false
     /**
      * A null transfer_account_type in the proto stays null here. It is not turned into
      * POST_SIGNUP_ACCOUNT_TYPE_UNSPECIFIED, so "absent" and "unspecified" remain distinct values.

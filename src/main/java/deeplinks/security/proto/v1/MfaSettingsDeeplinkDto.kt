@@ -115,7 +115,8 @@ public class MfaSettingsDeeplinkDto private constructor(
     public override val protoAdapter: ProtoAdapter<MfaSettingsDeeplink>
       get() = MfaSettingsDeeplink.ADAPTER
 
-    public fun serializer(): KSerializer<MfaSettingsDeeplinkDto> = Serializer
+    public override val defaultSerializer: KSerializer<MfaSettingsDeeplinkDto>
+      get() = Serializer
 
     /**
      * Must be a static field (hence JvmField) so that Android can find CREATOR when it unparcels

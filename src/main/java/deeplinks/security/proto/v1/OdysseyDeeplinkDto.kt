@@ -55,9 +55,9 @@ class OdysseyDeeplinkDto private constructor (
        * every constant in declaration order.
        */
       private val delegate = EnumDtoSerializer<ManagementTypeDto, OdysseyDeeplink.ManagementType>(
-        name = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.ManagementType",
+        serialName = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.ManagementType",
         values = entries,
-        default = ManagementTypeDto.Companion.zeroValue
+        zeroValue = ManagementTypeDto.Companion.zeroValue
       )
       override fun deserialize(decoder: Decoder): ManagementTypeDto = delegate.deserialize(decoder)
       override val descriptor get() = delegate.descriptor
@@ -93,8 +93,7 @@ class OdysseyDeeplinkDto private constructor (
         OdysseyDeeplink.ManagementType.self_directed -> ManagementTypeDto.self_directed
       }
 
-      fun `serializer`(): KSerializer<ManagementTypeDto> = Serializer
-      override val `defaultSerializer` get() = serializer()
+      override val `defaultSerializer` get() = Serializer
     }
   }
 
@@ -115,9 +114,9 @@ class OdysseyDeeplinkDto private constructor (
 
     object Serializer : KSerializer<LoadingStyleDto> {
       private val delegate = EnumDtoSerializer<LoadingStyleDto, OdysseyDeeplink.LoadingStyle>(
-        name = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.LoadingStyle",
+        serialName = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.LoadingStyle",
         values = entries,
-        default = LoadingStyleDto.Companion.zeroValue
+        zeroValue = LoadingStyleDto.Companion.zeroValue
       )
       override fun deserialize(decoder: Decoder): LoadingStyleDto = delegate.deserialize(decoder)
       override val descriptor get() = delegate.descriptor
@@ -139,8 +138,7 @@ class OdysseyDeeplinkDto private constructor (
         OdysseyDeeplink.LoadingStyle.agreements -> LoadingStyleDto.agreements
       }
 
-      fun `serializer`(): KSerializer<LoadingStyleDto> = Serializer
-      override val `defaultSerializer` get() = serializer()
+      override val `defaultSerializer` get() = Serializer
     }
   }
 
@@ -161,9 +159,9 @@ class OdysseyDeeplinkDto private constructor (
 
     object Serializer : KSerializer<ThemeOverrideDto> {
       private val delegate = EnumDtoSerializer<ThemeOverrideDto, OdysseyDeeplink.ThemeOverride>(
-        name = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.ThemeOverride",
+        serialName = "type.googleapis.com/deeplinks.security.proto.v1.OdysseyDeeplink.ThemeOverride",
         values = entries,
-        default = ThemeOverrideDto.Companion.zeroValue
+        zeroValue = ThemeOverrideDto.Companion.zeroValue
       )
       override fun deserialize(decoder: Decoder): ThemeOverrideDto = delegate.deserialize(decoder)
       override val descriptor get() = delegate.descriptor
@@ -185,8 +183,7 @@ class OdysseyDeeplinkDto private constructor (
         OdysseyDeeplink.ThemeOverride.dark -> ThemeOverrideDto.dark
       }
 
-      fun `serializer`(): KSerializer<ThemeOverrideDto> = Serializer
-      override val `defaultSerializer` get() = serializer()
+      override val `defaultSerializer` get() = Serializer
     }
   }
 
@@ -395,7 +392,6 @@ class OdysseyDeeplinkDto private constructor (
       is_signup = proto.is_signup
     ).let { OdysseyDeeplinkDto(it) }
 
-    fun `serializer`(): KSerializer<OdysseyDeeplinkDto> = Serializer
-    override val `defaultSerializer` get() = serializer()
+    override val `defaultSerializer` get() = Serializer
   }
 }

@@ -72,6 +72,9 @@ class PersonalDataSharingDeeplinkDto private constructor(
         DtoDeeplinkCreator<PersonalDataSharingDeeplinkDto> by GeneratedPersonalDataSharingDeeplinkDto {
         @JvmField
         val CREATOR: Parcelable.Creator<PersonalDataSharingDeeplinkDto> = DtoParcelableCreator(this)
+
+        override val defaultSerializer: KSerializer<PersonalDataSharingDeeplinkDto>
+            get() = GeneratedPersonalDataSharingDeeplinkDto.defaultSerializer
     }
 
     object Serializer : KSerializer<PersonalDataSharingDeeplinkDto> {

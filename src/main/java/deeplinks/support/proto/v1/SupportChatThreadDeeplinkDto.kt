@@ -108,8 +108,7 @@ class SupportChatThreadDeeplinkDto private constructor(
 
     companion object : MessageDto.Creator<SupportChatThreadDeeplinkDto, SupportChatThreadDeeplink>, DtoDeeplinkCreator<SupportChatThreadDeeplinkDto> {
         @Suppress("NOTHING_TO_INLINE")
-        inline fun serializer(): KSerializer<SupportChatThreadDeeplinkDto> = Serializer
-        override val defaultSerializer: KSerializer<SupportChatThreadDeeplinkDto> = serializer()
+        override val defaultSerializer: KSerializer<SupportChatThreadDeeplinkDto> = Serializer
         /**
          * Built on first access instead of when the companion object initializes.
          */

@@ -62,17 +62,14 @@ class ScrollToBottomRequestDto private constructor(private val surrogate: Surrog
 
         @RhGenerated
         override val binaryBase64Serializer: KSerializer<ScrollToBottomRequestDto> by lazy {
-            BinaryBase64DtoSerializer<ScrollToBottomRequestDto, ScrollToBottomRequest>(companion = this)
+            BinaryBase64DtoSerializer<ScrollToBottomRequestDto, ScrollToBottomRequest>(creator = this)
         }
 
         @RhGenerated
-        fun serializer(): KSerializer<ScrollToBottomRequestDto> = Serializer
+        override val defaultSerializer: KSerializer<ScrollToBottomRequestDto> get() = serializer()
 
         @RhGenerated
-        override fun getDefaultSerializer(): KSerializer<ScrollToBottomRequestDto> = serializer()
-
-        @RhGenerated
-        override fun getProtoAdapter(): ProtoAdapter<ScrollToBottomRequest> = ScrollToBottomRequest.ADAPTER
+        override val protoAdapter: ProtoAdapter<ScrollToBottomRequest> get() = ScrollToBottomRequest.ADAPTER
 
         @RhGenerated
         override fun fromProto(proto: ScrollToBottomRequest): ScrollToBottomRequestDto =

@@ -3,6 +3,8 @@ package com.robinhood.velrera.analytics
 import android.app.Application
 import android.content.Context
 import com.robinhood.analytics.EventLogger
+import com.robinhood.analytics.RealAnalyticsLogger
+import com.robinhood.analytics.dao.SharedLegacyEventDaoModule
 import com.robinhood.android.foldable.analytics.FoldableDeviceAnalyticsModule
 import com.robinhood.android.performancelogger.PerformanceLogger
 import com.robinhood.goldeneagle.analytics.api.GoldenEagleAnalyticsApi
@@ -28,13 +30,17 @@ import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.createGraphFactory
 import java.io.IOException
 import java.time.Clock
+import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,10 +61,12 @@ class VelreRaEventLoggerTest {
     bindingContainers = [
       VelreRaEventLoggerModule::class, VelreRaEventLogDbModule::class, FoldableDeviceAnalyticsModule::class,
       DatabaseBuilderFactoryModule::class, SqliteOpenHelperFactoryModule::class, PrefsModule::class,
+      SharedLegacyEventDaoModule::class,
     ],
   )
-  interface Graph : VelreRaAnalyticsAppJoin, VelreRaEventLogManagerModule {
+  interface Graph : VelreRaAnalyticsAppJoin, VelreRaEventLogManagerModule, VelreRaEventLogDbModule.Bindings {
     val eventLogger: EventLogger
+    val analyticsLogger: RealAnalyticsLogger
     val database: VelreRaEventLogDatabase
 
     @Provides
@@ -119,6 +127,22 @@ class VelreRaEventLoggerTest {
     assertEquals("home_tab", event.tapped())
     // Once uploaded, the event leaves the store.
     assertEquals(emptyList<Any>(), graph.database.eventLogDao().get(10).orEmpty())
+  }
+
+  @Test
+  fun userActionIsStoredAsALegacyEvent() = runBlocking {
+    graph.analyticsLogger.logUserAction("biometric_auth_success")
+
+    // Every stored row: older than an hour from now, below the highest id.
+    suspend fun stored() = graph.database.legacyEventDao().get(10, Instant.now().plusSeconds(3600), UUID(-1, -1))
+    val events = withTimeout(10_000) {
+      while (stored().isEmpty()) delay(20)
+      stored()
+    }
+    val json = JSONObject(events.single()!!.requestJson)
+    assertEquals("user_action", json.getString("event_type"))
+    assertEquals("biometric_auth_success", json.getString("user_action"))
+    assertEquals(false, json.has("event"))
   }
 
   @Test

@@ -61,10 +61,9 @@ class JointAccountInfoDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   companion object : MessageDto.Creator<JointAccountInfoDto, JointAccountInfo> {
-    inline fun serializer(): KSerializer<JointAccountInfoDto> = Serializer
 
     override val defaultSerializer: KSerializer<JointAccountInfoDto>
-      get() = serializer()
+      get() = Serializer
 
     @RhGenerated
     override val binaryBase64Serializer: KSerializer<JointAccountInfoDto> by lazy {

@@ -92,32 +92,26 @@ public class GetCryptoPulseFeedRequestDto private constructor(
     /**
      * Lazy, so the binary serializer is built only on first use.
      */
-    private val binaryBase64Serializer:
+    private val binaryBase64SerializerLazy:
         Lazy<BinaryBase64DtoSerializer<GetCryptoPulseFeedRequestDto, GetCryptoPulseFeedRequest>> = lazy {
       BinaryBase64DtoSerializer(this) }
 
     /**
      * One shared all-default instance, reused for every getZeroValue call.
      */
-    private val zeroValue: GetCryptoPulseFeedRequestDto = GetCryptoPulseFeedRequestDto()
+    override val zeroValue: GetCryptoPulseFeedRequestDto = GetCryptoPulseFeedRequestDto()
 
-    override fun getDefaultSerializer(): KSerializer<GetCryptoPulseFeedRequestDto> = Serializer
+    override val defaultSerializer: KSerializer<GetCryptoPulseFeedRequestDto> get() = Serializer
 
-    override fun getBinaryBase64Serializer(): KSerializer<GetCryptoPulseFeedRequestDto> =
-        binaryBase64Serializer.value
+    override val binaryBase64Serializer: KSerializer<GetCryptoPulseFeedRequestDto> get() =
+        binaryBase64SerializerLazy.value
 
-    override fun getProtoAdapter(): ProtoAdapter<GetCryptoPulseFeedRequest> =
+    override val protoAdapter: ProtoAdapter<GetCryptoPulseFeedRequest> get() =
         GetCryptoPulseFeedRequest.ADAPTER
-
-    override fun getZeroValue(): GetCryptoPulseFeedRequestDto = zeroValue
 
     public override fun fromProto(proto: GetCryptoPulseFeedRequest): GetCryptoPulseFeedRequestDto =
         GetCryptoPulseFeedRequestDto(Surrogate(
       account_id = proto.account_id,
     ))
-
-    public fun serializer(): KSerializer<GetCryptoPulseFeedRequestDto> {
-      return Serializer
-    }
   }
 }

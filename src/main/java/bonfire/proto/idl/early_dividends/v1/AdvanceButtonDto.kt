@@ -73,6 +73,7 @@ class AdvanceButtonDto(
     }
 
     object Serializer : KSerializer<AdvanceButtonDto> {
+        private val surrogateSerializer by lazy { Surrogate.serializer() }
 
         /**
          * The descriptor is named with the protobuf type URL but reuses the surrogate's field
@@ -91,7 +92,6 @@ class AdvanceButtonDto(
             return AdvanceButtonDto(decoder.decodeSerializableValue(surrogateSerializer))
         }
 
-        private val surrogateSerializer by lazy { Surrogate.serializer() }
     }
 
     /**

@@ -73,6 +73,7 @@ class CloseButtonDto(
     }
 
     object Serializer : KSerializer<CloseButtonDto> {
+        private val surrogateSerializer by lazy { Surrogate.serializer() }
 
         /**
          * The serial name is the protobuf type URL, and the structure comes from the surrogate.
@@ -90,7 +91,6 @@ class CloseButtonDto(
             return CloseButtonDto(decoder.decodeSerializableValue(surrogateSerializer))
         }
 
-        private val surrogateSerializer by lazy { Surrogate.serializer() }
     }
 
     /**

@@ -14,15 +14,23 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import dagger.Lazy
 import dagger.internal.Provider
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object EarlyDividendPaymentsServiceModule {
   private val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
     backend = IDLServiceBackendOptionsDto(
-      backend_service = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
-      backend_url = "",
+      service = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
+      path = "",
     ),
   )
 
@@ -30,6 +38,7 @@ object EarlyDividendPaymentsServiceModule {
    * Nothing is built until first use. Then the shared Retrofit is copied via newBuilder(), so the
    * base URL and converters set here stay off the shared instance.
    */
+  @Provides
   fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -39,7 +48,7 @@ object EarlyDividendPaymentsServiceModule {
     daggerLazy(Provider {
       val retrofit = lazy.get().newBuilder().apply {
         // The base URL comes from the target backend combined with the service options above.
-        baseUrl(getUrl(targetBackend, OPTIONS))
+        baseUrl(targetBackend.getUrl(OPTIONS))
         // Retrofit tries converter factories in the order added. MoshiConverterFactory takes any
         // body type, so the next factory only sees conversions Moshi declines.
         addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -54,6 +63,7 @@ object EarlyDividendPaymentsServiceModule {
    * Exposes the REST implementation lazily through the service interface. rest.get() is deferred
    * until the first call.
    */
+  @Provides
   fun provideService(rest: Lazy<RestEarlyDividendPaymentsService>):
       EarlyDividendPaymentsService = lazyRetrofitService(
     EarlyDividendPaymentsService::class.java,

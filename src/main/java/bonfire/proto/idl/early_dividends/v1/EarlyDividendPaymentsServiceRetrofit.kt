@@ -30,6 +30,6 @@ interface EarlyDividendPaymentsServiceRetrofit {
   @GET("rad/early_dividends/v1/celebration")
   suspend fun GetEarlyDividendPaymentsCelebration(@HeaderMap
       headers: Map<String, @JvmSuppressWildcards String>, @Query(value = "dividendId")
-      @IdlField(protoType = "string") dividend_id: String):
+      @IdlField(protoType = "string") dividend_id: String?):
       Response<GetEarlyDividendPaymentsCelebrationResponseDto>
 }

@@ -113,7 +113,5 @@ class GetEarlyDividendPaymentsCelebrationResponseDto private constructor(
          * Lazy, so the Base64 serializer is only built the first time it is used.
          */
         override val binaryBase64Serializer: KSerializer<GetEarlyDividendPaymentsCelebrationResponseDto> by lazy { BinaryBase64DtoSerializer(Companion) }
-
-        fun serializer(): KSerializer<GetEarlyDividendPaymentsCelebrationResponseDto> = Serializer
     }
 }

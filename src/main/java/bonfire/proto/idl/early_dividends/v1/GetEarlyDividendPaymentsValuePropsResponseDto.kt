@@ -95,30 +95,23 @@ class GetEarlyDividendPaymentsValuePropsResponseDto private constructor(
     companion object: MessageDto.Creator<GetEarlyDividendPaymentsValuePropsResponseDto,
         GetEarlyDividendPaymentsValuePropsResponse> {
       // One shared instance with all three pages null, returned on every getZeroValue call.
-      @Suppress("RedundantModalityModifier")
-      private final val zeroValue: GetEarlyDividendPaymentsValuePropsResponseDto =
+      override val zeroValue: GetEarlyDividendPaymentsValuePropsResponseDto =
           GetEarlyDividendPaymentsValuePropsResponseDto()
-
-      override fun getZeroValue(): GetEarlyDividendPaymentsValuePropsResponseDto = zeroValue
 
       @Suppress("RedundantModalityModifier")
       @JvmField
       final val CREATOR: Parcelable.Creator<GetEarlyDividendPaymentsValuePropsResponseDto> =
           DtoParcelableCreator(Companion)
 
-      override fun getDefaultSerializer(): KSerializer<GetEarlyDividendPaymentsValuePropsResponseDto> =
+      override val defaultSerializer: KSerializer<GetEarlyDividendPaymentsValuePropsResponseDto> get() =
           serializer()
 
       // Created on first use only, so a caller that never asks for binary Base64 never builds it.
-      @Suppress("RedundantModalityModifier")
-      private final val binaryBase64Serializer: BinaryBase64DtoSerializer<GetEarlyDividendPaymentsValuePropsResponseDto, GetEarlyDividendPaymentsValuePropsResponse> by lazy {
+      override val binaryBase64Serializer: KSerializer<GetEarlyDividendPaymentsValuePropsResponseDto> by lazy {
           BinaryBase64DtoSerializer(Companion)
       }
 
-      override fun getBinaryBase64Serializer(): KSerializer<GetEarlyDividendPaymentsValuePropsResponseDto>
-          = binaryBase64Serializer
-
-      override fun getProtoAdapter(): ProtoAdapter<GetEarlyDividendPaymentsValuePropsResponse> =
+      override val protoAdapter: ProtoAdapter<GetEarlyDividendPaymentsValuePropsResponse> get() =
           GetEarlyDividendPaymentsValuePropsResponse.ADAPTER
 
       // Fields absent from the proto stay null; each present one goes through its own DTO's

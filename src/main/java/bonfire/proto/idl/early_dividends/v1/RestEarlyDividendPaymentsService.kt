@@ -4,8 +4,10 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 public class RestEarlyDividendPaymentsService(
   private val retrofit: EarlyDividendPaymentsServiceRetrofit,
 ) : EarlyDividendPaymentsService {

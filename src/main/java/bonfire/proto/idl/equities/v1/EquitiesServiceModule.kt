@@ -13,10 +13,18 @@ import com.robinhood.utils.dagger.daggerLazy
 import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object EquitiesServiceModule {
 
   private val OPTIONS = IDLServiceOptionsDto(
@@ -26,6 +34,7 @@ object EquitiesServiceModule {
     )
   )
 
+  @Provides
   fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: dagger.Lazy<Retrofit>,
@@ -42,6 +51,7 @@ object EquitiesServiceModule {
   /**
    * RestEquitiesService is not created until the first call.
    */
+  @Provides
   fun provideService(rest: dagger.Lazy<RestEquitiesService>): EquitiesService =
     lazyRetrofitService(EquitiesService::class.java, daggerLazy { rest.get() })
 

@@ -59,14 +59,14 @@ class GetAggregatedBorrowChartHistoryResponseDto private constructor(
     /**
      * Lazy, so the base64 serializer is created only the first time it is requested.
      */
-    private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<GetAggregatedBorrowChartHistoryResponseDto, GetAggregatedBorrowChartHistoryResponse>> =
+    private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<GetAggregatedBorrowChartHistoryResponseDto, GetAggregatedBorrowChartHistoryResponse>> =
         lazy { BinaryBase64DtoSerializer(this) }
 
-    public override fun getDefaultSerializer(): KSerializer<GetAggregatedBorrowChartHistoryResponseDto> = Serializer
+    public override val defaultSerializer: KSerializer<GetAggregatedBorrowChartHistoryResponseDto> get() = Serializer
 
-    public override fun getBinaryBase64Serializer(): KSerializer<GetAggregatedBorrowChartHistoryResponseDto> = binaryBase64Serializer.value
+    public override val binaryBase64Serializer: KSerializer<GetAggregatedBorrowChartHistoryResponseDto> get() = binaryBase64SerializerLazy.value
 
-    public override fun getProtoAdapter(): ProtoAdapter<GetAggregatedBorrowChartHistoryResponse> = GetAggregatedBorrowChartHistoryResponse.ADAPTER
+    public override val protoAdapter: ProtoAdapter<GetAggregatedBorrowChartHistoryResponse> get() = GetAggregatedBorrowChartHistoryResponse.ADAPTER
 
     /**
      * The zero value has an empty results list.

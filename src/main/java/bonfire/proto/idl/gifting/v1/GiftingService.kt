@@ -11,5 +11,5 @@ interface GiftingService {
 
     suspend fun GetGifts(request: GetGiftsRequestDto): GetGiftsResponseDto
 
-    suspend fun GetHomeGiftsSection(request: GetHomeGiftsSectionRequestDto): Any
+    suspend fun GetHomeGiftsSection(request: GetHomeGiftsSectionRequestDto): GetHomeGiftsSectionResponseDto
 }

@@ -12,11 +12,19 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import dagger.Lazy
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object GiftingServiceModule {
     /**
      * Routes to BACKEND_SERVICE_BONFIRE; getUrl turns this into a base URL for the chosen backend.
@@ -28,6 +36,7 @@ object GiftingServiceModule {
         )
     )
 
+    @Provides
     fun provideRestClient(
         targetBackend: TargetBackend,
         @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -45,6 +54,7 @@ object GiftingServiceModule {
         }
     }
 
+    @Provides
     fun provideService(
         rest: Lazy<RestGiftingService>,
     ): GiftingService {

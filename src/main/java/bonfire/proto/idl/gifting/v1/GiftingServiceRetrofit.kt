@@ -34,5 +34,5 @@ interface GiftingServiceRetrofit {
     suspend fun GetHomeGiftsSection(
         @HeaderMap headers: Map<String, String>,
         @Query("accountNumber") @IdlField(protoType = "string") account_number: String?,
-    ): Response<Any>
+    ): Response<GetHomeGiftsSectionResponseDto>
 }

@@ -4,8 +4,10 @@ import com.robinhood.idl.Request
 import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 class RestGiftingService(private val retrofit: GiftingServiceRetrofit) : GiftingService {
     /**
      * Wraps the DTO in a Request and returns only the response data.

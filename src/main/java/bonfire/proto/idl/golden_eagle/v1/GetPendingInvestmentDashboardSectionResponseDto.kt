@@ -36,6 +36,10 @@ class GetPendingInvestmentDashboardSectionResponseDto private constructor(
     content = content,
     logging_identifier = logging_identifier,
   ))
+
+  public val account_number: String
+    get() = surrogate.account_number
+
   /**
    * Content is converted only when present, so null stays unset in the proto.
    */

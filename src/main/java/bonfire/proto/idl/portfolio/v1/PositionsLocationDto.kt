@@ -106,7 +106,7 @@ enum class PositionsLocationDto : EnumDto<PositionsLocation>, Parcelable {
          */
         private val delegate = EnumDtoSerializer<PositionsLocationDto, PositionsLocation>(
             "type.googleapis.com/bonfire.proto.idl.portfolio.v1.PositionsLocation",
-            enumValues(),
+            PositionsLocationDto.entries,
             Companion.zeroValue
         )
 

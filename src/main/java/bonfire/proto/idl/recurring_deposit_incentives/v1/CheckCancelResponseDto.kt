@@ -73,11 +73,11 @@ class CheckCancelResponseDto private constructor(
     @Serializable
     private class Surrogate(
         @SerialName("hasContent")
-        @JsonNames(value = ["has_content"])
+        @JsonNames("has_content")
         val has_content: Boolean = false,
-        @JsonNames(value = ["title"])
+        @JsonNames("title")
         val title: String = "",
-        @JsonNames(value = ["body"])
+        @JsonNames("body")
         val body: String = "",
     )
 
@@ -86,29 +86,27 @@ class CheckCancelResponseDto private constructor(
          * Built on first use only, so callers that never need the binary Base64 form never
          * construct it.
          */
-        private val binaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<CheckCancelResponseDto, CheckCancelResponse>> =
+        private val binaryBase64SerializerLazy: Lazy<BinaryBase64DtoSerializer<CheckCancelResponseDto, CheckCancelResponse>> =
             lazy { BinaryBase64DtoSerializer(CheckCancelResponseDto) }
 
         /**
          * Shared all-default instance: false and two empty strings, the proto3 zero values.
          */
-        private val zeroValue: CheckCancelResponseDto = CheckCancelResponseDto()
+        private val zeroValueInstance: CheckCancelResponseDto = CheckCancelResponseDto()
 
         @JvmField
         val CREATOR: Parcelable.Creator<CheckCancelResponseDto> =
             DtoParcelableCreator(CheckCancelResponseDto)
 
-        fun serializer(): KSerializer<CheckCancelResponseDto> = Serializer
+        override val defaultSerializer: KSerializer<CheckCancelResponseDto> get() = serializer()
 
-        override fun getDefaultSerializer(): KSerializer<CheckCancelResponseDto> = serializer()
+        override val binaryBase64Serializer: KSerializer<CheckCancelResponseDto> get() =
+            binaryBase64SerializerLazy.value
 
-        override fun getBinaryBase64Serializer(): KSerializer<CheckCancelResponseDto> =
-            binaryBase64Serializer.value
-
-        override fun getProtoAdapter(): ProtoAdapter<CheckCancelResponse> =
+        override val protoAdapter: ProtoAdapter<CheckCancelResponse> get() =
             CheckCancelResponse.ADAPTER
 
-        override fun getZeroValue(): CheckCancelResponseDto = zeroValue
+        override val zeroValue: CheckCancelResponseDto get() = zeroValueInstance
 
         /**
          * Only the three declared fields are copied; unknown fields carried on the proto do not

@@ -76,6 +76,12 @@ class GetRetirementAgreementsRequestDto private constructor(
     },
     ;
 
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+      writeToParcel(Companion, this, dest)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object : EnumDto.Creator<AccountTypeDto, GetRetirementAgreementsRequest.AccountType> {
       @JvmField
       val CREATOR: Parcelable.Creator<AccountTypeDto> = DtoParcelableCreator(this)

@@ -159,7 +159,7 @@ data class Gift(
     override val adjustment: MoneyAdjustment
         get() = amount.toMoney().toCreditAdjustment()
 
-    override fun isPending(): Boolean = state.isPending()
+    override val isPending: Boolean get() = state.isPending()
 
     /**
      * Only a failed transfer counts as failed. A failed or canceled stock order is reported by

@@ -22,12 +22,12 @@ enum class VerificationWorkflowResult(override val serverValue: String) : RhEnum
          * These overrides only delegate, exposing the converter methods as statics to Java.
          */
         @JvmStatic
-        override fun toServerValue(enum: VerificationWorkflowResult): String {
-            return super.toServerValue(enum)
+        override fun toServerValue(enumValue: VerificationWorkflowResult?): String? {
+            return super.toServerValue(enumValue)
         }
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): VerificationWorkflowResult {
+        override fun fromServerValue(serverValue: String?): VerificationWorkflowResult {
             return super.fromServerValue(serverValue)
         }
     }

@@ -19,4 +19,17 @@ sealed interface HostIntentKey : IntentKey, Parcelable {
         val clearBackstack: Boolean = false,
         val defaultTabOverride: FragmentTab? = null,
     ) : HostIntentKey
+
+    /**
+     * Shows [fragmentKey] on a screen of its own, held in portrait unless [allowLandscape]; with
+     * [requiresAuthentication] a logged-out user is sent to the welcome screen instead.
+     */
+    @Parcelize
+    data class ShowFragmentInStandaloneRdsActivity(
+        override val fragmentKey: FragmentKey,
+        val allowLandscape: Boolean = false,
+        val requiresAuthentication: Boolean = true,
+        val useCloseIcon: Boolean = false,
+        val allowMainBanner: Boolean = false,
+    ) : HostIntentKey
 }

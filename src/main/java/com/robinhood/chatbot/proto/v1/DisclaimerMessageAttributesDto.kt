@@ -92,7 +92,7 @@ class DisclaimerMessageAttributesDto private constructor(
         writeToParcel(
             creator = com.robinhood.chatbot.proto.v1.DisclaimerMessageAttributesDto,
             dto = this,
-            parcel = dest,
+            dest = dest,
         )
     }
 

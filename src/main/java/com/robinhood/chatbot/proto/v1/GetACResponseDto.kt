@@ -71,7 +71,6 @@ class GetACResponseDto private constructor(
     override fun describeContents() = 0
 
     companion object : MessageDto.Creator<GetACResponseDto, GetACResponse> {
-        fun serializer() = Serializer
 
         override val defaultSerializer: KSerializer<GetACResponseDto>
             get() = serializer()

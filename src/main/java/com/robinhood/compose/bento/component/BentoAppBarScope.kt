@@ -25,12 +25,12 @@ public object BentoAppBarScope {
         modifier: Modifier = Modifier,
         transparentBackground: Boolean = true,
         color: Color? = null,
-        onBackClick: () -> Unit,
+        onClick: () -> Unit,
     ) {
         // dropUnlessResumed runs the callback only while the lifecycle is at least RESUMED, so a
         // tap during a transition is ignored.
         IconButton(
-            onClick = dropUnlessResumed { onBackClick() },
+            onClick = dropUnlessResumed { onClick() },
             modifier = modifier
                 .background(
                     if (transparentBackground) Color.Transparent else LocalStyles.current.appBar.colors.backgroundColor
@@ -56,12 +56,12 @@ public object BentoAppBarScope {
         modifier: Modifier = Modifier,
         transparentBackground: Boolean = true,
         color: Color = LocalStyles.current.appBar.colors.foregroundColor,
-        onCloseClick: () -> Unit,
+        onClick: () -> Unit,
     ) {
         // The caller's modifier comes first, then background, test tag and placeholder, matching
         // BentoBackButton.
         IconButton(
-            onClick = dropUnlessResumed { onCloseClick() },
+            onClick = dropUnlessResumed { onClick() },
             modifier = modifier
                 .background(
                     if (transparentBackground) Color.Transparent else LocalStyles.current.appBar.colors.backgroundColor
@@ -105,7 +105,7 @@ public object BentoAppBarScope {
                     modifier = modifier,
                     transparentBackground = transparentBackground,
                     color = color,
-                    onBackClick = onClick,
+                    onClick = onClick,
                 )
             }
 
@@ -114,7 +114,7 @@ public object BentoAppBarScope {
                     modifier = modifier,
                     transparentBackground = transparentBackground,
                     color = color,
-                    onCloseClick = onClick,
+                    onClick = onClick,
                 )
             }
         }

@@ -58,7 +58,10 @@ class HammerViewModelFactoryCreator(
                 if (get(DEFAULT_ARGS_KEY) == null && defaultArgs != null) set(DEFAULT_ARGS_KEY, defaultArgs)
             }
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-            val component = viewModelComponentFactory.create(fullExtras.createSavedStateHandle(), scope)
+            val savedStateHandle = fullExtras.createSavedStateHandle()
+            // A duxo created with init arguments finds them in its SavedStateHandle (HasArgs).
+            extras[DUXO_INIT_ARG_KEY]?.let { savedStateHandle[INIT_ARG_BUNDLE_KEY] = it }
+            val component = viewModelComponentFactory.create(savedStateHandle, scope)
             val provider = component.findViewModelProvider(name)
                 ?: error("No ViewModel binding for $name")
             val viewModel = provider.get()

@@ -31,7 +31,7 @@ class ApiStockDetail(
             override fun toServerValue(enumValue: State?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): State? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): State = super.fromServerValue(serverValue)
         }
     }
 
@@ -87,7 +87,7 @@ class ApiStockDetail(
             override fun toServerValue(enumValue: Section?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): Section? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): Section = super.fromServerValue(serverValue)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.bonfire
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.experimental.api.GenericAction
@@ -104,8 +105,8 @@ data class ResumeApplicationResponse(
             parcel.readString(),
             parcel.readString()!!,
             parcel.readString()!!,
-            if (parcel.readInt() != 0) FundingUpsellContent.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) ChurnedFundingV2Content.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<FundingUpsellContent>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<ChurnedFundingV2Content>().createFromParcel(parcel) else null,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -116,7 +117,7 @@ data class ResumeApplicationResponse(
             parcel.readParcelable(ResumeApplicationResponse::class.java.classLoader),
             parcel.readString(),
             if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-            if (parcel.readInt() != 0) LimitedTimeUpsellContent.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<LimitedTimeUpsellContent>().createFromParcel(parcel) else null,
         )
 
         override fun newArray(size: Int): Array<ResumeApplicationResponse?> = arrayOfNulls(size)
@@ -126,4 +127,17 @@ data class ResumeApplicationResponse(
         @JvmField
         val CREATOR: Parcelable.Creator<ResumeApplicationResponse> = Creator()
     }
+}
+
+/**
+ * CRYPTO_TRANSFERS counts as churned here. FUNDING, and any constant added later without being
+ * listed, returns false.
+ */
+fun isVariantChurned(variant: ResumeApplicationVariant): Boolean = when (variant) {
+    ResumeApplicationVariant.CHURNED,
+    ResumeApplicationVariant.CHURNED_V2,
+    ResumeApplicationVariant.CHURNED_ZERO_M3A,
+    ResumeApplicationVariant.CHURNED_FUNDING_LIMITED_TIME,
+    ResumeApplicationVariant.CRYPTO_TRANSFERS -> true
+    else -> false
 }

@@ -6,7 +6,7 @@ import com.robinhood.enums.RhEnum
  * Wire strings live in serverValue and differ from the constant names, for example CHURNED maps to
  * "churned_funding".
  */
-enum class ResumeApplicationVariant(override val serverValue: String?) : RhEnum<ResumeApplicationVariant> {
+enum class ResumeApplicationVariant(override val serverValue: String) : RhEnum<ResumeApplicationVariant> {
     FUNDING("funding"),
     CHURNED("churned_funding"),
     CHURNED_V2("churned_funding_v2"),

@@ -8,11 +8,11 @@ enum class RhEntity(override val serverValue: String) : RhEnum<RhEntity> {
     RHY("rhy"),
     UNKNOWN("unknown");
 
-    companion object : Converter.Defaulted<RhEntity>(values(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<RhEntity>(values(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: RhEntity?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): RhEntity? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): RhEntity = super.fromServerValue(serverValue)
     }
 }

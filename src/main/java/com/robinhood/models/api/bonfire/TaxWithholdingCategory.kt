@@ -33,14 +33,14 @@ enum class TaxWithholdingCategory(override val serverValue: String) : RhEnum<Tax
      * The default here is TAX_WITHHOLDING_STATUS_UNSPECIFIED, code 0, rather than an UNKNOWN
      * entry.
      */
-    companion object : Converter.Defaulted<TaxWithholdingCategory>(
+    companion object : RhEnum.Converter.Defaulted<TaxWithholdingCategory>(
         values(), TAX_WITHHOLDING_STATUS_UNSPECIFIED
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: TaxWithholdingCategory?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): TaxWithholdingCategory? =
+        override fun fromServerValue(serverValue: String?): TaxWithholdingCategory =
             super.fromServerValue(serverValue)
     }
 }

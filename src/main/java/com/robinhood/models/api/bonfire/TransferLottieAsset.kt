@@ -16,12 +16,12 @@ enum class TransferLottieAsset(override val serverValue: String, val isLottieAss
     TRANSFERS_MOTION("transfers_motion", true),
     UNKNOWN("unknown", true);
 
-    companion object : Converter.Defaulted<TransferLottieAsset>(values(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<TransferLottieAsset>(values(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: TransferLottieAsset?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): TransferLottieAsset? =
+        override fun fromServerValue(serverValue: String?): TransferLottieAsset =
             super.fromServerValue(serverValue)
     }
 }

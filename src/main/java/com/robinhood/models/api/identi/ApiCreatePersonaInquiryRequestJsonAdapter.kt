@@ -75,7 +75,7 @@ class ApiCreatePersonaInquiryRequestJsonAdapter(
         return ApiCreatePersonaInquiryRequest(
           photo_id_request_id = photo_id_request_id,
           selfie_request_id = selfie_request_id,
-          skip_biometric = skip_biometric,
+          skip_biometric = skip_biometric!!,
           device_id = device_id ?: throw Util.missingProperty("device_id", "device_id", reader)
         )
       }

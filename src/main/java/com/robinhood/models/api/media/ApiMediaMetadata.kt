@@ -2,6 +2,7 @@ package com.robinhood.models.api.media
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.db.MediaMetadata
 import com.squareup.moshi.JsonClass
 import java.util.UUID
 
@@ -10,6 +11,8 @@ data class ApiMediaMetadata(
     val id: UUID,
     val url: String,
 ) : Parcelable {
+    fun toDbModel(): MediaMetadata = MediaMetadata(id = id, url = url)
+
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {

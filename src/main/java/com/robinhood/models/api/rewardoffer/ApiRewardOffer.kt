@@ -15,5 +15,5 @@ data class ApiRewardOffer(
 
     // First rendering type the client supports, or Unsupported if none is.
     val rendering_type: ApiRewardOfferRenderingType =
-        rendering_types.firstOrNull { it.is_supported() } ?: ApiRewardOfferRenderingType.Unsupported
+        rendering_types.firstOrNull { it.is_supported } ?: ApiRewardOfferRenderingType.Unsupported
 }

@@ -69,7 +69,7 @@ sealed class ApiRewardOfferDetailsSectionRenderingType {
         object AdapterModule {
             @Provides
             @IntoSet
-            fun provideAdapter(): JsonAdapterBinding<Unsupported> {
+            fun provideAdapter(): JsonAdapterBinding {
                 return JsonAdapterBinding<Unsupported>(adapter = ObjectJsonAdapter(Unsupported))
             }
         }

@@ -36,7 +36,7 @@ public data class ApiCryptoTransferHistoryDetailResponse(
          */
         public companion object : RhEnum.Converter.Required<Type>(entries.toTypedArray()) {
             @JvmStatic
-            override fun toServerValue(enumValue: Type): String = super.toServerValue(enumValue)
+            override fun toServerValue(enumValue: Type?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
             override fun fromServerValue(serverValue: String?): Type = super.fromServerValue(serverValue)

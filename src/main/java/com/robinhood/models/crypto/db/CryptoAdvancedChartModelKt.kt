@@ -8,6 +8,7 @@ import com.robinhood.models.serverdriven.experimental.api.GenericAction
  * display_span is used twice: as its server string in displaySpan, and unchanged inside chartGroup
  * with the charts, axes and legend.
  */
+@Suppress("UNCHECKED_CAST") // ChartGroup is invariant in ActionT; every ActionT is a GenericAction
 fun <ActionT : GenericAction> ApiCryptoAdvancedChart<ActionT>.toDbModel() = CryptoAdvancedChartModel(
     currencyPairId = currency_pair_id,
     showCandlesticks = show_candlesticks,
@@ -20,5 +21,5 @@ fun <ActionT : GenericAction> ApiCryptoAdvancedChart<ActionT>.toDbModel() = Cryp
         x_axis,
         y_axis,
         legend_data
-    )
+    ) as ChartGroup<GenericAction>
 )

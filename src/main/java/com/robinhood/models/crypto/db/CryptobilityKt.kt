@@ -20,7 +20,7 @@ fun ApiCryptobility.toDbModel(
         }
     }
     return Cryptobility(
-        key = uniqueCryptoKey,
+        primaryKey = uniqueCryptoKey,
         accountId = account_id,
         banner = banner?.toDbModel(),
         contentfulId = contentfulId,

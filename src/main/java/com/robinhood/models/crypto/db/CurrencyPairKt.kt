@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Nullable API flags and collections default to false or empty, so the db model holds no null for
- * them. rebate is stored as minRebatePrice.
+ * them. rebate is stored as is.
  */
 fun ApiCurrencyPair.toDbModel() = CurrencyPair(
     assetCurrencyId = assetCurrency.id,
@@ -18,7 +18,7 @@ fun ApiCurrencyPair.toDbModel() = CurrencyPair(
     minOrderPriceIncrement = minOrderPriceIncrement,
     minOrderQuantityIncrement = minOrderQuantityIncrement,
     minOrderSize = minOrderSize,
-    minRebatePrice = rebate,
+    rebate = rebate,
     name = name,
     symbol = symbol,
     quoteCurrencyId = quoteCurrency.id,

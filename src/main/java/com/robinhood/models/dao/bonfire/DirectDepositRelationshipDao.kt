@@ -33,7 +33,7 @@ interface DirectDepositRelationshipDao : MultiInsertDao<DirectDepositRelationshi
     fun getDirectDepositRelationshipCount(
         entityType: RhEntity,
         states: List<ApiDirectDepositRelationship.State>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Retrieves whether any relationship, filtered by entity type and statuses,
@@ -55,7 +55,7 @@ interface DirectDepositRelationshipDao : MultiInsertDao<DirectDepositRelationshi
     fun getHasDirectDepositRelationships(
         entityType: RhEntity,
         states: List<ApiDirectDepositRelationship.State>,
-    ): Flow<Boolean>
+    ): Flow<Boolean?>
 
     /**
      * Retrieves the relationships, filtered by entity type and statuses, which have not

@@ -7,6 +7,9 @@ import com.robinhood.models.api.minerva.ApiRoundupCardReward
 import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.util.UUID
@@ -17,6 +20,8 @@ sealed class CardReward : Parcelable {
 
     abstract val type: ApiCardReward.Type
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         private const val TYPE_LABEL = "type"
 

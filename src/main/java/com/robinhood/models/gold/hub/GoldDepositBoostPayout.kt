@@ -1,5 +1,6 @@
 package com.robinhood.models.gold.hub
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.SortableHistoryItem
@@ -39,13 +40,9 @@ class GoldDepositBoostPayout(
 
     override val historyState = HistoryEvent.State.SETTLED
 
-    /**
-     * hasDetails is always true, even when details is null.
-     */
     override val transactionReference: TransactionReference = TransactionReference(
-        historyEventId = id,
-        historyTransactionType = HistoryTransactionType.GOLD_DEPOSIT_BOOST_CREDIT,
-        hasDetails = true,
+        sourceId = id,
+        sourceType = HistoryTransactionType.GOLD_DEPOSIT_BOOST_CREDIT,
     )
 
     companion object : StaleConfig {
@@ -63,7 +60,7 @@ class GoldDepositBoostPayout(
                 // A non-zero marker precedes the item count when the list is present
                 details = parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() }?.let { size ->
                     ArrayList<GoldDepositBoostHistoryDetailItem>(size).apply {
-                        repeat(size) { add(GoldDepositBoostHistoryDetailItem.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<GoldDepositBoostHistoryDetailItem>().createFromParcel(parcel)) }
                     }
                 },
                 accountNumber = parcel.readString(),

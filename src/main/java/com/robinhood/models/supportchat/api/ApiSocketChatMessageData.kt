@@ -7,6 +7,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import java.util.UUID
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Each subtype fixes its own type in the base constructor, so type always agrees with the class
@@ -121,6 +125,8 @@ sealed class ApiSocketChatMessageData(val type: ChatMessageType) {
         @Json(name = "typing_indicator_milliseconds") override val typingIndicatorMilliseconds: Long? = null,
     ) : ApiSocketChatMessageData(ChatMessageType.UNKNOWN)
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * Each label is a ChatMessageType.serverValue. No default value is set, so a type label
@@ -128,6 +134,7 @@ sealed class ApiSocketChatMessageData(val type: ChatMessageType) {
          * equals UNKNOWN's serverValue.
          */
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(ApiSocketChatMessageData::class.java, TYPE_LABEL)
                 .withSubtype(

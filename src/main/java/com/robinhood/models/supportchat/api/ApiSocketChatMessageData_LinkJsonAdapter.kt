@@ -87,7 +87,7 @@ class ApiSocketChatMessageData_LinkJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSo
         // The key was absent. The class list must match the defaults constructor exactly: the four
         // values, the Int mask, then the marker type. If the model's parameters change, this
         // lookup fails at runtime.
-        val constructorRef = this.constructorRef ?: ApiSocketChatMessageData.Link::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(UUID::class.java,
+        val constructorRef = this.constructorRef ?: ApiSocketChatMessageData.Link::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(UUID::class.java,
                 ParticipantType::class.java, Long::class.javaObjectType,
                 ApiSocketChatMessageData.Link.Extras::class.java, Int::class.java,
                 Util.DEFAULT_CONSTRUCTOR_MARKER)).also { this.constructorRef = it }

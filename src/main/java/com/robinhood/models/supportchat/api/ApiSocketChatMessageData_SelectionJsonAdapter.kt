@@ -87,7 +87,7 @@ class ApiSocketChatMessageData_SelectionJsonAdapter(moshi: Moshi) : JsonAdapter<
         // typing_indicator_milliseconds was absent. The parameter classes must list the four
         // fields in declaration order, then the Int mask and the marker. Any change to the model's
         // constructor breaks this lookup at runtime.
-        val constructorRef = this.constructorRef ?: ApiSocketChatMessageData.Selection::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(UUID::class.java,
+        val constructorRef = this.constructorRef ?: ApiSocketChatMessageData.Selection::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(UUID::class.java,
                 ParticipantType::class.java, Long::class.javaObjectType,
                 ApiSocketChatMessageData.Selection.Extras::class.java, Int::class.java,
                 Util.DEFAULT_CONSTRUCTOR_MARKER)).also { this.constructorRef = it }

@@ -52,16 +52,12 @@ fun ApiSocketChatMessageData.SystemUploadReceipt.Extras.toUiModel() =
         documentType = document_type
     )
 
-/**
- * The API's typingIndicatorMilliseconds becomes timeoutMilliseconds here and in Link, Image and
- * Selection.
- */
 fun ApiSocketChatMessageData.SystemUploadReceipt.toUiModel() =
     SocketChatMessageData.SystemUploadReceipt(
         localSid = localSid,
         type = type,
         senderType = senderType,
-        timeoutMilliseconds = typingIndicatorMilliseconds,
+        typingIndicatorMilliseconds = typingIndicatorMilliseconds,
         extraInfo = extra_info.toUiModel()
     )
 
@@ -76,7 +72,7 @@ fun ApiSocketChatMessageData.Link.toUiModel() =
         localSid = localSid,
         type = type,
         senderType = senderType,
-        timeoutMilliseconds = typingIndicatorMilliseconds,
+        typingIndicatorMilliseconds = typingIndicatorMilliseconds,
         extraInfo = extra_info.toUiModel()
     )
 
@@ -96,7 +92,7 @@ fun ApiSocketChatMessageData.Image.toUiModel() =
         localSid = localSid,
         type = type,
         senderType = senderType,
-        timeoutMilliseconds = typingIndicatorMilliseconds,
+        typingIndicatorMilliseconds = typingIndicatorMilliseconds,
         extraInfo = extra_info.toUiModel()
     )
 
@@ -105,8 +101,8 @@ fun ApiSocketChatMessageData.Selection.toUiModel() =
         localSid = localSid,
         type = type,
         senderType = senderType,
-        timeoutMilliseconds = typingIndicatorMilliseconds,
-        data = extra_info.toUiModel()
+        typingIndicatorMilliseconds = typingIndicatorMilliseconds,
+        extraInfo = extra_info.toUiModel()
     )
 
 fun ApiSocketChatMessageData.Selection.Extras.toUiModel() =

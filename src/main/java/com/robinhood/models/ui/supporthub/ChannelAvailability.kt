@@ -7,7 +7,7 @@ import com.robinhood.models.api.supporthub.ApiPrioritySupportChannelAvailability
  */
 fun ApiPrioritySupportChannelAvailability.toUiModel(): PrioritySupportChannelAvailability {
     return PrioritySupportChannelAvailability(
-        supportChannels = items.map { it.toUiModel() },
+        rows = items.map { it.toUiModel() },
         title = title,
         subtitle = subtitle,
     )

@@ -124,7 +124,6 @@ class RealtimeEventBatchDto private constructor(
     companion object : MessageDto.Creator<RealtimeEventBatchDto, RealtimeEventBatch> {
         @JvmField
         val CREATOR: Parcelable.Creator<RealtimeEventBatchDto> = DtoParcelableCreator(Companion)
-        fun serializer(): KSerializer<RealtimeEventBatchDto> = Serializer
         override val defaultSerializer: KSerializer<RealtimeEventBatchDto> get() = serializer()
         /**
          * The binary Base64 serializer is built once, on first use, and then shared.

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonNames
 @Serializable(with = RealtimeEventDto.Serializer::class)
 class RealtimeEventDto private constructor(
     private val surrogate: Surrogate
-) : MessageDto<RealtimeEventDto.Companion.ProtoType>, Parcelable {
+) : MessageDto<RealtimeEvent>, Parcelable {
     /**
      * Unique identifier for this event instance.
      */
@@ -80,7 +80,7 @@ class RealtimeEventDto private constructor(
         user: UserContextDto? = null,
         device: DeviceContextDto? = null,
         application: ApplicationContextDto? = null,
-        @Contextual payload: AnyMessage? = null,
+        payload: @Contextual AnyMessage? = null,
         metadata: EventMetadataDto? = null
     ) : this(
         Surrogate(
@@ -106,7 +106,7 @@ class RealtimeEventDto private constructor(
         user: UserContextDto? = surrogate.user,
         device: DeviceContextDto? = surrogate.device,
         application: ApplicationContextDto? = surrogate.application,
-        @Contextual payload: AnyMessage? = surrogate.payload,
+        payload: @Contextual AnyMessage? = surrogate.payload,
         metadata: EventMetadataDto? = surrogate.metadata
     ): RealtimeEventDto = RealtimeEventDto(
         Surrogate(

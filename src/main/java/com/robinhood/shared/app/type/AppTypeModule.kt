@@ -1,9 +1,12 @@
 package com.robinhood.shared.app.type
 
 import android.content.Context
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 object AppTypeModule {
     /**

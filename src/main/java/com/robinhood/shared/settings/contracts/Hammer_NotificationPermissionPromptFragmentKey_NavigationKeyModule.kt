@@ -5,9 +5,11 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 
 @Module
 @RhGenerated
+@BindingContainer
 public object Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule {
   /**
    * Unlike the other keys here, this is bound only for GOLDEN_EAGLE. TRADER and RHC get nothing

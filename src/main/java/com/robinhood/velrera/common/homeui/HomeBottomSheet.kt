@@ -162,7 +162,7 @@ fun HomeBottomSheet(
                     // The caller must close it if needed.
                     BentoButton(
                         onClick = ctaOnClick,
-                        content = content.ctaLabel,
+                        text = content.ctaLabel,
                         testTag = HomeBottomSheetButtonTestTag,
                         modifier = Modifier.fillMaxWidth(),
                     )

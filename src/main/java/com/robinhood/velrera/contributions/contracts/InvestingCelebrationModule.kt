@@ -3,8 +3,10 @@ package com.robinhood.velrera.contributions.contracts
 import android.content.SharedPreferences
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object InvestingCelebrationModule {
     @HasSeenInvestingCelebrationPref
     @Provides

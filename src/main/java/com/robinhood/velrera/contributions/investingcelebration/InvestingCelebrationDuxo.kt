@@ -7,7 +7,7 @@ import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.disposer.LifecycleState
 import dev.zacsweers.metro.Inject
 
-internal class InvestingCelebrationDuxo @Inject constructor(
+class InvestingCelebrationDuxo @Inject constructor(
   duxoBundle: DuxoBundle,
   private val velreRaService: VelreRaService,
 ) : BaseIdentityDuxo<InvestingCelebrationViewState>(InvestingCelebrationViewState(), duxoBundle) {

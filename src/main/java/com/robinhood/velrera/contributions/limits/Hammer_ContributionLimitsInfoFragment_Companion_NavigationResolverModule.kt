@@ -14,9 +14,7 @@ public object Hammer_ContributionLimitsInfoFragment_Companion_NavigationResolver
    * by the fragment's class name and its Companion.
    */
   private val getter: NavigationResolverSupplier =
-      NavigationResolverSupplier.Companion_3.lazyGetter(interfaceFqClassName =
-      "com.robinhood.velrera.contributions.limits.ContributionLimitsInfoFragment", classId =
-      "Companion")
+      NavigationResolverSupplier.lazyGetter("com.robinhood.velrera.contributions.limits.ContributionLimitsInfoFragment", "Companion")
 
   @Navigation
   public fun provide_ContributionLimitsInfoFragmentKey(): NavigationResolverSupplier = getter

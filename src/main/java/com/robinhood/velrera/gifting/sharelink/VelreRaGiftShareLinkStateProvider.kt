@@ -5,7 +5,7 @@ import dev.zacsweers.metro.Inject
 import java.math.BigDecimal
 
 @Inject
-internal class VelreRaGiftShareLinkStateProvider :
+class VelreRaGiftShareLinkStateProvider :
     StateProvider<VelreRaGiftShareLinkDataState, VelreRaGiftShareLinkViewState> {
     override fun reduce(
         dataState: VelreRaGiftShareLinkDataState,

@@ -5,7 +5,7 @@ import com.robinhood.utils.resource.StringResource
 /**
  * Loading also covers a missing allowance or QR URL.
  */
-internal sealed class VelreRaGiftShareLinkViewState {
+sealed class VelreRaGiftShareLinkViewState {
     data object Loading : VelreRaGiftShareLinkViewState()
 
     /**

@@ -52,7 +52,7 @@ class VelreRaGenericTabFragment :
             VelreRaTabFragmentKey.Home -> VelreRaHomeFragmentKey
             VelreRaTabFragmentKey.Contributions -> ContributionsTabFragmentKey
             VelreRaTabFragmentKey.Education -> EducationHubFragmentKey(
-                isRootFragment = true
+                isTabRoot = true
             )
         }.let { navigator.createFragment(it) }
 

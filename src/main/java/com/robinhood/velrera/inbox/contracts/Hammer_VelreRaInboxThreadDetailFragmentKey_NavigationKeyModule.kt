@@ -5,13 +5,16 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides as MetroProvides
 
 @RhGenerated
+@BindingContainer
 @ContributesTo(AppScope::class)
 public object Hammer_VelreRaInboxThreadDetailFragmentKey_NavigationKeyModule {
-  @[NavigationForApp(appType = AppType.GOLDEN_EAGLE) MetroProvides]
+  @[NavigationForApp(appType = AppType.GOLDEN_EAGLE) MetroProvides IntoSet]
   /**
    * Must equal the detail key's fully qualified class name, so renaming or moving that class
    * requires updating this string.

@@ -3,6 +3,7 @@ package com.robinhood.velrera.onboarding.giftcertificate
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * first looked up.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_GiftCertificateSubflowFragment_Companion_NavigationResolverModule {
   // Resolves the fragment's companion by name on first use
   private val getter: NavigationResolverSupplier =

@@ -14,8 +14,8 @@ object Hammer_PromptsHandlingActivity_Companion_NavigationResolverModule {
      */
     private val getter: NavigationResolverSupplier =
         NavigationResolverSupplier.lazyGetter(
-            activityName = "com.robinhood.velrera.security.prompts.PromptsHandlingActivity",
-            companionName = "Companion"
+            "com.robinhood.velrera.security.prompts.PromptsHandlingActivity",
+            "Companion"
         )
 
     /**

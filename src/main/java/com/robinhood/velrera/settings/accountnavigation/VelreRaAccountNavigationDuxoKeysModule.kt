@@ -1,8 +1,10 @@
 package com.robinhood.velrera.settings.accountnavigation
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object VelreRaAccountNavigationDuxoKeysModule {
   /**
    * The key is a literal copy of the Duxo's qualified name, so it does not follow a rename or

@@ -49,7 +49,7 @@ fun NotificationPermissionPromptComposable(
         topBar = {
             BentoAppBar(
                 title = {},
-                navigation = {
+                navigationIcon = {
                     BentoBackButton(onClick = { backNavigator?.onBackPressed() })
                 },
             )
@@ -86,7 +86,7 @@ fun NotificationPermissionPromptComposable(
                 )
             }
         },
-        containerColor = BentoTheme.colors.bg0,
+        containerColor = BentoTheme.colors.bg,
         content = {}
     )
 }

@@ -26,7 +26,7 @@ private const val GE_NOTIF_SETTINGS_PAGE_ID = "ge_notif_settings"
  * - [NotificationPermissionPromptFragmentKey.Mode.FINISH_ON_CHOICE]: Shows a simple custom prompt and finishes the activity.
  * - [NotificationPermissionPromptFragmentKey.Mode.SHOW_SETTINGS_ON_CHOICE]: Shows a simple custom prompt, then navigates to notification settings page.
  */
-class NotificationPermissionPromptFragment : Hammer_NotificationPermissionPromptFragment(null) {
+class NotificationPermissionPromptFragment : Hammer_NotificationPermissionPromptFragment() {
 
     /**
      * The Compose app bar supplies back navigation, so the fragment toolbar is hidden.

@@ -12,7 +12,7 @@ import com.robinhood.velrera.models.home.db.DashboardStateDao
 import com.robinhood.velrera.models.home.db.toDbModel
 import com.robinhood.velrera.models.home.ui.AccountSwitcherTab
 import com.robinhood.velrera.models.home.ui.UiDashboardState
-import com.robinhood.velrera.models.home.ui.getAccountNumber
+import com.robinhood.velrera.models.home.ui.accountNumber
 import com.robinhood.velrera.models.home.ui.toUiModel
 import com.robinhood.velrera.store.home.prefs.SharedSelectedAccountIdPref
 import com.robinhood.idl.Request
@@ -54,7 +54,7 @@ class DashboardStateStore(
 
   private val dashboardEndpoint =
     Endpoint.create(
-      {
+      { _: Unit ->
         dashboardStateService.GetDashboardState(Request(GetDashboardStateRequestDto()))
       },
       storeBundle.logoutKillswitch,
@@ -99,7 +99,7 @@ class DashboardStateStore(
     return dashboardQuery
       .asFlow(ComparableUnit)
       .take(1)
-      .transformLatest { (dashboardState) ->
+      .transformLatest<_, DashboardResult> { (dashboardState) ->
         val flow =
           dashboardState
             ?.let { flowOf(it) }
@@ -143,7 +143,7 @@ class DashboardStateStore(
           val match =
             tabs?.firstOrNull { it.id == selectedAccountIdStr }
               ?: tabs?.firstOrNull {
-                it.screen.getAccountNumber() == selectedAccountIdStr
+                it.screen.accountNumber == selectedAccountIdStr
               }
           // An unmatched stored value falls back to the first tab without overwriting the
           // preference.

@@ -34,6 +34,7 @@ import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -85,7 +86,8 @@ class InvestedDashboardStore(
                 }
             ),
             { accountNumber: String ->
-                investedDashboardDao.getInvestedDashboard(accountNumber)
+                // Emits once a dashboard for the account is stored.
+                investedDashboardDao.getInvestedDashboard(accountNumber).filterNotNull()
             },
         )
 
@@ -113,7 +115,7 @@ class InvestedDashboardStore(
      * The stored disclosure is read without the account number, so every account streams the same
      * row. The key is still passed to refresh, so each account number triggers its own refresh.
      */
-    private val investedDisclosureQuery: Query<String, InvestedDisclosure> =
+    private val investedDisclosureQuery: Query<String, InvestedDisclosure?> =
         Query.create(
             "streamInvestedDisclosureQuery",
             listOf(RefreshEach(investedDisclosureEndpoint::refresh)),
@@ -140,7 +142,7 @@ class InvestedDashboardStore(
             ),
         )
 
-    private val investedPortfolioBreakdownQuery: Query<String, InvestedPortfolioBreakdown> =
+    private val investedPortfolioBreakdownQuery: Query<String, InvestedPortfolioBreakdown?> =
         Query.create(
             "streamInvestedPortfolioQuery",
             listOf(RefreshEach(investedPortfolioBreakdownEndpoint::refresh)),
@@ -167,7 +169,7 @@ class InvestedDashboardStore(
             ),
         )
 
-    private val preInvestedQuery: Query<String, PreInvestedDashboard> =
+    private val preInvestedQuery: Query<String, PreInvestedDashboard?> =
         Query.create(
             "streamPreInvestedQuery",
             listOf(RefreshEach(preInvestedEndpoint::refresh)),
@@ -200,7 +202,7 @@ class InvestedDashboardStore(
             ),
         )
 
-    private val chartConfigurationsQuery: Query<String, InvestingDashboardChartConfigurations> =
+    private val chartConfigurationsQuery: Query<String, InvestingDashboardChartConfigurations?> =
         Query.create(
             "streamChartConfigurationsQuery",
             listOf(RefreshEach(chartConfigurationsEndpoint::refresh)),

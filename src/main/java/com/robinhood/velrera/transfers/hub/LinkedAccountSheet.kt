@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Linked account types that can be shown in the linked-account sheet.
  */
-internal sealed interface LinkedAccountSheet {
+sealed interface LinkedAccountSheet {
   data class DebitCard(
     val instrumentId: UUID,
     val cardName: StringResource,

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * linkedAccounts is null when the data state has no instrument list, which is different from an
  * empty list.
  */
-internal data class TransferHubViewState(
+data class TransferHubViewState(
     val actionRows: ImmutableList<ActionRow>,
     val linkedAccounts: ImmutableList<LinkedAccountRow>?,
     val isUnlinking: Boolean,

@@ -1,8 +1,10 @@
 package com.robinhood.velrera.transfers.timeline
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 internal object ContributionTimelineDuxoKeysModule {
   /**
    * Equals the fully qualified name of ContributionTimelineDuxo. Keep it in step if the class is

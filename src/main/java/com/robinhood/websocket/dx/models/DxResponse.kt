@@ -1,6 +1,7 @@
 package com.robinhood.websocket.dx.models
 
 import com.robinhood.enums.RhEnum
+import com.robinhood.enums.RhEnum.Converter
 import com.squareup.moshi.JsonClass
 
 sealed interface DxResponse {

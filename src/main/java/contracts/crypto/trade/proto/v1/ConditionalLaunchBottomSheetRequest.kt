@@ -96,8 +96,7 @@ class ConditionalLaunchBottomSheetRequest(
         """conditional_bottom_sheet_type=$conditional_bottom_sheet_type"""
     if (screen != null) result += """screen=$screen"""
     if (source != null) result += """source=$source"""
-    return
-        result.joinToString(prefix = "ConditionalLaunchBottomSheetRequest{", separator = ", ",
+    return result.joinToString(prefix = "ConditionalLaunchBottomSheetRequest{", separator = ", ",
         postfix = "}")
   }
 

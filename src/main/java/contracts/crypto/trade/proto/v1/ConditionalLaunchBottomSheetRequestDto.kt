@@ -80,8 +80,7 @@ public class ConditionalLaunchBottomSheetRequestDto private constructor(
         public override fun fromProto(proto: ConditionalLaunchBottomSheetRequest):
                 ConditionalLaunchBottomSheetRequestDto {
             val conditional_bottom_sheet_type: ConditionalBottomSheetType? = proto.conditional_bottom_sheet_type
-            val conditional_bottom_sheet_typeDto: ConditionalBottomSheetTypeDto? = conditional_bottom_sheet_type?.let
-                {
+            val conditional_bottom_sheet_typeDto: ConditionalBottomSheetTypeDto? = conditional_bottom_sheet_type?.let {
                     ConditionalBottomSheetTypeDto.fromProto(conditional_bottom_sheet_type)
                 }
             val screen: Screen? = proto.screen
@@ -113,8 +112,6 @@ public class ConditionalLaunchBottomSheetRequestDto private constructor(
         public override val binaryBase64Serializer: KSerializer<ConditionalLaunchBottomSheetRequestDto> by lazy {
             BinaryBase64DtoSerializer(Companion)
         }
-
-        public fun serializer(): KSerializer<ConditionalLaunchBottomSheetRequestDto> = Serializer
     }
 
     public object Serializer : KSerializer<ConditionalLaunchBottomSheetRequestDto> {

@@ -16,6 +16,10 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 /**
  * Each key must equal the method name the client adapter sends, or EndpointRouter cannot route
@@ -77,3 +81,24 @@ fun contracts.crypto.trade.proto.v1.CryptoMarketOrderPillsService.createMessageH
 @RhGenerated
 val KClass<contracts.crypto.trade.proto.v1.CryptoMarketOrderPillsService>.contractAnnotation_CryptoMarketOrderPillsService: Contract
     get() = Contract(serviceName = "contracts.crypto.trade.proto.v1.CryptoMarketOrderPillsService")
+
+/**
+ * Microgram adapter for [CryptoMarketOrderPillsService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class CryptoMarketOrderPillsService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : CryptoMarketOrderPillsService {
+  override suspend fun CalculateCryptoMarketOrderPills(request: CalculateCryptoMarketOrderPillsRequestDto): CalculateCryptoMarketOrderPillsResponseDto =
+      __bridge.callSuspendFunction(json, CalculateCryptoMarketOrderPillsRequestDto.binaryBase64Serializer, CalculateCryptoMarketOrderPillsResponseDto.binaryBase64Serializer, "CalculateCryptoMarketOrderPills", request)
+
+  internal class CalculateCryptoMarketOrderPillsEndpoint(
+    private val service: CryptoMarketOrderPillsService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(CalculateCryptoMarketOrderPillsRequestDto.binaryBase64Serializer, CalculateCryptoMarketOrderPillsResponseDto.binaryBase64Serializer, body) { request -> service.CalculateCryptoMarketOrderPills(request) }
+  }
+}

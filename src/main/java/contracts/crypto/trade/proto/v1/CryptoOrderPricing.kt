@@ -215,7 +215,7 @@ public class CryptoOrderPricing(
       if (formatted_uncollared_order_total != other.formatted_uncollared_order_total) return false
       if (collared_order_total != other.collared_order_total) return false
       if (quote_amount_converted_from_input != other.quote_amount_converted_from_input) return false
-      if (asset_quantity_converted_from_input != other.asset_quantity_converted_from_input) return
+      if (asset_quantity_converted_from_input != other.asset_quantity_converted_from_input) return false
           false
       if (display_quantity != other.display_quantity) return false
       if (estimated_order_fee != other.estimated_order_fee) return false

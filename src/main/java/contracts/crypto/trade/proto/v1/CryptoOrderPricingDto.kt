@@ -259,8 +259,6 @@ class CryptoOrderPricingDto private constructor(
             @JvmField
             val CREATOR: Parcelable.Creator<SpotTradingDto> = DtoParcelableCreator(Companion)
 
-            fun serializer(): KSerializer<SpotTradingDto> = Serializer
-
             override val defaultSerializer: KSerializer<SpotTradingDto>
                 get() = serializer()
 
@@ -302,8 +300,6 @@ class CryptoOrderPricingDto private constructor(
     companion object : MessageDto.Creator<CryptoOrderPricingDto, CryptoOrderPricing> {
         @JvmField
         val CREATOR: Parcelable.Creator<CryptoOrderPricingDto> = DtoParcelableCreator(Companion)
-
-        fun serializer(): KSerializer<CryptoOrderPricingDto> = Serializer
 
         override val defaultSerializer: KSerializer<CryptoOrderPricingDto>
             get() = serializer()

@@ -85,7 +85,7 @@ fun CryptoTradingOrderPricingService.createMessageHandler(
     // The caller must register this handler under the returned key for clients to reach it.
     return "contracts.crypto.trade.proto.v1.CryptoTradingOrderPricingService#implementation" to ImplementationBridge(
         coroutineScope = coroutineScope,
-        endpointRouter = EndpointRouter(json, endpoints(json)),
+        router = EndpointRouter(json, endpoints(json)),
         peer = peer
     ).createMessageHandler(
         coroutineScope = coroutineScope,
@@ -100,7 +100,7 @@ fun CryptoTradingOrderPricingService.createMessageHandler(
 val KClass<CryptoTradingOrderPricingService>.contractAnnotation_CryptoTradingOrderPricingService: Contract
     get() {
 
-        return CryptoTradingOrderPricingServiceContract(
+        return Contract(
             serviceName = "contracts.crypto.trade.proto.v1.CryptoTradingOrderPricingService"
         )
     }

@@ -85,8 +85,6 @@ public class StreamCryptoTradingOrderPricingRequestDto private constructor(
 
     public companion object : MessageDto.Creator<StreamCryptoTradingOrderPricingRequestDto, StreamCryptoTradingOrderPricingRequest> {
 
-        public fun serializer(): KSerializer<StreamCryptoTradingOrderPricingRequestDto> = Serializer
-
         /**
          * Message with no request set.
          */

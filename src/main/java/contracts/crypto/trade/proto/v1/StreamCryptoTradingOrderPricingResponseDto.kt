@@ -61,8 +61,6 @@ public class StreamCryptoTradingOrderPricingResponseDto private constructor(priv
       BinaryBase64DtoSerializer(this)
     }
 
-    public fun serializer(): KSerializer<StreamCryptoTradingOrderPricingResponseDto> = Serializer
-
     override val defaultSerializer: KSerializer<StreamCryptoTradingOrderPricingResponseDto>
       get() = serializer()
 

@@ -196,12 +196,12 @@ public class ActionDto private constructor(private val surrogate: Surrogate) :
    * At most one field is set here, because only the case whose type matches the cast gets a value.
    * A null argument gives the same all-null state as zeroValue.
    */
-  public constructor(dto: TypeDto? = null) : this(Surrogate(
-    proceed = (dto as? TypeDto.Proceed)?.value,
-    fallback = (dto as? TypeDto.Fallback)?.value,
-    resend = (dto as? TypeDto.Resend)?.value,
-    customer_abandon = (dto as? TypeDto.CustomerAbandon)?.value,
-    submit = (dto as? TypeDto.Submit)?.value
+  public constructor(type: TypeDto? = null) : this(Surrogate(
+    proceed = (type as? TypeDto.Proceed)?.value,
+    fallback = (type as? TypeDto.Fallback)?.value,
+    resend = (type as? TypeDto.Resend)?.value,
+    customer_abandon = (type as? TypeDto.CustomerAbandon)?.value,
+    submit = (type as? TypeDto.Submit)?.value
   ))
 
   /**

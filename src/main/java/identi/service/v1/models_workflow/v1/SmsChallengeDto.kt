@@ -31,13 +31,13 @@ class SmsChallengeDto {
          * One TypeDto case fills exactly one surrogate field and leaves the rest null. A null dto
          * gives an all-null surrogate, which equals zeroValue.
          */
-        constructor(dto: TypeDto? = null) : this(
+        constructor(type: TypeDto? = null) : this(
             Surrogate(
-                proceed = (dto as? TypeDto.Proceed)?.value,
-                fallback = (dto as? TypeDto.Fallback)?.value,
-                resend = (dto as? TypeDto.Resend)?.value,
-                customer_abandon = (dto as? TypeDto.CustomerAbandon)?.value,
-                submit = (dto as? TypeDto.Submit)?.value
+                proceed = (type as? TypeDto.Proceed)?.value,
+                fallback = (type as? TypeDto.Fallback)?.value,
+                resend = (type as? TypeDto.Resend)?.value,
+                customer_abandon = (type as? TypeDto.CustomerAbandon)?.value,
+                submit = (type as? TypeDto.Submit)?.value
             )
         )
 

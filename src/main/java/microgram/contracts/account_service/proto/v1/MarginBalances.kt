@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -245,7 +245,7 @@ class MarginBalances(
     if (pending_debit_card_debits != other.pending_debit_card_debits) return false
     if (pending_deposit != other.pending_deposit) return false
     if (start_of_day_dtbp != other.start_of_day_dtbp) return false
-    if (start_of_day_overnight_buying_power != other.start_of_day_overnight_buying_power) return
+    if (start_of_day_overnight_buying_power != other.start_of_day_overnight_buying_power) return false
         false
     if (unallocated_margin_cash != other.unallocated_margin_cash) return false
     if (uncleared_deposits != other.uncleared_deposits) return false
@@ -292,46 +292,46 @@ class MarginBalances(
     return result
   }
 
-  // Strings go through Internal.sanitize before being joined. Empty strings still appear, for
+  // Strings go through sanitize before being joined. Empty strings still appear, for
   // example "day_trade_ratio=", while null nullable fields are left out entirely.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """buying_power_for_crypto=${Internal.sanitize(buying_power_for_crypto)}"""
-    result += """cash_held_for_dividends=${Internal.sanitize(cash_held_for_dividends)}"""
-    result += """cash_held_for_orders=${Internal.sanitize(cash_held_for_orders)}"""
+    result += """buying_power_for_crypto=${sanitize(buying_power_for_crypto)}"""
+    result += """cash_held_for_dividends=${sanitize(cash_held_for_dividends)}"""
+    result += """cash_held_for_orders=${sanitize(cash_held_for_orders)}"""
     result +=
-        """cash_held_for_options_collateral=${Internal.sanitize(cash_held_for_options_collateral)}"""
-    result += """day_trade_buying_power=${Internal.sanitize(day_trade_buying_power)}"""
-    result += """day_trade_ratio=${Internal.sanitize(day_trade_ratio)}"""
+        """cash_held_for_options_collateral=${sanitize(cash_held_for_options_collateral)}"""
+    result += """day_trade_buying_power=${sanitize(day_trade_buying_power)}"""
+    result += """day_trade_ratio=${sanitize(day_trade_ratio)}"""
     // Leaving a null field out entirely lets the output tell null apart from an empty string,
     // which prints as "name=".
     if (eligible_deposit_as_instant != null) {
       result +=
-          """eligible_deposit_as_instant=${Internal.sanitize(eligible_deposit_as_instant)}"""
+          """eligible_deposit_as_instant=${sanitize(eligible_deposit_as_instant)}"""
     }
-    result += """gold_equity_requirement=${Internal.sanitize(gold_equity_requirement)}"""
-    result += """instant_allocated=${Internal.sanitize(instant_allocated)}"""
-    result += """instant_used=${Internal.sanitize(instant_used)}"""
-    if (margin_limit != null) result += """margin_limit=${Internal.sanitize(margin_limit)}"""
+    result += """gold_equity_requirement=${sanitize(gold_equity_requirement)}"""
+    result += """instant_allocated=${sanitize(instant_allocated)}"""
+    result += """instant_used=${sanitize(instant_used)}"""
+    if (margin_limit != null) result += """margin_limit=${sanitize(margin_limit)}"""
     if (marked_pattern_day_trader_date != null) {
       // Date values are printed with their own toString and are not passed through sanitize.
       result += """marked_pattern_day_trader_date=$marked_pattern_day_trader_date"""
     }
-    result += """outstanding_interest=${Internal.sanitize(outstanding_interest)}"""
-    result += """overnight_buying_power=${Internal.sanitize(overnight_buying_power)}"""
-    result += """overnight_ratio=${Internal.sanitize(overnight_ratio)}"""
+    result += """outstanding_interest=${sanitize(outstanding_interest)}"""
+    result += """overnight_buying_power=${sanitize(overnight_buying_power)}"""
+    result += """overnight_ratio=${sanitize(overnight_ratio)}"""
     if (pattern_day_trader_expiry_date != null) {
       result += """pattern_day_trader_expiry_date=$pattern_day_trader_expiry_date"""
     }
-    result += """pending_debit_card_debits=${Internal.sanitize(pending_debit_card_debits)}"""
-    result += """pending_deposit=${Internal.sanitize(pending_deposit)}"""
-    result += """start_of_day_dtbp=${Internal.sanitize(start_of_day_dtbp)}"""
+    result += """pending_debit_card_debits=${sanitize(pending_debit_card_debits)}"""
+    result += """pending_deposit=${sanitize(pending_deposit)}"""
+    result += """start_of_day_dtbp=${sanitize(start_of_day_dtbp)}"""
     result +=
-        """start_of_day_overnight_buying_power=${Internal.sanitize(start_of_day_overnight_buying_power)}"""
-    result += """unallocated_margin_cash=${Internal.sanitize(unallocated_margin_cash)}"""
-    result += """uncleared_deposits=${Internal.sanitize(uncleared_deposits)}"""
-    result += """uncleared_seltetia_deposits=${Internal.sanitize(uncleared_seltetia_deposits)}"""
-    result += """unsettled_funds=${Internal.sanitize(unsettled_funds)}"""
+        """start_of_day_overnight_buying_power=${sanitize(start_of_day_overnight_buying_power)}"""
+    result += """unallocated_margin_cash=${sanitize(unallocated_margin_cash)}"""
+    result += """uncleared_deposits=${sanitize(uncleared_deposits)}"""
+    result += """uncleared_seltetia_deposits=${sanitize(uncleared_seltetia_deposits)}"""
+    result += """unsettled_funds=${sanitize(unsettled_funds)}"""
     return result.joinToString(prefix = "MarginBalances{", separator = ", ", postfix = "}")
   }
 

@@ -71,7 +71,6 @@ class StreamAccountResponseDto private constructor(private val surrogate: Surrog
     }
 
     companion object : MessageDto.Creator<StreamAccountResponseDto, StreamAccountResponse> {
-        fun serializer(): KSerializer<StreamAccountResponseDto> = Serializer
 
         override val defaultSerializer = serializer()
         /**

@@ -55,26 +55,23 @@ public class StreamAccountsByTypesResponseDto private constructor(
     /**
      * Shared instance with an empty accounts list, returned by getZeroValue.
      */
-    private val zeroValue: StreamAccountsByTypesResponseDto = StreamAccountsByTypesResponseDto()
+    private val zeroValueInstance: StreamAccountsByTypesResponseDto = StreamAccountsByTypesResponseDto()
 
     @JvmField
     public val CREATOR: Parcelable.Creator<StreamAccountsByTypesResponseDto> =
         DtoParcelableCreator(Companion)
 
-    public fun serializer(): KSerializer<StreamAccountsByTypesResponseDto> =
-        Serializer
-
-    override fun getDefaultSerializer() = serializer()
+    override val defaultSerializer get() = serializer()
 
     override fun fromProto(proto: StreamAccountsByTypesResponse) =
         StreamAccountsByTypesResponseDto(Surrogate(
           accounts = proto.accounts.map { AccountDto.fromProto(it) },
         ))
 
-    override fun getProtoAdapter(): ProtoAdapter<StreamAccountsByTypesResponse> =
+    override val protoAdapter: ProtoAdapter<StreamAccountsByTypesResponse> get() =
         StreamAccountsByTypesResponse.ADAPTER
 
-    override fun getZeroValue() = zeroValue
+    override val zeroValue get() = zeroValueInstance
 
     override val binaryBase64Serializer: KSerializer<StreamAccountsByTypesResponseDto> by lazy {
         BinaryBase64DtoSerializer(

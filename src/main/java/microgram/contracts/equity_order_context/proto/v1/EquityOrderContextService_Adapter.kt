@@ -16,6 +16,10 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptFlow
+import microgram.service.managed.callFlow
 
 /**
  * Keys are method names. This map is what EndpointRouter receives in createMessageHandler below.
@@ -93,4 +97,25 @@ public val KClass<EquityOrderContextService>.contractAnnotation: Contract
   return Contract(
       serviceName = "microgram.contracts.equity_order_context.proto.v1.EquityOrderContextService"
   )
+}
+
+/**
+ * Microgram adapter for [EquityOrderContextService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class EquityOrderContextService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : EquityOrderContextService {
+  override fun StreamOrderContext(request: StreamOrderContextRequestDto): Flow<StreamOrderContextResponseDto> =
+      __bridge.callFlow(json, StreamOrderContextRequestDto.binaryBase64Serializer, StreamOrderContextResponseDto.binaryBase64Serializer, "StreamOrderContext", request)
+
+  internal class StreamOrderContextEndpoint(
+    private val service: EquityOrderContextService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptFlow(StreamOrderContextRequestDto.binaryBase64Serializer, StreamOrderContextResponseDto.binaryBase64Serializer, body) { request -> service.StreamOrderContext(request) }
+  }
 }

@@ -42,17 +42,11 @@ public enum class OrderSideDto : EnumDto<OrderSide>, Parcelable {
   public override fun describeContents(): Int = 0
 
   public companion object : EnumDto.Creator<OrderSideDto, OrderSide> {
-    /**
-     * A [kotlinx.serialization.json.Json] serializer for [OrderSideDto]
-     */
-    @Suppress("NOTHING_TO_INLINE")
-    public inline fun serializer(): KSerializer<OrderSideDto> = Serializer
-
     public override val protoAdapter: ProtoAdapter<OrderSide>
         get() = OrderSide.ADAPTER
 
     public override val defaultSerializer: KSerializer<OrderSideDto>
-        get() = OrderSideDto.serializer()
+        get() = Serializer
 
     /**
      * A [BinaryBase64DtoSerializer] for [OrderSideDto]

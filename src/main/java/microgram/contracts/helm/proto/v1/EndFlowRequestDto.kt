@@ -60,21 +60,18 @@ public class EndFlowRequestDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<EndFlowRequestDto> = DtoParcelableCreator(Companion)
 
-    @JvmName("serializer")
-    public fun serializer(): KSerializer<EndFlowRequestDto> = Serializer
+    override val defaultSerializer: KSerializer<EndFlowRequestDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<EndFlowRequestDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<EndFlowRequestDto> = lazyBinaryBase64Serializer.value
+    override val binaryBase64Serializer: KSerializer<EndFlowRequestDto> get() = lazyBinaryBase64Serializer.value
 
     /**
      * Built on first use and reused afterwards.
      */
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<EndFlowRequestDto, EndFlowRequest>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getProtoAdapter(): ProtoAdapter<EndFlowRequest> = EndFlowRequest.ADAPTER
+    override val protoAdapter: ProtoAdapter<EndFlowRequest> get() = EndFlowRequest.ADAPTER
 
-    override fun getZeroValue(): EndFlowRequestDto = zeroValueDto
+    override val zeroValue: EndFlowRequestDto get() = zeroValueDto
 
     /**
      * The proto is ignored, so its unknown fields are lost when converting to the dto and back.

@@ -60,21 +60,18 @@ public class EndFlowResponseDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<EndFlowResponseDto> = DtoParcelableCreator(Companion)
 
-    @JvmName("serializer")
-    public fun serializer(): KSerializer<EndFlowResponseDto> = Serializer
+    override val defaultSerializer: KSerializer<EndFlowResponseDto> get() = serializer()
 
-    override fun getDefaultSerializer(): KSerializer<EndFlowResponseDto> = serializer()
-
-    override fun getBinaryBase64Serializer(): KSerializer<EndFlowResponseDto> = lazyBinaryBase64Serializer.value
+    override val binaryBase64Serializer: KSerializer<EndFlowResponseDto> get() = lazyBinaryBase64Serializer.value
 
     /**
      * Built on first use and reused afterwards.
      */
     private val lazyBinaryBase64Serializer: Lazy<BinaryBase64DtoSerializer<EndFlowResponseDto, EndFlowResponse>> = lazy { BinaryBase64DtoSerializer(this) }
 
-    override fun getProtoAdapter(): ProtoAdapter<EndFlowResponse> = EndFlowResponse.ADAPTER
+    override val protoAdapter: ProtoAdapter<EndFlowResponse> get() = EndFlowResponse.ADAPTER
 
-    override fun getZeroValue(): EndFlowResponseDto = zeroValueDto
+    override val zeroValue: EndFlowResponseDto get() = zeroValueDto
 
     /**
      * The proto is ignored, so its unknown fields are lost when converting to the dto and back.

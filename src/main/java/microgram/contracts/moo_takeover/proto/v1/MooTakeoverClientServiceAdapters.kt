@@ -70,7 +70,7 @@ fun MooTakeoverClientService.createMessageHandler(
  */
 @RhGenerated
 val KClass<MooTakeoverClientService>.contractAnnotation: Contract
-    @get:JvmName("getContractAnnotation_MooTakeoverClientService")
+    @JvmName("getContractAnnotation_MooTakeoverClientService")
     get() = Contract(serviceName = "microgram.contracts.moo_takeover.proto.v1.MooTakeoverClientService")
 
 @RhGenerated

@@ -70,7 +70,7 @@ fun MooTakeoverService.createMessageHandler(
  */
 @RhGenerated
 val KClass<MooTakeoverService>.contractAnnotation: Contract
-    @get:JvmName("getContractAnnotation_MooTakeoverService")
+    @JvmName("getContractAnnotation_MooTakeoverService")
     get() = Contract(serviceName = "microgram.contracts.moo_takeover.proto.v1.MooTakeoverService")
 
 @RhGenerated

@@ -37,7 +37,7 @@ class ShowTakeoverResponse(
      * This always prints "ShowTakeoverResponse{}" because the list starts and stays empty. Unknown
      * fields are never shown.
      */
-    override fun toString(): String = buildList {
+    override fun toString(): String = buildList<String> {
     }.joinToString(prefix = "ShowTakeoverResponse{", separator = ", ", postfix = "}")
 
     fun copy(unknownFields: ByteString = this.unknownFields): ShowTakeoverResponse = ShowTakeoverResponse(unknownFields)

@@ -58,8 +58,6 @@ public class ShowTakeoverResponseDto private constructor(private val surrogate: 
     // The incoming proto has nothing to copy, so its content is ignored.
     public override fun fromProto(proto: ShowTakeoverResponse): ShowTakeoverResponseDto =
         ShowTakeoverResponseDto()
-
-    public fun serializer(): KSerializer<ShowTakeoverResponseDto> = Serializer
   }
 
   /**

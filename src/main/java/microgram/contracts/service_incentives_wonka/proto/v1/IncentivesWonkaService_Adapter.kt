@@ -16,6 +16,10 @@ import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 /**
  * Keys are the endpoint names EndpointRouter routes incoming calls by; each maps to the endpoint
@@ -73,3 +77,46 @@ public fun IncentivesWonkaService.createMessageHandler(coroutineScope: Coroutine
 @RhGenerated
 public val KClass<IncentivesWonkaService>.contractAnnotation_IncentivesWonkaService: Contract
   get() = Contract("microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService")
+
+/**
+ * Microgram adapter for [IncentivesWonkaService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class IncentivesWonkaService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : IncentivesWonkaService {
+  override suspend fun PromotionUnlocked(request: PromotionUnlockedRequestDto): PromotionUnlockedResponseDto =
+      __bridge.callSuspendFunction(json, PromotionUnlockedRequestDto.binaryBase64Serializer, PromotionUnlockedResponseDto.binaryBase64Serializer, "PromotionUnlocked", request)
+
+  internal class PromotionUnlockedEndpoint(
+    private val service: IncentivesWonkaService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(PromotionUnlockedRequestDto.binaryBase64Serializer, PromotionUnlockedResponseDto.binaryBase64Serializer, body) { request -> service.PromotionUnlocked(request) }
+  }
+
+  override suspend fun ContinueTransfer(request: ContinueTransferRequestDto): ContinueTransferResponseDto =
+      __bridge.callSuspendFunction(json, ContinueTransferRequestDto.binaryBase64Serializer, ContinueTransferResponseDto.binaryBase64Serializer, "ContinueTransfer", request)
+
+  internal class ContinueTransferEndpoint(
+    private val service: IncentivesWonkaService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(ContinueTransferRequestDto.binaryBase64Serializer, ContinueTransferResponseDto.binaryBase64Serializer, body) { request -> service.ContinueTransfer(request) }
+  }
+
+  override suspend fun ExitTransferFlow(request: ExitTransferFlowRequestDto): ExitTransferFlowResponseDto =
+      __bridge.callSuspendFunction(json, ExitTransferFlowRequestDto.binaryBase64Serializer, ExitTransferFlowResponseDto.binaryBase64Serializer, "ExitTransferFlow", request)
+
+  internal class ExitTransferFlowEndpoint(
+    private val service: IncentivesWonkaService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(ExitTransferFlowRequestDto.binaryBase64Serializer, ExitTransferFlowResponseDto.binaryBase64Serializer, body) { request -> service.ExitTransferFlow(request) }
+  }
+}

@@ -56,7 +56,7 @@ public class PromotionUnlockedRequestDto private constructor(
 
   public companion object : MessageDto.Creator<PromotionUnlockedRequestDto, PromotionUnlockedRequest> {
     @JvmField
-    public val CREATOR: Creator<PromotionUnlockedRequestDto> = DtoParcelableCreator(Companion)
+    public val CREATOR: Parcelable.Creator<PromotionUnlockedRequestDto> = DtoParcelableCreator(Companion)
 
     /**
      * The binary serializer is built on first use only, so classes that only use the JSON
@@ -65,8 +65,6 @@ public class PromotionUnlockedRequestDto private constructor(
     private val lazySerializer: KSerializer<PromotionUnlockedRequestDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
-
-    public fun serializer(): KSerializer<PromotionUnlockedRequestDto> = Serializer
 
     override val defaultSerializer: KSerializer<PromotionUnlockedRequestDto>
       get() = serializer()

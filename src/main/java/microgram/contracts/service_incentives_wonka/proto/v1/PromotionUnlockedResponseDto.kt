@@ -46,7 +46,7 @@ public class PromotionUnlockedResponseDto private constructor(
 
   public companion object : MessageDto.Creator<PromotionUnlockedResponseDto, PromotionUnlockedResponse> {
     @JvmField
-    public val CREATOR: Creator<PromotionUnlockedResponseDto> = DtoParcelableCreator(Companion)
+    public val CREATOR: Parcelable.Creator<PromotionUnlockedResponseDto> = DtoParcelableCreator(Companion)
 
     /**
      * The lazy delegate delays building the binary serializer until it is first requested.
@@ -54,8 +54,6 @@ public class PromotionUnlockedResponseDto private constructor(
     private val lazySerializer: KSerializer<PromotionUnlockedResponseDto> by lazy {
       BinaryBase64DtoSerializer(Companion)
     }
-
-    public fun serializer(): KSerializer<PromotionUnlockedResponseDto> = Serializer
 
     override val defaultSerializer: KSerializer<PromotionUnlockedResponseDto>
       get() = serializer()

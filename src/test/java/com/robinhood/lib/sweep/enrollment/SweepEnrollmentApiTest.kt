@@ -1,5 +1,6 @@
 package com.robinhood.lib.sweep.enrollment
 
+import com.robinhood.analytics.EventLogger
 import com.robinhood.api.ApiModule
 import com.robinhood.lib.sweep.enrollment.api.ApiSweepEnrollment
 import com.robinhood.lib.sweep.enrollment.api.ApiSweepEnrollmentRequestBody
@@ -7,6 +8,8 @@ import com.robinhood.lib.sweep.enrollment.api.SweepEnrollmentApi
 import com.robinhood.networking.CertificatePinningModule
 import com.robinhood.networking.ExternalReleaseNetworkingModule
 import com.robinhood.networking.RetrofitModule
+import com.robinhood.rosetta.eventlogging.NetworkErrorData
+import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.targetbackend.TargetBackendModule
 import com.robinhood.utils.extensions.Throwables
@@ -52,6 +55,14 @@ class SweepEnrollmentApiTest {
     /** No IDL types are read here. */
     @Provides
     fun protoAdapters(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+
+    /** The client's network-error events are not looked at here. */
+    @Provides
+    fun eventLogger(): EventLogger = object : EventLogger {
+      override fun logUserInteractionEvent(eventData: UserInteractionEventData) = Unit
+
+      override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) = Unit
+    }
   }
 
   private val standIn = BackendStandIn()

@@ -2,6 +2,7 @@ package com.robinhood.librobinhood.data.store
 
 import android.app.Application
 import android.content.Context
+import com.robinhood.analytics.EventLogger
 import com.robinhood.analytics.SessionAssociation
 import com.robinhood.analytics.experiments.ExperimentExposureLogger
 import com.robinhood.android.ExperimentsProviderModule
@@ -19,6 +20,8 @@ import com.robinhood.networking.RetrofitModule
 import com.robinhood.networking.annotation.NetworkInterceptors
 import com.robinhood.prefs.InstallationModule
 import com.robinhood.prefs.dagger.PrefsModule
+import com.robinhood.rosetta.eventlogging.NetworkErrorData
+import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.targetbackend.TargetBackendModule
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
@@ -81,6 +84,14 @@ class ExperimentsStoreTest {
 
     @Provides
     fun protoAdapters(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+
+    /** The client's network-error events are not looked at here. */
+    @Provides
+    fun eventLogger(): EventLogger = object : EventLogger {
+      override fun logUserInteractionEvent(eventData: UserInteractionEventData) = Unit
+
+      override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) = Unit
+    }
 
     @Provides
     fun context(application: Application): Context = application

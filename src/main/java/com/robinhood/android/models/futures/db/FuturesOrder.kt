@@ -26,7 +26,7 @@ data class FuturesOrder(
     val limitPrice: BigDecimal?,
     val averageFilledPrice: BigDecimal?,
     val createdAt: Instant,
-    override val updatedAt: Instant,
+    val updatedAt: Instant,
     val totalFee: FeeAmount?,
     val totalCommission: FeeAmount?,
     val totalGoldSavings: FeeAmount?,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import nimbus.service.v1.AssetTransferStateDto
 
-interface AssetTransferDetailsStatus : Parcelable {
+sealed interface AssetTransferDetailsStatus : Parcelable {
     @Parcelize
     data object Completed : AssetTransferDetailsStatus
 

@@ -35,11 +35,11 @@ enum class AccountType(override val serverValue: String) : RhEnum<AccountType> {
      * Server strings that match no constant resolve to the UNKNOWN default.
      */
     companion object : RhEnum.Converter.Defaulted<AccountType>(
-        enumConstants = values(),
-        defaultValue = UNKNOWN,
+        values = values(),
+        default = UNKNOWN,
     ) {
         @JvmStatic
-        override fun toServerValue(enumValue: AccountType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: AccountType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
         override fun fromServerValue(serverValue: String?): AccountType = super.fromServerValue(serverValue)

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import com.robinhood.compose.bento.component.BentoButtons
 
 data class BentoAlertButton(
-  val title: String,
+  val text: String,
   val onClick: () -> Unit,
   val modifier: Modifier = Modifier,
   val buttonTypeOverride: BentoButtons.Type? = null,
@@ -17,16 +17,16 @@ data class BentoAlertButton(
    * no defaults.
    */
   constructor(
-    title: String,
+    text: String,
     onClick: () -> Unit,
-  ) : this(title, onClick, Modifier, null)
+  ) : this(text, onClick, Modifier, null)
 
   /**
    * Same as above, with an optional button type override.
    */
   constructor(
-    title: String,
+    text: String,
     onClick: () -> Unit,
     buttonTypeOverride: BentoButtons.Type?,
-  ) : this(title, onClick, Modifier, buttonTypeOverride)
+  ) : this(text, onClick, Modifier, buttonTypeOverride)
 }

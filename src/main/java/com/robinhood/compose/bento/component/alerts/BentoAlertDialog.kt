@@ -102,7 +102,7 @@ fun BentoAlertDialog(
 @Composable
 fun BentoAlertDialogPreview() {
     // Previews pick day or night from the system theme.
-    BentoTheme(isDayTime = !isSystemInDarkTheme()) {
+    BentoTheme(isDay = !isSystemInDarkTheme()) {
         BentoAlertDialog(
             title = "Do one thing at a time",
             body = Body.Text(
@@ -118,7 +118,7 @@ fun BentoAlertDialogPreview() {
 @DayNightPreview
 @Composable
 fun BentoAlertDialogWithMarkdownPreview() {
-    BentoTheme(isDayTime = !isSystemInDarkTheme()) {
+    BentoTheme(isDay = !isSystemInDarkTheme()) {
         BentoAlertDialog(
             title = "Markdown Dialog",
             body = Body.MarkdownText("""
@@ -134,7 +134,7 @@ fun BentoAlertDialogWithMarkdownPreview() {
 @DayNightPreview
 @Composable
 fun BentoAlertDialogWithAnnotatedStringPreview() {
-    BentoTheme(isDayTime = !isSystemInDarkTheme()) {
+    BentoTheme(isDay = !isSystemInDarkTheme()) {
         BentoAlertDialog(
             title = "Annotated String Dialog",
             body = Body.Annotated(

@@ -22,6 +22,6 @@ enum class EligibilityStatus(override val serverValue: String) : RhEnum<Eligibil
     override fun toServerValue(enumValue: EligibilityStatus?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): EligibilityStatus? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): EligibilityStatus = super.fromServerValue(serverValue)
   }
 }

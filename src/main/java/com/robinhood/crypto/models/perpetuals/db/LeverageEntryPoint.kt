@@ -20,6 +20,6 @@ enum class LeverageEntryPoint(override val serverValue: String) : RhEnum<Leverag
     override fun toServerValue(enumValue: LeverageEntryPoint?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): LeverageEntryPoint? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): LeverageEntryPoint = super.fromServerValue(serverValue)
   }
 }

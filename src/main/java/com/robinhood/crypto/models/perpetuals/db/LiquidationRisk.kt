@@ -16,6 +16,6 @@ enum class LiquidationRisk(override val serverValue: String) : RhEnum<Liquidatio
     override fun toServerValue(enumValue: LiquidationRisk?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): LiquidationRisk? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): LiquidationRisk = super.fromServerValue(serverValue)
   }
 }

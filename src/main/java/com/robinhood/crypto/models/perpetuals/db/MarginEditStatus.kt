@@ -58,6 +58,6 @@ enum class MarginEditStatus(override val serverValue: String) : RhEnum<MarginEdi
     override fun toServerValue(enumValue: MarginEditStatus?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String?): MarginEditStatus? = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): MarginEditStatus = super.fromServerValue(serverValue)
   }
 }

@@ -21,6 +21,6 @@ enum class QuoteType(override val serverValue: String) : RhEnum<QuoteType> {
         override fun toServerValue(enumValue: QuoteType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): QuoteType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): QuoteType = super.fromServerValue(serverValue)
     }
 }

@@ -19,6 +19,6 @@ enum class SettlementType(override val serverValue: String) : RhEnum<SettlementT
         override fun toServerValue(enumValue: SettlementType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): SettlementType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): SettlementType = super.fromServerValue(serverValue)
     }
 }

@@ -9,7 +9,7 @@ import microgram.datasource.utils.BigDecimalSerializer
  * BigDecimalSerializer.
  */
 @Serializable
-internal data class AmountLimit(
+data class AmountLimit(
     val currency: String,
     val limitsInterval: String,
     @Serializable(BigDecimalSerializer::class)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Counts are plain Ints, and nothing here checks remainingCount against totalCount.
  */
 @Serializable
-internal data class CountLimit(
+data class CountLimit(
     val limitsInterval: String,
     val remainingCount: Int,
     val totalCount: Int,

@@ -9,7 +9,7 @@ import microgram.datasource.utils.BigDecimalSerializer
  * BigDecimal itself.
  */
 @Serializable
-internal data class Money(
+data class Money(
     @Serializable(BigDecimalSerializer::class)
     val amount: BigDecimal,
     val currencyCode: String,

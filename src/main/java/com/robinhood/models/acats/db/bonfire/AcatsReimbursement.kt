@@ -45,7 +45,7 @@ data class AcatsReimbursement(
 
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            id = id,
-            type = HistoryTransactionType.ACATS_REIMBURSEMENT
+            sourceId = id,
+            sourceType = HistoryTransactionType.ACATS_REIMBURSEMENT
         )
 }

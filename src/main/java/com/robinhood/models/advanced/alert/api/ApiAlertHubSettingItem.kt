@@ -10,6 +10,8 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.math.BigDecimal
 import kotlin.jvm.JvmStatic
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Settings decoded from JSON. A new subclass decodes only once it is added with withSubtype in
@@ -72,10 +74,10 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceAbove {
       return AlertHubSettingItem.PriceAbove(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         price = price,
-        editor_title = editor_title,
+        editorTitle = editor_title,
         title = title,
         subtitle = subtitle,
       )
@@ -99,10 +101,10 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceBelow {
       return AlertHubSettingItem.PriceBelow(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         price = price,
-        editor_title = editor_title,
+        editorTitle = editor_title,
         title = title,
         subtitle = subtitle,
       )
@@ -128,7 +130,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceAboveEma {
       return AlertHubSettingItem.PriceAboveEma(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -151,7 +153,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceBelowEma {
       return AlertHubSettingItem.PriceBelowEma(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -175,7 +177,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.EmaAbove {
       return AlertHubSettingItem.EmaAbove(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -200,7 +202,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.EmaBelow {
       return AlertHubSettingItem.EmaBelow(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -224,7 +226,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceAboveSma {
       return AlertHubSettingItem.PriceAboveSma(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -247,7 +249,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceBelowSma {
       return AlertHubSettingItem.PriceBelowSma(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -271,7 +273,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.SmaAbove {
       return AlertHubSettingItem.SmaAbove(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -296,7 +298,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.SmaBelow {
       return AlertHubSettingItem.SmaBelow(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -321,7 +323,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.RsiAbove {
       return AlertHubSettingItem.RsiAbove(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -346,7 +348,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.RsiBelow {
       return AlertHubSettingItem.RsiBelow(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         period = period,
         interval = interval,
@@ -374,7 +376,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.VwapAbove {
       return AlertHubSettingItem.VwapAbove(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         value = value,
         interval = interval,
@@ -400,7 +402,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.VwapBelow {
       return AlertHubSettingItem.VwapBelow(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         value = value,
         interval = interval,
@@ -425,7 +427,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceAboveVwap {
       return AlertHubSettingItem.PriceAboveVwap(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         interval = interval,
       )
@@ -446,7 +448,7 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceBelowVwap {
       return AlertHubSettingItem.PriceBelowVwap(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
         interval = interval,
       )
@@ -473,11 +475,11 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.MacdAboveSignal {
       return AlertHubSettingItem.MacdAboveSignal(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
-        slow_period = slow_period,
-        fast_period = fast_period,
-        signal_period = signal_period,
+        slowPeriod = slow_period,
+        fastPeriod = fast_period,
+        signalPeriod = signal_period,
         interval = interval,
       )
     }
@@ -500,11 +502,11 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.MacdBelowSignal {
       return AlertHubSettingItem.MacdBelowSignal(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
-        slow_period = slow_period,
-        fast_period = fast_period,
-        signal_period = signal_period,
+        slowPeriod = slow_period,
+        fastPeriod = fast_period,
+        signalPeriod = signal_period,
         interval = interval,
       )
     }
@@ -531,10 +533,10 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceAboveBollUpper {
       return AlertHubSettingItem.PriceAboveBollUpper(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
-        ma_type = ma_type,
-        std_dev = std_dev,
+        maType = ma_type,
+        stdDev = std_dev,
         period = period,
         interval = interval,
       )
@@ -558,10 +560,10 @@ sealed interface ApiAlertHubSettingItem {
     override fun toDbModel(): AlertHubSettingItem.PriceBelowBollLower {
       return AlertHubSettingItem.PriceBelowBollLower(
         id = id,
-        setting_type = setting_type,
+        settingType = setting_type,
         enabled = enabled,
-        ma_type = ma_type,
-        std_dev = std_dev,
+        maType = ma_type,
+        stdDev = std_dev,
         period = period,
         interval = interval,
       )
@@ -653,6 +655,7 @@ sealed interface ApiAlertHubSettingItem {
   }
 
   @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
 
     /**

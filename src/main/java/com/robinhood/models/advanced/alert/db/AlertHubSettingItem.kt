@@ -10,6 +10,8 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.math.BigDecimal
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Every subtype is decoded by Moshi through the "setting_type" label and also parcels itself with
@@ -49,11 +51,11 @@ sealed interface AlertHubSettingItem : Parcelable {
             // PRICE_BELOW. This means the API model never carries a null type.
             return ApiAlertHubSettingItem.PriceBelow(
                 id = id,
-                settingType = settingType ?: ApiAlertHubSettingItem.Type.PRICE_BELOW,
+                setting_type = settingType ?: ApiAlertHubSettingItem.Type.PRICE_BELOW,
                 enabled = enabled,
                 price = price,
                 title = title,
-                editorTitle = editorTitle,
+                editor_title = editorTitle,
                 subtitle = subtitle
             )
         }
@@ -132,11 +134,11 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceAbove {
             return ApiAlertHubSettingItem.PriceAbove(
                 id = id,
-                settingType = settingType ?: ApiAlertHubSettingItem.Type.PRICE_ABOVE,
+                setting_type = settingType ?: ApiAlertHubSettingItem.Type.PRICE_ABOVE,
                 enabled = enabled,
                 price = price,
                 title = title,
-                editorTitle = editorTitle,
+                editor_title = editorTitle,
                 subtitle = subtitle
             )
         }
@@ -193,7 +195,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceAboveSma =
             ApiAlertHubSettingItem.PriceAboveSma(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval
@@ -244,7 +246,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceBelowSma =
             ApiAlertHubSettingItem.PriceBelowSma(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval
@@ -294,7 +296,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceAboveEma =
             ApiAlertHubSettingItem.PriceAboveEma(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval
@@ -341,7 +343,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceBelowEma =
             ApiAlertHubSettingItem.PriceBelowEma(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval
@@ -392,7 +394,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.SmaAbove =
             ApiAlertHubSettingItem.SmaAbove(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -447,7 +449,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.SmaBelow =
             ApiAlertHubSettingItem.SmaBelow(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -498,7 +500,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.EmaAbove =
             ApiAlertHubSettingItem.EmaAbove(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -549,7 +551,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.EmaBelow =
             ApiAlertHubSettingItem.EmaBelow(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -600,7 +602,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.RsiAbove =
             ApiAlertHubSettingItem.RsiAbove(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -651,7 +653,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.RsiBelow =
             ApiAlertHubSettingItem.RsiBelow(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 period = period,
                 interval = interval,
@@ -703,11 +705,11 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.MacdAboveSignal =
             ApiAlertHubSettingItem.MacdAboveSignal(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
-                slowPeriod = slowPeriod,
-                fastPeriod = fastPeriod,
-                signalPeriod = signalPeriod,
+                slow_period = slowPeriod,
+                fast_period = fastPeriod,
+                signal_period = signalPeriod,
                 interval = interval
             )
 
@@ -764,11 +766,11 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.MacdBelowSignal =
             ApiAlertHubSettingItem.MacdBelowSignal(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
-                slowPeriod = slowPeriod,
-                fastPeriod = fastPeriod,
-                signalPeriod = signalPeriod,
+                slow_period = slowPeriod,
+                fast_period = fastPeriod,
+                signal_period = signalPeriod,
                 interval = interval
             )
 
@@ -824,7 +826,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.VwapAbove =
             ApiAlertHubSettingItem.VwapAbove(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 value = value,
                 interval = interval
@@ -881,7 +883,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.VwapBelow =
             ApiAlertHubSettingItem.VwapBelow(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 value = value,
                 interval = interval
@@ -935,7 +937,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceAboveVwap =
             ApiAlertHubSettingItem.PriceAboveVwap(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 interval = interval
             )
@@ -986,7 +988,7 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceBelowVwap =
             ApiAlertHubSettingItem.PriceBelowVwap(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
                 interval = interval
             )
@@ -1044,10 +1046,10 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceAboveBollUpper =
             ApiAlertHubSettingItem.PriceAboveBollUpper(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
-                maType = maType,
-                stdDev = stdDev,
+                ma_type = maType,
+                std_dev = stdDev,
                 period = period,
                 interval = interval
             )
@@ -1103,10 +1105,10 @@ sealed interface AlertHubSettingItem : Parcelable {
         override fun toApiModel(): ApiAlertHubSettingItem.PriceBelowBollLower =
             ApiAlertHubSettingItem.PriceBelowBollLower(
                 id = id,
-                settingType = settingType,
+                setting_type = settingType,
                 enabled = enabled,
-                maType = maType,
-                stdDev = stdDev,
+                ma_type = maType,
+                std_dev = stdDev,
                 period = period,
                 interval = interval
             )
@@ -1146,6 +1148,7 @@ sealed interface AlertHubSettingItem : Parcelable {
     }
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
 
         @Provides

@@ -179,8 +179,8 @@ data class AdvisoryFee(
 
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            id = id,
-            transactionType = HistoryTransactionType.ADVISORY_FEE
+            sourceId = id,
+            sourceType = HistoryTransactionType.ADVISORY_FEE
         )
 
     @Suppress("ktlint:standard:property-naming")

@@ -18,6 +18,6 @@ fun RecurringConfigurationDto.toDbModel(): RecurringConfiguration = RecurringCon
  */
 fun DepositInfoDto.toDbModel(): DepositInfo = DepositInfo(
     depositAmount = deposit_amount,
-    projectedValue = projection_values?.toModel()
+    projectionValues = projection_values?.toModel()
         ?: ProjectedValues(emptyList(), emptyList(), emptyList(), emptyList()),
 )

@@ -11,6 +11,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * A feature-specific result, where the `result_type` identifies which subtype the `result`
@@ -56,6 +57,7 @@ sealed class ApiUserViewStateResultContext {
     }
 
     @ContributesTo(AppScope::class)
+    @BindingContainer
     object AdapterModule {
 
         /**

@@ -29,7 +29,7 @@ val FeeOutputDto.toDbModel: CryptoFee
                 }
 
                 CryptoFee.FixedRateFee(
-                    fixedRateFee = CryptoFee.FixedRateFee.FixedRateFeeData(
+                    feeData = CryptoFee.FixedRateFee.FixedRateFeeData(
                         feeAmount = fixedRateFee.fee_amount.toBigDecimalOrThrow(),
                         feeRatio = fixedRateFee.fee_ratio.toBigDecimalOrThrow(),
                         feeType = fixedRateFee.fee_type.getFeeType(),
@@ -49,7 +49,7 @@ val FeeOutputDto.toDbModel: CryptoFee
                     "Missing volume_tiered_fee data for VOLUME_TIERED fee"
                 }
                 CryptoFee.VolumeTieredFee(
-                    volumeTieredFee = CryptoFee.VolumeTieredFee.VolumeTieredFeeData(
+                    feeData = CryptoFee.VolumeTieredFee.VolumeTieredFeeData(
                         feeAmount = volumeTieredFee.fee_amount.toBigDecimalOrThrow(),
                         feeRatio = volumeTieredFee.fee_ratio.toBigDecimalOrThrow(),
                         feeType = volumeTieredFee.fee_type.getFeeType(),
@@ -72,7 +72,7 @@ val FeeOutputDto.toDbModel: CryptoFee
 val ApiCryptoFee.toDbModel: CryptoFee
     get() = when (this) {
         is ApiCryptoFee.ApiFixedPercentageCryptoFee -> CryptoFee.FixedRateFee(
-            fixedRateFee = CryptoFee.FixedRateFee.FixedRateFeeData(
+            feeData = CryptoFee.FixedRateFee.FixedRateFeeData(
                 feeAmount = fixedRateFee.feeAmount,
                 feeRatio = fixedRateFee.feeRatio,
                 feeType = fixedRateFee.feeType,
@@ -83,7 +83,7 @@ val ApiCryptoFee.toDbModel: CryptoFee
             )
         )
         is ApiCryptoFee.ApiVolumeTieredCryptoFee -> CryptoFee.VolumeTieredFee(
-            volumeTieredFee = CryptoFee.VolumeTieredFee.VolumeTieredFeeData(
+            feeData = CryptoFee.VolumeTieredFee.VolumeTieredFeeData(
                 feeAmount = fixedRateFee.feeAmount,
                 feeRatio = fixedRateFee.feeRatio,
                 feeType = fixedRateFee.feeType,

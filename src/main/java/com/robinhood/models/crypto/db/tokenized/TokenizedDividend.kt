@@ -14,7 +14,7 @@ data class TokenizedDividend(
     val data: CorpActionCashDividendsPaymentDto,
     val currencyPairId: UUID,
     val createdAt: Instant,
-    override val updatedAt: Instant
+    val updatedAt: Instant
 ) : Parcelable, LastUpdatedAtTracked {
 
     companion object {

@@ -15,7 +15,7 @@ data class TokenizedSplitPayment(
     val data: CorpActionSplitPaymentDto,
     val currencyPairId: UUID,
     val createdAt: Instant,
-    override val updatedAt: Instant
+    val updatedAt: Instant
 ) : Parcelable, LastUpdatedAtTracked {
 
     companion object {

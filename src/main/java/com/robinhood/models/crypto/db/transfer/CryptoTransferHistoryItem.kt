@@ -36,24 +36,22 @@ data class CryptoTransferHistoryItem(
      * ABNORMAL and FAILED are shown as settled alongside NORMAL, and only PENDING stays pending.
      * The when is exhaustive, so a new State constant will not compile until it is mapped.
      */
-    override fun getHistoryState(): HistoryEvent.State = when (state) {
+    override val historyState: HistoryEvent.State get() = when (state) {
         ApiCryptoTransferHistoryItem.State.PENDING -> HistoryEvent.State.PENDING
         ApiCryptoTransferHistoryItem.State.ABNORMAL, ApiCryptoTransferHistoryItem.State.FAILED,
         ApiCryptoTransferHistoryItem.State.NORMAL -> HistoryEvent.State.SETTLED
     }
 
-    override fun getTransactionReference(): TransactionReference {
-        return TransactionReference(
-            id = id,
-            type = HistoryTransactionType.CRYPTO_TRANSFER,
-            isGoldDepositBoost = (goldDepositBoost != null)
+    override val transactionReference: TransactionReference
+        get() = TransactionReference(
+            sourceId = id,
+            sourceType = HistoryTransactionType.CRYPTO_TRANSFER,
+            hasGoldDepositBoost = (goldDepositBoost != null)
         )
-    }
 
-    override fun getAdjustment(): MoneyAdjustment? {
-        // Crypto transfer items never report a money adjustment.
-        return null
-    }
+    // Crypto transfer items never report a money adjustment.
+    override val adjustment: MoneyAdjustment?
+        get() = null
 
     /**
      * The companion supplies this type's StaleConfig, with a normal stale timeout of five minutes.

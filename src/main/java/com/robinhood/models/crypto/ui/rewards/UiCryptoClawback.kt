@@ -1,5 +1,6 @@
 package com.robinhood.models.crypto.ui.rewards
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.crypto.db.Currency
@@ -39,7 +40,7 @@ data class UiCryptoClawback(
         // Reads the fields in the order written by writeToParcel.
         override fun createFromParcel(parcel: Parcel): UiCryptoClawback = UiCryptoClawback(
             CryptoClawback.CREATOR.createFromParcel(parcel),
-            CurrencyPair.CREATOR.createFromParcel(parcel),
+            parcelableCreator<CurrencyPair>().createFromParcel(parcel),
             Currency.CREATOR.createFromParcel(parcel),
             Currency.CREATOR.createFromParcel(parcel),
         )

@@ -39,8 +39,8 @@ data class UiCryptoClawbackDetails(
 
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            id = id,
-            type = HistoryTransactionType.CRYPTO_CLAWBACK,
+            sourceId = id,
+            sourceType = HistoryTransactionType.CRYPTO_CLAWBACK,
             transactionId = details.transactionId,
         )
 

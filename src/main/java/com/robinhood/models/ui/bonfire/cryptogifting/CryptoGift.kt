@@ -51,8 +51,8 @@ data class CryptoGift(
      */
     @IgnoredOnParcel
     override val transactionReference = TransactionReference(
-        id = id,
-        type = HistoryTransactionType.CRYPTO_GIFT_ITEM,
+        sourceId = id,
+        sourceType = HistoryTransactionType.CRYPTO_GIFT_ITEM,
     )
 
     /**

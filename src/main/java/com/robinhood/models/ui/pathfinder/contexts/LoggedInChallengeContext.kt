@@ -25,7 +25,7 @@ data class LoggedInChallengeContext(
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             // Reads follow the write order: string, serializable UUID, string.
             LoggedInChallengeContext(
-                readString(),
+                readString()!!,
                 readSerializable() as UUID?,
                 readString(),
             )

@@ -20,7 +20,7 @@ data class LoggedOutAccountDetailContext(
 
     companion object CREATOR : Parcelable.Creator<LoggedOutAccountDetailContext> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            LoggedOutAccountDetailContext(readString())
+            LoggedOutAccountDetailContext(readString()!!)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<LoggedOutAccountDetailContext?>(size)

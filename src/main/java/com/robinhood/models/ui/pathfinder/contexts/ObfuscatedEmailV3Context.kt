@@ -18,7 +18,7 @@ data class ObfuscatedEmailV3Context(
 
     companion object CREATOR : Parcelable.Creator<ObfuscatedEmailV3Context> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            ObfuscatedEmailV3Context(readString())
+            ObfuscatedEmailV3Context(readString()!!)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<ObfuscatedEmailV3Context?>(size)

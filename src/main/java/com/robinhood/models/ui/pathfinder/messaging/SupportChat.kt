@@ -2,8 +2,10 @@ package com.robinhood.models.ui.pathfinder.messaging
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.api.pathfinder.messaging.ApiSupportChat
 import com.robinhood.models.api.pathfinder.messaging.ChatCurrentType
 import com.robinhood.models.supportchat.db.SupportChatBanner
+import com.robinhood.models.supportchat.db.toUiModel
 import com.robinhood.shared.models.chat.common.api.ChatTypingStatus
 import java.time.Instant
 import java.util.UUID
@@ -73,7 +75,7 @@ data class SupportChat(
         secondaryBanner = parcel.readParcelable(SupportChat::class.java.classLoader),
         currentType = ChatCurrentType.valueOf(parcel.readString()!!),
         chatbotChat = if(parcel.readInt() == 0) null else ChatbotChat.createFromParcel(parcel),
-        agentChat = if (parcel.readInt() == 0) null else AgentChat.createFromParcel(parcel)
+        agentChat = if (parcel.readInt() == 0) null else AgentChat.CREATOR.createFromParcel(parcel)
       )
     }
 
@@ -81,4 +83,26 @@ data class SupportChat(
       return arrayOfNulls(size)
     }
   }
+}
+
+/**
+ * Nullable nested models (banners, chatbot and agent chats) stay null when absent; every other
+ * field is copied over unchanged.
+ */
+fun ApiSupportChat.toUiModel(): SupportChat {
+    return SupportChat(
+        inquiryId = inquiryId,
+        lastRelevantUpdated = lastRelevantUpdated,
+        chatTitle = chatTitle,
+        chatAvatarColor = chatAvatarColor,
+        inputState = inputState,
+        isEndable = isEndable,
+        characterLimit = characterLimit,
+        chatPreview = chatPreview,
+        banner = banner?.toUiModel(),
+        secondaryBanner = secondaryBanner?.toUiModel(),
+        currentType = currentType,
+        chatbotChat = chatbotChat?.toUiModel(),
+        agentChat = agentChat?.toUiModel(),
+    )
 }

@@ -23,7 +23,7 @@ data class DeviceApprovalChallengeScreen(
     /**
      * The same API screen name is used for every instance of this screen.
      */
-    override fun getApiScreenName() = WorkflowScreenDto.NameDto.DEVICE_APPROVAL_CHALLENGE
+    override val apiScreenName get() = WorkflowScreenDto.NameDto.DEVICE_APPROVAL_CHALLENGE
 
     sealed interface Action : UiWorkflowScreenAction {
 

@@ -55,7 +55,7 @@ public class GetEventResponseDto private constructor(
   override fun hashCode(): Int = surrogate.hashCode()
 
   override fun writeToParcel(dest: Parcel, flags: Int): Unit =
-      writeToParcel<GetEventResponseDto>(Companion, this, dest)
+      writeToParcel(Companion, this, dest)
 
   override fun describeContents(): Int = 0
 

@@ -101,10 +101,8 @@ class GetEventStateResponseDto private constructor(
         @Suppress("DEPRECATION")
         val CREATOR: Parcelable.Creator<GetEventStateResponseDto> = DtoParcelableCreator(GetEventStateResponseDto)
 
-        fun serializer(): KSerializer<GetEventStateResponseDto> = Serializer
-
         @Suppress("UNUSED")
-        override fun getDefaultSerializer(): KSerializer<GetEventStateResponseDto> = serializer()
+        override val defaultSerializer: KSerializer<GetEventStateResponseDto> get() = serializer()
 
         override val protoAdapter: ProtoAdapter<GetEventStateResponse>
             get() = GetEventStateResponse.ADAPTER

@@ -96,8 +96,6 @@ class ListEventsResponseDto private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ListEventsResponseDto> = DtoParcelableCreator(Companion)
 
-        fun serializer(): KSerializer<ListEventsResponseDto> = Serializer
-
         override val defaultSerializer: KSerializer<ListEventsResponseDto>
             get() = serializer()
 

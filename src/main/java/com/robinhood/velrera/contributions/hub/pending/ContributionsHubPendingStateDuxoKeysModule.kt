@@ -1,11 +1,13 @@
 package com.robinhood.velrera.contributions.hub.pending
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Provides the view model map key for [ContributionsHubPendingStateDuxo].
  */
+@BindingContainer
 object ContributionsHubPendingStateDuxoKeysModule {
 
     @HammerViewModels

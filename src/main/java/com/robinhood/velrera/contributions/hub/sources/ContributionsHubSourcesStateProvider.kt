@@ -8,7 +8,7 @@ import dev.zacsweers.metro.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-internal class ContributionsHubSourcesStateProvider @Inject constructor() : StateProvider<ContributionsHubSourcesDataState, ContributionsHubSourcesViewState> {
+class ContributionsHubSourcesStateProvider @Inject constructor() : StateProvider<ContributionsHubSourcesDataState, ContributionsHubSourcesViewState> {
     override fun reduce(dataState: ContributionsHubSourcesDataState): ContributionsHubSourcesViewState {
         val sourcesSection = dataState.sourcesSection
         // Loading is true only while sourcesSection is null. A section with a null response counts

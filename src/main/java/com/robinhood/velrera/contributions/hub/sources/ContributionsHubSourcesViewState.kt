@@ -11,7 +11,7 @@ import bririlor.v1.UIComponentDto
 /**
  * loggingContext stays null until a response carrying logging_context arrives.
  */
-internal data class ContributionsHubSourcesViewState(
+data class ContributionsHubSourcesViewState(
     val title: String?,
     val subtitleMarkdown: String?,
     val giftBanners: ImmutableList<GiftBannerDto>,

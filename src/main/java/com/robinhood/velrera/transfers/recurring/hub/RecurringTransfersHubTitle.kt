@@ -14,6 +14,6 @@ import com.robinhood.velrera.transfers.recurring.R
 fun RecurringTransfersHubTitle() {
     BentoText(
         text = stringResource(R.string.golden_eagle_recurring_deposits_title),
-        textStyle = BentoTheme.typography.textM,
+        style = BentoTheme.typography.textM,
     )
 }

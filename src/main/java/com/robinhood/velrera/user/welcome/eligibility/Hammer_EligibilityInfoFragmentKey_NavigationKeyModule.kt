@@ -3,6 +3,7 @@ package com.robinhood.velrera.user.welcome.eligibility
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * registered in the GOLDEN_EAGLE, NCW, RHC and TRADER apps alike.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_EligibilityInfoFragmentKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
   @Provides

@@ -78,6 +78,9 @@ public class GetWireAccountAndRoutingNumberResponseDto private constructor(
     override val protoAdapter: ProtoAdapter<GetWireAccountAndRoutingNumberResponse>
         get() = GetWireAccountAndRoutingNumberResponse.ADAPTER
 
+    override val defaultSerializer: KSerializer<GetWireAccountAndRoutingNumberResponseDto>
+        get() = Serializer
+
     override fun fromProto(proto: GetWireAccountAndRoutingNumberResponse):
         GetWireAccountAndRoutingNumberResponseDto = GetWireAccountAndRoutingNumberResponseDto(
       surrogate = Surrogate(
@@ -93,8 +96,6 @@ public class GetWireAccountAndRoutingNumberResponseDto private constructor(
         lazy {
       BinaryBase64DtoSerializer(this)
     }
-
-    public fun serializer(): KSerializer<GetWireAccountAndRoutingNumberResponseDto> = Serializer
   }
 
   internal object Serializer : KSerializer<GetWireAccountAndRoutingNumberResponseDto> {

@@ -10,6 +10,8 @@ import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
+import com.squareup.wire.GrpcException
+import com.squareup.wire.GrpcStatus
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
 import dev.zacsweers.metro.MembersInjector
@@ -23,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request as HttpRequest
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -55,6 +58,7 @@ class TradingScheduleServiceCallTest {
         ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
         WorkerComponent.ParentComponent {
         val tradingScheduleService: TradingScheduleService
+        val tradingScheduleServiceClient: TradingScheduleServiceClient
 
         override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
@@ -69,8 +73,9 @@ class TradingScheduleServiceCallTest {
         }
     }
 
-    private fun service(): TradingScheduleService =
-        createGraphFactory<AppGraph.Factory>().create(RuntimeEnvironment.getApplication()).tradingScheduleService
+    private fun graph(): AppGraph = createGraphFactory<AppGraph.Factory>().create(RuntimeEnvironment.getApplication())
+
+    private fun service(): TradingScheduleService = graph().tradingScheduleService
 
     @Before
     fun setUp() {
@@ -118,5 +123,38 @@ class TradingScheduleServiceCallTest {
             runBlocking { service.GetTradingHours(GetTradingHoursRequestDto()) }
         }
         assertEquals(503, error.code())
+    }
+
+    /** One uncompressed gRPC frame: a zero flag byte, the length in four bytes, then the message. */
+    private fun frame(message: ByteArray): ByteArray =
+        Buffer().writeByte(0).writeInt(message.size).write(message).readByteArray()
+
+    @Test
+    fun getTradingHoursOverGrpcSendsTheRequestAndReadsTheReply() {
+        val path = "arsenal.public.TradingScheduleService/GetTradingHours"
+        val reply = GetTradingHoursResponse(
+            current_session = TradingSession(start_time = Instant.parse("2024-05-01T13:30:00Z"), is_open = true),
+            location = "America/New_York",
+        )
+        http.newCall(
+            HttpRequest.Builder()
+                .url(backend.baseUrl + path)
+                .put(frame(reply.encode()).toRequestBody("application/grpc".toMediaType()))
+                .build(),
+        ).execute().close()
+        val request = GetTradingHoursRequest(time = Instant.parse("2024-05-01T14:00:00Z"))
+
+        val read = graph().tradingScheduleServiceClient.GetTradingHours().executeBlocking(request)
+
+        assertEquals(reply, read)
+        assertEquals(frame(request.encode()).toList(), backend.storedBytes("/$path")!!.toList())
+    }
+
+    @Test
+    fun getTradingHoursOverGrpcFailsWhenTheBackendHasNoReply() {
+        val error = assertThrows(GrpcException::class.java) {
+            graph().tradingScheduleServiceClient.GetTradingHours().executeBlocking(GetTradingHoursRequest())
+        }
+        assertEquals(GrpcStatus.NOT_FOUND, error.grpcStatus)
     }
 }

@@ -2,9 +2,12 @@ package com.robinhood.android.deeplink.target.matcher.di
 
 import com.robinhood.idl.RhDeeplinkSupportedUri
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 object DeepLinkMatcherModule {
     @Provides

@@ -16,7 +16,7 @@ enum class CreditApplicationStage(override val serverValue: String) : RhEnum<Cre
 
     companion object : RhEnum.Converter.Defaulted<CreditApplicationStage>(
         values(),
-        defaultValue = IN_PROGRESS
+        default = IN_PROGRESS
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: CreditApplicationStage?): String? = super.toServerValue(enumValue)

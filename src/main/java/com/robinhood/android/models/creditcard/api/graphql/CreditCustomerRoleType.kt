@@ -14,9 +14,9 @@ enum class CreditCustomerRoleType(override val serverValue: String) : RhEnum<Cre
      */
     companion object : RhEnum.Converter.Defaulted<CreditCustomerRoleType>(values(), UNKNOWN) {
         @JvmStatic
-        override fun toServerValue(enumValue: CreditCustomerRoleType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: CreditCustomerRoleType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CreditCustomerRoleType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CreditCustomerRoleType = super.fromServerValue(serverValue)
     }
 }

@@ -14,9 +14,9 @@ enum class CreditCustomerStatusType(override val serverValue: String) : RhEnum<C
      */
     companion object : RhEnum.Converter.Defaulted<CreditCustomerStatusType>(values(), UNKNOWN) {
         @JvmStatic
-        override fun toServerValue(enumValue: CreditCustomerStatusType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: CreditCustomerStatusType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): CreditCustomerStatusType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CreditCustomerStatusType = super.fromServerValue(serverValue)
     }
 }

@@ -21,9 +21,9 @@ enum class DeliveryMethodType(override val serverValue: String) : RhEnum<Deliver
      */
     companion object : RhEnum.Converter.Defaulted<DeliveryMethodType>(values(), UNKNOWN) {
         @JvmStatic
-        override fun toServerValue(enumValue: DeliveryMethodType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: DeliveryMethodType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): DeliveryMethodType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): DeliveryMethodType = super.fromServerValue(serverValue)
     }
 }

@@ -11,9 +11,9 @@ enum class FeatureType(override val serverValue: String) : RhEnum<FeatureType> {
      */
     companion object : RhEnum.Converter.Defaulted<FeatureType>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
-        override fun toServerValue(enumValue: FeatureType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FeatureType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FeatureType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FeatureType = super.fromServerValue(serverValue)
     }
 }

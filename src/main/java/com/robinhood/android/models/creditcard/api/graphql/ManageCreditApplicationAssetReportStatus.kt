@@ -20,9 +20,9 @@ enum class ManageCreditApplicationAssetReportStatus(
    */
   companion object : RhEnum.Converter.Defaulted<ManageCreditApplicationAssetReportStatus>(values(), UNKNOWN) {
     @JvmStatic
-    override fun toServerValue(enumValue: ManageCreditApplicationAssetReportStatus): String = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: ManageCreditApplicationAssetReportStatus?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String): ManageCreditApplicationAssetReportStatus = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): ManageCreditApplicationAssetReportStatus = super.fromServerValue(serverValue)
   }
 }

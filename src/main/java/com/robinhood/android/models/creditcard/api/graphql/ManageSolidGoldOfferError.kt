@@ -20,9 +20,9 @@ enum class ManageSolidGoldOfferError(
 
   companion object : RhEnum.Converter.Defaulted<ManageSolidGoldOfferError>(values(), UNKNOWN_ERROR) {
     @JvmStatic
-    override fun toServerValue(enumValue: ManageSolidGoldOfferError): String = super.toServerValue(enumValue)
+    override fun toServerValue(enumValue: ManageSolidGoldOfferError?): String? = super.toServerValue(enumValue)
 
     @JvmStatic
-    override fun fromServerValue(serverValue: String): ManageSolidGoldOfferError = super.fromServerValue(serverValue)
+    override fun fromServerValue(serverValue: String?): ManageSolidGoldOfferError = super.fromServerValue(serverValue)
   }
 }

@@ -12,7 +12,7 @@ enum class SubCategorySelectionMode(override val serverValue: String) : RhEnum<S
      */
     companion object : RhEnum.Converter.Defaulted<SubCategorySelectionMode>(
         values = SubCategorySelectionMode.entries.toTypedArray(),
-        defaultValue = PUSH,
+        default = PUSH,
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: SubCategorySelectionMode?): String? = super.toServerValue(enumValue)

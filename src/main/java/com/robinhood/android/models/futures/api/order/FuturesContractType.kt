@@ -16,9 +16,9 @@ enum class FuturesContractType(override val serverValue: String) :
         FuturesContractType.entries.toTypedArray()
     ) {
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesContractType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesContractType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesContractType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesContractType = super.fromServerValue(serverValue)
     }
 }

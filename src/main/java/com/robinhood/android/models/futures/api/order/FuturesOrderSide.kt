@@ -20,9 +20,9 @@ enum class FuturesOrderSide(override val serverValue: String) :
 
     companion object : RhEnum.Converter.Required<FuturesOrderSide>(FuturesOrderSide.values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesOrderSide): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesOrderSide?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesOrderSide = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesOrderSide = super.fromServerValue(serverValue)
     }
 }

@@ -129,10 +129,10 @@ enum class FuturesOrderState(
             EnumSet.copyOf(values().filter { it.toCommonState().historyState == HistoryEvent.State.SETTLED })
 
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesOrderState): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesOrderState?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesOrderState {
+        override fun fromServerValue(serverValue: String?): FuturesOrderState {
             // No constant has this server value, so it is handled before the converter;
             // toServerValue still emits CANCELED.
             if (serverValue == "CANCELLED") {

@@ -23,9 +23,9 @@ enum class FuturesOrderTrigger(override val serverValue: String) :
 
     companion object : RhEnum.Converter.Required<FuturesOrderTrigger>(FuturesOrderTrigger.values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesOrderTrigger): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesOrderTrigger?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesOrderTrigger = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesOrderTrigger = super.fromServerValue(serverValue)
     }
 }

@@ -19,9 +19,9 @@ enum class FuturesOrderType(override val serverValue: String) :
 
     companion object : RhEnum.Converter.Required<FuturesOrderType>(FuturesOrderType.values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesOrderType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesOrderType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesOrderType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesOrderType = super.fromServerValue(serverValue)
     }
 }

@@ -15,9 +15,9 @@ enum class FuturesTimeInForce(override val serverValue: String) :
 
     companion object : RhEnum.Converter.Required<FuturesTimeInForce>(FuturesTimeInForce.values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: FuturesTimeInForce): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: FuturesTimeInForce?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): FuturesTimeInForce = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesTimeInForce = super.fromServerValue(serverValue)
     }
 }

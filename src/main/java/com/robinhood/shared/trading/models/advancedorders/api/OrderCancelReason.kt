@@ -12,7 +12,7 @@ enum class OrderCancelReason(override val serverValue: String) : RhEnum<OrderCan
      */
     companion object : RhEnum.Converter.Defaulted<OrderCancelReason>(
         OrderCancelReason.entries.toTypedArray(),
-        defaultValue = UNSPECIFIED
+        default = UNSPECIFIED
     ) {
         /**
          * JvmStatic exposes these as static methods to Java callers.

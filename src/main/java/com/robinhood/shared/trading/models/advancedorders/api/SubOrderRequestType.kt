@@ -17,7 +17,7 @@ enum class SubOrderRequestType(override val serverValue: String) : RhEnum<SubOrd
      */
     companion object : RhEnum.Converter.Defaulted<SubOrderRequestType>(
         SubOrderRequestType.entries.toTypedArray(),
-        defaultValue = SubOrderRequestType.UNSPECIFIED,
+        default = SubOrderRequestType.UNSPECIFIED,
     ) {
         @JvmStatic
         override fun toServerValue(enumValue: SubOrderRequestType?): String? = super.toServerValue(enumValue)

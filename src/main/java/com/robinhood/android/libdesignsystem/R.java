@@ -1,0 +1,10 @@
+package com.robinhood.android.libdesignsystem;
+
+// R of the design system library, which the tree uses but does not hold: only the resources that
+// compiled code reads, with fresh ids (0x7f080f00 and up) that no other R class takes.
+public final class R {
+    public static final class drawable {
+        public static final int ic_rds_arrow_left_24dp = 0x7f080f00;
+        public static final int ic_rds_close_24dp = 0x7f080f01;
+    }
+}

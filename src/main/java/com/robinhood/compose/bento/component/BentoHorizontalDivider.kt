@@ -1,0 +1,19 @@
+package com.robinhood.compose.bento.component
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.robinhood.compose.bento.theme.BentoTheme
+
+/**
+ * A one dp line across the width, in [color] (the theme's bg3 unless given).
+ */
+@Composable
+fun BentoHorizontalDivider(
+    modifier: Modifier = Modifier,
+    color: Color = BentoTheme.colors.bg3,
+) {
+    HorizontalDivider(modifier = modifier, thickness = 1.dp, color = color)
+}

@@ -1,0 +1,8 @@
+package com.robinhood.models.supportchat.api
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ApiSocketChatMessageAttributes(
+    val data: ApiSocketChatMessageData,
+)

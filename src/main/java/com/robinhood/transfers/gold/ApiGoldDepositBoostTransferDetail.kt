@@ -1,0 +1,13 @@
+package com.robinhood.transfers.gold
+
+import com.squareup.moshi.JsonClass
+
+/** The Gold deposit boost shown with a transfer; every field may be absent. */
+@JsonClass(generateAdapter = true)
+data class ApiGoldDepositBoostTransferDetail(
+    val badge_text: String?,
+    val amount_title: String?,
+    val amount_text: String?,
+    val icon: String?,
+    val detail_text: String?,
+)

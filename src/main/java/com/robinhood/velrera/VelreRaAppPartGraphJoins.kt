@@ -1,0 +1,129 @@
+package com.robinhood.velrera
+
+import android.app.Activity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.android.generic.ui.Hammer_GenericRdsFragmentActivity_Companion_NavigationResolverModule
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentInStandaloneRdsActivity_NavigationKeyModule
+import com.robinhood.hammer.android.ActivityScope
+import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.settings.contracts.Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.contracts.Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.contracts.Hammer_ContributionsTabFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.contracts.Hammer_InvestingCelebrationFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.education.contracts.Hammer_EducationHubFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule
+import com.robinhood.velrera.settings.notificationprompt.Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.settings.notificationprompt.NotificationPermissionPromptFragment_Component
+import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_Gift_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_OriginatedAchTransfer_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_ContributionTimelineFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_LinkedPaymentInstrumentsTabFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_RecurringDepositDetailFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.transfers.contracts.Hammer_RecurringTransfersHubFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragmentKey_NavigationKeyModule
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
+
+/*
+ * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ */
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+internal object VelreRaAppPartAppJoin {
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionLimitsInfoFragmentKey(): String =
+        Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionsTabFragmentKey(): String =
+        Hammer_ContributionsTabFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun investingCelebrationFragmentKey(): String =
+        Hammer_InvestingCelebrationFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun educationHubFragmentKey(): String =
+        Hammer_EducationHubFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun velreRaLessonDetailFragmentKey(): String =
+        Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun form4547InterstitialBottomSheetKey(): String =
+        Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionDetailFragmentKeyDebitCardTransferKey(): String =
+        Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionDetailFragmentKeyGiftKey(): String =
+        Hammer_ContributionDetailFragmentKey_Gift_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionDetailFragmentKeyOriginatedAchTransferKey(): String =
+        Hammer_ContributionDetailFragmentKey_OriginatedAchTransfer_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contributionTimelineFragmentKey(): String =
+        Hammer_ContributionTimelineFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun linkedPaymentInstrumentsTabFragmentKey(): String =
+        Hammer_LinkedPaymentInstrumentsTabFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun recurringDepositDetailFragmentKey(): String =
+        Hammer_RecurringDepositDetailFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun recurringTransfersHubFragmentKey(): String =
+        Hammer_RecurringTransfersHubFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun eligibilityInfoFragmentKey(): String =
+        Hammer_EligibilityInfoFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun hostIntentKeyShowFragmentInStandaloneRdsActivityKey(): String =
+        Hammer_HostIntentKey_ShowFragmentInStandaloneRdsActivity_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.keys.HostIntentKey\$ShowFragmentInStandaloneRdsActivity")
+    fun hostIntentKeyShowFragmentInStandaloneRdsActivityResolver(): NavigationResolverSupplier =
+        Hammer_GenericRdsFragmentActivity_Companion_NavigationResolverModule.provide_HostIntentKey_ShowFragmentInStandaloneRdsActivity()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun notificationPermissionPromptFragmentKey(): String =
+        Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.settings.contracts.NotificationPermissionPromptFragmentKey")
+    fun notificationPermissionPromptFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule.provide_NotificationPermissionPromptFragmentKey()
+}
+
+@ContributesTo(ActivityScope::class)
+internal interface VelreRaAppPartActivityJoin {
+    @Binds @IntoMap @ClassKey(GenericRdsFragmentActivity::class)
+    fun bindGenericRdsFragmentActivity(injector: MembersInjector<GenericRdsFragmentActivity>): MembersInjector<out Activity>
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface VelreRaAppPartFragmentJoin :
+    NotificationPermissionPromptFragment_Component

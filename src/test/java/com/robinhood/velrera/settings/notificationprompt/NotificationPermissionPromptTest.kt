@@ -1,0 +1,56 @@
+package com.robinhood.velrera.settings.notificationprompt
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.shared.settings.contracts.NotificationPermissionPromptFragmentKey
+import com.robinhood.velrera.launchFromManifest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationPermissionPromptTest {
+
+    /** Opens the prompt through the app's navigator, as its callers do, and starts the host it asks for. */
+    private fun openPrompt(notificationsEnabled: Boolean): GenericRdsFragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(notificationManager).setNotificationsEnabled(notificationsEnabled)
+        val start = launchFromManifest() as BaseActivity
+        start.navigator.showFragment(
+            start,
+            NotificationPermissionPromptFragmentKey(NotificationPermissionPromptFragmentKey.Mode.FINISH_ON_CHOICE),
+            requiresAuthentication = false,
+        )
+        val intent: Intent = shadowOf(start).nextStartedActivity
+        assertEquals(GenericRdsFragmentActivity::class.java.name, intent.component!!.className)
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun promptShowsInItsHostWhileNotificationsAreOff() {
+        val host = openPrompt(notificationsEnabled = false)
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(fragment is NotificationPermissionPromptFragment)
+        assertFalse(host.isFinishing)
+    }
+
+    @Test
+    fun promptClosesAtOnceWhenNotificationsAreAlreadyOn() {
+        val host = openPrompt(notificationsEnabled = true)
+        assertTrue(host.isFinishing)
+    }
+}
