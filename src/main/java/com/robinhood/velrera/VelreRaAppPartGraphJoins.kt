@@ -1,6 +1,7 @@
 package com.robinhood.velrera
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.generic.ui.Hammer_GenericRdsFragmentActivity_Companion_NavigationResolverModule
 import com.robinhood.android.navigation.Navigation
@@ -9,11 +10,19 @@ import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentInStandaloneRdsActivity_NavigationKeyModule
 import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.settings.contracts.Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionsTabFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_InvestingCelebrationFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.hub.pending.ContributionsHubPendingStateDuxo
+import com.robinhood.velrera.contributions.hub.pending.ContributionsHubPendingStateDuxoKeysModule
+import com.robinhood.velrera.contributions.hub.sources.ContributionsHubSourcesDuxo
+import com.robinhood.velrera.contributions.hub.sources.ContributionsHubSourcesDuxoKeysModule
 import com.robinhood.velrera.education.contracts.Hammer_EducationHubFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule
@@ -116,6 +125,14 @@ internal object VelreRaAppPartAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.settings.contracts.NotificationPermissionPromptFragmentKey")
     fun notificationPermissionPromptFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule.provide_NotificationPermissionPromptFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contributionsHubPendingStateDuxoKey(): String =
+        ContributionsHubPendingStateDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contributionsHubSourcesDuxoKey(): String =
+        ContributionsHubSourcesDuxoKeysModule.provideViewModelMapKey()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -127,3 +144,12 @@ internal interface VelreRaAppPartActivityJoin {
 @ContributesTo(FragmentScope::class)
 internal interface VelreRaAppPartFragmentJoin :
     NotificationPermissionPromptFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface VelreRaAppPartViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(ContributionsHubPendingStateDuxo::class)
+    fun bindContributionsHubPendingStateDuxo(instance: ContributionsHubPendingStateDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(ContributionsHubSourcesDuxo::class)
+    fun bindContributionsHubSourcesDuxo(instance: ContributionsHubSourcesDuxo): ViewModel
+}

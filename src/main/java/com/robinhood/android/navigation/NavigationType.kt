@@ -1,5 +1,6 @@
 package com.robinhood.android.navigation
 
+import android.content.Intent
 import android.os.Bundle
 
 /**
@@ -17,3 +18,6 @@ const val EXTRA_NAVIGATION_TYPE = "com.robinhood.android.navigation.NAVIGATION_T
  */
 fun Bundle.getNavigationType(): NavigationType =
     getString(EXTRA_NAVIGATION_TYPE)?.let(NavigationType::valueOf) ?: NavigationType.PUSH
+
+/** Stores [type] in this intent's extras, where [getNavigationType] reads it. */
+fun Intent.putNavigationType(type: NavigationType): Intent = putExtra(EXTRA_NAVIGATION_TYPE, type.name)

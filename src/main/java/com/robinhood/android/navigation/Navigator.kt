@@ -3,7 +3,11 @@ package com.robinhood.android.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
+import com.robinhood.android.deeplink.DeeplinkContext
+import com.robinhood.android.deeplink.resolver.R
+import com.robinhood.android.deeplink.target.matcher.IdlDeeplinkTargetMatcher
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.android.navigation.keys.IntentKey
 import com.robinhood.android.navigation.keys.FragmentTab
@@ -24,6 +28,7 @@ class Navigator(
     @Navigation private val resolvers: Map<String, NavigationResolverSupplier>,
     @Navigation appKeyNames: Set<Set<String>>,
     private val fragmentHostIntentKeyFactory: Provider<FragmentHostIntentKeyFactory>,
+    private val deeplinkTargetMatcher: Provider<IdlDeeplinkTargetMatcher>,
 ) {
     private val keyNames = appKeyNames.flatten().toSet()
 
@@ -102,6 +107,42 @@ class Navigator(
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** Whether a deeplink target of this app answers [uri]. */
+    fun isDeepLinkSupported(uri: Uri): Boolean = deeplinkTargetMatcher().match(uri) != null
+
+    /**
+     * Opens the screens of the deeplink target that answers [uri]; false when none does.
+     * [shouldClearTop] overrides the target's own choice; [navigationType] goes to the first
+     * screen in its extras.
+     */
+    fun handleDeepLink(
+        context: Context,
+        uri: Uri,
+        shouldClearTop: Boolean? = null,
+        hideIfFailed: Boolean = true,
+        navigationType: NavigationType? = null,
+    ): Boolean {
+        val target = deeplinkTargetMatcher().match(uri)
+        if (target == null) {
+            if (!hideIfFailed) {
+                val message = context.getString(R.string.applink_unrecognized_uri_error, uri)
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show()
+            }
+            return false
+        }
+        val intents = target.getIntents(DeeplinkContext(context, this, uri))
+        if (intents.isEmpty()) return target.doNothingOnEmptyIntents
+        if (shouldClearTop ?: target.shouldClearTop) intents.first().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        navigationType?.let { intents.first().putNavigationType(it) }
+        if (context !is Activity) intents.first().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivities(intents)
+        return true
+    }
+
+    /** [handleDeepLink] for callers in a coroutine, clearing the top by default. */
+    suspend fun handleDeepLinkDirect(context: Context, uri: Uri, shouldClearTop: Boolean = true): Boolean =
+        handleDeepLink(context, uri, shouldClearTop)
 
     private fun resolverFor(key: NavigationKey): Any {
         val name = key.javaClass.name

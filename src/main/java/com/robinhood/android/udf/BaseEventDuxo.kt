@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
  * TODO - make [DuxoEventHandler] use the same [State] types as [Duxo]
  */
 open class BaseEventDuxo<DS : Any, VS : Any, E : Any>(
-    initialDataState: DS,
+    initialState: DS,
     stateProvider: StateProvider<DS, VS>,
     duxoBundle: DuxoBundle,
-) : BaseDuxo<DS, VS>(initialDataState, stateProvider, duxoBundle), EventProducer<E> {
+) : BaseDuxo<DS, VS>(initialState, stateProvider, duxoBundle), EventProducer<E> {
     /**
      * The lifecycleScope is wrapped in a lambda instead of being read here, so the handler decides
      * when it is evaluated.

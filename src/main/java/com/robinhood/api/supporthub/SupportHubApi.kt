@@ -1,7 +1,15 @@
 package com.robinhood.api.supporthub
 
+import com.robinhood.models.api.supporthub.ApiSupportClosed
+import retrofit2.http.GET
+
 /**
- * The support hub service, created by its module from the backend's Retrofit. No code in the app calls
- * it yet, so it declares no endpoints.
+ * The support hub service, created by its module from the backend's Retrofit.
  */
-interface SupportHubApi
+interface SupportHubApi {
+    /**
+     * What support shows while it is closed: a heading, its text and one call to action.
+     */
+    @GET("support_hub/closed/")
+    suspend fun getSupportClosed(): ApiSupportClosed
+}

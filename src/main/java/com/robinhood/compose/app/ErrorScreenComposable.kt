@@ -63,7 +63,7 @@ fun ErrorScreenComposable(
 
         BentoText(
             text = title,
-            textStyle = BentoTheme.typography.displayCapsuleSmall,
+            style = BentoTheme.typography.displayCapsuleSmall,
             textAlign = TextAlign.Center,
         )
 
@@ -73,7 +73,7 @@ fun ErrorScreenComposable(
                 text = description,
                 modifier = Modifier.padding(top = BentoTheme.spacing.small),
                 textAlign = TextAlign.Center,
-                textStyle = BentoTheme.typography.textM,
+                style = BentoTheme.typography.textM,
             )
         }
 
@@ -90,10 +90,10 @@ fun ErrorScreenComposable(
             BentoButton(
                 onClick = { onRetry?.invoke() },
                 text = tryAgainText,
-                type = type,
+                type = type ?: BentoButtons.Type.Secondary,
                 modifier = retryModifier,
                 enabled = enabled,
-                isInProgress = loading,
+                isLoading = loading,
                 testTag = ErrorScreenTestTagRetryButton,
             )
         }

@@ -2,6 +2,7 @@ package com.robinhood.models.api
 
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
+import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
@@ -32,6 +33,12 @@ object ApiRewardData {
     enum class State(override val serverValue: String) : RhEnum<State> {
         PENDING("pending"),
         ;
+
+        /** Where a reward in this state shows in history. */
+        val historyState: HistoryEvent.State
+            get() = when (this) {
+                PENDING -> HistoryEvent.State.PENDING
+            }
 
         companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
     }

@@ -12,7 +12,7 @@ class ApiThemedImageUrl(
    * Both URLs are copied unchanged, with no validation.
    */
   fun toDbModel() = ThemedImageUrl(
-    light_url = light_url,
-    dark_url = dark_url
+    lightUrl = light_url,
+    darkUrl = dark_url
   )
 }

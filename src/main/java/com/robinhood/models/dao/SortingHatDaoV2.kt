@@ -22,7 +22,7 @@ interface SortingHatDaoV2 : SingleInsertDao<SortingHatRecord> {
         applicationId: String,
         accountNumberRhs: String,
         hasCryptoImpression: Boolean
-    ): Flow<SortingHatRecord>
+    ): Flow<SortingHatRecord?>
 
     /**
      * Clears every record, whatever its application or account.

@@ -53,7 +53,7 @@ data class GroupedBorrowCharges(
     /**
      * Keep in step with historyState, which also keys off PENDING alone.
      */
-    override fun isPending(): Boolean {
+    override val isPending: Boolean get() {
         return this.status == BorrowChargeStatus.PENDING
     }
 }

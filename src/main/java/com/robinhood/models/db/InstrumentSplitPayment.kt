@@ -46,7 +46,7 @@ data class InstrumentSplitPayment(
     override val historyState: HistoryEvent.State
         get() = state.historyState
 
-    override fun isPending() = historyState == HistoryEvent.State.PENDING
+    override val isPending get() = historyState == HistoryEvent.State.PENDING
 
     /**
      * Not written to the parcel. Unparceling runs the constructor again, which rebuilds this from

@@ -71,7 +71,7 @@ data class MarginInterestCharge(
      */
     override val sortKey = super.sortKey
 
-    override fun isPending(): Boolean = historyState == HistoryEvent.State.PENDING
+    override val isPending: Boolean get() = historyState == HistoryEvent.State.PENDING
 
     /**
      * Divides by a fixed 100, so a marginInterest of 7.5 gives 0.075.

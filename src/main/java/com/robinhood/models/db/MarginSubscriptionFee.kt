@@ -25,7 +25,7 @@ data class MarginSubscriptionFee(
     override val id: UUID,
     val state: ApiMarginSubscriptionFee.State,
 ) : HistoryEvent, SortableHistoryItem, Parcelable {
-    override fun isPending(): Boolean {
+    override val isPending: Boolean get() {
         return false
     }
     /**
@@ -48,8 +48,8 @@ data class MarginSubscriptionFee(
     override val sortingTimestamp: Instant
         get() = createdAt
     override val transactionReference: TransactionReference = TransactionReference(
-        id = id,
-        type = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE,
+        sourceId = id,
+        sourceType = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE,
     )
 
     /**

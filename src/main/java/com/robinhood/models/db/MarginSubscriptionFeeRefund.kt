@@ -17,7 +17,7 @@ data class MarginSubscriptionFeeRefund(
     override val id: UUID = UUID.randomUUID(),
     val name: String,
 ) : HistoryEvent, SortableHistoryItem, Parcelable {
-    override fun isPending(): Boolean {
+    override val isPending: Boolean get() {
         return false
     }
     /**
@@ -32,8 +32,8 @@ data class MarginSubscriptionFeeRefund(
     override val sortingTimestamp: Instant
         get() = createdAt
     override val transactionReference: TransactionReference = TransactionReference(
-        id = id,
-        type = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE_REFUND,
+        sourceId = id,
+        sourceType = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE_REFUND,
     )
     /**
      * Fields are written in the exact order createFromParcel reads them, so both must change

@@ -62,8 +62,8 @@ data class RoundupReward(
      */
     @IgnoredOnParcel
     override val transactionReference: TransactionReference = TransactionReference(
-        id = id,
-        type = HistoryTransactionType.ROUNDUP_REWARD,
+        sourceId = id,
+        sourceType = HistoryTransactionType.ROUNDUP_REWARD,
     )
 
     /**

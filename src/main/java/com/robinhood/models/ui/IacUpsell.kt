@@ -48,7 +48,7 @@ data class IacUpsell(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<IacUpsell> = object : Parcelable.Creator<IacUpsell> {
             override fun createFromParcel(parcel: Parcel): IacUpsell {
-                val location = if (parcel.readInt() == 0) null else IacUpsellLocation.valueOf(parcel.readString())
+                val location = if (parcel.readInt() == 0) null else IacUpsellLocation.valueOf(parcel.readString()!!)
                 val receiptUuid = parcel.readSerializable() as UUID
                 // upsellType is non-null in the model, so the read asserts a value was written.
                 val upsellType = parcel.readString()!!
@@ -60,7 +60,7 @@ data class IacUpsell(
                     val size = parcel.readInt()
                     val items = ArrayList<UIComponentDto>(size)
                     repeat(size) {
-                        items.add(parcel.readParcelable(IacUpsell::class.java.classLoader))
+                        items.add(parcel.readParcelable<UIComponentDto>(IacUpsell::class.java.classLoader)!!)
                     }
                     items
                 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.Instrument
@@ -34,8 +35,8 @@ data class UiEquityOptionUnderlying(
                     // Reads mirror writeToParcel's order. A null instrument comes back as null and
                     // the !! throws, so instrument must be present.
                     return UiEquityOptionUnderlying(
-                        OptionUnderlying.CREATOR.createFromParcel(parcel),
-                        OptionChain.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<OptionUnderlying>().createFromParcel(parcel),
+                        parcelableCreator<OptionChain>().createFromParcel(parcel),
                         parcel.readParcelable(UiEquityOptionUnderlying::class.java.classLoader)!!
                     )
                 }

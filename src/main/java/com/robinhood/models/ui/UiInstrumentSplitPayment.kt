@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.SortableHistoryItem
@@ -53,7 +54,7 @@ class UiInstrumentSplitPayment(
             object : Parcelable.Creator<UiInstrumentSplitPayment> {
                 override fun createFromParcel(parcel: Parcel): UiInstrumentSplitPayment {
                     return UiInstrumentSplitPayment(
-                        InstrumentSplitPayment.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<InstrumentSplitPayment>().createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString()

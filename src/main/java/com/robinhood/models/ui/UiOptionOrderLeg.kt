@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.OptionContractType
@@ -38,7 +39,7 @@ data class UiOptionOrderLeg constructor(
     override val positionType: OptionPositionType
         get() = OptionPositionType.of(
             side = leg.side,
-            positionEffect = leg.positionEffect
+            effect = leg.positionEffect
         )
 
     override val strikePrice: BigDecimal
@@ -51,7 +52,7 @@ data class UiOptionOrderLeg constructor(
         get() = optionInstrument.expirationDate
 
     override val ratioQuantity: BigDecimal
-        get() = BigDecimal.valueOf(leg.ratioQuantity)
+        get() = BigDecimal.valueOf(leg.ratioQuantity.toLong())
 
     override fun describeContents(): Int = 0
 
@@ -77,11 +78,11 @@ data class UiOptionOrderLeg constructor(
             // field starts.
             val executionsSize = parcel.readInt()
             val executions = mutableListOf<OptionOrderExecution>()
-            repeat(executionsSize) { executions.add(OptionOrderExecution.CREATOR.createFromParcel(parcel)) }
+            repeat(executionsSize) { executions.add(parcelableCreator<OptionOrderExecution>().createFromParcel(parcel)) }
 
             val instrumentsSize = parcel.readInt()
             val instruments = mutableListOf<OptionInstrument>()
-            repeat(instrumentsSize) { instruments.add(OptionInstrument.CREATOR.createFromParcel(parcel)) }
+            repeat(instrumentsSize) { instruments.add(parcelableCreator<OptionInstrument>().createFromParcel(parcel)) }
 
             return UiOptionOrderLeg(leg, executions, instruments)
         }

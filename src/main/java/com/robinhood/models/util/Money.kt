@@ -57,7 +57,16 @@ data class Money(
 
     operator fun unaryMinus(): Money = copy(decimalValue = decimalValue.negate())
 
+    /** The smaller of two amounts in the same currency. */
+    fun min(other: Money): Money = if (this <= other) this else other
+
+    /** The larger of two amounts in the same currency. */
+    fun max(other: Money): Money = if (this >= other) this else other
+
     fun abs(): Money = copy(decimalValue = decimalValue.abs())
+
+    /** This amount as a credit or a debit. */
+    fun toAdjustment(direction: Direction): MoneyAdjustment = MoneyAdjustment(direction, this)
 
     /**
      * This amount as a credit or a debit: the direction gives the sign, so the amount stays as it is.

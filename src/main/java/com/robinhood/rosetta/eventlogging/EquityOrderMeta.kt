@@ -77,6 +77,33 @@ public class EquityOrderMeta(
     }
   }
 
+  /**
+   * Written from its callers (TraderEventLogger / RealEventLogger), which use only the zero value.
+   */
+  public enum class Source(
+    override val `value`: Int,
+  ) : WireEnum {
+    SOURCE_UNSPECIFIED(0),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Source> = object : EnumAdapter<Source>(
+        Source::class, 
+        PROTO_3, 
+        Source.SOURCE_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): Source? = Source.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): Source? = when (`value`) {
+        0 -> SOURCE_UNSPECIFIED
+        else -> null
+      }
+    }
+  }
+
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<EquityOrderMeta> = object : ProtoAdapter<EquityOrderMeta>(

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Defaults to Loading until content or an error replaces it.
  */
-internal data class SupportClosedViewState(
+data class SupportClosedViewState(
     val loadingState: LoadingState = LoadingState.Loading
 ) {
     /**

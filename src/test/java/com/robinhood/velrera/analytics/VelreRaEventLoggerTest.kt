@@ -125,8 +125,8 @@ class VelreRaEventLoggerTest {
     assertEquals(EventCategory.USER_INTERACTION.value, event.event?.eventCategory)
     assertEquals(UserInteractionEventData.EventType.TAP, event.event?.userInteractionEventData?.event_type)
     assertEquals("home_tab", event.tapped())
-    // Once uploaded, the event leaves the store.
-    assertEquals(emptyList<Any>(), graph.database.eventLogDao().get(10).orEmpty())
+    // Once uploaded, the event leaves the store (it is deleted after the upload returns).
+    withTimeout(10_000) { while (graph.database.eventLogDao().get(10).orEmpty().isNotEmpty()) delay(20) }
   }
 
   @Test

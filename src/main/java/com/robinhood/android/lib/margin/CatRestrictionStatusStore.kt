@@ -32,8 +32,8 @@ class CatRestrictionStatusStore(
                 GetCatRestrictionStatusRequestDto(accountNumber)
             )
         },
-        logoutKillswitch = logoutKillswitch,
-        onNetworkResult = { response ->
+        clearOnLogout = logoutKillswitch,
+        writer = { response ->
             relays.getOrPut(response.account_number) {
                 // Keyed by the account number in the response, not the request, so a stream only
                 // receives responses whose account_number matches its own.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -108,11 +109,13 @@ private class RealEndpoint<P : Any, R : Any>(
     return if (fresh) null else forceFetch(params)
   }
 
-  override suspend fun forceFetch(params: P): R = metadataMap.track(params) { p ->
-    val response = networkCall(p)
-    // A response that arrives after logout belongs to the previous user: it is not stored.
-    if (!clearOnLogout.isLoggedOut()) writer(p, response)
-    response
+  override suspend fun forceFetch(params: P): R = withContext(Dispatchers.IO) {
+    metadataMap.track(params) { p ->
+      val response = networkCall(p)
+      // A response that arrives after logout belongs to the previous user: it is not stored.
+      if (!clearOnLogout.isLoggedOut()) writer(p, response)
+      response
+    }
   }
 
   override fun poll(params: P, pollingInterval: Duration?): Flow<R> = flow {

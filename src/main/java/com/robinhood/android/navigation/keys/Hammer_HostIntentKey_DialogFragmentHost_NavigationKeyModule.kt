@@ -3,11 +3,13 @@ package com.robinhood.android.navigation.keys
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 // AUTO-GENERATED: DO NOT MODIFY
 @RhGenerated
+@BindingContainer
 object Hammer_HostIntentKey_DialogFragmentHost_NavigationKeyModule {
   /**
    * The escaped \$ yields a literal '$', giving the JVM binary name of the nested class

@@ -46,6 +46,9 @@ class BentoColors internal constructor(
   var negative by mutableStateOf(negative)
     private set
 
+  /** The screen background: [bg]. */
+  val background: Color get() = bg
+
   /** Pure white, whatever the mode. */
   val nova: Color get() = Nova
 

@@ -36,6 +36,11 @@ object BentoTheme {
     @Composable
     @ReadOnlyComposable
     get() = LocalBentoSpacing.current
+
+  val layout: BentoLayout
+    @Composable
+    @ReadOnlyComposable
+    get() = BentoLayout(gutterHorizontal = LocalBentoSpacing.current.medium)
 }
 
 /**

@@ -95,4 +95,13 @@ data class TextInputStyle(
         val error: Color,
         val disabled: Color,
     )
+
+    /** What a text input is doing, which picks its colours. */
+    enum class InputState {
+        Enabled,
+        Focused,
+        Success,
+        Error,
+        Disabled,
+    }
 }

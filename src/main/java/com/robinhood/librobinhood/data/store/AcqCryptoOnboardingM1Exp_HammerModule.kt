@@ -3,12 +3,14 @@ package com.robinhood.librobinhood.data.store
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
 @ContributesTo(AppScope::class)
+@BindingContainer
 public object AcqCryptoOnboardingM1Exp_HammerModule {
   /**
    * Registers this experiment in the app-scoped set of ExperimentDeclaration values.

@@ -1,5 +1,6 @@
 package com.robinhood.models.api.identi
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -61,13 +62,13 @@ data class ApiMenuOfOptionsData(
                     repeat(readInt()) {
                         // Items are written without type info, so each is read back through
                         // ApiMenuOfOptionsItem.CREATOR.
-                        add(ApiMenuOfOptionsItem.CREATOR.createFromParcel(this@run))
+                        add(parcelableCreator<ApiMenuOfOptionsItem>().createFromParcel(this@run))
                     }
                 },
                 logging_state = readString()!!,
                 logging_variant = readString()!!,
                 promotional_banner = if (readInt() == 0) null else ApiMenuOfOptionsPromotionalBanner.CREATOR.createFromParcel(this),
-                primary_cta = if (readInt() == 0) null else ApiMenuOfOptionsCta.CREATOR.createFromParcel(this)
+                primary_cta = if (readInt() == 0) null else parcelableCreator<ApiMenuOfOptionsCta>().createFromParcel(this)
             )
         }
 

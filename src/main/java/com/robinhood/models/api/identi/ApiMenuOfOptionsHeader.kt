@@ -1,12 +1,18 @@
 package com.robinhood.models.api.identi
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.robinhood.models.api.identi.sortinghat.MenuOfOptionsAsset
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Each subtype writes only its payload to a parcel, with no subtype tag, so whoever reads it back
@@ -46,7 +52,7 @@ sealed class ApiMenuOfOptionsHeader : Parcelable {
             val CREATOR = object : Creator<Path> {
                 override fun createFromParcel(parcel: Parcel): Path {
                     val count = parcel.readInt()
-                    return Path(List(count) { ApiMenuOfOptionsHeaderPathItem.CREATOR.createFromParcel(parcel) })
+                    return Path(List(count) { parcelableCreator<ApiMenuOfOptionsHeaderPathItem>().createFromParcel(parcel) })
                 }
 
                 override fun newArray(size: Int): Array<Path?> = arrayOfNulls(size)
@@ -110,8 +116,11 @@ sealed class ApiMenuOfOptionsHeader : Parcelable {
         BANNER("banner")
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory = PolymorphicJsonAdapterFactory
             .of(ApiMenuOfOptionsHeader::class.java, "type")
             .withSubtype(HeaderCard::class.java, Type.HEADER_CARD.serverValue)

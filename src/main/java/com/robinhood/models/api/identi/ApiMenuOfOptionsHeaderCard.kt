@@ -2,6 +2,7 @@ package com.robinhood.models.api.identi
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.robinhood.models.serverdriven.experimental.api.ThemedColor
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

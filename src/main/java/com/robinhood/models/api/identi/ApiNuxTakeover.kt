@@ -1,5 +1,6 @@
 package com.robinhood.models.api.identi
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -53,7 +54,7 @@ data class ApiNuxTakeover(
                 (source.readInt() != 0),
                 (if (source.readInt() == 0) null else ApiTakeoverTimelineContent.CREATOR.createFromParcel(source)),
                 (if (source.readInt() == 0) null else ApiTakeoverHeroContent.CREATOR.createFromParcel(source)),
-                (if (source.readInt() == 0) null else ApiTakeoverRowsContent.CREATOR.createFromParcel(source))
+                (if (source.readInt() == 0) null else parcelableCreator<ApiTakeoverRowsContent>().createFromParcel(source))
             )
 
             override fun newArray(size: Int): Array<ApiNuxTakeover?> = arrayOfNulls(size)

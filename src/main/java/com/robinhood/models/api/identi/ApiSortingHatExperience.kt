@@ -9,6 +9,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed class ApiSortingHatExperience : Parcelable {
 
@@ -44,8 +48,11 @@ sealed class ApiSortingHatExperience : Parcelable {
      * The subtype is chosen from the "type" field. A label with no registered subtype fails
      * because no default is set.
      */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(
                 ApiSortingHatExperience::class.java,

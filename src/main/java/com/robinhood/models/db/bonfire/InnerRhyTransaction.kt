@@ -37,7 +37,7 @@ data class InnerRhyTransaction(
     val transactionReference: TransactionReference
         get() = TransactionReference(
             sourceId = sourceId,
-            transactionType = transactionType,
+            sourceType = transactionType,
             transactionId = id,
         )
 }

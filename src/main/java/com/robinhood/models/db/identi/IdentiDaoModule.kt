@@ -4,7 +4,9 @@ import com.robinhood.models.dao.PhoneProhibitedCountryCodesDao
 import com.robinhood.models.dao.SortingHatDaoV2
 import com.robinhood.models.dao.SortingHatUserStateDao
 import com.robinhood.models.db.identi.userinfo.UserBasicInfoDao
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
@@ -12,6 +14,7 @@ import dev.zacsweers.metro.Provides
  * database needs a provider here to be injectable.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 object IdentiDaoModule {
     @Provides
     fun provideSortingHatUserStateDao(database: IdentiDatabase): SortingHatUserStateDao {

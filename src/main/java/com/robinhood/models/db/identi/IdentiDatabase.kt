@@ -8,8 +8,11 @@ import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.models.dao.PhoneProhibitedCountryCodesDao
 import com.robinhood.models.dao.SortingHatDaoV2
 import com.robinhood.models.dao.SortingHatUserStateDao
+import com.robinhood.models.db.identi.sortinghat.SortingHatRecord
+import com.robinhood.models.db.identi.sortinghat.SortingHatUserState
 import com.robinhood.models.db.identi.userinfo.UserBasicInfo
 import com.robinhood.models.db.identi.userinfo.UserBasicInfoDao
+import com.robinhood.models.ui.identi.PhoneProhibitedCountryCodes
 
 /**
  * Each listed entity and view is part of the exported schema. Changing one needs a VERSION bump
@@ -18,15 +21,10 @@ import com.robinhood.models.db.identi.userinfo.UserBasicInfoDao
 @Database(
     entities = [
         UserBasicInfo::class,
-        SortingHatPageRequirement::class,
-        SortingHatOnboardingRequirement::class,
-        SortingHatClientAction::class,
-        SortingHatCompletedEntity::class,
-        SortingHatCompletedFlow::class,
-        ApplicationEntity::class,
-        PhoneProhibitedCountryCode::class
+        SortingHatRecord::class,
+        SortingHatUserState::class,
+        PhoneProhibitedCountryCodes::class
     ],
-    views = [SortingHatUserStateView::class],
     version = IdentiDatabase.VERSION,
     exportSchema = true,
     autoMigrations = [
@@ -46,13 +44,13 @@ abstract class IdentiDatabase : RoomDatabase(), FeatureRoomDatabase {
     /**
      * This name also picks the file that closeAndDelete removes.
      */
-    override fun getDatabaseName() = DATABASE_NAME
+    override val databaseName: String get() = DATABASE_NAME
 
     // Closes the database and removes its file.
     override fun closeAndDelete(context: Context) {
         // Close before deleting so no open connection still holds the file.
         close()
-        context.deleteDatabase(getDatabaseName())
+        context.deleteDatabase(databaseName)
     }
 
     companion object {

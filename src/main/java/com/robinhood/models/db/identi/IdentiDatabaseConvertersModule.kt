@@ -4,6 +4,7 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
@@ -12,6 +13,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 interface IdentiDatabaseConvertersModule {
     /**
      * Puts this database's converter set into a map keyed by IdentiDatabase, so code holding only

@@ -7,17 +7,21 @@ import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object IdentiDbModule {
     /**
      * Hands out the same singleton as FeatureRoomDatabase, so code working across feature
      * databases gets this instance, not a second one.
      */
     @Provides
+    @IntoSet
     @SingleIn(AppScope::class)
     fun provideIdentiFeatureDatabase(database: IdentiDatabase): FeatureRoomDatabase = database
 

@@ -27,12 +27,12 @@ class ApiNewsFeedEmbeddedContent(
             id = id,
             title = title,
             source = source,
-            published_at = published_at,
+            publishedAt = published_at,
             authors = authors,
-            display_image_credit = display_image_credit,
-            related_instruments = related_instruments.map { it.toDbModel() },
+            displayImageCredit = display_image_credit,
+            relatedInstruments = related_instruments.map { it.toDbModel() },
             media = media?.toDbModel(),
-            logo = logo?.toDbModel(),
+            bannerLogo = logo?.toDbModel(),
             content = content,
         )
     }
@@ -44,7 +44,7 @@ class ApiNewsFeedEmbeddedContent(
         fun toDbModel(): NewsFeedEmbeddedContent.BannerLogo {
             return NewsFeedEmbeddedContent.BannerLogo(
                 imageUrl = with_banner_logo.links.imageUrl,
-                color = with_banner_logo.logo_hex_code,
+                hexColor = with_banner_logo.logo_hex_code,
             )
         }
     }

@@ -6,9 +6,11 @@ import com.robinhood.shared.app.type.AppType
 
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 
 @RhGenerated
 @Module
+@BindingContainer
 object Hammer_PostOnboardingIntentKey_NavigationKeyModule {
   /**
    * The key's fully qualified class name is bound for GOLDEN_EAGLE only, so this string must be

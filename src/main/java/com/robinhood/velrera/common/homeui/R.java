@@ -7,7 +7,7 @@ public final class R {
         public static final int spiral_background = 2131886168;
     }
 
-    public static final class string_2 {
+    public static final class string {
 
         public static final int general_label_settings = 2131953322;
 

@@ -15,7 +15,7 @@ public final class R {
         public static final int contributions_tour_image = 2131231003;
     }
 
-    public static final class string_2 {
+    public static final class string {
 
         public static final int contribution_hub_history_section_title = 2131952245;
 

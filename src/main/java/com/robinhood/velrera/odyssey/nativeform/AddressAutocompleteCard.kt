@@ -56,7 +56,7 @@ fun AddressAutocompleteCard(
             BentoBaseRow(
                 title = prediction.primaryText,
                 subtitle = prediction.secondaryText,
-                hasDivider = true,
+                showDivider = true,
                 onClick = { onPredictionSelected(prediction) },
             )
         }
@@ -64,7 +64,7 @@ fun AddressAutocompleteCard(
         // Always the last row, so it has no divider beneath it.
         BentoBaseRow(
             title = stringResource(R.string.golden_eagle_custodian_info_manual_address_cta),
-            hasDivider = false,
+            showDivider = false,
             onClick = onManualEntry,
         )
     }

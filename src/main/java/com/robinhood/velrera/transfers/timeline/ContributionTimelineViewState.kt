@@ -1,6 +1,6 @@
 package com.robinhood.velrera.transfers.timeline
 
-internal sealed interface ContributionTimelineViewState {
+sealed interface ContributionTimelineViewState {
     data object Loading : ContributionTimelineViewState
     data object Error : ContributionTimelineViewState
 

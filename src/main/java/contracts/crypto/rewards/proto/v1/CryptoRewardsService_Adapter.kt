@@ -16,6 +16,11 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 /**
  * EndpointRouter receives this map. Its keys must match the call names the client side sends.
@@ -64,7 +69,7 @@ public fun CryptoRewardsService.createMessageHandler(
       coroutineScope = coroutineScope,
       router = EndpointRouter(
         json = json,
-        callables = endpoints(json)
+        endpoints = endpoints(json)
       ),
       peer = peer
     ),
@@ -82,3 +87,35 @@ public val KClass<CryptoRewardsService>.contractAnnotation: Contract
    */
   @JvmName("getContractAnnotation_CryptoRewardsService")
   get() = Contract(serviceName = "contracts.crypto.rewards.proto.v1.CryptoRewardsService")
+
+/**
+ * Microgram adapter for [CryptoRewardsService]: each method is sent through the bridge under its own name, and each
+ * endpoint serves that name on the implementation side.
+ */
+@RhGenerated
+internal class CryptoRewardsService_Adapter(
+  public val __bridge: ClientBridge,
+  private val json: Json,
+) : CryptoRewardsService {
+  override suspend fun GetHomeRewardsButton(): GetHomeRewardsButtonResponseDto =
+      __bridge.callSuspendFunction(json, Unit.serializer(), GetHomeRewardsButtonResponseDto.binaryBase64Serializer, "GetHomeRewardsButton", Unit)
+
+  internal class GetHomeRewardsButtonEndpoint(
+    private val service: CryptoRewardsService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(Unit.serializer(), GetHomeRewardsButtonResponseDto.binaryBase64Serializer, body) { _ -> service.GetHomeRewardsButton() }
+  }
+
+  override suspend fun GetCryptoDetailRewardButton(request: GetCryptoDetailRewardButtonRequestDto): GetCryptoDetailRewardButtonResponseDto =
+      __bridge.callSuspendFunction(json, GetCryptoDetailRewardButtonRequestDto.binaryBase64Serializer, GetCryptoDetailRewardButtonResponseDto.binaryBase64Serializer, "GetCryptoDetailRewardButton", request)
+
+  internal class GetCryptoDetailRewardButtonEndpoint(
+    private val service: CryptoRewardsService,
+    private val json: Json,
+  ) : ServiceCallable {
+    override fun call(body: JsonElement): Flow<JsonElement> =
+        json.adaptSuspendFunction(GetCryptoDetailRewardButtonRequestDto.binaryBase64Serializer, GetCryptoDetailRewardButtonResponseDto.binaryBase64Serializer, body) { request -> service.GetCryptoDetailRewardButton(request) }
+  }
+}

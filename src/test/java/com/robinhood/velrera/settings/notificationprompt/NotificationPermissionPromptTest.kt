@@ -9,6 +9,7 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.shared.settings.contracts.NotificationPermissionPromptFragmentKey
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.user.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationPermissionPromptTest {
 
     /** Opens the prompt through the app's navigator, as its callers do, and starts the host it asks for. */
-    private fun openPrompt(notificationsEnabled: Boolean): GenericRdsFragmentActivity {
+    private fun openPrompt(notificationsEnabled: Boolean, requiresAuthentication: Boolean = false): GenericRdsFragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         shadowOf(notificationManager).setNotificationsEnabled(notificationsEnabled)
@@ -31,7 +32,7 @@ class NotificationPermissionPromptTest {
         start.navigator.showFragment(
             start,
             NotificationPermissionPromptFragmentKey(NotificationPermissionPromptFragmentKey.Mode.FINISH_ON_CHOICE),
-            requiresAuthentication = false,
+            requiresAuthentication = requiresAuthentication,
         )
         val intent: Intent = shadowOf(start).nextStartedActivity
         assertEquals(GenericRdsFragmentActivity::class.java.name, intent.component!!.className)
@@ -46,6 +47,13 @@ class NotificationPermissionPromptTest {
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is NotificationPermissionPromptFragment)
         assertFalse(host.isFinishing)
+    }
+
+    @Test
+    fun loggedOutUserIsSentToWelcomeWhenTheScreenNeedsALogin() {
+        val host = openPrompt(notificationsEnabled = false, requiresAuthentication = true)
+        assertTrue(host.isFinishing)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.robinhood.android.charts.models.db
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 sealed interface LineType {
@@ -16,6 +17,7 @@ sealed interface LineType {
         val width: Int = 2,
     ) : LineType
 
+    @BindingContainer
     object AdapterModule {
 
         /**

@@ -14,8 +14,7 @@ public object Hammer_ReferenceManualActivity_Companion_NavigationResolverModule 
    * renaming or moving either one is not caught when compiling.
    */
   private val getter: NavigationResolverSupplier =
-      NavigationResolverSupplier.lazyGetter(clsName =
-      "com.robinhood.android.common.ui.reference.ReferenceManualActivity", objectName = "Companion")
+      NavigationResolverSupplier.lazyGetter("com.robinhood.android.common.ui.reference.ReferenceManualActivity", "Companion")
 
   @Navigation
   public fun provide_LegacyIntentKey_ReferenceManual_OptionNux(): NavigationResolverSupplier =

@@ -2,7 +2,7 @@ package com.robinhood.android.lib.accountswitcher.sdui
 
 import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.BindingContainer
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
@@ -11,7 +11,7 @@ object SduiAccountSwitcherDuxoKeysModule {
      * Literal copy of the duxo's qualified name; renaming or moving the class leaves it stale.
      */
     @Provides
-    @IntoMap
+    @IntoSet
     @HammerViewModels
     fun provideViewModelMapKey(): String = "com.robinhood.android.lib.accountswitcher.sdui.SduiAccountSwitcherDuxo"
 }

@@ -4,7 +4,7 @@ import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
@@ -20,6 +20,6 @@ object KycStatusCheckDuxoKeysModule {
      */
     @HammerViewModels
     @Provides
-    @IntoMap
+    @IntoSet
     fun provideViewModelMapKey(): String = "com.robinhood.android.lib.stepupverification.kyc.KycStatusCheckDuxo"
 }

@@ -7,4 +7,4 @@ import com.robinhood.experiments.SimpleVariant
  * Singleton experiment keyed by this name string, with SimpleVariant as its variant type.
  */
 object BankingBrokerageTabEntrypointExperiment :
-  Experiment<SimpleVariant>(name = "banking-brokerage-tab-entrypoint")
+  Experiment<SimpleVariant>(key = "banking-brokerage-tab-entrypoint")

@@ -19,7 +19,7 @@ class BuyingPowerImpactStore @Inject constructor(
      * the impact flag and margin call account name.
      */
     private val impactEndpoint = Endpoint.createWithParams<String, BuyingPowerImpact>(
-        create = { accountNumber ->
+        networkCall = { accountNumber ->
             buyingPowerImpactService
                 .GetBuyingPowerImpactStatus(GetBuyingPowerImpactStatusRequestDto(accountNumber))
                 .run {
@@ -29,9 +29,9 @@ class BuyingPowerImpactStore @Inject constructor(
                     )
                 }
         },
-        logoutKillswitch = logoutKillswitch,
+        clearOnLogout = logoutKillswitch,
         // Results are not cached locally.
-        modifyCache = { _, _ -> },
+        writer = { _, _ -> },
         clock = storeBundle.clock
     )
 

@@ -3,9 +3,11 @@ package com.robinhood.android.navigation.app.keys
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_LegacyFragmentKey_AchTransferInstantDepositFragmentV3_NavigationKeyModule {
   /**
    * The V3 suffix is part of the nested class name and must be kept exactly in this string.

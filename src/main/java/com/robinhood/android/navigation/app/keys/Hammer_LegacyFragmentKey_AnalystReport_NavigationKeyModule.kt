@@ -3,9 +3,11 @@ package com.robinhood.android.navigation.app.keys
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_LegacyFragmentKey_AnalystReport_NavigationKeyModule {
   /**
    * Only the TRADER qualifier is provided, so asking for this name under another app type finds

@@ -3,12 +3,14 @@ package com.robinhood.android.navigation.app.keys
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Only TRADER gets this key, and no other app type has a provider here.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_LegacyFragmentKey_EarlyPayToggle_NavigationKeyModule {
   @NavigationForApp(
       appType = AppType.TRADER,

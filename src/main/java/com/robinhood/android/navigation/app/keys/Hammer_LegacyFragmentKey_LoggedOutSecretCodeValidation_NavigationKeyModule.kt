@@ -3,12 +3,14 @@ package com.robinhood.android.navigation.app.keys
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Only TRADER receives this key, written as the nested class's full binary name.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_LegacyFragmentKey_LoggedOutSecretCodeValidation_NavigationKeyModule {
   @NavigationForApp(
       appType = AppType.TRADER,

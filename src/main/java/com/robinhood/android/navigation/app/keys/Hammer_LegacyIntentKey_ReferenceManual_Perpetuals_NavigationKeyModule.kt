@@ -4,6 +4,7 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
@@ -12,6 +13,7 @@ import dev.zacsweers.metro.Provides
  * needs its own provider to feed its own set.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_LegacyIntentKey_ReferenceManual_Perpetuals_NavigationKeyModule {
   /**
    * The backslashes keep each dollar sign literal, giving the nested-class binary name instead of

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.models.api.identi.sortinghat.MenuOfOptionsItemStyle
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MenuOfOptionsItem(
@@ -53,9 +54,9 @@ data class MenuOfOptionsItem(
             parcel.readString(),
             parcel.readString(),
             IconAsset.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else Badge.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Badge>().createFromParcel(parcel),
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else TextOverrides.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<TextOverrides>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else IconAsset.valueOf(parcel.readString()!!),
         )
     }

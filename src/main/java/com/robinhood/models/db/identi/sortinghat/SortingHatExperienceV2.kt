@@ -3,7 +3,10 @@ package com.robinhood.models.db.identi.sortinghat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
@@ -33,11 +36,13 @@ sealed interface SortingHatExperienceV2 {
   ) : SortingHatExperienceV2
 
   @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     /**
      * With no default subtype set, an unknown type label fails to parse.
      */
     @Provides
+    @IntoSet
     @SuppressWarnings("unused")
     fun provideAdapterFactory(): JsonAdapter.Factory =
         PolymorphicJsonAdapterFactory.of(SortingHatExperienceV2::class.java, "type")

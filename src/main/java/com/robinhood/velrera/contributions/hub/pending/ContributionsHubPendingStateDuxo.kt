@@ -12,6 +12,7 @@ import com.robinhood.velrera.store.contributions.ContributionsHubStore
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.parcelize.Parcelize
+import com.robinhood.velrera.models.contributions.hub.ContributionsHubPendingState
 
 class ContributionsHubPendingStateDuxo @Inject constructor(
   private val contributionsHubStore: ContributionsHubStore,
@@ -50,4 +51,24 @@ class ContributionsHubPendingStateDuxo @Inject constructor(
   }
 
   companion object : DuxoHasArgsCompanion<ContributionsHubPendingStateDuxo, InitArgs>
+}
+
+/**
+ * Maps a home screen to the pending hub state, and any screen not listed becomes Unknown. Document
+ * upload maps to ApplicationNeedsVerification and keeps the same applicationId.
+ */
+internal fun Screen.toContributionsHubPendingState(): ContributionsHubPendingState {
+    return when {
+        this is Screen.FinishApplication -> ContributionsHubPendingState.FinishApplication
+        this is Screen.ApplicationDocumentUpload -> ContributionsHubPendingState.ApplicationNeedsVerification(
+            applicationId = this.applicationId
+        )
+        this is Screen.ApplicationInReview -> ContributionsHubPendingState.ApplicationInReview(
+            applicationId = this.applicationId
+        )
+        this is Screen.ApplicationError -> ContributionsHubPendingState.ApplicationError(
+            applicationId = this.applicationId
+        )
+        else -> ContributionsHubPendingState.Unknown
+    }
 }

@@ -5,9 +5,9 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
-import dev.zacsweers.metro.StringKey
 
 @BindingContainer
 @ContributesTo(AppScope::class)
@@ -18,7 +18,7 @@ abstract class ContributionsHubRecurringDuxoBindingModule {
      */
     @Binds
     @IntoMap
-    @StringKey("com.robinhood.velrera.contributions.hub.recurring.ContributionsHubRecurringDuxo")
+    @ClassKey(ContributionsHubRecurringDuxo::class)
     @HammerViewModelsShard6
     abstract fun bindViewModelMap(instance: ContributionsHubRecurringDuxo): ViewModel
 }

@@ -61,7 +61,7 @@ internal class VelreRaHomeDuxo @Inject constructor(
                         when (result) {
                             is DashboardResult.Success -> {
                                 copy(
-                                    dashboardStateV2 = result.dashboardState,
+                                    dashboardState = result.dashboardState,
                                     inJuly4Experiment = inJuly4Experiment,
                                 )
                             }
@@ -70,7 +70,7 @@ internal class VelreRaHomeDuxo @Inject constructor(
                                 // An error keeps the last dashboard state and experiment flag and
                                 // only records the throwable.
                                 copy(
-                                    error = result.throwable,
+                                    throwable = result.throwable,
                                 )
                             }
                         }
@@ -134,10 +134,10 @@ internal class VelreRaHomeDuxo @Inject constructor(
             // refresh runs.
             applyMutation {
                 copy(
-                    error = null,
+                    throwable = null,
                 )
             }
-            dashboardStateStore.refreshDashboardState(forceRefresh = true)
+            dashboardStateStore.refreshDashboardState(force = true)
         }
     }
 }

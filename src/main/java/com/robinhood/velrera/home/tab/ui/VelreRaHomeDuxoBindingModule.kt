@@ -3,7 +3,7 @@ package com.robinhood.velrera.home.tab.ui
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 
-public abstract class VelreRaHomeDuxoBindingModule {
+internal abstract class VelreRaHomeDuxoBindingModule {
   /**
    * Only the annotation and signature matter here. The body throws if it is ever run.
    */

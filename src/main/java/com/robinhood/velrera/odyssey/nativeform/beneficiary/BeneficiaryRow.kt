@@ -6,7 +6,7 @@ import com.robinhood.shared.odyssey.contracts.CustodianInfoFieldConfig
  * Keys embed childRefId, so rows of different children never collide; Title and Subtitle have a
  * null childRefId because they belong to no child.
  */
-internal sealed interface BeneficiaryRow {
+sealed interface BeneficiaryRow {
   val key: String
   val childRefId: String?
 

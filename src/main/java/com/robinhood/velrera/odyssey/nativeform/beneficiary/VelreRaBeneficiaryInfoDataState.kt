@@ -4,7 +4,7 @@ import com.robinhood.velrera.odyssey.nativeform.AddressPrediction
 import com.robinhood.velrera.odyssey.nativeform.FormErrorData
 
 /** Data state of the beneficiary-info form. */
-internal data class VelreRaBeneficiaryInfoDataState(
+data class VelreRaBeneficiaryInfoDataState(
   /** Field errors, grouped by key and then by field. */
   val fieldErrors: Map<String, Map<String, String>> = emptyMap(),
   /** Form-level error, if any. */

@@ -3,4 +3,4 @@ package com.robinhood.velrera.transfers.hub.linkedpayments
 /**
  * Setup-intent debit card rows carry null instead of either value.
  */
-internal enum class VerificationStatus { VERIFIED, UNVERIFIED }
+enum class VerificationStatus { VERIFIED, UNVERIFIED }

@@ -1,0 +1,90 @@
+package com.robinhood.librobinhood
+
+import com.robinhood.android.models.futures.FuturesLadderKillswitchExperiment_HammerModule
+import com.robinhood.android.models.futures.FuturesProductVsContractExperiment_HammerModule
+import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.librobinhood.data.store.CryptoExploreCategoriesExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoLimitOrderPangaeaExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsFeeTierInfoIdlV2Killswitch_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsLendingExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsMakerTakerExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsMicrogramOrderPricingExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsPulseExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsRhsAccountNumberFundingSourceKillswitch_HammerModule
+import com.robinhood.librobinhood.data.store.CryptoUsStableCoinOrders_HammerModule
+import com.robinhood.librobinhood.data.store.RecurringFundingIncentiveExperiment_HammerModule
+import com.robinhood.librobinhood.experiments.OptionsEquityFastQuotePolling_HammerModule
+import com.robinhood.librobinhood.experiments.PositionsBackendPolling_HammerModule
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+/*
+ * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ */
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+internal object DataAppJoin {
+    @Provides @IntoSet
+    fun futuresLadderKillswitchExperiment(): ExperimentDeclaration<*> =
+        FuturesLadderKillswitchExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun futuresProductVsContractExperiment(): ExperimentDeclaration<*> =
+        FuturesProductVsContractExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun rhySpendingHistoryUpdatesExperiment(): ExperimentDeclaration<*> =
+        RhySpendingHistoryUpdatesExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoExploreCategoriesExperiment(): ExperimentDeclaration<*> =
+        CryptoExploreCategoriesExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoLimitOrderPangaeaExperiment(): ExperimentDeclaration<*> =
+        CryptoLimitOrderPangaeaExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsFeeTierInfoIdlV2Killswitch(): ExperimentDeclaration<*> =
+        CryptoUsFeeTierInfoIdlV2Killswitch_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsLendingExperiment(): ExperimentDeclaration<*> =
+        CryptoUsLendingExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsMakerTakerExperiment(): ExperimentDeclaration<*> =
+        CryptoUsMakerTakerExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsMicrogramOrderPricingExperiment(): ExperimentDeclaration<*> =
+        CryptoUsMicrogramOrderPricingExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsPulseExperiment(): ExperimentDeclaration<*> =
+        CryptoUsPulseExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsRhsAccountNumberFundingSourceKillswitch(): ExperimentDeclaration<*> =
+        CryptoUsRhsAccountNumberFundingSourceKillswitch_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun cryptoUsStableCoinOrders(): ExperimentDeclaration<*> =
+        CryptoUsStableCoinOrders_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun recurringFundingIncentiveExperiment(): ExperimentDeclaration<*> =
+        RecurringFundingIncentiveExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun optionsEquityFastQuotePolling(): ExperimentDeclaration<*> =
+        OptionsEquityFastQuotePolling_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun positionsBackendPolling(): ExperimentDeclaration<*> =
+        PositionsBackendPolling_HammerModule.provide()
+}

@@ -1,0 +1,14 @@
+package com.robinhood.models.db
+
+import com.robinhood.models.api.ApiCuratedList
+import java.util.UUID
+
+/**
+ * A list related to a curated list, stored as JSON in CuratedList.relatedLists.
+ */
+data class CuratedListPartial(
+    val id: UUID,
+    val displayName: String,
+    val itemCount: Int,
+    val ownerType: ApiCuratedList.OwnerType,
+)

@@ -1,0 +1,8 @@
+package com.robinhood.models.db.identi.sortinghat
+
+import com.robinhood.models.api.identi.ApiMenuOfOptionsHeaderPathItem
+
+/**
+ * A path header's item is stored as the API sends it, as HeaderCard keeps its ApiMenuOfOptionsHeaderCard.
+ */
+typealias MenuOfOptionsPathItem = ApiMenuOfOptionsHeaderPathItem

@@ -1,0 +1,10 @@
+package com.robinhood.utils.resource
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The text, read with the resources of the composition's context.
+ */
+@Composable
+fun StringResource.getString(): String = getText(LocalContext.current.resources).toString()
