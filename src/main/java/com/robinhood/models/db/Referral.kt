@@ -3,8 +3,11 @@ package com.robinhood.models.db
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.ApiReferral
+import com.robinhood.utils.extensions.lastNonEmptyPathSegment
+import com.robinhood.utils.extensions.toUuid
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 class Referral(
     val campaign: String,
@@ -62,10 +65,10 @@ class Referral(
             } else {
                 // The nested creator consumes exactly what its writeToParcel wrote, which keeps
                 // later reads aligned.
-                otherUser = ReferralOtherUser.CREATOR.createFromParcel(inParcel)
+                otherUser = parcelableCreator<ReferralOtherUser>().createFromParcel(inParcel)
             }
 
-            val reward: ReferralReward = ReferralReward.CREATOR.createFromParcel(inParcel)
+            val reward: ReferralReward = parcelableCreator<ReferralReward>().createFromParcel(inParcel)
             val updatedAt: Instant = inParcel.readSerializable()!! as Instant
 
             return Referral(
@@ -90,3 +93,43 @@ class Referral(
         val CREATOR: Parcelable.Creator<Referral> = Creator()
     }
 }
+
+fun ApiReferral.toDbModel(): Referral = Referral(
+  campaign = campaign,
+  can_remind = (remind_url != null),
+  direction = direction,
+  experiment = experiment,
+  uuid = id,
+  other_user = other_user?.toDbModel(),
+  reward = reward.toDbModel(),
+  updated_at = updated_at
+)
+
+fun ApiReferral.ApiOtherUser.toDbModel(): ReferralOtherUser = ReferralOtherUser(
+  first_name = first_name,
+  last_initial = last_initial
+)
+
+fun ApiReferral.ApiReward.toDbModel(): ReferralReward = ReferralReward(
+  cash = cash?.toDbModel(),
+  stocks = stocks?.map { it.toDbModel() }
+)
+
+fun ApiReferral.ApiCashReward.toDbModel(): ReferralCashReward = ReferralCashReward(
+  amount = amount,
+  state = state,
+  state_description = state_description,
+  uuid = uuid
+)
+
+fun ApiReferral.ApiInstrumentReward.toDbModel(): ReferralInstrumentReward = ReferralInstrumentReward(
+  claimable = claimable,
+  costBasis = cost_basis,
+  instrumentId = instrument_url?.lastNonEmptyPathSegment()?.toUuid(),
+  quantity = quantity,
+  random = random,
+  state = state,
+  stateDescription = state_description,
+  symbol = symbol,
+  uuid = uuid
+)

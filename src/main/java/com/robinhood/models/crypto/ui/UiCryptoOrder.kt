@@ -1,12 +1,15 @@
 package com.robinhood.models.crypto.ui
 
+import com.robinhood.idl.toIdlDecimal
 import com.robinhood.models.SortableHistoryItem
 import com.robinhood.models.api.ApiCurrency
 import com.robinhood.models.api.CryptoOrderType
+import com.robinhood.models.api.fee.MonetizationModel
 import com.robinhood.models.crypto.db.CryptoOrder
 import com.robinhood.models.crypto.db.CryptoOrderExecution
 import com.robinhood.models.crypto.db.Currency
 import com.robinhood.models.crypto.db.CurrencyPair
+import com.robinhood.models.crypto.db.dto
 import com.robinhood.models.db.OrderSide
 import com.robinhood.models.util.MoneyAdjustment
 import com.robinhood.models.util.toMoney
@@ -15,15 +18,20 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.OrderState
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.utils.math.isZero
+import com.robinhood.utils.math.orZero
 import com.robinhood.utils.math.safeDivide
 import com.robinhood.utils.math.scaleWithNonzeroMinimum
 import com.robinhood.utils.money.Currencies
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import okio.ByteString.Companion.encodeUtf8
+import rosetta.seltetia.CurrencyPairDto
+import rosetta.seltetia.CurrencyPairFeatureDto
+import rosetta.seltetia.MonetizationModelDto
 
 @Parcelize
 data class UiCryptoOrder(
@@ -68,8 +76,8 @@ data class UiCryptoOrder(
      */
     @IgnoredOnParcel
     override val transactionReference: TransactionReference = TransactionReference(
-        id = id,
-        transactionType = when (cryptoOrder.type) {
+        sourceId = id,
+        sourceType = when (cryptoOrder.type) {
             CryptoOrderType.MARKET -> HistoryTransactionType.CRYPTO_MARKET_ORDER
             CryptoOrderType.LIMIT -> HistoryTransactionType.CRYPTO_LIMIT_ORDER
             CryptoOrderType.STOP_LOSS -> HistoryTransactionType.CRYPTO_STOP_LOSS_ORDER
@@ -158,7 +166,7 @@ data class UiCryptoOrder(
         } else {
             HistoryEvent.State.SETTLED
         }
-    override fun isPending(): Boolean = cryptoOrder.isPending
+    override val isPending: Boolean get() = cryptoOrder.isPending
 
     val averagePrice: BigDecimal
         get() = cryptoOrder.averagePrice ?: roundedExecutedNotional.safeDivide(filledQuantity)
@@ -231,3 +239,56 @@ data class UiCryptoOrder(
     val currencyType: ApiCurrency.Type
         get() = currencyPair.type
 }
+
+/**
+ * Builds a [CurrencyPairDto] from this order's currency pair and currencies.
+ * Missing minimum quote amounts are sent as zero.
+ */
+val UiCryptoOrder.currencyPairDto: CurrencyPairDto
+    get() {
+        // The id is sent as the UTF-8 bytes of its string form, and the limits as IDL decimal
+        // strings. Unlike UiCurrencyPair.dto, this also fills type, features, market-orders-only
+        // and monetization models.
+        return CurrencyPairDto(
+            id = currencyPair.id.toString().encodeUtf8(),
+            asset_currency = assetCurrency.dto,
+            quote_currency = quoteCurrency.dto,
+            min_order_price_increment = currencyPair.minOrderPriceIncrement.toIdlDecimal().stringValue,
+            max_order_size = currencyPair.maxOrderSize.toIdlDecimal().stringValue,
+            min_order_size = currencyPair.minOrderSize.toIdlDecimal().stringValue,
+            min_order_quantity_increment = currencyPair.minOrderQuantityIncrement.toIdlDecimal().stringValue,
+            min_order_quote_amount = currencyPair.minOrderQuoteAmount.orZero().toIdlDecimal().stringValue,
+            min_fee_order_quote_amount = currencyPair.minFeeOrderQuoteAmount.orZero().toIdlDecimal().stringValue,
+            type = currencyPair.type.currencyPairTypeDto,
+            features = currencyPair.features.map { feature -> CurrencyPairFeatureDto.fromProto(feature) },
+            market_orders_only = currencyPair.marketOrdersOnly,
+            supported_monetization_models = currencyPair.supportedMonetizationModels.map { it.dto },
+        )
+    }
+
+/**
+ * The when has no else branch, so a new ApiCurrency.Type constant will not compile until it is
+ * mapped here. UNKNOWN maps to TYPE_UNSPECIFIED.
+ */
+private val ApiCurrency.Type.currencyPairTypeDto: CurrencyPairDto.TypeDto
+    get() {
+        return when (this) {
+            ApiCurrency.Type.CRYPTOCURRENCY -> CurrencyPairDto.TypeDto.CRYPTOCURRENCY
+            ApiCurrency.Type.FIAT -> CurrencyPairDto.TypeDto.FIAT
+            ApiCurrency.Type.TOKENIZED_STOCK -> CurrencyPairDto.TypeDto.TOKENIZED_STOCK
+            ApiCurrency.Type.PERPETUAL -> CurrencyPairDto.TypeDto.PERPETUAL
+            ApiCurrency.Type.UNKNOWN -> CurrencyPairDto.TypeDto.TYPE_UNSPECIFIED
+        }
+    }
+
+/**
+ * This is exhaustive over FEE and REBATE, so a new MonetizationModel constant needs its own DTO
+ * value here.
+ */
+private val MonetizationModel.dto: MonetizationModelDto
+    get() {
+        return when (this) {
+            MonetizationModel.FEE -> MonetizationModelDto.MONETIZATION_MODEL_FEE
+            MonetizationModel.REBATE -> MonetizationModelDto.MONETIZATION_MODEL_REBATE
+        }
+    }

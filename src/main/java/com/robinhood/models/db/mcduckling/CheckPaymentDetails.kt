@@ -2,10 +2,12 @@ package com.robinhood.models.db.mcduckling
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.api.minerva.ApiCheckEstimatedDates
 import com.robinhood.models.api.minerva.ApiCheckPaymentDetails
 import com.robinhood.models.util.Money
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckPaymentDetails(
     val id: UUID,
@@ -87,7 +89,7 @@ data class CheckPaymentDetails(
                     completedAt = readSerializable() as Instant?,
                     stoppedAt = readSerializable() as Instant?,
                     statusMessage = readString(),
-                    estimatedArrival = if (readInt() == 0) null else CheckEstimatedDates.CREATOR.createFromParcel(this),
+                    estimatedArrival = if (readInt() == 0) null else parcelableCreator<CheckEstimatedDates>().createFromParcel(this),
                     state = ApiCheckPaymentDetails.State.valueOf(readString()!!),
                     status = readString()!!,
                     memo = readString(),
@@ -101,4 +103,39 @@ data class CheckPaymentDetails(
             override fun newArray(size: Int): Array<CheckPaymentDetails?> = arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Flattens the nested payee to its id only, and keeps a missing estimated_arrival as null instead
+ * of building empty dates.
+ */
+fun ApiCheckPaymentDetails.toDbCheckPaymentDetails(): CheckPaymentDetails {
+    return CheckPaymentDetails(
+            id = id,
+            createdAt = created_at,
+            mailedAt = mailed_at,
+            expiredAt = expired_at,
+            canceledAt = canceled_at,
+            completedAt = completed_at,
+            stoppedAt = stopped_at,
+            statusMessage = status_message,
+            estimatedArrival = estimated_arrival?.toDbEstimatedDates(),
+            state = state,
+            status = status,
+            memo = memo,
+            amount = amount,
+            refId = ref_id,
+            isCancelable = is_cancelable,
+            payeeId = payee.id
+    )
+}
+
+/**
+ * Copies both dates as they are, without checking that the start comes before the end.
+ */
+fun ApiCheckEstimatedDates.toDbEstimatedDates(): CheckEstimatedDates {
+    return CheckEstimatedDates(
+            startDate = start_date,
+            endDate = end_date
+    )
 }

@@ -1,12 +1,15 @@
 package com.robinhood.models.fx.api
 
 import com.robinhood.models.db.OrderType
+import com.robinhood.models.fx.db.FxExecution
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
+import rosetta.order.CurrencyDenomination
+import rosetta.order.CurrencyDenominationDto
 
 /**
  * Represents at a high level, an object to capture the results of a FX trade.
@@ -30,4 +33,30 @@ data class ApiFxExecution constructor(
     @Json(name = "created_at") val createdAt: Instant,
     @Json(name = "updated_at") val updatedAt: Instant,
     @Json(name = "fx_fee_in_bps") val fxFeeInBps: BigDecimal?
+)
+
+/**
+ * Matches the raw string against each entry's json_value. A null or unrecognized denomination
+ * becomes CURRENCY_DENOMINATION_UNSPECIFIED instead of failing the whole conversion.
+ */
+fun ApiFxExecution.toDbModel() = FxExecution(
+    id = id,
+    accountId = accountId,
+    fxOrderId = fxOrderId,
+    instrumentId = instrumentId,
+    conversionRate = conversionRate,
+    baseQuantity = baseQuantity,
+    quoteQuantity = quoteQuantity,
+    currencyDenomination = CurrencyDenominationDto.entries
+        .firstOrNull { it.json_value == currencyDenomination }
+        ?.toProto() ?: CurrencyDenomination.CURRENCY_DENOMINATION_UNSPECIFIED,
+    type = type,
+    version = version,
+    tradeDate = tradeDate,
+    settlementDate = settlementDate,
+    isBroken = isBroken,
+    brokenAt = brokenAt,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    fxFeeInBps = fxFeeInBps,
 )
