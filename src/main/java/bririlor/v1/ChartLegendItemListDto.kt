@@ -8,6 +8,7 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import kotlin.collections.List
 import kotlin.jvm.JvmField
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

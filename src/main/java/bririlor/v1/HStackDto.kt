@@ -9,6 +9,7 @@ import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.serialization.DoubleAsNumberSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import kotlin.collections.List
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName

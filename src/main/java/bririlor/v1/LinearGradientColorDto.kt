@@ -10,6 +10,7 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import kotlin.collections.List
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer

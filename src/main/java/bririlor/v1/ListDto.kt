@@ -93,8 +93,6 @@ class ListDto private constructor(
         override val protoAdapter: ProtoAdapter<List>
             get() = List.ADAPTER
 
-        fun serializer(): KSerializer<ListDto> = Serializer
-
         /**
          * JvmField exposes CREATOR as a static field, which Android Parcelable lookup requires.
          */

@@ -6,7 +6,9 @@ import com.robinhood.shared.models.dao.EducationLessonDao
 import com.robinhood.shared.models.dao.EducationSeriesDao
 import com.robinhood.shared.models.dao.EducationTourDao
 import com.robinhood.shared.models.dao.EducationUserProgressDao
-
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
@@ -14,6 +16,8 @@ import dev.zacsweers.metro.Provides
  * rather than the whole database, and every DAO reads and writes through that same database
  * instance.
  */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object EducationDaoModule {
     @Provides
     fun provideEducationHomeDao(

@@ -1,14 +1,17 @@
 package com.robinhood.database
 
 import android.app.Application
-
 import com.robinhood.shared.models.dao.EducationDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
-
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /** Provides the Education database. */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object EducationDbModule {
     /**
      * Renaming this file opens a new empty database. With no migration path, Room recreates the

@@ -1,14 +1,17 @@
 package com.robinhood.database
 
 import android.app.Application
-
 import com.robinhood.models.db.EquityDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
-
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /** Provides the Equity database. */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object EquityDbModule {
     /**
      * Keep this file name distinct from other feature databases. Without a migration path the

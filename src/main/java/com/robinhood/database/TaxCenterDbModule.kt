@@ -9,8 +9,14 @@ import com.robinhood.android.models.taxcenter.dao.TaxTimelineInfoDao
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object TaxCenterDbModule {
     @Provides
     fun provideTaxCenterDatabase(
@@ -42,5 +48,6 @@ object TaxCenterDbModule {
      * Exposes the tax center database under the shared FeatureRoomDatabase type.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: TaxCenterDatabase): FeatureRoomDatabase = database
 }

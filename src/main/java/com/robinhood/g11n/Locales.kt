@@ -1,5 +1,6 @@
 package com.robinhood.g11n
 
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object Locales {
@@ -14,3 +15,14 @@ object Locales {
  */
 val Locale.countryCode: String?
   get() = country.takeIf { it.isNotEmpty() }
+
+/** The decimal separator of money amounts in [locale]. */
+fun getMonetaryDecimalSeparator(locale: Locale): Char =
+  DecimalFormatSymbols.getInstance(locale).monetaryDecimalSeparator
+
+@JvmName("monetaryDecimalSeparatorOf")
+fun Locale.getMonetaryDecimalSeparator(): Char = getMonetaryDecimalSeparator(this)
+
+/** The separator between digit groups of money amounts in [locale]. */
+fun getMonetaryGroupingSeparator(locale: Locale): Char =
+  DecimalFormatSymbols.getInstance(locale).groupingSeparator

@@ -7,7 +7,7 @@ import com.robinhood.vault.encrypt
 import java.security.GeneralSecurityException
 
 /** A preference whose value is encrypted using Vault. */
-class VaultStringPreference(
+open class VaultStringPreference(
     private val vault: Vault,
     preferences: SharedPreferences,
     key: String
@@ -29,3 +29,6 @@ class VaultStringPreference(
         }
     }
 }
+
+/** The name the secure preferences extend: a [VaultStringPreference]. */
+typealias SecureStringPreference = VaultStringPreference

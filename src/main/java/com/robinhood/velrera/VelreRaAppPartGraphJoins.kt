@@ -2,6 +2,7 @@ package com.robinhood.velrera
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.generic.ui.Hammer_GenericRdsFragmentActivity_Companion_NavigationResolverModule
 import com.robinhood.android.navigation.Navigation
@@ -12,22 +13,39 @@ import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard0
+import com.robinhood.hammer.android.internal.HammerViewModelsShard1
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
+import com.robinhood.shared.account.contracts.Hammer_AccountNavigationTabFragmentKey_NavigationKeyModule
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.settings.contracts.Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule
+import com.robinhood.shared.support.contracts.Hammer_SupportClosedFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.common.homeui.MenuButtonDuxo
+import com.robinhood.velrera.common.homeui.MenuButtonDuxoKeysModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionsTabFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_InvestingCelebrationFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.hub.ContributionsHubDuxo
+import com.robinhood.velrera.contributions.hub.ContributionsHubDuxoKeysModule
 import com.robinhood.velrera.contributions.hub.pending.ContributionsHubPendingStateDuxo
 import com.robinhood.velrera.contributions.hub.pending.ContributionsHubPendingStateDuxoKeysModule
 import com.robinhood.velrera.contributions.hub.sources.ContributionsHubSourcesDuxo
 import com.robinhood.velrera.contributions.hub.sources.ContributionsHubSourcesDuxoKeysModule
+import com.robinhood.velrera.education.carousel.VelreRaLessonsCarouselDuxo
+import com.robinhood.velrera.education.carousel.VelreRaLessonsCarouselDuxoKeysModule
 import com.robinhood.velrera.education.contracts.Hammer_EducationHubFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.education.hub.EducationHubFragment_Component
+import com.robinhood.velrera.education.hub.Hammer_EducationHubFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.education.hub.deeplink.VelreRaEducationHomeDeeplinkTarget_HammerModule
 import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule
 import com.robinhood.velrera.settings.notificationprompt.Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.settings.notificationprompt.NotificationPermissionPromptFragment_Component
+import com.robinhood.velrera.support.SupportClosedDuxo
+import com.robinhood.velrera.support.SupportClosedDuxoKeysModule
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_Gift_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_OriginatedAchTransfer_NavigationKeyModule
@@ -35,7 +53,11 @@ import com.robinhood.velrera.transfers.contracts.Hammer_ContributionTimelineFrag
 import com.robinhood.velrera.transfers.contracts.Hammer_LinkedPaymentInstrumentsTabFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_RecurringDepositDetailFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_RecurringTransfersHubFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.transfers.hub.BankAccountLinkedConfirmationFragment_Component
+import com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoDuxo
+import com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoDuxoKeysModule
 import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragment_Companion_NavigationResolverModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -133,6 +155,46 @@ internal object VelreRaAppPartAppJoin {
     @Provides @IntoSet @HammerViewModels
     fun contributionsHubSourcesDuxoKey(): String =
         ContributionsHubSourcesDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun supportClosedDuxoKey(): String =
+        SupportClosedDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contributionsHubDuxoKey(): String =
+        ContributionsHubDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun eligibilityInfoDuxoKey(): String =
+        EligibilityInfoDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun supportClosedFragmentKey(): String =
+        Hammer_SupportClosedFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @HammerViewModels
+    fun menuButtonDuxoKey(): String =
+        MenuButtonDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun accountNavigationTabFragmentKey(): String =
+        Hammer_AccountNavigationTabFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.education.contracts.EducationHubFragmentKey")
+    fun educationHubFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_EducationHubFragment_Companion_NavigationResolverModule.provide_EducationHubFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun velreRaLessonsCarouselDuxoKey(): String =
+        VelreRaLessonsCarouselDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoFragmentKey")
+    fun eligibilityInfoFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_EligibilityInfoFragment_Companion_NavigationResolverModule.provide_EligibilityInfoFragmentKey()
+
+    @Provides @IntoSet
+    fun velreRaEducationHomeDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        VelreRaEducationHomeDeeplinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -143,7 +205,9 @@ internal interface VelreRaAppPartActivityJoin {
 
 @ContributesTo(FragmentScope::class)
 internal interface VelreRaAppPartFragmentJoin :
-    NotificationPermissionPromptFragment_Component
+    NotificationPermissionPromptFragment_Component,
+    BankAccountLinkedConfirmationFragment_Component,
+    EducationHubFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaAppPartViewModelJoin {
@@ -152,4 +216,19 @@ internal interface VelreRaAppPartViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(ContributionsHubSourcesDuxo::class)
     fun bindContributionsHubSourcesDuxo(instance: ContributionsHubSourcesDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(SupportClosedDuxo::class)
+    fun bindSupportClosedDuxo(instance: SupportClosedDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContributionsHubDuxo::class)
+    fun bindContributionsHubDuxo(instance: ContributionsHubDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(EligibilityInfoDuxo::class)
+    fun bindEligibilityInfoDuxo(instance: EligibilityInfoDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard1 @ClassKey(MenuButtonDuxo::class)
+    fun bindMenuButtonDuxo(instance: MenuButtonDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(VelreRaLessonsCarouselDuxo::class)
+    fun bindVelreRaLessonsCarouselDuxo(instance: VelreRaLessonsCarouselDuxo): ViewModel
 }

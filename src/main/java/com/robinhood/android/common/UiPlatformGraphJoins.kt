@@ -73,8 +73,12 @@ import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentIn
 import com.robinhood.android.pdfrenderer.Hammer_PdfRendererActivity_Companion_NavigationResolverModule
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertFragment_Companion_NavigationResolverModule
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertSheetFragment_Companion_NavigationResolverModule
+import com.robinhood.compose.app.composeNavigation.BaseComposeNavHostFragment_Component
+import com.robinhood.compose.app.composeNavigation.ComposeNavHostFragment_Component
 import com.robinhood.compose.app.composeNavigation.Hammer_ComposeNavHostFragmentKey_NavigationKeyModule
+import com.robinhood.compose.app.composeNavigation.Hammer_ComposeNavHostFragment_Companion_NavigationResolverModule
 import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
@@ -403,6 +407,10 @@ internal object UiPlatformAppJoin {
     fun composeNavHostFragmentKey(): String =
         Hammer_ComposeNavHostFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.compose.app.composeNavigation.ComposeNavHostFragmentKey")
+    fun composeNavHostFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_ComposeNavHostFragment_Companion_NavigationResolverModule.provide_ComposeNavHostFragmentKey()
+
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.common.contracts.MicrogramRouterFragmentKey")
     fun microgramRouterFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_MicrogramParentFragment_Companion_NavigationResolverModule.provide_MicrogramRouterFragmentKey()
@@ -415,6 +423,11 @@ internal object UiPlatformAppJoin {
     fun sharedMicrogramRouterFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_SharedMicrogramParentFragment_Companion_NavigationResolverModule.provide_SharedMicrogramRouterFragmentKey()
 }
+
+@ContributesTo(FragmentScope::class)
+internal interface UiPlatformFragmentJoin :
+    BaseComposeNavHostFragment_Component,
+    ComposeNavHostFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface UiPlatformViewModelJoin {

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.robinhood.android.deeplink.DeeplinkContext
 import com.robinhood.android.deeplink.resolver.R
 import com.robinhood.android.deeplink.target.matcher.IdlDeeplinkTargetMatcher
+import com.robinhood.android.navigation.keys.DialogFragmentKey
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.android.navigation.keys.IntentKey
 import com.robinhood.android.navigation.keys.FragmentTab
+import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.android.navigation.keys.NavigationKey
 import com.robinhood.shared.navigation.provisions.FragmentHostIntentKeyFactory
 import dev.zacsweers.metro.AppScope
@@ -61,6 +64,12 @@ class Navigator(
         return resolver.createFragment(fragmentKey)
     }
 
+    fun createDialogFragment(key: DialogFragmentKey): DialogFragment {
+        @Suppress("UNCHECKED_CAST")
+        val resolver = resolverFor(key) as DialogFragmentResolver<DialogFragmentKey>
+        return resolver.createDialogFragment(key)
+    }
+
     /**
      * The Intent of the activity that hosts [fragmentKey], as the app's [FragmentHostIntentKeyFactory]
      * picks it from the flags.
@@ -92,6 +101,13 @@ class Navigator(
             requiresAuthentication,
         ),
     )
+
+    /**
+     * Opens [fragmentKey] on its own in the standalone design-system host activity.
+     */
+    fun showFragmentInStandaloneRdsActivity(context: Context, fragmentKey: FragmentKey) {
+        startActivity(context, HostIntentKey.ShowFragmentInStandaloneRdsActivity(fragmentKey))
+    }
 
     /**
      * Opens [fragmentKey] in its host activity; [navigationType] goes to the host in its extras.

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant, so no custom variant enum is declared here.
  */
 object CryptoCaZeroFeePromoExperiment : Experiment<SimpleVariant>(
-    name = "crypto-ca-zero-fee-promo",
+    key = "crypto-ca-zero-fee-promo",
 )

@@ -1,11 +1,11 @@
 package com.robinhood.crypto.experiment
 
 import com.robinhood.experiments.ExperimentDeclaration
-import com.robinhood.experiments.Experiments
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
@@ -13,6 +13,6 @@ import dev.zacsweers.metro.Provides
 @BindingContainer
 public object CryptoCaZeroFeePromoExperiment_HammerModule {
   @Provides
-  @Experiments
+  @IntoSet
   public fun provide(): ExperimentDeclaration<*> = CryptoCaZeroFeePromoExperiment
 }

@@ -4,7 +4,7 @@ import com.robinhood.enums.RhEnum
 import com.robinhood.experiments.Experiment
 
 object CryptoSwipeToTradeExperiment : Experiment<CryptoSwipeToTradeExperiment.Variant>(
-    name = "crypto-swipe-to-trade"
+    key = "crypto-swipe-to-trade"
 ) {
     enum class Variant(override val serverValue: String) : RhEnum<Variant> {
         CONTROL("control"),

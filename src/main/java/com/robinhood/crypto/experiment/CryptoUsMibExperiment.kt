@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant; the name string is the only configuration given.
  */
 object CryptoUsMibExperiment : Experiment<SimpleVariant>(
-    name = "crypto-us-mib",
+    key = "crypto-us-mib",
 )

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * internal, so only code in this module can reference it directly.
  */
 internal object CurrencyPairDeeplinkAccountSwitchKillswitch : Experiment<SimpleVariant>(
-    name = "currency-pair-deeplink-account-switch-killswitch",
+    key = "currency-pair-deeplink-account-switch-killswitch",
 )

@@ -6,4 +6,4 @@ import com.robinhood.experiments.SimpleVariant
 /**
  * Killswitch declared as a plain Experiment with SimpleVariant.
  */
-object IatNimbusKillswitch : Experiment<SimpleVariant>(name = "iat-nimbus-killswitch")
+object IatNimbusKillswitch : Experiment<SimpleVariant>(key = "iat-nimbus-killswitch")

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uk crypto trading BP updates experiment.
  */
 object UkCryptoTradingBpUpdatesExperiment : Experiment<SimpleVariant>(
-    name = "uk-crypto-trading-bp-updates"
+    key = "uk-crypto-trading-bp-updates"
 )

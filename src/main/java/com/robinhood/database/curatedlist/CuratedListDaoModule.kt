@@ -7,12 +7,17 @@ import com.robinhood.models.dao.CuratedListRelatedIndustriesDao
 import com.robinhood.models.dao.FollowedCuratedListIdDao
 import com.robinhood.models.dao.ListItemIdToUserListIdsDao
 import com.robinhood.models.dao.ListsOrderDao
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
  * Every DAO here comes from the one injected CuratedListDatabase, so they all read and write the
  * same file and share its transactions.
  */
+@BindingContainer
+@ContributesTo(AppScope::class)
 public object CuratedListDaoModule {
 
     /**

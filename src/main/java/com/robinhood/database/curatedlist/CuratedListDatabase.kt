@@ -26,14 +26,14 @@ abstract class CuratedListDatabase : RoomDatabase(), FeatureRoomDatabase {
     abstract fun curatedListItemViewModeDao(): CuratedListItemViewModeDao
     abstract fun curatedListRelatedIndustriesDao(): CuratedListRelatedIndustriesDao
 
-    override fun getDatabaseName(): String = DATABASE_NAME
+    override val databaseName: String get() = DATABASE_NAME
 
     /**
-     * Deletes the file named by getDatabaseName(), so the deleted file always matches
+     * Deletes the file named by databaseName, so the deleted file always matches
      * DATABASE_NAME.
      */
     override fun closeAndDelete(context: Context) {
-        closeAndDelete(context, getDatabaseName())
+        closeAndDelete(context, databaseName)
     }
 
     /**

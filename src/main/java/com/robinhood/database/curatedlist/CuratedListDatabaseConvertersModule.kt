@@ -6,9 +6,11 @@ import com.robinhood.models.dao.CuratedListRoomConverters
 import com.robinhood.models.dao.ModelRoomConverters
 import com.robinhood.models.serverdriven.dao.ServerDrivenUiRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
@@ -18,6 +20,7 @@ import dev.zacsweers.metro.Multibinds
  * databases.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 interface CuratedListDatabaseConvertersModule {
     // Exposes this database's converter set in the map keyed by database class.
     @Binds

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 import com.robinhood.models.dao.CuratedListDao
@@ -73,36 +73,36 @@ public class CuratedListDatabase_Impl : CuratedListDatabase() {
         // must match the CuratedList entries in onValidateSchema in name, type and nullability. A
         // NOT NULL here corresponds to notNull = true there, and PRIMARY KEY(`id`) corresponds to
         // primaryKeyPosition 1.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CuratedList` (`id` TEXT NOT NULL, `displayName` TEXT NOT NULL, `displayDescription` TEXT, `markdownDisplayDescription` TEXT, `iconEmoji` TEXT, `iconUrl` TEXT, `childSortOrder` TEXT NOT NULL, `childSortDirection` TEXT NOT NULL, `ownerType` TEXT NOT NULL, `followed` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, `backgroundColor` TEXT, `backgroundGradient` TEXT, `defaultExpanded` INTEGER NOT NULL, `relatedLists` TEXT NOT NULL, `badgeIcon` TEXT, `badgeTitle` TEXT, `allowedObjectTypes` TEXT NOT NULL, `isOptionsWatchlist` INTEGER NOT NULL, `showDisclosureImmediately` INTEGER NOT NULL, `availableFilters` TEXT, `header_urlSize1x` TEXT, `header_urlSize1_5x` TEXT, `header_urlSize2x` TEXT, `header_urlSize3x` TEXT, `portrait_urlSize1x` TEXT, `portrait_urlSize1_5x` TEXT, `portrait_urlSize2x` TEXT, `portrait_urlSize3x` TEXT, `circle_urlSize1x` TEXT, `circle_urlSize1_5x` TEXT, `circle_urlSize2x` TEXT, `circle_urlSize3x` TEXT, `disclosure_text` TEXT, `disclosure_attributes` TEXT, `collapsed_disclosure_text` TEXT, `collapsed_disclosure_attributes` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CuratedList` (`id` TEXT NOT NULL, `displayName` TEXT NOT NULL, `displayDescription` TEXT, `markdownDisplayDescription` TEXT, `iconEmoji` TEXT, `iconUrl` TEXT, `childSortOrder` TEXT NOT NULL, `childSortDirection` TEXT NOT NULL, `ownerType` TEXT NOT NULL, `followed` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, `backgroundColor` TEXT, `backgroundGradient` TEXT, `defaultExpanded` INTEGER NOT NULL, `relatedLists` TEXT NOT NULL, `badgeIcon` TEXT, `badgeTitle` TEXT, `allowedObjectTypes` TEXT NOT NULL, `isOptionsWatchlist` INTEGER NOT NULL, `showDisclosureImmediately` INTEGER NOT NULL, `availableFilters` TEXT, `header_urlSize1x` TEXT, `header_urlSize1_5x` TEXT, `header_urlSize2x` TEXT, `header_urlSize3x` TEXT, `portrait_urlSize1x` TEXT, `portrait_urlSize1_5x` TEXT, `portrait_urlSize2x` TEXT, `portrait_urlSize3x` TEXT, `circle_urlSize1x` TEXT, `circle_urlSize1_5x` TEXT, `circle_urlSize2x` TEXT, `circle_urlSize3x` TEXT, `disclosure_text` TEXT, `disclosure_attributes` TEXT, `collapsed_disclosure_text` TEXT, `collapsed_disclosure_attributes` TEXT, PRIMARY KEY(`id`))")
         // This is the only index in the schema. Its name, non-unique flag, column and ASC order
         // must agree with the TableInfo.Index built for CuratedList, or validation fails on an
         // otherwise correct table.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_CuratedList_isOptionsWatchlist` ON `CuratedList` (`isOptionsWatchlist`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CuratedListItems` (`id` TEXT NOT NULL, `listItems` TEXT NOT NULL, `hasFuturesContracts` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CuratedListRelatedIndustries` (`instrumentId` TEXT NOT NULL, `relatedListIds` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_CuratedList_isOptionsWatchlist` ON `CuratedList` (`isOptionsWatchlist`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CuratedListItems` (`id` TEXT NOT NULL, `listItems` TEXT NOT NULL, `hasFuturesContracts` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CuratedListRelatedIndustries` (`instrumentId` TEXT NOT NULL, `relatedListIds` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
         // This is the one table whose key is an auto-assigned integer, so rows are told apart by
         // id and the same listId can be stored more than once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FollowedCuratedListId` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listId` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CuratedListItemViewMode` (`curatedListId` TEXT NOT NULL, `viewMode` TEXT NOT NULL, PRIMARY KEY(`curatedListId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ListItemIdToUserListIds` (`listItemId` TEXT NOT NULL, `userListIds` TEXT NOT NULL, PRIMARY KEY(`listItemId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ListsOrder` (`id` INTEGER NOT NULL, `lists` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FollowedCuratedListId` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listId` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CuratedListItemViewMode` (`curatedListId` TEXT NOT NULL, `viewMode` TEXT NOT NULL, PRIMARY KEY(`curatedListId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ListItemIdToUserListIds` (`listItemId` TEXT NOT NULL, `userListIds` TEXT NOT NULL, PRIMARY KEY(`listItemId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ListsOrder` (`id` INTEGER NOT NULL, `lists` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keeps a single master row, so running this again overwrites the hash
         // instead of failing on the existing key. The hash text must change together with the one
         // passed to RoomOpenDelegate above.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a61d203eacde052d2054282fc65c848a')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a61d203eacde052d2054282fc65c848a')")
       }
 
       // Only the seven entity tables are dropped, and room_master_table is left in place. Order
       // does not matter because no table references another.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CuratedList`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CuratedListItems`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CuratedListRelatedIndustries`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FollowedCuratedListId`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CuratedListItemViewMode`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ListItemIdToUserListIds`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ListsOrder`")
+        connection.execSQL("DROP TABLE IF EXISTS `CuratedList`")
+        connection.execSQL("DROP TABLE IF EXISTS `CuratedListItems`")
+        connection.execSQL("DROP TABLE IF EXISTS `CuratedListRelatedIndustries`")
+        connection.execSQL("DROP TABLE IF EXISTS `FollowedCuratedListId`")
+        connection.execSQL("DROP TABLE IF EXISTS `CuratedListItemViewMode`")
+        connection.execSQL("DROP TABLE IF EXISTS `ListItemIdToUserListIds`")
+        connection.execSQL("DROP TABLE IF EXISTS `ListsOrder`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -117,7 +117,7 @@ public class CuratedListDatabase_Impl : CuratedListDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // This runs before any migration step so old FTS triggers cannot fire while tables are
         // rewritten. No table in this schema is FTS.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

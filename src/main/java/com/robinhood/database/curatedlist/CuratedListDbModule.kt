@@ -9,11 +9,13 @@ import com.robinhood.database.checkLatestMigration
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object CuratedListDbModule {
 
     /**

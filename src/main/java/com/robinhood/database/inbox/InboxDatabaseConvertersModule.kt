@@ -7,6 +7,7 @@ import com.robinhood.models.db.ResponseListTypeConverter
 import com.robinhood.models.serverdriven.dao.ServerDrivenUiRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
@@ -15,6 +16,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 interface InboxDatabaseConvertersModule {
     @ForDatabase(InboxDatabase::class)
     @Binds

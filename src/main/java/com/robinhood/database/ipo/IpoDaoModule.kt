@@ -7,7 +7,9 @@ import com.robinhood.models.dao.bonfire.DirectIpoOrderEntryIntroDao
 import com.robinhood.models.dao.bonfire.IpoAccessAnnouncementDao
 import com.robinhood.models.dao.bonfire.IpoAccessItemDao
 import com.robinhood.models.dao.bonfire.IpoAccessLearningHubDao
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
@@ -15,6 +17,7 @@ import dev.zacsweers.metro.Provides
  * work against the same Room database.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 object IpoDaoModule {
 
     @Provides

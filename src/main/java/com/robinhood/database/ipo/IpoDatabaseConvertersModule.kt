@@ -7,9 +7,11 @@ import com.robinhood.models.dao.IpoAccessRoomConverters
 import com.robinhood.models.dao.bonfire.IpoAccessLearningHubRoomConverter
 import com.robinhood.models.serverdriven.dao.ServerDrivenUiRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
@@ -18,6 +20,7 @@ import dev.zacsweers.metro.Multibinds
  * Binding container for providing [InjectedTypeConverter]s to [IpoDatabase].
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 interface IpoDatabaseConvertersModule {
 
     // Exposes the database's converter set in the map of converter sets keyed by database.

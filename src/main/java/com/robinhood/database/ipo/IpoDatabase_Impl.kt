@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.robinhood.models.dao.DirectIpoShownOrderNotAllocatedDao
 import com.robinhood.models.dao.DirectIpoShownOrderNotAllocatedDao_Impl
@@ -72,35 +72,35 @@ public class IpoDatabase_Impl : IpoDatabase() {
       // the missing tables. Column names, types, nullability and primary keys here must match
       // onValidateSchema exactly, or the next open fails validation.
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DirectIpoIndicationOfInterest` (`instrumentId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitleMarkdown` TEXT NOT NULL, `rows` TEXT NOT NULL, `footerMarkdown` TEXT NOT NULL, `acceptButtonTitle` TEXT NOT NULL, `dismissButtonTitle` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DirectIpoOrderEntryIntro` (`instrumentId` TEXT NOT NULL, `lottieAnimationUrl` TEXT NOT NULL, `lottieAnimationAspectRatio` REAL NOT NULL, `title` TEXT NOT NULL, `subtitleMarkdown` TEXT NOT NULL, `sections` TEXT NOT NULL, `continueCtaTitle` TEXT NOT NULL, `secondaryCtaTitle` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DirectIpoShownOrderNotAllocated` (`orderId` TEXT NOT NULL, PRIMARY KEY(`orderId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DirectIpoIndicationOfInterest` (`instrumentId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitleMarkdown` TEXT NOT NULL, `rows` TEXT NOT NULL, `footerMarkdown` TEXT NOT NULL, `acceptButtonTitle` TEXT NOT NULL, `dismissButtonTitle` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DirectIpoOrderEntryIntro` (`instrumentId` TEXT NOT NULL, `lottieAnimationUrl` TEXT NOT NULL, `lottieAnimationAspectRatio` REAL NOT NULL, `title` TEXT NOT NULL, `subtitleMarkdown` TEXT NOT NULL, `sections` TEXT NOT NULL, `continueCtaTitle` TEXT NOT NULL, `secondaryCtaTitle` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DirectIpoShownOrderNotAllocated` (`orderId` TEXT NOT NULL, PRIMARY KEY(`orderId`))")
         // Underscore-prefixed names group related fields. The six logoImages_* columns plus
         // footerButton_typedAction and footerButton_icon accept NULL; the other footerButton_*
         // columns are NOT NULL, so a row without them cannot be inserted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IpoAccessAnnouncement` (`instrumentId` TEXT NOT NULL, `symbol` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `stats` TEXT NOT NULL, `cardHook` TEXT NOT NULL, `disclosureMarkdown` TEXT NOT NULL, `loggingContext` TEXT NOT NULL, `logoImages_light_image1x` TEXT, `logoImages_light_image2x` TEXT, `logoImages_light_image3x` TEXT, `logoImages_dark_image1x` TEXT, `logoImages_dark_image2x` TEXT, `logoImages_dark_image3x` TEXT, `footerButton_title` TEXT NOT NULL, `footerButton_genericButtonType` TEXT NOT NULL, `footerButton_isEnabled` INTEGER NOT NULL, `footerButton_loggingIdentifier` TEXT NOT NULL, `footerButton_typedAction` TEXT, `footerButton_icon` TEXT, PRIMARY KEY(`instrumentId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IpoAccessItem` (`instrumentId` TEXT NOT NULL, `name` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `action` TEXT, `accentColor_dark` TEXT NOT NULL, `accentColor_light` TEXT NOT NULL, `logoImages_light_image1x` TEXT, `logoImages_light_image2x` TEXT, `logoImages_light_image3x` TEXT, `logoImages_dark_image1x` TEXT, `logoImages_dark_image2x` TEXT, `logoImages_dark_image3x` TEXT, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IpoAccessAnnouncement` (`instrumentId` TEXT NOT NULL, `symbol` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `stats` TEXT NOT NULL, `cardHook` TEXT NOT NULL, `disclosureMarkdown` TEXT NOT NULL, `loggingContext` TEXT NOT NULL, `logoImages_light_image1x` TEXT, `logoImages_light_image2x` TEXT, `logoImages_light_image3x` TEXT, `logoImages_dark_image1x` TEXT, `logoImages_dark_image2x` TEXT, `logoImages_dark_image3x` TEXT, `footerButton_title` TEXT NOT NULL, `footerButton_genericButtonType` TEXT NOT NULL, `footerButton_isEnabled` INTEGER NOT NULL, `footerButton_loggingIdentifier` TEXT NOT NULL, `footerButton_typedAction` TEXT, `footerButton_icon` TEXT, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IpoAccessItem` (`instrumentId` TEXT NOT NULL, `name` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `action` TEXT, `accentColor_dark` TEXT NOT NULL, `accentColor_light` TEXT NOT NULL, `logoImages_light_image1x` TEXT, `logoImages_light_image2x` TEXT, `logoImages_light_image3x` TEXT, `logoImages_dark_image1x` TEXT, `logoImages_dark_image2x` TEXT, `logoImages_dark_image3x` TEXT, PRIMARY KEY(`instrumentId`))")
         // The primary key is an INTEGER singletonId, so this table holds at most one row per id
         // value.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IpoAccessLearningHub` (`singletonId` INTEGER NOT NULL, `tabbedHub` TEXT NOT NULL, PRIMARY KEY(`singletonId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IpoQuote` (`instrumentId` TEXT NOT NULL, `estimatedPrice` TEXT, `finalizedPrice` TEXT, `lowerPriceRange` TEXT, `upperPriceRange` TEXT, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IpoAccessLearningHub` (`singletonId` INTEGER NOT NULL, `tabbedHub` TEXT NOT NULL, PRIMARY KEY(`singletonId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IpoQuote` (`instrumentId` TEXT NOT NULL, `estimatedPrice` TEXT, `finalizedPrice` TEXT, `lowerPriceRange` TEXT, `upperPriceRange` TEXT, PRIMARY KEY(`instrumentId`))")
         // id 42 is the fixed row key, and INSERT OR REPLACE keeps exactly one row however often
         // this runs. The hash string must stay identical to the first hash given to the
         // RoomOpenDelegate constructor.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af83d64874638bd0d894b250d08d0751')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af83d64874638bd0d894b250d08d0751')")
       }
 
       // Drops only the seven entity tables; room_master_table is left in place. Order does not
       // matter because no table declares a foreign key.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DirectIpoIndicationOfInterest`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DirectIpoOrderEntryIntro`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DirectIpoShownOrderNotAllocated`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IpoAccessAnnouncement`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IpoAccessItem`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IpoAccessLearningHub`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IpoQuote`")
+        connection.execSQL("DROP TABLE IF EXISTS `DirectIpoIndicationOfInterest`")
+        connection.execSQL("DROP TABLE IF EXISTS `DirectIpoOrderEntryIntro`")
+        connection.execSQL("DROP TABLE IF EXISTS `DirectIpoShownOrderNotAllocated`")
+        connection.execSQL("DROP TABLE IF EXISTS `IpoAccessAnnouncement`")
+        connection.execSQL("DROP TABLE IF EXISTS `IpoAccessItem`")
+        connection.execSQL("DROP TABLE IF EXISTS `IpoAccessLearningHub`")
+        connection.execSQL("DROP TABLE IF EXISTS `IpoQuote`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

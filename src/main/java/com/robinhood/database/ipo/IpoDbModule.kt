@@ -6,10 +6,14 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object IpoDbModule {
     @Provides
     fun provide(
@@ -28,8 +32,9 @@ object IpoDbModule {
 
     /**
      * Lets code that depends on FeatureRoomDatabase receive the IPO database without naming its
-     * concrete type.
+     * concrete type; DbHelper collects them as a set.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: IpoDatabase): FeatureRoomDatabase = database
 }

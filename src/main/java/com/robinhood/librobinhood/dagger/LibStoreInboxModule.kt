@@ -5,10 +5,12 @@ import com.robinhood.librobinhood.data.prefs.HasVisitedInboxTabPref
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.DevicePrefs
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object LibStoreInboxModule {
 
     /**

@@ -6,10 +6,12 @@ import com.robinhood.prefs.StringToBooleanMapPreference
 import com.robinhood.prefs.annotation.UserPrefs
 import com.robinhood.utils.moshi.LazyMoshi
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object LibStoreRecurringModule {
     /** Per-account flags for whether the DRIP history upsell has been shown. */
     @Provides

@@ -2,6 +2,7 @@ package com.robinhood.models.api
 
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
+import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
@@ -29,6 +30,16 @@ data class ApiAdrFee(
         PENDING("pending"),
         ;
 
-        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
+        /** A paid fee is settled history; a pending one is pending. */
+        val historyState: HistoryEvent.State
+            get() = when (this) {
+                PAID -> HistoryEvent.State.SETTLED
+                PENDING -> HistoryEvent.State.PENDING
+            }
+
+        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray()) {
+            /** The states a fee is shown in (AdrFeeDao's default filter): all of them. */
+            val displayStates: Set<State> = entries.toSet()
+        }
     }
 }

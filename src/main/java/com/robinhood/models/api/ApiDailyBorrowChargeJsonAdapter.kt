@@ -28,18 +28,18 @@ class ApiDailyBorrowChargeJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDailyBorrow
         "status"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "account")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "account")
 
-    private val uUIDAdapter = moshi.adapter(UUID::class.java, emptySet(), "instrument_id")
+    private val uUIDAdapter: JsonAdapter<UUID> = moshi.adapter(UUID::class.java, emptySet(), "instrument_id")
 
     /**
      * This one LocalDate adapter serves both billing_end_date and billing_start_date.
      */
-    private val localDateAdapter = moshi.adapter(LocalDate::class.java, emptySet(), "billing_end_date")
+    private val localDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, emptySet(), "billing_end_date")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "accrued_charges")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "accrued_charges")
 
-    private val borrowChargeStatusAdapter = moshi.adapter(BorrowChargeStatus::class.java, emptySet(), "status")
+    private val borrowChargeStatusAdapter: JsonAdapter<BorrowChargeStatus> = moshi.adapter(BorrowChargeStatus::class.java, emptySet(), "status")
 
     /**
      * Capacity 42 is the exact length: 21 for "GeneratedJsonAdapter(", 20 for

@@ -10,7 +10,7 @@ class ApiDataSubjectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDataSubjec
 
     private val options = JsonReader.Options.of("action_type")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "action_type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "action_type")
 
     /**
      * Capacity 43 is 21 for "GeneratedJsonAdapter(", 21 for "ApiDataSubjectRequest" and 1 for ')'.

@@ -14,11 +14,11 @@ class ApiMoneyLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiMoneyLegacy>() {
     /**
      * Reading fails unless the currency_code string is accepted by this Currency adapter.
      */
-    private val currencyAdapter = moshi.adapter(Currency::class.java, emptySet(), "currency_code")
+    private val currencyAdapter: JsonAdapter<Currency> = moshi.adapter(Currency::class.java, emptySet(), "currency_code")
     /**
      * One BigDecimal adapter handles both value and amount.
      */
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "value")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): ApiMoneyLegacy {
         var currency_code: Currency? = null

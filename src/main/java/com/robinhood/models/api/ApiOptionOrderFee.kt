@@ -25,14 +25,14 @@ data class ApiOptionOrderFee(
      * order.
      */
     fun toUiModel() = UiOptionOrderFee(
-        occ_fee = occ_fee.toUiModel(),
-        or_fee = or_fee.toUiModel(),
-        cat_fee = cat_fee.toUiModel(),
-        exchange_fee = exchange_fee.toUiModel(),
-        contract_fee = contract_fee.toUiModel(),
-        gold_fee_savings = gold_fee_savings.toUiModel(),
-        sales_taxes = sales_taxes.map(ApiOptionOrderSalesTax::toUiModel),
-        total_fee = total_fee,
-        is_gold = is_gold
+        occFee = occ_fee.toUiModel(),
+        orFee = or_fee.toUiModel(),
+        catFee = cat_fee.toUiModel(),
+        exchangeFee = exchange_fee.toUiModel(),
+        contractFee = contract_fee.toUiModel(),
+        goldFeeSavings = gold_fee_savings.toUiModel(),
+        salesTaxes = sales_taxes.map(ApiOptionOrderSalesTax::toUiModel),
+        totalFee = total_fee,
+        isGold = is_gold
     )
 }

@@ -13,7 +13,7 @@ data class ApiOptionOrderFeeDetail(
      * Both BigDecimal values pass through with no rounding or rescaling.
      */
     fun toUiModel() = UiOptionOrderFeeDetail(
-        fee_rate = fee_rate,
+        feeRate = fee_rate,
         fee = fee
     )
 }

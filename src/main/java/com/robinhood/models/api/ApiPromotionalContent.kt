@@ -4,7 +4,7 @@ import com.robinhood.models.db.PromotionalContent
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class ApiPromotionalContent(
+class ApiPromotionalContent(
     val title: String,
     val cta_button: ApiPromotionalCtaButton,
     val background_image: ApiThemedImageUrl

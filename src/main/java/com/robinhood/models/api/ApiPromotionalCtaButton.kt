@@ -5,7 +5,7 @@ import com.robinhood.models.serverdriven.api.ApiThemedColor
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class ApiPromotionalCtaButton(
+class ApiPromotionalCtaButton(
     val label: String,
     val deeplink: String,
     val text_color: ApiThemedColor?,

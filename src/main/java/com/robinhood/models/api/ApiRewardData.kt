@@ -8,7 +8,10 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
 
-object ApiRewardData {
+/**
+ * A reward: a stock reward or a cash reward (Rewards.kt maps each to its db form).
+ */
+sealed class ApiRewardData {
     @JsonClass(generateAdapter = true)
     data class CashData(
         val claimable: Boolean,
@@ -21,7 +24,7 @@ object ApiRewardData {
         val state: State,
         val trigger_source: TriggerSource? = null,
         val trigger_details: Map<String, String>? = null,
-    )
+    ) : ApiRewardData()
 
     enum class RewardType(override val serverValue: String) : RhEnum<RewardType> {
         FRACTIONAL("fractional"),
@@ -40,28 +43,36 @@ object ApiRewardData {
                 PENDING -> HistoryEvent.State.PENDING
             }
 
-        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
+        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray()) {
+            // The states that history lists per tab (Rewards.kt picks them); every state is in history.
+            val pendingStockStates: Set<State> = setOf(PENDING)
+            val settledStockStates: Set<State> = entries.toSet() - pendingStockStates
+            val historyStockStates: Set<State> = entries.toSet()
+            val pendingCashStates: Set<State> = setOf(PENDING)
+            val settledCashStates: Set<State> = entries.toSet() - pendingCashStates
+            val historyCashStates: Set<State> = entries.toSet()
+        }
     }
 
     @JsonClass(generateAdapter = true)
     data class StockData(
         val claimable: Boolean,
         val claim_deeplink: String,
-        val cost_basis: BigDecimal,
-        val cost_basis_in_money: Money,
+        val cost_basis: BigDecimal?,
+        val cost_basis_in_money: Money?,
         val created_at: Instant,
         val description: String,
         val id: UUID,
-        val reward_description: String,
+        val reward_description: String?,
         val state: ApiRewardData.State,
         val reward_type: ApiRewardData.RewardType,
-        val asset_currency_code: String,
-        val reward_qty: BigDecimal,
-        val asset_currency_id: UUID,
-        val currency_pair_id: UUID,
-        val trigger_source: ApiRewardData.TriggerSource,
-        val rhs_account_number: String,
-    )
+        val asset_currency_code: String?,
+        val reward_qty: BigDecimal?,
+        val asset_currency_id: UUID?,
+        val currency_pair_id: UUID?,
+        val trigger_source: ApiRewardData.TriggerSource?,
+        val rhs_account_number: String?,
+    ) : ApiRewardData()
 
     enum class TriggerSource(override val serverValue: String) : RhEnum<TriggerSource> {
         ISA_DEPOSIT_MATCH("isa_deposit_match"),

@@ -7,11 +7,13 @@ import com.robinhood.adapter.TradabilityDtoJsonAdapter
 import com.robinhood.models.api.fee.ApiCryptoFee
 import com.squareup.moshi.JsonAdapter
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 public object CryptoApiModule {
     @Provides
     @IntoSet

@@ -8,18 +8,20 @@ import com.squareup.moshi.internal.Util
 
 public class GenericMessageJsonAdapter(moshi: Moshi) : JsonAdapter<GenericMessage>() {
   private val options = JsonReader.Options.of("detail")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "detail")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "detail")
 
   /**
    * Null values are rejected, so nullable callers must wrap this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter, value: GenericMessage?): Unit = if (value == null) {
-    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-  } else {
-    writer.beginObject()
-    writer.name("detail")
-    stringAdapter.toJson(writer, value.detail)
-    writer.endObject()
+  override fun toJson(writer: JsonWriter, value: GenericMessage?): Unit {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      writer.beginObject()
+      writer.name("detail")
+      stringAdapter.toJson(writer, value.detail)
+      writer.endObject()
+    }
   }
 
   override fun fromJson(reader: JsonReader): GenericMessage? {

@@ -9,23 +9,25 @@ import com.squareup.moshi.Moshi
 public class IdDocument_OptionsRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdDocument.OptionsRequest>() {
   private val options = JsonReader.Options.of("country", "type")
-  private val nullableCountryCodeAdapter = moshi.adapter(CountryCode::class.java, emptySet(),
+  private val nullableCountryCodeAdapter: JsonAdapter<CountryCode?> = moshi.adapter(CountryCode::class.java, emptySet(),
       "country")
   /**
    * Both adapters are nullable, so a JSON null for either key is accepted.
    */
-  private val nullableTypeAdapter = moshi.adapter(IdDocument.Type::class.java, emptySet(), "type")
+  private val nullableTypeAdapter: JsonAdapter<IdDocument.Type?> = moshi.adapter(IdDocument.Type::class.java, emptySet(), "type")
 
-  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsRequest?): Unit = if (value ==
-      null) {
-    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-  } else {
-    writer.beginObject()
-    writer.name("country")
-    nullableCountryCodeAdapter.toJson(writer, value.country)
-    writer.name("type")
-    nullableTypeAdapter.toJson(writer, value.type)
-    writer.endObject()
+  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsRequest?): Unit {
+    if (value ==
+        null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      writer.beginObject()
+      writer.name("country")
+      nullableCountryCodeAdapter.toJson(writer, value.country)
+      writer.name("type")
+      nullableTypeAdapter.toJson(writer, value.type)
+      writer.endObject()
+    }
   }
 
   override fun fromJson(reader: JsonReader): IdDocument.OptionsRequest {

@@ -12,18 +12,20 @@ public class IdDocument_OptionsResponseJsonAdapter(moshi: Moshi) :
    * Only the exact name "actions" is recognised. Other keys are skipped.
    */
   private val options = JsonReader.Options.of("actions")
-  private val actionsAdapter = moshi.adapter(IdDocument.OptionsResponse.Actions::class.java,
+  private val actionsAdapter: JsonAdapter<IdDocument.OptionsResponse.Actions> = moshi.adapter(IdDocument.OptionsResponse.Actions::class.java,
       emptySet(), "actions")
 
-  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsResponse?): Unit = if (value ==
-      null) {
-    // Null values are rejected, so nullable callers must wrap this adapter with nullSafe().
-    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-  } else {
-    writer.beginObject()
-    writer.name("actions")
-    actionsAdapter.toJson(writer, value.actions)
-    writer.endObject()
+  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsResponse?): Unit {
+    if (value ==
+        null) {
+      // Null values are rejected, so nullable callers must wrap this adapter with nullSafe().
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      writer.beginObject()
+      writer.name("actions")
+      actionsAdapter.toJson(writer, value.actions)
+      writer.endObject()
+    }
   }
 
   override fun fromJson(reader: JsonReader): IdDocument.OptionsResponse {

@@ -13,18 +13,19 @@ public class IdDocument_OptionsResponse_ActionsJsonAdapter(moshi: Moshi) :
    * lowercase "post" key is skipped as unknown.
    */
   private val options = JsonReader.Options.of("POST")
-  private val postAdapter = moshi.adapter(IdDocument.OptionsResponse.Post::class.java, emptySet(),
+  private val postAdapter: JsonAdapter<IdDocument.OptionsResponse.Post> = moshi.adapter(IdDocument.OptionsResponse.Post::class.java, emptySet(),
       "post")
 
-  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsResponse.Actions?): Unit =
-      if (value == null) {
-    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-  } else {
-    writer.beginObject()
-    // Writing under "POST" keeps the output readable by fromJson.
-    writer.name("POST")
-    postAdapter.toJson(writer, value.post)
-    writer.endObject()
+  override fun toJson(writer: JsonWriter, value: IdDocument.OptionsResponse.Actions?): Unit {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      writer.beginObject()
+      // Writing under "POST" keeps the output readable by fromJson.
+      writer.name("POST")
+      postAdapter.toJson(writer, value.post)
+      writer.endObject()
+    }
   }
 
   override fun fromJson(reader: JsonReader): IdDocument.OptionsResponse.Actions {

@@ -53,8 +53,8 @@ class ReferralContact(@JvmField val contactId: Int) : Comparable<ReferralContact
     fun toContactData(): ContactData = ContactData(
         name = validDisplayName(),
         emails = emails,
-        phones = phoneNumbers,
-        primaryId = requireNotNull(if (usePhone()) phoneNumber else email),
+        phone_numbers = phoneNumbers,
+        primary_contact = requireNotNull(if (usePhone()) phoneNumber else email),
     )
 
     private fun isValidForDisplay(inputText: String?) = inputText?.trim()?.toString().let { !(it.isNullOrEmpty()) }

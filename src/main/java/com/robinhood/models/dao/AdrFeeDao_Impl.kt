@@ -124,7 +124,7 @@ class AdrFeeDao_Impl(
       } else {
         statement.bindText(11, _tmpDisclosureContentfulId)
       }
-      val _tmpSalesTaxes: List<AdrFeeSalesTax> = entity.salesTaxes
+      val _tmpSalesTaxes: List<AdrFeeSalesTax>? = entity.salesTaxes
       // The whole sales tax list is stored in one text column.
       val _tmpSalesTaxes_1: String? = __equityConverters().adrFeeSalesTaxesToString(_tmpSalesTaxes)
       if (_tmpSalesTaxes_1 == null) {
@@ -348,15 +348,14 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_13: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_13 = null
           } else {
             _tmp_13 = _stmt.getText(_columnIndexOfSalesTaxes)
           }
-          // The converter is called even for a NULL column. Because the field type has no null,
-          // stringToAdrFeeSalesTaxes decides what an absent list becomes.
+          // A NULL column reads as no sales taxes (null).
           _tmpSalesTaxes = __equityConverters().stringToAdrFeeSalesTaxes(_tmp_13)
           val _tmpCorpActionId: UUID
           val _tmpUuid_3: String?
@@ -594,7 +593,7 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_13: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_13 = null
@@ -913,7 +912,7 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_14 = null
@@ -1234,7 +1233,7 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_14 = null
@@ -1577,7 +1576,7 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_14 = null
@@ -1934,7 +1933,7 @@ class AdrFeeDao_Impl(
           } else {
             _tmpDisclosureContentfulId = _stmt.getText(_columnIndexOfDisclosureContentfulId)
           }
-          val _tmpSalesTaxes: List<AdrFeeSalesTax>
+          val _tmpSalesTaxes: List<AdrFeeSalesTax>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfSalesTaxes)) {
             _tmp_14 = null

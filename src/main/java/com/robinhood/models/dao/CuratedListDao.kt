@@ -4,6 +4,7 @@ import androidx.room.Dao
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiCuratedList
 import com.robinhood.models.db.CuratedList
+import com.robinhood.models.db.toDbModel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,9 +16,21 @@ abstract class CuratedListDao {
 
     abstract fun insert(items: Iterable<CuratedList>): Unit
 
-    abstract fun insert(result: ApiCuratedList): Unit
+    open fun insert(result: ApiCuratedList) {
+        insert(result.toDbModel())
+    }
 
-    abstract fun insert(result: PaginatedResult<ApiCuratedList>, deleteFollowed: Boolean): Unit
+    /**
+     * Stores a page of lists; with deleteFollowed, the stored followed lists are dropped first, so
+     * lists no longer followed don't survive the refresh. The implementation runs it in one
+     * transaction.
+     */
+    open fun insert(result: PaginatedResult<ApiCuratedList>, deleteFollowed: Boolean) {
+        if (deleteFollowed) {
+            deleteFollowedLists()
+        }
+        insert(result.results.map { it.toDbModel() })
+    }
 
     abstract fun get(id: String): Flow<List<CuratedList>>
 
@@ -27,9 +40,9 @@ abstract class CuratedListDao {
 
     abstract fun getOptionsWatchlist(): Flow<List<CuratedList>>
 
-    abstract fun deleteAll(): Unit
+    protected abstract fun deleteAll(): Unit
 
-    abstract fun deleteFollowedLists(): Unit
+    protected abstract fun deleteFollowedLists(): Unit
 
     abstract fun deleteList(id: String): Int
 

@@ -235,9 +235,8 @@ public class CuratedListDao_Impl(
         statement.bindLong(20, _tmp_12.toLong())
         val _tmp_13: Int = if (entity.showDisclosureImmediately) 1 else 0
         statement.bindLong(21, _tmp_13.toLong())
-        val _tmpAvailableFilters: List<ListFilter> = entity.availableFilters
-        // availableFilters is stored as one text column. Reads assign the converted value straight
-        // to a non-null list with no check.
+        val _tmpAvailableFilters: List<ListFilter>? = entity.availableFilters
+        // availableFilters is stored as one text column; a null list is stored as NULL.
         val _tmp_14: String? = __curatedListRoomConverters.listFiltersToString(_tmpAvailableFilters)
         if (_tmp_14 == null) {
           statement.bindNull(22)
@@ -673,7 +672,7 @@ public class CuratedListDao_Impl(
           val _tmp_18: Int
           _tmp_18 = _stmt.getLong(_columnIndexOfShowDisclosureImmediately).toInt()
           _tmpShowDisclosureImmediately = _tmp_18 != 0
-          val _tmpAvailableFilters: List<ListFilter>
+          val _tmpAvailableFilters: List<ListFilter>?
           val _tmp_19: String?
           if (_stmt.isNull(_columnIndexOfAvailableFilters)) {
             _tmp_19 = null
@@ -1211,7 +1210,7 @@ public class CuratedListDao_Impl(
           val _tmp_18: Int
           _tmp_18 = _stmt.getLong(_columnIndexOfShowDisclosureImmediately).toInt()
           _tmpShowDisclosureImmediately = _tmp_18 != 0
-          val _tmpAvailableFilters: List<ListFilter>
+          val _tmpAvailableFilters: List<ListFilter>?
           val _tmp_19: String?
           if (_stmt.isNull(_columnIndexOfAvailableFilters)) {
             _tmp_19 = null
@@ -1743,7 +1742,7 @@ public class CuratedListDao_Impl(
           val _tmp_19: Int
           _tmp_19 = _stmt.getLong(_columnIndexOfShowDisclosureImmediately).toInt()
           _tmpShowDisclosureImmediately = _tmp_19 != 0
-          val _tmpAvailableFilters: List<ListFilter>
+          val _tmpAvailableFilters: List<ListFilter>?
           val _tmp_20: String?
           if (_stmt.isNull(_columnIndexOfAvailableFilters)) {
             _tmp_20 = null
@@ -2267,7 +2266,7 @@ public class CuratedListDao_Impl(
           val _tmp_18: Int
           _tmp_18 = _stmt.getLong(_columnIndexOfShowDisclosureImmediately).toInt()
           _tmpShowDisclosureImmediately = _tmp_18 != 0
-          val _tmpAvailableFilters: List<ListFilter>
+          val _tmpAvailableFilters: List<ListFilter>?
           val _tmp_19: String?
           if (_stmt.isNull(_columnIndexOfAvailableFilters)) {
             _tmp_19 = null

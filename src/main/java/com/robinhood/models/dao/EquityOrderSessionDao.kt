@@ -27,7 +27,7 @@ abstract class EquityOrderSessionDao {
         // keeping day 3 onward.
         deleteByDate(date)
 
-        insert(toDbModel(apiOrderSessionResponse))
+        insert(apiOrderSessionResponse.toDbModel())
     }
 
     @Query("SELECT * FROM EquityOrderSession WHERE date = :date")

@@ -21,7 +21,7 @@ abstract class EquityTradingSeenStatusDao {
     protected abstract fun insert(status: EquityTradingSeenStatus)
 
     @Query("SELECT * FROM EquityTradingSeenStatus")
-    abstract fun getEquityTradingStatus(): Flow<EquityTradingSeenStatus>
+    abstract fun getEquityTradingStatus(): Flow<EquityTradingSeenStatus?>
 
     fun insert(status: ApiEquityTradingSeenStatusResponse) {
         deleteAll()

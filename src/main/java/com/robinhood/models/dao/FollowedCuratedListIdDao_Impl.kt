@@ -70,7 +70,7 @@ public class FollowedCuratedListIdDao_Impl(
           "INSERT OR REPLACE INTO `FollowedCuratedListId` (`id`,`listId`) VALUES (nullif(?, 0),?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: FollowedCuratedListId) {
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         // A null conversion result is bound as SQL NULL rather than as text.
         val _tmp: String? = __commonRoomConverters().uuidToString(entity.listId)
         if (_tmp == null) {
@@ -315,7 +315,7 @@ public class FollowedCuratedListIdDao_Impl(
           val _tmp_14: Int
           _tmp_14 = _stmt.getLong(_columnIndexOfShowDisclosureImmediately).toInt()
           _tmpShowDisclosureImmediately = _tmp_14 != 0
-          val _tmpAvailableFilters: List<ListFilter>
+          val _tmpAvailableFilters: List<ListFilter>?
           val _tmp_15: String?
           if (_stmt.isNull(_columnIndexOfAvailableFilters)) {
             _tmp_15 = null
@@ -507,9 +507,9 @@ public class FollowedCuratedListIdDao_Impl(
             followed = _tmpFollowed,
             updatedAt = _tmpUpdatedAt,
             itemCount = _tmpItemCount,
-            header = _tmpHeader,
-            portrait = _tmpPortrait,
-            circle = _tmpCircle,
+            headerSizedUrlHolder = _tmpHeader,
+            portraitSizedUrlHolder = _tmpPortrait,
+            circleSizedUrlHolder = _tmpCircle,
             backgroundColor = _tmpBackgroundColor,
             backgroundGradient = _tmpBackgroundGradient,
             defaultExpanded = _tmpDefaultExpanded,

@@ -172,8 +172,7 @@ public class IpoQuoteDao_Impl(
   }
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(CommonRoomConverters::class, MoneyTypeConverter::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class, MoneyTypeConverter::class)
 
   }
 }

@@ -79,7 +79,7 @@ public class StockDetailHistoricalChartDataDao_Impl(
         // showCandlesticks is non-null, so it is always bound as 1 or 0.
         val _tmp_1: Int = if (entity.showCandlesticks) 1 else 0
         statement.bindLong(4, _tmp_1.toLong())
-        val _tmp_2: SduiInstrumentChart = entity.chartData
+        val _tmp_2: SduiInstrumentChart? = entity.chartData
         val _tmp_3: String? = __equityConverters().sduiInstrumentChartToString(_tmp_2)
         if (_tmp_3 == null) {
           statement.bindNull(5)
@@ -169,14 +169,14 @@ public class StockDetailHistoricalChartDataDao_Impl(
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(_columnIndexOfShowCandlesticks).toInt()
           _tmpShowCandlesticks = _tmp_4 != 0
-          val _tmpChartData: SduiInstrumentChart
+          val _tmpChartData: SduiInstrumentChart?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfChartData)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfChartData)
           }
-          // The converter receives null when the column is NULL, so it decides that case.
+          // A NULL column reads as no chart.
           _tmpChartData = __equityConverters().stringToSduiInstrumentChart(_tmp_5)
           val _tmpReceivedAtMillis: Long
           _tmpReceivedAtMillis = _stmt.getLong(_columnIndexOfReceivedAtMillis)

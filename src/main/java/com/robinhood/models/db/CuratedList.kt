@@ -82,3 +82,39 @@ data class CuratedList(
         val EQUITY_OPTIONS_EXTENDED_HOURS_LIST_ID = UUID.fromString("500cd2cd-dbdd-4949-970c-4683ff139d82")
     }
 }
+
+/**
+ * The stored form of a list the server sends: image sizes split into the header, portrait and
+ * circle holders, rich texts and related lists converted, the badge icon by its server value. The
+ * API has no icon url, so none is stored; a list that allows only option strategies is the options
+ * watchlist (as isFuturesWatchlist tells futures lists by their one object type).
+ */
+fun ApiCuratedList.toDbModel(): CuratedList = CuratedList(
+    id = id,
+    displayName = display_name,
+    displayDescription = display_description,
+    markdownDisplayDescription = markdown_display_description,
+    iconEmoji = icon_emoji,
+    iconUrl = null,
+    childSortOrder = child_sort_order,
+    childSortDirection = child_sort_direction,
+    ownerType = owner_type,
+    followed = followed,
+    updatedAt = updated_at,
+    itemCount = item_count,
+    headerSizedUrlHolder = image_urls?.toHeaderDbModel(),
+    portraitSizedUrlHolder = image_urls?.toPortraitDbModel(),
+    circleSizedUrlHolder = image_urls?.toCircleDbModel(),
+    backgroundColor = background_color,
+    backgroundGradient = background_gradient,
+    defaultExpanded = default_expanded,
+    disclosure = disclosure?.toDbModel(),
+    collapsedDisclosure = collapsed_disclosure?.toDbModel(),
+    relatedLists = related_lists.map { it.toDbModel() },
+    badgeIcon = badge?.icon?.let(IconAsset::fromServerValue),
+    badgeTitle = badge?.title,
+    allowedObjectTypes = allowed_object_types,
+    isOptionsWatchlist = allowed_object_types == setOf(CuratedListObjectType.OPTION_STRATEGY),
+    showDisclosureImmediately = immediately_visible_disclosure ?: false,
+    availableFilters = available_filters?.map { ListFilter(filterValue = it.filter, displayName = it.display_name) },
+)

@@ -1,6 +1,7 @@
 package com.robinhood.models.db
 
 import com.robinhood.models.api.ApiCuratedList
+import com.robinhood.models.api.ApiCuratedListPartial
 import java.util.UUID
 
 /**
@@ -11,4 +12,11 @@ data class CuratedListPartial(
     val displayName: String,
     val itemCount: Int,
     val ownerType: ApiCuratedList.OwnerType,
+)
+
+fun ApiCuratedListPartial.toDbModel(): CuratedListPartial = CuratedListPartial(
+    id = id,
+    displayName = display_name,
+    itemCount = item_count,
+    ownerType = owner_type,
 )

@@ -128,9 +128,8 @@ abstract class EquityDatabase : RoomDatabase(), FeatureRoomDatabase {
      */
     override fun closeAndDelete(context: Context) {
         closeAndDelete(
-            database = this,
             context = context,
-            databaseName = databaseName,
+            name = databaseName,
         )
     }
 }

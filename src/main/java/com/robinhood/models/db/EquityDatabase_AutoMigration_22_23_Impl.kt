@@ -2,7 +2,7 @@ package com.robinhood.models.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_22_23_Impl : Migration {
@@ -13,18 +13,18 @@ internal class EquityDatabase_AutoMigration_22_23_Impl : Migration {
   }
 
   override fun migrate(connection: SQLiteConnection) {
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "ALTER TABLE `TaxLotEligibility` ADD COLUMN `notEligibleReason` TEXT DEFAULT NULL")
     // The new key is (instrumentId, accountNumber), so a duplicate pair in the old rows makes the
     // copy fail.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "CREATE TABLE IF NOT EXISTS `_new_TaxLotEligibility` (`accountNumber` TEXT NOT NULL, `instrumentId` TEXT NOT NULL, `customTaxLotSelectionEligible` INTEGER NOT NULL, `notEligibleReason` TEXT, PRIMARY KEY(`instrumentId`, `accountNumber`))")
     // notEligibleReason is not copied, so every migrated row has it NULL.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "INSERT INTO `_new_TaxLotEligibility` (`accountNumber`,`instrumentId`,`customTaxLotSelectionEligible`) SELECT `accountNumber`,`instrumentId`,`customTaxLotSelectionEligible` FROM `TaxLotEligibility`")
     // The drop comes after the copy and before the rename, which frees the name.
-    SQLite.execSQL(connection, "DROP TABLE `TaxLotEligibility`")
-    SQLite.execSQL(connection,
+    connection.execSQL("DROP TABLE `TaxLotEligibility`")
+    connection.execSQL(
         "ALTER TABLE `_new_TaxLotEligibility` RENAME TO `TaxLotEligibility`")
     // The spec hook runs last, on the renamed table.
     callback.onPostMigrate(connection)

@@ -2,7 +2,7 @@ package com.robinhood.models.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_23_24_Impl : Migration {
@@ -15,7 +15,7 @@ internal class EquityDatabase_AutoMigration_23_24_Impl : Migration {
   override fun migrate(connection: SQLiteConnection) {
     // Drops the table and all its rows. Without IF EXISTS, this fails if the table is already
     // gone.
-    SQLite.execSQL(connection, "DROP TABLE `AverageCostBannerViewModel`")
+    connection.execSQL("DROP TABLE `AverageCostBannerViewModel`")
     callback.onPostMigrate(connection)
   }
 }

@@ -2,7 +2,7 @@ package com.robinhood.models.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_27_28_Impl : Migration {
@@ -14,10 +14,10 @@ internal class EquityDatabase_AutoMigration_27_28_Impl : Migration {
 
   override fun migrate(connection: SQLiteConnection) {
     // Rows from both dropped tables are not carried over. GroupedBorrowCharges starts empty.
-    SQLite.execSQL(connection, "DROP TABLE `BorrowChargeLedger`")
-    SQLite.execSQL(connection, "DROP TABLE `InstrumentBorrowCharge`")
+    connection.execSQL("DROP TABLE `BorrowChargeLedger`")
+    connection.execSQL("DROP TABLE `InstrumentBorrowCharge`")
     // Key (id, account, billingEndDate) lets one id repeat across accounts and billing end dates.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         "CREATE TABLE IF NOT EXISTS `GroupedBorrowCharges` (`id` TEXT NOT NULL, `account` TEXT NOT NULL, `status` TEXT NOT NULL, `billingEndDate` TEXT NOT NULL, `billingStartDate` TEXT NOT NULL, `chargeDate` TEXT NOT NULL, `totalCharge` TEXT NOT NULL, `instrumentBorrowCharges` TEXT NOT NULL, PRIMARY KEY(`id`, `account`, `billingEndDate`))")
     callback.onPostMigrate(connection)
   }

@@ -2,7 +2,7 @@ package com.robinhood.models.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_32_33_Impl : Migration {
@@ -14,7 +14,7 @@ internal class EquityDatabase_AutoMigration_32_33_Impl : Migration {
 
   override fun migrate(connection: SQLiteConnection) {
     // Removes the table with its data. Without IF EXISTS, this fails if it is already missing.
-    SQLite.execSQL(connection, "DROP TABLE `AccountUpgradeRestriction`")
+    connection.execSQL("DROP TABLE `AccountUpgradeRestriction`")
     callback.onPostMigrate(connection)
   }
 }

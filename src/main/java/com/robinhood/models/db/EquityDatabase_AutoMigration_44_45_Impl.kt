@@ -2,7 +2,7 @@ package com.robinhood.models.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class EquityDatabase_AutoMigration_44_45_Impl : Migration(44, 45) {
@@ -10,9 +10,9 @@ internal class EquityDatabase_AutoMigration_44_45_Impl : Migration(44, 45) {
 
   override fun migrate(connection: SQLiteConnection) {
     // Existing rows get receivedAtMillis 0 from the column default.
-    SQLite.execSQL(
-        connection = connection,
-        sql = "ALTER TABLE `StockDetailHistoricalChartData` ADD COLUMN `receivedAtMillis` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL(
+        
+        "ALTER TABLE `StockDetailHistoricalChartData` ADD COLUMN `receivedAtMillis` INTEGER NOT NULL DEFAULT 0")
     // Runs after the column exists, so the callback works against the new schema.
     callback.onPostMigrate(connection)
   }

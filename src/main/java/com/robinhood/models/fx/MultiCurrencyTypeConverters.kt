@@ -21,7 +21,7 @@ class MultiCurrencyTypeConverters @Inject constructor(moshi: LazyMoshi) : Inject
 
     @TypeConverter
     fun intToRosettaCurrency(value: Int): Currency {
-        return Currency.fromValue(value)
+        return Currency.fromValue(value)!!
     }
 
     @TypeConverter
@@ -63,7 +63,7 @@ class MultiCurrencyTypeConverters @Inject constructor(moshi: LazyMoshi) : Inject
 
     @TypeConverter
     fun intToRosettaSide(value: Int): Side {
-        return Side.fromValue(value)
+        return Side.fromValue(value)!!
     }
 
     @TypeConverter
@@ -73,7 +73,7 @@ class MultiCurrencyTypeConverters @Inject constructor(moshi: LazyMoshi) : Inject
 
     @TypeConverter
     fun intToRosettaCurrencyDenomination(value: Int): CurrencyDenomination {
-        return CurrencyDenomination.fromValue(value)
+        return CurrencyDenomination.fromValue(value)!!
     }
 
     @TypeConverter
@@ -83,7 +83,7 @@ class MultiCurrencyTypeConverters @Inject constructor(moshi: LazyMoshi) : Inject
 
     @TypeConverter
     fun intToRosettaAgent(value: Int): Agent {
-        return Agent.fromValue(value)
+        return Agent.fromValue(value)!!
     }
 
     @TypeConverter

@@ -24,7 +24,7 @@ sealed class DataPoint {
 
     abstract fun getTime(interval: Historical.Interval?): Instant
 
-    abstract val session: Session
+    abstract val session: Session?
 
     fun isAfter(createdAt: Instant, interval: Historical.Interval?): Boolean {
         // Uses >=, so a point exactly at createdAt counts as after it.
@@ -36,7 +36,7 @@ sealed class DataPoint {
         abstract val closePrice: Money
         abstract val lowPrice: Money?
         abstract val highPrice: Money?
-        abstract val volume: BigDecimal
+        abstract val volume: BigDecimal?
         abstract val beginsAt: Instant
 
         fun getPrice(isFirstPoint: Boolean): Money {
@@ -67,7 +67,7 @@ sealed class DataPoint {
             // A zero starting value gives null instead of a division. Otherwise the result is a
             // ratio: a start of 100 and a price of 110 give 10 divided by 100.
             if (startingValue.isZero()) return null
-            return getDeltaValue(useOpenPrice, startingValue).safeDivide(startingValue)
+            return getDeltaValue(useOpenPrice, startingValue).safeDivide(startingValue.orZero())
         }
 
         override fun getTotalValue(useOpenPrice: Boolean): Money = getPrice(useOpenPrice)
@@ -107,7 +107,7 @@ sealed class DataPoint {
             override fun toServerValue(enumValue: Session?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): Session? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): Session = super.fromServerValue(serverValue)
         }
     }
 

@@ -17,5 +17,5 @@ data class FakeDataPoint(
     override val highPrice: Money? = null
     override val volume: BigDecimal? = null
 
-    override fun getTime(interval: Historical.Interval) = beginsAt
+    override fun getTime(interval: Historical.Interval?) = beginsAt
 }

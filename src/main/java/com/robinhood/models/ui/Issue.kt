@@ -49,8 +49,8 @@ sealed class Issue {
     override val isCancellable get() = true
     override val isRequeueable get() = true
     override val toast: IssueToast get() = IssueToast(
-      bannerIcon = BannerIcon.UNKNOWN,
-      displayText = RichText("", emptyList())
+      icon = BannerIcon.UNKNOWN,
+      displayDescription = RichText("", emptyList())
     )
     /**
      * An EPOCH timestamp makes isStaleForUi always true for Unknown.

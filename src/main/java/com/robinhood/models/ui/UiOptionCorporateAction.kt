@@ -25,7 +25,7 @@ data class UiOptionCorporateAction(
     /**
      * These getters have no backing field and read optionCorporateAction on every access.
      */
-    override val adjustment: MoneyAdjustment
+    override val adjustment: MoneyAdjustment?
         get() = optionCorporateAction.adjustment
 
     override val id: UUID

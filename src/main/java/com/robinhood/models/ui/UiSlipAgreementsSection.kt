@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.experimental.api.GenericAction
 import com.robinhood.models.serverdriven.experimental.api.UIComponent
+import kotlinx.parcelize.parcelableCreator
 
 data class UiSlipAgreementsSection(
     val components: List<UIComponent<GenericAction>>,
@@ -67,7 +68,7 @@ data class UiSlipAgreementsSection(
             val agreementsSize = parcel.readInt()
             val agreements = ArrayList<UiSlipAgreements.Agreement>(agreementsSize).apply {
                 repeat(agreementsSize) {
-                    add(UiSlipAgreements.Agreement.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<UiSlipAgreements.Agreement>().createFromParcel(parcel))
                 }
             }
             return UiSlipAgreementsSection(components, checkbox, agreements)

@@ -6,9 +6,11 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dev.zacsweers.metro.BindingContainer
 
 @RhGenerated
 @Module
+@BindingContainer
 object AcqRecurringDepositsNonGoldUpsell_HammerModule {
   /**
    * Adds this experiment to the multibound set of ExperimentDeclaration values.

@@ -2,7 +2,6 @@ package com.robinhood.shared.posttransfer
 
 import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.BindingContainer
-import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.internal.Factory
 import kotlin.jvm.JvmStatic
 
@@ -47,7 +46,6 @@ public object DynamicPostTransferTimelineDuxoKeysModule {
    *
    * Contributes to `@HammerViewModels`
    */
-  @Provides
   @HammerViewModels
   public fun provideViewModelMapKey(): String = "com.robinhood.shared.posttransfer.DynamicPostTransferTimelineDuxo"
 }

@@ -7,6 +7,6 @@ internal fun formattedApyMutation(
    formattedApy: String?
 ): suspend (TransferTimelineDataState) -> TransferTimelineDataState = { dataState ->
    dataState.copy(
-      formattedApy = formattedApy
+      formattedGoldApy = formattedApy
    )
 }

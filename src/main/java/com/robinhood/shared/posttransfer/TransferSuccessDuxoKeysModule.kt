@@ -1,8 +1,10 @@
 package com.robinhood.shared.posttransfer
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object TransferSuccessDuxoKeysModule {
     @HammerViewModels
     @Provides

@@ -37,11 +37,11 @@ class EventContractsConfigStore(
      */
     private val getConfigEndpoint =
         Endpoint.create<Unit, EventContractsConfig>(
-            fetch = {
+            networkCall = {
                 configService.GetConfig(GetConfigRequestDto()).toUiModel()
             },
-            logoutKillswitch = storeBundle.logoutKillswitch,
-            update = { config -> prefs.set(config) },
+            clearOnLogout = storeBundle.logoutKillswitch,
+            writer = { config -> prefs.set(config) },
             clock = storeBundle.clock,
             staleDecider = DefaultStaleDecider(Duration.ofDays(1), storeBundle.clock),
         )
@@ -52,11 +52,11 @@ class EventContractsConfigStore(
      */
     private val configQuery =
         Query.createOptional(
-            cacheName = "eventContractsConfigQuery",
+            name = "eventContractsConfigQuery",
             reactors = listOf(
                 RefreshEach(getConfigEndpoint::refresh),
             ),
-            getLocalData = {
+            streamer = {
                 prefs.typedChanges()
             },
         )

@@ -145,7 +145,7 @@ private fun AccountSelectorPopUp(
       offset =
           IntOffset(
               0,
-              -LocalDensity.current.roundToPx(BentoTheme.spacing.medium)),
+              -with(LocalDensity.current) { BentoTheme.spacing.medium.roundToPx() }),
       onDismissRequest = dismiss,
       properties = PopupProperties(clippingEnabled = false)) {
         // Close the popup once the exit animation has finished.
@@ -234,7 +234,7 @@ private fun AccountSelectorList(
   // The popup list is limited to POPUP_HEIGHT_MAX_PERCENTAGE of the window height. For example, a
   // 2000 px window gives 1400 px.
   val maxHeight = with(density) { (LocalWindowInfo.current.containerSize.height * POPUP_HEIGHT_MAX_PERCENTAGE).toDp() }
-  val maxHeightPx = density.roundToPx(maxHeight)
+  val maxHeightPx = with(density) { maxHeight.roundToPx() }
   // This starts at the full max height. It stays there when no item crosses that line, such as for
   // a short list that fits.
   var peekHeight by remember { mutableStateOf(maxHeight) }
@@ -313,7 +313,7 @@ private fun AccountSelectorList(
 }
 
 @Composable
-private fun AccountSelectorRow(
+internal fun AccountSelectorRow(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = BentoTheme.colors.fg,

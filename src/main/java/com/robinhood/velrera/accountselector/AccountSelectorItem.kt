@@ -35,7 +35,7 @@ internal class AccountSelectorItem(
     // Selection compares with equals, so an equal but distinct tab also counts as selected.
     val isSelected = account == selectedAccount
     AccountSelectorRow(
-        title = account.tabTitle,
+        text = account.tabTitle,
         modifier =
             Modifier.semantics {
                     // Gives accessibility services this row's position as a single-column

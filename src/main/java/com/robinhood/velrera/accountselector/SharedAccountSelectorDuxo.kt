@@ -14,7 +14,7 @@ class SharedAccountSelectorDuxo @Inject constructor(
   private val dashboardStateStore: DashboardStateStore,
   duxoBundle: DuxoBundle,
 ) : BaseIdentityDuxo<SharedAccountSelectorViewState>(
-  initialState = SharedAccountSelectorViewState(),
+  initialViewState = SharedAccountSelectorViewState(),
   duxoBundle = duxoBundle
 ) {
 

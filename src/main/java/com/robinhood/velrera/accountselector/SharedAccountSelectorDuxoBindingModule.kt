@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @BindingContainer
@@ -12,6 +13,7 @@ abstract class SharedAccountSelectorDuxoBindingModule {
    * Registers this duxo in the shard-5 ViewModel map so it can be built from there.
    */
   @Binds
+  @ClassKey(SharedAccountSelectorDuxo::class)
   @IntoMap
   @HammerViewModelsShard5
   abstract fun bindViewModelMap(instance: SharedAccountSelectorDuxo): ViewModel

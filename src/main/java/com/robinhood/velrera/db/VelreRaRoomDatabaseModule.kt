@@ -2,6 +2,11 @@ package com.robinhood.velrera.db
 
 import android.app.Application
 import com.robinhood.velrera.models.home.db.DashboardStateDao
+import com.robinhood.velrera.models.home.db.InvestedDashboardDao
+import com.robinhood.velrera.models.home.db.InvestedDisclosureDao
+import com.robinhood.velrera.models.home.db.InvestedPortfolioBreakdownDao
+import com.robinhood.velrera.models.home.db.InvestingDashboardChartConfigurationsDao
+import com.robinhood.velrera.models.home.db.PreInvestedDashboardDao
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -23,4 +28,22 @@ object VelreRaRoomDatabaseModule {
 
     @Provides
     fun provideDashboardStateDao(database: VelreRaRoomDatabase): DashboardStateDao = database.dashboardStateDao()
+
+    @Provides
+    fun provideInvestedDashboardDao(database: VelreRaRoomDatabase): InvestedDashboardDao = database.investedDashboardDao()
+
+    @Provides
+    fun provideInvestedDisclosureDao(database: VelreRaRoomDatabase): InvestedDisclosureDao = database.investedDisclosureDao()
+
+    @Provides
+    fun provideInvestedPortfolioBreakdownDao(database: VelreRaRoomDatabase): InvestedPortfolioBreakdownDao =
+        database.investedPortfolioBreakdownDao()
+
+    @Provides
+    fun providePreInvestedDashboardDao(database: VelreRaRoomDatabase): PreInvestedDashboardDao = database.preInvestedDashboardDao()
+
+    @Provides
+    fun provideInvestingDashboardChartConfigurationsDao(
+        database: VelreRaRoomDatabase,
+    ): InvestingDashboardChartConfigurationsDao = database.investingDashboardChartConfigurationsDao()
 }

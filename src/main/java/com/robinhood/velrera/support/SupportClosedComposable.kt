@@ -79,7 +79,7 @@ fun SupportClosedComposable(
     val event = eventState.value
     if (event != null && event.data is SupportClosedEvent.Dismiss) {
         // When the getter yields no consumer, nothing runs and the screen stays open.
-        event.getEventConsumer.invoke()?.consume(event) {
+        event.getEventConsumer()?.consume(event) {
             onToolbarBackPressed()
         }
     }
@@ -180,10 +180,10 @@ fun SupportClosedContent(
         // through a Dismiss event.
         BentoButtonBar(
             modifier = Modifier.padding(horizontal = BentoTheme.spacing.medium),
-            primaryButtonLabel = ctaLabel,
-            primaryButtonOnClicked = onCtaClick,
-            secondaryButtonLabel = dismissLabel,
-            secondaryButtonOnClicked = onDismissClick
+            primaryButtonText = ctaLabel,
+            primaryButtonOnClick = onCtaClick,
+            secondaryButtonText = dismissLabel,
+            secondaryButtonOnClick = onDismissClick
         )
     }
 }
@@ -220,7 +220,7 @@ private fun SupportClosedLoadingContent(
                 modifier = Modifier
                     .size(200.dp)
                     .bentoPlaceholder(
-                        isLoading = true,
+                        visible = true,
                         shape = RoundedCornerShape(BentoTheme.spacing.default)
                     )
             )
@@ -231,7 +231,7 @@ private fun SupportClosedLoadingContent(
                 .fillMaxWidth(fraction = 0.6f)
                 .height(24.dp)
                 .bentoPlaceholder(
-                    isLoading = true, shape = RoundedCornerShape(BentoTheme.spacing.small)
+                    visible = true, shape = RoundedCornerShape(BentoTheme.spacing.small)
                 )
 
             Box(
@@ -246,7 +246,7 @@ private fun SupportClosedLoadingContent(
                     .fillMaxWidth(fraction = 0.85f)
                     .height(16.dp)
                     .bentoPlaceholder(
-                        isLoading = true,
+                        visible = true,
                         shape = RoundedCornerShape(BentoTheme.spacing.small)
                     )
             )
@@ -256,7 +256,7 @@ private fun SupportClosedLoadingContent(
                     .fillMaxWidth(fraction = 0.7f)
                     .height(16.dp)
                     .bentoPlaceholder(
-                        isLoading = true,
+                        visible = true,
                         shape = RoundedCornerShape(BentoTheme.spacing.small)
                     )
             )
@@ -279,7 +279,7 @@ private fun SupportClosedLoadingContent(
                 .fillMaxWidth()
                 .height(48.dp)
                 .bentoPlaceholder(
-                    isLoading = true, shape = RoundedCornerShape(BentoTheme.spacing.small)
+                    visible = true, shape = RoundedCornerShape(BentoTheme.spacing.small)
                 )
 
             Box(modifier = buttonModifier)

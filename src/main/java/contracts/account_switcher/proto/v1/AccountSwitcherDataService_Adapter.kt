@@ -34,10 +34,10 @@ internal class AccountSwitcherDataService_Adapter(
   public override fun GetAccounts(request: GetAccountsRequestDto):
       Flow<GetAccountsResponseDto> = `__bridge`.callFlow(
     json = json,
-    requestSerializer = GetAccountsRequestDto.binaryBase64Serializer,
-    responseDeserializer = GetAccountsResponseDto.binaryBase64Serializer,
-    action = "GetAccounts",
-    request = request
+    argumentsSerializer = GetAccountsRequestDto.binaryBase64Serializer,
+    resultSerializer = GetAccountsResponseDto.binaryBase64Serializer,
+    endpoint = "GetAccounts",
+    arguments = request
   )
 
   public class GetAccountsEndpoint(
@@ -47,9 +47,9 @@ internal class AccountSwitcherDataService_Adapter(
     // adaptFlow encodes every response the service emits, not just a single one.
     override fun call(body: JsonElement): Flow<JsonElement> = adaptFlow(
       json = json,
-      requestDeserializer = GetAccountsRequestDto.binaryBase64Serializer,
-      responseSerializer = GetAccountsResponseDto.binaryBase64Serializer,
-      body = body
+      argumentsSerializer = GetAccountsRequestDto.binaryBase64Serializer,
+      resultSerializer = GetAccountsResponseDto.binaryBase64Serializer,
+      requestElement = body
     ) { request: GetAccountsRequestDto -> service.GetAccounts(request) }
   }
 }

@@ -61,8 +61,6 @@ public class GetAccountsResponseDto private constructor(
     @JvmField
     public val CREATOR: Parcelable.Creator<GetAccountsResponseDto> = DtoParcelableCreator(this)
 
-    public fun serializer(): KSerializer<GetAccountsResponseDto> = Serializer
-
     public override val defaultSerializer: KSerializer<GetAccountsResponseDto>
       get() = serializer()
 

@@ -40,6 +40,12 @@ class GetPendingInvestmentDashboardSectionResponseDto private constructor(
   public val account_number: String
     get() = surrogate.account_number
 
+  public val content: UIComponentDto?
+    get() = surrogate.content
+
+  public val logging_identifier: String
+    get() = surrogate.logging_identifier
+
   /**
    * Content is converted only when present, so null stays unset in the proto.
    */

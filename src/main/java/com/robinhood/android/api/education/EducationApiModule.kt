@@ -6,12 +6,14 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.SingleIn
 import retrofit2.Retrofit
 
 @Module
 @ContributesTo(AppScope::class)
+@BindingContainer
 object EducationApiModule {
     /**
      * AppScope-scoped, so one EducationApi is shared. The Retrofit stays Lazy here because get()

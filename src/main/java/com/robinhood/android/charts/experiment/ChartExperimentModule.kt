@@ -4,9 +4,11 @@ import android.content.SharedPreferences
 import com.robinhood.librobinhood.data.store.ExperimentsStore
 import com.robinhood.prefs.annotation.UserPrefs
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@BindingContainer
 object ChartExperimentModule {
 
   @Provides

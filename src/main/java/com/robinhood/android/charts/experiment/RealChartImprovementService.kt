@@ -22,7 +22,7 @@ class RealChartImprovementService(
    */
   private val inChartPerformanceImprovementExperimentPref =
     BooleanPreference(
-      userPrefs, "inChartPerformanceImprovementExperimentPref", default = false)
+      userPrefs, "inChartPerformanceImprovementExperimentPref", false)
 
   /*
     Value handed out to callers. It follows the experiment state only until it has been

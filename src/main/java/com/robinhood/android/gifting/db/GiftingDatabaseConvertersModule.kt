@@ -6,62 +6,48 @@ import com.robinhood.android.gifting.db.converters.GiftTypeConverter
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Multibinds
 
+/**
+ * The converters of GiftingDatabase: its qualified set and the set under its class key.
+ */
+@ContributesTo(AppScope::class)
+@BindingContainer
 interface GiftingDatabaseConvertersModule {
 
-    /**
-     * These bodies throw because the functions only declare bindings; they are never called.
-     */
-    fun bindSetIntoMap(@ForDatabase(GiftingDatabase::class) set: Set<InjectedTypeConverter>): Set<InjectedTypeConverter> =
-        throw IllegalStateException("Never called")
+    @Binds
+    @IntoMap
+    @ClassKey(GiftingDatabase::class)
+    fun bindSetIntoMap(@ForDatabase(GiftingDatabase::class) set: Set<@JvmSuppressWildcards InjectedTypeConverter>): Set<InjectedTypeConverter>
 
-    /**
-     * Each converter bound with this qualifier joins the set that GiftingDatabaseModule.provide
-     * passes to the builder. A new converter needs a binding here and a matching entry in
-     * BindsMirror.
-     */
+    @Binds
+    @IntoSet
     @ForDatabase(GiftingDatabase::class)
-    fun bind_com_robinhood_utils_room__CommonRoomConverters(converter: CommonRoomConverters): InjectedTypeConverter =
-        throw IllegalStateException("Never called")
+    fun bind_com_robinhood_utils_room__CommonRoomConverters(converter: CommonRoomConverters): InjectedTypeConverter
 
+    @Binds
+    @IntoSet
     @ForDatabase(GiftingDatabase::class)
-    fun bind_com_robinhood_android_gifting_db_converters__GiftSourceConverter(converter: GiftSourceConverter): InjectedTypeConverter =
-        throw IllegalStateException("Never called")
+    fun bind_com_robinhood_android_gifting_db_converters__GiftSourceConverter(converter: GiftSourceConverter): InjectedTypeConverter
 
+    @Binds
+    @IntoSet
     @ForDatabase(GiftingDatabase::class)
-    fun bind_com_robinhood_android_gifting_db_converters__GiftStateConverter(converter: GiftStateConverter): InjectedTypeConverter =
-        throw IllegalStateException("Never called")
+    fun bind_com_robinhood_android_gifting_db_converters__GiftStateConverter(converter: GiftStateConverter): InjectedTypeConverter
 
+    @Binds
+    @IntoSet
     @ForDatabase(GiftingDatabase::class)
-    fun bind_com_robinhood_android_gifting_db_converters__GiftTypeConverter(converter: GiftTypeConverter): InjectedTypeConverter =
-        throw IllegalStateException("Never called")
+    fun bind_com_robinhood_android_gifting_db_converters__GiftTypeConverter(converter: GiftTypeConverter): InjectedTypeConverter
 
-    /**
-     * The qualifier must match the one on provide's converters parameter, or that set will not
-     * resolve.
-     */
+    @Multibinds
     @ForDatabase(GiftingDatabase::class)
     fun bindSet(): Set<InjectedTypeConverter>
-
-    // Mirrors the bindings' signatures for generated code.
-    @Deprecated("Used by generated code only")
-    abstract class BindsMirror private constructor() {
-
-        @ForDatabase(GiftingDatabase::class)
-        abstract fun bindSet1710165781595592807(): Set<InjectedTypeConverter>
-
-        abstract fun bindSetIntoMap2325726437_intomap(@ForDatabase(GiftingDatabase::class) set: Set<InjectedTypeConverter>): Set<InjectedTypeConverter>
-
-        @ForDatabase(GiftingDatabase::class)
-        abstract fun bind_com_robinhood_android_gifting_db_converters__GiftSourceConverter1710165781_intoset(converter: GiftSourceConverter): InjectedTypeConverter
-
-        @ForDatabase(GiftingDatabase::class)
-        abstract fun bind_com_robinhood_android_gifting_db_converters__GiftStateConverter1710165781_intoset(converter: GiftStateConverter): InjectedTypeConverter
-
-        @ForDatabase(GiftingDatabase::class)
-        abstract fun bind_com_robinhood_android_gifting_db_converters__GiftTypeConverter1710165781_intoset(converter: GiftTypeConverter): InjectedTypeConverter
-
-        @ForDatabase(GiftingDatabase::class)
-        abstract fun bind_com_robinhood_utils_room__CommonRoomConverters1710165781_intoset(converter: CommonRoomConverters): InjectedTypeConverter
-    }
 }

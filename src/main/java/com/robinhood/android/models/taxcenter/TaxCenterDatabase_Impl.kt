@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.android.models.taxcenter.dao.PreviousTaxFormsDao
 import com.robinhood.android.models.taxcenter.dao.PreviousTaxFormsDao_Impl
 import com.robinhood.android.models.taxcenter.dao.TaxCenterTimelineDao
@@ -40,24 +40,24 @@ public class TaxCenterDatabase_Impl : TaxCenterDatabase() {
   override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "9290c9a5c678f186cf7e6ac2de2a9188", "eb2cea0778763df76714a36f52007d2f") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TaxCenterTimeline` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TaxTimelineInfo` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `ctaContent` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `YearlyTaxForms` (`year` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`year`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TaxDocument` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `fileType` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TaxCenterTimeline` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TaxTimelineInfo` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `ctaContent` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `YearlyTaxForms` (`year` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`year`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TaxDocument` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `fileType` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The master table holds the schema identity hash so later opens can detect a changed
         // schema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id with INSERT OR REPLACE keeps exactly one row, overwriting the hash rather
         // than adding a second.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9290c9a5c678f186cf7e6ac2de2a9188')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9290c9a5c678f186cf7e6ac2de2a9188')")
       }
 
       // This drops only the four entity tables and leaves room_master_table in place.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TaxCenterTimeline`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TaxTimelineInfo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `YearlyTaxForms`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TaxDocument`")
+        connection.execSQL("DROP TABLE IF EXISTS `TaxCenterTimeline`")
+        connection.execSQL("DROP TABLE IF EXISTS `TaxTimelineInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `YearlyTaxForms`")
+        connection.execSQL("DROP TABLE IF EXISTS `TaxDocument`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

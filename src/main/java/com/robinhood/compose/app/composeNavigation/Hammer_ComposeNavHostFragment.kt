@@ -3,7 +3,9 @@ package com.robinhood.compose.app.composeNavigation
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_ComposeNavHostFragment : BaseComposeNavHostFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false

@@ -1,6 +1,7 @@
 package com.robinhood.compose.bento.component
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import com.robinhood.compose.bento.theme.BentoTheme
 
 /**
  * A design system icon at its size, in [tint] (the theme's foreground unless given). The icon art is
- * not in this build: each icon is drawn as a solid disc of its size.
+ * not in this build: each icon is drawn as a solid disc of its size. With [onClick] it is a button.
  */
 @Composable
 fun BentoIcon(
@@ -19,9 +20,11 @@ fun BentoIcon(
     contentDescription: String?,
     tint: Color = BentoTheme.colors.fg,
     modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
 ) {
     Canvas(
         modifier = modifier
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
             .size(icon.size)
             .semantics { if (contentDescription != null) this.contentDescription = contentDescription },
     ) {

@@ -60,5 +60,11 @@ sealed class BentoIcons {
             // Size32, drawn at 32.dp.
             return parseSize(size = serverValue.takeLast(2), asset = this)
         }
+
+        /**
+         * [toBentoIcon] called as a plain function, as `BentoIcons.toBentoIcon(asset)`.
+         */
+        @JvmName("toBentoIconOf")
+        fun toBentoIcon(asset: IconAsset): BentoIcons? = asset.toBentoIcon()
     }
 }

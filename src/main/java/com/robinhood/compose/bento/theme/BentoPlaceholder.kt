@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import com.robinhood.compose.bento.util.bentoPlaceholder
 
 /**
@@ -16,3 +17,9 @@ val LocalShowPlaceholder: ProvidableCompositionLocal<Boolean> = compositionLocal
  */
 @Composable
 fun Modifier.withBentoPlaceholder(): Modifier = bentoPlaceholder(LocalShowPlaceholder.current)
+
+/**
+ * [bentoPlaceholder] in [shape], shown while [LocalShowPlaceholder] is true.
+ */
+@Composable
+fun Modifier.withBentoPlaceholder(shape: Shape): Modifier = bentoPlaceholder(LocalShowPlaceholder.current, shape)

@@ -22,10 +22,10 @@ data class ApiIpoQuote(
  */
 fun ApiIpoQuote.toDbModel() = withCurrencyContext {
     IpoQuote(
-        instrument_id = instrument_id,
-        estimated_price = estimated_price?.toMoney(),
-        finalized_price = finalized_price?.toMoney(),
-        lower_price_range = lower_price_range?.toMoney(),
-        upper_price_range = upper_price_range?.toMoney()
+        instrumentId = instrument_id,
+        estimatedPrice = estimated_price?.toMoney(),
+        finalizedPrice = finalized_price?.toMoney(),
+        lowerPriceRange = lower_price_range?.toMoney(),
+        upperPriceRange = upper_price_range?.toMoney()
     )
 }

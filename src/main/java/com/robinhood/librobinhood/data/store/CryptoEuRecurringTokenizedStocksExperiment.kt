@@ -8,5 +8,5 @@ import com.robinhood.experiments.SimpleVariant
  * declaration set.
  */
 object CryptoEuRecurringTokenizedStocksExperiment : Experiment<SimpleVariant>(
-    name = "crypto-eu-recurring-investment-tokenized-stock"
+    key = "crypto-eu-recurring-investment-tokenized-stock"
 )

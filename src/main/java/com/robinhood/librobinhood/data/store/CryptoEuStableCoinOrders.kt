@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant. CryptoEuStableCoinOrders_HammerModule adds it to the declaration set.
  */
 object CryptoEuStableCoinOrders : Experiment<SimpleVariant>(
-    name = "crypto-eu-stable-coin-orders-v2",
+    key = "crypto-eu-stable-coin-orders-v2",
 )

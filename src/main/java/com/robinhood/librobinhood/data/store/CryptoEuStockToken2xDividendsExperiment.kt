@@ -8,5 +8,5 @@ import com.robinhood.experiments.SimpleVariant
  * declaration set.
  */
 object CryptoEuStockToken2xDividendsExperiment : Experiment<SimpleVariant>(
-    name = "crypto-eu-double-dividends-promo",
+    key = "crypto-eu-double-dividends-promo",
 )

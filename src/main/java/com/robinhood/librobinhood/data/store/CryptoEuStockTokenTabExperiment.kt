@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Experiment for EU crypto stock tokens tab rollout.
  */
 object CryptoEuStockTokenTabExperiment : Experiment<SimpleVariant>(
-    name = "crypto-eu-tokenized-stock-home-tab-rollout",
+    key = "crypto-eu-tokenized-stock-home-tab-rollout",
 )

@@ -28,13 +28,13 @@ class CryptoFeatureEligibilityStore @Inject constructor(
      * CryptoFeatureEligibility.normalStaleTimeout.
      */
     private val eligibilityEndpoint = Endpoint.create(
-        fetch = { features: List<FeatureKeyDto> ->
+        networkCall = { features: List<FeatureKeyDto> ->
             seltetiaService.FeatureEligibilityRetrieve(
                 FeatureEligibilityRetrieveRequestDto(features = features),
             ).entries.map { it.toDbModel() }
         },
-        killswitch = logoutKillswitch,
-        sink = dao::insert,
+        clearOnLogout = logoutKillswitch,
+        writer = dao::insert,
         clock = storeBundle.clock,
         staleDecider = DefaultStaleDecider(CryptoFeatureEligibility.normalStaleTimeout, storeBundle.clock),
     )
@@ -44,9 +44,9 @@ class CryptoFeatureEligibilityStore @Inject constructor(
      * come from the DAO streams.
      */
     private val eligibilityQuery = Query.create(
-        identifier = "queryFeatureEligibility",
+        name = "queryFeatureEligibility",
         reactors = listOf(RefreshEach { args: List<FeatureKeyDto> -> eligibilityEndpoint.refresh(args) }),
-        streams = { features: List<FeatureKeyDto> ->
+        streamer = { features: List<FeatureKeyDto> ->
             if (features.isEmpty()) {
                 // Combining zero flows never emits, so an empty feature list yields one empty map
                 // instead of a stream that stays silent.

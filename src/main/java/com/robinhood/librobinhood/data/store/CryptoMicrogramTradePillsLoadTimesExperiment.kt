@@ -9,7 +9,7 @@ import com.robinhood.experiments.Experiment
  */
 object CryptoMicrogramTradePillsLoadTimesExperiment :
     Experiment<CryptoMicrogramTradePillsLoadTimesExperiment.Variant>(
-        experimentName = "crypto-android-microgram-trade-pills-load-times"
+        key = "crypto-android-microgram-trade-pills-load-times"
     ) {
 
     enum class Variant(

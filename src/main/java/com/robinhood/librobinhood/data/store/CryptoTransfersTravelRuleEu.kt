@@ -4,6 +4,6 @@ import com.robinhood.experiments.Experiment
 import com.robinhood.experiments.SimpleVariant
 
 /**
- * Renaming the featureFlag string points this at a different experiment.
+ * Renaming the key string points this at a different experiment.
  */
-object CryptoTransfersTravelRuleEu : Experiment<SimpleVariant>(featureFlag = "crypto-transfers-travel-rule-eu")
+object CryptoTransfersTravelRuleEu : Experiment<SimpleVariant>(key = "crypto-transfers-travel-rule-eu")

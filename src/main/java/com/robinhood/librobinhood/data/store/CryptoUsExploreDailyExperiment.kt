@@ -5,7 +5,7 @@ import com.robinhood.experiments.Experiment
 
 object CryptoUsExploreDailyExperiment :
   Experiment<CryptoUsExploreDailyExperiment.Variant>(
-    featureFlag = "crypto-android-us-cht-explore-dailymovers",
+    key = "crypto-android-us-cht-explore-dailymovers",
   ) {
   /**
    * Only MEMBER variants set showUpdatedExploreSection; daily variants change serverValue alone.
@@ -23,7 +23,7 @@ object CryptoUsExploreDailyExperiment :
      * Unrecognized server values decode to CONTROL, which hides the updated section.
      */
     companion object : RhEnum.Converter.Defaulted<Variant>(
-      all = values(),
+      values = values(),
       default = CONTROL,
     )
   }

@@ -8,5 +8,5 @@ import com.robinhood.experiments.SimpleVariant
  */
 object CtsSignupUsesIdentiEndpointsDeviceExperiment :
     DeviceIdExperiment<SimpleVariant>(
-        experimentName = "cts-signup-uses-identi-endpoints",
+        "cts-signup-uses-identi-endpoints",
     )

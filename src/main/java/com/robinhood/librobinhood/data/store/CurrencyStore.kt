@@ -12,6 +12,7 @@ import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import seltetia.v1.SeltetiaService
 import rosetta.seltetia.service.CurrencyListRequestDto
 
@@ -24,7 +25,7 @@ class CurrencyStore @Inject constructor(
 
     private val getCurrencyByCodeEndpoint = Endpoint.create(
         { code: String ->
-            seltetiaService.CurrencyList(CurrencyListRequestDto(codes = code)).results.map { it.toDbModel() }
+            seltetiaService.CurrencyList(CurrencyListRequestDto(code = code)).results.map { it.toDbModel() }
         },
         logoutKillswitch,
         { currencies: List<Currency> ->
@@ -51,9 +52,9 @@ class CurrencyStore @Inject constructor(
     )
 
     /**
-     * distinctUntilChanged drops re-emissions of an equal Currency, such as after a refresh
-     * rewrites unchanged data.
+     * Emits once the currency is stored; distinctUntilChanged drops re-emissions of an equal
+     * Currency, such as after a refresh rewrites unchanged data.
      */
     fun streamCurrency(code: String): Flow<Currency> =
-        getCurrencyByCodeQuery.asFlow(code).distinctUntilChanged()
+        getCurrencyByCodeQuery.asFlow(code).filterNotNull().distinctUntilChanged()
 }

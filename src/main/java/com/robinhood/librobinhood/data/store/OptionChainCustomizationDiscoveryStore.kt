@@ -23,7 +23,7 @@ class OptionChainCustomizationDiscoveryStore @Inject constructor(
 
     // Reports to the discovery service that the user has seen the given option context.
     val recordOptionUserContextSeen: PostEndpoint<Pair<OptionSeenContext, String>, Unit> =
-        PostEndpoint.create<Pair<OptionSeenContext, String>, Unit>(
+        PostEndpoint.createWithParams<Pair<OptionSeenContext, String>, Unit>(
             { (context, s) -> discovery.UpdateSeenUserContext(SeenUserContextRequestDto(s, context.serverValue)) },
             { _, _ -> },
         )

@@ -10,7 +10,7 @@ internal class OptionalStringMapFlow(
     override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect {
             // An empty Optional becomes null; a present value passes through unchanged.
-            collector.emit(it.orNull)
+            collector.emit(it.getOrNull())
         }
     }
 }

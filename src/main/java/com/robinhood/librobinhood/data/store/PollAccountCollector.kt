@@ -4,7 +4,7 @@ import com.robinhood.models.api.ApiAccount
 import com.robinhood.models.db.Account
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PollAccountCollector(
+internal class PollAccountCollector(
     private val downstream: FlowCollector<Account>
 ) : FlowCollector<ApiAccount> {
     /**

@@ -56,8 +56,8 @@ data class LegacyAcatsTransfer(
 
     @IgnoredOnParcel
     override val transactionReference = TransactionReference(
-        transactionId = id,
-        transactionType = HistoryTransactionType.LEGACY_ACATS_TRANSFER,
+        sourceId = id,
+        sourceType = HistoryTransactionType.LEGACY_ACATS_TRANSFER,
     )
 
     /**

@@ -38,7 +38,7 @@ fun LegacyApiAcatsTransfer.toDbModel() = LegacyAcatsTransfer(
  */
 fun LegacyApiAcatsTransfer.LegacyApiAcatsTransferPosition.toDbModel(): LegacyAcatsTransferPosition =
     LegacyAcatsTransferPosition(
-        instrumentId = instrument
+        instrument = instrument
             ?.let { it.lastNonEmptyPathSegment() }
             ?.toUuid(),
         price = price,

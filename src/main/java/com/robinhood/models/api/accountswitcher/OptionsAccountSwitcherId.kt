@@ -8,6 +8,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import java.util.UUID
+import dev.zacsweers.metro.IntoSet
 
 /**
  * The subtypes are told apart in JSON only by the label registered in AdapterModule, not by their

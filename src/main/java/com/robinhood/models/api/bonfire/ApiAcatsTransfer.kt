@@ -1,6 +1,7 @@
 package com.robinhood.models.api.bonfire
 
 import com.robinhood.enums.RhEnum
+import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.robinhood.transfers.gold.ApiGoldDepositBoostTransferDetail
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -74,7 +75,8 @@ data class ApiAcatsTransfer(
     }
 
     enum class Direction(override val serverValue: String) : RhEnum<Direction> {
-
+        INCOMING("incoming"),
+        OUTGOING("outgoing"),
         ;
 
         companion object : RhEnum.Converter.Optional<Direction>(entries.toTypedArray())
@@ -94,11 +96,29 @@ data class ApiAcatsTransfer(
         UNKNOWN("unknown"),
         ;
 
-        companion object : RhEnum.Converter.Defaulted<Phase>(entries.toTypedArray(), UNKNOWN)
+        /** Where a transfer in this phase shows in history: finished phases are settled, the others pending. */
+        val historyState: HistoryEvent.State
+            get() = when (this) {
+                SETTLED, REJECTED, JOINT_REQUEST_CANCELLED, JOINT_REQUEST_EXPIRED, INAPPLICABLE -> HistoryEvent.State.SETTLED
+                ASSET_REVIEW, TRANSFER_REVIEW, SETTLEMENT, JOINT_REQUEST_PENDING_COOWNER, JOINT_REQUEST_APPROVED, UNKNOWN ->
+                    HistoryEvent.State.PENDING
+            }
+
+        companion object : RhEnum.Converter.Defaulted<Phase>(entries.toTypedArray(), UNKNOWN) {
+            // Inapplicable transfers are never displayed, so history leaves them out.
+            val historyStates: Set<Phase> = entries.toSet() - INAPPLICABLE
+            val pendingStates: Set<Phase> = historyStates.filter { it.historyState == HistoryEvent.State.PENDING }.toSet()
+            val settledStates: Set<Phase> = historyStates.filter { it.historyState == HistoryEvent.State.SETTLED }.toSet()
+        }
     }
 
     enum class TransferType(override val serverValue: String) : RhEnum<TransferType> {
-
+        FULL("full"),
+        PARTIAL("partial"),
+        RESIDUAL("residual"),
+        RECLAIM("reclaim"),
+        FAIL_REVERSAL("fail_reversal"),
+        MUTUAL_FUND_CLEANUP("mutual_fund_cleanup"),
         ;
 
         companion object : RhEnum.Converter.Optional<TransferType>(entries.toTypedArray())

@@ -3,6 +3,7 @@ package com.robinhood.models.api.bonfire
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ApiSearchBrokeragesResponse(
@@ -30,7 +31,7 @@ data class ApiSearchBrokeragesResponse(
       val size = source.readInt()
       return ApiSearchBrokeragesResponse(
           results = MutableList(size) {
-      ApiBrokerage.CREATOR.createFromParcel(source)
+      parcelableCreator<ApiBrokerage>().createFromParcel(source)
       },
           dtcc_list_requiring_coowner_signature = source.createStringArrayList()!!
       )

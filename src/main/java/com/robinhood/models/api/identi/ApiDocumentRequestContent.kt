@@ -10,6 +10,7 @@ import com.robinhood.utils.logging.CrashReporter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import java.util.UUID
 
 /**
@@ -283,7 +284,7 @@ data class ApiDocumentRequestContent(
                     val allowedUploadDocumentTypes = parcel.createStringArrayList()!!
                     val documentTypeScreen = parcel.readInt().let { hasValue ->
                         if (hasValue != 0) {
-                            DocumentTypeScreen.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<DocumentTypeScreen>().createFromParcel(parcel)
                         } else {
                             null
                         }
@@ -295,19 +296,19 @@ data class ApiDocumentRequestContent(
                         for (i in 0 until countryScreenSize) {
                             // Keys are non-null Strings when written, so the non-null assertion
                             // holds for parcels produced by writeToParcel.
-                            put(parcel.readString()!!, CountryScreen.CREATOR.createFromParcel(parcel))
+                            put(parcel.readString()!!, parcelableCreator<CountryScreen>().createFromParcel(parcel))
                         }
                     }
                     val splashScreenSize = parcel.readInt()
                     val splashScreen = LinkedHashMap<String, SplashScreen>(splashScreenSize).apply {
                         for (i in 0 until splashScreenSize) {
-                            put(parcel.readString()!!, SplashScreen.CREATOR.createFromParcel(parcel))
+                            put(parcel.readString()!!, parcelableCreator<SplashScreen>().createFromParcel(parcel))
                         }
                     }
                     val captureScreenSize = parcel.readInt()
                     val captureScreen = LinkedHashMap<String, CaptureScreen>(captureScreenSize).apply {
                         for (i in 0 until captureScreenSize) {
-                            put(parcel.readString()!!, CaptureScreen.CREATOR.createFromParcel(parcel))
+                            put(parcel.readString()!!, parcelableCreator<CaptureScreen>().createFromParcel(parcel))
                         }
                     }
                     val pdfUploadScreenSize = parcel.readInt()
@@ -315,7 +316,7 @@ data class ApiDocumentRequestContent(
                         for (i in 0 until pdfUploadScreenSize) {
                             put(
                                 parcel.readString()!!,
-                                PdfUploadScreen.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<PdfUploadScreen>().createFromParcel(parcel)
                             )
                         }
                     }

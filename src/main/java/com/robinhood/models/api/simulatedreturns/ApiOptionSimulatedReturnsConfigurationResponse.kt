@@ -86,9 +86,9 @@ fun SimulatedReturnsParamsDto.toDbModel(
     markPrice = requestParams.mark_price,
     spotPrice = requestParams.spot_price,
     strikePrice = requestParams.strike_price,
-    timeToExpiryDays = requestParams.tau,
+    tau = requestParams.tau,
     interestRate = interest_rate,
-    yieldInput = yield_input,
+    dividendYield = yield_input,
     isPut = requestParams.is_put,
     isEuropean = requestParams.is_european,
 )
@@ -100,9 +100,9 @@ fun SimulatedReturnsParamsDto.toDbModel() = OptionPricingParams(
     markPrice = mark_price,
     spotPrice = spot_price,
     strikePrice = strike_price,
-    timeToExpiryDays = tau,
+    tau = tau,
     interestRate = interest_rate,
-    yieldInput = yield_input,
+    dividendYield = yield_input,
     isPut = is_put,
     isEuropean = is_european,
 )

@@ -20,7 +20,7 @@ import java.util.UUID
  * ====================================
  *
  */
-class ApiCryptoValidateOrderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCryptoValidateOrderRequest>() {
+internal class ApiCryptoValidateOrderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCryptoValidateOrderRequest>() {
     /**
      * Capacity 51 is the exact result length: 21 for "GeneratedJsonAdapter(", 29 for the class
      * name, 1 for the closing parenthesis.

@@ -20,5 +20,5 @@ interface CryptoAccountDao : InsertDao<CryptoAccount> {
         "SELECT * FROM CryptoAccount WHERE is_default=1 AND deactivated=0 " +
             "ORDER BY rhs_account_number ASC LIMIT 1"
     )
-    fun getDefaultAccount(): Flow<CryptoAccount>
+    fun getDefaultAccount(): Flow<CryptoAccount?>
 }

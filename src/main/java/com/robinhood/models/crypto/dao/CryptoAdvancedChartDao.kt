@@ -23,7 +23,7 @@ interface CryptoAdvancedChartDao : SingleInsertDao<CryptoAdvancedChartModel> {
         displaySpan: String,
         showCandlesticks: Boolean,
         technicalIndicators: String
-    ): Flow<CryptoAdvancedChartModel>
+    ): Flow<CryptoAdvancedChartModel?>
 
     @Query("""
         DELETE FROM CryptoAdvancedChartModel;

@@ -35,7 +35,7 @@ interface CryptoHomeDiscoverDao: SingleInsertDao<CryptoHomeDiscover> {
         cryptoAccountId: UUID? = null,
         fundingSourceId: String? = null,
         fundingSourceType: FundingSourceTypeDto? = null
-    ): Flow<CryptoHomeDiscover>
+    ): Flow<CryptoHomeDiscover?>
 
     @Query("DELETE FROM CryptoHomeDiscover")
     fun deleteAll()

@@ -9,7 +9,7 @@ interface CurrencyDao : InsertDao<Currency> {
     /**
      * Overloads differ only in parameter type: code string versus UUID.
      */
-    fun getCurrency(code: String): Flow<Currency>
+    fun getCurrency(code: String): Flow<Currency?>
 
-    fun getCurrency(id: UUID): Flow<Currency>
+    fun getCurrency(id: UUID): Flow<Currency?>
 }

@@ -12,11 +12,11 @@ fun ApiCryptoHistorical.toDbModel(
     graphSelection: GraphSelection,
     receivedAt: Instant
 ) : CryptoHistorical = withCurrencyContext {
-    // id is built from the currency id and graphSelection; currencyId keeps the bare id.
+    // identifier is built from the currency pair id and graphSelection; currencyPairId keeps the bare id.
     CryptoHistorical(
         bounds = bounds,
-        currencyId = id,
-        id = CryptoHistorical.getIdentifier(id, graphSelection),
+        currencyPairId = id,
+        identifier = CryptoHistorical.getIdentifier(id, graphSelection),
         interval = interval,
         openPrice = open_price?.let(this::toMoney),
         openTime = open_time,

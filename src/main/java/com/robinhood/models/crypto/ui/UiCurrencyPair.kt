@@ -111,7 +111,7 @@ data class UiCurrencyPair(
     /**
      * Any type other than these two throws IllegalStateException.
      */
-    override val curatedListObjectType: CuratedListObjectType?
+    override val curatedListObjectType: CuratedListObjectType
         get() = when (type) {
             ApiCurrency.Type.TOKENIZED_STOCK -> CuratedListObjectType.CRYPTO_TOKENIZED_STOCKS
             ApiCurrency.Type.CRYPTOCURRENCY -> CuratedListObjectType.CURRENCY_PAIR
@@ -147,7 +147,7 @@ data class UiCurrencyPair(
         get() = if (assetCurrency.decimalScale <= 8) {
             assetCurrency
         } else {
-            assetCurrency.copy(decimalPlacesExtended = BigDecimal("0.00000001"))
+            assetCurrency.copy(increment = BigDecimal("0.00000001"))
         }
 
     val isFeeSupported: Boolean get() = supportedMonetizationModels.contains(MonetizationModel.FEE)
@@ -189,8 +189,8 @@ data class UiCurrencyPair(
      * Cost amounts show as many asset decimals as the quantity increment allows, for example 4 for
      * an increment of 0.0001.
      */
-    override val assetCurrencyForCost: Currency?
-        get() = assetCurrency.copy(decimalPlacesExtended = minOrderQuantityIncrement)
+    override val assetCurrencyForCost: Currency
+        get() = assetCurrency.copy(increment = minOrderQuantityIncrement)
 
     override val quoteCurrencyForCost: Currency
         get() = quoteCurrency
@@ -198,13 +198,13 @@ data class UiCurrencyPair(
     /**
      * Price input is limited to the tick precision of minOrderPriceIncrement.
      */
-    override val quoteCurrencyForPriceInput: Currency?
-        get() = quoteCurrency.copy(decimalPlacesExtended = minOrderPriceIncrement)
+    override val quoteCurrencyForPriceInput: Currency
+        get() = quoteCurrency.copy(increment = minOrderPriceIncrement)
 
     /**
      * Price display uses the same precision as price input.
      */
-    override val quoteCurrencyForPriceDisplay: CurrencyDefinition?
+    override val quoteCurrencyForPriceDisplay: CurrencyDefinition
         get() = quoteCurrencyForPriceInput
 
     /**

@@ -1,5 +1,6 @@
 package com.robinhood.models.db.bonfire
 
+import com.robinhood.models.api.bonfire.ApiEquityTradingSeenStatusResponse
 import java.time.Instant
 
 /**
@@ -14,4 +15,15 @@ data class EquityTradingSeenStatus(
     val adtTradingHoursWarningSeenOn: Instant?,
     val adtInstrumentInfoSheetSeenOn: Instant?,
     val buySellOrderBottomSheetSeenOn: Instant?,
+)
+
+fun ApiEquityTradingSeenStatusResponse.toDbModel(): EquityTradingSeenStatus = EquityTradingSeenStatus(
+    createdAt = created_at,
+    crTooltipSeenOn = cr_tooltip_seen_on,
+    crV2TooltipSeenOn = cr_v2_tooltip_seen_on,
+    adtTooltipSeenOn = adt_tooltip_seen_on,
+    adtBottomSheetSeenOn = adt_bottom_sheet_seen_on,
+    adtTradingHoursWarningSeenOn = adt_trading_hours_warning_seen_on,
+    adtInstrumentInfoSheetSeenOn = adt_instrument_info_sheet_seen_on,
+    buySellOrderBottomSheetSeenOn = buy_sell_order_bottom_sheet_seen_on,
 )

@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.models.home.dao.HomeStateDao
 import com.robinhood.models.home.dao.HomeStateDao_Impl
 import javax.`annotation`.processing.Generated
@@ -30,13 +30,13 @@ public class HomeDatabase_Impl : HomeDatabase() {
         val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
                 "93b7d692d693d12220876b548ba44596", "9090fd53af0377feabe5043ff3a6dd19") {
             public override fun createAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `HomeState` (`accountNumber` TEXT NOT NULL, `ordering` TEXT NOT NULL, PRIMARY KEY(`accountNumber`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '93b7d692d693d12220876b548ba44596')")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `HomeState` (`accountNumber` TEXT NOT NULL, `ordering` TEXT NOT NULL, PRIMARY KEY(`accountNumber`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '93b7d692d693d12220876b548ba44596')")
             }
 
             public override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `HomeState`")
+                connection.execSQL("DROP TABLE IF EXISTS `HomeState`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -59,7 +59,7 @@ public class HomeDatabase_Impl : HomeDatabase() {
                 _columnsHomeState.put("accountNumber", TableInfo.Column(
                     name = "accountNumber",
                     type = "TEXT",
-                    isNotNull = true,
+                    notNull = true,
                     primaryKeyPosition = 1,
                     defaultValue = null,
                     createdFrom = TableInfo.CREATED_FROM_ENTITY,
@@ -67,7 +67,7 @@ public class HomeDatabase_Impl : HomeDatabase() {
                 _columnsHomeState.put("ordering", TableInfo.Column(
                     name = "ordering",
                     type = "TEXT",
-                    isNotNull = true,
+                    notNull = true,
                     primaryKeyPosition = 0,
                     defaultValue = null,
                     createdFrom = TableInfo.CREATED_FROM_ENTITY,

@@ -20,6 +20,9 @@ import java.time.Instant
 import java.util.UUID
 
 import okhttp3.HttpUrl
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Each subclass passes its own fixed Type, so type never disagrees with the concrete class.
@@ -127,6 +130,8 @@ sealed class NewsFeedContent(val type: Type) {
         val indicatorKey: String,
     ) : NewsFeedContent(Type.MARKET_INDICATOR)
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
         @IntoSet

@@ -2,6 +2,7 @@ package com.robinhood.models.paymentinstrument.db
 
 import android.os.Parcelable
 import com.robinhood.models.api.bonfire.paymentinstruments.ApiBankAccountType
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentDetailsV2
 import com.robinhood.models.api.bonfire.paymentinstruments.CardNetworkType
 import com.robinhood.models.api.bonfire.paymentinstruments.PaymentInstrumentType
 import com.robinhood.models.api.bonfire.paymentinstruments.SepaType
@@ -195,3 +196,75 @@ sealed interface PaymentInstrumentDetailsV2 : Parcelable {
         @Json(name = "transfer_types_by_currency") val transferTypesByCurrency: ImmutableMap<Currency, List<TransferType>>
     ) : PaymentInstrumentDetailsV2
 }
+
+/**
+ * Arguments are positional, so their order must follow each constructor's parameter order. The
+ * when is used as a value and has no else branch, so a new API subtype will not compile until it
+ * is mapped here.
+ */
+fun ApiPaymentInstrumentDetailsV2.toDbModel(): PaymentInstrumentDetailsV2 = when (this) {
+    is ApiPaymentInstrumentDetailsV2.CroissantBankAccount -> PaymentInstrumentDetailsV2.CroissantBankAccount(
+        additionalDetails.toDbModel(),
+        displayTitle,
+    )
+    is ApiPaymentInstrumentDetailsV2.UKBankAccount -> PaymentInstrumentDetailsV2.UKBankAccount(
+        bankName,
+        accountNumberLastFour,
+    )
+    is ApiPaymentInstrumentDetailsV2.BankAccount -> PaymentInstrumentDetailsV2.BankAccount(
+        bank_account_nickname,
+        bank_account_number_last_four,
+        bank_account_type,
+        bank_routing_number,
+        created_at,
+        document_request,
+        id,
+        state,
+        unlinked_at,
+        verified,
+        verify_micro_deposits.toString(),
+    )
+    is ApiPaymentInstrumentDetailsV2.DebitCard -> PaymentInstrumentDetailsV2.DebitCard(
+        card_issuer,
+        card_network_type,
+        expiry_month,
+        expiry_year,
+        last4,
+        verification_method,
+    )
+    is ApiPaymentInstrumentDetailsV2.OutgoingWire -> PaymentInstrumentDetailsV2.OutgoingWireAccount(
+        account_number_last_four,
+        bank_name,
+        routing_number,
+        payment_instrument_type.serverValue,
+    )
+    is ApiPaymentInstrumentDetailsV2.I18nBankAccount -> PaymentInstrumentDetailsV2.I18nBankAccount(
+        last_four,
+        bank_name,
+        currencies,
+        transfer_types_by_currency,
+    )
+}
+
+/**
+ * Deposit maps its recipient without a null check because the database Deposit requires one.
+ * Withdrawal uses safe calls throughout.
+ */
+fun ApiPaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails.toDbModel(): PaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails =
+    when (this) {
+        is ApiPaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails.Deposit ->
+            PaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails.Deposit(
+                croissantBankAccount.toDbModel(),
+                recipient.toDbModel(),
+                addedDate,
+                sepaType,
+                referenceId,
+            )
+        is ApiPaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails.Withdrawal ->
+            PaymentInstrumentDetailsV2.CroissantBankAccount.AdditionalDetails.Withdrawal(
+                croissantBankAccount?.toDbModel(),
+                recipient?.toDbModel(),
+                addedDate,
+                sepaType,
+            )
+    }

@@ -2,9 +2,9 @@ package com.robinhood.models.subscription.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.lib.margin.db.MarginRoomConverters
 import com.robinhood.models.PaginatedResult
@@ -153,7 +153,7 @@ class MarginSubscriptionDao_Impl(
    * back every row in it.
    */
   protected override fun insert(subscriptions: Iterable<MarginSubscription>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfMarginSubscription.insert(_connection, subscriptions)
     }
   }
@@ -163,7 +163,7 @@ class MarginSubscriptionDao_Impl(
    * commit or roll back together, so readers never see the emptied table alone.
    */
   public override fun insert(result: PaginatedResult<ApiMarginSubscription>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@MarginSubscriptionDao_Impl.insert(result)
     }
   }
@@ -174,7 +174,7 @@ class MarginSubscriptionDao_Impl(
    */
   public override fun getMarginSubscriptions(): Flow<List<MarginSubscription>> {
     val _sql: String = "SELECT * FROM MarginSubscription"
-    return FlowUtil.createFlow(__db, false, arrayOf<String>("MarginSubscription")) { _connection ->
+    return createFlow(__db, false, arrayOf<String>("MarginSubscription")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Column positions are resolved once by name before stepping. A missing column throws
@@ -339,7 +339,7 @@ class MarginSubscriptionDao_Impl(
 
   protected override fun deleteAll() {
     val _sql: String = "DELETE FROM MarginSubscription"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step executes the DELETE, since it returns no rows.

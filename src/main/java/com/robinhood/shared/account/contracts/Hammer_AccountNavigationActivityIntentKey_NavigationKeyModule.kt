@@ -3,15 +3,17 @@ package com.robinhood.shared.account.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @Suppress("ktlint:standard:property-naming")
 @RhGenerated
+@BindingContainer
 object Hammer_AccountNavigationActivityIntentKey_NavigationKeyModule {
 
     @Provides
-    @IntoMap
+    @IntoSet
     @NavigationForApp(AppType.TRADER)
     fun provide_TRADER(): String = "com.robinhood.shared.account.contracts.AccountNavigationActivityIntentKey"
 }

@@ -2,12 +2,14 @@ package com.robinhood.shared.common.personalization
 
 import com.robinhood.rosetta.eventlogging.SearchPersonalizationContext
 import com.robinhood.shared.common.personalization.models.SearchPersonalizationData
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Metro module that provides [SearchPersonalizationContextProvider] together
  * with its [PersonalizationCacheHolder] dependency.
  */
+@BindingContainer
 object SearchPersonalizationModule {
 
     /**

@@ -17,5 +17,5 @@ data class CryptoAcatsHistoryFragmentKey(
    * The account tab is returned as this key's default tab, tying the migration history screen to
    * it.
    */
-  override fun getDefaultTab(): FragmentTab = FragmentTab.ACCOUNT
+  override val defaultTab: FragmentTab get() = FragmentTab.ACCOUNT
 }

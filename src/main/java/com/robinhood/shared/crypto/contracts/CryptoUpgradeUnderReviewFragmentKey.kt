@@ -17,9 +17,7 @@ class CryptoUpgradeUnderReviewFragmentKey(val messageType: MessageType) : Fragme
   /**
    * Always reports Home as its default tab, whatever the messageType.
    */
-  override fun getDefaultTab(): FragmentTab {
-    return FragmentTab.HOME
-  }
+  override val defaultTab: FragmentTab get() = FragmentTab.HOME
 
   enum class MessageType {
     UNDER_REVIEW,

@@ -8,7 +8,7 @@ import com.robinhood.utils.resource.StringResource
  * Option shown in the documents filter dropdowns.
  */
 @Stable
-internal sealed interface DocumentDropdownOption {
+sealed interface DocumentDropdownOption {
   /**
    * Every option supplies a label; whether it can be picked depends on its subtype.
    */

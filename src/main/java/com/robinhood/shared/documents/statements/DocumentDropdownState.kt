@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
-internal data class DocumentDropdownState(
+data class DocumentDropdownState(
   val titleResId: Int,
   val activeOption: DocumentDropdownOption,
   val options: ImmutableList<DocumentDropdownOption>,

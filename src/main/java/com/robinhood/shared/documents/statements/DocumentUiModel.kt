@@ -9,7 +9,7 @@ import okhttp3.HttpUrl
  * downloadUrl is null when the statement has no usable link.
  */
 @Stable
-internal data class DocumentUiModel(
+data class DocumentUiModel(
   val id: String,
   val title: StringResource,
   val subtitle: String,

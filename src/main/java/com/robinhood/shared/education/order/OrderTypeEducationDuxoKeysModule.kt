@@ -4,7 +4,7 @@ import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
@@ -12,7 +12,7 @@ import dev.zacsweers.metro.Provides
 object OrderTypeEducationDuxoKeysModule {
     @HammerViewModels
     @Provides
-    @IntoMap
+    @IntoSet
     fun provideViewModelMapKey(): String =
         "com.robinhood.shared.education.order.OrderTypeEducationDuxo"
 }

@@ -13,5 +13,5 @@ import kotlinx.parcelize.Parcelize
 @BindNavigation(appTypes = [AppType.TRADER, AppType.GOLDEN_EAGLE])
 @Parcelize
 data class InstrumentSplitPaymentDetailFragmentKey(val splitPaymentId: UUID) : TabFragmentKey {
-    override fun getDefaultTab(): FragmentTab = FragmentTab.CURRENT_TAB
+    override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 }

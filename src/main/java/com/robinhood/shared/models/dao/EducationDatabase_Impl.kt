@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -43,34 +43,34 @@ public class EducationDatabase_Impl : EducationDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(17,
         "0a3bb62e0676e4ccc48ac6bb423ece98", "aeb5bc08b5d7cc8bc99bca60e86dcaca") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationHomeData` (`id` TEXT NOT NULL, `analyticsId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `dayBackgroundColor` INTEGER NOT NULL, `dayForegroundColor` INTEGER NOT NULL, `nightBackgroundColor` INTEGER NOT NULL, `nightForegroundColor` INTEGER NOT NULL, `viewedLessonSurveyEvent` TEXT, `notViewedLessonSurveyEvent` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EducationHomeData` (`id` TEXT NOT NULL, `analyticsId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `dayBackgroundColor` INTEGER NOT NULL, `dayForegroundColor` INTEGER NOT NULL, `nightBackgroundColor` INTEGER NOT NULL, `nightForegroundColor` INTEGER NOT NULL, `viewedLessonSurveyEvent` TEXT, `notViewedLessonSurveyEvent` TEXT, PRIMARY KEY(`id`))")
         // The primary key is composite (sysId, source), so one sysId may be stored once per
         // source. Validation expects sysId at key position 1 and source at 2, matching this order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationLesson` (`sysId` TEXT NOT NULL, `identifier` TEXT NOT NULL, `trackingId` TEXT NOT NULL, `version` INTEGER NOT NULL, `templates` TEXT, `source` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `dayBackgroundColor` INTEGER NOT NULL, `nightBackgroundColor` INTEGER NOT NULL, `dayForegroundColor` INTEGER NOT NULL, `nightForegroundColor` INTEGER NOT NULL, `accentColor` INTEGER NOT NULL, `previewThumbnailUrl` TEXT NOT NULL, `previewAssetLargeImageUrl` TEXT NOT NULL, `previewAssetPeekedImageUrl` TEXT, `headerMedia` TEXT, `animationUrl` TEXT NOT NULL, `smallScreenAnimationUrl` TEXT, `isCompleted` INTEGER NOT NULL, `readTime` TEXT, `delimiter` TEXT, `sections` TEXT NOT NULL, `completionTitle` TEXT NOT NULL, `completionMessage` TEXT NOT NULL, `completionImage` TEXT, `completionAnimation` TEXT, `completionTimelineRows` TEXT, `disclosure` TEXT NOT NULL, `earlyExitSurveyEvent` TEXT, `completionSurveyEvent` TEXT, `notFundedSurveyEvent` TEXT, `index` INTEGER, `keywords` TEXT NOT NULL, `quizPassThreshold` INTEGER NOT NULL, `primary_cta_actionUri` TEXT, `primary_cta_analyticsId` TEXT, `primary_cta_id` TEXT, `primary_cta_title` TEXT NOT NULL, `primary_cta_actionType` TEXT NOT NULL, `secondary_cta_actionUri` TEXT, `secondary_cta_analyticsId` TEXT, `secondary_cta_id` TEXT, `secondary_cta_title` TEXT, `secondary_cta_actionType` TEXT, `reward_id` TEXT, `reward_analyticsId` TEXT, `reward_claimTitle` TEXT, `reward_claimSubtitle` TEXT, `reward_typeTitle` TEXT, `reward_assetName` TEXT, `reward_notAvailableMessage` TEXT, `reward_claimedMessage` TEXT, `reward_notAvailableDueToUserRestrictionMessage` TEXT, PRIMARY KEY(`sysId`, `source`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationSeries` (`id` TEXT NOT NULL, `analyticsId` TEXT NOT NULL, `homeId` TEXT, `title` TEXT NOT NULL, `subtitle` TEXT, `lessons` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EducationLesson` (`sysId` TEXT NOT NULL, `identifier` TEXT NOT NULL, `trackingId` TEXT NOT NULL, `version` INTEGER NOT NULL, `templates` TEXT, `source` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `dayBackgroundColor` INTEGER NOT NULL, `nightBackgroundColor` INTEGER NOT NULL, `dayForegroundColor` INTEGER NOT NULL, `nightForegroundColor` INTEGER NOT NULL, `accentColor` INTEGER NOT NULL, `previewThumbnailUrl` TEXT NOT NULL, `previewAssetLargeImageUrl` TEXT NOT NULL, `previewAssetPeekedImageUrl` TEXT, `headerMedia` TEXT, `animationUrl` TEXT NOT NULL, `smallScreenAnimationUrl` TEXT, `isCompleted` INTEGER NOT NULL, `readTime` TEXT, `delimiter` TEXT, `sections` TEXT NOT NULL, `completionTitle` TEXT NOT NULL, `completionMessage` TEXT NOT NULL, `completionImage` TEXT, `completionAnimation` TEXT, `completionTimelineRows` TEXT, `disclosure` TEXT NOT NULL, `earlyExitSurveyEvent` TEXT, `completionSurveyEvent` TEXT, `notFundedSurveyEvent` TEXT, `index` INTEGER, `keywords` TEXT NOT NULL, `quizPassThreshold` INTEGER NOT NULL, `primary_cta_actionUri` TEXT, `primary_cta_analyticsId` TEXT, `primary_cta_id` TEXT, `primary_cta_title` TEXT NOT NULL, `primary_cta_actionType` TEXT NOT NULL, `secondary_cta_actionUri` TEXT, `secondary_cta_analyticsId` TEXT, `secondary_cta_id` TEXT, `secondary_cta_title` TEXT, `secondary_cta_actionType` TEXT, `reward_id` TEXT, `reward_analyticsId` TEXT, `reward_claimTitle` TEXT, `reward_claimSubtitle` TEXT, `reward_typeTitle` TEXT, `reward_assetName` TEXT, `reward_notAvailableMessage` TEXT, `reward_claimedMessage` TEXT, `reward_notAvailableDueToUserRestrictionMessage` TEXT, PRIMARY KEY(`sysId`, `source`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EducationSeries` (`id` TEXT NOT NULL, `analyticsId` TEXT NOT NULL, `homeId` TEXT, `title` TEXT NOT NULL, `subtitle` TEXT, `lessons` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The key is (screen, screenUniqueId), so one screen can hold several results, told apart
         // by screenUniqueId. Every other column may be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationTourResult` (`screen` TEXT NOT NULL, `screenUniqueId` TEXT NOT NULL, `id` TEXT, `analyticsId` TEXT, `trackingId` TEXT, `sections` TEXT, `entryPoint` TEXT, `outro` TEXT, PRIMARY KEY(`screen`, `screenUniqueId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EducationTourResult` (`screen` TEXT NOT NULL, `screenUniqueId` TEXT NOT NULL, `id` TEXT, `analyticsId` TEXT, `trackingId` TEXT, `sections` TEXT, `entryPoint` TEXT, `outro` TEXT, PRIMARY KEY(`screen`, `screenUniqueId`))")
         // A single row per trackingId; writing progress for an existing trackingId needs replace
         // or update, not a plain insert.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationUserProgress` (`trackingId` TEXT NOT NULL, `contentType` INTEGER NOT NULL, `statusType` INTEGER NOT NULL, `percentComplete` INTEGER NOT NULL, PRIMARY KEY(`trackingId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EducationUserProgress` (`trackingId` TEXT NOT NULL, `contentType` INTEGER NOT NULL, `statusType` INTEGER NOT NULL, `percentComplete` INTEGER NOT NULL, PRIMARY KEY(`trackingId`))")
         // dropAllTables leaves this table in place. After a drop, createAllTables rewrites its
         // row, so the stored hash always ends up matching the current schema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id is fixed, so INSERT OR REPLACE overwrites the single row instead of adding
         // one. The hash literal must stay identical to the first hash passed to the delegate
         // above.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0a3bb62e0676e4ccc48ac6bb423ece98')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0a3bb62e0676e4ccc48ac6bb423ece98')")
       }
 
       // Drop order is free here because no table declares a foreign key, as the empty foreign key
       // sets in validation show.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationHomeData`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationLesson`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationSeries`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationTourResult`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationUserProgress`")
+        connection.execSQL("DROP TABLE IF EXISTS `EducationHomeData`")
+        connection.execSQL("DROP TABLE IF EXISTS `EducationLesson`")
+        connection.execSQL("DROP TABLE IF EXISTS `EducationSeries`")
+        connection.execSQL("DROP TABLE IF EXISTS `EducationTourResult`")
+        connection.execSQL("DROP TABLE IF EXISTS `EducationUserProgress`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -82,7 +82,7 @@ public class EducationDatabase_Impl : EducationDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // None of the five tables is an FTS table (the shadow table map is empty), so this only
         // clears triggers left by some other schema.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing is recreated after migration because this schema sets up no FTS triggers.

@@ -99,7 +99,7 @@ public class EducationLessonDao_Impl(
         } else {
           statement.bindText(16, _tmp_7)
         }
-        val _tmp_8: List<EducationLessonHeaderMedia> = entity.headerMedia
+        val _tmp_8: List<EducationLessonHeaderMedia>? = entity.headerMedia
         val _tmp_9: String? = educationRoomConverters.lessonHeaderMediaListToString(_tmp_8)
         if (_tmp_9 == null) {
           statement.bindNull(17)
@@ -411,15 +411,14 @@ public class EducationLessonDao_Impl(
           // outside the Int range would come back truncated, but values written by insert always
           // fit.
           _tmpVersion = _stmt.getLong(_columnIndexOfVersion).toInt()
-          val _tmpTemplates: List<LessonTemplateType>
+          val _tmpTemplates: List<LessonTemplateType>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfTemplates)) {
             _tmp = null
           } else {
             _tmp = _stmt.getText(_columnIndexOfTemplates)
           }
-          // A NULL column is handed to the converter as null, and the converter then supplies the
-          // list.
+          // A NULL column is handed to the converter as null and reads back as a null list.
           _tmpTemplates = educationRoomConverters.stringToLessonTemplateTypeList(_tmp)
           val _tmpSource: String
           _tmpSource = _stmt.getText(_columnIndexOfSource)
@@ -475,7 +474,7 @@ public class EducationLessonDao_Impl(
           // This URL is optional. A NULL column reaches the converter as null, and the converter's
           // result is stored without a check.
           _tmpPreviewAssetPeekedImageUrl = commonRoomConverters.stringToHttpUrlConverter(_tmp_5)
-          val _tmpHeaderMedia: List<EducationLessonHeaderMedia>
+          val _tmpHeaderMedia: List<EducationLessonHeaderMedia>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfHeaderMedia)) {
             _tmp_6 = null

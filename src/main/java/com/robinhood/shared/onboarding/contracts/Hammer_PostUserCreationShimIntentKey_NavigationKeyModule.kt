@@ -3,6 +3,7 @@ package com.robinhood.shared.onboarding.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * Each needs its own provider because the qualifier takes one app type.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_PostUserCreationShimIntentKey_NavigationKeyModule {
   @Provides
   @NavigationForApp(appType = AppType.NCW)

@@ -3,10 +3,12 @@ package com.robinhood.shared.questionnaire.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 // The module to register a Questionnaire navigation key.
 @RhGenerated
+@BindingContainer
 public object Hammer_Questionnaire_NavigationKeyModule {
   /**
    * Literal fully qualified name of Questionnaire; it does not follow renames or package moves.

@@ -3,12 +3,14 @@ package com.robinhood.shared.recurring.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Binds [RecurringTradeIntentKey.UpdateFrequency] to `NavigationForApp` for the RHC app type.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_RecurringTradeIntentKey_UpdateFrequency_NavigationKeyModule {
   /**
    * The string is the nested class's binary name; the dollar sign is escaped so Kotlin does not

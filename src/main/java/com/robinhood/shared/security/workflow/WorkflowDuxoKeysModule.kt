@@ -1,8 +1,10 @@
 package com.robinhood.shared.security.workflow
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object WorkflowDuxoKeysModule {
   /**
    * A literal copy of WorkflowDuxo's qualified name; renaming or moving the class won't update it.

@@ -5,12 +5,14 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * Each provider returns the fully qualified name of AppearancePreferencesFragmentKey.
  */
 @Module
 @RhGenerated
+@BindingContainer
 public object Hammer_AppearancePreferencesFragmentKey_NavigationKeyModule {
   /**
    * Each value is separately qualified per AppType and is identical across all three apps.

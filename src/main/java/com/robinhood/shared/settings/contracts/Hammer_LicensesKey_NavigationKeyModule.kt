@@ -5,6 +5,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * There is one binding per AppType qualifier. Dropping one removes the LicensesKey name from that
@@ -12,6 +13,7 @@ import dagger.Provides
  */
 @Module
 @RhGenerated
+@BindingContainer
 public object Hammer_LicensesKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.TRADER)
   @Provides

@@ -5,6 +5,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 
 /**
  * Each string is the fully qualified name of NotificationSettings4FragmentKey. Renaming or moving
@@ -12,6 +13,7 @@ import dagger.Provides
  */
 @Module
 @RhGenerated
+@BindingContainer
 public object Hammer_NotificationSettings4FragmentKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.TRADER)
   @Provides

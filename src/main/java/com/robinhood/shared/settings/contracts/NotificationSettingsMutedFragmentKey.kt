@@ -10,7 +10,7 @@ import com.robinhood.shared.app.type.AppType
 @BindNavigation(appTypes = [AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE])
 data object NotificationSettingsMutedFragmentKey : TabFragmentKey, Parcelable {
 
-    override fun getDefaultTab(): FragmentTab = FragmentTab.CURRENT_TAB
+    override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 
     override fun describeContents(): Int = 0
 

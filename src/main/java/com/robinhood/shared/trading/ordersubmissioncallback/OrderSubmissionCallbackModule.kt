@@ -6,6 +6,6 @@ import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
 interface OrderSubmissionCallbackModule {
-    @Multibinds
+    @Multibinds(allowEmpty = true)
     fun bindOrderSubmissionCallbacks(): Set<OrderSubmissionCallback>
 }

@@ -3,7 +3,6 @@ package com.robinhood.shared.update.password
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
-import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.internal.Factory
 import kotlin.jvm.JvmStatic
 
@@ -15,7 +14,6 @@ public object Hammer_UpdatePasswordActivity_Companion_NavigationResolverModule {
     private val getter: NavigationResolverSupplier =
             NavigationResolverSupplier.lazyGetter("com.robinhood.shared.update.password.UpdatePasswordActivity", "Companion")
 
-    @Provides
     @Navigation
     public fun provide_UpdatePasswordIntentKey(): NavigationResolverSupplier = getter
 

@@ -48,3 +48,6 @@ fun <T : Any> Lazy<Retrofit>.create(service: Class<T>, pathPrefix: String? = nul
   })
 
 inline fun <reified T : Any> Lazy<Retrofit>.create(): T = create(T::class.java)
+
+/** Creates [T] on first use, its paths below [pathPrefix] (see [create]). */
+inline fun <reified T : Any> Lazy<Retrofit>.create(pathPrefix: String): T = create(T::class.java, pathPrefix)

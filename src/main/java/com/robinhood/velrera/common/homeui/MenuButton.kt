@@ -66,7 +66,7 @@ fun MenuButton(
         {
             navigator.showFragmentInStandaloneRdsActivity(
                 context = context,
-                key = AccountNavigationTabFragmentKey(isTab = false),
+                fragmentKey = AccountNavigationTabFragmentKey(),
             )
         }
     }
@@ -76,7 +76,7 @@ fun MenuButton(
         modifier = modifier,
     ) {
         BentoIcon(
-            iconRes = BentoIcons.Size24(IconAsset.HAMBURGER_24),
+            icon = BentoIcons.Size24(IconAsset.HAMBURGER_24),
             contentDescription = stringResource(R.string.general_label_settings),
             tint = BentoTheme.colors.fg,
         )
@@ -100,7 +100,7 @@ fun MenuButton(
                     contentAlignment = Alignment.Center,
                 ) {
                     BentoIcon(
-                        iconRes = BentoIcons.Size12(IconAsset.EXCLAMATION_12),
+                        icon = BentoIcons.Size12(IconAsset.EXCLAMATION_12),
                         contentDescription = null,
                         tint = BentoTheme.colors.bg,
                         modifier = Modifier.size(10.dp),

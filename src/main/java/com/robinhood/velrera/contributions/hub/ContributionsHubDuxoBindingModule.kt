@@ -3,6 +3,7 @@ package com.robinhood.velrera.contributions.hub
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.IntoMap
  */
 abstract class ContributionsHubDuxoBindingModule {
     @Binds
+    @ClassKey(ContributionsHubDuxo::class)
     @IntoMap
     @HammerViewModelsShard6
     abstract fun bindViewModelMap(instance: ContributionsHubDuxo): ViewModel

@@ -64,12 +64,12 @@ fun ContributionsHubHeroLoading(modifier: Modifier = Modifier) {
             // gives a wider line than the 7 below it.
             BentoText(
                 text = "-".repeat(15),
-                textStyle = BentoTheme.typography.textL
+                style = BentoTheme.typography.textL
             )
             Spacer(modifier = Modifier.height(BentoTheme.spacing.small))
             BentoText(
                 text = "-".repeat(7),
-                textStyle = BentoTheme.typography.bookCoverCapsuleMedium
+                style = BentoTheme.typography.bookCoverCapsuleMedium
             )
 
             Spacer(modifier = Modifier.height(BentoTheme.spacing.xxlarge))
@@ -95,16 +95,16 @@ fun ContributionsHubHeroLoading(modifier: Modifier = Modifier) {
             ) {
                 BentoText(
                     text = "-".repeat(14),
-                    textStyle = BentoTheme.typography.textM,
+                    style = BentoTheme.typography.textM,
                     fontWeight = FontWeight.Bold
                 )
                 BentoText(
                     text = "-".repeat(28),
-                    textStyle = BentoTheme.typography.textM
+                    style = BentoTheme.typography.textM
                 )
                 BentoText(
                     text = "-".repeat(20),
-                    textStyle = BentoTheme.typography.textM
+                    style = BentoTheme.typography.textM
                 )
             }
 
@@ -151,12 +151,12 @@ fun ContributionsHubSourcesLoading(modifier: Modifier = Modifier) {
             ) {
                 BentoText(
                     text = "-".repeat(8),
-                    textStyle = BentoTheme.typography.displayCapsuleMedium
+                    style = BentoTheme.typography.displayCapsuleMedium
                 )
 
                 BentoText(
                     text = "-".repeat(60),
-                    textStyle = BentoTheme.typography.textS
+                    style = BentoTheme.typography.textS
                 )
             }
 
@@ -198,13 +198,13 @@ private fun ContributionsHubSourcesLoadingRow(
         headerContent = {
             BentoText(
                 text = "-".repeat(headerLineCount),
-                textStyle = BentoTheme.typography.textM
+                style = BentoTheme.typography.textM
             )
         },
         bodyContent = {
             BentoText(
                 text = "-".repeat(bodyLineCount),
-                textStyle = BentoTheme.typography.textM
+                style = BentoTheme.typography.textM
             )
         },
         shouldShowDivider = shouldShowDivider,

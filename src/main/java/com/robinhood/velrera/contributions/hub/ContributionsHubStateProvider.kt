@@ -23,9 +23,9 @@ class ContributionsHubStateProvider(
                     R.string.contributions_tour_title,
                     dataState.firstName,
                 ),
-                body = resources.getString(R.string.contributions_tour_content),
-                cta = resources.getString(R.string.contributions_tour_cta_label),
-                assetRes = R.drawable.contributions_tour_image,
+                subtitle = resources.getString(R.string.contributions_tour_content),
+                ctaLabel = resources.getString(R.string.contributions_tour_cta_label),
+                imageRes = R.drawable.contributions_tour_image,
             )
         } else {
             null

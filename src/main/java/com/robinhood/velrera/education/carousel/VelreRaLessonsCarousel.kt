@@ -161,13 +161,13 @@ fun DashboardLessonsSection(
         disclosureMarkdown?.let { disclosure ->
             Column(modifier = Modifier.defaultHorizontalPadding(BentoTheme.spacing.medium)) {
                 BentoMarkdownText(
-                    markdown = disclosure,
+                    markdownText = disclosure,
                     style = BentoMarkdownDefaults.withTextStyles(
-                        defaultTextStyle = BentoTheme.typography.textS,
-                        defaultTextColor = BentoTheme.colors.fg2,
-                        linkTextColor = BentoTheme.colors.fg2,
+                        textStyle = BentoTheme.typography.textS,
+                        color = BentoTheme.colors.fg2,
+                        linkColor = BentoTheme.colors.fg2,
                     ),
-                    onUriClick = onDisclosureUriClick,
+                    onLinkClick = onDisclosureUriClick,
                 )
             }
         }
@@ -295,7 +295,7 @@ private fun VelreRaLessonCard(
                     BentoIcon(
                         icon = BentoIcons.Size12(IconAsset.BUBBLE_CHECKED_12),
                         contentDescription = null,
-                        color = BentoTheme.colors.fg2,
+                        tint = BentoTheme.colors.fg2,
                     )
                     Spacer(Modifier.width(BentoTheme.spacing.xsmall))
                     BentoText(
@@ -307,7 +307,7 @@ private fun VelreRaLessonCard(
                     BentoIcon(
                         icon = BentoIcons.Size12(IconAsset.CLOCK_12),
                         contentDescription = null,
-                        color = BentoTheme.colors.fg2,
+                        tint = BentoTheme.colors.fg2,
                     )
                     Spacer(Modifier.width(BentoTheme.spacing.xsmall))
                     BentoText(
@@ -417,25 +417,26 @@ private fun previewLesson(
     val darkForeground = Color.White.toArgb()
     val accent = Color.Yellow.toArgb()
     return EducationLessonPreview(
-        series_sys_id = sysId,
-        sys_id = sysId,
-        lessonId = sysId,
-        displayOrder = 1,
-        slug = null,
+        sysId = sysId,
+        identifier = sysId,
+        trackingId = sysId,
+        version = 1,
+        templates = null,
         title = title,
-        readTime = "3 min read",
+        subtitle = "",
         dayBackgroundColor = lightBackground,
         nightBackgroundColor = darkBackground,
         dayForegroundColor = lightForeground,
         nightForegroundColor = darkForeground,
         accentColor = accent,
-        iconUrl = "https://preview.example".toHttpUrl(),
-        thumbnailUrlDark = "https://preview.example".toHttpUrl(),
-        thumbnailUrlLight = "https://preview.example".toHttpUrl(),
-        thumbnailBackgroundUrlDark = "https://preview.example".toHttpUrl(),
-        thumbnailBackgroundUrlLight = "https://preview.example".toHttpUrl(),
-        isLocked = false,
-        isCompleted = false,
+        previewThumbnailUrl = "https://preview.example".toHttpUrl(),
+        previewLargeImageUrl = "https://preview.example".toHttpUrl(),
+        nightPreviewLargeImageUrl = "https://preview.example".toHttpUrl(),
+        previewPeekedImageUrl = "https://preview.example".toHttpUrl(),
+        nightPreviewPeekedImageUrl = "https://preview.example".toHttpUrl(),
+        readTime = "3 min read",
+        isChecked = false,
+        showNewLabel = false,
     )
 }
 // endregion

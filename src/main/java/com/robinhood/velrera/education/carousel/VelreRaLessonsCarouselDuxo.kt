@@ -18,7 +18,7 @@ class VelreRaLessonsCarouselDuxo @Inject constructor(
   override val savedStateHandle: SavedStateHandle,
   private val educationLessonsStore: EducationLessonsStore,
 ) : BaseIdentityDuxo<VelreRaLessonsCarouselViewState>(
-  initialState = VelreRaLessonsCarouselViewState(),
+  initialViewState = VelreRaLessonsCarouselViewState(),
   duxoBundle = duxoBundle,
 ),
   HasArgs<VelreRaLessonsCarouselArgs> {

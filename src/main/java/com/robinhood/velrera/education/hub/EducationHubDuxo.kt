@@ -26,19 +26,19 @@ class EducationHubDuxo(
                 // home arrives, so a stale home is never applied.
                 educationLessonsStore.streamEducationHome().collectLatest { home ->
                     val completedLessonIds = educationLessonsStore.getCompletedLessonIds()
-                    // isComplete is always recomputed by matching each lesson's trackingId against
+                    // isChecked is always recomputed by matching each lesson's trackingId against
                     // the completed IDs read for this emission.
                     val seriesWithCompletion = home.series.map { series ->
                         series.copy(
                             lessons = series.lessons
-                                .map { it.copy(isComplete = completedLessonIds.contains(it.trackingId)) },
+                                .map { it.copy(isChecked = completedLessonIds.contains(it.trackingId)) },
                         )
                     }.toImmutableList()
                     applyMutation {
                         copy(
-                            appBarTitle = home.homeData.title,
+                            title = home.homeData.title,
                             subtitle = home.homeData.subtitle,
-                            series = seriesWithCompletion,
+                            seriesList = seriesWithCompletion,
                         )
                     }
                 }

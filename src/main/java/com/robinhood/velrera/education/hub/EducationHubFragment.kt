@@ -34,7 +34,7 @@ class EducationHubFragment : Hammer_EducationHubFragment() {
                     context,
                     HostIntentKey.ShowFragmentInStandaloneRdsActivity(
                         VelreRaLessonDetailFragmentKey(
-                            lessonId = lesson.sysId,
+                            contentfulId = lesson.sysId,
                             source = EDUCATION_HOME_SOURCE,
                             dayBackgroundColor = lesson.dayBackgroundColor,
                             nightBackgroundColor = lesson.nightBackgroundColor,
@@ -44,7 +44,7 @@ class EducationHubFragment : Hammer_EducationHubFragment() {
             }
         }
 
-        EducationHubScreen(onBackClick = onBackClick, onLessonClick = onLessonClick, isTabRoot = isTabRoot)
+        EducationHubScreen(onBackClick = onBackClick, onLessonClick = onLessonClick, compact = isTabRoot)
     }
 
     override val toolbarVisible: Boolean

@@ -126,7 +126,7 @@ fun EducationHubScreen(
                     color = BentoTheme.colors.fg,
                 )
                 VelreRaLessonsCarouselFromLessons(
-                    inputLessons = series.lessons.toImmutableList(),
+                    lessons = series.lessons.toImmutableList(),
                     onLessonClick = onLessonClick,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -38,7 +38,7 @@ class ContributionsStore(
         DefaultStaleDecider(Duration.ofMinutes(1), storeBundle.clock)
     )
     private val contributionLimitsInfoQuery =
-        Query.create(
+        Query.create<GetContributionLimitsInfoRequestDto, GetContributionLimitsInfoResponseDto?>(
             "contributionLimitsInfoQuery",
             listOf(
                 RefreshEach { requestDto ->

@@ -19,7 +19,7 @@ object LinkedPaymentInstrumentsDeeplinkTarget : IdlDeeplinkTarget<LinkedPaymentI
   ) = arrayOf(
     deeplinkContext.navigator.createIntentForFragment(
       context = deeplinkContext.context,
-      key = LinkedPaymentInstrumentsTabFragmentKey,
+      fragmentKey = LinkedPaymentInstrumentsTabFragmentKey,
     ),
   )
 }

@@ -28,7 +28,7 @@ internal fun BankAccountLinkedConfirmationComposable(
     topBar = {
       BentoAppBar(
         title = {},
-        navAction = {
+        navigationIcon = {
           BentoCloseButton(
             onClick = onCloseClick,
           )

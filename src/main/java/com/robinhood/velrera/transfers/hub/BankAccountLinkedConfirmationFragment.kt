@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-class BankAccountLinkedConfirmationFragment : Hammer_BankAccountLinkedConfirmationFragment(null) {
+class BankAccountLinkedConfirmationFragment : Hammer_BankAccountLinkedConfirmationFragment() {
 
   /**
    * The composable draws its own app bar, so the fragment toolbar stays hidden.

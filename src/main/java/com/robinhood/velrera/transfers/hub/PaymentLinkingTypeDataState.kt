@@ -16,7 +16,7 @@ private val ACTIVE_DEBIT_CARD_STATUSES = setOf(
   PaymentInstrumentStatus.PENDING_VERIFICATION,
 )
 
-internal data class PaymentLinkingTypeDataState(
+data class PaymentLinkingTypeDataState(
   val debitCardInstruments: List<PaymentInstrumentV2>? = null,
 ) {
   // False when the list is null or empty; non-debit-card instruments never count, whatever their

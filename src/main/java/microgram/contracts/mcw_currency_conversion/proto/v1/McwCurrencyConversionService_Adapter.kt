@@ -16,6 +16,10 @@ import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.peer
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 @RhGenerated
 fun McwCurrencyConversionService.endpoints(json: Json): Map<String,ServiceCallable> {
@@ -64,3 +68,146 @@ fun McwCurrencyConversionService.createMessageHandler(coroutineScope: CoroutineS
 @RhGenerated
 val KClass<McwCurrencyConversionService>.contractAnnotation_McwCurrencyConversionService: Contract
   get() = Contract(serviceName = "microgram.contracts.mcw_currency_conversion.proto.v1.McwCurrencyConversionService")
+
+/**
+ * Client side of McwCurrencyConversionService: each call goes through the bridge under its endpoint name, with the request
+ * and response encoded by the DTOs' binaryBase64Serializer. The nested endpoints serve the calls on
+ * the implementation side.
+ */
+@RhGenerated
+internal class McwCurrencyConversionService_Adapter(
+    val __bridge: ClientBridge,
+    private val json: Json,
+) : McwCurrencyConversionService {
+    override suspend fun GetConvertibleCurrencies(dto: GetConvertibleCurrenciesRequestDto): GetConvertibleCurrenciesResponseDto =
+        __bridge.callSuspendFunction<GetConvertibleCurrenciesRequestDto, GetConvertibleCurrenciesResponseDto>(
+            json,
+            GetConvertibleCurrenciesRequestDto.binaryBase64Serializer,
+            GetConvertibleCurrenciesResponseDto.binaryBase64Serializer,
+            "GetConvertibleCurrencies",
+            dto,
+        )
+
+    override suspend fun GetConversionFxRate(dto: GetConversionFxRateRequestDto): GetConversionFxRateResponseDto =
+        __bridge.callSuspendFunction<GetConversionFxRateRequestDto, GetConversionFxRateResponseDto>(
+            json,
+            GetConversionFxRateRequestDto.binaryBase64Serializer,
+            GetConversionFxRateResponseDto.binaryBase64Serializer,
+            "GetConversionFxRate",
+            dto,
+        )
+
+    override suspend fun ConvertCurrency(dto: ConvertCurrencyRequestDto): ConvertCurrencyResponseDto =
+        __bridge.callSuspendFunction<ConvertCurrencyRequestDto, ConvertCurrencyResponseDto>(
+            json,
+            ConvertCurrencyRequestDto.binaryBase64Serializer,
+            ConvertCurrencyResponseDto.binaryBase64Serializer,
+            "ConvertCurrency",
+            dto,
+        )
+
+    override suspend fun PerformQuickConversion(dto: PerformQuickConversionRequestDto): PerformQuickConversionResponseDto =
+        __bridge.callSuspendFunction<PerformQuickConversionRequestDto, PerformQuickConversionResponseDto>(
+            json,
+            PerformQuickConversionRequestDto.binaryBase64Serializer,
+            PerformQuickConversionResponseDto.binaryBase64Serializer,
+            "PerformQuickConversion",
+            dto,
+        )
+
+    override suspend fun GetPreferredFxQuote(dto: GetPreferredFxQuoteRequestDto): GetPreferredFxQuoteResponseDto =
+        __bridge.callSuspendFunction<GetPreferredFxQuoteRequestDto, GetPreferredFxQuoteResponseDto>(
+            json,
+            GetPreferredFxQuoteRequestDto.binaryBase64Serializer,
+            GetPreferredFxQuoteResponseDto.binaryBase64Serializer,
+            "GetPreferredFxQuote",
+            dto,
+        )
+
+    override suspend fun GetFxAtTradeFxOrderPayload(dto: GetFxAtTradeFxOrderPayloadRequestDto): GetFxAtTradeFxOrderPayloadResponseDto =
+        __bridge.callSuspendFunction<GetFxAtTradeFxOrderPayloadRequestDto, GetFxAtTradeFxOrderPayloadResponseDto>(
+            json,
+            GetFxAtTradeFxOrderPayloadRequestDto.binaryBase64Serializer,
+            GetFxAtTradeFxOrderPayloadResponseDto.binaryBase64Serializer,
+            "GetFxAtTradeFxOrderPayload",
+            dto,
+        )
+
+    class GetConvertibleCurrenciesEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetConvertibleCurrenciesRequestDto.binaryBase64Serializer,
+                GetConvertibleCurrenciesResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetConvertibleCurrenciesRequestDto -> service.GetConvertibleCurrencies(dto) }
+    }
+
+    class GetConversionFxRateEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetConversionFxRateRequestDto.binaryBase64Serializer,
+                GetConversionFxRateResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetConversionFxRateRequestDto -> service.GetConversionFxRate(dto) }
+    }
+
+    class ConvertCurrencyEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                ConvertCurrencyRequestDto.binaryBase64Serializer,
+                ConvertCurrencyResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: ConvertCurrencyRequestDto -> service.ConvertCurrency(dto) }
+    }
+
+    class PerformQuickConversionEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                PerformQuickConversionRequestDto.binaryBase64Serializer,
+                PerformQuickConversionResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: PerformQuickConversionRequestDto -> service.PerformQuickConversion(dto) }
+    }
+
+    class GetPreferredFxQuoteEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetPreferredFxQuoteRequestDto.binaryBase64Serializer,
+                GetPreferredFxQuoteResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetPreferredFxQuoteRequestDto -> service.GetPreferredFxQuote(dto) }
+    }
+
+    class GetFxAtTradeFxOrderPayloadEndpoint(
+        private val service: McwCurrencyConversionService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetFxAtTradeFxOrderPayloadRequestDto.binaryBase64Serializer,
+                GetFxAtTradeFxOrderPayloadResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetFxAtTradeFxOrderPayloadRequestDto -> service.GetFxAtTradeFxOrderPayload(dto) }
+    }
+}

@@ -52,6 +52,7 @@ class DashboardStateStoreTest {
         ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
         WorkerComponent.ParentComponent {
         val dashboardStateStore: DashboardStateStore
+        val investedDashboardStore: InvestedDashboardStore
 
         override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 

@@ -53,158 +53,143 @@ abstract class GiftDao : SingleInsertDao<Gift>, MultiInsertDao<Gift> {
   ): Flow<List<Gift>>
 
   /**
-   * Fetches [Gift]s with [Gift.State] in [states] for gifter or gifted account(s).
-   *
-   * @param isGifter - Flag indicating whether the queried account(s) are gifter or gifted. True, queries for gifter account(s), False for gifted account(s)
-   * @param accountNumbers The set of account numbers to fetch gifts for
-   * @param states The set of [Gift.State]s to get
+   * Gifts in the given states inside the [since, until) window, paged by (createdAt, id); unless
+   * allAccounts, only those of the given accounts. These are the queries GiftDao_Impl runs.
    */
   @Query(
     """
-      SELECT * FROM Gift
-      WHERE :isGifter AND accountNumber IN (:accountNumbers)
-      AND state IN (:states)
-      ORDER BY createdAt DESC
-      LIMIT :limit
+    SELECT *
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
+    ORDER BY createdAt DESC, id DESC
+    LIMIT :limit
     """
   )
-  /**
-   * isGifter is bound as the whole condition, so false returns no rows. An empty states or
-   * accountNumbers set matches nothing. At most limit rows.
-   */
   abstract fun getLatest(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-    limit: Int
+    limit: Int,
   ): Flow<List<Gift>>
-
-  /**
-   * Fetches [Gift]s older or later than the backfill time determined by the [startDate] and [endDate] - ordered by date from newest to oldest.
-   *
-   * @param states The set of [Gift.State]s to get
-   * @param startDate The start date of the backfill window, exclusive
-   * @param endDate The end date of the backfill window, exclusive
-   * @param isGifter - Flag indicating whether the queried account(s) are gifter or gifted. True, queries for gifter account(s), False for gifted account(s)
-   * @param accountNumbers The set of account numbers to fetch gifts for
-   */
 
   @Query(
     """
-      SELECT * FROM Gift
-      WHERE :isGifter AND accountNumber IN (:accountNumbers)
-      AND state IN (:states)
-      AND createdAt < :startDate
-      AND createdAt > :endDate
-      ORDER BY createdAt DESC
+    SELECT *
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND createdAt = :timestamp
+    AND id = :id
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
     """
   )
-  /**
-   * Both bounds are exclusive, and startDate is the newer one. For example, startDate = T and
-   * endDate = T − 7 days returns gifts strictly inside that week. If startDate <= endDate, the
-   * result is empty.
-   */
   abstract fun get(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    cutOffDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    timestamp: Instant,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-    currentUserId: UUID
+    id: UUID,
   ): Flow<List<Gift>>
 
-  /**
-   * Returns only gifts created after cutOffDate, newest first.
-   */
   @Query(
     """
-      SELECT * FROM Gift
-      WHERE :isGifter AND accountNumber IN (:accountNumbers)
-      AND state IN (:states)
-      AND createdAt > :cutOffDate
-      ORDER BY createdAt DESC
+    SELECT *
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND (createdAt < :timestamp OR (createdAt = :timestamp AND id < :id))
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
+    ORDER BY createdAt DESC, id DESC
+    LIMIT :limit
     """
   )
   abstract fun getEarlier(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    cutOffDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    timestamp: Instant,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-    currentUserId: UUID,
-    limit: Int
+    id: UUID,
+    limit: Int,
   ): Flow<List<Gift>>
 
-  /**
-   * Returns only gifts created before cutOffDate, oldest first.
-   */
   @Query(
     """
-      SELECT * FROM Gift
-      WHERE :isGifter AND accountNumber IN (:accountNumbers)
-      AND state IN (:states)
-      AND createdAt < :cutOffDate
-      ORDER BY createdAt ASC
+    WITH result AS (
+    SELECT *
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :id))
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
+    ORDER BY createdAt ASC, id ASC
+    LIMIT :limit
+    )
+    SELECT *
+    FROM result
+    ORDER BY createdAt DESC, id DESC
     """
   )
   abstract fun getLater(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    cutOffDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    timestamp: Instant,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-    currentUserId: UUID,
-    limit: Int
+    id: UUID,
+    limit: Int,
   ): Flow<List<Gift>>
 
-  /**
-   * Fetches count of [Gift]s older or later than the backfill time determined by the [startDate] and [endDate].
-   *
-   * @param states The set of [Gift.State]s to get
-   * @param startDate The start date of the backfill window, exclusive
-   * @param endDate The end date of the backfill window, exclusive
-   * @param isGifter - Flag indicating whether the queried account(s) are gifter or gifted. True, queries for gifter account(s), False for gifted account(s)
-   * @param accountNumbers The set of account numbers to fetch gifts for
-   */
-  @Query("SELECT COUNT(*) FROM Gift WHERE state IN (:states) AND " +
-      "createdAt < :startDate AND createdAt > :endDate AND " +
-      "(:isGifter AND accountNumber IN (:accountNumbers))")
-  /**
-   * Counts the same rows that get returns for the same arguments, and emits again on every change
-   * to Gift.
-   */
+  @Query(
+    """
+    SELECT COUNT(1)
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
+    """
+  )
   abstract fun countTotal(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-  ): Flow<Int>
+  ): Flow<Int?>
 
-  /**
-   * Fetches count of [Gift]s older or later than the backfill time determined by the [startDate]
-   * and [endDate].
-   */
-  @Query("SELECT COUNT(*) FROM (SELECT id FROM Gift WHERE state IN (:states) AND " +
-      "createdAt < :startDate AND createdAt > :endDate AND " +
-      "(:isGifter AND accountNumber IN (:accountNumbers))) AS tmp")
-  /**
-   * Counts the same rows as countTotal, through a subquery.
-   */
+  @Query(
+    """
+    SELECT COUNT(1)
+    FROM Gift
+    WHERE state IN (:states)
+    AND createdAt >= :since
+    AND (:until IS NULL OR createdAt < :until)
+    AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :id))
+    AND (NOT :allAccounts OR accountNumber in (:accountNumbers))
+    """
+  )
   abstract fun countLater(
     states: Set<Gift.State>,
-    startDate: Instant,
-    endDate: Instant,
-    cutOffDate: Instant,
-    isGifter: Boolean,
+    since: Instant,
+    until: Instant?,
+    timestamp: Instant,
+    allAccounts: Boolean,
     accountNumbers: Set<String>,
-    currentUserId: UUID,
-  ): Flow<Int>
+    id: UUID,
+  ): Flow<Int?>
 
   /**
    * No ORDER BY, so rows arrive in no fixed order.

@@ -16,6 +16,6 @@ enum class IdentityActionType(override val serverValue: String) : RhEnum<Identit
         override fun toServerValue(enumValue: IdentityActionType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): IdentityActionType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): IdentityActionType = super.fromServerValue(serverValue)
     }
 }

@@ -14,7 +14,7 @@ import java.time.Instant
 import java.util.UUID
 
 data class FuturesCashCorrection(
-    val id: UUID,
+    override val id: UUID,
     val accountId: UUID,
     val status: Status,
     val amount: Money,

@@ -10,167 +10,172 @@ import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The retirement fee history, paged by (createdAt, id) inside a [since, until) window, filtered by
+ * fee status and, with filterAccounts, by account number. The queries are the ones
+ * RetirementHistoryDao_Impl runs against the RetirementHistoryItem table.
+ */
 @Dao
 interface RetirementHistoryDao : MultiInsertDao<RetirementHistoryItem> {
 
-    /**
-     * start is the upper bound and end the lower bound, for example start = now and end = 30 days
-     * earlier. With showAll true, ids is ignored; with showAll false and ids empty, no rows match.
-     */
     @Transaction
     @Query(
-        "SELECT * FROM RetirementHistoryItem " +
-            "WHERE createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids )) " +
-            "ORDER BY createdAt DESC " +
-            "LIMIT :limit"
+        """
+        SELECT *
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        ORDER BY createdAt DESC, id DESC
+        LIMIT :limit
+        """
     )
-    /**
-     * Returns the newest items first, at most limit of them, across every account.
-     */
     fun getLatest(
-        start: Instant,
-        end: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<RetirementHistoryItem>>
 
-    @Transaction
-    @Query(
-        "SELECT * FROM RetirementHistoryItem " +
-            "WHERE id = :id"
-    )
     /**
-     * Emits items strictly older than cursor for one account, with no limit.
+     * Emits null while no item has this id.
      */
-    fun getHistoryItem(id: UUID): Flow<RetirementHistoryItem>
+    @Transaction
+    @Query("SELECT * FROM RetirementHistoryItem WHERE id = :id")
+    fun getHistoryItem(id: UUID): Flow<RetirementHistoryItem?>
 
+    /**
+     * The item at the cursor (timestamp, id), if it passes the window and filters.
+     */
     @Transaction
     @Query(
-        "SELECT * FROM RetirementHistoryItem " +
-            "WHERE otherAccountId = :accountId " +
-            "AND createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND createdAt < :cursor " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids)) " +
-            "ORDER BY createdAt DESC"
+        """
+        SELECT *
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND createdAt = :timestamp
+        AND id = :id
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        """
     )
-    /**
-     * countLater applies this same createdAt < cursor filter.
-     */
     fun get(
-        start: Instant,
-        end: Instant,
-        cursor: Instant,
-        accountId: UUID,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<RetirementHistoryItem>>
 
-    @Transaction
-    @Query(
-        "SELECT * FROM RetirementHistoryItem " +
-            "WHERE otherAccountId = :accountId " +
-            "AND createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND createdAt >= :cursor " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids )) " +
-            "ORDER BY createdAt ASC " +
-            "LIMIT :limit"
-    )
     /**
-     * Ascending order from cursor, inclusive. getEarlier is also inclusive, so an item created
-     * exactly at cursor appears in both.
+     * The limit items right after the cursor, returned newest first.
      */
-    fun getLater(
-        start: Instant,
-        end: Instant,
-        cursor: Instant,
-        accountId: UUID,
-        limit: Int,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
-    ): Flow<List<RetirementHistoryItem>>
-
     @Transaction
     @Query(
-        "SELECT * FROM RetirementHistoryItem " +
-            "WHERE otherAccountId = :accountId " +
-            "AND createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND createdAt <= :cursor " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids)) " +
-            "ORDER BY createdAt DESC " +
-            "LIMIT :limit"
+        """
+        WITH result AS (
+        SELECT *
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :id))
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        ORDER BY createdAt ASC
+        LIMIT :limit
+        )
+        SELECT *
+        FROM result
+        ORDER BY createdAt DESC, id DESC
+        """
+    )
+    fun getLater(
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<List<RetirementHistoryItem>>
+
+    /**
+     * The limit items right before the cursor, newest first.
+     */
+    @Transaction
+    @Query(
+        """
+        SELECT *
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt < :timestamp OR (createdAt = :timestamp AND id < :id))
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        ORDER BY createdAt DESC, id DESC
+        LIMIT :limit
+        """
     )
     fun getEarlier(
-        start: Instant,
-        end: Instant,
-        cursor: Instant,
-        accountId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<RetirementHistoryItem>>
 
     @Query(
-        "SELECT COUNT() FROM RetirementHistoryItem " +
-            "WHERE otherAccountId = :accountId " +
-            "AND createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND createdAt < :cursor " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids )) "
+        """
+        SELECT COUNT(1)
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt > :initiatedAt OR (createdAt = :initiatedAt AND id > :id))
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        """
     )
-    /**
-     * Counts rows with createdAt strictly before cursor for one account, the same set that get
-     * returns.
-     */
     fun countLater(
-        start: Instant,
-        end: Instant,
-        cursor: Instant,
-        accountId: UUID,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     @Query(
-        "SELECT COUNT() FROM RetirementHistoryItem " +
-            "WHERE createdAt <= :start " +
-            "AND createdAt >= :end " +
-            "AND state in (:feeStatuses) " +
-            "AND (:showAll OR otherAccountId in ( :ids )) "
+        """
+        SELECT COUNT(1)
+        FROM RetirementHistoryItem
+        WHERE createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND status in (:statuses)
+        AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
+        """
     )
-    /**
-     * Unlike countLater, this count has no account or cursor filter.
-     */
     fun countTotal(
-        start: Instant,
-        end: Instant,
-        feeStatuses: Set<RetirementFeeStatus>,
-        showAll: Boolean,
-        ids: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        statuses: Set<RetirementFeeStatus>,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
-    @Transaction
     @Query("SELECT * FROM RetirementHistoryItem")
     fun getHistoryItems(): Flow<List<RetirementHistoryItem>>
 
-    /**
-     * Removes every history row for all accounts.
-     */
     @Query("DELETE FROM RetirementHistoryItem")
     fun deleteAll()
 }

@@ -106,7 +106,6 @@ class RetirementInvestmentAndTradeDao_Impl(
     }
 
     public companion object {
-        public val requiredConverters: List<KClass<*>>
-            get() = listOf(SduiExperimentalRoomConverters::class)
+        public fun getRequiredConverters(): List<KClass<*>> = listOf(SduiExperimentalRoomConverters::class)
     }
 }

@@ -308,7 +308,6 @@ class RetirementNuxDao_Impl(
         /**
          * The converter classes the database must register for this DAO.
          */
-        public val requiredConverters: List<KClass<*>>
-            get() = listOf(RetirementConverters::class)
+        public fun getRequiredConverters(): List<KClass<*>> = listOf(RetirementConverters::class)
     }
 }

@@ -243,6 +243,6 @@ class RetirementRolloverContextDao_Impl(
     /**
      * These are the converter types the database must supply for this DAO to work.
      */
-    public val requiredConverters: List<KClass<out Any>> = listOf(CommonRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class)
   }
 }

@@ -91,7 +91,7 @@ class RetirementSypDao_Impl(
         } else {
           statement.bindText(2, _tmp)
         }
-        val _tmpMatchRateBreakdowns: List<MatchRateBreakdown> = entity.matchRateBreakdowns
+        val _tmpMatchRateBreakdowns: List<MatchRateBreakdown>? = entity.matchRateBreakdowns
         // The breakdown list is stored as one text column.
         val _tmp_1: String? = __retirementConverters.matchRatesToString(_tmpMatchRateBreakdowns)
         if (_tmp_1 == null) {
@@ -206,15 +206,14 @@ class RetirementSypDao_Impl(
           } else {
             _tmpMatchRate = _tmp_1
           }
-          val _tmpMatchRateBreakdowns: List<MatchRateBreakdown>
+          val _tmpMatchRateBreakdowns: List<MatchRateBreakdown>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfMatchRateBreakdowns)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfMatchRateBreakdowns)
           }
-          // Unlike matchRate, this field has no null check. stringToMatchRates alone decides what
-          // a NULL column becomes.
+          // Unlike matchRate, this field has no null check: a NULL column reads as a null list.
           _tmpMatchRateBreakdowns = __retirementConverters.stringToMatchRates(_tmp_2)
           _result = RetirementMatchRate(_tmpId, _tmpMatchRate, _tmpMatchRateBreakdowns)
         } else {
@@ -231,7 +230,7 @@ class RetirementSypDao_Impl(
     /**
      * This lists every converter type the database must register for this DAO.
      */
-    public val requiredConverters: List<KClass<out Any>> = listOf(MoneyTypeConverter::class,
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(MoneyTypeConverter::class,
         CommonRoomConverters::class, RetirementConverters::class)
   }
 }

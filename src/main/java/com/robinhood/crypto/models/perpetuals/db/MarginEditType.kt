@@ -17,7 +17,7 @@ enum class MarginEditType(override val serverValue: String) : RhEnum<MarginEditT
      * UNKNOWN is the default handed to the converter, and it is also what an unspecified DTO edit
      * type maps to.
      */
-    companion object : Converter.Defaulted<MarginEditType>(
+    companion object : RhEnum.Converter.Defaulted<MarginEditType>(
         entries.toTypedArray(),
         UNKNOWN,
     ) {

@@ -16,7 +16,7 @@ enum class MarginMode(override val serverValue: String) : RhEnum<MarginMode> {
      * No default value is passed here, unlike MarginEditType, and there is no UNKNOWN entry for
      * unspecified input.
      */
-    companion object : Converter.Required<MarginMode>(entries.toTypedArray()) {
+    companion object : RhEnum.Converter.Required<MarginMode>(entries.toTypedArray()) {
         /**
          * JvmStatic exposes these overrides to Java callers as static methods.
          */

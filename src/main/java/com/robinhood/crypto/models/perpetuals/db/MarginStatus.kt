@@ -15,7 +15,7 @@ enum class MarginStatus(override val serverValue: String) : RhEnum<MarginStatus>
     /**
      * No default value is passed, and MarginStatus has no entry for an unspecified status.
      */
-    companion object : Converter.Required<MarginStatus>(entries.toTypedArray()) {
+    companion object : RhEnum.Converter.Required<MarginStatus>(entries.toTypedArray()) {
         @JvmStatic
         override fun toServerValue(enumValue: MarginStatus?) = super.toServerValue(enumValue)
 

@@ -27,7 +27,7 @@ enum class OrderSide(override val serverValue: String) : RhEnum<OrderSide> {
      * Server values are lowercase here, unlike the uppercase values of the other enums in this
      * package.
      */
-    companion object : Converter.Required<OrderSide>(entries.toTypedArray()) {
+    companion object : RhEnum.Converter.Required<OrderSide>(entries.toTypedArray()) {
         @JvmStatic
         override fun toServerValue(enumValue: OrderSide?) = super.toServerValue(enumValue)
 

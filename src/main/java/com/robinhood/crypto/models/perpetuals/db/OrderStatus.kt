@@ -73,7 +73,7 @@ enum class OrderStatus(override val serverValue: String) : RhEnum<OrderStatus> {
             -> false
         }
 
-    companion object : Converter.Required<OrderStatus>(OrderStatus.entries.toTypedArray()) {
+    companion object : RhEnum.Converter.Required<OrderStatus>(OrderStatus.entries.toTypedArray()) {
         /**
          * Holds all 11 statuses. A null history state selects this set.
          */

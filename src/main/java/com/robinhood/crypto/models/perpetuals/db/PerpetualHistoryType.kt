@@ -13,7 +13,7 @@ enum class PerpetualHistoryType(override val serverValue: String) : RhEnum<Perpe
     /**
      * Every constant is registered with the converter, so a new constant needs no extra mapping.
      */
-    companion object : RhEnum.Converter.Required<PerpetualHistoryType>(*values()) {
+    companion object : RhEnum.Converter.Required<PerpetualHistoryType>(values()) {
         @JvmStatic
         override fun toServerValue(enumValue: PerpetualHistoryType?) = super.toServerValue(enumValue)
 

@@ -24,14 +24,15 @@ import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.transfers.gold.GoldDepositBoostTransferDetail
+import com.robinhood.transfers.gold.toDbModel
 import com.robinhood.utils.logging.CrashReporter
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AcatsTransfer(
@@ -60,14 +61,14 @@ data class AcatsTransfer(
 ) : HistoryEvent, SortableHistoryItem {
     /**
      * Derived from the constructor values and not written to the parcel, so it is rebuilt on
-     * unparcel. The V2 history flow is enabled only when a Gold deposit boost is attached.
+     * unparcel. It marks a Gold deposit boost when one is attached.
      */
     @IgnoredOnParcel
     override val transactionReference: TransactionReference =
         TransactionReference(
-            transactionId = id,
-            transactionType = HistoryTransactionType.ACATS_TRANSFER,
-            isV2FlowSupported = goldDepositBoost != null
+            sourceId = id,
+            sourceType = HistoryTransactionType.ACATS_TRANSFER,
+            hasGoldDepositBoost = goldDepositBoost != null
         )
 
     /**
@@ -182,4 +183,59 @@ data class AcatsTransfer(
         val instrumentId: UUID?,
         val borrowFee: BigDecimal? = null,
     ) : Parcelable
+}
+
+/**
+ * A null state selects the full history phase set; PENDING and SETTLED each narrow it to their own
+ * subset.
+ */
+val HistoryEvent.State?.acatsTransferPhases: Set<ApiAcatsTransfer.Phase>
+    get () = when (this) {
+        null -> ApiAcatsTransfer.Phase.historyStates
+        HistoryEvent.State.PENDING -> ApiAcatsTransfer.Phase.pendingStates
+        HistoryEvent.State.SETTLED -> ApiAcatsTransfer.Phase.settledStates
+    }
+
+/**
+ * A null asset list from the API is stored as an empty list. A missing gold deposit boost stays
+ * null.
+ */
+internal fun ApiAcatsTransfer.toDbModel(): AcatsTransfer {
+    return AcatsTransfer(
+        id = id,
+        rhsAccountNumber = rhs_account_number,
+        assets = assets?.map { it.toDbModel() } ?: emptyList(),
+        contraAccountName = contra_account_name,
+        contraAccountNumber = contra_account_number,
+        contraBrokerName = contra_broker_name,
+        contraBrokerLogo = contra_broker_logo,
+        contraDtccNumber = contra_dtcc_number,
+        controlNumber = control_number,
+        direction = direction,
+        phase = phase,
+        rejectReason = reject_reason,
+        settlementDate = settlement_date,
+        transferType = transfer_type,
+        createdAt = requested_at,
+        updatedAt = last_activity_at,
+        marketValue = market_value,
+        matchAmount = match_amount,
+        retrySteps = retry_steps,
+        rejectReasonEnum = reject_reason_enum,
+        goldDepositBoost = gold_deposit_boost?.toDbModel(),
+        confirmationDeeplink = confirmation_deeplink
+    )
+}
+
+/**
+ * borrowFee is not passed, so the Asset constructor's default value applies.
+ */
+internal fun ApiAcatsTransfer.Asset.toDbModel(): AcatsTransfer.Asset {
+    return AcatsTransfer.Asset(
+        assetType = asset_type,
+        assetId = asset_id,
+        direction = direction,
+        quantity = quantity,
+        instrumentId = instrument_id
+    )
 }

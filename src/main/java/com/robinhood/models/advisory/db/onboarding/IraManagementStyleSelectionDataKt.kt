@@ -45,7 +45,7 @@ fun StrategiesValuePropsTermsSheetDto.toDbModel() =
     StrategiesValuePropsTermsSheet(
         title = title,
         body = body,
-        doneCtaText = done_cta_text
+        ctaText = done_cta_text
     )
 
 fun ManagementStyleSelectionValuePropDto.toDbModel() =

@@ -65,11 +65,11 @@ fun GetTaxLossHarvestDashboardResponseDto.toDbModel(): TaxLossHarvestDashboard =
         title = title,
         subtitleMarkdown = subtitle_markdown,
         status = requireNotNull(status).toDbModel(),
-        gainsAndLossesHeader = gains_and_losses_header?.let { header ->
+        gainsAndLossesSectionHeader = gains_and_losses_header?.let { header ->
             TaxLossHarvestDashboard.GainsAndLossesSectionHeader(
                 title = header.title,
                 infoIcon = header.info_icon,
-                infoBottomSheet = header.info_bottom_sheet?.let { sheet ->
+                bottomSheet = header.info_bottom_sheet?.let { sheet ->
                     TaxLossHarvestDashboard.BottomSheet(
                         title = sheet.title,
                         textMarkdown = sheet.text_markdown,
@@ -78,7 +78,7 @@ fun GetTaxLossHarvestDashboardResponseDto.toDbModel(): TaxLossHarvestDashboard =
                 }
             )
         },
-        cta = cta_button?.let { button ->
+        ctaButton = cta_button?.let { button ->
             TaxLossHarvestDashboard.Cta(
                 title = button.title,
                 action = button.action.toDbModel(),

@@ -23,7 +23,7 @@ sealed interface ApiPaymentInstrumentDetailsV2 {
          * Croissant ACH additional data, keyed by sepa type.
          * Deposit maps to [Deposit]; withdrawal and unknown both map to [Withdrawal].
          */
-        interface AdditionalDetails {
+        sealed interface AdditionalDetails {
 
             /**
              * A plain interface gives generated adapters no way to pick a subtype, so this factory

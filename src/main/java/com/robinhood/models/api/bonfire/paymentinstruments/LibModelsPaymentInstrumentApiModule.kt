@@ -2,6 +2,7 @@ package com.robinhood.models.api.bonfire.paymentinstruments
 
 import com.squareup.moshi.JsonAdapter
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -11,6 +12,7 @@ import dev.zacsweers.metro.Provides
  * contributed separately from its parent's.
  */
 @ContributesTo(AppScope::class)
+@BindingContainer
 object LibModelsPaymentInstrumentApiModule {
     @Provides
     @IntoSet

@@ -21,9 +21,9 @@ fun GetCryptoCategoriesResponseDto.toDbModel(
         location = location,
         title = this.title,
         categories = this.categories.map {
-            // Only tag and display name are kept from each server category.
+            // Only the server name and display name are kept from each server category.
             CryptoTradingOptionsCategory(
-                tag = it.category,
+                serverName = it.category,
                 displayName = it.display_name
             )
         }.toImmutableList(),

@@ -44,8 +44,8 @@ data class UiTokenizedDividend(
 
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            orderId = this.id,
-            type = HistoryTransactionType.TOKENIZED_CORP_ACTION_DIVIDENDS,
+            sourceId = this.id,
+            sourceType = HistoryTransactionType.TOKENIZED_CORP_ACTION_DIVIDENDS,
         )
 
     override val adjustment: MoneyAdjustment?

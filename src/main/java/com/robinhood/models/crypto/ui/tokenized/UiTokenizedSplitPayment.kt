@@ -47,8 +47,8 @@ data class UiTokenizedSplitPayment(
     override val transactionReference: TransactionReference
         get() =
             TransactionReference(
-                orderId = this.id,
-                type = HistoryTransactionType.TOKENIZED_CORP_ACTION_SPLIT_PAYMENTS
+                sourceId = this.id,
+                sourceType = HistoryTransactionType.TOKENIZED_CORP_ACTION_SPLIT_PAYMENTS
             )
 
     override val adjustment: MoneyAdjustment?

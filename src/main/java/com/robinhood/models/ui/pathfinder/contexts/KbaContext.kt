@@ -25,7 +25,7 @@ class KbaContext(
 
     companion object CREATOR : Parcelable.Creator<KbaContext> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            KbaContext(readString(), readString(), readString())
+            KbaContext(readString()!!, readString()!!, readString()!!)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<KbaContext?>(size)

@@ -24,9 +24,9 @@ data class MultiSelectContext(
     companion object CREATOR : Parcelable.Creator<MultiSelectContext> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             MultiSelectContext(
-                readParcelable(MultiSelectContext::class.java.classLoader),
-                readParcelable(MultiSelectContext::class.java.classLoader),
-                createStringArrayList()
+                readParcelable<RichText>(MultiSelectContext::class.java.classLoader)!!,
+                readParcelable<RichText>(MultiSelectContext::class.java.classLoader),
+                createStringArrayList()!!
             )
         }
 

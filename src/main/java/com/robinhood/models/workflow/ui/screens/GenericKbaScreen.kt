@@ -128,22 +128,22 @@ data class GenericKbaScreen(
         GKbaDto.ActionDto(
           type = when (this) {
             CustomerAbandon -> GKbaDto.ActionDto.TypeDto.CustomerAbandon(
-              customer_abandon = GKbaDto.ActionDto.CustomerAbandonDto()
+              value = GKbaDto.ActionDto.CustomerAbandonDto()
             )
 
             is PrimaryCta -> GKbaDto.ActionDto.TypeDto.PrimaryCta(
-              primary_cta = GKbaDto.ActionDto.PrimaryCtaDto(
+              value = GKbaDto.ActionDto.PrimaryCtaDto(
                 field_inputs = this.fieldInputs.map { (id, value) ->
                   GKbaDto.ActionDto.FieldInputDto(
                     id = id,
-                    input = value
+                    value = value
                   )
                 }
               )
             )
 
             SecondaryCta -> GKbaDto.ActionDto.TypeDto.SecondaryCta(
-              secondary_cta = GKbaDto.ActionDto.SecondaryCtaDto()
+              value = GKbaDto.ActionDto.SecondaryCtaDto()
             )
           }
         )

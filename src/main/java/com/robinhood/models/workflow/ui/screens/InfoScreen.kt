@@ -39,7 +39,7 @@ data class InfoScreen(
          * InfoAction.
          */
         override fun toApiModel(): WorkflowActionRequestDto.ActionDto = InfoDto.ActionDto(
-            action = when (this) {
+            dto = when (this) {
                 is CustomerAbandon -> InfoDto.ActionDto.TypeDto.CustomerAbandon(
                     value = InfoDto.ActionDto.CustomerAbandonDto(),
                 )

@@ -23,7 +23,7 @@ fun WorkflowScreenDto.toInfoScreen(): InfoScreen {
         closeBtnCallback = infoScreenParams.close_btn_callback?.toUiModel(),
         headerTitle = infoScreenParams.header_title,
         headerBody = infoScreenParams.header_body,
-        headerImage = infoScreenParams.image?.toUiModel(),
+        image = infoScreenParams.image?.toUiModel(),
         primaryCtaDeeplink = infoScreenParams.primary_cta_deeplink,
         secondaryCtaDeeplink = infoScreenParams.secondary_cta_deeplink,
         primaryCtaClientAction = infoScreenParams.primary_cta_client_action?.toUiModel(),

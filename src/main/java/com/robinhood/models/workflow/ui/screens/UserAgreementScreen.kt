@@ -54,7 +54,7 @@ data class UserAgreementScreen(
                 when (this) {
                     is PrimaryCta -> UserAgreementDto.ActionDto.TypeDto.PrimaryCta(
                         UserAgreementDto.ActionDto.PrimaryCtaDto(
-                            agreementId = agreementId,
+                            agreement_id = agreementId,
                             sha256 = sha256,
                         )
                     )

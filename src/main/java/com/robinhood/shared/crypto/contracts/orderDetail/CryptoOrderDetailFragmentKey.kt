@@ -16,5 +16,5 @@ import java.util.UUID
 data class CryptoOrderDetailFragmentKey(
     val cryptoOrderId: UUID,
 ) : TabFragmentKey, Parcelable {
-    override fun getDefaultTab() = FragmentTab.CURRENT_TAB
+    override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 }

@@ -3,9 +3,11 @@ package com.robinhood.shared.crypto.contracts.transfers
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_CryptoAddSavedAddressFragmentKey_NavigationKeyModule {
   @Provides
   @NavigationForApp(AppType.TRADER)

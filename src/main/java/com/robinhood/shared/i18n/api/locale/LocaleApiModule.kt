@@ -2,9 +2,11 @@ package com.robinhood.shared.i18n.api.locale
 
 import com.robinhood.api.annotation.BonfireRetrofit
 import com.robinhood.utils.retrofit.lazy.create
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import retrofit2.Retrofit
 
+@BindingContainer
 object LocaleApiModule {
 
     /**

@@ -14,7 +14,7 @@ import com.robinhood.utils.resource.StringResource
  * @property retirementAnnotationText Label describing the retirement match
  *   (e.g. "Eligible"). Only displayed when [isRetirementMatchEligible] is true.
  */
-internal data class RecurringFundingSourceRowState(
+data class RecurringFundingSourceRowState(
   val primaryText: StringResource,
   val secondaryText: StringResource? = null,
   val selected: Boolean = false,

@@ -15,8 +15,8 @@ internal object Hammer_ChecklistFragment_Companion_NavigationResolverModule {
      */
     private val getter: NavigationResolverSupplier =
             NavigationResolverSupplier.lazyGetter(
-            originatingClassName = "com.robinhood.shared.security.workflow.checklist.ChecklistFragment",
-            companionName = "Companion",
+            "com.robinhood.shared.security.workflow.checklist.ChecklistFragment",
+            "Companion",
             )
 
     @Provides

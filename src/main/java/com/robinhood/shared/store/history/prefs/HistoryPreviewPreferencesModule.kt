@@ -16,7 +16,6 @@ abstract class HistoryPreviewPreferencesModule {
      */
     @Binds
     abstract fun bindHistoryPreviewPreferences(impl: RealHistoryPreviewPreferences): HistoryPreviewPreferences
-    @BindingContainer
     companion object {
         /**
          * All expanded states share one map under "historyExpandedStates" in user prefs; renaming
@@ -27,7 +26,7 @@ abstract class HistoryPreviewPreferencesModule {
         fun provideHistoryExpandedStatesPref(
             @UserPrefs preferences: SharedPreferences,
             moshi: LazyMoshi,
-        ) = StringToBooleanMapPreference(
+        ): StringToBooleanMapPreference = StringToBooleanMapPreference(
             preferences,
             "historyExpandedStates",
             moshi = moshi,

@@ -1,13 +1,15 @@
 package com.robinhood.shared.support.call.survey
 
 import com.robinhood.hammer.android.internal.HammerViewModels
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object SurveyFreeFormQuestionDuxoKeysModule {
 
   @Provides
-  @IntoMap
+  @IntoSet
   @HammerViewModels
   fun provideViewModelMapKey(): String = "com.robinhood.shared.support.call.survey.SurveyFreeFormQuestionDuxo"
 }

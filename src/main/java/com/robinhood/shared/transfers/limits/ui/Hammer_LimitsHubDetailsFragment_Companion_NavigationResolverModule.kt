@@ -12,9 +12,7 @@ object Hammer_LimitsHubDetailsFragment_Companion_NavigationResolverModule {
      * The fragment is found by its fully qualified name string and the "Companion" factory, so
      * renaming or moving LimitsHubDetailsFragment requires updating these strings.
      */
-    private val getter = NavigationResolverSupplier.lazyGetter(fqn =
-         "com.robinhood.shared.transfers.limits.ui.LimitsHubDetailsFragment", factoryMethodName =
-        "Companion",)
+    private val getter = NavigationResolverSupplier.lazyGetter("com.robinhood.shared.transfers.limits.ui.LimitsHubDetailsFragment", "Companion",)
 
     @Navigation
     fun provide_LimitsHubDetails(): NavigationResolverSupplier = getter

@@ -3,9 +3,11 @@ package com.robinhood.shared.user.contracts.verification
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_EmailVerificationSettingIntentKey_NavigationKeyModule {
     /**
      * Returns the key's fully qualified class name, so this string must follow the class if it is

@@ -18,7 +18,7 @@ object VelreRaEducationHomeDeeplinkTarget :
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 context = deeplinkContext.context,
-                navigationKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(EducationHubFragmentKey()),
+                intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(EducationHubFragmentKey()),
             ),
         )
     }

@@ -117,7 +117,7 @@ fun LessonDetailCoverScreen(
           BentoIcon(
             icon = BentoIcons.Size16(IconAsset.CLOCK_16),
             contentDescription = null,
-            color = BentoTheme.colors.fg2,
+            tint = BentoTheme.colors.fg2,
           )
           BentoText(
             text = page.readTime,
@@ -166,7 +166,7 @@ fun LessonDetailCoverScreen(
         BentoIcon(
           icon = BentoIcons.Size24(IconAsset.ARROW_RIGHT_24),
           contentDescription = stringResource(R.string.lesson_detail_next),
-          color = BentoTheme.colors.bg
+          tint = BentoTheme.colors.bg
         )
       }
     }

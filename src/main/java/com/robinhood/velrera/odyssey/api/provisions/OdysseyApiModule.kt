@@ -8,6 +8,7 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 
 /**
@@ -15,6 +16,7 @@ import retrofit2.Retrofit
  * server_driven/ta/.
  */
 @Module
+@BindingContainer
 object OdysseyApiModule {
 
     /**

@@ -13,7 +13,7 @@ class EligibilityInfoDuxo(
     private val velreRaService: VelreRaService,
   duxoBundle: DuxoBundle,
 ): BaseIdentityDuxo<EligibilityInfoViewState>(
-  initialState = EligibilityInfoViewState.Loading,
+  initialViewState = EligibilityInfoViewState.Loading,
   duxoBundle = duxoBundle,
 ) {
 

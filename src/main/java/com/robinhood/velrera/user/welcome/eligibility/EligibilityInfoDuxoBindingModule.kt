@@ -3,6 +3,7 @@ package com.robinhood.velrera.user.welcome.eligibility
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.IntoMap
  */
 abstract class EligibilityInfoDuxoBindingModule {
   @Binds
+  @ClassKey(EligibilityInfoDuxo::class)
   @IntoMap
   @HammerViewModelsShard3
   abstract fun bindViewModelMap(instance: EligibilityInfoDuxo): ViewModel

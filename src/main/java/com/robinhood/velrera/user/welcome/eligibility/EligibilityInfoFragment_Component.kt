@@ -1,6 +1,6 @@
 package com.robinhood.velrera.user.welcome.eligibility
 
-import com.robinhood.hammer.android.fragment.FragmentScope
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 /**

@@ -16,6 +16,10 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.ServiceCallable
 import microgram.service.protocol.createMessageHandler as createProtocolMessageHandler
 import microgram.service.protocol.peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 @RhGenerated
 fun FormService.endpoints(json: Json): Map<String, ServiceCallable> = mapOf(
@@ -87,3 +91,124 @@ fun FormService.createMessageHandler(
 @RhGenerated
 val KClass<FormService>.contractAnnotation_FormService: Contract
     get() = Contract(serviceName = "microgram.contracts.money_movement.form_entry.proto.v1.FormService")
+
+/**
+ * Client side of FormService: each call goes through the bridge under its endpoint name, with the request
+ * and response encoded by the DTOs' binaryBase64Serializer. The nested endpoints serve the calls on
+ * the implementation side.
+ */
+@RhGenerated
+internal class FormService_Adapter(
+    val __bridge: ClientBridge,
+    private val json: Json,
+) : FormService {
+    override suspend fun GetFormForType(dto: GetFormForTypeRequestDto): GetFormForTypeResponseDto =
+        __bridge.callSuspendFunction<GetFormForTypeRequestDto, GetFormForTypeResponseDto>(
+            json,
+            GetFormForTypeRequestDto.binaryBase64Serializer,
+            GetFormForTypeResponseDto.binaryBase64Serializer,
+            "GetFormForType",
+            dto,
+        )
+
+    override suspend fun GetWireAccountAndRoutingNumber(dto: GetWireAccountAndRoutingNumberRequestDto): GetWireAccountAndRoutingNumberResponseDto =
+        __bridge.callSuspendFunction<GetWireAccountAndRoutingNumberRequestDto, GetWireAccountAndRoutingNumberResponseDto>(
+            json,
+            GetWireAccountAndRoutingNumberRequestDto.binaryBase64Serializer,
+            GetWireAccountAndRoutingNumberResponseDto.binaryBase64Serializer,
+            "GetWireAccountAndRoutingNumber",
+            dto,
+        )
+
+    override suspend fun GetFormErrors(dto: GetFormErrorsRequestDto): GetFormErrorsResponseDto =
+        __bridge.callSuspendFunction<GetFormErrorsRequestDto, GetFormErrorsResponseDto>(
+            json,
+            GetFormErrorsRequestDto.binaryBase64Serializer,
+            GetFormErrorsResponseDto.binaryBase64Serializer,
+            "GetFormErrors",
+            dto,
+        )
+
+    override suspend fun GetWireReviewScreenDisplayFields(dto: GetWireReviewScreenDisplayFieldsRequestDto): GetWireReviewScreenDisplayFieldsResponseDto =
+        __bridge.callSuspendFunction<GetWireReviewScreenDisplayFieldsRequestDto, GetWireReviewScreenDisplayFieldsResponseDto>(
+            json,
+            GetWireReviewScreenDisplayFieldsRequestDto.binaryBase64Serializer,
+            GetWireReviewScreenDisplayFieldsResponseDto.binaryBase64Serializer,
+            "GetWireReviewScreenDisplayFields",
+            dto,
+        )
+
+    override suspend fun GetWireInformationForServer(dto: GetWireInformationForServerRequestDto): GetWireInformationForServerResponseDto =
+        __bridge.callSuspendFunction<GetWireInformationForServerRequestDto, GetWireInformationForServerResponseDto>(
+            json,
+            GetWireInformationForServerRequestDto.binaryBase64Serializer,
+            GetWireInformationForServerResponseDto.binaryBase64Serializer,
+            "GetWireInformationForServer",
+            dto,
+        )
+
+    class GetFormForTypeEndpoint(
+        private val service: FormService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetFormForTypeRequestDto.binaryBase64Serializer,
+                GetFormForTypeResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetFormForTypeRequestDto -> service.GetFormForType(dto) }
+    }
+
+    class GetWireAccountAndRoutingNumberEndpoint(
+        private val service: FormService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetWireAccountAndRoutingNumberRequestDto.binaryBase64Serializer,
+                GetWireAccountAndRoutingNumberResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetWireAccountAndRoutingNumberRequestDto -> service.GetWireAccountAndRoutingNumber(dto) }
+    }
+
+    class GetFormErrorsEndpoint(
+        private val service: FormService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetFormErrorsRequestDto.binaryBase64Serializer,
+                GetFormErrorsResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetFormErrorsRequestDto -> service.GetFormErrors(dto) }
+    }
+
+    class GetWireReviewScreenDisplayFieldsEndpoint(
+        private val service: FormService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetWireReviewScreenDisplayFieldsRequestDto.binaryBase64Serializer,
+                GetWireReviewScreenDisplayFieldsResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetWireReviewScreenDisplayFieldsRequestDto -> service.GetWireReviewScreenDisplayFields(dto) }
+    }
+
+    class GetWireInformationForServerEndpoint(
+        private val service: FormService,
+        private val json: Json,
+    ) : ServiceCallable {
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(
+                json,
+                GetWireInformationForServerRequestDto.binaryBase64Serializer,
+                GetWireInformationForServerResponseDto.binaryBase64Serializer,
+                body,
+            ) { dto: GetWireInformationForServerRequestDto -> service.GetWireInformationForServer(dto) }
+    }
+}

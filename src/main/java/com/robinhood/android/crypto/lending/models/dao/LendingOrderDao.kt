@@ -20,231 +20,155 @@ interface LendingOrderDao : InsertDao<LendingOrder> {
     fun getLendingOrder(orderId: UUID): Flow<LendingOrder?>
 
     /**
-     * Keyset paging: rows come after the cursor in createdAt DESC, id ASC order. For cursor (t=10,
-     * id=B) this returns orders at t=10 with id > B, then every order before t=10. The time window
-     * is half-open, so start=0, end=10 includes 0 and excludes 10.
+     * Orders in the given statuses inside the [since, until) window, paged by (createdAt, id),
+     * optionally of one currency pair and, with allAccounts, of the given accounts. These are the
+     * queries LendingOrderDao_Impl runs.
      */
-    @Transaction
     @Query(
         """
-        SELECT * FROM LendingOrder
-        WHERE ((createdAt = :cursorTime AND id > :cursorId) OR (createdAt < :cursorTime))
-            AND (createdAt >= :startTime AND createdAt < :endTime)
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
-        ORDER BY createdAt DESC, id ASC LIMIT :limit
-        """
-    )
-    /**
-     * The status filter expects integer codes: 1 matches a NULL status, then 2 to 7 match
-     * unconfirmed, failed, canceled, pending, open and completed. When startTime equals endTime
-     * and inclusive is true, the status filter is bypassed. An empty currencyPairIds set matches
-     * no rows.
-     */
-    fun getEarlier(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID?,
-        limit: Int,
-        cursorId: UUID,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
-    ): Flow<List<LendingOrder>>
-
-    /**
-     * Only orders created exactly at startTime and past the cursor qualify, and no LIMIT is
-     * applied, so every such order is returned regardless of limit.
-     */
-    @Transaction
-    @Query(
-        """
-        SELECT * FROM LendingOrder
-        WHERE ((createdAt = :cursorTime AND id > :cursorId) OR (createdAt < :cursorTime))
-            AND (createdAt = :startTime) -- Ensure we get all the latest orders.
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
-        ORDER BY createdAt DESC, id ASC
-        """
-    )
-    fun getLater(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID?,
-        limit: Int,
-        cursorId: UUID,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
-    ): Flow<List<LendingOrder>>
-
-    /**
-     * There is no cursor, so this returns the first page of the window. Ties on createdAt are
-     * ordered by id descending here, not ascending as in getEarlier.
-     */
-    @Transaction
-    @Query(
-        """
-        SELECT * FROM LendingOrder
-        WHERE (createdAt >= :startTime AND createdAt < :endTime)
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
-        ORDER BY createdAt DESC, id DESC LIMIT :limit
+        SELECT *
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
+        ORDER BY createdAt DESC, id DESC
+        LIMIT :limit
         """
     )
     fun getLatest(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        accountId: UUID?,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
     ): Flow<List<LendingOrder>>
 
-    /**
-     * Uses the same cursor condition and window as getEarlier, but orders ties by id descending
-     * and applies no LIMIT.
-     */
-    @Transaction
     @Query(
         """
-        SELECT * FROM LendingOrder
-        WHERE ((createdAt = :cursorTime AND id > :cursorId) OR (createdAt < :cursorTime))
-            AND (createdAt >= :startTime AND createdAt < :endTime)
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
-        ORDER BY createdAt DESC, id DESC
+        SELECT *
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND createdAt = :timestamp AND id = :orderId
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
         """
     )
     fun get(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID?,
-        cursorId: UUID,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        orderId: UUID,
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
     ): Flow<List<LendingOrder>>
 
-    /**
-     * Counts the rows getLatest would return if it had no limit, using the same window, account
-     * and status rules.
-     */
     @Query(
         """
-        SELECT COUNT(*) FROM LendingOrder
-        WHERE (createdAt >= :startTime AND createdAt < :endTime)
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
+        SELECT *
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt < :timestamp OR (createdAt = :timestamp AND id < :orderId))
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
+        ORDER BY createdAt DESC, id DESC
+        LIMIT :limit
+        """
+    )
+    fun getEarlier(
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        orderId: UUID,
+        limit: Int,
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
+    ): Flow<List<LendingOrder>>
+
+    @Query(
+        """
+        WITH result AS (
+        SELECT *
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :orderId))
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
+        ORDER BY createdAt ASC, id ASC
+        LIMIT :limit
+        )
+        SELECT *
+        FROM result
+        ORDER BY createdAt DESC, id DESC
+        """
+    )
+    fun getLater(
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        orderId: UUID,
+        limit: Int,
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
+    ): Flow<List<LendingOrder>>
+
+    @Query(
+        """
+        SELECT COUNT(1)
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
         """
     )
     fun countTotal(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
-        accountId: UUID?,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
-    ): Flow<Int>
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
+    ): Flow<Int?>
 
-    /**
-     * Counts the rows matched by getLater's conditions.
-     */
     @Query(
         """
-        SELECT COUNT(*) FROM LendingOrder
-        WHERE ((createdAt = :cursorTime AND id > :cursorId) OR (createdAt < :cursorTime))
-            AND (createdAt = :startTime) -- Ensure we get all the latest orders.
-            AND assetCurrencyId IN (:currencyPairIds)
-            AND (:accountId IS NULL OR accountId = :accountId)
-            AND (
-                -- These clauses behave differently based on inclusiveness.
-                (:startTime = :endTime AND :inclusive = 1)
-                OR :statuses IS NULL
-                OR (status IS NULL AND 1 IN (:statuses))
-                OR (status = 'unconfirmed' and 2 IN (:statuses))
-                OR (status = 'failed' and 3 IN (:statuses))
-                OR (status = 'canceled' and 4 IN (:statuses))
-                OR (status = 'pending' and 5 IN (:statuses))
-                OR (status = 'open' and 6 IN (:statuses))
-                OR (status = 'completed' and 7 IN (:statuses))
-            )
+        SELECT COUNT(1)
+        FROM LendingOrder
+        WHERE orderStatus IN (:statuses)
+        AND createdAt >= :since
+        AND (:until IS NULL OR createdAt < :until)
+        AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :orderId))
+        AND (:currencyPairId IS NULL OR currencyPairId = :currencyPairId)
+        AND (NOT :allAccounts OR seltetiaAccountId IN (:accountIds))
         """
     )
     fun countLater(
-        statuses: Set<LendingOrderStatus>?,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID?,
-        cursorId: UUID,
-        inclusive: Boolean,
-        currencyPairIds: Set<UUID>
-    ): Flow<Int>
+        statuses: Set<LendingOrderStatus>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        orderId: UUID,
+        currencyPairId: UUID?,
+        allAccounts: Boolean,
+        accountIds: Set<UUID>,
+    ): Flow<Int?>
 
     /**
      * MAX yields NULL on an empty table, so this returns null. It does not return a Flow, so it

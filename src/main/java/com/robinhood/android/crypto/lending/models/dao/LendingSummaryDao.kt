@@ -8,7 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface LendingSummaryDao : SingleInsertDao<LendingSummary> {
+interface LendingSummaryDao : SingleInsertDao<LendingSummary> {
   @Query(
     """
         SELECT * FROM LendingSummary

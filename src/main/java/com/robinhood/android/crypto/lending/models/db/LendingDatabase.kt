@@ -25,7 +25,7 @@ import com.robinhood.utils.room.CommonRoomConverters
  * throws if it was not supplied.
  */
 @TypeConverters(value = [CommonRoomConverters::class])
-internal abstract class LendingDatabase : RoomDatabase(), FeatureRoomDatabase {
+abstract class LendingDatabase : RoomDatabase(), FeatureRoomDatabase {
 	abstract fun lendingOrderDetailDao(): LendingOrderDetailDao
 
 	abstract fun lendingOrderDao(): LendingOrderDao

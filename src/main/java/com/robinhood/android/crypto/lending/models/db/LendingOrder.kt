@@ -49,7 +49,7 @@ data class LendingOrder(
     override val sortingTimestamp: Instant
         get() = updatedAt
 
-    override fun isPending(): Boolean {
+    override val isPending: Boolean get() {
         return orderStatus.isPending
     }
 

@@ -6,7 +6,9 @@ import com.robinhood.android.crypto.lending.models.dao.LendingOrderDetailDao
 import com.robinhood.android.crypto.lending.models.dao.LendingSectionDao
 import com.robinhood.android.crypto.lending.models.dao.LendingSummaryDao
 import com.robinhood.android.crypto.lending.models.db.LendingDatabase
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
@@ -15,6 +17,7 @@ import dev.zacsweers.metro.Provides
  * LendingDatabase first.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 object LendingDaoModule {
 
     @Provides

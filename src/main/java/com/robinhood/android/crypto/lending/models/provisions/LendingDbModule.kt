@@ -8,12 +8,18 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object LendingDbModule {
 
+    @SingleIn(AppScope::class)
     @Provides
     fun provide(
         app: Application,
@@ -33,5 +39,6 @@ object LendingDbModule {
      * Exposes the same instance under the shared feature-database type.
      */
     @Provides
+    @IntoSet
     fun provideLendingFeatureDatabase(database: LendingDatabase): FeatureRoomDatabase = database
 }

@@ -1,6 +1,7 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.action
 
 import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextAlign
@@ -16,6 +17,7 @@ import bririlor.v1.GenericActionDto
  * Holds the UI state and navigation needed for actions and passes all of it to handleDtoAction on
  * each call.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class GenericActionDtoHandler(
   private val coroutineScope: CoroutineScope,
   private val onDismiss: () -> Unit,
@@ -60,7 +62,7 @@ class GenericActionDtoHandler(
     GenericActionDto(
       value_ =
             GenericActionDto.ActionDto.Alert(
-              value = AlertActionDto(value = alert),
+              value = AlertActionDto(alert = alert),
             ),
     )
 }

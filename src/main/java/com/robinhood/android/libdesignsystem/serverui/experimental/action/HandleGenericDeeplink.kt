@@ -15,10 +15,9 @@ internal suspend fun handleGenericDeeplink(
     val deeplink = (action as GenericAction.Deeplink).value
     // Clear the back stack by default when no preference is given
     val shouldClearTop = deeplinksShouldClearTop ?: true
-    handleDeeplinkActionDirect(
-        navigator = navigator,
+    navigator.handleDeeplinkActionDirect(
         context = context,
-        deeplink = deeplink,
+        action = deeplink,
         shouldClearTop = shouldClearTop
     )
 }

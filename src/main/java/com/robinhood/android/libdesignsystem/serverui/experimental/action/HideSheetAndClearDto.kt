@@ -1,9 +1,11 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.action
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import bririlor.v1.AlertDto
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun hideSheetAndClearDto(
     bottomSheetState: SheetState,
     sheetDtoState: MutableState<AlertDto?>,

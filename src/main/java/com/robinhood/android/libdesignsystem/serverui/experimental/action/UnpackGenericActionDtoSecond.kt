@@ -8,5 +8,5 @@ import bririlor.v1.GenericActionDto
  * check it.
  */
 internal object UnpackGenericActionDtoSecond : Function1<ActionDto, GenericActionDto?> {
-    override fun invoke(dto: ActionDto): GenericActionDto? = dto.unpackGenericActionDto()
+    override fun invoke(dto: ActionDto): GenericActionDto? = unpackGenericActionDto(dto)
 }

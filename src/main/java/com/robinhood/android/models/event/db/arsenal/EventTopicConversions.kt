@@ -27,9 +27,9 @@ fun EventTopicDto.toDbModel(): EventTopic {
  */
 fun EventTopicDto.toDbMappingModel(location: EventTopicLocation): EventTopicMapping {
   return EventTopicMapping(
-    eventTopicLocation = location,
+    location = location,
     relevantTopicId = null,
-    eventTopicId = id.toUuid(),
+    topicId = id.toUuid(),
     rank = rank,
   )
 }
@@ -39,9 +39,9 @@ fun EventTopicDto.toDbMappingModel(location: EventTopicLocation): EventTopicMapp
  */
 fun EventTopicDto.toDbMappingModel(relevantTopicId: UUID): EventTopicMapping {
   return EventTopicMapping(
-    eventTopicLocation = null,
+    location = null,
     relevantTopicId = relevantTopicId,
-    eventTopicId = id.toUuid(),
+    topicId = id.toUuid(),
     rank = rank,
   )
 }

@@ -15,7 +15,7 @@ enum class EventTopicType(override val serverValue: String) : RhEnum<EventTopicT
     /**
      * EVENT_TOPIC_TYPE_UNSPECIFIED is passed as the converter's default value.
      */
-    companion object : Converter.Defaulted<EventTopicType>(EventTopicType.values(), EVENT_TOPIC_TYPE_UNSPECIFIED) {
+    companion object : RhEnum.Converter.Defaulted<EventTopicType>(EventTopicType.values(), EVENT_TOPIC_TYPE_UNSPECIFIED) {
         @JvmStatic
         override fun toServerValue(enumValue: EventTopicType?) = super.toServerValue(enumValue)
 

@@ -17,7 +17,7 @@ enum class TimelineEntryType(override val serverValue: String) : RhEnum<Timeline
     /**
      * TIMELINE_ENTRY_TYPE_UNSPECIFIED is passed as the converter's default value.
      */
-    companion object : Converter.Defaulted<TimelineEntryType>(
+    companion object : RhEnum.Converter.Defaulted<TimelineEntryType>(
         TimelineEntryType.values(),
         TIMELINE_ENTRY_TYPE_UNSPECIFIED,
     ) {

@@ -91,7 +91,7 @@ data class EventOrder(
     fun getTotalCostIfFilled(side: EventOrderSide): BigDecimal? {
         // A null isSuccessful counts as not successful, so only a state known to be successful
         // gets a cost.
-        if (orderState.isSuccessful != true) {
+        if (orderState.isSuccessful() != true) {
             return null
         }
 

@@ -12,7 +12,7 @@ enum class DisplayLayoutType(override val serverValue: String) : RhEnum<DisplayL
      * UNKNOWN is the fallback, so fromServerValue never returns null, even for unrecognized
      * strings.
      */
-    companion object : Converter.Defaulted<DisplayLayoutType>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<DisplayLayoutType>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: DisplayLayoutType?): String? = super.toServerValue(enumValue)
 

@@ -14,7 +14,7 @@ enum class EcHubCarouselStyle(override val serverValue: String) : RhEnum<EcHubCa
     /**
      * Unrecognized server strings decode to UNSPECIFIED rather than failing.
      */
-    companion object : Converter.Defaulted<EcHubCarouselStyle>(entries.toTypedArray(), UNSPECIFIED) {
+    companion object : RhEnum.Converter.Defaulted<EcHubCarouselStyle>(entries.toTypedArray(), UNSPECIFIED) {
         @JvmStatic
         override fun toServerValue(enumValue: EcHubCarouselStyle?): String? = super.toServerValue(enumValue)
 

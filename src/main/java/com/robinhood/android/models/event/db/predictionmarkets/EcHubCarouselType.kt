@@ -21,7 +21,7 @@ enum class EcHubCarouselType(override val serverValue: String) : RhEnum<EcHubCar
     /**
      * UNSPECIFIED is the default, so new server carousel types decode to it instead of throwing.
      */
-    companion object : Converter.Defaulted<EcHubCarouselType>(entries.toTypedArray(), UNSPECIFIED) {
+    companion object : RhEnum.Converter.Defaulted<EcHubCarouselType>(entries.toTypedArray(), UNSPECIFIED) {
         @JvmStatic
         override fun toServerValue(enumValue: EcHubCarouselType?): String? = super.toServerValue(enumValue)
 

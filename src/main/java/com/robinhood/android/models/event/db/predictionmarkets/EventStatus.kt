@@ -18,7 +18,7 @@ enum class EventStatus(override val serverValue: String) : RhEnum<EventStatus> {
         get() = this == EVENT_STATUS_IN_PROGRESS || this == EVENT_STATUS_PAUSED
 
     companion object : RhEnum.Converter.Defaulted<EventStatus>(
-        enumsSortedByDescendingLength = entries.toTypedArray(),
+        values = entries.toTypedArray(),
         default = EVENT_STATUS_UNSPECIFIED
     ) {
         @JvmStatic

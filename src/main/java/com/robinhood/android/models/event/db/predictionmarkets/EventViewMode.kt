@@ -11,7 +11,7 @@ enum class EventViewMode(override val serverValue: String) : RhEnum<EventViewMod
      * MULTI is the converter default. This enum has no unspecified entry to fall back on.
      */
     companion object : RhEnum.Converter.Defaulted<EventViewMode>(
-        enumsSortedByDescendingLength = entries.toTypedArray(),
+        values = entries.toTypedArray(),
         default = MULTI
     ) {
         @JvmStatic

@@ -15,7 +15,7 @@ enum class GameStartFormat(override val serverValue: String) : RhEnum<GameStartF
      * GAME_START_FORMAT_UNSPECIFIED is the converter default.
      */
     companion object : RhEnum.Converter.Defaulted<GameStartFormat>(
-        enumsSortedByDescendingLength = entries.toTypedArray(),
+        values = entries.toTypedArray(),
         default = GAME_START_FORMAT_UNSPECIFIED
     ) {
         @JvmStatic

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
 
@@ -17,6 +18,7 @@ data class RowLabel(
    * Stored subtitles carry a "type" field. Its labels must stay stable, since an unregistered
    * label fails to parse.
    */
+  @BindingContainer
   object AdapterModule {
     @Provides
     fun provideSubtitleAdapterFactory(): JsonAdapter.Factory =

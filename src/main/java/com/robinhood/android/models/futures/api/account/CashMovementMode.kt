@@ -14,11 +14,11 @@ enum class CashMovementMode(override val serverValue: String) : RhEnum<CashMovem
     /**
      * UNKNOWN is handed to the defaulted converter as the fallback value.
      */
-    companion object : Converter.Defaulted<CashMovementMode>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<CashMovementMode>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: CashMovementMode?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): CashMovementMode? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): CashMovementMode = super.fromServerValue(serverValue)
     }
 }

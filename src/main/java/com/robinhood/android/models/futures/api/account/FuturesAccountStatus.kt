@@ -16,11 +16,11 @@ enum class FuturesAccountStatus(override val serverValue: String) : RhEnum<Futur
     /**
      * Passes UNKNOWN to the defaulted converter as the fallback status.
      */
-    companion object : Converter.Defaulted<FuturesAccountStatus>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<FuturesAccountStatus>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: FuturesAccountStatus?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): FuturesAccountStatus? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesAccountStatus = super.fromServerValue(serverValue)
     }
 }

@@ -13,11 +13,11 @@ enum class FuturesAccountType(override val serverValue: String) : RhEnum<Futures
     /**
      * UNKNOWN is this converter's fallback value.
      */
-    companion object : Converter.Defaulted<FuturesAccountType>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<FuturesAccountType>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: FuturesAccountType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): FuturesAccountType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): FuturesAccountType = super.fromServerValue(serverValue)
     }
 }

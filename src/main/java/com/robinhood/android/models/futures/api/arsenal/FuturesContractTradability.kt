@@ -15,12 +15,12 @@ enum class FuturesContractTradability(override val serverValue: String) : RhEnum
      * Uses the Required converter with no UNKNOWN entry or fallback, unlike the defaulted enums
      * beside it.
      */
-    companion object : Converter.Required<FuturesContractTradability>(entries.toTypedArray()) {
+    companion object : RhEnum.Converter.Required<FuturesContractTradability>(entries.toTypedArray()) {
         @JvmStatic
         override fun toServerValue(enumValue: FuturesContractTradability?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): FuturesContractTradability? =
+        override fun fromServerValue(serverValue: String?): FuturesContractTradability =
             super.fromServerValue(serverValue)
     }
 }

@@ -15,12 +15,12 @@ enum class FuturesProductDelivery(override val serverValue: String) : RhEnum<Fut
     /**
      * UNKNOWN is this converter's fallback value.
      */
-    companion object : Converter.Defaulted<FuturesProductDelivery>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<FuturesProductDelivery>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: FuturesProductDelivery?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): FuturesProductDelivery? =
+        override fun fromServerValue(serverValue: String?): FuturesProductDelivery =
             super.fromServerValue(serverValue)
     }
 }

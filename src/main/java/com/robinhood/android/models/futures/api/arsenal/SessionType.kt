@@ -15,11 +15,11 @@ enum class SessionType(override val serverValue: String) : RhEnum<SessionType> {
     /**
      * UNKNOWN is this converter's fallback value.
      */
-    companion object : Converter.Defaulted<SessionType>(entries.toTypedArray(), UNKNOWN) {
+    companion object : RhEnum.Converter.Defaulted<SessionType>(entries.toTypedArray(), UNKNOWN) {
         @JvmStatic
         override fun toServerValue(enumValue: SessionType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String?): SessionType? = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): SessionType = super.fromServerValue(serverValue)
     }
 }

@@ -10,7 +10,7 @@ import java.util.UUID
 
 @Parcelize
 data class FuturesProduct(
-    val id: UUID,
+    override val id: UUID,
     val symbol: String,
     val displaySymbolFromArsenal: String?,
     val description: String,

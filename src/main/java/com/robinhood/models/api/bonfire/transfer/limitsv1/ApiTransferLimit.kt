@@ -45,7 +45,7 @@ data class ApiTransferLimit(
         return ApiTransferLimit(
           min_transfer = parcel.readSerializable() as BigDecimal,
           max_transfer = parcel.readSerializable() as BigDecimal,
-          currency =Currency.valueOf(parcel.readString())
+          currency =Currency.valueOf(parcel.readString()!!)
         )
       }
     }

@@ -1,9 +1,11 @@
 package com.robinhood.shared.crypto.ui.feeTiers.expirationWarning
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object CryptoFeeTierExpirationWarningBannerDuxoKeysModule {
     @HammerViewModels
     @IntoSet

@@ -4,7 +4,7 @@ import com.robinhood.android.udf.StateProvider
 import kotlinx.collections.immutable.toImmutableList
 import bririlor.v1.UIComponentDto
 
-internal data class ApplicationErrorDataState(
+data class ApplicationErrorDataState(
     val body: List<UIComponentDto>? = null,
     val cta: UIComponentDto? = null,
     val hasError: Boolean = false

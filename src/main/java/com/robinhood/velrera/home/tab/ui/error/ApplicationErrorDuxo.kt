@@ -22,7 +22,7 @@ class ApplicationErrorDuxo @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
 ) : BaseDuxo<ApplicationErrorDataState, ApplicationErrorViewState>(
     initialState = ApplicationErrorDataState(),
-    stateSaver = ApplicationErrorDataState,
+    stateProvider = ApplicationErrorDataState,
     duxoBundle = duxoBundle,
 ), HasArgs<ApplicationErrorDuxo.ApplicationErrorInitArgs> {
     @Parcelize
@@ -48,11 +48,11 @@ class ApplicationErrorDuxo @Inject constructor(
                 copy(
                     body = response.body,
                     cta = response.cta,
-                    isLoading = false,
+                    hasError = false,
                 )
             }
         }.onFailure {
-            applyMutation { copy(isLoading = true) }
+            applyMutation { copy(hasError = true) }
         }
     }
 
@@ -63,7 +63,7 @@ class ApplicationErrorDuxo @Inject constructor(
         lifecycleScope.launch {
             applyMutation {
                 copy(
-                    isLoading = false,
+                    hasError = false,
                 )
             }
             fetchData()

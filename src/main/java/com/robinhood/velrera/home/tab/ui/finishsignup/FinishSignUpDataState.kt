@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 import bririlor.v1.UIComponentDto
 
-internal data class FinishSignUpDataState(
+data class FinishSignUpDataState(
     val body: List<UIComponentDto> = emptyList(),
     val cta: UIComponentDto? = null,
     val hasError: Boolean = false,

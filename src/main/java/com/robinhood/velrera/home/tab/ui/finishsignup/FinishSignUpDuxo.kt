@@ -33,23 +33,23 @@ class FinishSignUpDuxo(
   }
 
   private suspend fun fetchData() {
-    // Any exception from the call is caught here; on failure header and cta keep their previous
+    // Any exception from the call is caught here; on failure body and cta keep their previous
     // values.
     runCatching {
       val response = velreRaService.GetFinishSignUp(GetFinishSignUpRequestDto())
-      // Header and cta come from one response in a single mutation, so they always update
+      // Body and cta come from one response in a single mutation, so they always update
       // together.
       applyMutation {
         copy(
-          header = response.body,
+          body = response.body,
           cta = response.cta,
-          isLoading = false
+          hasError = false
         )
       }
     }.onFailure {
       applyMutation {
         copy(
-          isLoading = true
+          hasError = true
         )
       }
     }
@@ -60,7 +60,7 @@ class FinishSignUpDuxo(
     // requests.
     lifecycleScope.launch {
       applyMutation {
-        copy(isLoading = false)
+        copy(hasError = false)
       }
       fetchData()
     }

@@ -3,9 +3,11 @@ package com.robinhood.velrera.home.tab.ui.fundbreakdown
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_VelreRaFundBreakdownFragment_Companion_NavigationResolverModule {
   /**
    * The lookup is keyed by the fragment's fully qualified name and its Companion, so renaming

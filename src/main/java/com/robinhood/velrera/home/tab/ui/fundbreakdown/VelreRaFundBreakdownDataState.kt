@@ -6,7 +6,7 @@ import bonfire.proto.idl.golden_eagle.v1.GetFundBreakdownResponseDto
  * Section states are held separately from the response, so expansion and segment selection live
  * alongside the raw data.
  */
-internal data class VelreRaFundBreakdownDataState(
+data class VelreRaFundBreakdownDataState(
     val error: Throwable? = null,
     val response: GetFundBreakdownResponseDto? = null,
     val sectionsState: List<SectionState>? = null

@@ -14,7 +14,7 @@ class InReviewDuxo @Inject constructor(
 ) : BaseDuxo<InReviewDataState, InReviewViewState>(
   initialState = InReviewDataState(),
   duxoBundle = duxoBundle,
-  stateMapper = InReviewDataState,
+  stateProvider = InReviewDataState,
 ) {
 
   override fun onCreate() {

@@ -22,7 +22,7 @@ class InvestedDuxo(
   private val investedDashboardStore: InvestedDashboardStore,
   override val savedStateHandle: SavedStateHandle,
 ) : BaseIdentityDuxo<InvestedViewState>(
-  initialState = InvestedViewState(),
+  initialViewState = InvestedViewState(),
   duxoBundle = duxoBundle
 ), HasArgs<InvestedInitArgs> {
 

@@ -52,8 +52,8 @@ data class ApiLessonPreview(
         // color fails the whole conversion. "#FF0000" becomes the int 0xFFFF0000 (alpha defaults
         // to opaque). The bento token fields are not copied into the stored model.
         return EducationLessonPreview(
-            id = id,
-            analyticsId = analytics_id,
+            sysId = id,
+            identifier = analytics_id,
             trackingId = trackingId,
             version = version,
             templates = templates,
@@ -71,8 +71,8 @@ data class ApiLessonPreview(
             nightPreviewPeekedImageUrl = night_preview_peeked_image_url,
             readTime = read_time,
             index = index,
-            isComplete = isCompleted,
-            false,
+            isChecked = isCompleted,
+            showNewLabel = false,
         )
     }
 }

@@ -9,6 +9,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * The concrete subclass is chosen from the JSON "type" label by the factory in AdapterModule, and
@@ -70,8 +74,11 @@ sealed class ApiEducationTourOutro(
      * Unrecognised type labels fall back to Unknown through withDefaultValue, so a new outro type
      * does not fail parsing of the whole tour.
      */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory =
             IntLabelsPolymorphicJsonAdapterFactory.of(
                 ApiEducationTourOutro::class.java,
@@ -99,8 +106,11 @@ sealed class ApiEducationTourOutro(
          * Unknown has no generated adapter, so it is bound to an ObjectJsonAdapter over this one
          * instance.
          */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding {
                 return JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
             }

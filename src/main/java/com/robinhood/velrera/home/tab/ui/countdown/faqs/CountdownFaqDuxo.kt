@@ -34,7 +34,7 @@ class CountdownFaqDuxo @Inject constructor(
     countdownStateStore.streamCountdownFaq(GetCountdownFaqRequestDto())
       .catch {
         applyMutation {
-          copy(isServerError = true)
+          copy(hasError = true)
         }
       }
       .collectLatest { countdownFaq ->
@@ -49,7 +49,7 @@ class CountdownFaqDuxo @Inject constructor(
   fun retry() {
     lifecycleScope.launch {
       applyMutation {
-        copy(isServerError = false)
+        copy(hasError = false)
       }
       collectFaqStream()
     }

@@ -1,8 +1,10 @@
 package com.robinhood.velrera.home.tab.ui.countdown.faqs
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object CountdownFaqDuxoKeysModule {
   @HammerViewModels
   @Provides

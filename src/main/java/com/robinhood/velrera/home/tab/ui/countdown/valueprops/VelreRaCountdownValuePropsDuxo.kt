@@ -52,7 +52,7 @@ class VelreRaCountdownValuePropsDuxo @Inject constructor(
       }
     } catch (e: Throwable) {
       applyMutation {
-        copy(hadFetchedFailedOnce = true)
+        copy(hasError = true)
       }
     }
   }
@@ -61,7 +61,7 @@ class VelreRaCountdownValuePropsDuxo @Inject constructor(
     lifecycleScope.launch {
       // Clears the flag before fetching, so a later failure sets it again.
       applyMutation {
-        copy(hadFetchedFailedOnce = false)
+        copy(hasError = false)
       }
       fetchData()
     }

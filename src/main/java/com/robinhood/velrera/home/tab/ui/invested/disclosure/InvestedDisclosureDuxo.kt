@@ -10,6 +10,7 @@ import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
 import com.robinhood.velrera.store.home.InvestedDashboardStore
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class InvestedDisclosureDuxo @Inject constructor(
   private val investedDashboardStore: InvestedDashboardStore,
@@ -25,7 +26,7 @@ class InvestedDisclosureDuxo @Inject constructor(
     lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
       // collectLatest cancels unfinished handling of an older emission when a newer one arrives.
       // The account number comes from this duxo's init args.
-      investedDashboardStore.streamInvestedDisclosure(Companion.getArgs(this@InvestedDisclosureDuxo).accountNumber).collectLatest {
+      investedDashboardStore.streamInvestedDisclosure(Companion.getArgs(this@InvestedDisclosureDuxo).accountNumber).filterNotNull().collectLatest {
         applyMutation {
           copy(
             content = it.response.content,

@@ -10,6 +10,7 @@ import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
 import com.robinhood.velrera.store.home.InvestedDashboardStore
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class InvestedPortfolioBreakdownDuxo @Inject constructor(
     duxoBundle: DuxoBundle,
@@ -37,6 +38,7 @@ class InvestedPortfolioBreakdownDuxo @Inject constructor(
                 investedDashboardStore.streamInvestedPortfolioBreakdown(
                     InvestedPortfolioBreakdownDuxo.getArgs(this@InvestedPortfolioBreakdownDuxo).accountNumber
                 )
+                    .filterNotNull()
                     .collectLatest { breakdown ->
                         applyMutation {
                             // Each emission replaces both fields together, so content and

@@ -8,8 +8,11 @@ import com.robinhood.android.udf.HasArgs
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
 import com.robinhood.velrera.store.home.InvestedDashboardStore
+import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
+@Inject
 class PreInvestedDashboardDuxo(
     duxoBundle: DuxoBundle,
     private val investedDashboardStore: InvestedDashboardStore,
@@ -28,7 +31,7 @@ class PreInvestedDashboardDuxo(
                 // collectLatest cancels handling of an older dashboard when a newer one arrives.
                 // Content and logging identifier are copied together from one response, so they
                 // always match.
-                investedDashboardStore.streamPreInvested(Companion.getArgs(this@PreInvestedDashboardDuxo).accountNumber).collectLatest { preInvestedDashboard ->
+                investedDashboardStore.streamPreInvested(Companion.getArgs(this@PreInvestedDashboardDuxo).accountNumber).filterNotNull().collectLatest { preInvestedDashboard ->
                     applyMutation { copy(content = preInvestedDashboard.response.content, loggingIdentifier = preInvestedDashboard.response.logging_identifier) }
                 }
             }

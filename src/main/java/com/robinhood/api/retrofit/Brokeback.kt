@@ -1,0 +1,21 @@
+package com.robinhood.api.retrofit
+
+import com.robinhood.models.api.ApiBuyingPowerBreakdown
+import com.robinhood.models.api.sheriff.ApiUser
+import com.robinhood.models.util.AccountNumberRhs
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Brokeback, the brokerage service: accounts, orders and their buying power.
+ */
+interface Brokeback {
+
+    /** The signed-in user. */
+    @GET("user/")
+    suspend fun getUser(): ApiUser
+
+    /** How the buying power of the brokerage account [accountNumber] is made up. */
+    @GET("accounts/{accountNumber}/buying_power_breakdown/")
+    suspend fun getBuyingPowerBreakdown(@Path("accountNumber") accountNumber: AccountNumberRhs): ApiBuyingPowerBreakdown
+}

@@ -1,0 +1,36 @@
+package com.robinhood.velrera.education.hub
+
+import android.os.Looper
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.velrera.education.contracts.EducationHubFragmentKey
+import com.robinhood.velrera.launchFromManifest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EducationHubTest {
+
+    @Test
+    fun hubKeyOpensTheHubWithItsDuxoFromTheAppGraph() {
+        val start = launchFromManifest() as BaseActivity
+        val intent = start.navigator.createIntentForFragment(start, EducationHubFragmentKey(), requiresAuthentication = false)
+        assertEquals(GenericRdsFragmentActivity::class.java.name, intent.component!!.className)
+
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(fragment is EducationHubFragment)
+        assertFalse(host.isFinishing)
+        // The screen asked the Hammer ViewModel factory for its duxo, which the app graph binds.
+        assertTrue(fragment!!.viewModelStore.keys().any { it.contains(EducationHubDuxo::class.java.name) })
+    }
+}
