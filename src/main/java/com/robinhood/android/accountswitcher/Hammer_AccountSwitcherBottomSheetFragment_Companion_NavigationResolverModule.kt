@@ -4,6 +4,7 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.Provides
@@ -11,6 +12,7 @@ import dev.zacsweers.metro.StringKey
 
 @ContributesTo(AppScope::class)
 @RhGenerated
+@BindingContainer
 public object Hammer_AccountSwitcherBottomSheetFragment_Companion_NavigationResolverModule {
   /**
    * Found by class name and the Companion member, so renaming or moving the fragment or its
@@ -26,7 +28,7 @@ public object Hammer_AccountSwitcherBottomSheetFragment_Companion_NavigationReso
    */
   @Provides
   @IntoMap
-  @StringKey("com.robinhood.android.accountswitcher.AccountSwitcherBottomSheetFragment")
+  @StringKey("com.robinhood.shared.account.contracts.switcher.AccountSwitcherBottomSheetFragmentKey")
   @Navigation
   public fun provide_AccountSwitcherBottomSheetFragmentKey():
       NavigationResolverSupplier = getter

@@ -4,6 +4,7 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.Provides
@@ -11,6 +12,7 @@ import dev.zacsweers.metro.StringKey
 
 @ContributesTo(AppScope::class)
 @RhGenerated
+@BindingContainer
 public object Hammer_SduiAccountSwitcherBottomSheetFragment_Companion_NavigationResolverModule {
   /**
    * Held once in this object and found by class name plus "Companion", so renaming or moving
@@ -26,7 +28,7 @@ public object Hammer_SduiAccountSwitcherBottomSheetFragment_Companion_Navigation
    */
   @Provides
   @IntoMap
-  @StringKey("com.robinhood.android.accountswitcher.SduiAccountSwitcherBottomSheetFragment")
+  @StringKey("com.robinhood.shared.account.contracts.switcher.SduiAccountSwitcherBottomSheetFragmentKey")
   @Navigation
   public fun provide_SduiAccountSwitcherBottomSheetFragmentKey():
       NavigationResolverSupplier = getter

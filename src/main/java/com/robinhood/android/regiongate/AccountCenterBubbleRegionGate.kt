@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * The single country is passed directly, so only United States users meet this gate.
  */
 public data object AccountCenterBubbleRegionGate : RegionGate(
-  flag = "account_center_bubble",
+  name = "account_center_bubble",
   configuration = UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Countries come from RHC_COUNTRIES, so editing that set changes this gate too.
  */
 public data object AccountClosureRhcRegionGate : RegionGate(
-  flag = "account_closure_rhc",
+  name = "account_closure_rhc",
   configuration = UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES),
 )

@@ -7,6 +7,6 @@ import com.robinhood.android.regiongate.experiment.AdvisorMarketplaceExperiment
  * Gated by experiment membership rather than country; only one experiment is listed.
  */
 public data object AdvisorMarketplaceRegionGate : RegionGate(
-    flag = "advisor-marketplace",
-    configuration = UserInAnyExperiment(experiments = listOf(AdvisorMarketplaceExperiment)),
+    name = "advisor-marketplace",
+    configuration = UserInAnyExperiment(AdvisorMarketplaceExperiment),
 )

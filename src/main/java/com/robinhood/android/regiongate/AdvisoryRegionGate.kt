@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Only United States users meet this gate; widening it means listing more countries.
  */
 public data object AdvisoryRegionGate : RegionGate(
-  flag = "advisory",
+  name = "advisory",
   configuration = UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

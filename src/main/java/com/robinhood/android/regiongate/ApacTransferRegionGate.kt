@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.Affiliate
  * Countries track Affiliate.RHSG.countries, so this gate follows any change to that affiliate.
  */
 public data object ApacTransferRegionGate : RegionGate(
-  flag = "apac-transfer",
+  name = "apac-transfer",
   configuration = UserInSupportedCountries(Affiliate.RHSG.countries),
 )

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * US-only for now; further countries would be added to this set.
  */
 public data object AppRedesignRegionGate : RegionGate(
-    flag = "app-redesign",
+    name = "app-redesign",
     configuration = UserInSupportedCountries(setOf(CountryCode.Supported.UnitedStates)),
 )

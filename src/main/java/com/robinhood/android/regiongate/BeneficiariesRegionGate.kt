@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Only users in the United States meet this gate's country rule.
  */
 public data object BeneficiariesRegionGate : RegionGate(
-    flag = "beneficiaries",
+    name = "beneficiaries",
     configuration = UserInSupportedCountries(CountryCode.Supported.UnitedStates)
 )

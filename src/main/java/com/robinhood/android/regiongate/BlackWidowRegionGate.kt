@@ -8,7 +8,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * RHSG affiliate countries are extended with the United States and United Kingdom here.
  */
 public data object BlackWidowRegionGate : RegionGate(
-  flag = "black-widow",
+  name = "black-widow",
   configuration = UserInSupportedCountries(
     Affiliate.RHSG.plus(
       setOf(

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * California Consumer Privacy Act
  */
 public data object CcpaRegionGate : RegionGate(
-  flag = "ccpa",
+  name = "ccpa",
   configuration = UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

@@ -7,7 +7,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * This is a plain object rather than a data object, so its toString differs from the other gates.
  */
 object CombinedSearchAndNewsRegionGate : RegionGate(
-  flag = "combined-search-and-news",
+  name = "combined-search-and-news",
   configuration = UserInSupportedCountries(
     CountryCode.Supported.UnitedKingdom,
   ),

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * A Kotlin object, so there is one shared gate, limited to the United States.
  */
 object CreditCardRegionGate : RegionGate(
-    feature = "credit_card",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "credit_card",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * Passes EU_COUNTRIES whole, so any change to that shared set changes this gate.
  */
 object CryptoCashInterestRegionGate : RegionGate(
-    feature = "crypto-cash-interest",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto-cash-interest",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         supportedCountries = CountryCode.Supported.EU_COUNTRIES,
     ),
 )

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * The same single-country, user-only setup as the credit card gate.
  */
 object CryptoClawbackRegionGate : RegionGate(
-    feature = "crypto_clawback",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_clawback",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * A device-or-user check whose supported set holds only the United Kingdom.
  */
 object CryptoCoinListInfoRegionGate : RegionGate(
-    feature = "crypto_coin_list_info",
-    regionGateConfiguration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
+    name = "crypto_coin_list_info",
+    configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
         CountryCode.Supported.UnitedKingdom,
     ),
 )

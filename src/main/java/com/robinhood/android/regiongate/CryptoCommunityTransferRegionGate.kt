@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * Uses the shared RHC_COUNTRIES set, so editing that set widens or narrows this gate.
  */
 object CryptoCommunityTransferRegionGate : RegionGate(
-    feature = "crypto_community_transfer",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_community_transfer",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         supportedCountries = CountryCode.Supported.RHC_COUNTRIES,
     ),
 )

@@ -7,8 +7,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * any overlap collapses.
  */
 object CryptoDetailRegionGate : RegionGate(
-    feature = "crypto_detail",
-    regionGateConfiguration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
+    name = "crypto_detail",
+    configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
         supportedCountries = CountryCode.Supported.EU_COUNTRIES + setOf(
             CountryCode.Supported.UnitedStates,
             CountryCode.Supported.Canada,

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * The feature key is hyphenated, and it shares EU_COUNTRIES with the cash interest gate.
  */
 object CryptoEuRecurringRegionGate : RegionGate(
-    feature = "crypto-eu-recurring",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto-eu-recurring",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         supportedCountries = CountryCode.Supported.EU_COUNTRIES,
     ),
 )

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * A user-only gate listing only the United States, keyed with underscores.
  */
 object CryptoEventHubRegionGate : RegionGate(
-    feature = "crypto_event_hub",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_event_hub",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * A user-only check whose supported set holds just the United States.
  */
 object CryptoInformationalMarginRegionGate : RegionGate(
-    feature = "crypto_informational_margin",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_informational_margin",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

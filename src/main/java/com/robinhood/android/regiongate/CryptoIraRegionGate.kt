@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * Uses user-only configuration and lists the United States as the single supported country.
  */
 object CryptoIraRegionGate : RegionGate(
-    feature = "crypto_ira",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_ira",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

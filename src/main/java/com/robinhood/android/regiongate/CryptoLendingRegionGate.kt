@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * A user-only gate whose only supported country is the United States.
  */
 object CryptoLendingRegionGate : RegionGate(
-    feature = "crypto_lending",
-    regionGateConfiguration = RegionGateConfiguration.UserInSupportedCountries(
+    name = "crypto_lending",
+    configuration = RegionGateConfiguration.UserInSupportedCountries(
         CountryCode.Supported.UnitedStates,
     ),
 )

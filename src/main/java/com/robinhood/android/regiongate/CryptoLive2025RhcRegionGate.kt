@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * This gate shares RHC_COUNTRIES with four other gates, so editing that set moves all of them.
  */
 object CryptoLive2025RhcRegionGate : RegionGate(
-    tag = "crypto_live_2025_rhc",
+    name = "crypto_live_2025_rhc",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES),
 )

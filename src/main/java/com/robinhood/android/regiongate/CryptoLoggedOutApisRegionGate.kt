@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * the same set with the user-only one.
  */
 object CryptoLoggedOutApisRegionGate : RegionGate(
-    tag = "crypto_logged_out_apis",
+    name = "crypto_logged_out_apis",
     configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(CountryCode.Supported.EU_COUNTRIES),
 )

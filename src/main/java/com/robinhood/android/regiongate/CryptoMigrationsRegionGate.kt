@@ -7,7 +7,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * this gate.
  */
 object CryptoMigrationsRegionGate : RegionGate(
-    tag = "crypto_migrations",
+    name = "crypto_migrations",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
         supportedCountries = setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.Canada),
     ),

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * CryptoStakingRegionGate.
  */
 object CryptoPdtRegionGate : RegionGate(
-    tag = "crypto_pdt",
+    name = "crypto_pdt",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

@@ -8,7 +8,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * with any duplicates collapsing.
  */
 object CryptoRegionGate : RegionGate(
-    tag = "crypto",
+    name = "crypto",
     configuration = RegionGateConfiguration.UserInSupportedCountriesOrInAnyExperiment(
         UkCryptoTradingRolloutExperiment,
         CountryCode.Supported.EU_COUNTRIES + CountryCode.Supported.UnitedStates + CountryCode.Supported.Canada,

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * leaves the others unchanged.
  */
 object CryptoRhwUpsellRegionGate : RegionGate(
-    tag = "crypto_rhw_upsell",
+    name = "crypto_rhw_upsell",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

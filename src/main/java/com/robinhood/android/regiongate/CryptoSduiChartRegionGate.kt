@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * user-only.
  */
 object CryptoSduiChartRegionGate : RegionGate(
-    tag = "crypto_sdui_chart",
+    name = "crypto_sdui_chart",
     configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES),
 )

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * This has the same user-only rule and RHC_COUNTRIES set as CryptoStablecoinTradingRegionGate.
  */
 object CryptoSpotTradingRhcInternationalRegionGate : RegionGate(
-    tag = "crypto_spot_trading_rhc_international",
+    name = "crypto_spot_trading_rhc_international",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES)
 )

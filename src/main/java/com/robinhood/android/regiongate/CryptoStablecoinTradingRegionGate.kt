@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * tells the two apart.
  */
 object CryptoStablecoinTradingRegionGate : RegionGate(
-    tag = "crypto_stablecoin_trading",
+    name = "crypto_stablecoin_trading",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES)
 )

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * This gate is US-only and passes a single country rather than a set, like CryptoPdtRegionGate.
  */
 object CryptoStakingRegionGate : RegionGate(
-    tag = "crypto_staking",
+    name = "crypto_staking",
     configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

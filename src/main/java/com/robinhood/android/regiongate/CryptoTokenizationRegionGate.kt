@@ -8,6 +8,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object CryptoTokenizationRegionGate : RegionGate(
         name = "crypto_tokenization",
         configuration = RegionGateConfiguration.UserInSupportedCountries(
-                countries = CountryCode.Supported.RHC_COUNTRIES
+                supportedCountries = CountryCode.Supported.RHC_COUNTRIES
         )
 )

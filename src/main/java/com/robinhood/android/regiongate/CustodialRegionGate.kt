@@ -8,6 +8,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object CustodialRegionGate : RegionGate(
     name = "custodial",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countries = setOf(CountryCode.Supported.UnitedStates)
+        supportedCountries = setOf(CountryCode.Supported.UnitedStates)
     )
 )

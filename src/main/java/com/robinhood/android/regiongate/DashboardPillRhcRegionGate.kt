@@ -8,6 +8,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object DashboardPillRhcRegionGate : RegionGate(
     name = "dashboard_pill_rhc",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countries = CountryCode.Supported.RHC_COUNTRIES
+        supportedCountries = CountryCode.Supported.RHC_COUNTRIES
     ),
 )

@@ -9,6 +9,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object EquitiesRegionGate : RegionGate(
         name = "equities",
         configuration = RegionGateConfiguration.UserInSupportedCountries(
-                countries = Affiliate.RHSG + setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.UnitedKingdom)
+                supportedCountries = Affiliate.RHSG + setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.UnitedKingdom)
         ),
 )

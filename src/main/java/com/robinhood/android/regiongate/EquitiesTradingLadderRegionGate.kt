@@ -8,6 +8,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object EquitiesTradingLadderRegionGate : RegionGate(
         name = "equities-trading-ladder",
         configuration = RegionGateConfiguration.UserInSupportedCountries(
-                countries = setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.UnitedKingdom)
+                supportedCountries = setOf(CountryCode.Supported.UnitedStates, CountryCode.Supported.UnitedKingdom)
         )
 )

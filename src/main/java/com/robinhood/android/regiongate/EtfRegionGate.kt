@@ -9,6 +9,6 @@ import com.robinhood.iso.countrycode.CountryCode
 public object EtfRegionGate : RegionGate(
         name = "etf",
         configuration = RegionGateConfiguration.UserInSupportedCountries(
-                countries = Affiliate.RHSG + CountryCode.Supported.UnitedStates
+                supportedCountries = Affiliate.RHSG + CountryCode.Supported.UnitedStates
         ),
 )

@@ -19,6 +19,14 @@ fun <VariantT> Experiment<VariantT>.toExperimentTarget(disabledVariants: Set<Str
   require(targetedVariants.isNotEmpty()) { "Experiment must have at least 1 non-control variant" }
   return ExperimentTarget(
     experiment = this,
-    targetedVariants = targetedVariants,
+    memberVariants = targetedVariants,
   )
 }
+
+/**
+ * The variants of [experiment] whose members a [RegionGateConfiguration] lets through.
+ */
+data class ExperimentTarget<VariantT : RhEnum<*>>(
+  val experiment: Experiment<VariantT>,
+  val memberVariants: List<VariantT>,
+)

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Shows a fixed-rate fee on crypto.
  */
 internal object FixedFeeRateRegionGate : RegionGate(
-  featureName = "crypto_fixed_fee_rate",
+  name = "crypto_fixed_fee_rate",
   configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES),
 )

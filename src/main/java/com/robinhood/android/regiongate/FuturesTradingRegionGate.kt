@@ -6,7 +6,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * The region gate for futures trading.
  */
 internal object FuturesTradingRegionGate : RegionGate(
-  featureName = "futures_trading",
+  name = "futures_trading",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     supportedCountries = setOf(
       CountryCode.Supported.UnitedStates,

@@ -6,7 +6,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * Only users whose country is the United Kingdom pass this gate.
  */
 internal object FxAtTradeUkRegionGate : RegionGate(
-  featureName = "fx-at-trade-uk",
+  name = "fx-at-trade-uk",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     supportedCountries = setOf(
       CountryCode.Supported.UnitedKingdom

@@ -6,7 +6,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * Whether the current user is eligible for FX fees.
  */
 internal object FxFeeRegionGate : RegionGate(
-  featureName = "fx-fee",
+  name = "fx-fee",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     supportedCountries = setOf(
       CountryCode.Supported.UnitedKingdom

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Takes a single country rather than a set. Only United States users pass.
  */
 internal object GoldRegionGate : RegionGate(
-  featureName = "gold",
-  configuration = RegionGateConfiguration.UserInSupportedCountries(supportedCountries = CountryCode.Supported.UnitedStates),
+  name = "gold",
+  configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

@@ -7,6 +7,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Kingdom.
  */
 internal object HideConditionalCryptoOrdersRegionGate : RegionGate(
-  featureName = "hide_conditional_crypto_orders",
+  name = "hide_conditional_crypto_orders",
   configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(CountryCode.Supported.UnitedKingdom)
 )

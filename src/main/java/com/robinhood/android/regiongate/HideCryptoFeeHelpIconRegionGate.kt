@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * This checks only the user's country. A United Kingdom device alone does not pass.
  */
 internal object HideCryptoFeeHelpIconRegionGate : RegionGate(
-  featureName = "hide_crypto_fee_help_icon",
+  name = "hide_crypto_fee_help_icon",
   configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedKingdom)
 )

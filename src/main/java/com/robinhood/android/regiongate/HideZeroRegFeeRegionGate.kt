@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.Affiliate
  * Passes users in any country of the RHSG affiliate.
  */
 internal object HideZeroRegFeeRegionGate : RegionGate(
-  featureName = "hide_zero_reg_fee",
+  name = "hide_zero_reg_fee",
   configuration = RegionGateConfiguration.UserInSupportedCountries(Affiliate.RHSG.countries),
 )

@@ -7,7 +7,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * Pairs an experiment with a country set that holds only the United States.
  */
 object I18nTaxCertificationRegionGate : RegionGate(
-    featureName = "i18n_tax_certification",
+    name = "i18n_tax_certification",
     configuration = RegionGateConfiguration.UserInAnyExperiment(
         I18nTaxCertificationExperiment,
         setOf(

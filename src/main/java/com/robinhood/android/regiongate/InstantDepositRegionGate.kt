@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * Single-country form: the gate allows only the United States.
  */
 object InstantDepositRegionGate : RegionGate(
-    featureName = "instant-deposits",
+    name = "instant-deposits",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCode = CountryCode.Supported.UnitedStates,
+        CountryCode.Supported.UnitedStates,
     )
 )

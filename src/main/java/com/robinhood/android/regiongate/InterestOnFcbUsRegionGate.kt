@@ -7,8 +7,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * use hyphens.
  */
 object InterestOnFcbUsRegionGate : RegionGate(
-    featureName = "interest_on_fcb_us",
+    name = "interest_on_fcb_us",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCode = CountryCode.Supported.UnitedStates,
+        CountryCode.Supported.UnitedStates,
     ),
 )

@@ -7,9 +7,9 @@ import com.robinhood.iso.countrycode.CountryCode
  * forms.
  */
 object InterestOnOptionsCollateralRegionGate : RegionGate(
-    featureName = "interest-on-options-collateral",
+    name = "interest-on-options-collateral",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = setOf(
+        supportedCountries = setOf(
             CountryCode.Supported.UnitedStates,
         ),
     ),

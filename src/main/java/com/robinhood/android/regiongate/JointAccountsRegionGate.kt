@@ -6,8 +6,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * Single-country form: the gate allows only the United States.
  */
 object JointAccountsRegionGate : RegionGate(
-    featureName = "joint-accounts",
+    name = "joint-accounts",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCode = CountryCode.Supported.UnitedStates,
+        CountryCode.Supported.UnitedStates,
     ),
 )

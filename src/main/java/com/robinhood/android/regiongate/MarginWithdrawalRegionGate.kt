@@ -8,9 +8,9 @@ import com.robinhood.iso.countrycode.CountryCode
  * blocklistedCountries rather than removed from that set.
  */
 object MarginWithdrawalRegionGate : RegionGate(
-    featureName = "margin_withdrawal",
+    name = "margin_withdrawal",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = Affiliate.RHSG +
+        supportedCountries = Affiliate.RHSG +
             CountryCode.Supported.UnitedStates,
         blocklistedCountries = setOf(
             CountryCode.Supported.India,

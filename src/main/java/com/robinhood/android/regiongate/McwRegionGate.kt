@@ -7,9 +7,9 @@ import com.robinhood.iso.countrycode.CountryCode
  * The allowed set is Affiliate.RHSG plus the United Kingdom. The United States is not listed.
  */
 object McwRegionGate : RegionGate(
-    featureName = "multi_currency_wallet",
+    name = "multi_currency_wallet",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = Affiliate.RHSG +
+        supportedCountries = Affiliate.RHSG +
             CountryCode.Supported.UnitedKingdom,
     ),
 )

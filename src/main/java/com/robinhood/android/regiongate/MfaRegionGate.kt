@@ -6,9 +6,9 @@ import com.robinhood.iso.countrycode.CountryCode
  * The allowed set is EU_COUNTRIES plus the United Kingdom. The United States is not listed.
  */
 object MfaRegionGate : RegionGate(
-    featureName = "mfa_settings",
+    name = "mfa_settings",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = CountryCode.Supported.EU_COUNTRIES +
+        supportedCountries = CountryCode.Supported.EU_COUNTRIES +
             CountryCode.Supported.UnitedKingdom,
     ),
 )

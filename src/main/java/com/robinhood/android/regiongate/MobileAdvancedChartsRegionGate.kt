@@ -8,10 +8,10 @@ import com.robinhood.iso.countrycode.CountryCode
  * is the only country.
  */
 object MobileAdvancedChartsRegionGate : RegionGate(
-    featureName = "mobile-advanced-chart",
+    name = "mobile-advanced-chart",
     configuration = RegionGateConfiguration.UserInSupportedCountriesOrInAnyExperiment(
-        experiments = listOf(MobileAdvancedChartsInternationalExperiment),
-        countryCodes = setOf(
+        experiment = MobileAdvancedChartsInternationalExperiment,
+        supportedCountries = setOf(
             CountryCode.Supported.UnitedStates,
         ),
     ),

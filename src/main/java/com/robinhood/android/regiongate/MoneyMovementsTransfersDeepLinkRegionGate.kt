@@ -7,9 +7,9 @@ import com.robinhood.iso.countrycode.CountryCode
  * The allowed set is Affiliate.RHSG plus both the United States and the United Kingdom.
  */
 object MoneyMovementsTransfersDeepLinkRegionGate : RegionGate(
-    featureName = "universal-transfer-deeplinks",
+    name = "universal-transfer-deeplinks",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = Affiliate.RHSG + setOf(
+        supportedCountries = Affiliate.RHSG + setOf(
             CountryCode.Supported.UnitedStates,
             CountryCode.Supported.UnitedKingdom,
         ),

@@ -5,5 +5,5 @@ import com.robinhood.iso.countrycode.CountryCode
 /** SEPA transfers are available only in EU countries.  */
 object SepaRegionGate : RegionGate(
     name = "sepa",
-    configuration = RegionGateConfiguration.UserInSupportedCountries(countryCodes = CountryCode.Supported.EU_COUNTRIES)
+    configuration = RegionGateConfiguration.UserInSupportedCountries(supportedCountries = CountryCode.Supported.EU_COUNTRIES)
 )

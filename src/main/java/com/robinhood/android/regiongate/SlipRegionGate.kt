@@ -8,7 +8,7 @@ import com.robinhood.iso.countrycode.CountryCode
 object SlipRegionGate : RegionGate(
     name = "slip",
     configuration = RegionGateConfiguration.UserInSupportedCountries(
-        countryCodes = setOf(
+        supportedCountries = setOf(
             CountryCode.Supported.UnitedStates,
             CountryCode.Supported.UnitedKingdom,
         )

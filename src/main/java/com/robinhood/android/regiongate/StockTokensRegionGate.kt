@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
 object StockTokensRegionGate : RegionGate(
     name = "stock-tokens",
     configuration = RegionGateConfiguration.DeviceOrUserInSupportedCountries(
-        countryCodes = CountryCode.Supported.EU_COUNTRIES
+        supportedCountries = CountryCode.Supported.EU_COUNTRIES
     )
 )

@@ -14,12 +14,12 @@ import com.robinhood.iso.countrycode.CountryCode
 object SubzeroRegionGate : RegionGate(
     name = "subzero",
     configuration = RegionGateConfiguration.UserInSupportedCountriesOrInAnyExperiment(
-        members = listOf(
+        experiments = listOf(
             ExperimentTarget(
-                subject = EquitiesSubzeroUk,
-                allowlistedVariants = listOf(SimpleVariant.MEMBER),
+                experiment = EquitiesSubzeroUk,
+                memberVariants = listOf(SimpleVariant.MEMBER),
             )
         ),
-        countryCodes = setOf<CountryCode>(CountryCode.Supported.UnitedStates),
+        supportedCountries = setOf<CountryCode>(CountryCode.Supported.UnitedStates),
     )
 )

@@ -6,7 +6,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * Passes for users in either the United States or the United Kingdom.
  */
 object TaxCenterRegionGate : RegionGate(
-  identifier = "tax-center",
+  name = "tax-center",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     setOf(
       CountryCode.Supported.UnitedStates,

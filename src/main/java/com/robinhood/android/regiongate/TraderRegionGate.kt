@@ -8,7 +8,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * States.
  */
 object TraderRegionGate : RegionGate(
-  identifier = "trader",
+  name = "trader",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     Affiliate.RHSG + CountryCode.Supported.UnitedKingdom + CountryCode.Supported.UnitedStates,
   ),

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * Uses the shared RHC_COUNTRIES list, so editing that list changes this gate too.
  */
 object TransferHubRhcRegionGate : RegionGate(
-  identifier = "transfer_hub_rhc",
+  name = "transfer_hub_rhc",
   configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.RHC_COUNTRIES),
 )

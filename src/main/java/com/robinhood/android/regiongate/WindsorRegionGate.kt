@@ -6,7 +6,7 @@ import com.robinhood.iso.countrycode.CountryCode
  * Same countries as the tax-center gate, but kept under its own identifier.
  */
 object WindsorRegionGate : RegionGate(
-  identifier = "windsor-region-gate",
+  name = "windsor-region-gate",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
     setOf(
       CountryCode.Supported.UnitedStates,

@@ -6,6 +6,6 @@ import com.robinhood.iso.countrycode.CountryCode
  * United States only; same configuration as the toolbar search icon gate.
  */
 object WireTransferRegionGate : RegionGate(
-  identifier = "wire_transfer",
+  name = "wire_transfer",
   configuration = RegionGateConfiguration.UserInSupportedCountries(CountryCode.Supported.UnitedStates),
 )

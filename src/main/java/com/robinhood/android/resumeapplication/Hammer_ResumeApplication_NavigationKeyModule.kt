@@ -3,6 +3,7 @@ package com.robinhood.android.resumeapplication
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * ResumeApplication. A rename or move leaves it out of step unless all four are edited.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_ResumeApplication_NavigationKeyModule {
   @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
   @Provides

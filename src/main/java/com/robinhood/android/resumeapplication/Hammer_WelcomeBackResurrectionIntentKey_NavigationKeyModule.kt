@@ -3,6 +3,7 @@ package com.robinhood.android.resumeapplication
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * and class. The string has to be edited with any rename or move.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_WelcomeBackResurrectionIntentKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
   @Provides

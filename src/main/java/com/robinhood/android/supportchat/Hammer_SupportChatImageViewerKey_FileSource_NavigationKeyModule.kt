@@ -3,12 +3,14 @@ package com.robinhood.android.supportchat
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * For internal use only
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_SupportChatImageViewerKey_FileSource_NavigationKeyModule {
 
   /**

@@ -42,31 +42,31 @@ class ApiQuote(
      * null. Pass it explicitly for repeatable results.
      */
     fun toDbQuote(currentTime: Instant = Instant.now()): Quote =
-        withCurrencyContext(this) {
+        withCurrencyContext {
             // Sizes stay plain decimals. A blank last_non_reg_trade_price_source is stored as
             // null, and missing sources and MICs become UNKNOWN, so those four fields are never
             // null.
             Quote(
-                adjusted_previous_close = adjusted_previous_close.toMoney(),
-                ask_price = ask_price.toMoney(),
-                ask_size = ask_size,
-                bid_price = bid_price.toMoney(),
-                bid_size = bid_size,
-                has_traded = has_traded,
-                instrument_id = instrument.lastNonEmptyPathSegment().toUuid(),
-                last_non_reg_trade_price = last_non_reg_trade_price?.toMoney(),
-                last_trade_price = last_trade_price.toMoney(),
-                last_trade_price_source = last_trade_price_source,
-                last_non_reg_trade_price_source = last_non_reg_trade_price_source.takeIf { !it.isNullOrBlank() },
+                adjustedPreviousClose = adjusted_previous_close.toMoney(),
+                askPrice = ask_price.toMoney(),
+                askSize = ask_size,
+                bidPrice = bid_price.toMoney(),
+                bidSize = bid_size,
+                hasTraded = has_traded,
+                instrumentId = instrument.toString().lastNonEmptyPathSegment().toUuid(),
+                lastNonRegularHoursTradePrice = last_non_reg_trade_price?.toMoney(),
+                lastRegularHoursTradePrice = last_trade_price.toMoney(),
+                lastRegularHoursTradePriceSource = last_trade_price_source,
+                lastNonRegularHoursTradePriceSource = last_non_reg_trade_price_source.takeIf { !it.isNullOrBlank() },
                 receivedAt = currentTime,
-                updated_at = updated_at,
+                updatedAt = updated_at,
                 symbol = symbol,
-                trading_halted = trading_halted,
-                previous_close = previous_close.toMoney(),
-                bid_source = bid_source ?: QuoteSource.UNKNOWN,
-                ask_source = ask_source ?: QuoteSource.UNKNOWN,
-                bid_mic = bid_mic ?: MarketIdentificationCode.UNKNOWN,
-                ask_mic = ask_mic ?: MarketIdentificationCode.UNKNOWN,
+                tradingHalted = trading_halted,
+                previousClose = previous_close.toMoney(),
+                bidSource = bid_source ?: QuoteSource.UNKNOWN,
+                askSource = ask_source ?: QuoteSource.UNKNOWN,
+                bidMic = bid_mic ?: MarketIdentificationCode.UNKNOWN,
+                askMic = ask_mic ?: MarketIdentificationCode.UNKNOWN,
             )
         }
 }

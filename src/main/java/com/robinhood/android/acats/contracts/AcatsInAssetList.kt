@@ -19,5 +19,5 @@ class AcatsInAssetList(
     /**
      * Account is the default tab for this key.
      */
-    override fun getDefaultTab(): FragmentTab = FragmentTab.ACCOUNT
+    override val defaultTab: FragmentTab get() = FragmentTab.ACCOUNT
 }

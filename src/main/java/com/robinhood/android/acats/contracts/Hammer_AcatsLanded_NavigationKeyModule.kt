@@ -3,12 +3,14 @@ package com.robinhood.android.acats.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Provides the navigation key of the destination for the trader app.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_AcatsLanded_NavigationKeyModule {
   /**
    * A plain literal, not a class reference, so renaming AcatsLanded won't update it.

@@ -3,9 +3,11 @@ package com.robinhood.android.content.disclosure
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_RemoteDisclosureActivity_Companion_NavigationResolverModule {
   @Provides
   @Navigation

@@ -10,7 +10,7 @@ import java.util.UUID
 
 @BindNavigation(appTypes = [AppType.TRADER, AppType.GOLDEN_EAGLE])
 data class DividendDetailFragmentKey(val dividendId: UUID) : TabFragmentKey {
-  override fun getDefaultTab() = FragmentTab.CURRENT_TAB
+  override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 
   override fun describeContents() = 0
 

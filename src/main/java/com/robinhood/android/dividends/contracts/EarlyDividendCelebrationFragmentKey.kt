@@ -13,7 +13,7 @@ import java.util.UUID
  */
 @BindNavigation(appTypes = [AppType.TRADER])
 data class EarlyDividendCelebrationFragmentKey(val dividendId: UUID) : TabFragmentKey {
-  override fun getDefaultTab() = FragmentTab.CURRENT_TAB
+  override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 
   override fun describeContents() = 0
 

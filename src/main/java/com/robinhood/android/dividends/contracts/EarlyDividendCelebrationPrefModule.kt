@@ -3,8 +3,10 @@ package com.robinhood.android.dividends.contracts
 import android.content.SharedPreferences
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object EarlyDividendCelebrationPrefModule {
   @Provides @HasSeenEarlyDividendCelebration
   fun provideHasSeenCelebrationPref(

@@ -9,7 +9,7 @@ import com.robinhood.shared.app.type.AppType
 
 @BindNavigation(appTypes = [AppType.TRADER])
 data object EarlyDividendInfoFragmentKey : TabFragmentKey {
-  override fun getDefaultTab() = FragmentTab.CURRENT_TAB
+  override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 
   override fun describeContents() = 0
 

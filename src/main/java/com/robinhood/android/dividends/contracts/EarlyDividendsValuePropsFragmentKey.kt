@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @BindNavigation(appTypes = [AppType.TRADER])
 data class EarlyDividendsValuePropsFragmentKey(val source: String? = null) : TabFragmentKey {
-  override fun getDefaultTab() = FragmentTab.CURRENT_TAB
+  override val defaultTab: FragmentTab get() = FragmentTab.CURRENT_TAB
 }

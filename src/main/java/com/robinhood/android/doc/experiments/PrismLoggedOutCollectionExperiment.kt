@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Builds on DeviceIdExperiment rather than Experiment, unlike the other Prism experiment.
  */
 internal object PrismLoggedOutCollectionExperiment : DeviceIdExperiment<SimpleVariant>(
-  slug = "acc-sec-android-logged-out-prism-collection",
+  "acc-sec-android-logged-out-prism-collection",
 )

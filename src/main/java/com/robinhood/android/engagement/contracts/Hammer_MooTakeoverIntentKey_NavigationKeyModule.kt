@@ -3,11 +3,13 @@ package com.robinhood.android.engagement.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 // BEGIN: Hammer-generated
 
 @RhGenerated
+@BindingContainer
 public object Hammer_MooTakeoverIntentKey_NavigationKeyModule {
   @Provides
   @NavigationForApp(AppType.TRADER)

@@ -21,5 +21,5 @@ data class EventAssetDetailFragmentKey(
     /**
      * Opens under the home tab.
      */
-    override fun getDefaultTab(): FragmentTab = FragmentTab.HOME
+    override val defaultTab: FragmentTab get() = FragmentTab.HOME
 }

@@ -20,5 +20,5 @@ data class EventAssetDetailPairFragmentKey(
     /**
      * Opens under the home tab.
      */
-    override fun getDefaultTab(): FragmentTab = FragmentTab.HOME
+    override val defaultTab: FragmentTab get() = FragmentTab.HOME
 }

@@ -4,12 +4,14 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
 @RhGenerated
+@BindingContainer
 object Hammer_EcGiftClaimIntentKey_NavigationKeyModule {
   @NavigationForApp(AppType.TRADER)
   @Provides

@@ -17,5 +17,5 @@ data class FuturesOrderDetailFragmentKey(
     /**
      * HOME is returned for every order, whatever orderId holds.
      */
-    override fun getDefaultTab(): FragmentTab = FragmentTab.HOME
+    override val defaultTab: FragmentTab get() = FragmentTab.HOME
 }

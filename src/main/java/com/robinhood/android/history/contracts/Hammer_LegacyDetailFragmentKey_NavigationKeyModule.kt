@@ -3,9 +3,11 @@ package com.robinhood.android.history.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_LegacyDetailFragmentKey_NavigationKeyModule {
   /**
    * Trader-only binding whose value must follow LegacyDetailFragmentKey's fully qualified name if

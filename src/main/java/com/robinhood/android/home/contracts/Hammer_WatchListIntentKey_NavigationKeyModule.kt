@@ -3,6 +3,7 @@ package com.robinhood.android.home.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * WatchListIntentKey name.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_WatchListIntentKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.TRADER)
   @Provides

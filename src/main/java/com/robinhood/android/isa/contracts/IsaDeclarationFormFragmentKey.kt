@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  * A singleton key: it carries no arguments to parcel.
  */
 @Parcelize
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 object IsaDeclarationFormFragmentKey : FragmentKey

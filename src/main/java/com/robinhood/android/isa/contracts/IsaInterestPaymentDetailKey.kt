@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Names one interest payment by its UUID; two keys are equal when the ids match.
  */
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 @Parcelize
 data class IsaInterestPaymentDetailKey(val interestPaymentId: UUID) : FragmentKey, Parcelable

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Names the transaction to show by its transfer UUID.
  */
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 @Parcelize
 data class IsaTransactionDetailKey(val transferId: UUID) : FragmentKey, Parcelable

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Names the transfer to show by its UUID.
  */
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 @Parcelize
 data class IsaTransferDetailKey(val transferId: UUID) : FragmentKey, Parcelable

@@ -12,11 +12,11 @@ import kotlinx.parcelize.Parcelize
  * raw Uri.
  */
 sealed interface IsaTransferFundsKey : Parcelable, IntentKey {
-  @BindNavigation(appTypes = AppType.TRADER)
+  @BindNavigation(appTypes = [AppType.TRADER])
   @Parcelize
   data class Direct(val accountNumber: String?) : IsaTransferFundsKey
 
-  @BindNavigation(appTypes = AppType.TRADER)
+  @BindNavigation(appTypes = [AppType.TRADER])
   @Parcelize
   data class Deeplink(val uri: Uri) : IsaTransferFundsKey
 }

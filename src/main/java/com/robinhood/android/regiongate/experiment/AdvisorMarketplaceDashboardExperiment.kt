@@ -8,5 +8,5 @@ import com.robinhood.experiments.SimpleVariant
  * distinct declarations.
  */
 object AdvisorMarketplaceDashboardExperiment : Experiment<SimpleVariant>(
-  name = "advisor-marketplace-android-dashboard",
+  key = "advisor-marketplace-android-dashboard",
 )

@@ -8,5 +8,5 @@ import com.robinhood.experiments.SimpleVariant
  * name.
  */
 object AdvisorMarketplaceExperiment : Experiment<SimpleVariant>(
-  name = "advisor-marketplace-android",
+  key = "advisor-marketplace-android",
 )

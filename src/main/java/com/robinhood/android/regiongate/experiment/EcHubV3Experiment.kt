@@ -6,5 +6,5 @@ import com.robinhood.experiments.Experiment
  * Variants come from EcHubV3Variant, so arms are CONTROL, POSITION or DISCOVERY.
  */
 object EcHubV3Experiment: Experiment<EcHubV3Variant>(
-  name = "event-contract-hub-v3",
+  key = "event-contract-hub-v3",
 )

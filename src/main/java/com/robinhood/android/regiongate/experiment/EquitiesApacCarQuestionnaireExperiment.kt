@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * SimpleVariant arms; the name string mirrors the object name in kebab case.
  */
 object EquitiesApacCarQuestionnaireExperiment : Experiment<SimpleVariant>(
-  name = "equities-apac-car-questionnaire",
+  key = "equities-apac-car-questionnaire",
 )

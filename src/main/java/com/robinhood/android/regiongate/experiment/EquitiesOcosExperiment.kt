@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * The name string drops the Experiment suffix the object name carries.
  */
 object EquitiesOcosExperiment : Experiment<SimpleVariant>(
-  name = "equities-ocos",
+  key = "equities-ocos",
 )

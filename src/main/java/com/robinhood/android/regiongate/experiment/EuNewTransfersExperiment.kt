@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * The name string adds an rhc prefix absent from the object name.
  */
 object EuNewTransfersExperiment : Experiment<SimpleVariant>(
-  name = "rhc-eu-new-transfers",
+  key = "rhc-eu-new-transfers",
 )

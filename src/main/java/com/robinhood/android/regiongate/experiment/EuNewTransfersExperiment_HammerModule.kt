@@ -2,6 +2,7 @@ package com.robinhood.android.regiongate.experiment
 
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
@@ -12,6 +13,7 @@ import dev.zacsweers.metro.Provides
  * @see EuNewTransfersExperiment
  */
 @RhGenerated
+@BindingContainer
 public object EuNewTransfersExperiment_HammerModule {
   /**
    * Puts this object into the multibound ExperimentDeclaration set; every call returns one

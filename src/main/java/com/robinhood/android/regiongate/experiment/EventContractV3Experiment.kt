@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * The name string shares nothing with the object name; search by string, not class.
  */
 object EventContractV3Experiment : Experiment<SimpleVariant>(
-  name = "project-third-month-chaos",
+  key = "project-third-month-chaos",
 )

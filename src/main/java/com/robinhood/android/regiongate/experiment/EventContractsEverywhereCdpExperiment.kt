@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Paired with the Edp declaration; only the final name segment differs.
  */
 object EventContractsEverywhereCdpExperiment : Experiment<SimpleVariant>(
-  name = "event-contracts-everywhere-cdp",
+  key = "event-contracts-everywhere-cdp",
 )

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Counterpart to the Cdp declaration; the names differ only in the last segment.
  */
 object EventContractsEverywhereEdpExperiment : Experiment<SimpleVariant>(
-  name = "event-contracts-everywhere-edp",
+  key = "event-contracts-everywhere-edp",
 )

@@ -5,9 +5,11 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dev.zacsweers.metro.BindingContainer
 
 @Module
 @RhGenerated
+@BindingContainer
 object GoldSweepCashSectionHeaderExperiment_HammerModule {
 
     /**

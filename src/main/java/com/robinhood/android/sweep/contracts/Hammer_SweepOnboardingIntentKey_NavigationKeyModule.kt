@@ -6,9 +6,11 @@ import com.robinhood.shared.app.type.AppType
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dev.zacsweers.metro.BindingContainer
 
 @Module
 @RhGenerated
+@BindingContainer
 object Hammer_SweepOnboardingIntentKey_NavigationKeyModule {
 
     /**

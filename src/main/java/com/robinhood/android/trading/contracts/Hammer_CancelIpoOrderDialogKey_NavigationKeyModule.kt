@@ -3,9 +3,11 @@ package com.robinhood.android.trading.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_CancelIpoOrderDialogKey_NavigationKeyModule {
   /**
    * Qualified by TRADER; the string is literal text, so renaming CancelIpoOrderDialogKey would

@@ -3,6 +3,7 @@ package com.robinhood.android.transfers.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * A Kotlin object, so the provider needs no instance and holds no state.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_BankingUpsell_NavigationKeyModule {
 
     @Provides

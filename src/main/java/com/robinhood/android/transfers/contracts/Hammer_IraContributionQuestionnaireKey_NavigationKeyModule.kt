@@ -3,7 +3,8 @@ package com.robinhood.android.transfers.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
@@ -11,12 +12,13 @@ import dev.zacsweers.metro.Provides
  * unchanged.
  */
 @RhGenerated
+@BindingContainer
 internal object Hammer_IraContributionQuestionnaireKey_NavigationKeyModule {
   @NavigationForApp(
     appType = AppType.TRADER,
   )
   @Provides
-  @IntoMap
+  @IntoSet
   fun provide_TRADER(): String {
     return "com.robinhood.android.transfers.contracts.IraContributionQuestionnaireKey"
   }

@@ -3,19 +3,21 @@ package com.robinhood.android.transfers.contracts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
  * Registers the same key name twice, once per app type, so both app types get an entry.
  */
 @RhGenerated
+@BindingContainer
 internal object Hammer_LinkingOptionsIntentKey_NavigationKeyModule {
   @NavigationForApp(
     appType = AppType.TRADER,
   )
   @Provides
-  @IntoMap
+  @IntoSet
   fun provide_TRADER(): String {
     return "com.robinhood.android.transfers.contracts.LinkingOptionsIntentKey"
   }
@@ -28,7 +30,7 @@ internal object Hammer_LinkingOptionsIntentKey_NavigationKeyModule {
     appType = AppType.GOLDEN_EAGLE,
   )
   @Provides
-  @IntoMap
+  @IntoSet
   fun provide_GOLDEN_EAGLE(): String {
     return "com.robinhood.android.transfers.contracts.LinkingOptionsIntentKey"
   }

@@ -4,9 +4,11 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_ThreeDSecureFragmentKey_NavigationKeyModule {
   /**
    * The same name string is provided once per app type; the qualifier keeps the bindings distinct.

@@ -4,12 +4,14 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Provides one identical name string for each of TRADER, RHC and GOLDEN_EAGLE.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_ThreeDSecureIntentKey_NavigationKeyModule {
   @NavigationForApp(appType = AppType.TRADER)
   @Provides

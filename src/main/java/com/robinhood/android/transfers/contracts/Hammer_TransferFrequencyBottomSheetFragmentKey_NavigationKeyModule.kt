@@ -4,9 +4,11 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_TransferFrequencyBottomSheetFragmentKey_NavigationKeyModule {
   /**
    * Provides this key's fully qualified name for the TRADER app type, and for no other.

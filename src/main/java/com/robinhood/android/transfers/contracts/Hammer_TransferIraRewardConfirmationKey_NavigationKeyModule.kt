@@ -4,9 +4,11 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_TransferIraRewardConfirmationKey_NavigationKeyModule {
   /**
    * Provides this key's fully qualified name under the TRADER qualifier; other app types get none.

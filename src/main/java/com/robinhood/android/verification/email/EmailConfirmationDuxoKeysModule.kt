@@ -1,8 +1,10 @@
 package com.robinhood.android.verification.email
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object EmailConfirmationDuxoKeysModule {
   @HammerViewModels
   @Provides

@@ -3,9 +3,11 @@ package com.robinhood.android.verification.email
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 public object Hammer_EmailValuePropActivity_Companion_NavigationResolverModule {
   /**
    * The target is named only by strings, so renaming or moving EmailValuePropActivity or its

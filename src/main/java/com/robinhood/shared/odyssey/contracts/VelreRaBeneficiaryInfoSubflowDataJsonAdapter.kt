@@ -32,7 +32,7 @@ class VelreRaBeneficiaryInfoSubflowDataJsonAdapter(
     private val nullableVelreRaProgressConfigAdapter: JsonAdapter<VelreRaProgressConfig?> =
         moshi.adapter(VelreRaProgressConfig::class.java, emptySet(), "progress")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<VelreRaBeneficiaryInfoSubflowData>? = null
 
     override fun toString(): String = buildString(

@@ -3,6 +3,7 @@ package com.robinhood.android.account.contracts.jointaccounts
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * move.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_JointAccountConfirmSecondaryKey_NavigationKeyModule {
   @Provides
   @NavigationForApp(AppType.TRADER)

@@ -2,8 +2,10 @@ package com.robinhood.android.dividends.earlydividends.celebration
 
 import com.robinhood.hammer.android.internal.HammerViewModels
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object EarlyDividendCelebrationDuxoKeysModule {
     @Provides
     @HammerViewModels

@@ -3,6 +3,7 @@ package com.robinhood.android.doc.achrelationship.ui
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.Provides
  * AchRelationshipDocumentVerificationPromptActivity.
  */
 @RhGenerated
+@BindingContainer
 object Hammer_AchRelationshipDocumentVerificationPromptActivity_Companion_NavigationResolverModule {
   /**
    * These strings must match the activity's qualified name and companion; a rename or package move

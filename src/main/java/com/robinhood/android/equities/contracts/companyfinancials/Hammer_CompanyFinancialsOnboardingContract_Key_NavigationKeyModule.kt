@@ -4,10 +4,12 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_CompanyFinancialsOnboardingContract_Key_NavigationKeyModule {
   @Provides
   @NavigationForApp(AppType.TRADER)

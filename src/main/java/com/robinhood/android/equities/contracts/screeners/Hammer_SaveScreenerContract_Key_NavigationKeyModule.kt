@@ -3,9 +3,11 @@ package com.robinhood.android.equities.contracts.screeners
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_SaveScreenerContract_Key_NavigationKeyModule {
   /**
    * The \$ escape keeps a literal '$Key' here instead of starting a Kotlin string template.

@@ -7,8 +7,9 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
-import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
 
 @ContributesTo(AppScope::class)
 @BindingContainer
@@ -23,7 +24,8 @@ internal object Hammer_OnboardingUpsellActivity_Companion_NavigationResolverModu
     private val getter: NavigationResolverSupplier = NavigationResolverSupplier.lazyGetter(className, propertyName)
     @Provides
     @Navigation
-    @IntoSet
+    @IntoMap
+    @StringKey("com.robinhood.android.onboarding.contracts.OnboardingUpsellIntentKey")
     fun provide_OnboardingUpsellIntentKey(): NavigationResolverSupplier {
         return getter
     }

@@ -12,8 +12,8 @@ internal object Hammer_SdOnboardingActivity_Companion_NavigationResolverModule {
    * updating these strings breaks the lookup at run time, not at compile time.
    */
   private val getter: NavigationResolverSupplier = NavigationResolverSupplier.lazyGetter(
-      className = "com.robinhood.android.onboarding.ui.sdonboarding.SdOnboardingActivity",
-      companionName = "Companion",
+      "com.robinhood.android.onboarding.ui.sdonboarding.SdOnboardingActivity",
+      "Companion",
   )
 
   @Navigation

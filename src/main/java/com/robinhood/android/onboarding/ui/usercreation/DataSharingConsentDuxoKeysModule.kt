@@ -1,8 +1,10 @@
 package com.robinhood.android.onboarding.ui.usercreation
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object DataSharingConsentDuxoKeysModule {
     @HammerViewModels
     @Provides

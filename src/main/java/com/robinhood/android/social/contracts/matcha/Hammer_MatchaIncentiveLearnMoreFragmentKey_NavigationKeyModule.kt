@@ -3,9 +3,11 @@ package com.robinhood.android.social.contracts.matcha
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object Hammer_MatchaIncentiveLearnMoreFragmentKey_NavigationKeyModule {
     @Provides
     @NavigationForApp(appType = AppType.TRADER)

@@ -19,7 +19,7 @@ data class InvestmentInsightsDataState(
                 // isCrypto is true only for ApiAssetType.CRYPTO. Every other asset type yields
                 // false.
                 dataState.recurringInsightsPageResponse != null -> InvestmentInsightsViewState.Loaded(
-                    scheduleId = dataState.scheduleId.toString(),
+                    loggingIdentifier = dataState.scheduleId.toString(),
                     components = dataState.recurringInsightsPageResponse.components.toPersistentList(),
                     menuButton = dataState.recurringInsightsPageResponse.menu_button,
                     isCrypto = dataState.recurringInsightsPageResponse.asset_type == ApiAssetType.CRYPTO,

@@ -4,10 +4,12 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 // Supplies the navigation key class name for each app type.
 @RhGenerated
+@BindingContainer
 public object Hammer_SdSearchCitizenSelectorFragmentKey_NavigationKeyModule {
   /**
    * All four providers return the same class name, and only the app-type qualifier differs.

@@ -4,6 +4,7 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
@@ -11,6 +12,7 @@ import dev.zacsweers.metro.Provides
  * either one breaks the lookup only when it runs.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_SdSearchCitizenSelectorFragment_Companion_NavigationResolverModule {
   // Resolves the fragment's companion lazily by class name.
   private val getter: NavigationResolverSupplier =

@@ -1,10 +1,12 @@
 package com.robinhood.android.onboarding.ui.postsignup.fund
 
 import com.robinhood.hammer.android.internal.HammerViewModels
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
+@BindingContainer
 object PostSignUpFundAccountDetailDuxoKeysModule {
 
     @HammerViewModels

@@ -4,12 +4,14 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * A module to forward metro provisions from Hammer to metro.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_TransferValidationAlertFragment_Fragment_NavigationResolverModule {
   /**
    * The fragment is named by a string, so renaming or moving TransferValidationAlertFragment means

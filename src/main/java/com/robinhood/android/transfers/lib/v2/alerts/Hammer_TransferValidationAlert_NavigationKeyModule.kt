@@ -4,12 +4,14 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * A module to provide hammer key for Metro.
  */
 @RhGenerated
+@BindingContainer
 public object Hammer_TransferValidationAlert_NavigationKeyModule {
   /**
    * Each app type binds its own copy of the same key, so the alert is only registered for the four
