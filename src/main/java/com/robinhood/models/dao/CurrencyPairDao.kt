@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CurrencyPairDao : InsertDao<CurrencyPair> {
 
-    fun getCurrencyPair(id: UUID): Flow<UiCurrencyPair>
+    fun getCurrencyPair(id: UUID): Flow<UiCurrencyPair?>
 
     fun getCurrencyPairs(): Flow<List<UiCurrencyPair>>
 }

@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
 import com.robinhood.models.api.bonfire.etp.BroadCategoryGroup
@@ -472,7 +472,7 @@ public class EtpDetailsDao_Impl(
   public override fun insert(item: EtpDetails) {
     // Runs on a writable connection inside a transaction and blocks the calling thread until the
     // insert finishes.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEtpDetails.insert(_connection, item)
     }
   }
@@ -482,7 +482,7 @@ public class EtpDetailsDao_Impl(
    * the items are written. An empty iterable writes nothing.
    */
   public override fun insert(items: Iterable<EtpDetails>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEtpDetails.insert(_connection, items)
     }
   }
@@ -494,7 +494,7 @@ public class EtpDetailsDao_Impl(
   public override fun getEtpDetails(instrumentId: UUID): Flow<EtpDetails?> {
     val _sql: String = "SELECT * FROM EtpDetails WHERE instrumentId = ?"
     // Only EtpDetails is watched. A change to another table does not re-run this query.
-    return FlowUtil.createFlow(__db, false, arrayOf("EtpDetails")) { _connection ->
+    return createFlow(__db, false, arrayOf("EtpDetails")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally, so it is released even when a conversion below throws.
       try {
@@ -508,103 +508,103 @@ public class EtpDetailsDao_Impl(
         // Indexes are looked up by name from SELECT *, so physical column order does not matter. A
         // renamed or dropped column makes this throw before any row is read.
         val _columnIndexOfInstrumentId: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instrumentId")
-        val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
-        val _columnIndexOfAum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aum")
-        val _columnIndexOfSecYield: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secYield")
+            getColumnIndexOrThrow(_stmt, "instrumentId")
+        val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+        val _columnIndexOfAum: Int = getColumnIndexOrThrow(_stmt, "aum")
+        val _columnIndexOfSecYield: Int = getColumnIndexOrThrow(_stmt, "secYield")
         val _columnIndexOfGrossExpenseRatio: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grossExpenseRatio")
-        val _columnIndexOfIsInverse: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "grossExpenseRatio")
+        val _columnIndexOfIsInverse: Int = getColumnIndexOrThrow(_stmt,
             "isInverse")
-        val _columnIndexOfIsLeveraged: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfIsLeveraged: Int = getColumnIndexOrThrow(_stmt,
             "isLeveraged")
         val _columnIndexOfIsVolatilityLinked: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVolatilityLinked")
+            getColumnIndexOrThrow(_stmt, "isVolatilityLinked")
         val _columnIndexOfQuarterEndDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quarterEndDate")
+            getColumnIndexOrThrow(_stmt, "quarterEndDate")
         val _columnIndexOfMonthEndDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthEndDate")
+            getColumnIndexOrThrow(_stmt, "monthEndDate")
         val _columnIndexOfInceptionDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inceptionDate")
-        val _columnIndexOfIndexTracked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "inceptionDate")
+        val _columnIndexOfIndexTracked: Int = getColumnIndexOrThrow(_stmt,
             "indexTracked")
-        val _columnIndexOfCategory: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category")
-        val _columnIndexOfTotalHoldings: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+        val _columnIndexOfTotalHoldings: Int = getColumnIndexOrThrow(_stmt,
             "totalHoldings")
         val _columnIndexOfIsActivelyManaged: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActivelyManaged")
+            getColumnIndexOrThrow(_stmt, "isActivelyManaged")
         // The broadCategoryGroup property is stored in the column named type, not category.
         // category is a separate plain string column.
-        val _columnIndexOfBroadCategoryGroup: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBroadCategoryGroup: Int = getColumnIndexOrThrow(_stmt,
             "type")
         val _columnIndexOfSectorsPortfolioDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectorsPortfolioDate")
+            getColumnIndexOrThrow(_stmt, "sectorsPortfolioDate")
         val _columnIndexOfHoldingsPortfolioDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "holdingsPortfolioDate")
-        val _columnIndexOfSectors: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectors")
-        val _columnIndexOfHoldings: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "holdings")
+            getColumnIndexOrThrow(_stmt, "holdingsPortfolioDate")
+        val _columnIndexOfSectors: Int = getColumnIndexOrThrow(_stmt, "sectors")
+        val _columnIndexOfHoldings: Int = getColumnIndexOrThrow(_stmt, "holdings")
         val _columnIndexOfShowHoldingsVisualization: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showHoldingsVisualization")
+            getColumnIndexOrThrow(_stmt, "showHoldingsVisualization")
         val _columnIndexOfHoldingsDisclosureContent: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "holdingsDisclosureContent")
+            getColumnIndexOrThrow(_stmt, "holdingsDisclosureContent")
         val _columnIndexOfNewInvestments: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newInvestments")
+            getColumnIndexOrThrow(_stmt, "newInvestments")
         val _columnIndexOfNewInvestmentsDisclosureContent: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newInvestmentsDisclosureContent")
+            getColumnIndexOrThrow(_stmt, "newInvestmentsDisclosureContent")
         val _columnIndexOfGrossManagementFee: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grossManagementFee")
+            getColumnIndexOrThrow(_stmt, "grossManagementFee")
         val _columnIndexOfGrossManagementFeeDiscount: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grossManagementFeeDiscount")
+            getColumnIndexOrThrow(_stmt, "grossManagementFeeDiscount")
         val _columnIndexOfGrossManagementFeeDiscountExpirationDate: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grossManagementFeeDiscountExpirationDate")
+            getColumnIndexOrThrow(_stmt, "grossManagementFeeDiscountExpirationDate")
         val _columnIndexOfGrossExpenseRatioBannerContent: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grossExpenseRatioBannerContent")
+            getColumnIndexOrThrow(_stmt, "grossExpenseRatioBannerContent")
         val _columnIndexOfRhvFundBreakdownStyle: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rhvFundBreakdownStyle")
-        val _columnIndexOfProspectus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "rhvFundBreakdownStyle")
+        val _columnIndexOfProspectus: Int = getColumnIndexOrThrow(_stmt,
             "prospectus")
         // Quarter-end performance uses the bare market_ and nav_ prefixes. Month-end performance
         // below uses month_end_performance_ in front of the same names. Renaming either embedded
         // prefix means changing these strings and the insert column list together.
-        val _columnIndexOfYearOne: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearOne: Int = getColumnIndexOrThrow(_stmt,
             "market_yearOne")
-        val _columnIndexOfYearThree: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearThree: Int = getColumnIndexOrThrow(_stmt,
             "market_yearThree")
-        val _columnIndexOfYearFive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearFive: Int = getColumnIndexOrThrow(_stmt,
             "market_yearFive")
-        val _columnIndexOfYearTen: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearTen: Int = getColumnIndexOrThrow(_stmt,
             "market_yearTen")
-        val _columnIndexOfSinceInception: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSinceInception: Int = getColumnIndexOrThrow(_stmt,
             "market_sinceInception")
-        val _columnIndexOfYearOne_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearOne_1: Int = getColumnIndexOrThrow(_stmt,
             "nav_yearOne")
-        val _columnIndexOfYearThree_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearThree_1: Int = getColumnIndexOrThrow(_stmt,
             "nav_yearThree")
-        val _columnIndexOfYearFive_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearFive_1: Int = getColumnIndexOrThrow(_stmt,
             "nav_yearFive")
-        val _columnIndexOfYearTen_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearTen_1: Int = getColumnIndexOrThrow(_stmt,
             "nav_yearTen")
-        val _columnIndexOfSinceInception_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSinceInception_1: Int = getColumnIndexOrThrow(_stmt,
             "nav_sinceInception")
-        val _columnIndexOfYearOne_2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearOne_2: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_market_yearOne")
-        val _columnIndexOfYearThree_2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearThree_2: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_market_yearThree")
-        val _columnIndexOfYearFive_2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearFive_2: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_market_yearFive")
-        val _columnIndexOfYearTen_2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearTen_2: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_market_yearTen")
-        val _columnIndexOfSinceInception_2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSinceInception_2: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_market_sinceInception")
-        val _columnIndexOfYearOne_3: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearOne_3: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_nav_yearOne")
-        val _columnIndexOfYearThree_3: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearThree_3: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_nav_yearThree")
-        val _columnIndexOfYearFive_3: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearFive_3: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_nav_yearFive")
-        val _columnIndexOfYearTen_3: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfYearTen_3: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_nav_yearTen")
-        val _columnIndexOfSinceInception_3: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSinceInception_3: Int = getColumnIndexOrThrow(_stmt,
             "month_end_performance_nav_sinceInception")
         // Only the first row is read. If more than one row shared this instrumentId, any after the
         // first would be ignored.

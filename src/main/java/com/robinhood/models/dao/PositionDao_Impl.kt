@@ -1986,7 +1986,6 @@ public class PositionDao_Impl(
      * This lists the converter classes this DAO fetches from the database, so a database without
      * them can be rejected before the first query.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(CommonRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class)
   }
 }

@@ -1021,8 +1021,7 @@ public class QuoteDao_Impl(
      * MarketIdentificationCode are called without an instance, so the database does not need to
      * supply them.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(
           CommonRoomConverters::class,
       )
   }

@@ -12,5 +12,5 @@ abstract class RecommendationsLearnMoreDao : InsertDao<RecommendationsLearnMore>
     /**
      * Emits the stored entry for this instrument and entry point.
      */
-    abstract fun getLearnMore(instrumentId: UUID, entryPoint: String): Flow<RecommendationsLearnMore>
+    abstract fun getLearnMore(instrumentId: UUID, entryPoint: String): Flow<RecommendationsLearnMore?>
 }

@@ -143,7 +143,6 @@ public class RhyTabStateDao_Impl(
 
 	public companion object {
 		// Type converters this DAO needs from the database.
-		public val requiredConverters: List<KClass<out Any>>
-			get() = listOf(ModelRoomConverters::class)
+		public fun getRequiredConverters(): List<KClass<out Any>> = listOf(ModelRoomConverters::class)
 	}
 }

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Builds on the Experiment base, while the logged-out Prism experiment uses DeviceIdExperiment.
  */
 internal object PrismCollectionExperiment : Experiment<SimpleVariant>(
-  slug = "acc-sec-android-prism-collection",
+  key = "acc-sec-android-prism-collection",
 )

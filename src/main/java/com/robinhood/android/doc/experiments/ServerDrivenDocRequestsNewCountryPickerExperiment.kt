@@ -5,5 +5,5 @@ import com.robinhood.experiments.SimpleVariant
 
 // Experiment for sddr
 internal object ServerDrivenDocRequestsNewCountryPickerExperiment : Experiment<SimpleVariant>(
-  slug = "server-driven-doc-requests-new-country-picker",
+  key = "server-driven-doc-requests-new-country-picker",
 )

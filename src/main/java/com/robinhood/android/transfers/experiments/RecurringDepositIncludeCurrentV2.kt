@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * The slug names this experiment, and its variants are plain SimpleVariant values.
  */
 object RecurringDepositIncludeCurrentV2 : Experiment<SimpleVariant>(
-    slug = "moneymovement-android-recurring-deposit-include-current",
+    key = "moneymovement-android-recurring-deposit-include-current",
 )

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Device-id experiment with SimpleVariant variants, looked up by this fixed name.
  */
 object RecaptchaSignUpKillswitch : DeviceIdExperiment<SimpleVariant>(
-    name = "acc-sec-android-recaptcha-signup-killswitch",
+    "acc-sec-android-recaptcha-signup-killswitch",
 )

@@ -7,4 +7,4 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant; the name string identifies this experiment, so keep it stable.
  */
 object CreditCardPostSignUpAddToWaitlistExperiment :
-    Experiment<SimpleVariant>(name = "credit-card-post-sign-up-add-to-waitlist")
+    Experiment<SimpleVariant>(key = "credit-card-post-sign-up-add-to-waitlist")

@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant variants, looked up by the experimentName string below.
  */
 object AcatsInvestmentsTrackerMarginUpsellExperiment : Experiment<SimpleVariant>(
-    experimentName = "moneymovement-mobile-investment-tracker-acats-margin-upsell",
+    key = "moneymovement-mobile-investment-tracker-acats-margin-upsell",
 )

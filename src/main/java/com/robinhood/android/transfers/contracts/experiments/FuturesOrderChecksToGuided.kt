@@ -4,7 +4,7 @@ import com.robinhood.enums.RhEnum
 import com.robinhood.experiments.Experiment
 
 object FuturesOrderChecksToGuided : Experiment<FuturesOrderChecksToGuided.Variant>(
-    experimentName = "moneymovement-mobile-nebp-flow-futures-v2",
+    key = "moneymovement-mobile-nebp-flow-futures-v2",
 ) {
 
     /**

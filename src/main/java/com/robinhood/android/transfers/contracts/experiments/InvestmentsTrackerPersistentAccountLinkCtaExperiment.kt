@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * This experiment controls whether user will see a persistent account linking CTA
  */
 object InvestmentsTrackerPersistentAccountLinkCtaExperiment : Experiment<SimpleVariant>(
-    experimentName = "moneymovement-mobile-ivt-persistent-account-link-cta",
+    key = "moneymovement-mobile-ivt-persistent-account-link-cta",
 )

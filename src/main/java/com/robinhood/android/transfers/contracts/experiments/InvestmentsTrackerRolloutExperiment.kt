@@ -6,5 +6,5 @@ import com.robinhood.experiments.SimpleVariant
 /** This experiment controls the rollout of the Investment Tracker
  */
 object InvestmentsTrackerRolloutExperiment : Experiment<SimpleVariant>(
-    experimentName = "moneymovement-mobile-investment-tracker-rollout",
+    key = "moneymovement-mobile-investment-tracker-rollout",
 )

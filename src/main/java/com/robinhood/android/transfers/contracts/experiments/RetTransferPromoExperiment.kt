@@ -7,5 +7,5 @@ import com.robinhood.experiments.SimpleVariant
  * Uses SimpleVariant; its key lacks the moneymovement prefix the other experiments here use.
  */
 object RetTransferPromoExperiment : Experiment<SimpleVariant>(
-    experimentName = "hood-rewards-season-acats-match-upsell",
+    key = "hood-rewards-season-acats-match-upsell",
 )

@@ -37,6 +37,6 @@ data class ApiFuturesContractSearchItem(
     /**
      * Formats expirationMmy on every read; nothing is cached.
      */
-    override val expirationStr: String
-        get() = formatExpirationMmy(expirationMmy)
+    override val expirationStr: String?
+        get() = expirationMmy.formatExpirationMmy()
 }
