@@ -20,16 +20,38 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * A server-driven icon button. No caller reads a field of it.
+ * An icon that runs its action when tapped.
  */
 @RhGenerated
 @Serializable(with = IconButtonDto.Serializer::class)
 public class IconButtonDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<IconButton>, Parcelable {
-  public constructor() : this(Surrogate)
+  public constructor(
+    icon: IconDto = IconDto.zeroValue,
+    action: ActionDto? = null,
+    content_description: String? = null,
+  ) : this(
+    Surrogate(
+      icon = icon,
+      action = action,
+      content_description = content_description,
+    ),
+  )
+
+  public val icon: IconDto
+    get() = surrogate.icon
+
+  public val action: ActionDto?
+    get() = surrogate.action
+
+  public val content_description: String?
+    get() = surrogate.content_description
 
   override fun toProto(): IconButton = IconButton(
+    icon = surrogate.icon.toProto(),
+    action = surrogate.action?.toProto(),
+    content_description = surrogate.content_description,
   )
 
   override fun toString(): String = "[IconButtonDto]:${toProto()}"
@@ -46,7 +68,17 @@ public class IconButtonDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("icon")
+    val icon: IconDto = IconDto.zeroValue,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("action")
+    val action: ActionDto? = null,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("content_description")
+    val content_description: String? = null,
+  )
 
   public object Serializer : KSerializer<IconButtonDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +110,12 @@ public class IconButtonDto private constructor(
     override val protoAdapter: ProtoAdapter<IconButton>
       get() = IconButton.ADAPTER
 
-    override fun fromProto(proto: IconButton): IconButtonDto = IconButtonDto(Surrogate)
+    override fun fromProto(proto: IconButton): IconButtonDto = IconButtonDto(
+      Surrogate(
+        icon = IconDto.fromProto(proto.icon),
+        action = proto.action?.let { ActionDto.fromProto(it) },
+        content_description = proto.content_description,
+      ),
+    )
   }
 }

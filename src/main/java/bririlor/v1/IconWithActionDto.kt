@@ -20,16 +20,32 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * An icon with an action. No caller reads a field of it.
+ * An icon that runs its action when tapped.
  */
 @RhGenerated
 @Serializable(with = IconWithActionDto.Serializer::class)
 public class IconWithActionDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<IconWithAction>, Parcelable {
-  public constructor() : this(Surrogate)
+  public constructor(
+    icon: IconDto = IconDto.zeroValue,
+    action: ActionDto? = null,
+  ) : this(
+    Surrogate(
+      icon = icon,
+      action = action,
+    ),
+  )
+
+  public val icon: IconDto
+    get() = surrogate.icon
+
+  public val action: ActionDto?
+    get() = surrogate.action
 
   override fun toProto(): IconWithAction = IconWithAction(
+    icon = surrogate.icon.toProto(),
+    action = surrogate.action?.toProto(),
   )
 
   override fun toString(): String = "[IconWithActionDto]:${toProto()}"
@@ -46,7 +62,14 @@ public class IconWithActionDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("icon")
+    val icon: IconDto = IconDto.zeroValue,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("action")
+    val action: ActionDto? = null,
+  )
 
   public object Serializer : KSerializer<IconWithActionDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +101,11 @@ public class IconWithActionDto private constructor(
     override val protoAdapter: ProtoAdapter<IconWithAction>
       get() = IconWithAction.ADAPTER
 
-    override fun fromProto(proto: IconWithAction): IconWithActionDto = IconWithActionDto(Surrogate)
+    override fun fromProto(proto: IconWithAction): IconWithActionDto = IconWithActionDto(
+      Surrogate(
+        icon = IconDto.fromProto(proto.icon),
+        action = proto.action?.let { ActionDto.fromProto(it) },
+      ),
+    )
   }
 }

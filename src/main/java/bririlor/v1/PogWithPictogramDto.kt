@@ -20,16 +20,26 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * A pog holding a pictogram. No caller reads a field of it.
+ * A round pog showing a pictogram.
  */
 @RhGenerated
 @Serializable(with = PogWithPictogramDto.Serializer::class)
 public class PogWithPictogramDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<PogWithPictogram>, Parcelable {
-  public constructor() : this(Surrogate)
+  public constructor(
+    pictogram: PictogramDto = PictogramDto.zeroValue,
+  ) : this(
+    Surrogate(
+      pictogram = pictogram,
+    ),
+  )
+
+  public val pictogram: PictogramDto
+    get() = surrogate.pictogram
 
   override fun toProto(): PogWithPictogram = PogWithPictogram(
+    pictogram = surrogate.pictogram.toProto(),
   )
 
   override fun toString(): String = "[PogWithPictogramDto]:${toProto()}"
@@ -46,7 +56,11 @@ public class PogWithPictogramDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("pictogram")
+    val pictogram: PictogramDto = PictogramDto.zeroValue,
+  )
 
   public object Serializer : KSerializer<PogWithPictogramDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +92,10 @@ public class PogWithPictogramDto private constructor(
     override val protoAdapter: ProtoAdapter<PogWithPictogram>
       get() = PogWithPictogram.ADAPTER
 
-    override fun fromProto(proto: PogWithPictogram): PogWithPictogramDto = PogWithPictogramDto(Surrogate)
+    override fun fromProto(proto: PogWithPictogram): PogWithPictogramDto = PogWithPictogramDto(
+      Surrogate(
+        pictogram = PictogramDto.fromProto(proto.pictogram),
+      ),
+    )
   }
 }

@@ -60,6 +60,22 @@ class QRCode(
       schemaIndex = 5,
     )
     val error_correction_level: ErrorCorrectionLevel? = null,
+    // The identifiers of the QR code (its component's and its code's).
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 6,
+    )
+    val id: String = "",
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "qrCodeId",
+      schemaIndex = 7,
+    )
+    val qr_code_id: String = "",
     unknownFields: ByteString = EMPTY,
 ) : Message<QRCode, Nothing>(ADAPTER, unknownFields) {
   class Size(
@@ -268,6 +284,8 @@ class QRCode(
     if (foreground_color != other.foreground_color) return false
     if (background_color != other.background_color) return false
     if (error_correction_level != other.error_correction_level) return false
+    if (id != other.id) return false
+    if (qr_code_id != other.qr_code_id) return false
     return true
   }
 
@@ -282,6 +300,8 @@ class QRCode(
       result = result * 37 + (foreground_color?.hashCode() ?: 0)
       result = result * 37 + (background_color?.hashCode() ?: 0)
       result = result * 37 + (error_correction_level?.hashCode() ?: 0)
+      result = result * 37 + id.hashCode()
+      result = result * 37 + qr_code_id.hashCode()
       hashCode = result
     }
     return result
@@ -297,6 +317,8 @@ class QRCode(
     if (background_color != null) result += """background_color=$background_color"""
     if (error_correction_level != null) result +=
         """error_correction_level=$error_correction_level"""
+    result += """id=${sanitize(id)}"""
+    result += """qr_code_id=${sanitize(qr_code_id)}"""
     return result.joinToString(prefix = "QRCode{", separator = ", ", postfix = "}")
   }
 
@@ -310,9 +332,11 @@ class QRCode(
     foreground_color: ThemedColor? = this.foreground_color,
     background_color: ThemedColor? = this.background_color,
     error_correction_level: QRCode.ErrorCorrectionLevel? = this.error_correction_level,
+    id: String = this.id,
+    qr_code_id: String = this.qr_code_id,
     unknownFields: ByteString = this.unknownFields,
   ): QRCode = QRCode(data, size, encoding, foreground_color, background_color,
-      error_correction_level, unknownFields)
+      error_correction_level, id, qr_code_id, unknownFields)
 
   companion object {
     @JvmField
@@ -338,6 +362,8 @@ class QRCode(
         size += ThemedColor.ADAPTER.encodedSizeWithTag(5, value.background_color)
         size += QRCode.ErrorCorrectionLevel.ADAPTER.encodedSizeWithTag(6,
             value.error_correction_level)
+        if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.id)
+        if (value.qr_code_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.qr_code_id)
         return size
       }
 
@@ -348,14 +374,18 @@ class QRCode(
         ThemedColor.ADAPTER.encodeWithTag(writer, 4, value.foreground_color)
         ThemedColor.ADAPTER.encodeWithTag(writer, 5, value.background_color)
         QRCode.ErrorCorrectionLevel.ADAPTER.encodeWithTag(writer, 6, value.error_correction_level)
+        if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.id)
+        if (value.qr_code_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.qr_code_id)
         writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so steps run in the opposite order:
-      // unknownFields first, then tag 6 down to tag 1. The bytes come out the same as the forward
-      // encode: tags 1 to 6, then unknown fields.
+      // unknownFields first, then tag 8 down to tag 1. The bytes come out the same as the forward
+      // encode: tags 1 to 8, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: QRCode) {
         writer.writeBytes(value.unknownFields)
+        if (value.qr_code_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.qr_code_id)
+        if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.id)
         QRCode.ErrorCorrectionLevel.ADAPTER.encodeWithTag(writer, 6, value.error_correction_level)
         ThemedColor.ADAPTER.encodeWithTag(writer, 5, value.background_color)
         ThemedColor.ADAPTER.encodeWithTag(writer, 4, value.foreground_color)
@@ -371,6 +401,8 @@ class QRCode(
         var foreground_color: ThemedColor? = null
         var background_color: ThemedColor? = null
         var error_correction_level: QRCode.ErrorCorrectionLevel? = null
+        var id: String = ""
+        var qr_code_id: String = ""
         // forEachTag returns the bytes of every field handed to readUnknownField or
         // addUnknownField. If a tag appears twice, the later value replaces the earlier one, and
         // nested messages are not merged.
@@ -395,6 +427,8 @@ class QRCode(
               // error_correction_level stays null.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            7 -> id = ProtoAdapter.STRING.decode(reader)
+            8 -> qr_code_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -405,6 +439,8 @@ class QRCode(
           foreground_color = foreground_color,
           background_color = background_color,
           error_correction_level = error_correction_level,
+          id = id,
+          qr_code_id = qr_code_id,
           unknownFields = unknownFields
         )
       }

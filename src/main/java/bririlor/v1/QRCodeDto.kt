@@ -34,6 +34,8 @@ class QRCodeDto private constructor(
     val foreground_color: ThemedColorDto? = surrogate.foreground_color
     val background_color: ThemedColorDto? = surrogate.background_color
     val error_correction_level: ErrorCorrectionLevelDto? = surrogate.error_correction_level
+    val id: String = surrogate.id
+    val qr_code_id: String = surrogate.qr_code_id
 
     /**
      * The only public way to build an instance; the private primary constructor keeps every
@@ -46,6 +48,8 @@ class QRCodeDto private constructor(
         foreground_color: ThemedColorDto? = null,
         background_color: ThemedColorDto? = null,
         error_correction_level: ErrorCorrectionLevelDto? = null,
+        id: String = "",
+        qr_code_id: String = "",
     ) : this(Surrogate(
         data = data,
         size = size,
@@ -53,6 +57,8 @@ class QRCodeDto private constructor(
         foreground_color = foreground_color,
         background_color = background_color,
         error_correction_level = error_correction_level,
+        id = id,
+        qr_code_id = qr_code_id,
     ))
 
     /**
@@ -66,6 +72,8 @@ class QRCodeDto private constructor(
             foreground_color = surrogate.foreground_color?.toProto(),
             background_color = surrogate.background_color?.toProto(),
             error_correction_level = surrogate.error_correction_level?.toProto(),
+            id = surrogate.id,
+            qr_code_id = surrogate.qr_code_id,
         )
     }
 
@@ -76,7 +84,7 @@ class QRCodeDto private constructor(
 
     /**
      * Equality and hashing go through the Surrogate data class, so two DTOs are equal exactly when
-     * all six fields are equal, nested DTOs included.
+     * all eight fields are equal, nested DTOs included.
      */
     override fun equals(other: Any?): Boolean = other === this || other is QRCodeDto && other.surrogate == surrogate
 
@@ -143,6 +151,8 @@ class QRCodeDto private constructor(
                 foreground_color = proto.foreground_color?.let { ThemedColorDto.fromProto(it) },
                 background_color = proto.background_color?.let { ThemedColorDto.fromProto(it) },
                 error_correction_level = proto.error_correction_level?.let { ErrorCorrectionLevelDto.fromProto(it) },
+                id = proto.id,
+                qr_code_id = proto.qr_code_id,
             )
         }
     }
@@ -374,5 +384,10 @@ class QRCodeDto private constructor(
         @SerialName("errorCorrectionLevel")
         @JsonNames("error_correction_level")
         val error_correction_level: ErrorCorrectionLevelDto? = null,
+        @JsonNames("id")
+        val id: String = "",
+        @SerialName("qrCodeId")
+        @JsonNames("qr_code_id")
+        val qr_code_id: String = "",
     )
 }

@@ -20,16 +20,32 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * The content of a value prop. No caller reads a field of it.
+ * The title and optional subtitle of a value proposition.
  */
 @RhGenerated
 @Serializable(with = ValuePropContentDto.Serializer::class)
 public class ValuePropContentDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<ValuePropContent>, Parcelable {
-  public constructor() : this(Surrogate)
+  public constructor(
+    title: String = "",
+    subtitle: String? = null,
+  ) : this(
+    Surrogate(
+      title = title,
+      subtitle = subtitle,
+    ),
+  )
+
+  public val title: String
+    get() = surrogate.title
+
+  public val subtitle: String?
+    get() = surrogate.subtitle
 
   override fun toProto(): ValuePropContent = ValuePropContent(
+    title = surrogate.title,
+    subtitle = surrogate.subtitle,
   )
 
   override fun toString(): String = "[ValuePropContentDto]:${toProto()}"
@@ -46,7 +62,14 @@ public class ValuePropContentDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("title")
+    val title: String = "",
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("subtitle")
+    val subtitle: String? = null,
+  )
 
   public object Serializer : KSerializer<ValuePropContentDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +101,11 @@ public class ValuePropContentDto private constructor(
     override val protoAdapter: ProtoAdapter<ValuePropContent>
       get() = ValuePropContent.ADAPTER
 
-    override fun fromProto(proto: ValuePropContent): ValuePropContentDto = ValuePropContentDto(Surrogate)
+    override fun fromProto(proto: ValuePropContent): ValuePropContentDto = ValuePropContentDto(
+      Surrogate(
+        title = proto.title,
+        subtitle = proto.subtitle,
+      ),
+    )
   }
 }

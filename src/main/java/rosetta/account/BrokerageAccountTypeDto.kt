@@ -113,6 +113,10 @@ public enum class BrokerageAccountTypeDto : EnumDto<BrokerageAccountType>, Parce
   }
   ;
 
+  /** The JSON form, as ManagementTypeDto's: the lower-case constant name, "" for the zero value. */
+  public val json_value: String
+    get() = if (this == BROKERAGE_ACCOUNT_TYPE_UNSPECIFIED) "" else name.lowercase()
+
   public override fun writeToParcel(dest: Parcel, flags: Int) {
     Companion.writeToParcel(this, dest)
   }

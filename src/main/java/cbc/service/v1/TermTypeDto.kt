@@ -13,20 +13,21 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // Written from its callers: the tree holds no TermTypeDto.
-// Constants that TermTypeDtos.kt and LotOverview use.
+// Constants that TermTypeDtos.kt and LotOverview use; json_value is the JSON name (the constant's name without
+// TERM_TYPE_, lower-case; "" for the zero value), as in the other json-named enums (e.g. seltetia's order TypeDto).
 @Serializable(with = TermTypeDto.Serializer::class)
 @RhGenerated
-enum class TermTypeDto : EnumDto<TermType>, Parcelable {
-    TERM_TYPE_UNSPECIFIED {
+enum class TermTypeDto(val json_value: String) : EnumDto<TermType>, Parcelable {
+    TERM_TYPE_UNSPECIFIED("") {
         override fun toProto() = TermType.TERM_TYPE_UNSPECIFIED
     },
-    TERM_TYPE_ST {
+    TERM_TYPE_ST("st") {
         override fun toProto() = TermType.TERM_TYPE_ST
     },
-    TERM_TYPE_LT {
+    TERM_TYPE_LT("lt") {
         override fun toProto() = TermType.TERM_TYPE_LT
     },
-    TERM_TYPE_UNKNOWN {
+    TERM_TYPE_UNKNOWN("unknown") {
         override fun toProto() = TermType.TERM_TYPE_UNKNOWN
     },
     ;

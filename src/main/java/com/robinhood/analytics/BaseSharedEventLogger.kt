@@ -7,6 +7,7 @@ import com.robinhood.prefs.StringPreference
 import com.robinhood.rosetta.eventlogging.AccountSecurityEventData
 import com.robinhood.rosetta.eventlogging.AppEventData
 import com.robinhood.rosetta.eventlogging.Application
+import com.robinhood.rosetta.eventlogging.ChallengeReplacementInfo
 import com.robinhood.rosetta.eventlogging.Device
 import com.robinhood.rosetta.eventlogging.DeviceSecurityEventData
 import com.robinhood.rosetta.eventlogging.ErrorEventData
@@ -14,6 +15,7 @@ import com.robinhood.rosetta.eventlogging.EventCategory
 import com.robinhood.rosetta.eventlogging.EventName
 import com.robinhood.rosetta.eventlogging.ExperimentsEventData
 import com.robinhood.rosetta.eventlogging.HttpCallData
+import com.robinhood.rosetta.eventlogging.LocalAuthInfo
 import com.robinhood.rosetta.eventlogging.NetworkConnection
 import com.robinhood.rosetta.eventlogging.NetworkErrorData
 import com.robinhood.rosetta.eventlogging.PathfinderFallbackToWebViewEventData
@@ -97,6 +99,27 @@ abstract class BaseSharedEventLogger<AppEvent : Any, LoggingEvent : Any, EventLo
     val loggingEvent = createLoggingEvent(appEvent, timestamp, eventLogBundle.application, eventLogBundle.device, null)
     eventsRelay.tryEmit(loggingEvent)
     coroutineScope.launch { eventLogManager.log(loggingEvent, timestamp) }
+  }
+
+  override fun logAccountSecurityEvent(
+    challengeReplacementInfo: ChallengeReplacementInfo?,
+    localAuthInfo: LocalAuthInfo?,
+  ) {
+    send(
+      createAppEvent(
+        EventCategory.ACCOUNT_SECURITY,
+        webViewNavigationData = null,
+        deviceSecurityEventData = null,
+        promptsChallengeEventData = null,
+        twilioConversationsSdkEventData = null,
+        pathfinderFallbackToWebViewEventData = null,
+        accountSecurityEventData = AccountSecurityEventData(
+          challengeReplacementInfo = challengeReplacementInfo,
+          localAuthInfo = localAuthInfo,
+        ),
+        appEventData = null,
+      ),
+    )
   }
 
   override fun logUserInteractionEvent(eventData: UserInteractionEventData) {

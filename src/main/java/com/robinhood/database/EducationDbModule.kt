@@ -8,6 +8,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /** Provides the Education database. */
 @BindingContainer
@@ -17,6 +18,7 @@ object EducationDbModule {
      * Renaming this file opens a new empty database. With no migration path, Room recreates the
      * database empty instead of failing to open; false drops only the tables Room manages.
      */
+    @SingleIn(AppScope::class)
     @Provides
     fun provide(
         app: Application,

@@ -8,6 +8,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /** Provides the Equity database. */
 @BindingContainer
@@ -18,6 +19,7 @@ object EquityDbModule {
      * database is recreated empty rather than failing; false limits the drop to Room-managed
      * tables.
      */
+    @SingleIn(AppScope::class)
     @Provides
     fun provide(
         app: Application,

@@ -2,12 +2,13 @@ package com.robinhood.database
 
 import com.robinhood.models.onedaycharts.dao.InstrumentOneDayChartDao
 import com.robinhood.models.onedaycharts.db.OneDayChartsDatabase
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
-@ContributesTo(UserScope::class)
+@ContributesTo(AppScope::class)
 object OneDayChartsDaoModule {
 
     /**

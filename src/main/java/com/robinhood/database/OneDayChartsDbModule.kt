@@ -3,6 +3,7 @@ package com.robinhood.database
 import android.app.Application
 import com.robinhood.models.onedaycharts.db.OneDayChartsDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
@@ -10,11 +11,11 @@ import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
-@ContributesTo(UserScope::class)
+@ContributesTo(AppScope::class)
 object OneDayChartsDbModule {
 
     @Provides
-    @SingleIn(UserScope::class)
+    @SingleIn(AppScope::class)
     fun provideOneDayChartsDatabase(
         application: Application,
         factory: DatabaseBuilderFactory,

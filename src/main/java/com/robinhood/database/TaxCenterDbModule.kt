@@ -10,6 +10,7 @@ import com.robinhood.utils.room.DatabaseBuilderFactory
 import dagger.Module
 import dagger.Provides
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
@@ -18,6 +19,7 @@ import dev.zacsweers.metro.IntoSet
 @BindingContainer
 @ContributesTo(AppScope::class)
 object TaxCenterDbModule {
+    @SingleIn(AppScope::class)
     @Provides
     fun provideTaxCenterDatabase(
         app: Application,

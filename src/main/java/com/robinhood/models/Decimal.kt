@@ -12,6 +12,9 @@ sealed interface Decimal : Parcelable {
     /** The magnitude of the value. */
     val unsignedValue: BigDecimal
 
+    /** The unsigned value, as the option quote and position math reads it. */
+    val rawValue: BigDecimal get() = unsignedValue
+
     /** The value with its sign; an unsigned value takes the sign of [multiplier]. */
     fun getSignedValue(multiplier: BigDecimal): BigDecimal
 }
@@ -24,6 +27,8 @@ data class SignedDecimal(val signedValue: BigDecimal) : Decimal {
 }
 
 @Parcelize
-data class UnsignedDecimal(override val unsignedValue: BigDecimal) : Decimal {
+data class UnsignedDecimal(override val unsignedValue: BigDecimal) : Decimal, Comparable<UnsignedDecimal> {
+    override fun compareTo(other: UnsignedDecimal): Int = unsignedValue.compareTo(other.unsignedValue)
+
     override fun getSignedValue(multiplier: BigDecimal): BigDecimal = unsignedValue.multiply(multiplier)
 }

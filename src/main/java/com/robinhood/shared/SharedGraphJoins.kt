@@ -31,6 +31,7 @@ import com.robinhood.shared.gifting.contracts.Hammer_GiftShareLink_NavigationKey
 import com.robinhood.shared.history.contracts.Hammer_OrderDetailArgs_NavigationKeyModule
 import com.robinhood.shared.history.contracts.account.Hammer_AccountsHistoryContract_Key_NavigationKeyModule
 import com.robinhood.shared.hpp.experiment.HomeSmartSortingExperiment_HammerModule
+import com.robinhood.shared.login.targets.LoggedOutForgotEmailDeeplinkTarget_HammerModule
 import com.robinhood.shared.odyssey.contracts.Hammer_MockSubflowFragmentKey_NavigationKeyModule
 import com.robinhood.shared.odyssey.contracts.Hammer_WorkflowSubflowFragmentKey_NavigationKeyModule
 import com.robinhood.shared.onboarding.contracts.Hammer_ChooseAddressIntentKey_NavigationKeyModule
@@ -41,6 +42,8 @@ import com.robinhood.shared.onboarding.contracts.Hammer_SdOnboardingIntentKey_Na
 import com.robinhood.shared.paymentinstrument.contracts.Hammer_DebitCardLinkingConfirmationFragmentKey_NavigationKeyModule
 import com.robinhood.shared.paymentinstrument.contracts.Hammer_DebitCardLinkingLoadingVelreRaFragmentKey_NavigationKeyModule
 import com.robinhood.shared.paymentinstrument.contracts.Hammer_DebitCardVerificationInfoVelreRaFragmentKey_NavigationKeyModule
+import com.robinhood.shared.paymentinstrument.contracts.Hammer_DebitCardVerificationIntroVelreRaFragmentKey_NavigationKeyModule
+import com.robinhood.shared.paymentinstrument.contracts.Hammer_VerifyDebitCardVelreRaFragmentKey_NavigationKeyModule
 import com.robinhood.shared.posttransfer.AcqGoldPostDepositUpsellUsingMicrogram_HammerModule
 import com.robinhood.shared.posttransfer.AcqRecurringDepositsNonGoldUpsell_HammerModule
 import com.robinhood.shared.posttransfer.AcqRecurringDepositsUpsell_HammerModule
@@ -76,6 +79,7 @@ import com.robinhood.shared.security.contracts.Hammer_VerifyCredentialsIntentKey
 import com.robinhood.shared.security.contracts.Hammer_WorkflowIntentKey_NavigationKeyModule
 import com.robinhood.shared.security.prompts.PromptsKillswitch_HammerModule
 import com.robinhood.shared.security.prompts.PromptsPeriodicFetchKillswitch_HammerModule
+import com.robinhood.shared.security.recaptcha.RecaptchaSignUpKillswitch_HammerModule
 import com.robinhood.shared.security.verify.credentials.targets.VerifyCredentialsDeeplinkTarget_HammerModule
 import com.robinhood.shared.settings.contracts.Hammer_AppearancePreferencesFragmentKey_NavigationKeyModule
 import com.robinhood.shared.settings.contracts.Hammer_LicensesKey_NavigationKeyModule
@@ -132,8 +136,13 @@ import com.robinhood.shared.user.contracts.auth.Hammer_ReLogin_NavigationKeyModu
 import com.robinhood.shared.user.contracts.auth.Hammer_UserCreation_NavigationKeyModule
 import com.robinhood.shared.user.contracts.verification.Hammer_EmailVerificationSettingIntentKey_NavigationKeyModule
 import com.robinhood.shared.user.experiments.PangaeaAuthAndLoginExperiment_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.ChangeEmailDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.LogInDeeplinkTarget_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.LogoutAndSignupDeeplinkTarget_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.ReLoginDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SignUpDeeplinkTarget_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.UpdatePhoneNumberDeeplinkTarget_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.VerifyPhoneNumberDeeplinkTarget_HammerModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
@@ -255,6 +264,10 @@ internal object SharedAppJoin {
     fun homeSmartSortingExperiment(): ExperimentDeclaration<*> =
         HomeSmartSortingExperiment_HammerModule.provide()
 
+    @Provides @IntoSet
+    fun loggedOutForgotEmailDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        LoggedOutForgotEmailDeeplinkTarget_HammerModule.provide()
+
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun mockSubflowFragmentKey(): String =
         Hammer_MockSubflowFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
@@ -294,6 +307,14 @@ internal object SharedAppJoin {
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun debitCardVerificationInfoVelreRaFragmentKey(): String =
         Hammer_DebitCardVerificationInfoVelreRaFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun debitCardVerificationIntroVelreRaFragmentKey(): String =
+        Hammer_DebitCardVerificationIntroVelreRaFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun verifyDebitCardVelreRaFragmentKey(): String =
+        Hammer_VerifyDebitCardVelreRaFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
     @Provides @IntoSet
     fun acqGoldPostDepositUpsellUsingMicrogram(): ExperimentDeclaration<*> =
@@ -434,6 +455,10 @@ internal object SharedAppJoin {
     @Provides @IntoSet
     fun promptsPeriodicFetchKillswitch(): ExperimentDeclaration<*> =
         PromptsPeriodicFetchKillswitch_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun recaptchaSignUpKillswitch(): ExperimentDeclaration<*> =
+        RecaptchaSignUpKillswitch_HammerModule.provide()
 
     @Provides @IntoSet
     fun verifyCredentialsDeeplinkTarget(): IdlDeeplinkTarget<*> =
@@ -660,10 +685,30 @@ internal object SharedAppJoin {
         PangaeaAuthAndLoginExperiment_HammerModule.provide()
 
     @Provides @IntoSet
+    fun changeEmailDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        ChangeEmailDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
     fun logInDeeplinkTarget(): IdlDeeplinkTarget<*> =
         LogInDeeplinkTarget_HammerModule.provide()
 
     @Provides @IntoSet
+    fun logoutAndSignupDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        LogoutAndSignupDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun reLoginDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        ReLoginDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
     fun signUpDeeplinkTarget(): IdlDeeplinkTarget<*> =
         SignUpDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun updatePhoneNumberDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        UpdatePhoneNumberDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun verifyPhoneNumberDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        VerifyPhoneNumberDeeplinkTarget_HammerModule.provide()
 }

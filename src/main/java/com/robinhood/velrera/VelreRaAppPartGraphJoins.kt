@@ -41,11 +41,16 @@ import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragm
 import com.robinhood.velrera.education.hub.EducationHubFragment_Component
 import com.robinhood.velrera.education.hub.Hammer_EducationHubFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.education.hub.deeplink.VelreRaEducationHomeDeeplinkTarget_HammerModule
+import com.robinhood.velrera.home.tab.ui.countdown.valueprops.Hammer_VelreRaCountdownValuePropsFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.home.tab.ui.countdown.valueprops.VelreRaCountdownValuePropsDeeplinkTarget_HammerModule
+import com.robinhood.velrera.home.tab.ui.countdown.valueprops.VelreRaCountdownValuePropsFragment_Component
 import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule
 import com.robinhood.velrera.settings.notificationprompt.Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.settings.notificationprompt.NotificationPermissionPromptFragment_Component
+import com.robinhood.velrera.support.Hammer_SupportClosedFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.support.SupportClosedDuxo
 import com.robinhood.velrera.support.SupportClosedDuxoKeysModule
+import com.robinhood.velrera.support.SupportClosedFragment_Component
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_DebitCardTransfer_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_Gift_NavigationKeyModule
 import com.robinhood.velrera.transfers.contracts.Hammer_ContributionDetailFragmentKey_OriginatedAchTransfer_NavigationKeyModule
@@ -58,6 +63,7 @@ import com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoDuxo
 import com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoDuxoKeysModule
 import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragment_Companion_NavigationResolverModule
+import com.velrera.robinhood.home.contracts.Hammer_VelreRaCountdownValuePropsFragmentKey_NavigationKeyModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -195,6 +201,22 @@ internal object VelreRaAppPartAppJoin {
     @Provides @IntoSet
     fun velreRaEducationHomeDeeplinkTarget(): IdlDeeplinkTarget<*> =
         VelreRaEducationHomeDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.SupportClosedFragmentKey")
+    fun supportClosedFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_SupportClosedFragment_Companion_NavigationResolverModule.provide_SupportClosedFragmentKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.velrera.robinhood.home.contracts.VelreRaCountdownValuePropsFragmentKey")
+    fun velreRaCountdownValuePropsFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_VelreRaCountdownValuePropsFragment_Companion_NavigationResolverModule.provide_VelreRaCountdownValuePropsFragmentKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun velreRaCountdownValuePropsFragmentKey(): String =
+        Hammer_VelreRaCountdownValuePropsFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet
+    fun velreRaCountdownValuePropsDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        VelreRaCountdownValuePropsDeeplinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -207,7 +229,9 @@ internal interface VelreRaAppPartActivityJoin {
 internal interface VelreRaAppPartFragmentJoin :
     NotificationPermissionPromptFragment_Component,
     BankAccountLinkedConfirmationFragment_Component,
-    EducationHubFragment_Component
+    EducationHubFragment_Component,
+    SupportClosedFragment_Component,
+    VelreRaCountdownValuePropsFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaAppPartViewModelJoin {

@@ -10,8 +10,8 @@ import com.robinhood.iso.countrycode.CountryCode
  * feature.
  */
 object ShareBasedMarketBuysRegionGate : RegionGate(
-  featureName = "share_based_market_buys",
+  name = "share_based_market_buys",
   configuration = RegionGateConfiguration.UserInSupportedCountries(
-    validCountries = Affiliate.RHSG + CountryCode.Supported.UnitedKingdom + CountryCode.Supported.UnitedStates,
+    supportedCountries = Affiliate.RHSG + CountryCode.Supported.UnitedKingdom + CountryCode.Supported.UnitedStates,
   ),
 )

@@ -6,5 +6,7 @@ public final class R {
     public static final class drawable {
         public static final int ic_rds_arrow_left_24dp = 0x7f080f00;
         public static final int ic_rds_close_24dp = 0x7f080f01;
+        public static final int ic_rds_caret_up_16dp = 0x7f080f02;
+        public static final int ic_rds_caret_down_16dp = 0x7f080f03;
     }
 }

@@ -36,6 +36,8 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.odyssey.lib.template.citizen.Hammer_SdSearchCitizenSelectorFragmentKey_NavigationKeyModule
 import com.robinhood.android.odyssey.lib.template.citizen.Hammer_SdSearchCitizenSelectorFragment_Companion_NavigationResolverModule
+import com.robinhood.android.onboarding.contracts.Hammer_GenericSdFlowIntentKey_NavigationKeyModule
+import com.robinhood.android.onboarding.contracts.Hammer_HelmIntentKey_NavigationKeyModule
 import com.robinhood.android.onboarding.contracts.Hammer_OnboardingUpsellGoldRateSelectionFragmentContract_Key_NavigationKeyModule
 import com.robinhood.android.onboarding.contracts.Hammer_OnboardingUpsellIntentKey_NavigationKeyModule
 import com.robinhood.android.onboarding.contracts.Hammer_OnboardingUpsellStandardPageFragmentContract_Key_NavigationKeyModule
@@ -106,6 +108,7 @@ import com.robinhood.android.search.experiments.AssistantInSearchExperiment_Hamm
 import com.robinhood.android.search.experiments.SearchBarRedesignExperiment_HammerModule
 import com.robinhood.android.search.experiments.SearchSubpageRedesignExperiment_HammerModule
 import com.robinhood.android.security.contracts.Hammer_SecurityCenterTabFragmentKey_NavigationKeyModule
+import com.robinhood.android.securitycenter.targets.TrustedDevicesDeeplinkTarget_HammerModule
 import com.robinhood.android.securitycenter.ui.Hammer_SecurityCenterParentFragment_Companion_NavigationResolverModule
 import com.robinhood.android.securitycenter.ui.SecurityCenterDuxoKeysModule
 import com.robinhood.android.securitycenter.ui.data.personal.Hammer_PersonalDataActivity_Companion_NavigationResolverModule
@@ -1211,6 +1214,18 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.PhoneVerifyOdysseyIntentKey")
     fun phoneVerifyOdysseyIntentKeyResolver(): NavigationResolverSupplier =
         Hammer_PhoneVerifyOdysseyActivity_Companion_NavigationResolverModule.provide_PhoneVerifyOdysseyIntentKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun genericSdFlowIntentKey(): String =
+        Hammer_GenericSdFlowIntentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun helmIntentKey(): String =
+        Hammer_HelmIntentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet
+    fun trustedDevicesDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        TrustedDevicesDeeplinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(FragmentScope::class)

@@ -6,7 +6,7 @@ import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import deeplinks.acquisition.v1.WelcomeBackResurrectionDeeplinkDto
 
 object WelcomeBackResurrectionDeeplinkTarget : IdlDeeplinkTarget<WelcomeBackResurrectionDeeplinkDto>(
-  parser = WelcomeBackResurrectionDeeplinkDto.Companion,
+  idl = WelcomeBackResurrectionDeeplinkDto.Companion,
 ) {
   /**
    * Turns the parsed deeplink into one intent for WelcomeBackResurrectionActivity, passing only

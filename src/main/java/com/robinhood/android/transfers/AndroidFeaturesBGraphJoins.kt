@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.android.ach.contracts.Hammer_AchRelationshipDocumentVerification_NavigationKeyModule
 import com.robinhood.android.debitcard.linking.DebitCardFundingSuvExperiment_HammerModule
 import com.robinhood.android.dividends.contracts.Hammer_DividendDetailFragmentKey_NavigationKeyModule
-import com.robinhood.android.dividends.earlydividends.EarlyDividendsValuePropsDuxoKeysModule
-import com.robinhood.android.dividends.earlydividends.celebration.EarlyDividendCelebrationDuxoKeysModule
 import com.robinhood.android.dividends.earlydividends.info.EarlyDividendInfoDuxo
 import com.robinhood.android.dividends.history.DividendDetailsFeeImprovementsRollout_HammerModule
 import com.robinhood.android.drip.experiments.DripJointAccountsExperiment_HammerModule
@@ -19,16 +17,15 @@ import com.robinhood.android.equities.contracts.tradeladder.EquitiesTradingLadde
 import com.robinhood.android.equities.contracts.tradeladder.EquityTradeLadderKillswitchExperiment_HammerModule
 import com.robinhood.android.equities.contracts.tradeladder.LadderEntryPointExperiment_HammerModule
 import com.robinhood.android.equities.contracts.ventures.experiments.EquitiesRhvPromoExperiment_HammerModule
-import com.robinhood.android.equities.history.Hammer_InstrumentSplitPaymentDetailFragment_Companion_NavigationResolverModule
-import com.robinhood.android.equities.history.order.Hammer_OrderDetailFragment_Companion_NavigationResolverModule
-import com.robinhood.android.equities.history.order.Hammer_OrderDetailPagerFragment_Companion_NavigationResolverModule
+import com.robinhood.android.equities.history.InstrumentSplitHistoryDetailResolver_HammerModule
 import com.robinhood.android.equities.taxlots.Hammer_SelectLotsKey_NavigationKeyModule
-import com.robinhood.android.equities.taxlots.alert.Hammer_TaxLotsDisabledAlertFragment_Companion_NavigationResolverModule
 import com.robinhood.android.equities.taxlots.alert.Hammer_TaxLotsDisabledKey_NavigationKeyModule
-import com.robinhood.android.equities.taxlots.viewLots.Hammer_ViewLotsFragment_Companion_NavigationResolverModule
 import com.robinhood.android.equities.taxlots.viewLots.Hammer_ViewLotsKey_NavigationKeyModule
+import com.robinhood.android.equity.ShareBasedMarketBuysRegionGate_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqEcGiftDeeplinkExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqEcGiftingOrganicExperiment_HammerModule
+import com.robinhood.android.eventcontracts.experiments.AcqEcLneNoRhdEdpAbandonCartExperiment_HammerModule
+import com.robinhood.android.eventcontracts.experiments.AcqEcLneYesRhdEdpAbandonCartExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqPredictionMarketsStreamlinedOnboardingExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.EcBinaryEventExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.EcCricketGdpExperiment_HammerModule
@@ -59,15 +56,12 @@ import com.robinhood.android.margin.experiments.MultipleMarginAccountsExperiment
 import com.robinhood.android.margin.experiments.PdtRemoval_HammerModule
 import com.robinhood.android.margin.experiments.PdtRevampExpV2_HammerModule
 import com.robinhood.android.margin.experiments.SmsMargin4xIntradayBpExperiment_HammerModule
-import com.robinhood.android.microdeposits.ui.AchAccountNumberDuxoKeysModule
-import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationForApp
-import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.portfolio.contracts.Hammer_PnlTradeDetailDialogFragmentKey_NavigationKeyModule
 import com.robinhood.android.recurring.experiments.InvestFlowDiscoveryCacheExperiment_HammerModule
 import com.robinhood.android.redesigninvesting.streamlined.investing.experiment.StreamlinedInvestingExperiment_HammerModule
+import com.robinhood.android.regiongate.RegionGate
 import com.robinhood.android.retirement.contracts.RetirementFoundAccountsMultiPathExperiment_HammerModule
-import com.robinhood.android.sduiinfosheet.Hammer_SduiInfoSheetFragment_Companion_NavigationResolverModule
 import com.robinhood.android.specialevent.card.SpecialEventCardDuxo
 import com.robinhood.android.sweep.contracts.GoldSweepCashSectionHeaderExperiment_HammerModule
 import com.robinhood.android.transfers.contracts.Hammer_CreateContribution_OneTime_NavigationKeyModule
@@ -76,14 +70,14 @@ import com.robinhood.android.transfers.contracts.Hammer_CreateIavRelationshipInt
 import com.robinhood.android.transfers.contracts.Hammer_LinkingOptionsIntentKey_NavigationKeyModule
 import com.robinhood.android.transfers.contracts.Hammer_PlaidSdk_NavigationKeyModule
 import com.robinhood.android.transfers.contracts.Hammer_ThreeDSecureIntentKey_NavigationKeyModule
-import com.robinhood.android.transfers.lib.v2.alerts.Hammer_TransferValidationAlertFragment_Fragment_NavigationResolverModule
+import com.robinhood.android.transfers.experiments.RecurringDepositIncludeCurrentV2_HammerModule
 import com.robinhood.android.transfers.lib.v2.alerts.Hammer_TransferValidationAlert_NavigationKeyModule
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.android.ViewModelScope
-import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.history.navigation.HistoryDetailResolver
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -92,7 +86,6 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
-import dev.zacsweers.metro.StringKey
 
 /*
  * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
@@ -112,14 +105,6 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun dividendDetailFragmentKey(): String =
         Hammer_DividendDetailFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
-
-    @Provides @IntoSet @HammerViewModels
-    fun earlyDividendsValuePropsDuxoKey(): String =
-        EarlyDividendsValuePropsDuxoKeysModule.provideViewModelMapKey()
-
-    @Provides @IntoSet @HammerViewModels
-    fun earlyDividendCelebrationDuxoKey(): String =
-        EarlyDividendCelebrationDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet
     fun dividendDetailsFeeImprovementsRollout(): ExperimentDeclaration<*> =
@@ -169,37 +154,25 @@ internal object AndroidFeaturesBAppJoin {
     fun equitiesRhvPromoExperiment(): ExperimentDeclaration<*> =
         EquitiesRhvPromoExperiment_HammerModule.provide()
 
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.equities.contracts.InstrumentSplitPaymentDetailFragmentKey")
-    fun instrumentSplitPaymentDetailFragmentKeyResolver(): NavigationResolverSupplier =
-        Hammer_InstrumentSplitPaymentDetailFragment_Companion_NavigationResolverModule.provide_InstrumentSplitPaymentDetailFragmentKey()
-
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.history.contracts.OrderDetailArgs")
-    fun orderDetailArgsResolver(): NavigationResolverSupplier =
-        Hammer_OrderDetailFragment_Companion_NavigationResolverModule.provide_OrderDetailArgs()
-
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$OrderDetail")
-    fun legacyFragmentKeyOrderDetailResolver(): NavigationResolverSupplier =
-        Hammer_OrderDetailPagerFragment_Companion_NavigationResolverModule.provide_LegacyFragmentKey_OrderDetail()
+    @Provides @IntoSet
+    fun instrumentSplitHistoryDetailResolver(): HistoryDetailResolver =
+        InstrumentSplitHistoryDetailResolver_HammerModule.provide()
 
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun selectLotsKey(): String =
         Hammer_SelectLotsKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.equities.taxlots.alert.TaxLotsDisabledKey")
-    fun taxLotsDisabledKeyResolver(): NavigationResolverSupplier =
-        Hammer_TaxLotsDisabledAlertFragment_Companion_NavigationResolverModule.provide_TaxLotsDisabledKey()
-
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun taxLotsDisabledKey(): String =
         Hammer_TaxLotsDisabledKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.equities.taxlots.viewLots.ViewLotsKey")
-    fun viewLotsKeyResolver(): NavigationResolverSupplier =
-        Hammer_ViewLotsFragment_Companion_NavigationResolverModule.provide_ViewLotsKey()
-
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun viewLotsKey(): String =
         Hammer_ViewLotsKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet
+    fun shareBasedMarketBuysRegionGate(): RegionGate =
+        ShareBasedMarketBuysRegionGate_HammerModule.provide()
 
     @Provides @IntoSet
     fun acqEcGiftDeeplinkExperiment(): ExperimentDeclaration<*> =
@@ -208,6 +181,14 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet
     fun acqEcGiftingOrganicExperiment(): ExperimentDeclaration<*> =
         AcqEcGiftingOrganicExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun acqEcLneNoRhdEdpAbandonCartExperiment(): ExperimentDeclaration<*> =
+        AcqEcLneNoRhdEdpAbandonCartExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun acqEcLneYesRhdEdpAbandonCartExperiment(): ExperimentDeclaration<*> =
+        AcqEcLneYesRhdEdpAbandonCartExperiment_HammerModule.provide()
 
     @Provides @IntoSet
     fun acqPredictionMarketsStreamlinedOnboardingExperiment(): ExperimentDeclaration<*> =
@@ -329,10 +310,6 @@ internal object AndroidFeaturesBAppJoin {
     fun smsMargin4xIntradayBpExperiment(): ExperimentDeclaration<*> =
         SmsMargin4xIntradayBpExperiment_HammerModule.provide()
 
-    @Provides @IntoSet @HammerViewModels
-    fun achAccountNumberDuxoKey(): String =
-        AchAccountNumberDuxoKeysModule.provideViewModelMapKey()
-
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun pnlTradeDetailDialogFragmentKey(): String =
         Hammer_PnlTradeDetailDialogFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
@@ -348,10 +325,6 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet
     fun retirementFoundAccountsMultiPathExperiment(): ExperimentDeclaration<*> =
         RetirementFoundAccountsMultiPathExperiment_HammerModule.provide()
-
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.common.contracts.SduiInfoSheetKey")
-    fun sduiInfoSheetKeyResolver(): NavigationResolverSupplier =
-        Hammer_SduiInfoSheetFragment_Companion_NavigationResolverModule.provide_SduiInfoSheetKey()
 
     @Provides @IntoSet
     fun goldSweepCashSectionHeaderExperiment(): ExperimentDeclaration<*> =
@@ -381,9 +354,9 @@ internal object AndroidFeaturesBAppJoin {
     fun threeDSecureIntentKey(): String =
         Hammer_ThreeDSecureIntentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.transfers.lib.v2.alerts.TransferValidationAlert")
-    fun transferValidationAlertResolver(): NavigationResolverSupplier =
-        Hammer_TransferValidationAlertFragment_Fragment_NavigationResolverModule.provide_TransferValidationAlert()
+    @Provides @IntoSet
+    fun recurringDepositIncludeCurrentV2(): ExperimentDeclaration<*> =
+        RecurringDepositIncludeCurrentV2_HammerModule.provide()
 
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun transferValidationAlertKey(): String =

@@ -17,6 +17,6 @@ interface IdentiApi {
     suspend fun getPhoneProhibitedCountryCodes(): ApiPhoneProhibitedCountryCodes
 
     @POST("system_check/singpass/user_info_exists/")
-    @RequiresRegionGate(SingpassRegionGate::class)
+    @RequiresRegionGate([SingpassRegionGate::class])
     suspend fun postSingpassUserInfoExists(): ApiSingpassResult
 }

@@ -9,11 +9,11 @@ import retrofit2.http.POST
  */
 interface Sheriff {
 
-    /** Asks Sheriff to email [email] a link to reset its password. */
+    /** Asks Sheriff to email [email] a link to reset its password; a null [clientId] is left out of the form. */
     @FormUrlEncoded
     @POST("password_reset/request/")
     suspend fun sendPasswordResetEmail(
         @Field("email") email: String,
-        @Field("client_id") clientId: String,
+        @Field("client_id") clientId: String?,
     )
 }

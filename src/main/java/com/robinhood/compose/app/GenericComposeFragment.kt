@@ -33,6 +33,9 @@ abstract class GenericComposeFragment : Hammer_GenericComposeFragment(0) {
 
     @Inject lateinit var composeThemeAdapter: ComposeThemeAdapter
 
+    /** The name subclasses give their screen. */
+    open val screenName: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

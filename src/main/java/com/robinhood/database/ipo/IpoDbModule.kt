@@ -11,10 +11,12 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
 @ContributesTo(AppScope::class)
 object IpoDbModule {
+    @SingleIn(AppScope::class)
     @Provides
     fun provide(
         app: Application,

@@ -11,7 +11,7 @@ class ApiDayTradesJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDayTrades>() {
 
     private val options = JsonReader.Options.of("account_number", "equity_day_trades", "option_day_trades")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "account_number")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "account_number")
 
     /**
      * The parameterized type keeps the element type, so each entry is read as an

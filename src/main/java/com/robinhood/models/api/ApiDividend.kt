@@ -1,8 +1,11 @@
 package com.robinhood.models.api
 
+import android.os.Parcelable
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
+import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
@@ -58,22 +61,34 @@ data class ApiDividend(
         companion object : RhEnum.Converter.Defaulted<DripSkippedReason>(entries.toTypedArray(), UNKNOWN)
     }
 
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class RelatedAdjustment(
         val id: UUID,
         val amount: BigDecimal,
-    )
+    ) : Parcelable
 
-    enum class State(override val serverValue: String) : RhEnum<State> {
-        PAID("paid"),
-        PENDING("pending"),
-        REINVESTED("reinvested"),
-        REINVESTING("reinvesting"),
-        REVERTED("reverted"),
-        UNKNOWN("unknown"),
-        VOIDED("voided"),
+    /**
+     * historyState: a paid, reinvested, reverted or voided dividend is settled; the others are
+     * pending. The server strings are the wire values.
+     */
+    enum class State(override val serverValue: String, val historyState: HistoryEvent.State) : RhEnum<State> {
+        PAID("paid", HistoryEvent.State.SETTLED),
+        PENDING("pending", HistoryEvent.State.PENDING),
+        REINVESTED("reinvested", HistoryEvent.State.SETTLED),
+        REINVESTING("reinvesting", HistoryEvent.State.PENDING),
+        REVERTED("reverted", HistoryEvent.State.SETTLED),
+        UNKNOWN("unknown", HistoryEvent.State.PENDING),
+        VOIDED("voided", HistoryEvent.State.SETTLED),
         ;
 
-        companion object : RhEnum.Converter.Defaulted<State>(entries.toTypedArray(), UNKNOWN)
+        companion object : RhEnum.Converter.Defaulted<State>(entries.toTypedArray(), UNKNOWN) {
+            /** Every state is shown in the cash history. */
+            val cashDisplayStates: Set<State> = entries.toSet()
+
+            val pendingStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.PENDING }
+
+            val settledStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.SETTLED }
+        }
     }
 }

@@ -7,6 +7,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import java.util.UUID
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Common fields of an issue; origin_channel_type chooses the subtype.
@@ -38,6 +42,8 @@ sealed class ApiIssueV3 {
     override val origin_channel_type: ChannelType,
   ) : ApiIssueV3()
 
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     private const val TYPE_LABEL = "origin_channel_type"
 
@@ -47,6 +53,7 @@ sealed class ApiIssueV3 {
      */
     @Suppress("UNCHECKED_CAST")
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory =
       PolymorphicJsonAdapterFactory.of(ApiIssueV3::class.java, TYPE_LABEL)
         .withSubtype(Phone::class.java, ChannelType.PHONE.serverValue)

@@ -10,6 +10,7 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.BindingContainer
 
 sealed interface ApiNotificationSettingsItem : Parcelable {
     val id: String
@@ -73,6 +74,7 @@ sealed interface ApiNotificationSettingsItem : Parcelable {
      * Adds this factory to the app-wide set of Moshi adapter factories.
      */
     @ContributesTo(AppScope::class)
+    @BindingContainer
     object AdapterModule {
         @Provides
         @IntoSet

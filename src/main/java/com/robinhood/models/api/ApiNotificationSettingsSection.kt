@@ -6,6 +6,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 sealed interface ApiNotificationSettingsSection : Parcelable {
   val id: String
@@ -62,9 +66,12 @@ sealed interface ApiNotificationSettingsSection : Parcelable {
    * A new subclass is only produced by parsing once it is registered here with its own label;
    * labels must be unique.
    */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     // Unrecognized "type" values fall back to Unknown instead of failing to parse.
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory =
       PolymorphicJsonAdapterFactory.of(ApiNotificationSettingsSection::class.java, "type")
         .withSubtype(ItemCollection::class.java, "collection")

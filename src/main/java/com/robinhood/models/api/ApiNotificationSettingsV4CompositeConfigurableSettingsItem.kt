@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ApiNotificationSettingsV4CompositeConfigurableSettingsItem(
@@ -42,7 +43,7 @@ data class ApiNotificationSettingsV4CompositeConfigurableSettingsItem(
             val keyItemCount = parcel.readInt()
             val keyItems = ArrayList<ApiNotificationSettingsItem.ToggleSettingsItem>(keyItemCount)
             for (i in 0 until keyItemCount) {
-                keyItems.add(ApiNotificationSettingsItem.ToggleSettingsItem.CREATOR.createFromParcel(parcel))
+                keyItems.add(parcelableCreator<ApiNotificationSettingsItem.ToggleSettingsItem>().createFromParcel(parcel))
             }
             val sectionCount = parcel.readInt()
             // Sections are read as written; entries may be null.

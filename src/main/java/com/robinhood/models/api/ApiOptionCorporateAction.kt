@@ -47,11 +47,11 @@ class ApiOptionCorporateAction(
          * slash does not matter.
          */
         fun toDbModel(corporateActionId: UUID) = OptionCorporateActionUnderlier(
-            option_corporate_action_id = corporateActionId,
+            corporateActionId = corporateActionId,
             id = id,
-            instrument_id = instrument.lastNonEmptyPathSegment().toUuid(),
-            new_quantity = new_quantity,
-            old_quantity = old_quantity,
+            instrumentId = instrument.lastNonEmptyPathSegment().toUuid(),
+            newQuantity = new_quantity,
+            oldQuantity = old_quantity,
             symbol = symbol,
         )
     }
@@ -75,17 +75,17 @@ class ApiOptionCorporateAction(
          */
         fun toDbModel(corporateActionId: UUID) = OptionCorporateActionAffectedPosition(
             id = null,
-            option_corporate_action_id = corporateActionId,
-            new_expiration_date = new_expiration_date,
-            new_quantity = new_quantity,
-            new_strike_price = new_strike_price,
-            old_expiration_date = old_expiration_date,
-            old_quantity = old_quantity,
-            old_strike_price = old_strike_price,
-            option_id = option.lastNonEmptyPathSegment().toUuid(),
-            option_type = option_type,
-            position_id = position.lastNonEmptyPathSegment().toUuid(),
-            position_type = position_type,
+            corporateActionId = corporateActionId,
+            newExpirationDate = new_expiration_date,
+            newQuantity = new_quantity,
+            newStrikePrice = new_strike_price,
+            oldExpirationDate = old_expiration_date,
+            oldQuantity = old_quantity,
+            oldStrikePrice = old_strike_price,
+            option = option.lastNonEmptyPathSegment().toUuid(),
+            optionType = option_type,
+            positionId = position.lastNonEmptyPathSegment().toUuid(),
+            positionType = position_type,
         )
     }
 
@@ -94,18 +94,18 @@ class ApiOptionCorporateAction(
      * time zone, so the same action maps to different instants on devices in different zones.
      */
     fun toDbModel() = OptionCorporateAction(
-        account_number = account_number,
-        chain_id = chain.lastNonEmptyPathSegment().toUuid(),
-        effective_date = effective_date,
+        accountNumber = account_number,
+        chainId = chain.lastNonEmptyPathSegment().toUuid(),
+        effectiveDate = effective_date,
         id = id,
         // Start of the effective date in the device's time zone
-        updated_at = effective_date.atStartOfDay(ZoneId.systemDefault()).toInstant(),
-        new_cash_component = new_cash_component,
-        new_symbol = new_symbol,
-        new_trade_value_multiplier = new_trade_value_multiplier,
-        old_cash_component = old_cash_component,
-        old_symbol = old_symbol,
-        old_trade_value_multiplier = old_trade_value_multiplier,
+        initiatedAt = effective_date.atStartOfDay(ZoneId.systemDefault()).toInstant(),
+        newCashComponent = new_cash_component,
+        newSymbol = new_symbol,
+        newTradeValueMultiplier = new_trade_value_multiplier,
+        oldCashComponent = old_cash_component,
+        oldSymbol = old_symbol,
+        oldTradeValueMultiplier = old_trade_value_multiplier,
         state = state,
         type = type,
     )

@@ -22,8 +22,8 @@ import okhttp3.HttpUrl
 
 /**
  * Moshi generates the adapter, so the snake_case property names must match the JSON keys exactly.
- * Legs and executions are kept out of toDbModel and are built by getOptionOrderLegs and
- * getOptionOrderExecutions.
+ * Legs and executions are kept out of toDbModel and are built by optionOrderLegs and
+ * optionOrderExecutions.
  */
 @JsonClass(generateAdapter = true)
 class ApiOptionOrder(
@@ -81,7 +81,7 @@ class ApiOptionOrder(
          * Each tax row is keyed by the parent order's id.
          */
         fun toDbModel(id: UUID) = OptionOrderSalesTax(
-            optionOrderId = id,
+            id = id,
             displayName = display_name,
             fee = fee,
         )
@@ -128,7 +128,7 @@ class ApiOptionOrder(
             id = id,
             positionEffect = position_effect,
             optionId = getOptionId(),
-            optionOrderId = orderId,
+            orderId = orderId,
             ratioQuantity = ratio_quantity,
             side = side,
         )
@@ -146,7 +146,7 @@ class ApiOptionOrder(
         createdAt = created_at,
         direction = direction,
         goldSavings = gold_savings,
-        orderId = id,
+        id = id,
         isReplaceable = is_replaceable,
         netAmount = net_amount,
         netAmountDirection = net_amount_direction,
@@ -163,9 +163,9 @@ class ApiOptionOrder(
         processedQuantity = processed_quantity,
         quantity = quantity,
         regulatoryFees = regulatory_fees,
-        salesTaxes = sales_taxes?.map { it.toDbModel(id) },
-        formSource = form_source ?: OptionOrder.FormSource.UNSPECIFIED,
-        derivedState = derived_state,
+        salesTax = sales_taxes?.map { it.toDbModel(id) },
+        source = form_source ?: OptionOrder.FormSource.UNSPECIFIED,
+        state = derived_state,
         stopPrice = stop_price,
         strategy = strategy,
         timeInForce = time_in_force,
@@ -176,11 +176,13 @@ class ApiOptionOrder(
         updatedAt = updated_at,
     )
 
-    fun getOptionOrderLegs(): List<OptionOrderLeg> = legs.map { it.toDbModel(id) }
+    val optionOrderLegs: List<OptionOrderLeg>
+        get() = legs.map { it.toDbModel(id) }
 
     // Flattens executions across all legs in leg order and tags each with its own leg's id. A leg
     // with no executions adds nothing.
-    fun getOptionOrderExecutions(): List<OptionOrderExecution> = legs.flatMap { leg ->
-        leg.executions.map { it.toDbModel(leg.id) }
-    }
+    val optionOrderExecutions: List<OptionOrderExecution>
+        get() = legs.flatMap { leg ->
+            leg.executions.map { it.toDbModel(leg.id) }
+        }
 }

@@ -27,7 +27,7 @@ class ApiQuoteHistorical(
      * combines that UUID with graphSelection, so each selection is stored as its own row.
      */
     fun toDbModel(graphSelection: GraphSelection, receivedAt: Instant): QuoteHistorical? =
-        withCurrencyContext(this) {
+        withCurrencyContext {
             val lastSegment = instrument.lastNonEmptyPathSegment()
             // An instrument URL without a valid UUID yields no model
             val uuid = try {

@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.db.EquityDayTrade
 import com.robinhood.models.ui.UiEquityDayTrade
@@ -66,7 +66,7 @@ public class EquityDayTradeDao_Impl(
   }
 
   public override fun insert(items: Iterable<EquityDayTrade>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEquityDayTrade.insert(_connection, items)
     }
   }
@@ -86,25 +86,25 @@ public class EquityDayTradeDao_Impl(
         |        ORDER BY D.ROWID
         |    
         """.trimMargin()
-    return FlowUtil.createFlow(__db, false, arrayOf<String>("EquityDayTrade", "Instrument")) {
+    return createFlow(__db, false, arrayOf<String>("EquityDayTrade", "Instrument")) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, accountNumberRhs)
-        val _columnIndexOfClientId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfClientId: Int = getColumnIndexOrThrow(_stmt,
             "clientId")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfExpiryDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfExpiryDate: Int = getColumnIndexOrThrow(_stmt,
             "expiryDate")
-        val _columnIndexOfInstrumentId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInstrumentId: Int = getColumnIndexOrThrow(_stmt,
             "instrumentId")
-        val _columnIndexOfOrders: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orders")
-        val _columnIndexOfAccountNumberRhs: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOrders: Int = getColumnIndexOrThrow(_stmt, "orders")
+        val _columnIndexOfAccountNumberRhs: Int = getColumnIndexOrThrow(_stmt,
             "accountNumber")
-        val _columnIndexOfInstrumentName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInstrumentName: Int = getColumnIndexOrThrow(_stmt,
             "instrumentName")
-        val _columnIndexOfInstrumentSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInstrumentSymbol: Int = getColumnIndexOrThrow(_stmt,
             "instrumentSymbol")
         val _result: MutableList<UiEquityDayTrade> = mutableListOf()
         while (_stmt.step()) {
@@ -191,7 +191,7 @@ public class EquityDayTradeDao_Impl(
   }
 
   public override fun deleteAllEquityDayTrades(accountNumberRhs: String) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM EquityDayTrade WHERE accountNumber = ?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -207,8 +207,7 @@ public class EquityDayTradeDao_Impl(
   private fun __commonRoomConverters(): CommonRoomConverters = __commonRoomConverters.value
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() {
+    public fun getRequiredConverters(): List<KClass<*>> {
                 return listOf(CommonRoomConverters::class)
             }
   }

@@ -25,7 +25,7 @@ interface InstrumentSplitPaymentDao {
     )
     fun getInstrumentSplitPaymentById(
         id: UUID,
-    ): Flow<UiInstrumentSplitPayment>
+    ): Flow<UiInstrumentSplitPayment?>
 
     // Every matching payment from the newest one down to and including the cursor.
     @Query(
@@ -42,13 +42,13 @@ interface InstrumentSplitPaymentDao {
     )
     fun get(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?,
-        cursorTime: Instant,
-        cursorId: UUID
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+        updatedAt: Instant,
+        id: UUID,
     ): Flow<List<UiInstrumentSplitPayment>>
 
     @Query(
@@ -65,12 +65,12 @@ interface InstrumentSplitPaymentDao {
     )
     fun getLatest(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?,
-        pageSize: Int
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+        limit: Int,
     ): Flow<List<UiInstrumentSplitPayment>>
 
     @Query(
@@ -88,14 +88,14 @@ interface InstrumentSplitPaymentDao {
     )
     fun getLater(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?,
-        cursorTime: Instant,
-        cursorId: UUID,
-        pageSize: Int
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+        updatedAt: Instant,
+        id: UUID,
+        limit: Int,
     ): Flow<List<UiInstrumentSplitPayment>>
 
     @Query(
@@ -113,14 +113,14 @@ interface InstrumentSplitPaymentDao {
     )
     fun getEarlier(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?,
-        cursorTime: Instant,
-        cursorId: UUID,
-        pageSize: Int
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+        updatedAt: Instant,
+        id: UUID,
+        limit: Int,
     ): Flow<List<UiInstrumentSplitPayment>>
 
     @Query(
@@ -135,12 +135,12 @@ interface InstrumentSplitPaymentDao {
     )
     fun countTotal(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+    ): Flow<Int?>
 
     @Query(
         """
@@ -155,14 +155,14 @@ interface InstrumentSplitPaymentDao {
     )
     fun countLater(
         states: Set<ApiInstrumentSplitPayment.State>,
-        fromTime: Instant,
-        toTime: Instant,
-        isActive: Boolean,
-        tags: Set<String>,
-        instrumentId: UUID?,
-        cursorTime: Instant,
-        cursorId: UUID
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        newInstrumentId: UUID?,
+        timestamp: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
     @Query("SELECT MAX(updatedAt) FROM InstrumentSplitPayment")
     suspend fun getLatestUpdatedAt(): Instant?

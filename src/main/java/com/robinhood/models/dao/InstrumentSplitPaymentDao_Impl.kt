@@ -2344,7 +2344,6 @@ class InstrumentSplitPaymentDao_Impl(
      * These are the type converter classes the database must register before this DAO can convert
      * any value. The lazy lookup above throws if CommonRoomConverters is missing.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(CommonRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class)
   }
 }

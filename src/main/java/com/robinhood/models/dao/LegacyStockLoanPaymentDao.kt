@@ -44,8 +44,8 @@ abstract class LegacyStockLoanPaymentDao {
             """,
     )
     abstract fun getLatest(
-        start: Instant?,
-        end: Instant?,
+        since: Instant,
+        until: Instant?,
         limit: Int,
     ): Flow<List<LegacyStockLoanPayment>>
 
@@ -71,10 +71,10 @@ abstract class LegacyStockLoanPaymentDao {
             """,
     )
     abstract fun getEarlier(
-        start: Instant?,
-        end: Instant?,
-        lastDate: Instant?,
-        lastId: UUID,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<LegacyStockLoanPayment>>
 
@@ -98,10 +98,10 @@ abstract class LegacyStockLoanPaymentDao {
             """,
     )
     abstract fun getLater(
-        start: Instant?,
-        end: Instant?,
-        firstDate: Instant?,
-        firstId: UUID,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<LegacyStockLoanPayment>>
 
@@ -117,10 +117,10 @@ abstract class LegacyStockLoanPaymentDao {
             """,
     )
     abstract fun get(
-        start: Instant?,
-        end: Instant?,
-        firstDate: Instant?,
-        firstId: UUID,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
     ): Flow<List<LegacyStockLoanPayment>>
 
     /**
@@ -136,9 +136,9 @@ abstract class LegacyStockLoanPaymentDao {
             """,
     )
     abstract fun countTotal(
-        start: Instant?,
-        end: Instant?,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
     /**
      * Counts payments ahead of (firstDate, firstId) in the DESC order: a later payDate, or the
@@ -160,9 +160,9 @@ abstract class LegacyStockLoanPaymentDao {
         """,
     )
     abstract fun countLater(
-        start: Instant?,
-        end: Instant?,
-        firstDate: Instant?,
-        firstId: UUID,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+    ): Flow<Int?>
 }

@@ -844,8 +844,8 @@ class ModelRoomConverters @Inject constructor(
     }
 
     @TypeConverter
-    fun stringToSalesTaxList(json: String?): List<SalesTax>? {
-        return json?.let(salesTaxListJsonAdapter::fromJson)
+    fun stringToSalesTaxList(json: String?): List<SalesTax> {
+        return json?.let(salesTaxListJsonAdapter::fromJson).orEmpty()
     }
 
     @TypeConverter
@@ -854,8 +854,8 @@ class ModelRoomConverters @Inject constructor(
     }
 
     @TypeConverter
-    fun stringToAccountTypeTradabilities(json: String?): List<AccountTypeTradability>? {
-        return json?.let(accountTypeTradabilitiesJsonAdapter::fromJson)
+    fun stringToAccountTypeTradabilities(json: String?): List<AccountTypeTradability> {
+        return json?.let(accountTypeTradabilitiesJsonAdapter::fromJson).orEmpty()
     }
 
     @TypeConverter

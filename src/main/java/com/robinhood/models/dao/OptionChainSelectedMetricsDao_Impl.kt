@@ -2,10 +2,10 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.db.OptionChainAvailableMetrics
 import com.robinhood.models.db.OptionChainAvailableMetrics.MetricType
@@ -60,41 +60,41 @@ public class OptionChainSelectedMetricsDao_Impl(
   }
 
   public override fun insertSelectedMetrics(optionChainSelectedMetrics: OptionChainSelectedMetrics) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfOptionChainSelectedMetrics.insert(_connection, optionChainSelectedMetrics)
     }
   }
 
   public override fun insertMultipleSelectedMetrics(optionChainSelectedMetrics: Iterable<OptionChainSelectedMetrics>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfOptionChainSelectedMetrics.insert(_connection, optionChainSelectedMetrics)
     }
   }
 
   public override fun getOptionChainSelectedMetricsById(id: String):
-      Flow<OptionChainSelectedMetrics?> = FlowUtil.createFlow(__db, false, arrayOf(
+      Flow<OptionChainSelectedMetrics?> = createFlow(__db, false, arrayOf(
       "OptionChainSelectedMetrics")) { _connection ->
     val _sql: String = "SELECT * from OptionChainSelectedMetrics WHERE id = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
-      val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfFirstMetricChainLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfFirstMetricChainLabel: Int = getColumnIndexOrThrow(_stmt,
           "first_metricChainLabel")
-      val _columnIndexOfFirstMetricLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfFirstMetricLabel: Int = getColumnIndexOrThrow(_stmt,
           "first_metricLabel")
-      val _columnIndexOfFirstMetricType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfFirstMetricType: Int = getColumnIndexOrThrow(_stmt,
           "first_metricType")
-      val _columnIndexOfFirstMetricEnabled: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfFirstMetricEnabled: Int = getColumnIndexOrThrow(_stmt,
           "first_metricEnabled")
-      val _columnIndexOfSecondMetricChainLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfSecondMetricChainLabel: Int = getColumnIndexOrThrow(_stmt,
           "second_metricChainLabel")
-      val _columnIndexOfSecondMetricLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfSecondMetricLabel: Int = getColumnIndexOrThrow(_stmt,
           "second_metricLabel")
-      val _columnIndexOfSecondMetricType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfSecondMetricType: Int = getColumnIndexOrThrow(_stmt,
           "second_metricType")
-      val _columnIndexOfSecondMetricEnabled: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfSecondMetricEnabled: Int = getColumnIndexOrThrow(_stmt,
           "second_metricEnabled")
       val _result: OptionChainSelectedMetrics? = if (_stmt.step()) {
         val _tmpId: String
@@ -156,10 +156,10 @@ public class OptionChainSelectedMetricsDao_Impl(
     _stringBuilder.append("SELECT * from OptionChainSelectedMetrics ")
     _stringBuilder.append("WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("OptionChainSelectedMetrics")) { _connection ->
+    return createFlow(__db, false, arrayOf("OptionChainSelectedMetrics")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -167,22 +167,22 @@ public class OptionChainSelectedMetricsDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfFirstMetricChainLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfFirstMetricChainLabel: Int = getColumnIndexOrThrow(_stmt,
             "first_metricChainLabel")
-        val _columnIndexOfFirstMetricLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFirstMetricLabel: Int = getColumnIndexOrThrow(_stmt,
             "first_metricLabel")
-        val _columnIndexOfFirstMetricType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFirstMetricType: Int = getColumnIndexOrThrow(_stmt,
             "first_metricType")
-        val _columnIndexOfFirstMetricEnabled: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFirstMetricEnabled: Int = getColumnIndexOrThrow(_stmt,
             "first_metricEnabled")
-        val _columnIndexOfSecondMetricChainLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSecondMetricChainLabel: Int = getColumnIndexOrThrow(_stmt,
             "second_metricChainLabel")
-        val _columnIndexOfSecondMetricLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSecondMetricLabel: Int = getColumnIndexOrThrow(_stmt,
             "second_metricLabel")
-        val _columnIndexOfSecondMetricType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSecondMetricType: Int = getColumnIndexOrThrow(_stmt,
             "second_metricType")
-        val _columnIndexOfSecondMetricEnabled: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSecondMetricEnabled: Int = getColumnIndexOrThrow(_stmt,
             "second_metricEnabled")
         val _result: MutableList<OptionChainSelectedMetrics> = mutableListOf()
         while (_stmt.step()) {

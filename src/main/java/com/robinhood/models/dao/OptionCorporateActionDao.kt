@@ -16,7 +16,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class OptionCorporateActionDao {
+abstract class OptionCorporateActionDao {
     /**
      * One transaction, so readers never see a page's actions without their underliers and
      * positions.
@@ -100,12 +100,12 @@ internal abstract class OptionCorporateActionDao {
      */
     abstract fun getEarlier(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        upperBound: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        instant: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
         limit: Int,
-        hasOpenPositions: Boolean,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionCorporateAction>>
 
@@ -145,12 +145,12 @@ internal abstract class OptionCorporateActionDao {
      */
     abstract fun getLater(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        upperBound: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        instant: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
         limit: Int,
-        hasOpenPositions: Boolean,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionCorporateAction>>
 
@@ -185,10 +185,10 @@ internal abstract class OptionCorporateActionDao {
      */
     abstract fun getLatest(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        now: Instant,
+        since: Instant,
+        instant: Instant?,
         limit: Int,
-        hasOpenPositions: Boolean,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionCorporateAction>>
 
@@ -244,11 +244,11 @@ internal abstract class OptionCorporateActionDao {
      */
     abstract fun get(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        upperBound: Instant,
-        now: Instant,
-        accountId: UUID,
-        hasOpenPositions: Boolean,
+        since: Instant,
+        instant: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionCorporateAction>>
 
@@ -278,11 +278,11 @@ internal abstract class OptionCorporateActionDao {
      */
     abstract fun countTotal(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        upperBound: Instant,
-        hasOpenPositions: Boolean,
+        since: Instant,
+        instant: Instant?,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     @Query(
         """
@@ -339,16 +339,16 @@ internal abstract class OptionCorporateActionDao {
     )
     abstract fun countLater(
         states: Set<OptionCorporateAction.State>,
-        lowerBound: Instant,
-        upperBound: Instant,
-        now: Instant,
-        accountId: UUID,
-        hasOpenPositions: Boolean,
+        since: Instant,
+        instant: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        filterByAccount: Boolean,
         accountNumbers: Set<String>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
 
     @Transaction
     @Query("select * from optionCorporateAction where id = :corporateActionId")
-    abstract fun getOptionCorporateAction(corporateActionId: UUID): Flow<UiOptionCorporateAction>
+    abstract fun getOptionCorporateAction(corporateActionId: UUID): Flow<UiOptionCorporateAction?>
 }

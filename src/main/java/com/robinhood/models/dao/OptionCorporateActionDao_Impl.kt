@@ -517,7 +517,7 @@ public class OptionCorporateActionDao_Impl(
           val _key_3: String = _stmt.getText(_columnIndexOfId)
           _tmpAffectedCollection = _collectionAffectedPositions.getValue(_key_3)
           _result =
-              UiOptionCorporateAction(action = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
+              UiOptionCorporateAction(optionCorporateAction = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
         } else {
           _result = null
         }
@@ -836,7 +836,7 @@ public class OptionCorporateActionDao_Impl(
           val _key_3: String = _stmt.getText(_columnIndexOfId)
           _tmpAffectedCollection = _collectionAffectedPositions.getValue(_key_3)
           _item_2 =
-              UiOptionCorporateAction(action = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
+              UiOptionCorporateAction(optionCorporateAction = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
           _result.add(_item_2)
         }
         _result
@@ -1143,7 +1143,7 @@ public class OptionCorporateActionDao_Impl(
           val _key_3: String = _stmt.getText(_columnIndexOfId)
           _tmpAffectedCollection = _collectionAffectedPositions.getValue(_key_3)
           _item_2 =
-              UiOptionCorporateAction(action = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
+              UiOptionCorporateAction(optionCorporateAction = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
           _result.add(_item_2)
         }
         _result
@@ -1476,7 +1476,7 @@ public class OptionCorporateActionDao_Impl(
           val _key_3: String = _stmt.getText(_columnIndexOfId)
           _tmpAffectedCollection = _collectionAffectedPositions.getValue(_key_3)
           _item_2 =
-              UiOptionCorporateAction(action = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
+              UiOptionCorporateAction(optionCorporateAction = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
           _result.add(_item_2)
         }
         _result
@@ -1819,7 +1819,7 @@ public class OptionCorporateActionDao_Impl(
           val _key_3: String = _stmt.getText(_columnIndexOfId)
           _tmpAffectedCollection = _collectionAffectedPositions.getValue(_key_3)
           _item_2 =
-              UiOptionCorporateAction(action = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
+              UiOptionCorporateAction(optionCorporateAction = _tmpAction, underliers = _tmpUnderliersCollection, affectedPositions = _tmpAffectedCollection)
           _result.add(_item_2)
         }
         _result

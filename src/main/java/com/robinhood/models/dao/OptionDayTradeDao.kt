@@ -10,7 +10,7 @@ import com.robinhood.utils.room.dao.MultiInsertDao
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface OptionDayTradeDao : MultiInsertDao<OptionDayTrade> {
+interface OptionDayTradeDao : MultiInsertDao<OptionDayTrade> {
     /**
      * Selects every group recorded at the account's newest time_tag.
      * RewriteQueriesToDropUnusedColumns drops selected columns that UiOptionDayTrade does not use.

@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.db.LateCloseAnnouncementCardFlag
 import com.robinhood.utils.room.CommonRoomConverters
@@ -47,13 +47,13 @@ public class OptionLateCloseAnnouncementFlagDao_Impl(
     }
   }
 
-  public override fun insert(item: LateCloseAnnouncementCardFlag): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insert(item: LateCloseAnnouncementCardFlag): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfLateCloseAnnouncementCardFlag.insert(_connection, item)
   }
 
   public override fun getLateCloseAnnouncementCardFlag(chainId: UUID): Flow<LateCloseAnnouncementCardFlag?> {
     val _sql: String = "SELECT * FROM LateCloseAnnouncementCardFlag WHERE chainId = ?"
-    return FlowUtil.createFlow(__db, false, arrayOf("LateCloseAnnouncementCardFlag")) { _connection ->
+    return createFlow(__db, false, arrayOf("LateCloseAnnouncementCardFlag")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -63,8 +63,8 @@ public class OptionLateCloseAnnouncementFlagDao_Impl(
         } else {
           _stmt.bindText(_argIndex, _tmp)
         }
-        val _columnIndexOfChainId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chainId")
-        val _columnIndexOfShowCard: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCard")
+        val _columnIndexOfChainId: Int = getColumnIndexOrThrow(_stmt, "chainId")
+        val _columnIndexOfShowCard: Int = getColumnIndexOrThrow(_stmt, "showCard")
         val _result: LateCloseAnnouncementCardFlag?
         if (_stmt.step()) {
           val _tmpChainId: UUID?

@@ -540,7 +540,6 @@ public class PaycheckV2Dao_Impl(
    * lookups above throw on first use.
    */
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = listOf(CommonRoomConverters::class, ModelRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class, ModelRoomConverters::class)
   }
 }

@@ -79,7 +79,7 @@ public class RhyTabCarouselItemDao_Impl(
         }
 
         // The icon uses the static SduiTypeConverters, not the database's registered converters.
-        val _tmpIcon: String? = SduiTypeConverters.convertIconToServerValue(entity.ctaIcon)
+        val _tmpIcon: String? = entity.ctaIcon?.let(SduiTypeConverters::convertIconToServerValue)
         if (_tmpIcon == null) {
           statement.bindNull(6)
         } else {

@@ -3,6 +3,7 @@ package com.robinhood.models.dao
 import androidx.room.Dao
 import androidx.room.Query
 import com.robinhood.models.db.ShouldShowOptionsUpgradeOnSdp
+import com.robinhood.models.util.AccountNumberRhs
 import com.robinhood.utils.room.dao.SingleInsertDao
 import kotlinx.coroutines.flow.Flow
 
@@ -14,5 +15,5 @@ interface ShouldShowOptionsUpgradeOnSdpDao : SingleInsertDao<ShouldShowOptionsUp
      * emits again on each table change.
      */
     @Query("SELECT * FROM ShouldShowOptionsUpgradeOnSdp WHERE accountNumberRhs = :accountNumberRhs")
-    fun getShouldShowOptionsUpgradeOnSdp(accountNumberRhs: String): Flow<ShouldShowOptionsUpgradeOnSdp?>
+    fun getShouldShowOptionsUpgradeOnSdp(accountNumberRhs: AccountNumberRhs): Flow<ShouldShowOptionsUpgradeOnSdp?>
 }

@@ -37,7 +37,7 @@ public class ShouldShowOptionsUpgradeOnSdpDao_Impl(
         // A null account number throws here, so the insert stops instead of writing a NULL into
         // the NOT NULL column.
         if (_tmpAccountNumber == null) error("Cannot bind NULLABLE value 'accountNumberRhs' of inline class 'AccountNumberRhs' to a NOT NULL column.")
-        statement.bindText(1, _tmpAccountNumber.value)
+        statement.bindText(1, _tmpAccountNumber.accountNumberRhs)
         // SQLite has no boolean type, so true is stored as 1 and false as 0.
         val _tmp: Int = if (entity.shouldShow) 1 else 0
         statement.bindLong(2, _tmp.toLong())
@@ -65,7 +65,7 @@ public class ShouldShowOptionsUpgradeOnSdpDao_Impl(
       var _argIndex: Int = 1
       val _tmpAccountNumber: AccountNumberRhs = accountNumberRhs
       if (_tmpAccountNumber == null) error("Cannot bind NULLABLE value 'accountNumberRhs' of inline class 'AccountNumberRhs' to a NOT NULL column.")
-      _stmt.bindText(_argIndex, _tmpAccountNumber.value)
+      _stmt.bindText(_argIndex, _tmpAccountNumber.accountNumberRhs)
       val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
       val _columnIndexOfShouldShow: Int = getColumnIndexOrThrow(_stmt, "shouldShow")
       val _result: ShouldShowOptionsUpgradeOnSdp?

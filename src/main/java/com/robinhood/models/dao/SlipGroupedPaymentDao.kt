@@ -15,54 +15,54 @@ abstract class SlipGroupedPaymentDao : InsertDao<SlipGroupedPayment> {
     abstract fun get(id: UUID): Flow<SlipGroupedPayment?>
 
     abstract fun getLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        ascending: Boolean,
-        types: Set<String>
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<SlipGroupedPayment>>
 
     abstract fun getLatest(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        ascending: Boolean,
-        types: Set<String>
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<SlipGroupedPayment>>
 
     abstract fun getEarlier(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        ascending: Boolean,
-        types: Set<String>
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<SlipGroupedPayment>>
 
     /**
      * Takes the same filters as getLater except limit.
      */
     abstract fun countLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID,
-        ascending: Boolean,
-        types: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Takes the same time window, order flag and types as getLatest except limit.
      */
     abstract fun countTotal(
-        startTime: Instant,
-        endTime: Instant,
-        ascending: Boolean,
-        types: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Takes no filters, so it clears the whole store.
@@ -70,11 +70,11 @@ abstract class SlipGroupedPaymentDao : InsertDao<SlipGroupedPayment> {
     abstract fun deleteAll()
 
     abstract fun get(
-        startTime: Instant,
-        endTime: Instant,
-        cursorId: Instant,
-        accountId: UUID,
-        ascending: Boolean,
-        types: Set<String>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        filterByAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<SlipGroupedPayment>>
 }

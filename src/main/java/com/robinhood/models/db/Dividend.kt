@@ -68,7 +68,7 @@ data class Dividend(
      * True only for amounts below zero, even though adjustment is always built as a credit.
      */
     @IgnoredOnParcel
-    val isDebit: Boolean = amount.isNegative()
+    val isDebit: Boolean = amount.isNegative
 
     /**
      * Falls back to the start of payableDate in the device's default time zone when paidAt is

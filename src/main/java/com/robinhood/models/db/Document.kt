@@ -96,11 +96,11 @@ data class Document(
          */
         companion object : RhEnum.Converter.Required<Category>(values()) {
             @JvmStatic
-            override fun toServerValue(enumValue: Category): String =
+            override fun toServerValue(enumValue: Category?): String? =
                 super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String): Category =
+            override fun fromServerValue(serverValue: String?): Category =
                 super.fromServerValue(serverValue)
         }
     }
@@ -122,11 +122,11 @@ data class Document(
          */
         companion object : RhEnum.Converter.Defaulted<FileType>(values(), UNKNOWN) {
             @JvmStatic
-            override fun toServerValue(enumValue: FileType): String =
+            override fun toServerValue(enumValue: FileType?): String? =
                 super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String): FileType =
+            override fun fromServerValue(serverValue: String?): FileType =
                 super.fromServerValue(serverValue)
         }
     }
@@ -199,11 +199,11 @@ data class Document(
 
         companion object : RhEnum.Converter.Defaulted<Type>(values(), UNKNOWN) {
             @JvmStatic
-            override fun toServerValue(enumValue: Type): String =
+            override fun toServerValue(enumValue: Type?): String? =
                 super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String): Type =
+            override fun fromServerValue(serverValue: String?): Type =
                 super.fromServerValue(serverValue)
         }
     }

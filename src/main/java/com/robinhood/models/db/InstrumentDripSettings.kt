@@ -1,5 +1,6 @@
 package com.robinhood.models.db
 
+import com.robinhood.models.api.ApiInstrumentDripSettings
 import java.time.Duration
 import java.util.UUID
 
@@ -16,3 +17,9 @@ data class InstrumentDripSettings(
             get() = Duration.ofHours(1)
     }
 }
+
+fun ApiInstrumentDripSettings.toDbModel(): InstrumentDripSettings = InstrumentDripSettings(
+    accountNumber = account_number,
+    dripEnabled = drip_enabled,
+    instrumentId = instrument_id,
+)

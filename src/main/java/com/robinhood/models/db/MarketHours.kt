@@ -624,7 +624,7 @@ fun ApiMarketHours.toDbModel(): MarketHours {
                     "date = $date, now = ${Instant.now()}"
             ),
             true,
-            eventMetadata = EventMetadata(
+            metadata = EventMetadata(
                 sentryTeam = SentryTeam.OPTIONS
             )
         )
@@ -634,47 +634,47 @@ fun ApiMarketHours.toDbModel(): MarketHours {
     // The optional 24/7 links below map to null instead, and absent fx and 24/7 flags become
     // false.
     return MarketHours(
-        all_day_opens_at = all_day_opens_at,
-        all_day_closes_at = all_day_closes_at,
+        allDayHoursOpensAt = all_day_opens_at,
+        allDayHoursClosesAt = all_day_closes_at,
         date = date,
-        extended_closes_at = extended_closes_at,
-        extended_opens_at = extended_opens_at,
-        index_option_0dte_closes_at = index_option_0dte_closes_at,
-        index_option_non_0dte_closes_at = index_option_non_0dte_closes_at,
-        index_options_extended_hours = index_options_extended_hours?.toDbModel(),
-        equity_options_extended_hours = equity_options_extended_hours?.toDbModel(),
+        extendedHoursClosesAt = extended_closes_at,
+        extendedHoursOpensAt = extended_opens_at,
+        indexOption0DteClosesAt = index_option_0dte_closes_at,
+        indexOptionNon0DteClosesAt = index_option_non_0dte_closes_at,
+        indexOptionsExtendedHours = index_options_extended_hours?.toDbModel(),
+        equityOptionsExtendedHours = equity_options_extended_hours?.toDbModel(),
         isOpen = is_open,
-        late_option_closes_at = late_option_closes_at,
-        next_open_hours = LocalDate.parse(next_open_hours.lastNonEmptyPathSegment()),
-        closes_at = closes_at,
-        opens_at = opens_at,
-        previous_open_hours = LocalDate.parse(previous_open_hours.lastNonEmptyPathSegment()),
-        fx_opens_at = fx_opens_at,
-        fx_closes_at = fx_closes_at,
-        fx_is_open = fx_is_open,
-        fx_is_open_holiday_inclusive = fx_is_open_holiday_inclusive ?: false,
-        fx_is_open_weekend_inclusive = fx_is_open_weekend_inclusive ?: false,
-        fx_next_open_hours = fx_next_open_hours,
-        twenty_four_seven_opens_at = twenty_four_seven_opens_at,
-        twenty_four_seven_closes_at = twenty_four_seven_closes_at,
-        is_twenty_four_seven_open = is_twenty_four_seven_open ?: false,
-        next_twenty_four_seven_market_hours = next_twenty_four_seven_market_hours?.lastNonEmptyPathSegment()?.let { LocalDate.parse(it) },
-        previous_twenty_four_seven_market_hours = previous_twenty_four_seven_market_hours?.let { data ->
+        lateOptionClosesAt = late_option_closes_at,
+        nextOpenHours = LocalDate.parse(next_open_hours.lastNonEmptyPathSegment()),
+        regularHoursClosesAt = closes_at,
+        regularHoursOpensAt = opens_at,
+        previousOpenHours = LocalDate.parse(previous_open_hours.lastNonEmptyPathSegment()),
+        fxHoursOpensAt = fx_opens_at,
+        fxHoursClosesAt = fx_closes_at,
+        fxIsOpen = fx_is_open,
+        fxIsOpenHolidayInclusive = fx_is_open_holiday_inclusive ?: false,
+        fxIsOpenWeekendInclusive = fx_is_open_weekend_inclusive ?: false,
+        fxNextOpenHours = fx_next_open_hours,
+        twentyFourSevenHoursOpensAt = twenty_four_seven_opens_at,
+        twentyFourSevenHoursClosesAt = twenty_four_seven_closes_at,
+        isTwentyFourSevenOpen = is_twenty_four_seven_open ?: false,
+        nextTwentyFourSevenMarketHours = next_twenty_four_seven_market_hours?.lastNonEmptyPathSegment()?.let { LocalDate.parse(it) },
+        previousTwentyFourSevenMarketHours = previous_twenty_four_seven_market_hours?.let { data ->
             data.lastNonEmptyPathSegment()?.let { LocalDate.parse(it) }
         }
     )
 }
 
 fun ApiIndexOptionsExtendedHours.toDbModel() = IndexOptionsExtendedHours(
-    curb_opens_at = curb_opens_at,
-    curb_closes_at = curb_closes_at,
-    overnight_opens_at = overnight_opens_at,
-    overnight_closes_at = overnight_closes_at
+    curbOpensAt = curb_opens_at,
+    curbClosesAt = curb_closes_at,
+    overnightOpensAt = overnight_opens_at,
+    overnightClosesAt = overnight_closes_at
 )
 
 fun ApiEquityOptionsExtendedHours.toDbModel() = EquityOptionsExtendedHours(
-    pre_market_opens_at = pre_market_opens_at,
-    pre_market_closes_at = pre_market_closes_at,
-    curb_opens_at = curb_opens_at,
-    curb_closes_at = curb_closes_at
+    preMarketOpensAt = pre_market_opens_at,
+    preMarketClosesAt = pre_market_closes_at,
+    curbOpensAt = curb_opens_at,
+    curbClosesAt = curb_closes_at
 )

@@ -13,5 +13,5 @@ data class OptionChainSelectedMetrics(
      */
     fun isAnyDisabled(): Boolean = !selectedMetricOne.metricEnabled || !selectedMetricTwo.metricEnabled
 
-    fun isAnyUnsupported(): Boolean = !selectedMetricOne.isSupported() || !selectedMetricTwo.isSupported()
+    fun isAnyUnsupported(): Boolean = !selectedMetricOne.isSupported || !selectedMetricTwo.isSupported
 }

@@ -10,7 +10,7 @@ import java.time.Instant
  * receivedAt are always set.
  */
 interface OptionQuote {
-    val adjustedMarkPrice: Decimal?
+    val adjustedMarkPrice: Decimal
     val askPrice: Decimal?
     val askSize: Int?
     val bidPrice: Decimal?
@@ -18,13 +18,13 @@ interface OptionQuote {
     val breakEvenPrice: Decimal?
     val chanceOfProfitLong: BigDecimal?
     val chanceOfProfitShort: BigDecimal?
-    val delta: BigDecimal
-    val gamma: BigDecimal
+    val delta: BigDecimal?
+    val gamma: BigDecimal?
     val highPrice: Decimal?
-    val impliedVolatility: BigDecimal
-    val lastTradePrice: Decimal
+    val impliedVolatility: BigDecimal?
+    val lastTradePrice: Decimal?
     val lastTradeSize: Int?
-    val latestQuoteSession: OptionQuoteSessionType
+    val latestQuoteSession: OptionQuoteSessionType?
     val lowPrice: Decimal?
     val nonRegSession: OptionSessionQuote?
     val openInterest: Int?
@@ -34,10 +34,10 @@ interface OptionQuote {
      * regSession and nonRegSession each hold a per-session quote, and either may be null.
      */
     val regSession: OptionSessionQuote?
-    val rho: BigDecimal
-    val theta: BigDecimal
+    val rho: BigDecimal?
+    val theta: BigDecimal?
     val todaysPercentChange: BigDecimal?
-    val vega: BigDecimal
+    val vega: BigDecimal?
     val volume: Int?
     val isStaleForUi: Boolean
     val isUpForTheDay: Boolean

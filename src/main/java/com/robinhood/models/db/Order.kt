@@ -10,7 +10,7 @@ import com.robinhood.models.api.OrderTrailPriceSource
 import com.robinhood.models.api.PlacedAgent
 import com.robinhood.models.util.Money
 import com.robinhood.models.util.MoneyAdjustment
-import com.robinhood.models.util.getBigDecimalCompat
+import com.robinhood.models.util.bigDecimalCompat
 import com.robinhood.models.util.toMoney
 import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
@@ -104,7 +104,7 @@ data class Order(
             }
         }?.toMoney(Currencies.USD)
     }?.let {
-        MoneyAdjustment(side.getAdjustmentDirection(), it)
+        MoneyAdjustment(side.adjustmentDirection, it)
     }
 
     @IgnoredOnParcel
@@ -346,7 +346,7 @@ data class Order(
                 presetPercentLimit = order.presetPercentLimit,
                 stopPrice = order.stopPrice,
                 trailingPeg = order.trailingPeg,
-                quoteLastTradePrice = quote?.lastTradePrice?.getBigDecimalCompat()
+                quoteLastTradePrice = quote?.lastTradePrice?.bigDecimalCompat
             )
         }
 
@@ -398,7 +398,7 @@ data class Order(
                 price = order.price,
                 stopPrice = order.stopPrice,
                 trailingPeg = order.trailingPeg,
-                quoteLastTradePrice = quote?.lastTradePrice?.getBigDecimalCompat()
+                quoteLastTradePrice = quote?.lastTradePrice?.bigDecimalCompat
             )
         }
 

@@ -1,8 +1,10 @@
 package com.robinhood.models.db
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.enums.RhEnum
+import com.robinhood.enums.RhEnum.Converter
 import com.robinhood.models.util.Money
 import com.robinhood.models.util.isPositive
 import com.robinhood.utils.math.setCurrencyScale
@@ -16,8 +18,8 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class OrderTrailingPeg(
-        private val percentage: Int?,
-        private val price: Money?,
+        internal val percentage: Int?,
+        internal val price: Money?,
         val type: TrailingPegType
 ) : Parcelable {
 
@@ -128,7 +130,7 @@ data class OrderTrailingPeg(
             override fun createFromParcel(source: Parcel): OrderTrailingPeg {
                 return OrderTrailingPeg(
                         percentage = if (source.readInt() == 0) null else source.readInt(),
-                        price = if (source.readInt() == 0) null else Money.CREATOR.createFromParcel(source),
+                        price = if (source.readInt() == 0) null else parcelableCreator<Money>().createFromParcel(source),
                         type = TrailingPegType.valueOf(source.readString()!!)
                 )
             }

@@ -57,7 +57,7 @@ data class Portfolio(
     /**
      * Negates the excess so a shortfall reads as a positive amount, e.g. -150 becomes 150.
      */
-    val marginCallAmount = BigDecimal(-1).safeMultiply(excessMaintenanceWithUnclearedDeposits)
+    val marginCallAmount = excessMaintenanceWithUnclearedDeposits?.let { BigDecimal(-1).safeMultiply(it) }
 
     fun isExemptFromPdtRules(): Boolean {
         // The threshold is inclusive: equity of exactly 25000 counts as exempt. Extended-hours

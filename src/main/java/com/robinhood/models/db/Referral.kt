@@ -96,13 +96,13 @@ class Referral(
 
 fun ApiReferral.toDbModel(): Referral = Referral(
   campaign = campaign,
-  can_remind = (remind_url != null),
+  canRemind = (remind_url != null),
   direction = direction,
   experiment = experiment,
-  uuid = id,
+  id = id,
   other_user = other_user?.toDbModel(),
   reward = reward.toDbModel(),
-  updated_at = updated_at
+  updatedAt = updated_at
 )
 
 fun ApiReferral.ApiOtherUser.toDbModel(): ReferralOtherUser = ReferralOtherUser(
@@ -118,7 +118,7 @@ fun ApiReferral.ApiReward.toDbModel(): ReferralReward = ReferralReward(
 fun ApiReferral.ApiCashReward.toDbModel(): ReferralCashReward = ReferralCashReward(
   amount = amount,
   state = state,
-  state_description = state_description,
+  stateDescription = state_description,
   uuid = uuid
 )
 

@@ -11,6 +11,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /**
  * Contributes this database to the set of FeatureRoomDatabase bindings.
@@ -25,6 +26,8 @@ object CryptoDisplayCurrenciesDbModule {
     @Provides
     fun provideCryptoDisplayCurrenciesDao(db: CryptoDisplayCurrenciesDatabase): CryptoDisplayCurrenciesDao =
         db.cryptoDisplayCurrenciesDao()
+
+    @SingleIn(AppScope::class)
 
     @Provides
     fun provideDatabase(

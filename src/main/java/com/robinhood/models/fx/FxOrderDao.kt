@@ -43,13 +43,13 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamSingle(
         states: Set<OrderState>,
-        accountId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
         createdAt: Instant,
-        updatedAt: Instant,
-        cutoff: Instant,
-        isSubOrder: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-        orderId: UUID,
+        id: UUID,
     ): Flow<List<FxOrder>>
 
     /**
@@ -98,13 +98,13 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamEarlier(
         states: Set<OrderState>,
-        accountId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
         createdAt: Instant,
-        updatedAt: Instant,
-        cutoff: Instant,
-        isSubOrder: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-        orderId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<FxOrder>>
 
@@ -129,13 +129,13 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamLater(
         states: Set<OrderState>,
-        accountId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
         createdAt: Instant,
-        updatedAt: Instant,
-        cutoff: Instant,
-        isSubOrder: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-        orderId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<FxOrder>>
 
@@ -155,10 +155,10 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamLatest(
         states: Set<OrderState>,
-        accountId: UUID,
-        createdAt: Instant,
-        updatedAt: Instant,
-        isSubOrder: Boolean,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
         limit: Int,
     ): Flow<List<FxOrder>>
@@ -180,12 +180,12 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamNumTotal(
         states: Set<OrderState>,
-        accountId: UUID,
-        createdAt: Instant,
-        updatedAt: Instant,
-        isSubOrder: Boolean,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     @Query(
         """
@@ -203,14 +203,14 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     )
     fun streamNumLater(
         states: Set<OrderState>,
-        accountId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
         createdAt: Instant,
-        updatedAt: Instant,
-        cutoff: Instant,
-        isSubOrder: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-        orderId: UUID,
-    ): Flow<Int>
+        id: UUID,
+    ): Flow<Int?>
 
     companion object {
         // Spliced into the query text at compile time, so it must stay a const. It keeps only rows

@@ -47,102 +47,94 @@ public class FxOrderDao_Impl(
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `FxOrder` (`id`,`accountNumber`,`side`,`instrumentId`,`refId`,`quantity`,`state`,`type`,`fxExecutions`,`currencyDenomination`,`version`,`placedAgent`,`cancelRequestAgent`,`cancelRequestedAt`,`cancelRequestRejectedAt`,`cancelledAt`,`createdAt`,`updatedAt`,`toCurrency`,`fromCurrency`,`rootAdvancedOrderId`,`sourceId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: FxOrder) {
-        val _tmpId: String? = __commonRoomConverters.value.uuidToString(uuid = entity.id)
+        val _tmpId: String? = __commonRoomConverters.value.uuidToString(entity.id)
         if (_tmpId == null) {
           statement.bindNull(index = 1)
         } else {
           statement.bindText(index = 1, value = _tmpId)
         }
         statement.bindText(index = 2, value = entity.accountNumber)
-        statement.bindLong(index = 3, value = __multiCurrencyTypeConverters.value.sideToInt(side =
-            entity.side).toLong())
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid =
-            entity.instrumentId)
+        statement.bindLong(index = 3, value = __multiCurrencyTypeConverters.value.sideToInt(entity.side).toLong())
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(entity.instrumentId)
         if (_tmpInstrumentId == null) {
           statement.bindNull(index = 4)
         } else {
           statement.bindText(index = 4, value = _tmpInstrumentId)
         }
         statement.bindText(index = 5, value = entity.refId)
-        val _tmpQuantity: String? = __commonRoomConverters.value.bigDecimalToString(decimal =
-            entity.quantity)
+        val _tmpQuantity: String? = __commonRoomConverters.value.bigDecimalToString(entity.quantity)
         if (_tmpQuantity == null) {
           statement.bindNull(index = 6)
         } else {
           statement.bindText(index = 6, value = _tmpQuantity)
         }
-        val _tmpState: String? = OrderState.toServerValue(state = entity.state)
+        val _tmpState: String? = OrderState.toServerValue(entity.state)
         if (_tmpState == null) {
           statement.bindNull(index = 7)
         } else {
           statement.bindText(index = 7, value = _tmpState)
         }
-        val _tmpType: String? = OrderType.toServerValue(state = entity.type)
+        val _tmpType: String? = OrderType.toServerValue(entity.type)
         if (_tmpType == null) {
           statement.bindNull(index = 8)
         } else {
           statement.bindText(index = 8, value = _tmpType)
         }
         statement.bindText(index = 9, value =
-            __multiCurrencyTypeConverters.value.fxExecutionsToString(list = entity.fxExecutions))
+            __multiCurrencyTypeConverters.value.fxExecutionsToString(entity.fxExecutions))
         statement.bindLong(index = 10, value =
-            __multiCurrencyTypeConverters.value.currencyDenominationToInt(roCurrencyDenomination =
-            entity.currencyDenomination).toLong())
+            __multiCurrencyTypeConverters.value.currencyDenominationToInt(entity.currencyDenomination).toLong())
         statement.bindLong(index = 11, value = entity.version)
         statement.bindLong(index = 12, value = __multiCurrencyTypeConverters.value.agentToInt(agent
             = entity.placedAgent).toLong())
         statement.bindLong(index = 13, value =
-            __multiCurrencyTypeConverters.value.agentToInt(agent = entity.cancelRequestAgent).toLong())
+            __multiCurrencyTypeConverters.value.agentToInt(entity.cancelRequestAgent).toLong())
         val _tmpCancelRequestedAt: Instant? = entity.cancelRequestedAt
-        val _tmp: String? = __commonRoomConverters.value.instantToString(instant =
-            _tmpCancelRequestedAt)
+        val _tmp: String? = __commonRoomConverters.value.instantToString(_tmpCancelRequestedAt)
         if (_tmp == null) {
           statement.bindNull(index = 14)
         } else {
           statement.bindText(index = 14, value = _tmp)
         }
         val _tmpCancelRequestRejectedAt: Instant? = entity.cancelRequestRejectedAt
-        val _tmp_1: String? = __commonRoomConverters.value.instantToString(instant =
-            _tmpCancelRequestRejectedAt)
+        val _tmp_1: String? = __commonRoomConverters.value.instantToString(_tmpCancelRequestRejectedAt)
         if (_tmp_1 == null) {
           statement.bindNull(index = 15)
         } else {
           statement.bindText(index = 15, value = _tmp_1)
         }
         val _tmpCancelledAt: Instant? = entity.cancelledAt
-        val _tmp_2: String? = __commonRoomConverters.value.instantToString(instant = _tmpCancelledAt)
+        val _tmp_2: String? = __commonRoomConverters.value.instantToString(_tmpCancelledAt)
         if (_tmp_2 == null) {
           statement.bindNull(index = 16)
         } else {
           statement.bindText(index = 16, value = _tmp_2)
         }
-        val _tmp_3: String? = __commonRoomConverters.value.instantToString(instant = entity.createdAt)
+        val _tmp_3: String? = __commonRoomConverters.value.instantToString(entity.createdAt)
         if (_tmp_3 == null) {
           statement.bindNull(index = 17)
         } else {
           statement.bindText(index = 17, value = _tmp_3)
         }
-        val _tmp_4: String? = __commonRoomConverters.value.instantToString(instant = entity.updatedAt)
+        val _tmp_4: String? = __commonRoomConverters.value.instantToString(entity.updatedAt)
         if (_tmp_4 == null) {
           statement.bindNull(index = 18)
         } else {
           statement.bindText(index = 18, value = _tmp_4)
         }
         statement.bindLong(index = 19, value =
-            __multiCurrencyTypeConverters.value.rosettaCurrencyToInt(rosettaCurrency =
-            entity.toCurrency).toLong())
+            __multiCurrencyTypeConverters.value.rosettaCurrencyToInt(entity.toCurrency).toLong())
         statement.bindLong(index = 20, value =
-            __multiCurrencyTypeConverters.value.rosettaCurrencyToInt(rosettaCurrency =
-            entity.fromCurrency).toLong())
+            __multiCurrencyTypeConverters.value.rosettaCurrencyToInt(entity.fromCurrency).toLong())
         val _tmpRootAdvancedOrderId: UUID? = entity.rootAdvancedOrderId
-        val _tmp_5: String? = __commonRoomConverters.value.uuidToString(uuid = _tmpRootAdvancedOrderId)
+        val _tmp_5: String? = __commonRoomConverters.value.uuidToString(_tmpRootAdvancedOrderId)
         if (_tmp_5 == null) {
           statement.bindNull(index = 21)
         } else {
           statement.bindText(index = 21, value = _tmp_5)
         }
         val _tmpSourceId: UUID? = entity.sourceId
-        val _tmp_6: String? = __commonRoomConverters.value.uuidToString(uuid = _tmpSourceId)
+        val _tmp_6: String? = __commonRoomConverters.value.uuidToString(_tmpSourceId)
         if (_tmp_6 == null) {
           statement.bindNull(index = 22)
         } else {
@@ -208,7 +200,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -217,39 +209,35 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -343,7 +331,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -352,63 +340,56 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore_1)
         }
         _argIndex = 6 + _inputSize
-        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt)
         }
         _argIndex = 7 + _inputSize
-        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt_1)
         }
         _argIndex = 8 + _inputSize
-        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(uuid =
-            id)
+        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(id)
         if (_tmpPageLastOrderId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -498,7 +479,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -507,39 +488,35 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -599,7 +576,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_2)
+          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_2)
           if (_tmp_3 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -611,7 +588,7 @@ public class FxOrderDao_Impl(
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_5: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_4)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_4)
           if (_tmp_5 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -625,7 +602,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_6)
+          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_6)
           if (_tmp_7 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -640,8 +617,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_8)
+          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_8)
           if (_tmp_9 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -655,7 +631,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_11: OrderState? = OrderState.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderState? = OrderState.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -668,7 +644,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_13: OrderType? = OrderType.fromServerValue(value = _tmp_12)
+          val _tmp_13: OrderType? = OrderType.fromServerValue(_tmp_12)
           if (_tmp_13 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -679,13 +655,12 @@ public class FxOrderDao_Impl(
           val _tmp_14: String
           _tmp_14 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_14)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_14)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_16: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -698,7 +673,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -709,7 +684,7 @@ public class FxOrderDao_Impl(
           val _tmp_19: Int
           _tmp_19 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_20: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_19)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_19)
           if (_tmp_20 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -723,7 +698,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestedAt = _tmp_22
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_23: String?
@@ -732,7 +707,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelRequestRejectedAt = _tmp_24
           val _tmpCancelledAt: Instant?
           val _tmp_25: String?
@@ -741,7 +716,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           _tmpCancelledAt = _tmp_26
           val _tmpCreatedAt: Instant
           val _tmp_27: String?
@@ -750,7 +725,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -763,7 +738,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_29 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_29)
+          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_29)
           if (_tmp_30 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -773,7 +748,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -784,7 +759,7 @@ public class FxOrderDao_Impl(
           val _tmp_33: Int
           _tmp_33 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_34: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_33)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_33)
           if (_tmp_34 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -798,7 +773,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_35 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_35)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_35)
           val _tmpSourceId: UUID?
           val _tmp_36: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -806,7 +781,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_36 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_36)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_36)
           _item_2 = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -903,7 +878,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -912,63 +887,56 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore_1)
         }
         _argIndex = 6 + _inputSize
-        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt)
         }
         _argIndex = 7 + _inputSize
-        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt_1)
         }
         _argIndex = 8 + _inputSize
-        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(uuid =
-            id)
+        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(id)
         if (_tmpPageLastOrderId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -1028,7 +996,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_2)
+          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_2)
           if (_tmp_3 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1040,7 +1008,7 @@ public class FxOrderDao_Impl(
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_5: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_4)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_4)
           if (_tmp_5 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -1054,7 +1022,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_6)
+          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_6)
           if (_tmp_7 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1069,8 +1037,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_8)
+          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_8)
           if (_tmp_9 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -1084,7 +1051,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_11: OrderState? = OrderState.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderState? = OrderState.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -1097,7 +1064,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_13: OrderType? = OrderType.fromServerValue(value = _tmp_12)
+          val _tmp_13: OrderType? = OrderType.fromServerValue(_tmp_12)
           if (_tmp_13 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -1108,13 +1075,12 @@ public class FxOrderDao_Impl(
           val _tmp_14: String
           _tmp_14 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_14)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_14)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_16: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -1127,7 +1093,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1138,7 +1104,7 @@ public class FxOrderDao_Impl(
           val _tmp_19: Int
           _tmp_19 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_20: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_19)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_19)
           if (_tmp_20 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1152,7 +1118,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestedAt = _tmp_22
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_23: String?
@@ -1161,7 +1127,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelRequestRejectedAt = _tmp_24
           val _tmpCancelledAt: Instant?
           val _tmp_25: String?
@@ -1170,7 +1136,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           _tmpCancelledAt = _tmp_26
           val _tmpCreatedAt: Instant
           val _tmp_27: String?
@@ -1179,7 +1145,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1192,7 +1158,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_29 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_29)
+          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_29)
           if (_tmp_30 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1202,7 +1168,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1213,7 +1179,7 @@ public class FxOrderDao_Impl(
           val _tmp_33: Int
           _tmp_33 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_34: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_33)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_33)
           if (_tmp_34 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1227,7 +1193,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_35 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_35)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_35)
           val _tmpSourceId: UUID?
           val _tmp_36: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -1235,7 +1201,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_36 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_36)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_36)
           _item_2 = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -1312,7 +1278,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -1321,55 +1287,49 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore_1)
         }
         _argIndex = 6 + _inputSize
-        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt)
         }
         _argIndex = 7 + _inputSize
-        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(uuid =
-            id)
+        val _tmpPageLastOrderId: String? = __commonRoomConverters.value.uuidToString(id)
         if (_tmpPageLastOrderId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -1427,7 +1387,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_2)
+          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_2)
           if (_tmp_3 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1439,7 +1399,7 @@ public class FxOrderDao_Impl(
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_5: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_4)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_4)
           if (_tmp_5 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -1453,7 +1413,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_6)
+          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_6)
           if (_tmp_7 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1468,8 +1428,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_8)
+          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_8)
           if (_tmp_9 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -1483,7 +1442,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_11: OrderState? = OrderState.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderState? = OrderState.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -1496,7 +1455,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_13: OrderType? = OrderType.fromServerValue(value = _tmp_12)
+          val _tmp_13: OrderType? = OrderType.fromServerValue(_tmp_12)
           if (_tmp_13 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -1507,13 +1466,12 @@ public class FxOrderDao_Impl(
           val _tmp_14: String
           _tmp_14 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_14)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_14)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_16: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -1526,7 +1484,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1537,7 +1495,7 @@ public class FxOrderDao_Impl(
           val _tmp_19: Int
           _tmp_19 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_20: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_19)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_19)
           if (_tmp_20 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1551,7 +1509,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestedAt = _tmp_22
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_23: String?
@@ -1560,7 +1518,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelRequestRejectedAt = _tmp_24
           val _tmpCancelledAt: Instant?
           val _tmp_25: String?
@@ -1569,7 +1527,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           _tmpCancelledAt = _tmp_26
           val _tmpCreatedAt: Instant
           val _tmp_27: String?
@@ -1578,7 +1536,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1591,7 +1549,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_29 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_29)
+          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_29)
           if (_tmp_30 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1601,7 +1559,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1612,7 +1570,7 @@ public class FxOrderDao_Impl(
           val _tmp_33: Int
           _tmp_33 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_34: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_33)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_33)
           if (_tmp_34 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1626,7 +1584,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_35 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_35)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_35)
           val _tmpSourceId: UUID?
           val _tmp_36: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -1634,7 +1592,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_36 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_36)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_36)
           _item_2 = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -1662,7 +1620,7 @@ public class FxOrderDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(index = _argIndex, value = accountNumber)
         _argIndex = 2
-        val _tmpOrderId: String? = __commonRoomConverters.value.uuidToString(uuid = orderId)
+        val _tmpOrderId: String? = __commonRoomConverters.value.uuidToString(orderId)
         if (_tmpOrderId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -1711,7 +1669,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp)
+          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(_tmp)
           if (_tmp_1 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1723,7 +1681,7 @@ public class FxOrderDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_3: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_2)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_2)
           if (_tmp_3 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -1737,7 +1695,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_4)
+          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_4)
           if (_tmp_5 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -1752,8 +1710,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_6)
+          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_6)
           if (_tmp_7 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -1767,7 +1724,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_9: OrderState? = OrderState.fromServerValue(value = _tmp_8)
+          val _tmp_9: OrderState? = OrderState.fromServerValue(_tmp_8)
           if (_tmp_9 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -1780,7 +1737,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_11: OrderType? = OrderType.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderType? = OrderType.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -1791,13 +1748,12 @@ public class FxOrderDao_Impl(
           val _tmp_12: String
           _tmp_12 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_12)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_12)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_13: Int
           _tmp_13 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_14: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_13)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_13)
           if (_tmp_14 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -1810,7 +1766,7 @@ public class FxOrderDao_Impl(
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_16: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1821,7 +1777,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -1835,7 +1791,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_19 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_19)
+          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_19)
           _tmpCancelRequestedAt = _tmp_20
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_21: String?
@@ -1844,7 +1800,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestRejectedAt = _tmp_22
           val _tmpCancelledAt: Instant?
           val _tmp_23: String?
@@ -1853,7 +1809,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelledAt = _tmp_24
           val _tmpCreatedAt: Instant
           val _tmp_25: String?
@@ -1862,7 +1818,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           if (_tmp_26 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1875,7 +1831,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -1885,7 +1841,7 @@ public class FxOrderDao_Impl(
           val _tmp_29: Int
           _tmp_29 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_30: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_29)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_29)
           if (_tmp_30 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1896,7 +1852,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -1910,7 +1866,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_33 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_33)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_33)
           val _tmpSourceId: UUID?
           val _tmp_34: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -1918,7 +1874,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_34 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_34)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_34)
           _result = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -2005,7 +1961,7 @@ public class FxOrderDao_Impl(
       try {
         var _argIndex: Int = 1
         for (_item: OrderState in states) {
-          val _tmp: String? = OrderState.toServerValue(state = _item)
+          val _tmp: String? = OrderState.toServerValue(_item)
           if (_tmp == null) {
             _stmt.bindNull(index = _argIndex)
           } else {
@@ -2014,63 +1970,56 @@ public class FxOrderDao_Impl(
           _argIndex++
         }
         _argIndex = 1 + _inputSize
-        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(uuid = instrumentId)
+        val _tmpInstrumentId: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId)
         }
         _argIndex = 2 + _inputSize
-        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(uuid =
-            instrumentId)
+        val _tmpInstrumentId_1: String? = __commonRoomConverters.value.uuidToString(instrumentId)
         if (_tmpInstrumentId_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpInstrumentId_1)
         }
         _argIndex = 3 + _inputSize
-        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(instant =
-            since)
+        val _tmpCreatedAfter: String? = __commonRoomConverters.value.instantToString(since)
         if (_tmpCreatedAfter == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAfter)
         }
         _argIndex = 4 + _inputSize
-        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore)
         }
         _argIndex = 5 + _inputSize
-        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdBefore)
+        val _tmpCreatedBefore_1: String? = __commonRoomConverters.value.instantToString(createdBefore)
         if (_tmpCreatedBefore_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedBefore_1)
         }
         _argIndex = 6 + _inputSize
-        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt)
         }
         _argIndex = 7 + _inputSize
-        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(instant =
-            createdAt)
+        val _tmpCreatedAt_1: String? = __commonRoomConverters.value.instantToString(createdAt)
         if (_tmpCreatedAt_1 == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
           _stmt.bindText(index = _argIndex, value = _tmpCreatedAt_1)
         }
         _argIndex = 8 + _inputSize
-        val _tmpPageFirstOrderId: String? = __commonRoomConverters.value.uuidToString(uuid =
-            id)
+        val _tmpPageFirstOrderId: String? = __commonRoomConverters.value.uuidToString(id)
         if (_tmpPageFirstOrderId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -2130,7 +2079,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_2)
+          val _tmp_3: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_2)
           if (_tmp_3 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2142,7 +2091,7 @@ public class FxOrderDao_Impl(
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_5: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_4)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_4)
           if (_tmp_5 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -2156,7 +2105,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_6)
+          val _tmp_7: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_6)
           if (_tmp_7 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2171,8 +2120,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_8)
+          val _tmp_9: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_8)
           if (_tmp_9 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -2186,7 +2134,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_11: OrderState? = OrderState.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderState? = OrderState.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -2199,7 +2147,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_13: OrderType? = OrderType.fromServerValue(value = _tmp_12)
+          val _tmp_13: OrderType? = OrderType.fromServerValue(_tmp_12)
           if (_tmp_13 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -2210,13 +2158,12 @@ public class FxOrderDao_Impl(
           val _tmp_14: String
           _tmp_14 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_14)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_14)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_16: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -2229,7 +2176,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2240,7 +2187,7 @@ public class FxOrderDao_Impl(
           val _tmp_19: Int
           _tmp_19 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_20: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_19)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_19)
           if (_tmp_20 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2254,7 +2201,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestedAt = _tmp_22
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_23: String?
@@ -2263,7 +2210,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelRequestRejectedAt = _tmp_24
           val _tmpCancelledAt: Instant?
           val _tmp_25: String?
@@ -2272,7 +2219,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           _tmpCancelledAt = _tmp_26
           val _tmpCreatedAt: Instant
           val _tmp_27: String?
@@ -2281,7 +2228,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2294,7 +2241,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_29 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_29)
+          val _tmp_30: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_29)
           if (_tmp_30 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2304,7 +2251,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2315,7 +2262,7 @@ public class FxOrderDao_Impl(
           val _tmp_33: Int
           _tmp_33 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_34: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_33)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_33)
           if (_tmp_34 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2329,7 +2276,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_35 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_35)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_35)
           val _tmpSourceId: UUID?
           val _tmp_36: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -2337,7 +2284,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_36 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_36)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_36)
           _item_2 = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -2363,7 +2310,7 @@ public class FxOrderDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(sql = _sql)
       try {
         var _argIndex: Int = 1
-        val _tmpId: String? = __commonRoomConverters.value.uuidToString(uuid = id)
+        val _tmpId: String? = __commonRoomConverters.value.uuidToString(id)
         if (_tmpId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -2412,7 +2359,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp)
+          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(_tmp)
           if (_tmp_1 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2424,7 +2371,7 @@ public class FxOrderDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_3: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_2)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_2)
           if (_tmp_3 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -2438,7 +2385,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_4)
+          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_4)
           if (_tmp_5 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2453,8 +2400,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_6)
+          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_6)
           if (_tmp_7 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -2468,7 +2414,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_9: OrderState? = OrderState.fromServerValue(value = _tmp_8)
+          val _tmp_9: OrderState? = OrderState.fromServerValue(_tmp_8)
           if (_tmp_9 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -2481,7 +2427,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_11: OrderType? = OrderType.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderType? = OrderType.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -2492,13 +2438,12 @@ public class FxOrderDao_Impl(
           val _tmp_12: String
           _tmp_12 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_12)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_12)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_13: Int
           _tmp_13 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_14: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_13)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_13)
           if (_tmp_14 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -2511,7 +2456,7 @@ public class FxOrderDao_Impl(
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_16: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2522,7 +2467,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2536,7 +2481,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_19 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_19)
+          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_19)
           _tmpCancelRequestedAt = _tmp_20
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_21: String?
@@ -2545,7 +2490,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestRejectedAt = _tmp_22
           val _tmpCancelledAt: Instant?
           val _tmp_23: String?
@@ -2554,7 +2499,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelledAt = _tmp_24
           val _tmpCreatedAt: Instant
           val _tmp_25: String?
@@ -2563,7 +2508,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           if (_tmp_26 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2576,7 +2521,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2586,7 +2531,7 @@ public class FxOrderDao_Impl(
           val _tmp_29: Int
           _tmp_29 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_30: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_29)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_29)
           if (_tmp_30 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2597,7 +2542,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2611,7 +2556,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_33 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_33)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_33)
           val _tmpSourceId: UUID?
           val _tmp_34: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -2619,7 +2564,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_34 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_34)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_34)
           _result = FxOrder(id = _tmpId_1, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =
@@ -2649,7 +2594,7 @@ public class FxOrderDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(index = _argIndex, value = accountNumber)
         _argIndex = 2
-        val _tmpSourceId: String? = __commonRoomConverters.value.uuidToString(uuid = sourceId)
+        val _tmpSourceId: String? = __commonRoomConverters.value.uuidToString(sourceId)
         if (_tmpSourceId == null) {
           _stmt.bindNull(index = _argIndex)
         } else {
@@ -2699,7 +2644,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp = _stmt.getText(index = _columnIndexOfId)
           }
-          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp)
+          val _tmp_1: UUID? = __commonRoomConverters.value.stringToUuid(_tmp)
           if (_tmp_1 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2711,7 +2656,7 @@ public class FxOrderDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(index = _columnIndexOfSide).toInt()
           val _tmp_3: Side? =
-              __multiCurrencyTypeConverters.value.intToRosettaSide(side = _tmp_2)
+              __multiCurrencyTypeConverters.value.intToRosettaSide(_tmp_2)
           if (_tmp_3 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.mainst.Side', but it was NULL.")
@@ -2725,7 +2670,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(index = _columnIndexOfInstrumentId)
           }
-          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(string = _tmp_4)
+          val _tmp_5: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_4)
           if (_tmp_5 == null) {
             error(message = "Expected NON-NULL 'java.util.UUID', but it was NULL.")
           } else {
@@ -2740,8 +2685,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(index = _columnIndexOfQuantity)
           }
-          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(string =
-              _tmp_6)
+          val _tmp_7: BigDecimal? = __commonRoomConverters.value.stringToBigDecimal(_tmp_6)
           if (_tmp_7 == null) {
             error(message =
                 "Expected NON-NULL 'java.math.BigDecimal', but it was NULL.")
@@ -2755,7 +2699,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(index = _columnIndexOfState)
           }
-          val _tmp_9: OrderState? = OrderState.fromServerValue(value = _tmp_8)
+          val _tmp_9: OrderState? = OrderState.fromServerValue(_tmp_8)
           if (_tmp_9 == null) {
             error(message = "Expected NON-NULL 'com.robinhood.shared.models.history.shared.OrderState', but it was NULL.")
           } else {
@@ -2768,7 +2712,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(index = _columnIndexOfType)
           }
-          val _tmp_11: OrderType? = OrderType.fromServerValue(value = _tmp_10)
+          val _tmp_11: OrderType? = OrderType.fromServerValue(_tmp_10)
           if (_tmp_11 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.models.db.OrderType', but it was NULL.")
@@ -2779,13 +2723,12 @@ public class FxOrderDao_Impl(
           val _tmp_12: String
           _tmp_12 = _stmt.getText(index = _columnIndexOfFxExecutions)
           _tmpFxExecutions =
-              __multiCurrencyTypeConverters.value.stringToFxExecutions(string = _tmp_12)
+              __multiCurrencyTypeConverters.value.stringToFxExecutions(_tmp_12)
           val _tmpCurrencyDenomination: CurrencyDenomination
           val _tmp_13: Int
           _tmp_13 = _stmt.getLong(index = _columnIndexOfCurrencyDenomination).toInt()
           val _tmp_14: CurrencyDenomination? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(roCurrencyDenomination
-              = _tmp_13)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrencyDenomination(_tmp_13)
           if (_tmp_14 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.CurrencyDenomination', but it was NULL.")
@@ -2798,7 +2741,7 @@ public class FxOrderDao_Impl(
           val _tmp_15: Int
           _tmp_15 = _stmt.getLong(index = _columnIndexOfPlacedAgent).toInt()
           val _tmp_16: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_15)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_15)
           if (_tmp_16 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2809,7 +2752,7 @@ public class FxOrderDao_Impl(
           val _tmp_17: Int
           _tmp_17 = _stmt.getLong(index = _columnIndexOfCancelRequestAgent).toInt()
           val _tmp_18: Agent? =
-              __multiCurrencyTypeConverters.value.intToRosettaAgent(agent = _tmp_17)
+              __multiCurrencyTypeConverters.value.intToRosettaAgent(_tmp_17)
           if (_tmp_18 == null) {
             error(message =
                 "Expected NON-NULL 'rosetta.order.Agent', but it was NULL.")
@@ -2823,7 +2766,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_19 = _stmt.getText(index = _columnIndexOfCancelRequestedAt)
           }
-          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_19)
+          val _tmp_20: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_19)
           _tmpCancelRequestedAt = _tmp_20
           val _tmpCancelRequestRejectedAt: Instant?
           val _tmp_21: String?
@@ -2832,7 +2775,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(index = _columnIndexOfCancelRequestRejectedAt)
           }
-          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_21)
+          val _tmp_22: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_21)
           _tmpCancelRequestRejectedAt = _tmp_22
           val _tmpCancelledAt: Instant?
           val _tmp_23: String?
@@ -2841,7 +2784,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(index = _columnIndexOfCancelledAt)
           }
-          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_23)
+          val _tmp_24: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_23)
           _tmpCancelledAt = _tmp_24
           val _tmpCreatedAt: Instant
           val _tmp_25: String?
@@ -2850,7 +2793,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(index = _columnIndexOfCreatedAt)
           }
-          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_25)
+          val _tmp_26: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_25)
           if (_tmp_26 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2863,7 +2806,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_27 = _stmt.getText(index = _columnIndexOfUpdatedAt)
           }
-          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(string = _tmp_27)
+          val _tmp_28: Instant? = __commonRoomConverters.value.stringToInstant(_tmp_27)
           if (_tmp_28 == null) {
             error(message = "Expected NON-NULL 'java.time.Instant', but it was NULL.")
           } else {
@@ -2873,7 +2816,7 @@ public class FxOrderDao_Impl(
           val _tmp_29: Int
           _tmp_29 = _stmt.getLong(index = _columnIndexOfToCurrency).toInt()
           val _tmp_30: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_29)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_29)
           if (_tmp_30 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2884,7 +2827,7 @@ public class FxOrderDao_Impl(
           val _tmp_31: Int
           _tmp_31 = _stmt.getLong(index = _columnIndexOfFromCurrency).toInt()
           val _tmp_32: Currency? =
-              __multiCurrencyTypeConverters.value.intToRosettaCurrency(rosettaCurrency = _tmp_31)
+              __multiCurrencyTypeConverters.value.intToRosettaCurrency(_tmp_31)
           if (_tmp_32 == null) {
             error(message =
                 "Expected NON-NULL 'com.robinhood.rosetta.common.Currency', but it was NULL.")
@@ -2898,7 +2841,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_33 = _stmt.getText(index = _columnIndexOfRootAdvancedOrderId)
           }
-          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(string = _tmp_33)
+          _tmpRootAdvancedOrderId = __commonRoomConverters.value.stringToUuid(_tmp_33)
           val _tmpSourceId: UUID?
           val _tmp_34: String?
           if (_stmt.isNull(index = _columnIndexOfSourceId)) {
@@ -2906,7 +2849,7 @@ public class FxOrderDao_Impl(
           } else {
             _tmp_34 = _stmt.getText(index = _columnIndexOfSourceId)
           }
-          _tmpSourceId = __commonRoomConverters.value.stringToUuid(string = _tmp_34)
+          _tmpSourceId = __commonRoomConverters.value.stringToUuid(_tmp_34)
           _item = FxOrder(id = _tmpId, accountNumber = _tmpAccountNumber, side = _tmpSide,
               instrumentId = _tmpInstrumentId, refId = _tmpRefId, quantity = _tmpQuantity, state =
               _tmpState, type = _tmpType, fxExecutions = _tmpFxExecutions, currencyDenomination =

@@ -18,12 +18,12 @@ interface FxAtTradeOrderDao {
      */
     fun getLatest(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-        limit: Int
+        instrumentId: UUID?,
+        since: Instant,
+        until: Instant?,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+        limit: Int,
     ): Flow<List<UiFxAtTradeOrder>>
 
     /**
@@ -38,13 +38,13 @@ interface FxAtTradeOrderDao {
      */
     fun getEarlier(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startOfDayAtMidnight: Instant,
-        endOfDayAtMidnight: Instant,
-        cutoffTime: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-        beforeId: UUID?,
+        instrumentId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
         limit: Int,
     ): Flow<List<UiFxAtTradeOrder>>
 
@@ -54,12 +54,12 @@ interface FxAtTradeOrderDao {
      */
     fun countTotal(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startOfDayAtMidnight: Instant,
-        endOfDayAtMidnight: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-    ): Flow<Int>
+        orderInstrumentId: UUID?,
+        since: Instant,
+        createdTo: Instant?,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Takes the same filters as getEarlier but has no limit parameter, so it is not capped by row
@@ -67,13 +67,13 @@ interface FxAtTradeOrderDao {
      */
     fun get(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startOfDayAtMidnight: Instant,
-        endOfDayAtMidnight: Instant,
-        cutoffTime: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-        beforeId: UUID?
+        instrumentId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
     ): Flow<List<UiFxAtTradeOrder>>
 
     /**
@@ -82,13 +82,13 @@ interface FxAtTradeOrderDao {
      */
     fun getLater(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startOfDayAtMidnight: Instant,
-        endOfDayAtMidnight: Instant,
-        cutoffTime: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-        afterId: UUID?,
+        instrumentId: UUID?,
+        since: Instant,
+        createdAtBefore: Instant?,
+        createdAt: Instant,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
         limit: Int,
     ): Flow<List<UiFxAtTradeOrder>>
 
@@ -98,14 +98,14 @@ interface FxAtTradeOrderDao {
      */
     fun countLater(
         states: Set<AdvancedOrderState>,
-        accountId: UUID,
-        startOfDayAtMidnight: Instant,
-        endOfDayAtMidnight: Instant,
-        cutoffTime: Instant,
-        showCompleted: Boolean,
-        symbols: Set<String>,
-        afterId: UUID?,
-    ): Flow<Int>
+        orderInstrumentId: UUID?,
+        since: Instant,
+        createdTo: Instant?,
+        createdAt: Instant,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
+    ): Flow<Int?>
 
     /**
      * The element type is nullable, so collectors must handle null emissions.

@@ -12,9 +12,9 @@ import java.time.ZoneId
 // A historical data series that can be asked to truncate the endpoints based on a user's [GraphSelection]
 interface Historical {
     val interval: Interval
-    val openTime: Instant
-    val openPrice: Money
-    val previousClose: Money
+    val openTime: Instant?
+    val openPrice: Money?
+    val previousClose: Money?
     val dataPoints: List<DataPoint.Asset>
     val isStaleForUi: Boolean
 

@@ -6,6 +6,7 @@ import com.robinhood.models.db.AggregateOptionPositionLeg
 import com.robinhood.models.db.AggregateOptionQuote
 import com.robinhood.models.db.OptionChain
 import com.robinhood.models.db.OrderDirection
+import com.robinhood.models.ui.UiOptionStrategyDisplay.OptionOrderPositionEffect
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.UUID
@@ -56,5 +57,5 @@ interface UiAggregateOptionPosition : UiOptionStrategyDisplay {
         optionQuote.adjustedMarkPrice
             .unsignedValue
             .multiply(optionChain.tradeValueMultiplier)
-            .multiply(aggregateOptionPosition.displayQuantity)
+            .multiply(aggregateOptionPosition.quantity)
 }

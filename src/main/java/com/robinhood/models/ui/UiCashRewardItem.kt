@@ -16,7 +16,7 @@ import java.time.Instant
 data class UiCashRewardItem(
     override val item: CashRewardItem,
     override val reward: CashReward
-) : UiRewardItem<CashRewardItem, CashReward>() {
+) : UiRewardItem() {
     /**
      * Null when the reward has no cost basis, so the item then shows no money movement.
      */
@@ -24,12 +24,12 @@ data class UiCashRewardItem(
 
     /**
      * A reward without a trigger source still gets a reference, with no trigger name as its
-     * subtype.
+     * transaction code.
      */
     override val transactionReference: TransactionReference = TransactionReference(
-        id = id,
-        transactionType = HistoryTransactionType.CASH_REWARD_ITEM,
-        subType = reward.triggerSource?.name ?: "",
+        sourceId = id,
+        sourceType = HistoryTransactionType.CASH_REWARD_ITEM,
+        transactionCode = reward.triggerSource?.name ?: "",
     )
 
     override val sortKey: HistoryEvent.SortKey = super.sortKey

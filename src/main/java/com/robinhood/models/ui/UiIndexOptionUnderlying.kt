@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.android.indexes.models.db.Index
@@ -33,8 +34,8 @@ data class UiIndexOptionUnderlying(
                     // The index is restored with this class's class loader. If null was written,
                     // the !! throws a NullPointerException instead of building a partial object.
                     return UiIndexOptionUnderlying(
-                        OptionUnderlying.CREATOR.createFromParcel(parcel),
-                        OptionChain.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<OptionUnderlying>().createFromParcel(parcel),
+                        parcelableCreator<OptionChain>().createFromParcel(parcel),
                         parcel.readParcelable(UiIndexOptionUnderlying::class.java.classLoader)!!
                     )
                 }

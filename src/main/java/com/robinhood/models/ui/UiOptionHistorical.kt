@@ -15,11 +15,11 @@ class UiOptionHistorical(
     lateinit var optionHistoricals: List<OptionDataPoint>
 
     override fun getDataPointsForDisplay(
-        estimatedChange: Money,
+        estimatedChange: Money?,
         currentTime: Instant,
         graphSelection: GraphSelection,
-        highestDataTime: Instant,
-        lowestDataTime: Instant
+        highestDataTime: Instant?,
+        lowestDataTime: Instant?
     ): List<DataPoint.Asset> {
         // Passes every argument unchanged to the interface's default implementation.
         return super<Historical>.getDataPointsForDisplay(estimatedChange, currentTime, graphSelection, highestDataTime, lowestDataTime)
@@ -37,5 +37,5 @@ class UiOptionHistorical(
     override val openPrice: Money? get() = optionHistorical.openPrice
 
     override val openTime: Instant? get() = optionHistorical.openTime
-    override val isStaleForUi: Boolean get() = optionHistorical.isStaleForUi
+    override val isStaleForUi: Boolean get() = optionHistorical.isStaleForUi()
 }

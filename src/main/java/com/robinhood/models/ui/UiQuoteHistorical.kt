@@ -13,10 +13,10 @@ class UiQuoteHistorical : Historical {
     lateinit var quoteHistoricals: List<QuoteDataPoint>
     lateinit var quoteHistorical: QuoteHistorical
 
-    override fun getPreviousClose(): Money = quoteHistorical.previousClosePrice
-    override fun getOpenPrice(): Money? = quoteHistorical.openPrice
-    override fun getOpenTime(): Instant? = quoteHistorical.openTime
-    override fun getInterval(): Historical.Interval = quoteHistorical.interval
-    override fun getDataPoints(): List<DataPoint.Asset> = quoteHistoricals
-    override fun isStaleForUi(): Boolean = quoteHistorical.isStaleForUi
+    override val previousClose: Money? get() = quoteHistorical.previousClosePrice
+    override val openPrice: Money? get() = quoteHistorical.openPrice
+    override val openTime: Instant? get() = quoteHistorical.openTime
+    override val interval: Historical.Interval get() = quoteHistorical.interval
+    override val dataPoints: List<DataPoint.Asset> get() = quoteHistoricals
+    override val isStaleForUi: Boolean get() = quoteHistorical.isStaleForUi()
 }

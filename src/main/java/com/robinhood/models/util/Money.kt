@@ -41,6 +41,17 @@ data class Money(
     @JvmOverloads
     fun format(locale: Locale? = null): String = formatter(locale).format(decimalValue)
 
+    /**
+     * This amount in [numberFormatterLocale]'s currency format, with [minDecimals] to [maxDecimals]
+     * fraction digits, rounded by [roundingMode].
+     */
+    fun format(numberFormatterLocale: Locale, maxDecimals: Int, minDecimals: Int, roundingMode: RoundingMode): String =
+        formatter(numberFormatterLocale).apply {
+            minimumFractionDigits = minDecimals
+            maximumFractionDigits = maxDecimals
+            this.roundingMode = roundingMode
+        }.format(decimalValue)
+
     operator fun plus(other: Money): Money = copy(decimalValue = decimalValue + other.checkCurrency().decimalValue)
 
     operator fun minus(other: Money): Money = copy(decimalValue = decimalValue - other.checkCurrency().decimalValue)

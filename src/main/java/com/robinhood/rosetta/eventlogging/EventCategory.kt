@@ -2,6 +2,7 @@ package com.robinhood.rosetta.eventlogging
 
 /** The category an [AppEvent] is filed under; [value] is what the event carries. */
 enum class EventCategory(val value: String) {
+  ACCOUNT_SECURITY("account_security"),
   CRYPTO_ORDER("crypto_order"),
   DEEPLINK("deeplink"),
   EQUITY_ORDER("equity_order"),

@@ -9,6 +9,10 @@ import com.robinhood.enums.RhEnum
 enum class Currency(override val serverValue: String) : RhEnum<Currency> {
     ;
 
+    /** The ISO 4217 currency its server value (a currency code) names. */
+    val moneyCurrency: java.util.Currency
+        get() = java.util.Currency.getInstance(serverValue.uppercase())
+
     companion object : RhEnum.Converter.Optional<Currency>(entries.toTypedArray()) {
         @JvmStatic
         override fun toServerValue(enumValue: Currency?): String? = super.toServerValue(enumValue)

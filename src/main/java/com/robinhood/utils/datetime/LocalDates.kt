@@ -3,6 +3,7 @@ package com.robinhood.utils.datetime
 import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.Year
 import java.time.ZoneId
 
 object LocalDates {
@@ -18,4 +19,4 @@ fun LocalDate.toEpochMillis(zone: ZoneId = ZoneId.systemDefault()): Long = atSta
 val DayOfWeek.isWorkingDay: Boolean
   get() = this != DayOfWeek.SATURDAY && this != DayOfWeek.SUNDAY
 
-fun LocalDate.getTemporalYear(): Int = year
+fun LocalDate.getTemporalYear(): Year = Year.from(this)

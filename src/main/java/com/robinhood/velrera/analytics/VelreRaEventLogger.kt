@@ -17,6 +17,7 @@ import com.robinhood.prefs.StringPreference
 import com.robinhood.prefs.annotation.UserUuidPref
 import com.robinhood.prefs.annotation.UsernamePref
 import com.robinhood.rosetta.eventlogging.AccountSecurityEventData
+import com.robinhood.rosetta.eventlogging.AccountSecurityEventDataV2Dto
 import com.robinhood.rosetta.eventlogging.AppEvent
 import com.robinhood.rosetta.eventlogging.AppEventData
 import com.robinhood.rosetta.eventlogging.Application
@@ -199,6 +200,11 @@ class VelreRaEventLogger(
         rollDate: String?,
         armKey: String?,
     ) {
+        // no-op
+    }
+
+    /** Realtime account-security events are dropped here, as the HPP realtime events are. */
+    override fun logAccountSecurityRealtimeEvent(data: AccountSecurityEventDataV2Dto.DataDto) {
         // no-op
     }
 

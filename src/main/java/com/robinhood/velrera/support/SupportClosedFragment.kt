@@ -31,7 +31,7 @@ class SupportClosedFragment : Hammer_SupportClosedFragment() {
                 ImageRequest.Builder(context)
                     .data(
                         data = velreRaHeroImageUrl.getImageDensityUrl(
-                            densitySpec = context.getDensitySpec(),
+                            density = context.getDensitySpec(),
                         ),
                     )
                     .crossfade(true)
@@ -42,8 +42,8 @@ class SupportClosedFragment : Hammer_SupportClosedFragment() {
         val onBack = remember(this) { { requireActivity().onBackPressed() } }
         SupportClosedComposable(
             duxo = duxo,
-            heroBitmapPainter = painter,
-            onBack = onBack,
+            heroImagePainter = painter,
+            onToolbarBackPressed = onBack,
         )
     }
 

@@ -65,7 +65,7 @@ class DeviceSecurityDowngradeManager @Inject constructor(
     ) {
         eventLogger.logAccountSecurityRealtimeEvent(
             data = AccountSecurityEventDataV2Dto.DataDto.DeviceDowngradeInfo(
-                dto = DeviceDowngradeInfoDto(
+                value = DeviceDowngradeInfoDto(
                     event_type = eventType,
                     set_flag_trigger = setFlagTrigger,
                 ),

@@ -6,11 +6,13 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 @Module
 @ContributesTo(AppScope::class)
+@BindingContainer
 object CardApiModule {
     @Provides
     fun provideCardApiModule(@MidlandsRetrofit retrofit: Lazy<Retrofit>): CardApi {

@@ -1,8 +1,12 @@
 package com.robinhood.android.common.ui
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.annotation.LayoutRes
+import com.robinhood.android.designsystem.style.di.DesignSystemThemeOverrideProvider
 import com.robinhood.android.navigation.Navigator
+import com.robinhood.scarlet.ScarletContextWrapper
 import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 
@@ -17,10 +21,19 @@ abstract class BaseFragment : Hammer_BaseFragment {
 
     @Inject lateinit var navigator: Navigator
 
+    @Inject lateinit var designSystemThemeOverrideProvider: DesignSystemThemeOverrideProvider
+
+    private var scarletContextWrapper: ScarletContextWrapper? = null
+
     /**
      * Whether the host activity shows its toolbar while this fragment is shown.
      */
     open val toolbarVisible: Boolean = true
+
+    /**
+     * Whether the host activity's toolbar takes the design system's style while this fragment is shown.
+     */
+    open val useDesignSystemToolbar: Boolean = false
 
     override fun onAttach(context: Context) {
         // Injected before super.onAttach, so members are set before the attach logic runs.
@@ -29,7 +42,49 @@ abstract class BaseFragment : Hammer_BaseFragment {
     }
 
     /**
-     * Handles a back press; true when it was handled here.
+     * Whether a back press pops the back stack of the nearest parent fragment that has one.
      */
-    open fun onBackPressed(): Boolean = false
+    open val popNearestParentBackStackOnBackPressed: Boolean = false
+
+    /**
+     * Handles a back press; true when it was handled here (with [popNearestParentBackStackOnBackPressed],
+     * by popping the nearest parent's back stack).
+     */
+    open fun onBackPressed(): Boolean {
+        if (!popNearestParentBackStackOnBackPressed) return false
+        var parent = parentFragment
+        while (parent != null) {
+            if (parent.childFragmentManager.backStackEntryCount > 0) {
+                parent.childFragmentManager.popBackStack()
+                return true
+            }
+            parent = parent.parentFragment
+        }
+        return false
+    }
+
+    /**
+     * Lays the app's design system overlay over [contextWrapper]'s theme.
+     */
+    fun putDesignSystemOverlay(contextWrapper: ScarletContextWrapper) {
+        contextWrapper.scarletManager.putOverlay(designSystemThemeOverrideProvider.designSystemOverlay)
+    }
+
+    /**
+     * [putDesignSystemOverlay] on this context.
+     */
+    @JvmName("putDesignSystemOverlayOnThis")
+    fun ScarletContextWrapper.putDesignSystemOverlay() = putDesignSystemOverlay(this)
+
+    /**
+     * Inflates this fragment's views in [contextWrapper], so they take its overlaid theme.
+     */
+    fun setScarletContextWrapper(contextWrapper: ScarletContextWrapper) {
+        scarletContextWrapper = contextWrapper
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return scarletContextWrapper?.let(inflater::cloneInContext) ?: inflater
+    }
 }

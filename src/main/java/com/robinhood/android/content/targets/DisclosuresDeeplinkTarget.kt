@@ -21,7 +21,7 @@ object DisclosuresDeeplinkTarget : IdlDeeplinkTarget<DisclosuresDeeplinkDto>(Dis
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 deeplinkContext.context,
-                RemoteDisclosureKey(id = id, showCta = false)
+                RemoteDisclosureKey(contentfulId = id, showButton = false)
             )
         )
     }

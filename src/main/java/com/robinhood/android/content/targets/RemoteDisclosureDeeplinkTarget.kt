@@ -27,12 +27,12 @@ object RemoteDisclosureDeeplinkTarget : IdlDeeplinkTarget<RemoteDisclosureDeepli
                 deeplinkContext.navigator.createIntent(
                     deeplinkContext.context,
                     RemoteDisclosureKey(
-                        id = id,
-                        showCta = showCta,
+                        contentfulId = id,
+                        showButton = showCta,
                         tint = RemoteDisclosureKey.TintOption.fromValue(tint),
                         theme = theme,
-                        title = title,
-                        showSupplementaryText = showSupplementaryText
+                        toolbarTitle = title,
+                        shouldShowSupplementaryText = showSupplementaryText
                     )
                 )
             )

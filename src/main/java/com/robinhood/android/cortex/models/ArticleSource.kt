@@ -26,7 +26,7 @@ data class ArticleSource(
         parcel.writeString(title)
         parcel.writeString(publisher)
         parcel.writeString(iconUrl)
-        NullableHttpUrlParceler.write(url, parcel, flags)
+        with(NullableHttpUrlParceler) { url.write(parcel, flags) }
         parcel.writeSerializable(publishedAt)
     }
 

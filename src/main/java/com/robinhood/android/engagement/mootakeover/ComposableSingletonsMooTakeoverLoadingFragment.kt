@@ -3,8 +3,8 @@
   "PrivatePropertyName",
   "ClassName",
   "LocalVariableName",
+  "UndocumentedPublicProperty",
 )
-@file:Suppress("UndocumentedPublicProperty")
 
 package com.robinhood.android.engagement.mootakeover
 

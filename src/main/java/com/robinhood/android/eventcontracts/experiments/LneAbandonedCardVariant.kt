@@ -16,7 +16,7 @@ enum class LneAbandonedCardVariant(
      * Built from all entries, so a new entry is covered too; CONTROL is the default.
      */
     companion object : RhEnum.Converter.Defaulted<LneAbandonedCardVariant>(
-        entries = LneAbandonedCardVariant.entries.toTypedArray(),
+        values = LneAbandonedCardVariant.entries.toTypedArray(),
         default = CONTROL,
     )
 }

@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.android.indexes.dao.IndexFundamentalsDao
 import com.robinhood.android.indexes.dao.IndexFundamentalsDao_Impl
 import javax.`annotation`.processing.Generated
@@ -26,13 +26,13 @@ public class IndexDatabase_Impl : IndexDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "cc8eb992855b2e5a9cfcc7b1730c6c0f", "a6ef779ff1b324de14a95e64124be7da") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IndexFundamentals` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `high52Weeks` TEXT, `low52Weeks` TEXT, `marketCap` TEXT, `peRatio` TEXT, `high` TEXT, `low` TEXT, `open` TEXT, `previousClose` TEXT, `previousCloseDate` TEXT, `updatedAt` TEXT, `volume` TEXT, `sector` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc8eb992855b2e5a9cfcc7b1730c6c0f')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IndexFundamentals` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `high52Weeks` TEXT, `low52Weeks` TEXT, `marketCap` TEXT, `peRatio` TEXT, `high` TEXT, `low` TEXT, `open` TEXT, `previousClose` TEXT, `previousCloseDate` TEXT, `updatedAt` TEXT, `volume` TEXT, `sector` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc8eb992855b2e5a9cfcc7b1730c6c0f')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IndexFundamentals`")
+        connection.execSQL("DROP TABLE IF EXISTS `IndexFundamentals`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -43,7 +43,7 @@ public class IndexDatabase_Impl : IndexDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

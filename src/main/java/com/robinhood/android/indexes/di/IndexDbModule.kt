@@ -7,12 +7,21 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /**
  * Index data is cached in its own Room file, separate from other feature databases.
  */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object IndexDbModule {
+
+    @SingleIn(AppScope::class)
 
     @Provides
     fun provide(
@@ -37,6 +46,7 @@ object IndexDbModule {
      * Exposes the same instance under the shared database type.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(
         database: IndexDatabase
     ): FeatureRoomDatabase = database

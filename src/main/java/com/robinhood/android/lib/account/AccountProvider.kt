@@ -10,4 +10,10 @@ import io.reactivex.Observable
 interface AccountProvider {
 
     fun streamAllAccounts(): Observable<List<Account>>
+
+    /** The account numbered [accountNumber], once it is stored. */
+    fun streamAccount(accountNumber: String): Observable<Account>
+
+    /** Fetches the accounts again; without [force], a recent enough fetch is kept. */
+    fun refresh(force: Boolean = false)
 }

@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui
 
+import androidx.annotation.DrawableRes
 import com.robinhood.enums.RhEnum
 
 /**
@@ -99,6 +100,14 @@ enum class IconAsset(override val serverValue: String) : RhEnum<IconAsset> {
     TRUST_ACCOUNT_24("trust_account_24"),
     UNKNOWN("unknown"),
     ;
+
+    /**
+     * The drawable of this icon. The icon art is not in this build: every icon is the platform's
+     * small filled disc, which the icon's users tint.
+     */
+    @get:DrawableRes
+    val resourceId: Int
+        get() = android.R.drawable.presence_online
 
     companion object : RhEnum.Converter.Defaulted<IconAsset>(entries.toTypedArray(), UNKNOWN)
 }

@@ -16,4 +16,10 @@ enum class FragmentTab {
 
     /** Never shown inside a tab. */
     SHOULD_NOT_BE_IN_TAB,
+    SOCIAL,
+    CRYPTO,
+    ISA,
+    BROWSE,
+    ACCOUNT_SELECTOR,
+    INVESTING_MONITOR,
 }

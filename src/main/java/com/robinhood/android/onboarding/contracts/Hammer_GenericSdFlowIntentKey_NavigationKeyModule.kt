@@ -46,7 +46,7 @@ public object Hammer_GenericSdFlowIntentKey_NavigationKeyModule {
      * delegates to.
      */
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.GOLDEN_EAGLE) String {
+        : String {
       return provide_GOLDEN_EAGLE() 
     }
 
@@ -68,7 +68,7 @@ public object Hammer_GenericSdFlowIntentKey_NavigationKeyModule {
     public fun provide_NCW(): String = Hammer_GenericSdFlowIntentKey_NavigationKeyModule.provide_NCW()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.NCW) String {
+        : String {
       return provide_NCW() 
     }
 
@@ -84,7 +84,7 @@ public object Hammer_GenericSdFlowIntentKey_NavigationKeyModule {
     public fun provide_RHC(): String = Hammer_GenericSdFlowIntentKey_NavigationKeyModule.provide_RHC()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.RHC) String {
+        : String {
       return provide_RHC() 
     }
 
@@ -100,7 +100,7 @@ public object Hammer_GenericSdFlowIntentKey_NavigationKeyModule {
     public fun provide_TRADER(): String = Hammer_GenericSdFlowIntentKey_NavigationKeyModule.provide_TRADER()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.TRADER) String {
+        : String {
       return provide_TRADER() 
     }
 

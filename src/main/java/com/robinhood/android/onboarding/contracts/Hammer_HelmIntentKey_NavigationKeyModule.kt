@@ -39,7 +39,7 @@ public object Hammer_HelmIntentKey_NavigationKeyModule {
     public fun provide_GOLDEN_EAGLE(): String = Hammer_HelmIntentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.GOLDEN_EAGLE) String {
+        : String {
       return provide_GOLDEN_EAGLE() 
     }
 
@@ -64,7 +64,7 @@ public object Hammer_HelmIntentKey_NavigationKeyModule {
      * from the strings for the other three apps.
      */
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.NCW) String {
+        : String {
       return provide_NCW() 
     }
 
@@ -83,7 +83,7 @@ public object Hammer_HelmIntentKey_NavigationKeyModule {
     public fun provide_RHC(): String = Hammer_HelmIntentKey_NavigationKeyModule.provide_RHC()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.RHC) String {
+        : String {
       return provide_RHC() 
     }
 
@@ -99,7 +99,7 @@ public object Hammer_HelmIntentKey_NavigationKeyModule {
     public fun provide_TRADER(): String = Hammer_HelmIntentKey_NavigationKeyModule.provide_TRADER()
 
     public override fun invoke()
-        : @JvmSuppressWildcards @NavigationForApp(appType = AppType.TRADER) String {
+        : String {
       return provide_TRADER() 
     }
 

@@ -1,5 +1,6 @@
 package com.robinhood.android.questionnaire.api
 
+import com.robinhood.models.api.bonfire.investmentprofilesettings.QuestionType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

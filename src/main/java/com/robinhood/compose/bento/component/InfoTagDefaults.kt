@@ -50,11 +50,11 @@ object InfoTagDefaults {
             val totalPaddingWithTextWidth = totalPadding + extraPadding
             // Placeholder sizes are sp, so pixel padding plus measured text width are converted
             // back to sp; e.g. 24dp at density 2 is 48px, plus 100px of text gives 148px.
-            toSp(totalPaddingWithTextWidth.toPx() + textWidth)
+            (totalPaddingWithTextWidth.toPx() + textWidth).toSp()
         }
 
         // Always uses the Regular height, not Small.
-        val inlineHeight = with(density) { toSp(height) }
+        val inlineHeight = with(density) { height.toSp() }
 
         return Placeholder(
             width = inlineWidth,

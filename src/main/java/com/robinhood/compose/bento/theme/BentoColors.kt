@@ -46,6 +46,9 @@ class BentoColors internal constructor(
   var negative by mutableStateOf(negative)
     private set
 
+  /** The foreground of a gain: [positive]. */
+  val fgPositive: Color get() = positive
+
   /** The screen background: [bg]. */
   val background: Color get() = bg
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.robinhood.compose.theme.LocalStyles
 import com.robinhood.scarlet.ScarletOverlay
+import com.robinhood.compose.theme.LocalSduiColors
 
 /**
  * The colors of the enclosing [BentoTheme], null outside one.
@@ -90,6 +91,7 @@ private fun ProvideBentoTheme(colors: BentoColors, content: @Composable () -> Un
     LocalBentoSpacing provides spacing,
     LocalHorizontalPadding provides spacing.default,
     LocalStyles provides styles,
+    LocalSduiColors provides remember(colors) { BentoSduiColors(colors) },
   ) {
     MaterialTheme(
       colorScheme = if (colors.isDay) {

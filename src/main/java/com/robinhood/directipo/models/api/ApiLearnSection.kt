@@ -4,6 +4,7 @@ import com.robinhood.enums.RhEnum
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -13,6 +14,7 @@ interface ApiLearnSection {
   val section_type: ApiSectionType
 
   @ContributesTo(AppScope::class)
+  @BindingContainer
   object AdapterModule {
     @Provides
     @IntoSet

@@ -13,6 +13,7 @@ import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The user's brokerage accounts: fetched from the accounts API, saved to the dao, and streamed
@@ -39,6 +40,20 @@ class AccountStore(
         { _: Unit -> dao.getAllAccounts() },
     )
 
+    /** Each subscription refreshes the accounts once; the dao supplies the account once it is stored. */
+    private val accountQuery: Query<String, Account> = Query.create(
+        "streamAccount",
+        listOf(RefreshEach<String> { allAccountsEndpoint.refresh(Unit) }),
+        { accountNumber: String -> dao.getAccount(accountNumber).mapNotNull { it.firstOrNull() } },
+    )
+
     override fun streamAllAccounts(): Observable<List<Account>> =
         allAccountsQuery.asObservable(Unit).doOnSubscribe(DaoSubscribeLogger).doOnDispose(DaoUnsubscribeLogger)
+
+    override fun streamAccount(accountNumber: String): Observable<Account> =
+        accountQuery.asObservable(accountNumber).doOnSubscribe(DaoSubscribeLogger).doOnDispose(DaoUnsubscribeLogger)
+
+    override fun refresh(force: Boolean) {
+        allAccountsEndpoint.refresh(Unit, force)
+    }
 }

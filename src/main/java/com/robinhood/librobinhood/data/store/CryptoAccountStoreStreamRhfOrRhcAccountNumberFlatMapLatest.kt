@@ -17,7 +17,7 @@ internal class CryptoAccountStoreStreamRhfOrRhcAccountNumberFlatMapLatest(
     ) {
         // Any supported country outside the RHC region fails with IllegalStateException before
         // anything is collected or emitted.
-        if (!countryCode.isRhcRegion) {
+        if (!countryCode.isRhcRegion()) {
             throw IllegalStateException(
                 "CryptoAccountStore injection is only used for non-selected account functions on RHC (EU/CA).",
             )

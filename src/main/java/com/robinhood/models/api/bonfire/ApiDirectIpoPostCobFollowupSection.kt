@@ -14,6 +14,10 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Decoded by the factory in AdapterModule below, which chooses the subtype from each JSON object's
@@ -46,8 +50,11 @@ sealed class ApiDirectIpoPostCobFollowupSection {
      * decodes to this single instance.
      */
     data object Divider : ApiDirectIpoPostCobFollowupSection() {
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding =
                 JsonAdapterBinding(Divider::class.java, ObjectJsonAdapter(Divider))
         }
@@ -81,13 +88,18 @@ sealed class ApiDirectIpoPostCobFollowupSection {
 
     // Fallback for section types this client doesn't know.
     data object Unknown : ApiDirectIpoPostCobFollowupSection() {
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding =
                 JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * These values must match the strings the server sends. If one is renamed, or a new
@@ -101,6 +113,7 @@ sealed class ApiDirectIpoPostCobFollowupSection {
         private const val VALUE_CARD_HOOK = "card_hook"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             return PolymorphicJsonAdapterFactory.of(ApiDirectIpoPostCobFollowupSection::class.java, LABEL_KEY)
                 .withSubtype(Pictogram::class.java, VALUE_PICTOGRAM)

@@ -78,7 +78,7 @@ class ApiTransferAccount(
         /**
          * UNKNOWN is the fallback handed to the converter, so it must stay a member of this enum.
          */
-        companion object : Converter.Defaulted<TransferAccountStatus>(values(), UNKNOWN) {
+        companion object : RhEnum.Converter.Defaulted<TransferAccountStatus>(values(), UNKNOWN) {
             @JvmStatic
             override fun toServerValue(enumValue: TransferAccountStatus?) = super.toServerValue(enumValue)
 
@@ -189,7 +189,7 @@ class ApiTransferAccount(
         /**
          * entries.toTypedArray() gives the same constants in the same order as values().
          */
-        companion object : Converter.Defaulted<TransferAccountType>(entries.toTypedArray(), UNKNOWN) {
+        companion object : RhEnum.Converter.Defaulted<TransferAccountType>(entries.toTypedArray(), UNKNOWN) {
             @JvmStatic
             override fun toServerValue(enumValue: TransferAccountType?) = super.toServerValue(enumValue)
 

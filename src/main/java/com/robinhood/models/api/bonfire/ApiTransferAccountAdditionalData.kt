@@ -9,6 +9,9 @@ import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 sealed class ApiTransferAccountAdditionalData {
   @JsonClass(generateAdapter = true)
@@ -25,6 +28,8 @@ sealed class ApiTransferAccountAdditionalData {
   }
 
   data object Unknown : ApiTransferAccountAdditionalData() {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
       /**
        * Unknown has its own binding because it carries no fields and has no generated adapter.
@@ -39,6 +44,8 @@ sealed class ApiTransferAccountAdditionalData {
    * Subtypes are chosen by the "type" string; the ACH server value maps to Ach, and any
    * unregistered label decodes to Unknown instead of failing.
    */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     @Provides
     @IntoSet

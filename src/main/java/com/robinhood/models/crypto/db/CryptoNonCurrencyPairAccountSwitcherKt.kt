@@ -18,7 +18,7 @@ fun GetNonCurrencyPairAccountSwitcherResponseDto.toDbModel(): CryptoNonCurrencyP
 fun GetNonCurrencyPairAccountSwitcherResponseDto.NonCurrencyPairAccountSwitcherDto.toDbModel(): CryptoAccountSwitcherViewModel {
     return CryptoAccountSwitcherViewModel(
         accounts = this.accounts.map { it.toDbModel() },
-        positive_button_text = this.positive_button_text,
+        positiveButtonText = this.positive_button_text,
         title = this.title,
     )
 }
@@ -29,18 +29,18 @@ fun GetNonCurrencyPairAccountSwitcherResponseDto.NonCurrencyPairAccountSwitcherD
  */
 fun GetNonCurrencyPairAccountSwitcherResponseDto.NonCurrencyPairAccountSwitcherAccountDto.toDbModel(): CryptoAccountSwitcherAccount {
     return CryptoAccountSwitcherAccount(
-        crypto_account_id = this.crypto_account_id?.toUuid(),
-        entry_title = this.entry_title,
+        cryptoAccountId = this.crypto_account_id?.toUuid(),
+        entryTitle = this.entry_title,
         icon = this.icon.toProto(),
-        is_selectable = this.is_selectable,
-        rhf_account_number = this.rhf_account_number,
-        rhs_account_number = this.rhs_account_number,
+        isSelectable = this.is_selectable,
+        rhfAccountNumber = this.rhf_account_number,
+        rhsAccountNumber = this.rhs_account_number,
         subtitle = this.subtitle,
         title = this.title,
-        brokerage_account_type = BrokerageAccountType.fromServerValue(this.brokerage_account_type.json_value)
+        brokerageAccountType = BrokerageAccountType.fromServerValue(this.brokerage_account_type.json_value)
             ?: BrokerageAccountType.UNKNOWN,
-        management_type = ManagementType.fromServerValue(this.management_type.json_value)
+        managementType = ManagementType.fromServerValue(this.management_type.json_value)
             ?: ManagementType.UNKNOWN,
-        created_at = this.created_at ?: Instant.EPOCH,
+        createdAt = this.created_at ?: Instant.EPOCH,
     )
 }

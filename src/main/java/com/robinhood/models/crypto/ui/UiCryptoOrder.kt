@@ -64,7 +64,7 @@ data class UiCryptoOrder(
     @IgnoredOnParcel
     override val adjustment: MoneyAdjustment? =
         effectiveQuoteCurrency.toIsoCurrencyOrNull()?.let { isoCurrency ->
-            val quoteAmount = if (totalNotional.isZero()) cryptoOrder.enteredQuoteAmount else totalNotional
+            val quoteAmount = if (totalNotional.isZero()) cryptoOrder.getEnteredQuoteAmount() else totalNotional
             MoneyAdjustment(
                 direction = cryptoOrder.side.adjustmentDirection,
                 amount = quoteAmount.toMoney(isoCurrency)
@@ -112,9 +112,9 @@ data class UiCryptoOrder(
             return when (cryptoOrder.side) {
                 // A buy is flagged when it spent more than entered, e.g. 100.01 executed against
                 // 100.00 entered. A sell is flagged when it received less.
-                OrderSide.BUY -> roundedExecutedNotional > cryptoOrder.enteredQuoteAmount
+                OrderSide.BUY -> roundedExecutedNotional > cryptoOrder.getEnteredQuoteAmount()
 
-                OrderSide.SELL -> roundedExecutedNotional < cryptoOrder.enteredQuoteAmount
+                OrderSide.SELL -> roundedExecutedNotional < cryptoOrder.getEnteredQuoteAmount()
             }
         }
         return false
@@ -148,7 +148,7 @@ data class UiCryptoOrder(
     fun isLimitSell(): Boolean =
         cryptoOrder.side == OrderSide.SELL && cryptoOrder.type == CryptoOrderType.LIMIT
 
-    fun isFromRecurringOrder(): Boolean = cryptoOrder.isFromRecurringOrder
+    fun isFromRecurringOrder(): Boolean = cryptoOrder.isFromRecurringOrder()
 
     val roundedExecutedNotional: BigDecimal get() = cryptoOrder.roundedExecutedNotional
     val roundedExecutedNotionalWithFee: BigDecimal get() = cryptoOrder.roundedExecutedNotionalWithFee
@@ -187,7 +187,7 @@ data class UiCryptoOrder(
         get() = effectiveQuoteCurrency.copy(increment = currencyPair.minOrderPriceIncrement)
 
     val dollarBasedAmount: BigDecimal
-        get() = cryptoOrder.enteredQuoteAmount
+        get() = cryptoOrder.getEnteredQuoteAmount()
 
     val executedNotional: BigDecimal get() = roundedExecutedNotional
 
@@ -206,7 +206,7 @@ data class UiCryptoOrder(
             }
         }.setScale(executedNotional.scale(), RoundingMode.HALF_DOWN)
 
-    val stopPrice: BigDecimal
+    val stopPrice: BigDecimal?
         get() = cryptoOrder.stopPrice
 
     val quantity: BigDecimal get() = cryptoOrder.quantity
@@ -218,7 +218,7 @@ data class UiCryptoOrder(
     val remainingQuantity: BigDecimal
         get() = quantity - cryptoOrder.cumulativeQuantity
 
-    val canceledQuantity: BigDecimal
+    val canceledQuantity: BigDecimal?
         get() = cryptoOrder.canceledQuantity
 
     val cumulativeQuantity: BigDecimal

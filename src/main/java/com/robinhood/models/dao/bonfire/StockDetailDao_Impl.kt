@@ -1172,7 +1172,7 @@ public class StockDetailDao_Impl(
             }
             val _tmpStyle: StockDetailIpoResultsSectionStyle?
             if (!_stmt.isNull(_columnIndexOfIpoResultsStyleBackgroundColor)) {
-              val _tmpBackgroundColor: ThemedColor
+              val _tmpBackgroundColor: ThemedColor?
               val _tmpValue_35_1: String?
               if (_stmt.isNull(_columnIndexOfIpoResultsStyleBackgroundColor)) {
                 _tmpValue_35_1 = null

@@ -6,6 +6,10 @@ import com.robinhood.models.api.bonfire.DefaultWithdrawalOption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
 
@@ -33,12 +37,15 @@ sealed class TransferAccountAdditionalData : Parcelable {
     @Parcelize
     class Unknown : TransferAccountAdditionalData()
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * A "type" value not registered here decodes to Unknown instead of failing, so an
          * unregistered account type does not break parsing.
          */
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory = PolymorphicJsonAdapterFactory.of(TransferAccountAdditionalData::class.java, "type")
             .withSubtype(Ach::class.java, ApiTransferAccount.TransferAccountType.ACH.serverValue)
             .withSubtype(Unknown::class.java, ApiTransferAccount.TransferAccountType.UNKNOWN.serverValue)

@@ -1,7 +1,39 @@
 package com.robinhood.models.db.bonfire
 
 import com.robinhood.models.api.bonfire.ApiTransferAccountCroissantData
+import com.robinhood.models.paymentinstrument.db.BankRecipientInfo
+import com.robinhood.models.paymentinstrument.db.CroissantBankAccount
 import com.robinhood.models.paymentinstrument.db.toDbModel
+import com.squareup.moshi.JsonClass
+import java.time.Instant
+
+/**
+ * The SEPA bank details of a transfer account, as stored (JSON) in the TransferAccount table: which
+ * fields are required depends on whether the account is for deposits or withdrawals.
+ */
+sealed interface TransferAccountCroissantData {
+    @JsonClass(generateAdapter = true)
+    data class Deposit(
+        val croissantBankAccount: CroissantBankAccount,
+        val recipient: BankRecipientInfo,
+        val addedDate: Instant?,
+        val referenceId: String,
+    ) : TransferAccountCroissantData
+
+    @JsonClass(generateAdapter = true)
+    data class Withdrawal(
+        val croissantBankAccount: CroissantBankAccount?,
+        val recipient: BankRecipientInfo?,
+        val addedDate: Instant,
+    ) : TransferAccountCroissantData
+
+    @JsonClass(generateAdapter = true)
+    data class Unknown(
+        val croissantBankAccount: CroissantBankAccount?,
+        val recipient: BankRecipientInfo?,
+        val addedDate: Instant?,
+    ) : TransferAccountCroissantData
+}
 
 /**
  * Only Deposit carries referenceId. Deposit maps its bank account and recipient unconditionally,

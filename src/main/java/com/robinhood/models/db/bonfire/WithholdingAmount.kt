@@ -30,7 +30,7 @@ data class WithholdingAmount(
 fun ApiWithholdingAmount.toDbModel(): WithholdingAmount = WithholdingAmount(
   id = id,
   amount = amount,
-  withholding_category = withholding_category
+  withholdingCategory = withholding_category
 )
 
 /**

@@ -16,47 +16,47 @@ interface GoldDepositBoostAdjustmentDao : MultiInsertDao<GoldDepositBoostAdjustm
         accountNumbers: Set<String>
     ): Flow<List<GoldDepositBoostAdjustment>>
 
-    fun getAdjustment(id: UUID): Flow<GoldDepositBoostAdjustment>
+    fun getAdjustment(id: UUID): Flow<GoldDepositBoostAdjustment?>
 
     /**
      * Paging is anchored on a cursor made of a time and an id. The id tells apart rows that share
      * the same timestamp.
      */
     fun get(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostAdjustment>>
 
     fun getEarlier(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostAdjustment>>
 
     fun getLatest(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>
     ): Flow<List<GoldDepositBoostAdjustment>>
 
     fun getLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostAdjustment>>
 
     /**
@@ -64,20 +64,20 @@ interface GoldDepositBoostAdjustmentDao : MultiInsertDao<GoldDepositBoostAdjustm
      * the list queries.
      */
     fun countTotal(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
-    ): Flow<Int>
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     fun countLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
-    ): Flow<Int>
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Removes every stored adjustment, whatever its account.

@@ -36,11 +36,11 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
      * nothing, and rows with a null accountNumber never match.
      */
     fun getLatest(
-        startTime: Instant,
-        endTime: Instant,
-        limit: Int,
+        since: Instant,
+        lt: Instant?,
+        pageSize: Int,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostPayout>>
 
     //
@@ -66,13 +66,13 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
      * out, so the last row of one page can be passed straight in as the next cursor.
      */
     fun getEarlier(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        limit: Int,
+        since: Instant,
+        lt: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        pageSize: Int,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostPayout>>
 
     @Transaction
@@ -93,12 +93,12 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
      * no limit, so it returns every match from the cursor back to startTime.
      */
     fun get(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        lt: Instant?,
+        timestamp: Instant,
+        id: UUID,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostPayout>>
 
     //
@@ -125,13 +125,13 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
      * first.
      */
     fun getLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        limit: Int,
+        since: Instant,
+        lt: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        pageSize: Int,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
+        accountNumbers: Set<String>,
     ): Flow<List<GoldDepositBoostPayout>>
 
     @Transaction
@@ -181,13 +181,13 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
         """
     )
     fun countLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        lt: Instant?,
+        timestamp: Instant,
+        id: UUID,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
-    ): Flow<Int>
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     @Transaction
     @Query(
@@ -202,11 +202,11 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
         """
     )
     fun countTotal(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        lt: Instant?,
         isFilteringByAccountNumber: Boolean,
-        accountNumbers: Set<String>
-    ): Flow<Int>
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Removes rows for every account, whatever the filter.

@@ -3,9 +3,10 @@ package com.robinhood.models.onedaycharts.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.convertByteToUUID
+import androidx.room.util.convertUUIDToByte
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
-import androidx.room.util.UUIDUtil
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.onedaycharts.api.InstrumentType
 import com.robinhood.models.onedaycharts.db.InstrumentOneDayChart
@@ -36,9 +37,9 @@ public class InstrumentOneDayChartDao_Impl(
 
       override fun bind(statement: SQLiteStatement, entity: InstrumentOneDayChart) {
         // UUIDs are stored as byte blobs, so lookups must bind them the same way.
-        val _tmpId: ByteArray = UUIDUtil.convertUUIDToByte(entity.id)
+        val _tmpId: ByteArray = convertUUIDToByte(entity.id)
         statement.bindBlob(1, _tmpId)
-        val _tmpInstrumentId: ByteArray = UUIDUtil.convertUUIDToByte(entity.instrumentId)
+        val _tmpInstrumentId: ByteArray = convertUUIDToByte(entity.instrumentId)
         statement.bindBlob(2, _tmpInstrumentId)
         // A null server value is stored as SQL NULL.
         val _tmp: String? = com.robinhood.models.onedaycharts.api.InstrumentType.toServerValue(enumValue = entity.instrumentType)
@@ -83,7 +84,7 @@ public class InstrumentOneDayChartDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        val _tmp: ByteArray = UUIDUtil.convertUUIDToByte(instrumentId)
+        val _tmp: ByteArray = convertUUIDToByte(instrumentId)
         _stmt.bindBlob(_argIndex, _tmp)
         _argIndex = 2
         val _tmp_1: String? = com.robinhood.models.onedaycharts.api.InstrumentType.toServerValue(enumValue = instrumentType)
@@ -102,11 +103,11 @@ public class InstrumentOneDayChartDao_Impl(
           val _tmpId: UUID
           val _tmp_2: ByteArray
           _tmp_2 = _stmt.getBlob(_columnIndexOfId)
-          _tmpId = UUIDUtil.convertByteToUUID(_tmp_2)
+          _tmpId = convertByteToUUID(_tmp_2)
           val _tmpInstrumentId: UUID
           val _tmp_3: ByteArray
           _tmp_3 = _stmt.getBlob(_columnIndexOfInstrumentId)
-          _tmpInstrumentId = UUIDUtil.convertByteToUUID(_tmp_3)
+          _tmpInstrumentId = convertByteToUUID(_tmp_3)
           val _tmpInstrumentType: InstrumentType
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfInstrumentType)) {
@@ -128,7 +129,7 @@ public class InstrumentOneDayChartDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfChartData)
           }
           // chartData may be null; the entity accepts that.
-          _tmpChartData = __roomConverters().stringToNonInteractiveChart(s = _tmp_6)
+          _tmpChartData = __roomConverters().stringToNonInteractiveChart(_tmp_6)
           _result = InstrumentOneDayChart(id = _tmpId, instrumentId = _tmpInstrumentId, instrumentType = _tmpInstrumentType,
               chartData = _tmpChartData)
         } else {

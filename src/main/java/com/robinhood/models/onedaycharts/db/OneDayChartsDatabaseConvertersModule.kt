@@ -2,7 +2,9 @@ package com.robinhood.models.onedaycharts.db
 
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
@@ -10,6 +12,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 @Suppress("UNUSED")
 interface OneDayChartsDatabaseConvertersModule {
     /**

@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.models.onedaycharts.dao.InstrumentOneDayChartDao
 import com.robinhood.models.onedaycharts.dao.InstrumentOneDayChartDao_Impl
 import kotlin.reflect.KClass
@@ -29,14 +29,14 @@ class OneDayChartsDatabase_Impl : OneDayChartsDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The composite key allows one row per (instrumentId, instrumentType) pair, and `id` is
         // not part of the key. chartData is the only nullable column.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `InstrumentOneDayChart` (`id` BLOB NOT NULL, `instrumentId` BLOB NOT NULL, `instrumentType` TEXT NOT NULL, `chartData` TEXT, PRIMARY KEY(`instrumentId`, `instrumentType`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `InstrumentOneDayChart` (`id` BLOB NOT NULL, `instrumentId` BLOB NOT NULL, `instrumentType` TEXT NOT NULL, `chartData` TEXT, PRIMARY KEY(`instrumentId`, `instrumentType`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one hash row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0194308c02f5d0a72a6b22323e4f9ff1')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0194308c02f5d0a72a6b22323e4f9ff1')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `InstrumentOneDayChart`")
+        connection.execSQL("DROP TABLE IF EXISTS `InstrumentOneDayChart`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -49,7 +49,7 @@ class OneDayChartsDatabase_Impl : OneDayChartsDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

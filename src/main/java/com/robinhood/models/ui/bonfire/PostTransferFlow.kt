@@ -60,7 +60,7 @@ fun ApiPostTransferAction.toUiModel(
         UiPostTransferPagesAction.ShowRhyRecurringDepositHook(
             achRelationshipId = requireNotNull(ach_relationship_id),
             transferAmount = requireNotNull(transfer_amount),
-            accountType = sinkAccountType,
+            sinkAccountType = sinkAccountType,
         )
     PostTransferActionType.GOLD_UPSELL_HOOK ->
         sdui_alert_action?.let {
@@ -72,8 +72,8 @@ fun ApiPostTransferAction.toUiModel(
         UiPostTransferPagesAction.ShowRecurringDepositUpsell(
             achRelationshipId = this.ach_relationship_id!!,
             transferAmount = this.transfer_amount!!,
-            accountType = sinkAccountType,
-            accountNumber = if (sinkAccountId != null && sinkAccountType.isTrust()) {
+            sinkAccountType = sinkAccountType,
+            rhsAccountNumber = if (sinkAccountId != null && sinkAccountType.isTrust()) {
                 // For trust accounts the caller's sinkAccountId takes priority. Otherwise, or when
                 // no id is passed, the server's "rhs_account_number" from additional_data is used,
                 // and that may be null.

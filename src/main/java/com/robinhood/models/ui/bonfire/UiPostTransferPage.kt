@@ -24,7 +24,6 @@ import com.robinhood.transfers.api.TransferState
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class UiPostTransferPage : Parcelable {
 
     /**
@@ -760,7 +759,7 @@ sealed class UiPostTransferPage : Parcelable {
                     val numTimeline = parcel.readInt()
                     val timeline = mutableListOf<TimelineRow>()
                     repeat(numTimeline) {
-                        timeline += parcel.readParcelable(Timeline::class.java.classLoader)!!
+                        timeline += parcel.readParcelable<TimelineRow>(Timeline::class.java.classLoader)!!
                     }
                     val detail = parcel.readParcelable<RichText>(Timeline::class.java.classLoader)!!
                     val primaryButton = parcel.readParcelable<GenericButton>(Timeline::class.java.classLoader)!!
@@ -971,7 +970,7 @@ fun ApiPostTransferPage.InstantAvailability.toUiModel(): UiPostTransferPage {
         disclosureMarkdown = data.disclosure_markdown,
         goldHook = data.gold_hook?.toDbModel(),
         primaryButton = data.primary_button.toDbModel(),
-        designType = data.design_variant
+        designVariant = data.design_variant
             ?: ApiPostTransferPage.InstantAvailability.InstantAvailabilityDesignType.DEFAULT
     )
 }

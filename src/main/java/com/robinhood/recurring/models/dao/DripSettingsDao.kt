@@ -1,5 +1,7 @@
 package com.robinhood.recurring.models.dao
 
+import com.robinhood.models.db.Instrument
+
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy

@@ -376,7 +376,7 @@ public class DripSettingsDao_Impl(
             _tmpAccountTypeTradabilities = _stmt.getText(_columnIndexOfAccountTypeTradabilities)
           }
           // The converter receives the raw text, possibly null, and must return a non-null list.
-          val _tmpAccountTypeTradabilities_1: List<AccountTypeTradability> = __modelRoomConverters.stringToAccountTypeTradabilities(_tmpAccountTypeTradabilities)
+          val _tmpAccountTypeTradabilities_1: List<AccountTypeTradability>? = __modelRoomConverters.stringToAccountTypeTradabilities(_tmpAccountTypeTradabilities)
           val _tmpInstrument: Instrument
           // Arguments are positional, so their order must match Instrument's constructor
           // parameters exactly.

@@ -3,7 +3,7 @@ package com.robinhood.shared.documents.statements
 /**
  * Kept in the data state as activeTab and passed to the view as selectedTab.
  */
-internal enum class UnifiedAccountStatementsTab {
+enum class UnifiedAccountStatementsTab {
     SELF_DIRECTED,
     MANAGED,
 }

@@ -32,12 +32,12 @@ internal object LoggedOutForgotEmailDeeplinkTarget : IdlDeeplinkTarget<LoggedOut
         navigator.createIntent(
           context,
           ReLogin(
-            logoutInfo = LogoutInfoDto(
+            cause = LogoutInfoDto(
               "deeplink_logged_out_forgot_email",
               LogoutInfoDto.CauseDto.USER_INITIATED,
             ),
             currentUserId = data.current_user_id,
-            backstackDestIntents = backstackIntents,
+            postLogoutIntents = backstackIntents,
           )
         )
       )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.robinhood.android.navigation.BindNavigation
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fragment key for the Beneficiary Info subflow screen.
@@ -24,7 +25,7 @@ data class VelreRaBeneficiaryInfoSubflowFragmentKey(
 
     class Creator : Parcelable.Creator<VelreRaBeneficiaryInfoSubflowFragmentKey> {
         override fun createFromParcel(parcel: Parcel) = VelreRaBeneficiaryInfoSubflowFragmentKey(
-            VelreRaBeneficiaryInfoSubflowData.CREATOR.createFromParcel(parcel),
+            parcelableCreator<VelreRaBeneficiaryInfoSubflowData>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<VelreRaBeneficiaryInfoSubflowFragmentKey?> =

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.util.LinkedHashMap
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data model for the custodian info subflow step.
@@ -42,7 +43,7 @@ data class VelreRaCustodianInfoSubflowData(
             val fieldsSize = parcel.readInt()
             val fields = ArrayList<CustodianInfoFieldConfig>(fieldsSize)
             repeat(fieldsSize) {
-                fields.add(CustodianInfoFieldConfig.CREATOR.createFromParcel(parcel))
+                fields.add(parcelableCreator<CustodianInfoFieldConfig>().createFromParcel(parcel))
             }
             val prefillSize = parcel.readInt()
             // LinkedHashMap keeps the prefill entries in the order they were written.
@@ -54,7 +55,7 @@ data class VelreRaCustodianInfoSubflowData(
             val progress = if (parcel.readInt() == 0) {
                 null
             } else {
-                VelreRaProgressConfig.CREATOR.createFromParcel(parcel)
+                parcelableCreator<VelreRaProgressConfig>().createFromParcel(parcel)
             }
             // The cast holds only because writeToParcel never writes a null key or value.
             @Suppress("UNCHECKED_CAST")

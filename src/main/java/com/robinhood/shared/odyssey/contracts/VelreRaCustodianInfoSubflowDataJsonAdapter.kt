@@ -25,7 +25,7 @@ class VelreRaCustodianInfoSubflowDataJsonAdapter(
     private val nullableVelreRaProgressConfigAdapter: JsonAdapter<VelreRaProgressConfig?> =
         moshi.adapter(VelreRaProgressConfig::class.java, emptySet(), "progress")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<VelreRaCustodianInfoSubflowData>? = null
 
     override fun toString(): String = buildString(

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * A text together with the placeholders substituted into it, as it is passed between subflows.
  */
 @JsonClass(generateAdapter = true)
-internal data class SubflowEncryptedText(
+data class SubflowEncryptedText(
   val text: String,
   val placeholders: List<ApiSdTextPlaceholder>? = null,
 ) : Parcelable {

@@ -1,4 +1,4 @@
 package com.robinhood.shared.odyssey.placeholder
 
 /** Represents how the template text substitutes the original placeholder text */
-internal data class Substitution(val index: Int, val oldLength: Int, val newLength: Int)
+data class Substitution(val index: Int, val oldLength: Int, val newLength: Int)

@@ -3,7 +3,7 @@ package com.robinhood.shared.odyssey.placeholder
 /**
  * Text after placeholders are substituted, with the Substitution records describing each change.
  */
-internal data class SubstitutionResult(
+data class SubstitutionResult(
   val text: String,
   val substitutions: List<Substitution>,
 )

@@ -16,7 +16,7 @@ object Hammer_DebitCardVerificationIntroVelreRaFragmentKey_NavigationKeyModule {
    * renaming the class requires updating the string.
    */
   @Provides
-  @NavigationForApp([AppType.GOLDEN_EAGLE])
+  @NavigationForApp(AppType.GOLDEN_EAGLE)
   @IntoSet
   public fun
       provide_GOLDEN_EAGLE():

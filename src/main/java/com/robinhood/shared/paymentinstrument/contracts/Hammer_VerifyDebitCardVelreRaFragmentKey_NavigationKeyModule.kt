@@ -12,7 +12,7 @@ import dev.zacsweers.metro.Provides
 @Suppress("UNUSED")
 object Hammer_VerifyDebitCardVelreRaFragmentKey_NavigationKeyModule {
   @Provides
-  @NavigationForApp([AppType.GOLDEN_EAGLE])
+  @NavigationForApp(AppType.GOLDEN_EAGLE)
   @IntoSet
   public fun
       /**

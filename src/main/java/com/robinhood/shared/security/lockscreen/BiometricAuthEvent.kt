@@ -5,7 +5,7 @@ import com.robinhood.shared.user.contracts.auth.AuthenticationType
 /**
  * Sealed, so a when over these events must cover every subtype or add an else branch.
  */
-internal sealed interface BiometricAuthEvent {
+sealed interface BiometricAuthEvent {
 
     /** Fired when the biometric auth flow fails. */
     data class AuthenticationFailed(val authenticationType: AuthenticationType) : BiometricAuthEvent

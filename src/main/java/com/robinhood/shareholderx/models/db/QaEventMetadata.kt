@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonClass
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel stores no field names, so writeToParcel and each CREATOR must handle the same fields in
@@ -49,9 +50,9 @@ data class QaEventMetadata(
                 header = Header.CREATOR.createFromParcel(parcel),
                 eventInfo = EventInfo.CREATOR.createFromParcel(parcel),
                 filters = (0 until parcel.readInt())
-                    .map { DropdownItem.CREATOR.createFromParcel(parcel) },
+                    .map { parcelableCreator<DropdownItem>().createFromParcel(parcel) },
                 sorters = (0 until parcel.readInt())
-                    .map { DropdownItem.CREATOR.createFromParcel(parcel) },
+                    .map { parcelableCreator<DropdownItem>().createFromParcel(parcel) },
                 cta = Cta.CREATOR.createFromParcel(parcel),
                 askQuestionInfo = if (parcel.readInt() == 0) null
                 else AskQuestionInfo.CREATOR.createFromParcel(parcel),
@@ -138,7 +139,7 @@ data class QaEventMetadata(
                     branding = if (parcel.readInt() == 0) null
                     else Branding.CREATOR.createFromParcel(parcel),
                     icon = if (parcel.readInt() == 0) null
-                    else CompanyIcon.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<CompanyIcon>().createFromParcel(parcel),
                     infoTag = parcel.readParcelable(Header::class.java.classLoader),
                     portraits = parcel.createStringArrayList()!!,
                     liveCall = parcel.readInt() != 0

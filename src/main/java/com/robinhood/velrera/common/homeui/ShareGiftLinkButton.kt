@@ -39,7 +39,7 @@ fun ShareGiftLinkButton(
         // The content description is the button's accessibility label.
         Icon(
             painter = ColorPainter(Color.Unspecified),
-            contentDescription = stringResource(R.string.general_button_invite_a_friend),
+            contentDescription = stringResource(R.string.share_gift_link_content_description),
             tint = Color.Unspecified,
         )
     }

@@ -5,7 +5,7 @@ import com.robinhood.android.settings.models.api.ApiSettingsPage
 /**
  * Only Loaded carries a page; Loading and Failed hold no data.
  */
-internal sealed interface SettingsPageStatus {
+sealed interface SettingsPageStatus {
     data object Loading : SettingsPageStatus
     data object Failed : SettingsPageStatus
     data class Loaded(val settingsPage: ApiSettingsPage) : SettingsPageStatus

@@ -87,6 +87,8 @@ class DashboardStateStoreTest {
         OkHttpClient().newCall(put).execute().close()
         val noAccounts = object : AccountProvider {
             override fun streamAllAccounts(): Observable<List<Account>> = Observable.just(emptyList())
+            override fun streamAccount(accountNumber: String): Observable<Account> = Observable.never()
+            override fun refresh(force: Boolean) {}
         }
         store = createGraphFactory<AppGraph.Factory>().create(app, noAccounts).dashboardStateStore
     }

@@ -46,6 +46,8 @@ class InvestedDashboardStoreTest {
         OkHttpClient().newCall(put).execute().close()
         val noAccounts = object : AccountProvider {
             override fun streamAllAccounts(): Observable<List<Account>> = Observable.just(emptyList())
+            override fun streamAccount(accountNumber: String): Observable<Account> = Observable.never()
+            override fun refresh(force: Boolean) {}
         }
         val store = createGraphFactory<DashboardStateStoreTest.AppGraph.Factory>().create(app, noAccounts).investedDashboardStore
 

@@ -4,7 +4,9 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.models.fx.MultiCurrencyTypeConverters
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
@@ -12,6 +14,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 interface MultiCurrencyDatabaseConvertersModule {
     // Exposes this database's converter set keyed by the database class.
     @Binds

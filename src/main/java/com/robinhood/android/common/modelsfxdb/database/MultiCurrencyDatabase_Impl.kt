@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.android.common.modelsfxdb.dao.McwDisplayCurrenciesDao
 import com.robinhood.android.common.modelsfxdb.dao.McwDisplayCurrenciesDao_Impl
 import com.robinhood.android.common.modelsfxdb.dao.McwFxRatesDao
@@ -36,18 +36,18 @@ public class MultiCurrencyDatabase_Impl : MultiCurrencyDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // These column definitions must stay identical to those checked in onValidateSchema, or
         // validation fails on open.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `McwFxRate` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `bidPrice` TEXT NOT NULL, `askPrice` TEXT NOT NULL, `markPrice` TEXT NOT NULL, `basisPoint` TEXT NOT NULL, `lastUpdated` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `McwDisplayCurrencies` (`id` INTEGER NOT NULL, `displayCurrencies` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `McwFxRate` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `bidPrice` TEXT NOT NULL, `askPrice` TEXT NOT NULL, `markPrice` TEXT NOT NULL, `basisPoint` TEXT NOT NULL, `lastUpdated` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `McwDisplayCurrencies` (`id` INTEGER NOT NULL, `displayCurrencies` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the identity hash that Room reads back on later opens to detect schema
         // drift.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '951f3b43aab6b740f14b64facce61408')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '951f3b43aab6b740f14b64facce61408')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Drops only the entity tables, so room_master_table survives a destructive recreate.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `McwFxRate`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `McwDisplayCurrencies`")
+        connection.execSQL("DROP TABLE IF EXISTS `McwFxRate`")
+        connection.execSQL("DROP TABLE IF EXISTS `McwDisplayCurrencies`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -60,7 +60,7 @@ public class MultiCurrencyDatabase_Impl : MultiCurrencyDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // Runs before any migration. This schema declares no FTS tables.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection): Unit {

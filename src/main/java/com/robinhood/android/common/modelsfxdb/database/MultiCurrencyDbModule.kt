@@ -8,12 +8,18 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object MultiCurrencyDbModule {
 
+    @SingleIn(AppScope::class)
     @Provides
     fun provideMultiCurrencyDatabase(
         app: Application,
@@ -29,6 +35,7 @@ object MultiCurrencyDbModule {
      * Exposes the same instance as FeatureRoomDatabase so shared code can call closeAndDelete.
      */
     @Provides
+    @IntoSet
     fun provideMultiCurrencyFeatureDatabase(database: MultiCurrencyDatabase): FeatureRoomDatabase = database
 
     @Provides

@@ -14,12 +14,12 @@ enum class IndexState(override val serverValue: String) : RhEnum<IndexState> {
          * These only delegate to super so Java callers get static converters.
          */
         @JvmStatic
-        override fun toServerValue(enumValue: IndexState): String {
+        override fun toServerValue(enumValue: IndexState?): String? {
             return super.toServerValue(enumValue)
         }
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): IndexState {
+        override fun fromServerValue(serverValue: String?): IndexState {
             return super.fromServerValue(serverValue)
         }
     }

@@ -20,10 +20,10 @@ interface IndexCloseValueDao : InsertDao<IndexCloseValue> {
      */
     @Transaction
     @Query("SELECT * from index_close_values where id = :id")
-    fun getIndexCloseValueById(id: UUID): Flow<IndexCloseValue>
+    fun getIndexCloseValueById(id: UUID): Flow<IndexCloseValue?>
 
     @Query("SELECT * from index_close_values where ticker = :symbol")
-    fun getIndexCloseValueBySymbol(symbol: String): Flow<IndexCloseValue>
+    fun getIndexCloseValueBySymbol(symbol: String): Flow<IndexCloseValue?>
 
     /**
      * Per the docs, this method will not guarantee fetching the ids in the same order given

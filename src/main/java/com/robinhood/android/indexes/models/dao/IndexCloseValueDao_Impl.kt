@@ -2,10 +2,10 @@ package com.robinhood.android.indexes.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.indexes.models.db.IndexCloseValue
 import com.robinhood.utils.room.CommonRoomConverters
@@ -91,7 +91,7 @@ public class IndexCloseValueDao_Impl(
     /**
      * This blocks the caller and runs as a write, not read-only, inside a transaction.
      */
-    public override fun insert(item: IndexCloseValue): Unit = DBUtil.performBlocking(this.__db,
+    public override fun insert(item: IndexCloseValue): Unit = performBlocking(this.__db,
             false, true) { _connection ->
         this.__insertAdapterOfIndexCloseValue.insert(_connection, item)
     }
@@ -100,7 +100,7 @@ public class IndexCloseValueDao_Impl(
      * All items share one transaction, so a failure on any item rolls back the whole batch.
      */
     public override fun insert(items: Iterable<IndexCloseValue>): Unit =
-            DBUtil.performBlocking(this.__db, false, true) { _connection ->
+            performBlocking(this.__db, false, true) { _connection ->
         this.__insertAdapterOfIndexCloseValue.insert(_connection, items)
     }
 
@@ -118,7 +118,7 @@ public class IndexCloseValueDao_Impl(
         |        LIMIT 1
         |        
         """.trimMargin()
-        return FlowUtil.createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
+        return createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -132,17 +132,17 @@ public class IndexCloseValueDao_Impl(
                 }
                 // Each lookup throws if the column is missing from the SELECT * result, so entity
                 // fields and table columns must stay in step.
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfCloseValue: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closeValue")
+                        getColumnIndexOrThrow(_stmt, "closeValue")
                 val _columnIndexOfSymbol: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                        getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfUpdatedAt: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
+                        getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _columnIndexOfDate: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+                        getColumnIndexOrThrow(_stmt, "date")
                 val _columnIndexOfSource: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
+                        getColumnIndexOrThrow(_stmt, "source")
                 val _result: IndexCloseValue?
                 if (_stmt.step()) {
                     val _tmp_1: UUID?
@@ -225,22 +225,22 @@ public class IndexCloseValueDao_Impl(
         |        LIMIT 1
         |        
         """.trimMargin()
-        return FlowUtil.createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
+        return createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, symbol)
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfCloseValue: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closeValue")
+                        getColumnIndexOrThrow(_stmt, "closeValue")
                 val _columnIndexOfSymbol: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                        getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfUpdatedAt: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
+                        getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _columnIndexOfDate: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+                        getColumnIndexOrThrow(_stmt, "date")
                 val _columnIndexOfSource: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
+                        getColumnIndexOrThrow(_stmt, "source")
                 val _result: IndexCloseValue?
                 if (_stmt.step()) {
                     val _tmp: UUID?
@@ -318,12 +318,12 @@ public class IndexCloseValueDao_Impl(
         _stringBuilder.append("\n")
         _stringBuilder.append("        WHERE id IN (")
         val _inputSize: Int = ids.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stringBuilder.append("\n")
         _stringBuilder.append("        ")
         val _sql: String = _stringBuilder.toString()
-        return FlowUtil.createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
+        return createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // _argIndex advances once per id, so the nth id fills the nth placeholder.
@@ -339,17 +339,17 @@ public class IndexCloseValueDao_Impl(
                     }
                     _argIndex++
                 }
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfCloseValue: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closeValue")
+                        getColumnIndexOrThrow(_stmt, "closeValue")
                 val _columnIndexOfSymbol: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                        getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfUpdatedAt: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
+                        getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _columnIndexOfDate: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+                        getColumnIndexOrThrow(_stmt, "date")
                 val _columnIndexOfSource: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
+                        getColumnIndexOrThrow(_stmt, "source")
                 // Rows come back in SQLite's order, not the order of ids. Unknown ids are absent,
                 // and a repeated id still matches its row only once.
                 val _result: MutableList<IndexCloseValue> = mutableListOf<IndexCloseValue>()
@@ -430,12 +430,12 @@ public class IndexCloseValueDao_Impl(
         _stringBuilder.append("\n")
         _stringBuilder.append("        WHERE symbol IN (")
         val _inputSize: Int = symbols.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stringBuilder.append("\n")
         _stringBuilder.append("        ")
         val _sql: String = _stringBuilder.toString()
-        return FlowUtil.createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
+        return createFlow(this.__db, true, arrayOf("IndexCloseValue")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -443,17 +443,17 @@ public class IndexCloseValueDao_Impl(
                     _stmt.bindText(_argIndex, _item)
                     _argIndex++
                 }
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfCloseValue: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closeValue")
+                        getColumnIndexOrThrow(_stmt, "closeValue")
                 val _columnIndexOfSymbol: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                        getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfUpdatedAt: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
+                        getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _columnIndexOfDate: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+                        getColumnIndexOrThrow(_stmt, "date")
                 val _columnIndexOfSource: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
+                        getColumnIndexOrThrow(_stmt, "source")
                 val _result: MutableList<IndexCloseValue> = mutableListOf<IndexCloseValue>()
                 while (_stmt.step()) {
                     val _item_1: IndexCloseValue

@@ -2,17 +2,17 @@ package com.robinhood.android.indexes.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.indexes.models.api.IndexState
 import com.robinhood.android.indexes.models.db.Index
 import com.robinhood.utils.room.CommonRoomConverters
-import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("ktlint", "warnings")
 public class IndexDao_Impl(
@@ -74,7 +74,7 @@ public class IndexDao_Impl(
 
   public override fun insert(item: Index): Unit {
     // Runs on the calling thread, writable and inside a transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfIndex.insert(_connection, item)
     }
   }
@@ -83,7 +83,7 @@ public class IndexDao_Impl(
    * All items go in one transaction, so a failure partway leaves none of them written.
    */
   public override fun insert(items: Iterable<Index>): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfIndex.insert(_connection, items)
     }
   }
@@ -98,7 +98,7 @@ public class IndexDao_Impl(
         """.trimMargin()
     // The flow reruns the query and emits again whenever IndexInstrument changes, so collectors
     // see updates after insert.
-    return FlowUtil.createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
+    return createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -110,14 +110,14 @@ public class IndexDao_Impl(
         }
         // Columns are looked up by name because of SELECT *; a missing column throws instead of
         // reading the wrong index.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfSimpleName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSimpleName: Int = getColumnIndexOrThrow(_stmt,
             "simpleName")
-        val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTradableChainIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTradableChainIds: Int = getColumnIndexOrThrow(_stmt,
             "tradableChainIds")
         val _result: Index?
         if (_stmt.step()) {
@@ -199,12 +199,12 @@ public class IndexDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE id in (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
+    return createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -219,14 +219,14 @@ public class IndexDao_Impl(
           }
           _argIndex++
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfSimpleName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSimpleName: Int = getColumnIndexOrThrow(_stmt,
             "simpleName")
-        val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTradableChainIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTradableChainIds: Int = getColumnIndexOrThrow(_stmt,
             "tradableChainIds")
         // Never null; no matches yield an empty list.
         val _result: MutableList<Index> = mutableListOf()
@@ -296,21 +296,21 @@ public class IndexDao_Impl(
         |        LIMIT 1
         |        
         """.trimMargin()
-    return FlowUtil.createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
+    return createFlow(__db, true, arrayOf("IndexInstrument")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The symbol must match exactly under SQLite's default case-sensitive comparison. If
         // several rows share a symbol, LIMIT 1 returns whichever SQLite reads first.
         _stmt.bindText(_argIndex, symbol)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfSimpleName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSimpleName: Int = getColumnIndexOrThrow(_stmt,
             "simpleName")
-        val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTradableChainIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTradableChainIds: Int = getColumnIndexOrThrow(_stmt,
             "tradableChainIds")
         val _result: Index?
         if (_stmt.step()) {

@@ -32,11 +32,11 @@ class BuyingPowerBreakdownStore(
    * the new value.
    */
   private val breakdownEndpoint = Endpoint.createWithParams<AccountNumberRhs, ApiBuyingPowerBreakdown>(
-    fetch = { accountNumberRhs ->
+    networkCall = { accountNumberRhs ->
       brokeback.getBuyingPowerBreakdown(accountNumberRhs)
     },
-    killswitch = logoutKillswitch,
-    update = { accountNumberRhs, breakdown ->
+    clearOnLogout = logoutKillswitch,
+    writer = { accountNumberRhs, breakdown ->
       breakdownCache.value += accountNumberRhs to breakdown
     },
     clock = storeBundle.clock,
@@ -47,9 +47,9 @@ class BuyingPowerBreakdownStore(
    * even for other accounts.
    */
   private val breakdownQuery = Query.create(
-    tag = "buyingPowerBreakdownQuery",
+    name = "buyingPowerBreakdownQuery",
     reactors = listOf(PollEach(storeScope, breakdownEndpoint::poll)),
-    read = { accountNumberRhs ->
+    streamer = { accountNumberRhs ->
       breakdownCache.map { it[accountNumberRhs] }.filterNotNull()
     },
   )

@@ -39,12 +39,12 @@ fun ApiRetirementUninvestedViewModel.OptionsOnlyMobileContent.toDbModel(): Retir
  */
 fun ApiRetirementUninvestedViewModel.toDbModel(accountNumberRhs: String): RetirementUninvestedViewModel {
     return RetirementUninvestedViewModel(
-        account_number_rhs = accountNumberRhs,
-        show_buying_power = show_buying_power,
-        mobile_content = mobile_content?.toDbModel(),
-        mobile_reorder_cta = mobile_reorder_cta?.toDbModel(),
-        account_state = account_state,
-        recs_state = recs_state,
-        mobile_options_only_content = mobile_options_only_content?.toDbModel(),
+        accountNumberRhs = accountNumberRhs,
+        showBuyingPower = show_buying_power,
+        mobileContent = mobile_content?.toDbModel(),
+        mobileReorderCta = mobile_reorder_cta?.toDbModel(),
+        accountState = account_state,
+        recsState = recs_state,
+        optionsOnlyMobileContent = mobile_options_only_content?.toDbModel(),
     )
 }

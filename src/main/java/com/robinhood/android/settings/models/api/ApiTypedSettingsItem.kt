@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.Module
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -50,7 +51,7 @@ sealed class ApiTypedSettingsItem {
             override fun toServerValue(enumValue: ItemType?): String? = super.toServerValue(enumValue)
 
             @JvmStatic
-            override fun fromServerValue(serverValue: String?): ItemType? = super.fromServerValue(serverValue)
+            override fun fromServerValue(serverValue: String?): ItemType = super.fromServerValue(serverValue)
         }
     }
 
@@ -420,15 +421,17 @@ sealed class ApiTypedSettingsItem {
 
         @Module
         @ContributesTo(AppScope::class)
+        @BindingContainer
         object AdapterModule {
             @Provides
             @IntoSet
-            fun provideAdapter() = JsonAdapterBinding(UnknownItem::class.java, ObjectJsonAdapter(UnknownItem))
+            fun provideAdapter(): JsonAdapterBinding = JsonAdapterBinding(UnknownItem::class.java, ObjectJsonAdapter(UnknownItem))
         }
     }
 
     @Module
     @ContributesTo(AppScope::class)
+    @BindingContainer
     object AdapterModule {
         @Provides
         @IntoSet

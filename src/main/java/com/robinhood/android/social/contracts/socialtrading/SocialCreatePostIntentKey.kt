@@ -26,7 +26,7 @@ data class SocialCreatePostIntentKey(
          */
         fun equities(orderId: UUID) = SocialCreatePostIntentKey(
             AttachmentPreview.Trade(
-                orderId = orderId,
+                identifier = orderId,
                 assetType = AssetTypeDto.ASSET_TYPE_EQUITY,
             ),
             showSnackbar = true,
@@ -34,7 +34,7 @@ data class SocialCreatePostIntentKey(
 
         fun options(orderId: UUID) = SocialCreatePostIntentKey(
             AttachmentPreview.Trade(
-                orderId = orderId,
+                identifier = orderId,
                 assetType = AssetTypeDto.ASSET_TYPE_OPTION,
             ),
             showSnackbar = true,
@@ -42,18 +42,18 @@ data class SocialCreatePostIntentKey(
 
         fun crypto(orderId: UUID) = SocialCreatePostIntentKey(
             AttachmentPreview.Trade(
-                orderId = orderId,
+                identifier = orderId,
                 assetType = AssetTypeDto.ASSET_TYPE_CRYPTO,
             ),
             showSnackbar = true,
         )
 
         /**
-         * The contract id is passed in the orderId field of the trade preview.
+         * The contract id is passed in the identifier field of the trade preview.
          */
         fun eventContract(contractId: UUID) = SocialCreatePostIntentKey(
             AttachmentPreview.Trade(
-                orderId = contractId,
+                identifier = contractId,
                 assetType = AssetTypeDto.ASSET_TYPE_EVENT_CONTRACT,
             ),
             showSnackbar = true,

@@ -3,6 +3,7 @@ package com.robinhood.android.transfers.contracts.experiments
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -10,6 +11,7 @@ import dev.zacsweers.metro.SingleIn
 
 @RhGenerated
 @ContributesTo(AppScope::class)
+@BindingContainer
 public object RetTransferPromoExperiment_HammerModule {
   /**
    * Provides the object itself, so every injected declaration set holds the same

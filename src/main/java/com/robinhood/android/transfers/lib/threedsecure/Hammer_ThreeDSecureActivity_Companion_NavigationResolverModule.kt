@@ -14,7 +14,7 @@ public object Hammer_ThreeDSecureActivity_Companion_NavigationResolverModule {
    * name and its companion's name.
    */
   private
-      val getter: NavigationResolverSupplier = NavigationResolverSupplier.Companion_3.lazyGetter("com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureActivity",
+      val getter: NavigationResolverSupplier = NavigationResolverSupplier.lazyGetter("com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureActivity",
       "Companion")
 
   @Provides

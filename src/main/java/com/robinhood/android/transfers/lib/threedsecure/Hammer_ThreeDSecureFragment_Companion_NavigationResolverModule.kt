@@ -14,7 +14,7 @@ public object Hammer_ThreeDSecureFragment_Companion_NavigationResolverModule {
    * name and its companion's name.
    */
   private
-      val getter: NavigationResolverSupplier = NavigationResolverSupplier.Companion_3.lazyGetter("com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureFragment",
+      val getter: NavigationResolverSupplier = NavigationResolverSupplier.lazyGetter("com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureFragment",
       "Companion")
 
   @Provides

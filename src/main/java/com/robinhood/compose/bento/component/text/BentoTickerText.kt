@@ -62,7 +62,7 @@ fun BentoTickerText(
 @Composable
 fun PreviewBentoTickerText() {
     BentoTheme(
-        isDarkTheme = !isSystemInDarkTheme(),
+        isDay = isSystemInDarkTheme(),
     ) {
         BentoTickerText(
             state = TickerTextState(

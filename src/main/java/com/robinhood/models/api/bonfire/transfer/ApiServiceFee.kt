@@ -1,5 +1,6 @@
 package com.robinhood.models.api.bonfire.transfer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -23,7 +24,7 @@ data class ApiServiceFee(
       parcel.readSerializable() as BigDecimal,
       if (parcel.readInt() == 0) null else ArrayList<Discount>().apply {
         repeat(parcel.readInt()) {
-          add(Discount.CREATOR.createFromParcel(parcel))
+          add(parcelableCreator<Discount>().createFromParcel(parcel))
         }
       }
   )

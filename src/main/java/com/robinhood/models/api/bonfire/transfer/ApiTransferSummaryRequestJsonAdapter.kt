@@ -126,7 +126,7 @@ class ApiTransferSummaryRequestJsonAdapter(
             )
         } else {
             // Some defaulted parameters were missing; use the synthetic defaults constructor.
-            this.constructorRef ?: ApiTransferSummaryRequest::class.java.getDeclaredConstructor(
+            (this.constructorRef ?: ApiTransferSummaryRequest::class.java.getDeclaredConstructor(
                 ApiTransferSummaryRequest.Account::class.java,
                 ApiTransferSummaryRequest.Account::class.java,
                 Int::class.javaObjectType,
@@ -136,7 +136,7 @@ class ApiTransferSummaryRequestJsonAdapter(
                 ApiCreateTransferRequest.ApiTransferAdditionalData.ApiIncentivesTransferData::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
-            ).also { this.constructorRef = it }.newInstance(
+            ).also { this.constructorRef = it }).newInstance(
                 source,
                 sink,
                 entry_point,

@@ -1,12 +1,15 @@
 package com.robinhood.models.db.bonfire.instrument
 
+import android.os.Parcelable
 import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.api.ManagementType
+import com.robinhood.models.api.bonfire.instrument.ApiInstrumentAccountSwitcherV2
 import com.robinhood.models.api.bonfire.instrument.InstrumentAccountSwitcherType
 import com.robinhood.models.serverdriven.experimental.api.Icon
 import com.squareup.moshi.JsonClass
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 
 /**
  * tradeBar, buy, sellDollars and sellUnits must always be given; the other view models default to
@@ -54,3 +57,49 @@ data class InstrumentAccountSwitcher(
         val createdAt: Instant,
     )
 }
+
+fun ApiInstrumentAccountSwitcherV2.Account.toDbModel(): InstrumentAccountSwitcher.Account =
+    InstrumentAccountSwitcher.Account(
+        accountNumber = account_number,
+        brokerageAccountType = brokerage_account_type,
+        entryTitle = entry_title,
+        title = title,
+        subtitle = subtitle,
+        metadataTitle = metadata_title,
+        metadataSubtitle = metadata_subtitle,
+        icon = icon,
+        isSelectable = is_selectable,
+        isClosingShortPosition = is_closing_short_position,
+        loggingIdentifier = logging_identifier,
+        managementType = management_type,
+        createdAt = created_at,
+    )
+
+/**
+ * Accounts keep the order they arrive in.
+ */
+fun ApiInstrumentAccountSwitcherV2.ViewModel.toDbModel(): InstrumentAccountSwitcher.ViewModel =
+    InstrumentAccountSwitcher.ViewModel(
+        instrumentId = instrument_uuid,
+        type = type,
+        title = title,
+        accounts = accounts.map { it.toDbModel() },
+        positiveButtonText = positive_button_text,
+    )
+
+/**
+ * The id comes from the top-level instrument_uuid, not from the instrumentId inside any view
+ * model.
+ */
+fun ApiInstrumentAccountSwitcherV2.toDbModel(): InstrumentAccountSwitcher =
+    InstrumentAccountSwitcher(
+        instrumentId = instrument_uuid,
+        tradeBar = trade_bar.toDbModel(),
+        buy = buy.toDbModel(),
+        sellDollars = sell_dollars.toDbModel(),
+        sellUnits = sell_units.toDbModel(),
+        accountsOnlySell = accounts_only_sell.toDbModel(),
+        buyToClose = buy_to_close.toDbModel(),
+        sellToOpen = sell_to_open.toDbModel(),
+        cortexDigest = cortex_digest.toDbModel(),
+    )

@@ -88,8 +88,7 @@ class StrategiesOnboardingSubflow_AdvisoryOnboardingSubflowDataJsonAdapter(moshi
           if (brokerage_account_type == null) {
               throw  Util.missingProperty("brokerage_account_type", "brokerage_account_type", reader)
           }
-          return
-              StrategiesOnboardingSubflow.AdvisoryOnboardingSubflowData(application_id,
+          return StrategiesOnboardingSubflow.AdvisoryOnboardingSubflowData(application_id,
               brokerage_account_type, source)
       } else {
           // When "source" was absent, the defaults constructor receives the mask so it can apply

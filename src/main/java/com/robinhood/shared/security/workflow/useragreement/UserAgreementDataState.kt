@@ -1,6 +1,6 @@
 package com.robinhood.shared.security.workflow.useragreement
 
-internal data class UserAgreementDataState(
+data class UserAgreementDataState(
   val markdownContent: String? = null,
   val sha256: String? = null,
   val isChecked: Boolean = false,

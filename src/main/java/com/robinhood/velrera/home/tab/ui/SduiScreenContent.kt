@@ -39,7 +39,7 @@ fun SduiScreenContent(
     // Wraps the whole screen so that events logged inside it, including the screen transitions,
     // carry this screen descriptor. The screen value may be null.
     EventLoggable(
-        eventData = UserInteractionEventDescriptor(screen = screen),
+        eventDescriptor = UserInteractionEventDescriptor(screen = screen),
     ) {
         // Outer column logs screen transitions and fills the entire screen.
         Column(
@@ -78,7 +78,7 @@ fun SduiScreenContent(
             dto?.let { ctaComponent ->
                 SduiComponent(
                     component = ctaComponent,
-                    unpackGenericAction = ::unpackGenericActionDto,
+                    parseAction = ::unpackGenericActionDto,
                     padding = HorizontalPadding.Default,
                     modifier = Modifier
                         .fillMaxWidth()

@@ -12,8 +12,14 @@ import java.util.UUID
  */
 sealed class Screen(val id: String) : Parcelable {
 
+    /** A screen of an application that is not yet an account. */
+    sealed interface Application
+
+    /** A screen of an approved account that is not invested. */
+    sealed interface Pending
+
     // For when a user has not finished the application flow.
-    data object FinishApplication : Screen("finishApplication_${UUID.randomUUID()}") {
+    data object FinishApplication : Screen("finishApplication_${UUID.randomUUID()}"), Application {
         /**
          * Zero means the parcel carries no file descriptors. This holds for every subclass.
          */
@@ -36,7 +42,7 @@ sealed class Screen(val id: String) : Parcelable {
 
     // For when the user is required to upload a document.
     data class ApplicationDocumentUpload(val applicationId: String) :
-        Screen("applicationDocumentUpload_$applicationId") {
+        Screen("applicationDocumentUpload_$applicationId"), Application {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(applicationId)
 
@@ -54,7 +60,7 @@ sealed class Screen(val id: String) : Parcelable {
 
     // For when an application is being reviewed.
     data class ApplicationInReview(val applicationId: String) :
-        Screen("applicationInReview_$applicationId") {
+        Screen("applicationInReview_$applicationId"), Application {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(applicationId)
 
@@ -70,7 +76,7 @@ sealed class Screen(val id: String) : Parcelable {
 
     // For when an application has been approved and a countdown is shown.
     data class ApplicationApprovedCountdown(val applicationId: String) :
-        Screen("applicationApprovedCountdown_$applicationId") {
+        Screen("applicationApprovedCountdown_$applicationId"), Application {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(applicationId)
 
@@ -88,7 +94,7 @@ sealed class Screen(val id: String) : Parcelable {
 
     // For when an application has run into an error.
     data class ApplicationError(val applicationId: String) :
-        Screen("applicationError_$applicationId") {
+        Screen("applicationError_$applicationId"), Application {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(applicationId)
 
@@ -106,7 +112,7 @@ sealed class Screen(val id: String) : Parcelable {
 
     // For when an approved account's funds can be claimed.
     data class ApplicationClaimFunds(val accountNumber: String) :
-        Screen("applicationClaimFunds_$accountNumber") {
+        Screen("applicationClaimFunds_$accountNumber"), Pending {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(accountNumber)
 
@@ -152,7 +158,7 @@ sealed class Screen(val id: String) : Parcelable {
     }
 
     data class ApprovedDeactivated(val accountNumber: String) :
-        Screen("approvedDeactivated_$accountNumber") {
+        Screen("approvedDeactivated_$accountNumber"), Pending {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(accountNumber)

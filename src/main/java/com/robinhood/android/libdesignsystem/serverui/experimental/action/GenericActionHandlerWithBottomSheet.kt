@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.action
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -26,11 +27,12 @@ import bririlor.v1.GenericActionWithBottomSheetDto
  * Provides an action handler for [GenericActionWithBottomSheetDto] actions that can show SDUI
  * alerts and bottom sheets, follow deeplinks and dismiss.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GenericActionHandlerWithBottomSheet(
     deeplinksShouldClearTop: Boolean? = null,
     handleDeeplinksDirectly: Boolean = false,
-    onDismiss: (() -> Unit)? = null,
+    onFinishFlow: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     val navigator = LocalNavigator.current
@@ -60,12 +62,11 @@ fun GenericActionHandlerWithBottomSheet(
                     }
 
                     is GenericActionWithBottomSheetDto.ActionDto.Deeplink -> action.deeplink?.let {
-                            handleDtoDeeplinkAction(
-                        navigator = navigator,
+                            navigator.handleDtoDeeplinkAction(
                         context = context,
-                        deeplinkDto = it,
+                        action = it,
                         handleDeeplinksDirectly = handleDeeplinksDirectly,
-                        lifecycleCoroutineScope = lifecycleCoroutineScope,
+                        coroutineScope = lifecycleCoroutineScope,
                         deeplinksShouldClearTop = deeplinksShouldClearTop
                     )
                     }
@@ -75,7 +76,7 @@ fun GenericActionHandlerWithBottomSheet(
                        lifecycleCoroutineScope.launch {
                            modalBottomSheetState.hide()
                            alert.value = null
-                           onDismiss?.invoke()
+                           onFinishFlow?.invoke()
                        }
                     }
                     // Only a missing action is reported as unhandled. A known variant whose
@@ -89,18 +90,18 @@ fun GenericActionHandlerWithBottomSheet(
             // any other action.
             override fun convertAlertToAction(alertDto: AlertDto): GenericActionWithBottomSheetDto =
                 GenericActionWithBottomSheetDto(
-                    action = GenericActionWithBottomSheetDto.ActionDto.Alert(AlertActionDto(alertDto))
+                    GenericActionWithBottomSheetDto.ActionDto.Alert(AlertActionDto(alertDto))
                 )
         }
     ) {
         content.invoke()
         // The alert and the bottom sheet always use the dark theme, whatever the surrounding theme
         // is.
-        BentoTheme(darkTheme = true) {
+        BentoTheme(isDay = false) {
             alert.value?.let {
                 // The unpack transform lets alert buttons decode to this action type, so their
                 // taps come back to this handler.
-                SduiAlert.Dialog(alertDto = it, onDismissRequest = { alert.value = null }, unpackTransform = ActionDto::unpackGenericActionWithBottomSheetDto)
+                SduiAlert.Dialog(alertDto = it, onDismissRequest = { alert.value = null }, unpackTransform = ::unpackGenericActionWithBottomSheetDto)
             }
             bottomSheet.value?.let {
                 // Keyed on the scope and state, the lambda keeps its identity across
@@ -116,10 +117,10 @@ fun GenericActionHandlerWithBottomSheet(
                 }
                 SduiModalBottomSheet(onDismissRequest = onActionDismiss, modalBottomSheetState = modalBottomSheetState) {
                     it.body_content?.concrete?.let { body ->
-                        SduiComponent(component = body, unpackTransform = ActionDto::unpackGenericActionWithBottomSheetDto, horizontalPadding = HorizontalPadding.Default)
+                        SduiComponent(component = body, parseAction = ::unpackGenericActionWithBottomSheetDto, padding = HorizontalPadding.Default)
                     }
                     it.footer_content?.concrete?.let { footer ->
-                        SduiComponent(component = footer, unpackTransform = ActionDto::unpackGenericActionWithBottomSheetDto, horizontalPadding = HorizontalPadding.Default)
+                        SduiComponent(component = footer, parseAction = ::unpackGenericActionWithBottomSheetDto, padding = HorizontalPadding.Default)
                     }
                 }
             }
@@ -128,10 +129,10 @@ fun GenericActionHandlerWithBottomSheet(
 }
 
 /**
- * This returns null when the receiver is null, when it has no concrete payload, or when unpack
+ * This returns null when [dto] is null, when it has no concrete payload, or when unpack
  * returns null.
  */
-fun ActionDto?.unpackGenericActionWithBottomSheetDto(): GenericActionWithBottomSheetDto? = this?.concrete?.let {
+fun unpackGenericActionWithBottomSheetDto(dto: ActionDto?): GenericActionWithBottomSheetDto? = dto?.concrete?.let {
     val dto = it.unpack(GenericActionWithBottomSheetDto.protoAdapter)
     if (dto != null) {
         GenericActionWithBottomSheetDto.fromProto(dto)

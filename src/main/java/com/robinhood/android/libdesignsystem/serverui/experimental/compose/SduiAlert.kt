@@ -17,15 +17,18 @@ import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import bririlor.v1.ActionDto
 import bririlor.v1.AlertDto
+import bririlor.v1.ButtonDto
+import com.robinhood.android.libdesignsystem.serverui.experimental.action.dto.currentDtoActionHandler
+import com.robinhood.models.serverdriven.experimental.api.GenericAlertMobilePresentationStyle
 
 /**
  * Shows a server-driven [AlertDto]: its title and markdown body.
  */
 object SduiAlert {
     /**
-     * The alert as a dialog. [unpackTransform] turns the actions of the alert's buttons into the
-     * handler's action type; the buttons of this build carry no fields, so the dialog closes
-     * through one OK button.
+     * The alert as a dialog with its first two buttons (an OK button when it has none). A button
+     * closes the dialog and then runs its action, which [unpackTransform] turns into the action type
+     * of the provided handler.
      */
     @Composable
     fun <T> Dialog(
@@ -34,10 +37,21 @@ object SduiAlert {
         unpackTransform: (ActionDto?) -> T?,
         textAlign: TextAlign? = null,
     ) {
+        val handler = currentDtoActionHandler<T>()
+        val alertButton = { button: ButtonDto ->
+            BentoAlertButton(text = button.label, onClick = {
+                onDismissRequest()
+                unpackTransform(button.action)?.let {
+                    handler.handle(it, GenericAlertMobilePresentationStyle.MODAL, textAlign ?: TextAlign.Start)
+                }
+            })
+        }
         BentoAlertDialog(
             title = alertDto.title,
             body = BentoAlertDialogs.Body.MarkdownText(alertDto.body_markdown),
-            primaryButton = BentoAlertButton(text = stringResource(android.R.string.ok), onClick = onDismissRequest),
+            primaryButton = alertDto.buttons.firstOrNull()?.let(alertButton)
+                ?: BentoAlertButton(text = stringResource(android.R.string.ok), onClick = onDismissRequest),
+            secondaryButton = alertDto.buttons.getOrNull(1)?.let(alertButton),
             isCentered = textAlign == TextAlign.Center,
             onDismissRequest = onDismissRequest,
         )

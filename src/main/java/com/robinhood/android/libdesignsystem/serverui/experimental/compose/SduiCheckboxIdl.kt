@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.robinhood.android.shared.serverui.utils.toComposeColorDefaulted
 import com.robinhood.compose.bento.component.BentoCheckbox
-import com.robinhood.compose.theme.localSduiColors
+import com.robinhood.compose.theme.LocalSduiColors
 import bririlor.v1.CheckboxDto
 
 @Composable
@@ -18,6 +18,6 @@ fun SduiCheckbox(
         modifier = modifier,
         checked = component.is_checked,
         enabled = !component.is_disabled,
-        checkColor = component.checked_color.toComposeColorDefaulted(defaultColor = localSduiColors.current.accent ?: localSduiColors.current.fg),
+        checkColor = component.checked_color.toComposeColorDefaulted(defaultColor = LocalSduiColors.current.accent ?: LocalSduiColors.current.fg),
         onCheckedChange = {})
 }

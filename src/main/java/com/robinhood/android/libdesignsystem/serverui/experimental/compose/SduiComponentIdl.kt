@@ -93,7 +93,7 @@ fun <ActionT> SduiComponent(
         // pog and icon button branches drop the caller's modifier and build a new Modifier, padded
         // only when padding is Default. The rest receive modifierWithPadding.
         when (component) {
-            is ConcreteDto.AccordionRow -> SduiAccordionRowIdl(component.value, parseAction, modifier, padding)
+            is ConcreteDto.AccordionRow -> SduiAccordionRowIdl(component.value, parseAction, modifier, padding ?: HorizontalPadding.None)
             is ConcreteDto.Button -> SduiButton(component.value, parseAction, modifierWithPadding)
             is ConcreteDto.Decorator -> SduiDecorator(component.value, parseAction, modifier) {
                 // A null modifiers, gutter_behavior or no_gutter_horizontal counts as false, so
@@ -145,7 +145,7 @@ fun <ActionT> SduiComponent(
             is ConcreteDto.MarginTieredInterestRates -> SduiDaggerComponentIdl(component, parseAction, modifierWithPadding)
             is ConcreteDto.TableColumnHeader -> SduiTableColumnHeader(component.value, parseAction)
             is ConcreteDto.ChartGroup -> SduiDaggerComponentIdl(component, parseAction)
-            is ConcreteDto.ActivityFeedRow -> SduiDaggerComponentIdl(component, parseAction, modifier, padding)
+            is ConcreteDto.ActivityFeedRow -> SduiDaggerComponentIdl(component, parseAction, modifier, padding ?: HorizontalPadding.None)
             is ConcreteDto.TableInstrumentName -> SduiTableInstrumentNameIdl(component.value)
             is ConcreteDto.TickerText -> SduiTickerText(component.value, modifierWithPadding)
             is ConcreteDto.RollingCounterText -> SduiRollingCounterText(component.value, modifierWithPadding)

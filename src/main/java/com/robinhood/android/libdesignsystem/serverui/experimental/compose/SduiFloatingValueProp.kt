@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
+import com.robinhood.android.libdesignsystem.serverui.experimental.compose.dagger.SduiDaggerComponent
 import android.os.Parcelable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -76,7 +77,7 @@ fun <ActionT : Parcelable> SduiFloatingValueProp(
     }
     // Rounding only the bottom corners matches the top-only rounding of the backdrop, so the two
     // stack into one card in bg2.
-    SduiComponent(
+    SduiDaggerComponent(
       component = component.content,
       modifier = Modifier
         .fillMaxWidth()

@@ -45,7 +45,7 @@ fun <ActionT : Parcelable> SduiInfoTag(
     val finalModifier = if (component.logging_identifier.isNotBlank()) {
         modifier
             .autoLogEvents(
-                eventData = LocalUserInteractionEventDescriptor.current.updateWith(
+                eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
                     UserInteractionEventDescriptor(
                         component = Component(Component.ComponentType.INFO_TAG, component.logging_identifier),
                     ),
@@ -110,15 +110,14 @@ fun <ActionT : Parcelable> SduiInfoTag(
 @Composable
 fun <ActionT> SduiInfoTag(
     component: InfoTagDto,
-    parseAction: (ActionDto?) -> ActionT,
+    parseAction: (ActionDto) -> ActionT,
     modifier: Modifier = Modifier,
 ) {
     val label = component.label
     val imageAsset = component.icon
         ?.toBentoAsset()
-    // parseAction is called even when the DTO has no action, so it decides what a missing action
-    // becomes; a null result leaves onClick null.
-    val action = parseAction(component.action)
+    // Without an action the tag gets no click.
+    val action = component.action?.let(parseAction)
     val onClick = action?.handling(
         onAction = currentActionHandler(),
         onDtoAction = currentDtoActionHandler(),
@@ -130,7 +129,7 @@ fun <ActionT> SduiInfoTag(
     val finalModifier = if (loggingIdentifier != null && loggingIdentifier.isNotBlank()) {
         modifier
             .autoLogEvents(
-                eventData = LocalUserInteractionEventDescriptor.current.updateWith(
+                eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
                     UserInteractionEventDescriptor(
                         component = Component(Component.ComponentType.INFO_TAG, loggingIdentifier),
                     ),

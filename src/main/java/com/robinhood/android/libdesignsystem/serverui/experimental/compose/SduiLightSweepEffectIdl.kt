@@ -34,12 +34,12 @@ import bririlor.v1.LightSweepEffectDto
  * on independent keyframe cycles, and the second glow's alpha pulses in a fixed window mid-sweep.
  */
 @Composable
-fun <ActionT : Any> SduiLightSweepEffect(
+fun <ActionT> SduiLightSweepEffect(
   component: LightSweepEffectDto,
   parseAction: (ActionDto) -> ActionT,
   modifier: Modifier = Modifier,
 ) {
-  val isLight = LocalSduiColors.current.isDay()
+  val isLight = LocalSduiColors.current.isDay
   val glowColor = component.glow_color?.toComposeColor() ?: Color.White
   val peakAlpha = if (isLight) LIGHT_PEAK_ALPHA else DARK_PEAK_ALPHA
   val leadingOffsetPx = with(LocalDensity.current) { (if (isLight) LightOffsetX else DarkOffsetX).toPx() }

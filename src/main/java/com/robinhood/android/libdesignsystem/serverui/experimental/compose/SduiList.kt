@@ -45,9 +45,9 @@ fun <ActionT> SduiList(
         component.items.forEach { uiComponent ->
             item {
                 SduiComponent(
-                    dto = uiComponent,
+                    component = uiComponent,
                     parseAction = parseAction,
-                    horizontalPadding = HorizontalPadding.Default,
+                    padding = HorizontalPadding.Default,
                 )
             }
         }

@@ -33,7 +33,7 @@ fun <ActionT : Parcelable> SduiTableColumnHeader(
 ) {
     val action = component.action
     // With no action, onTap stays null, so the header is neither clickable nor reacts to releases.
-    val onTap = if (action == null) null else currentActionHandler().handling(action)
+    val onTap = if (action == null) null else currentActionHandler<ActionT>().handling(action)
     val textLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
     // Keyed on component, so a new header from the server clears the pressed state, hiding the
     // spinner and restoring the normal text color.

@@ -40,7 +40,8 @@ internal fun SduiTableInstrumentNameIdl(dto: TableInstrumentNameDto, modifier: M
     val maxWidthThreshold = with(LocalDensity.current) { 52.dp.roundToPx() }
     // Kept across recompositions so each shrink builds on the last. Only the rotated symbol uses
     // it.
-    var textStyle by remember { mutableStateOf(BentoTheme.typography.textS) }
+    val initialTextStyle = BentoTheme.typography.textS
+    var textStyle by remember { mutableStateOf(initialTextStyle) }
 
     val onOverflowChanged: (Boolean) -> Unit = { hasOverflow ->
         if (hasOverflow) {

@@ -2,10 +2,11 @@ package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.robinhood.android.compose.autoeventlogging.LocalUserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.autoLogEvents
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.dto.currentDtoActionHandler
@@ -30,17 +31,17 @@ fun <ActionT: Parcelable> SduiTextButton(
         onClick = handling(currentActionHandler(), button.action),
         text = button.label,
         modifier = modifier.autoLogEvents(
-            clickedEventDescriptor = LocalUserInteractionEventDescriptor.current.copy(
+            eventDescriptor = LocalUserInteractionEventDescriptor.current.copy(
                 action = button.logging_action_identifier?.let { UserInteractionEventData.Action.fromValue(it) }
                     ?: UserInteractionEventData.Action.ACTION_UNSPECIFIED,
                 component = Component(Component.ComponentType.BUTTON, button.logging_identifier.orEmpty()),
             ),
-            true,
-            clicked = button.is_enabled
+            logAppear = true,
+            logTap = button.is_enabled
         ),
-        iconSize = button.icon?.toBentoTextButtonIconSize12(),
-        size = button.size.toBentoTextButtonSize(),
-        isEnabled = button.is_enabled,
+        icon = button.icon?.toBentoTextButtonIconSize12(),
+        buttonSize = button.size.toBentoTextButtonSize(),
+        enabled = button.is_enabled,
         color = button.color?.toComposeColor()
     )
 }
@@ -48,14 +49,15 @@ fun <ActionT: Parcelable> SduiTextButton(
 /**
  * The DTO carries is_disabled, so enabled state and click logging use its negation.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun <ActionT: Any> SduiTextButton(
+fun <ActionT> SduiTextButton(
     dto: TextButtonDto,
     parseAction: (ActionDto) -> ActionT,
     modifier: Modifier = Modifier,
 ) {
     BentoTextButton(
-        onClick = handling(parseAction(dto.action), currentActionHandler(), currentDtoActionHandler()),
+        onClick = handling(dto.action?.let(parseAction), currentActionHandler(), currentDtoActionHandler()),
         text = dto.label,
         modifier = modifier
             .then(if (dto.test_tag != null) {
@@ -63,21 +65,21 @@ fun <ActionT: Any> SduiTextButton(
                 // id so UI automation can find it.
                 Modifier
                     .testTag(dto.test_tag!!)
-                    .semantics { setTestTagsAsResourceId = true }
+                    .semantics { testTagsAsResourceId = true }
             } else {
                 // An empty Modifier makes then() a no-op when there is no tag.
                 Modifier
             })
             .autoLogEvents(
-                clickedEventDescriptor = LocalUserInteractionEventDescriptor.current.copy(
+                eventDescriptor = LocalUserInteractionEventDescriptor.current.copy(
                     component = Component(Component.ComponentType.BUTTON, dto.logging_identifier.orEmpty()),
                 ),
-                true,
-                clicked = !dto.is_disabled
+                logAppear = true,
+                logTap = !dto.is_disabled
             ),
-        iconSize = dto.icon?.toBentoTextButtonIconSize12(),
-        size = dto.size.toBentoTextButtonSize(),
-        isEnabled = !dto.is_disabled,
+        icon = dto.icon?.toBentoTextButtonIconSize12(),
+        buttonSize = dto.size.toBentoTextButtonSize(),
+        enabled = !dto.is_disabled,
         color = dto.color?.toComposeColor()
     )
 }

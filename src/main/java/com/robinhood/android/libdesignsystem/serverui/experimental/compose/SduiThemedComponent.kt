@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
+import com.robinhood.android.libdesignsystem.serverui.experimental.compose.dagger.SduiDaggerComponent
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.robinhood.compose.bento.theme.BentoTheme
@@ -10,8 +11,8 @@ fun <ActionT: Parcelable> SduiThemedComponent(component: ThemedComponent<out Act
     // The day/night check picks the light or dark variant, so a theme change recomposes with the
     // other one.
     if (BentoTheme.colors.isDay) {
-        SduiComponent(component = component.light)
+        SduiDaggerComponent(component = component.light)
     } else {
-        SduiComponent(component = component.dark)
+        SduiDaggerComponent(component = component.dark)
     }
 }

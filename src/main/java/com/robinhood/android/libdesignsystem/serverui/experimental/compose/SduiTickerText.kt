@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.robinhood.android.shared.serverui.utils.toComposeColor
 import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.g11n.CurrencyFormatterLocale
 import com.robinhood.models.util.toMoney
 import com.robinhood.utils.money.Currencies
@@ -81,7 +82,7 @@ fun SduiTickerText(
                 textStyle = component.style,
                 font = component.font,
             ),
-        color = component.color?.toComposeColor(),
+        color = component.color?.toComposeColor() ?: BentoTheme.colors.fg,
         textAlign = component.text_alignment.getComposeTextAlign(),
     )
 }

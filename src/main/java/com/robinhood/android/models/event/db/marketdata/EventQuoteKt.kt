@@ -17,8 +17,8 @@ fun ApiEventQuote.toDbModel() =
         noBidPrice = no_bid_price,
         noAskPrice = no_ask_price,
         lastTradePrice = last_trade_price,
-        displayYesBid = display_yes_bid,
-        displayNoBid = display_no_bid,
+        forecastExDisplayYesBid = display_yes_bid,
+        forecastExDisplayNoBid = display_no_bid,
         updatedAt = updated_at,
     )
 
@@ -37,8 +37,8 @@ fun ApiMarketdataError.toEventQuote(): EventQuote? =
             noBidPrice = null,
             noAskPrice = null,
             lastTradePrice = null,
-            displayYesBid = null,
-            displayNoBid = null,
+            forecastExDisplayYesBid = null,
+            forecastExDisplayNoBid = null,
             updatedAt = null,
         )
     }

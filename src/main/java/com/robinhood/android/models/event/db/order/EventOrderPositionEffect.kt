@@ -21,7 +21,7 @@ enum class EventOrderPositionEffect(
         }
 
     companion object : RhEnum.Converter.Required<EventOrderPositionEffect>(
-        entries = EventOrderPositionEffect.entries.toTypedArray(),
+        values = EventOrderPositionEffect.entries.toTypedArray(),
     ) {
         /**
          * JvmStatic lets Java callers use these converters as static methods.

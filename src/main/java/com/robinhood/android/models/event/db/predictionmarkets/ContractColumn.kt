@@ -3,6 +3,7 @@ package com.robinhood.android.models.event.db.predictionmarkets
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import java.util.UUID
 
 @JsonClass(generateAdapter = true)
@@ -50,7 +51,7 @@ data class ContractColumn(
                 },
                 List(parcel.readInt()) {
                     // Reads elements in the same order as the per-element writeToParcel calls.
-                    ContractElement.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContractElement>().createFromParcel(parcel)
                 },
                 parcel.readString()!!,
             )

@@ -1,5 +1,6 @@
 package com.robinhood.android.models.event.db.predictionmarkets
 
+import com.robinhood.prediction_markets.proto.v1.idl.PageTypeDto
 import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
@@ -39,3 +40,14 @@ data class Event(
     val seriesId: UUID?,
     val activeChartSpan: ActiveChartSpan = ActiveChartSpan.UNSPECIFIED
 )
+
+fun PageTypeDto.toDbModel(): PageType {
+    return when (this) {
+        PageTypeDto.PAGE_TYPE_EDP -> PageType.PAGE_TYPE_EDP
+        PageTypeDto.PAGE_TYPE_GDP -> PageType.PAGE_TYPE_GDP
+        PageTypeDto.PAGE_TYPE_PRICE -> PageType.PAGE_TYPE_PRICE
+        PageTypeDto.PAGE_TYPE_PRICE_PAIRED_EDP -> PageType.PAGE_TYPE_PRICE_PAIRED_EDP
+        PageTypeDto.PAGE_TYPE_GROUP_DETAIL -> PageType.PAGE_TYPE_GROUP_DETAIL
+        PageTypeDto.PAGE_TYPE_UNSPECIFIED -> PageType.PAGE_TYPE_UNSPECIFIED
+    }
+}

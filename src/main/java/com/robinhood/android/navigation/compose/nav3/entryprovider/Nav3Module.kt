@@ -1,5 +1,7 @@
 package com.robinhood.android.navigation.compose.nav3.entryprovider
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Multibinds
 import dev.zacsweers.metro.Provides
 import kotlinx.collections.immutable.ImmutableSet
@@ -8,12 +10,13 @@ import kotlinx.collections.immutable.toImmutableSet
 /**
  * Declares the multibound [NavEntryContributor] set and exposes it as an immutable set.
  */
+@ContributesTo(AppScope::class)
 interface Nav3Module {
     /**
      * Declaring the multibinding lets the set resolve as empty when no module contributes an
      * entry.
      */
-    @Multibinds
+    @Multibinds(allowEmpty = true)
     fun provideNavEntryContributors(): Set<NavEntryContributor>
 
     companion object {

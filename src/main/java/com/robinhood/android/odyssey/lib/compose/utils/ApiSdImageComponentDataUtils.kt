@@ -14,7 +14,7 @@ internal fun ApiSdImageComponent.ApiSdImageComponentData.resolveThemedMedia(): A
     // The themed pair is used only when both are set; a lone dark_media or light_media is ignored
     // in favour of media.
     return if (dark_media != null && light_media != null) {
-        val isDay = LocalSduiColors.current.isDay()
+        val isDay = LocalSduiColors.current.isDay
         if (isDay) light_media else dark_media
     } else {
         media

@@ -22,5 +22,5 @@ data class AdvancedOrder(
     val autoSendEnabled: Boolean,
     val createdAt: Instant,
     val state: AdvancedOrderState,
-    override val updatedAt: Instant,
+    val updatedAt: Instant,
 ): Parcelable, LastUpdatedAtTracked

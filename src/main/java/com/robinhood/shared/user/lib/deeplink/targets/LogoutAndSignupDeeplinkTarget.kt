@@ -14,7 +14,7 @@ public object LogoutAndSignupDeeplinkTarget : IdlDeeplinkTarget<LogoutAndSignupD
     val currentUserId = data.current_user_id
 
     // Unlike the relogin deeplink, this always requires device approval and passes no username.
-    // The source string "logout_and_signup_deeplink" sets this path apart in the logout info.
+    // The reason id "logout_and_signup_deeplink" sets this path apart in the logout info.
     return arrayOf(
       deeplinkContext.navigator
         .createIntent(
@@ -23,7 +23,7 @@ public object LogoutAndSignupDeeplinkTarget : IdlDeeplinkTarget<LogoutAndSignupD
             currentUserId = currentUserId,
             isDeviceApprovalRequired = true,
             cause = LogoutInfoDto(
-              source = "logout_and_signup_deeplink",
+              reason_id = "logout_and_signup_deeplink",
               cause = LogoutInfoDto.CauseDto.USER_INITIATED
             )
           )

@@ -12,7 +12,7 @@ public object ReLoginDeeplinkTarget : IdlDeeplinkTarget<ReloginDeeplinkDto>(
 ) {
   /**
    * Unlike logout-and-signup, this forwards the username and leaves isDeviceApprovalRequired at
-   * ReLogin's default. The source string "relogin_deeplink" identifies this path in the logout
+   * ReLogin's default. The reason id "relogin_deeplink" identifies this path in the logout
    * info.
    */
   public override fun getIntents(data: ReloginDeeplinkDto, deeplinkContext: DeeplinkContext): Array<Intent> {
@@ -27,7 +27,7 @@ public object ReLoginDeeplinkTarget : IdlDeeplinkTarget<ReloginDeeplinkDto>(
             username = username,
             currentUserId = currentUserId,
             cause = LogoutInfoDto(
-              source = "relogin_deeplink",
+              reason_id = "relogin_deeplink",
               cause = LogoutInfoDto.CauseDto.USER_INITIATED
             )
           )

@@ -56,13 +56,13 @@ fun FinishSignUpComposable(
                 // changes.
                 ErrorScreenComposable(
                     modifier = Modifier.testTag(FINISH_SIGN_UP_ERROR_TEST_TAG),
-                    onRetryListener = duxo::retry,
+                    onRetry = duxo::retry,
                 )
             }
             is FinishSignUpViewState.Loaded -> {
                 SduiScreenContent(
-                    componentList = state.body,
-                    cta = state.cta,
+                    body = state.body,
+                    dto = state.cta,
                     modifier = Modifier.testTag(FINISH_SIGN_UP_LOADED_TEST_TAG),
                     screen = Screen(Screen.Name.GOLDEN_EAGLE_FINISH_SIGNUP),
                 )

@@ -82,7 +82,7 @@ class DashboardNuxDuxo(
 
             is Screen.ApplicationDocumentUpload -> {
                 val response = velreRaService.GetApplicationDocumentUpload(
-                    GetApplicationDocumentUploadRequestDto(applicationId = screen.applicationId),
+                    GetApplicationDocumentUploadRequestDto(application_id = screen.applicationId),
                 )
                 applySduiMutation(
                     response.body,
@@ -93,7 +93,7 @@ class DashboardNuxDuxo(
 
             is Screen.ApplicationInReview -> {
                 val response = velreRaService.GetApplicationInReview(
-                    GetApplicationInReviewRequestDto(applicationId = screen.applicationId),
+                    GetApplicationInReviewRequestDto(application_id = screen.applicationId),
                 )
                 applySduiMutation(
                     response.body,
@@ -104,7 +104,7 @@ class DashboardNuxDuxo(
 
             is Screen.ApplicationError -> {
                 val response = velreRaService.GetApplicationError(
-                    GetApplicationErrorRequestDto(applicationId = screen.applicationId),
+                    GetApplicationErrorRequestDto(application_id = screen.applicationId),
                 )
                 applySduiMutation(
                     response.body,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @BindingContainer
@@ -14,6 +15,7 @@ abstract class DashboardNuxDuxoBindingModule {
      */
     @HammerViewModelsShard4
     @Binds
+    @ClassKey(DashboardNuxDuxo::class)
     @IntoMap
     abstract fun bindViewModelMap(instance: DashboardNuxDuxo): ViewModel
 }

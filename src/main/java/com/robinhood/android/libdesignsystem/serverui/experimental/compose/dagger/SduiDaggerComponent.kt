@@ -16,7 +16,7 @@ fun <ActionT : Parcelable> SduiDaggerComponent(
     modifier: Modifier = Modifier,
     padding: HorizontalPadding = HorizontalPadding.None,
 ) {
-    val androidComponents = LocalContext.current.applicationEntryPoint<SduiEntryPoint>().jsonComponents()
+    val androidComponents = applicationEntryPoint<SduiEntryPoint>(LocalContext.current).jsonComponents()
     // Components are looked up by their exact runtime class. The fallback shows ComponentNotFound
     // only when that class has no entry.
     androidComponents[component::class]?.Component(

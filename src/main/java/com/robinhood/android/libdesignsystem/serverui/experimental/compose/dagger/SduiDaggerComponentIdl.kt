@@ -17,12 +17,13 @@ fun <ActionT> SduiDaggerComponentIdl(
     modifier: Modifier = Modifier,
     padding: HorizontalPadding = HorizontalPadding.None,
 ) {
-    val idlComponents = LocalContext.current.applicationEntryPoint<SduiEntryPoint>().protoComponents()
+    val idlComponents = applicationEntryPoint<SduiEntryPoint>(LocalContext.current).protoComponents()
     // The lookup uses the exact runtime class of the DTO, so a subclass needs its own entry. The
     // call returns Unit when it runs, so the fallback runs only when no entry exists.
     idlComponents[component::class]?.Component(
         component = component,
-        parseAction = parseAction,
+        // The registered renderers take the action as the server may leave it out.
+        parseAction = { dto: ActionDto? -> dto?.let(parseAction) },
         modifier = modifier,
         padding = padding,
     ) ?: ComponentNotFound(component)

@@ -33,9 +33,9 @@ fun InlineIconComposable(inlineIcon: InlineIcon) {
     val color = inlineIcon.iconDto.color?.toComposeColor() ?: LocalSduiColors.current.fg
 
     BentoIcon(
-        bentoIcon = icon,
+        icon = icon,
         contentDescription = null,
-        color = color,
+        tint = color,
     )
 }
 
@@ -58,7 +58,7 @@ fun PreviewInlineIcon() {
             UIComponentDto(
                 concreteDto = UIComponentDto.ConcreteDto.Text(
                     TextDto(
-                        renderableTextDto = RenderableTextDto(
+                        text = RenderableTextDto(
                             concreteDto = RenderableTextDto.ConcreteDto.MarkdownText(
                                 MarkdownTextDto("Inline icon ![sdui-icon]($base64)")
                             )
@@ -70,10 +70,10 @@ fun PreviewInlineIcon() {
 
         SduiColumnIdl(
             children = contents,
-            logEvent = {
+            actionUnpacker = {
                 null
             },
-            actionClass = Parcelable::class.java,
+            actionDtoClass = Parcelable::class.java,
             modifier = Modifier,
             containerAdapter = null,
             maxLines = null,

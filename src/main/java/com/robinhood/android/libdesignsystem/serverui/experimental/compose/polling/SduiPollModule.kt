@@ -7,9 +7,12 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 @Module
+@ContributesTo(AppScope::class)
 class SduiPollModule {
   /**
    * This is unscoped, so Dagger builds a new fetcher each time one is requested.

@@ -20,7 +20,7 @@ object CountdownFaqDeeplinkTarget : IdlDeeplinkTarget<VelreRaCountdownFaqDeeplin
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 context = deeplinkContext.context,
-                key = HostIntentKey.ShowFragmentInStandaloneRdsActivity(CountdownFaqFragmentKey)
+                intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(CountdownFaqFragmentKey)
             )
         )
     }

@@ -59,7 +59,7 @@ internal fun VelreRaCountdownValuePropsComposable(
         topBar = {
             BentoAppBar(
                 title = {},
-                navButton = {
+                navigationIcon = {
                     BentoCloseButton(
                         onClick = { backPressedDispatcher?.onBackPressed() }
                     )
@@ -76,7 +76,7 @@ internal fun VelreRaCountdownValuePropsComposable(
                         .testTag(VALUE_PROPS_LOADING_TEST_TAG),
                     true,
                     true,
-                    loadingRowCount = 3
+                    itemCount = 3
                 )
             }
             is VelreRaCountdownValuePropsViewState.Error -> {
@@ -131,7 +131,7 @@ private fun ValuePropsLoaded(
 
             BentoMarkdownText(
                 markdownText = loaded.subtitleMarkdown,
-                markdownStyle = BentoMarkdownDefaults.withTextStyles(
+                style = BentoMarkdownDefaults.withTextStyles(
                     BentoTheme.typography.textM,
                     color = BentoTheme.colors.fg2
                 ),
@@ -152,7 +152,7 @@ private fun ValuePropsLoaded(
             text = loaded.ctaTitle,
             onClick = onClick,
             modifier = Modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.default),
-            bentoButtonTestTag = "valuePropsCtaButton"
+            testTag = "valuePropsCtaButton"
         )
     }
 }
@@ -170,7 +170,7 @@ private fun CustomValuePropRow(
         // A null content description keeps screen readers from announcing the icon; the title next
         // to it carries the meaning.
         BentoIcon(
-            imageVector = row.icon,
+            icon = row.icon,
             contentDescription = null,
             tint = BentoTheme.colors.fg0,
             modifier = Modifier.velreRaIconGradient()
@@ -189,7 +189,7 @@ private fun CustomValuePropRow(
             )
             BentoMarkdownText(
                 markdownText = row.subtitleMarkdown,
-                markdownStyle = BentoMarkdownDefaults.withTextStyles(
+                style = BentoMarkdownDefaults.withTextStyles(
                     BentoTheme.typography.textM,
                     color = BentoTheme.colors.fg2
                 )

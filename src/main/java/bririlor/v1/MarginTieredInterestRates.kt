@@ -1,0 +1,88 @@
+package bririlor.v1
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import kotlin.jvm.JvmField
+import okio.ByteString
+
+/**
+ * Written from [MarginTieredInterestRatesDto]: the schema of this message is not in the tree, so its fields are numbered in the
+ * DTO's declared order.
+ */
+class MarginTieredInterestRates(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<MarginTieredInterestRates, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is MarginTieredInterestRates) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "MarginTieredInterestRates{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+        unknownFields: ByteString = this.unknownFields,
+    ): MarginTieredInterestRates = MarginTieredInterestRates(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<MarginTieredInterestRates> =
+            object : ProtoAdapter<MarginTieredInterestRates>(
+                FieldEncoding.LENGTH_DELIMITED,
+                MarginTieredInterestRates::class,
+                "type.googleapis.com/bririlor.v1.MarginTieredInterestRates",
+                Syntax.PROTO_3,
+                null,
+                null,
+            ) {
+                override fun encodedSize(value: MarginTieredInterestRates): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: MarginTieredInterestRates) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: MarginTieredInterestRates) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): MarginTieredInterestRates {
+                    val unknownFields = reader.forEachTag { fieldTag ->
+                        when (fieldTag) {
+                            else -> reader.readUnknownField(fieldTag)
+                        }
+                    }
+                    return MarginTieredInterestRates(
+                        unknownFields = unknownFields,
+                    )
+                }
+
+                override fun redact(value: MarginTieredInterestRates): MarginTieredInterestRates = value.copy(
+                    unknownFields = ByteString.EMPTY,
+                )
+            }
+    }
+}

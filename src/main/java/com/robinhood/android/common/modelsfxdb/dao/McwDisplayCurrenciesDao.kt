@@ -1,0 +1,10 @@
+package com.robinhood.android.common.modelsfxdb.dao
+
+import androidx.room.Dao
+
+/**
+ * The DAO of MultiCurrencyDatabase's McwDisplayCurrencies table. Nothing in the app queries it, so it declares no
+ * queries.
+ */
+@Dao
+interface McwDisplayCurrenciesDao

@@ -1,0 +1,6 @@
+package com.robinhood.android.models.creditcard.api.graphql
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReferralCodeQueryRequestVariables(val code: String)

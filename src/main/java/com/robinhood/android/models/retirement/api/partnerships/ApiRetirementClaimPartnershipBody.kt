@@ -1,0 +1,8 @@
+package com.robinhood.android.models.retirement.api.partnerships
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ApiRetirementClaimPartnershipBody(
+    val partnership_id: String,
+)

@@ -1,0 +1,8 @@
+package com.robinhood.models.api.bonfire
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ApiTransferAccountsResponse(
+    val results: List<ApiTransferAccount>,
+)

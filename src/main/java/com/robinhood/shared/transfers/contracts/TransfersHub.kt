@@ -1,0 +1,13 @@
+package com.robinhood.shared.transfers.contracts
+
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The transfers hub: linked payment methods and the ways to move money.
+ */
+@BindNavigation(appTypes = [AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE])
+@Parcelize
+data object TransfersHub : FragmentKey

@@ -1,0 +1,32 @@
+package com.robinhood.velrera.support
+
+import android.os.Looper
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.shared.support.contracts.SupportClosedFragmentKey
+import com.robinhood.velrera.launchFromManifest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SupportClosedTest {
+
+    @Test
+    fun supportClosedKeyOpensTheScreenWithItsDuxoFromTheAppGraph() {
+        val start = launchFromManifest() as BaseActivity
+        val intent = start.navigator.createIntentForFragment(start, SupportClosedFragmentKey, requiresAuthentication = false)
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(fragment is SupportClosedFragment)
+        assertFalse(host.isFinishing)
+        assertTrue(fragment!!.viewModelStore.keys().any { it.contains(SupportClosedDuxo::class.java.name) })
+    }
+}
