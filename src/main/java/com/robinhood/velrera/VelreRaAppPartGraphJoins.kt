@@ -64,6 +64,8 @@ import com.robinhood.velrera.user.welcome.eligibility.EligibilityInfoDuxoKeysMod
 import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.user.welcome.eligibility.Hammer_EligibilityInfoFragment_Companion_NavigationResolverModule
 import com.velrera.robinhood.home.contracts.Hammer_VelreRaCountdownValuePropsFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.transfers.history.VelreRaTransferDetailModule
+import com.robinhood.shared.history.navigation.HistoryDetailResolver
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -217,6 +219,13 @@ internal object VelreRaAppPartAppJoin {
     @Provides @IntoSet
     fun velreRaCountdownValuePropsDeeplinkTarget(): IdlDeeplinkTarget<*> =
         VelreRaCountdownValuePropsDeeplinkTarget_HammerModule.provide()
+    @Provides @IntoSet
+    fun originatedAchTransferDetailResolver(): HistoryDetailResolver =
+        VelreRaTransferDetailModule.provideOriginatedAchTransferDetailResolver()
+
+    @Provides @IntoSet
+    fun debitCardTransferDetailResolver(): HistoryDetailResolver =
+        VelreRaTransferDetailModule.provideDebitCardTransferDetailResolver()
 }
 
 @ContributesTo(ActivityScope::class)
