@@ -38,12 +38,12 @@ class ApiOptionHistorical(
     fun toDbModel(graphSelection: GraphSelection, receivedAt: Instant): OptionHistorical =
         withCurrencyContext {
             OptionHistorical(
-                id = OptionHistorical.getIdentifier(instrumentId, graphSelection),
+                identifier = OptionHistorical.getIdentifier(instrumentId, graphSelection),
                 instrumentId = instrumentId,
                 interval = interval,
                 openPrice = toMoney(open_price),
                 openTime = open_time,
-                updatedAt = receivedAt,
+                receivedAt = receivedAt,
                 previousClosePrice = toMoney(previous_close_price),
                 previousCloseTime = previous_close_time,
                 span = span

@@ -2,6 +2,7 @@ package com.robinhood.recurring.models
 
 import android.os.Parcelable
 import com.robinhood.models.util.Money
+import com.robinhood.models.util.isPositive
 import com.robinhood.recurring.models.api.ApiAssetType
 import com.robinhood.utils.math.isPositive
 import kotlinx.parcelize.IgnoredOnParcel

@@ -1,6 +1,7 @@
 package com.robinhood.utils.moshi
 
 import com.robinhood.models.serverdriven.experimental.addExperimentalServerDrivenUiAdapters
+import com.robinhood.models.api.serverdrivenui.addOdysseyApiAdapters
 import com.robinhood.models.serverdriven.utils.addServerDrivenUiApiAdapters
 import com.robinhood.models.serverdriven.utils.addServerDrivenUiDbAdapters
 import com.robinhood.utils.addGenericAdapters
@@ -44,6 +45,7 @@ interface MoshiModule {
       .addExperimentalServerDrivenUiAdapters()
       .addServerDrivenUiDbAdapters()
       .addServerDrivenUiApiAdapters()
+      .addOdysseyApiAdapters()
       .addGenericAdapters(protoAdapterSupplierMap)
       .build()
   }
