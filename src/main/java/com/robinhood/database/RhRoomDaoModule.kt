@@ -58,12 +58,16 @@ import com.robinhood.recurring.models.dao.InvestmentScheduleEventDao
 import com.robinhood.recurring.models.dao.PaycheckInvestmentScheduleDao
 import com.robinhood.recurring.models.dao.RecurringInsightsDao
 import com.robinhood.shared.trading.models.advancedorders.db.dao.AdvancedOrderDao
-
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.internal.Factory
 
 // Hands out each DAO from the Room database.
 @BindingContainer
+@ContributesTo(AppScope::class)
 class RhRoomDaoModule {
     /**
      * Every provider here takes the one RhRoomDatabase the graph supplies, so all DAOs share that

@@ -8,6 +8,7 @@ import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
@@ -40,6 +41,7 @@ object RhRoomDbModule {
    * Both bindings below return that same singleton, so no second database is opened.
    */
   @Provides
+  @IntoSet
   fun provideFeatureDatabase(database: RhRoomDatabase): FeatureRoomDatabase = database
 
   @Provides

@@ -32,6 +32,7 @@ import com.robinhood.shared.history.contracts.Hammer_OrderDetailArgs_NavigationK
 import com.robinhood.shared.history.contracts.account.Hammer_AccountsHistoryContract_Key_NavigationKeyModule
 import com.robinhood.shared.hpp.experiment.HomeSmartSortingExperiment_HammerModule
 import com.robinhood.shared.login.targets.LoggedOutForgotEmailDeeplinkTarget_HammerModule
+import com.robinhood.shared.login.targets.ResetPasswordDeeplinkTarget_HammerModule
 import com.robinhood.shared.odyssey.contracts.Hammer_MockSubflowFragmentKey_NavigationKeyModule
 import com.robinhood.shared.odyssey.contracts.Hammer_WorkflowSubflowFragmentKey_NavigationKeyModule
 import com.robinhood.shared.onboarding.contracts.Hammer_ChooseAddressIntentKey_NavigationKeyModule
@@ -267,6 +268,10 @@ internal object SharedAppJoin {
     @Provides @IntoSet
     fun loggedOutForgotEmailDeeplinkTarget(): IdlDeeplinkTarget<*> =
         LoggedOutForgotEmailDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun resetPasswordDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        ResetPasswordDeeplinkTarget_HammerModule.provide()
 
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun mockSubflowFragmentKey(): String =

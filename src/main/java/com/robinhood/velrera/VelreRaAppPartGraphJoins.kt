@@ -17,17 +17,25 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.account.contracts.Hammer_AccountNavigationTabFragmentKey_NavigationKeyModule
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.settings.contracts.Hammer_NotificationPermissionPromptFragmentKey_NavigationKeyModule
 import com.robinhood.shared.support.contracts.Hammer_SupportClosedFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.accountselector.SharedAccountSelectorDuxo
+import com.robinhood.velrera.accountselector.SharedAccountSelectorDuxoKeysModule
 import com.robinhood.velrera.common.homeui.MenuButtonDuxo
 import com.robinhood.velrera.common.homeui.MenuButtonDuxoKeysModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_ContributionsTabFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.contributions.contracts.Hammer_InvestingCelebrationFragmentKey_NavigationKeyModule
+import com.robinhood.velrera.contributions.limits.ContributionLimitsInfoDeeplinkTarget_HammerModule
+import com.robinhood.velrera.contributions.limits.ContributionLimitsInfoDuxo
+import com.robinhood.velrera.contributions.limits.ContributionLimitsInfoDuxoKeysModule
+import com.robinhood.velrera.contributions.limits.ContributionLimitsInfoFragment_Component
+import com.robinhood.velrera.contributions.limits.Hammer_ContributionLimitsInfoFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.contributions.hub.ContributionsHubDuxo
 import com.robinhood.velrera.contributions.hub.ContributionsHubDuxoKeysModule
 import com.robinhood.velrera.contributions.hub.pending.ContributionsHubPendingStateDuxo
@@ -39,6 +47,11 @@ import com.robinhood.velrera.education.carousel.VelreRaLessonsCarouselDuxoKeysMo
 import com.robinhood.velrera.education.contracts.Hammer_EducationHubFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.hub.EducationHubFragment_Component
+import com.robinhood.velrera.education.lessondetail.deeplink.VelreRaLessonDeeplinkTarget_HammerModule
+import com.robinhood.velrera.education.lessondetail.ui.Hammer_LessonDetailFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.education.lessondetail.ui.LessonDetailDuxo
+import com.robinhood.velrera.education.lessondetail.ui.LessonDetailDuxoKeysModule
+import com.robinhood.velrera.education.lessondetail.ui.LessonDetailFragment_Component
 import com.robinhood.velrera.education.hub.Hammer_EducationHubFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.education.hub.deeplink.VelreRaEducationHomeDeeplinkTarget_HammerModule
 import com.robinhood.velrera.home.tab.ui.countdown.valueprops.Hammer_VelreRaCountdownValuePropsFragment_Companion_NavigationResolverModule
@@ -84,6 +97,34 @@ import dev.zacsweers.metro.StringKey
 @ContributesTo(AppScope::class)
 @BindingContainer
 internal object VelreRaAppPartAppJoin {
+    @Provides @IntoSet @HammerViewModels
+    fun sharedAccountSelectorDuxoKey(): String =
+        SharedAccountSelectorDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.education.contracts.VelreRaLessonDetailFragmentKey")
+    fun velreRaLessonDetailFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_LessonDetailFragment_Companion_NavigationResolverModule.provide_VelreRaLessonDetailFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun lessonDetailDuxoKey(): String =
+        LessonDetailDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun velreRaLessonDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        VelreRaLessonDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun contributionLimitsInfoDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        ContributionLimitsInfoDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contributionLimitsInfoDuxoKey(): String =
+        ContributionLimitsInfoDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.contributions.contracts.ContributionLimitsInfoFragmentKey")
+    fun contributionLimitsInfoFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_ContributionLimitsInfoFragment_Companion_NavigationResolverModule.provide_ContributionLimitsInfoFragmentKey()
+
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun contributionLimitsInfoFragmentKey(): String =
         Hammer_ContributionLimitsInfoFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
@@ -236,6 +277,8 @@ internal interface VelreRaAppPartActivityJoin {
 
 @ContributesTo(FragmentScope::class)
 internal interface VelreRaAppPartFragmentJoin :
+    LessonDetailFragment_Component,
+    ContributionLimitsInfoFragment_Component,
     NotificationPermissionPromptFragment_Component,
     BankAccountLinkedConfirmationFragment_Component,
     EducationHubFragment_Component,
@@ -244,6 +287,15 @@ internal interface VelreRaAppPartFragmentJoin :
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaAppPartViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard5 @ClassKey(SharedAccountSelectorDuxo::class)
+    fun bindSharedAccountSelectorDuxo(instance: SharedAccountSelectorDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(LessonDetailDuxo::class)
+    fun bindLessonDetailDuxo(instance: LessonDetailDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard1 @ClassKey(ContributionLimitsInfoDuxo::class)
+    fun bindContributionLimitsInfoDuxo(instance: ContributionLimitsInfoDuxo): ViewModel
+
     @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(ContributionsHubPendingStateDuxo::class)
     fun bindContributionsHubPendingStateDuxo(instance: ContributionsHubPendingStateDuxo): ViewModel
 

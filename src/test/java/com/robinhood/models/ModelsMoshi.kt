@@ -1,5 +1,6 @@
 package com.robinhood.models
 
+import com.robinhood.models.api.search.ApiSearchContent
 import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
 import com.robinhood.models.supportchat.api.ApiSupportChatAction
 import com.robinhood.utils.moshi.MoshiModule
@@ -20,7 +21,7 @@ import dev.zacsweers.metro.createGraph
 @DependencyGraph(
     bindingContainers = [
         MoshiModule::class, ModelsJsonAdapterModule::class, ApiSupportChatAction.AdapterModule::class,
-        ModelsMoshiGraph.NoProtos::class,
+        ApiSearchContent.AdapterModule::class, ApiSearchContent.Unknown.AdapterModule::class, ModelsMoshiGraph.NoProtos::class,
     ],
 )
 interface ModelsMoshiGraph {

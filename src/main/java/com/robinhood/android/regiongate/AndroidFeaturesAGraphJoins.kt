@@ -1,5 +1,6 @@
 package com.robinhood.android.regiongate
 
+import android.app.Activity
 import com.robinhood.android.account.contracts.naming.Hammer_AccountNicknamesFragmentKey_Edit_NavigationKeyModule
 import com.robinhood.android.account.contracts.naming.Hammer_AccountNicknamesFragmentKey_List_NavigationKeyModule
 import com.robinhood.android.account.contracts.naming.Hammer_EditAccountNicknameFragmentKey_NavigationKeyModule
@@ -123,6 +124,7 @@ import com.robinhood.android.settings.trustedcontact.update.Hammer_TrustedContac
 import com.robinhood.android.settings.ui.Hammer_LicensesFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.notification.Hammer_NotificationSettings4Fragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.notification.NotificationSettings4DuxoKeysModule
+import com.robinhood.android.settings.ui.notification.NotificationSettingsTrampolineActivity
 import com.robinhood.android.settings.ui.notification.muted.Hammer_NotificationSettingsMutedFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.preferences.Hammer_AppearancePreferencesFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.preferences.Hammer_AutoplaySettingsFragment_Companion_NavigationResolverModule
@@ -157,14 +159,20 @@ import com.robinhood.android.verification.phone.Hammer_PhoneValuePropActivity_Co
 import com.robinhood.android.verification.phone.Hammer_PhoneVerificationActivity_Companion_NavigationResolverModule
 import com.robinhood.android.verification.phone.Hammer_PhoneVerifyOdysseyActivity_Companion_NavigationResolverModule
 import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.user.lib.deeplink.targets.SecurityAndPrivacySettingsDeeplinkTarget_HammerModule
+import com.robinhood.shared.user.lib.deeplink.targets.SecuritySettingsDeeplinkTarget_HammerModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
@@ -1226,6 +1234,20 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoSet
     fun trustedDevicesDeeplinkTarget(): IdlDeeplinkTarget<*> =
         TrustedDevicesDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun securityAndPrivacySettingsDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        SecurityAndPrivacySettingsDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun securitySettingsDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        SecuritySettingsDeeplinkTarget_HammerModule.provide()
+}
+
+@ContributesTo(ActivityScope::class)
+internal interface AndroidFeaturesAActivityJoin {
+    @Binds @IntoMap @ClassKey(NotificationSettingsTrampolineActivity::class)
+    fun bindNotificationSettingsTrampolineActivity(injector: MembersInjector<NotificationSettingsTrampolineActivity>): MembersInjector<out Activity>
 }
 
 @ContributesTo(FragmentScope::class)

@@ -2,6 +2,7 @@ package com.robinhood.android.udf
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 
 /**
  * Similar to [HasArgs], this can be used to get a parcelable from the fragment's
@@ -37,12 +38,21 @@ interface DuxoCompanion<S : HasSavedState, A : Parcelable> {
     /**
      * Can be used in a [S] instance to get the init args
      */
+    // Its getter would share getArgs(S)'s JVM signature, so it gets a name of its own.
+    @Suppress("INAPPLICABLE_JVM_NAME")
     val S.args: A?
-        get() = savedStateHandle.args
+        @JvmName("argsOf") get() = savedStateHandle.args
 
     /**
-     * Can be used in the [S] [Duxo] to get the init args
+     * Can be used in the [S] [Duxo] to get the init args: a navigation destination's args, or the
+     * key that a fragment holds as its arguments.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
     val SavedStateHandle.args: A?
-        get() = get("rh_navigation_args")
+        @JvmName("argsOf") get() = get("rh_navigation_args") ?: get(FragmentWithArgsCompanion.ARGS_KEY)
+
+    /** The init args of [duxo], read from its SavedStateHandle. */
+    fun getArgs(duxo: S): A = getArgs(duxo.savedStateHandle)
+
+    fun getArgs(handle: SavedStateHandle): A = checkNotNull(handle.args) { "The duxo was created without its args" }
 }

@@ -52,13 +52,27 @@ fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factor
 
 /**
  * Makes [duxo] follow the lifecycle of the composition's lifecycle owner while it is composed.
+ * With [removeAfterDispose] false the duxo keeps following that lifecycle after the composition
+ * leaves, e.g. for a duxo that stays in a shared store.
  */
 @Composable
-fun AttachDuxoToLocalLifecycle(duxo: Duxo<*>) {
+fun AttachDuxoToLocalLifecycle(duxo: Duxo<*>, removeAfterDispose: Boolean = true) {
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(duxo, lifecycleOwner) {
         val observer = DuxoLifecycleObserver(duxo)
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        onDispose {
+            if (removeAfterDispose) {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+            }
+        }
     }
+}
+
+/**
+ * The receiver form of [AttachDuxoToLocalLifecycle].
+ */
+@Composable
+fun Duxo<*>.AttachDuxoToLocalLifecycle() {
+    AttachDuxoToLocalLifecycle(duxo = this, removeAfterDispose = true)
 }

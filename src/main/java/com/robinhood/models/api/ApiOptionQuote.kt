@@ -87,7 +87,7 @@ class ApiOptionQuote(
      * option_instrument is non-null here.
      */
     init {
-        val lastPathSegment = lastNonEmptyPathSegment(option_instrument)
+        val lastPathSegment = lastNonEmptyPathSegment(option_instrument.toString())
 
         // Only log, rather than fail, when the instrument URL does not end in a valid UUID.
         val uuid = try {
@@ -110,38 +110,38 @@ class ApiOptionQuote(
     /** Converts this API model into the database model. */
     fun toDbModel(receivedAt: Instant = Instant.now()) =
         OptionInstrumentQuote(
-            adjusted_mark_price = adjusted_mark_price,
-            adjusted_mark_price_round_down = adjusted_mark_price_round_down,
-            ask_price = ask_price,
-            ask_size = ask_size,
-            bid_price = bid_price,
-            bid_size = bid_size,
-            break_even_price = break_even_price,
-            chance_of_profit_long = chance_of_profit_long,
-            chance_of_profit_short = chance_of_profit_short,
+            _adjustedMarkPrice = adjusted_mark_price,
+            _adjustedMarkPriceRoundDown = adjusted_mark_price_round_down,
+            _askPrice = ask_price,
+            askSize = ask_size,
+            _bidPrice = bid_price,
+            bidSize = bid_size,
+            _breakEvenPrice = break_even_price,
+            chanceOfProfitLong = chance_of_profit_long,
+            chanceOfProfitShort = chance_of_profit_short,
             delta = delta,
             gamma = gamma,
-            high_price = high_price,
-            high_fill_rate_buy_price = high_fill_rate_buy_price,
-            high_fill_rate_sell_price = high_fill_rate_sell_price,
-            low_fill_rate_buy_price = low_fill_rate_buy_price,
-            low_fill_rate_sell_price = low_fill_rate_sell_price,
-            implied_volatility = implied_volatility,
-            option_instrument = lastNonEmptyPathSegment(option_instrument).toUuid(),
-            last_trade_price = last_trade_price,
-            last_trade_size = last_trade_size,
-            low_price = low_price,
-            mark_price = mark_price,
-            open_interest = open_interest,
-            previous_close_date = previous_close_date,
-            previous_close_price = previous_close_price,
-            updated_at = receivedAt,
+            _highPrice = high_price,
+            _highFillRateBuyPrice = high_fill_rate_buy_price,
+            _highFillRateSellPrice = high_fill_rate_sell_price,
+            _lowFillRateBuyPrice = low_fill_rate_buy_price,
+            _lowFillRateSellPrice = low_fill_rate_sell_price,
+            impliedVolatility = implied_volatility,
+            optionInstrumentId = lastNonEmptyPathSegment(option_instrument.toString()).toUuid(),
+            _lastTradePrice = last_trade_price,
+            lastTradeSize = last_trade_size,
+            _lowPrice = low_price,
+            markPrice = mark_price,
+            openInterest = open_interest,
+            previousCloseDate = previous_close_date,
+            _previousClosePrice = previous_close_price,
+            receivedAt = receivedAt,
             rho = rho,
             theta = theta,
             vega = vega,
             volume = volume,
-            latest_quote_session = latest_quote_session,
-            reg_session_quote = reg_session?.toDbModel(),
-            non_reg_session_quote = non_reg_session?.toDbModel()
+            latestQuoteSession = latest_quote_session,
+            regSession = reg_session?.toDbModel(),
+            nonRegSession = non_reg_session?.toDbModel()
         )
 }

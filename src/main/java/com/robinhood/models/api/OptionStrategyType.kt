@@ -77,6 +77,14 @@ enum class OptionStrategyType(override val serverValue: String) : RhEnum<OptionS
     CUSTOM("custom"),
     ;
 
+    /** LONG for the long and buy strategies, SHORT for the short ones, null for the rest. */
+    val positionType: OptionPositionType?
+        get() = when {
+            serverValue.startsWith("long_") || serverValue.startsWith("buy_") -> OptionPositionType.LONG
+            serverValue.startsWith("short_") -> OptionPositionType.SHORT
+            else -> null
+        }
+
     companion object : RhEnum.Converter.Defaulted<OptionStrategyType>(entries.toTypedArray(), CUSTOM) {
         /**
          * The single-leg strategy of a [positionType] position in a [contractType] contract.

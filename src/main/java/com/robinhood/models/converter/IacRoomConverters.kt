@@ -30,7 +30,7 @@ class IacRoomConverters @Inject constructor(
     private val jsonMapAdapter by lazy {
         // The TypeToken keeps the generic map type. JSON numbers read back as Double, so a stored
         // 3 returns as 3.0.
-        moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
+        moshi.adapter<Map<String, Any?>>(object : TypeToken<Map<String, Any>>() {}.type)
     }
 
     private val promotionalContentJsonAdapter by lazy {
@@ -47,7 +47,7 @@ class IacRoomConverters @Inject constructor(
 
     // Generic JSON map converter
     @TypeConverter
-    fun jsonMapToString(map: Map<String, Any>?): String? {
+    fun jsonMapToString(map: Map<String, Any?>?): String? {
         return map?.let {
             jsonMapAdapter.toJson(it)
         }
@@ -55,7 +55,7 @@ class IacRoomConverters @Inject constructor(
 
     @TypeConverter
     @Suppress("UNCHECKED_CAST")
-    fun stringToJsonMap(json: String?): Map<String, Any>? {
+    fun stringToJsonMap(json: String?): Map<String, Any?>? {
         // Unlike stringToThemedImageSource, malformed JSON here throws instead of becoming null. A
         // stored JSON null literal reads back as null.
         return json?.let {

@@ -36,14 +36,14 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun get(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-        afterId: UUID
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
     ): Flow<List<Dividend>>
 
     @Transaction
@@ -66,15 +66,15 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun getEarlier(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-        afterId: UUID,
-        limit: Int
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
+        limit: Int,
     ): Flow<List<Dividend>>
 
     @Transaction
@@ -97,15 +97,15 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun getLater(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-        afterId: UUID,
-        limit: Int
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
+        limit: Int,
     ): Flow<List<Dividend>>
 
     @Transaction
@@ -126,13 +126,13 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun getLatest(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-        limit: Int
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        limit: Int,
     ): Flow<List<Dividend>>
 
     @Transaction
@@ -151,13 +151,13 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun countTotal(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-    ): Flow<Int>
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     @Transaction
     @Query("""
@@ -176,17 +176,17 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
      */
     abstract fun countLater(
         states: Set<ApiDividend.State>,
-        accountId: UUID,
-        includePending: Boolean,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
-        includeDrip: Boolean,
-        instrumentIds: Set<String>,
-        afterId: UUID
-    ): Flow<Int>
+        instrumentId: UUID?,
+        includeActiveInstrument: Boolean,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
+    ): Flow<Int?>
 
     @Transaction
     @Query("SELECT * FROM dividend WHERE id = :id")
-    abstract fun getDividend(id: UUID): Flow<UiDividend>
+    abstract fun getDividend(id: UUID): Flow<UiDividend?>
 }

@@ -83,7 +83,7 @@ abstract class OptionChainDao {
         WHERE oc.id=:optionChainId
     """
     )
-    abstract fun getUiOptionChain(optionChainId: UUID): Flow<UiOptionChain>
+    abstract fun getUiOptionChain(optionChainId: UUID): Flow<UiOptionChain?>
 
     /**
      * Same projection as getUiOptionChain, but the chain is found through
@@ -132,7 +132,7 @@ abstract class OptionChainDao {
         WHERE oi.id=:optionInstrumentId
     """
     )
-    abstract fun getUiOptionChainByOptionInstrument(optionInstrumentId: UUID): Flow<UiOptionChain>
+    abstract fun getUiOptionChainByOptionInstrument(optionInstrumentId: UUID): Flow<UiOptionChain?>
 
     /**
      * Same projection as getUiOptionChain for several chains. An empty id list matches no rows,
@@ -210,7 +210,7 @@ abstract class OptionChainDao {
      */
     abstract fun getUiEquityOptionUnderlyingsByOptionChain(optionChainId: UUID): Flow<List<UiEquityOptionUnderlying>>
 
-    fun insert(chains: PaginatedResult<ApiOptionChain>) {
+    open fun insert(chains: PaginatedResult<ApiOptionChain>) {
         val fetched = Instant.now()
 
         insertOptionChains(chains.asSequence()

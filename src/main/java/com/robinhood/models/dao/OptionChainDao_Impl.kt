@@ -3,11 +3,12 @@ package com.robinhood.models.dao
 import androidx.collection.ArrayMap
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.PaginatedResult
@@ -233,7 +234,7 @@ class OptionChainDao_Impl(
      * until the write finishes.
      */
     override fun insertOptionChains(optionChains: Iterable<OptionChain>) {
-        DBUtil.performBlocking(
+        performBlocking(
             __db,
             false,
             true,
@@ -246,7 +247,7 @@ class OptionChainDao_Impl(
      * Same transaction rules as insertOptionChains: all rows or none.
      */
     override fun insertUnderlyings(optionChains: Iterable<OptionUnderlying>) {
-        DBUtil.performBlocking(
+        performBlocking(
             __db,
             false,
             true,
@@ -260,7 +261,7 @@ class OptionChainDao_Impl(
      * together or is rolled back together.
      */
     override fun insert(chains: PaginatedResult<ApiOptionChain>) {
-        DBUtil.performBlocking(
+        performBlocking(
             __db,
             false,
             true,
@@ -275,7 +276,7 @@ class OptionChainDao_Impl(
      */
     override fun getOptionChains(): Flow<List<OptionChain>> {
         val _sql: String = "SELECT * FROM OptionChain"
-        return FlowUtil.createFlow(
+        return createFlow(
             __db,
             false,
             arrayOf("OptionChain"),
@@ -287,31 +288,31 @@ class OptionChainDao_Impl(
                 // SELECT * gives no fixed column order, so each index is looked up by name.
                 // getColumnIndexOrThrow fails if the table lacks any of these columns.
                 val _columnIndexOfCanOpenPosition: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canOpenPosition")
+                    getColumnIndexOrThrow(_stmt, "canOpenPosition")
                 val _columnIndexOfCashComponent: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashComponent")
+                    getColumnIndexOrThrow(_stmt, "cashComponent")
                 val _columnIndexOfExpirationDates: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expirationDates")
+                    getColumnIndexOrThrow(_stmt, "expirationDates")
                 val _columnIndexOfExtendedHoursState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedHoursState")
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    getColumnIndexOrThrow(_stmt, "extendedHoursState")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfLateCloseState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lateCloseState")
+                    getColumnIndexOrThrow(_stmt, "lateCloseState")
                 val _columnIndexOfReceivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt")
+                    getColumnIndexOrThrow(_stmt, "receivedAt")
                 val _columnIndexOfSettleOnOpen: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settleOnOpen")
-                val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                    getColumnIndexOrThrow(_stmt, "settleOnOpen")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfTradeValueMultiplier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
+                    getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
                 val _columnIndexOfSelloutTimeToExpiration: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
+                    getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
                 val _columnIndexOfMinTicksTickAboveCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
                 val _columnIndexOfMinTicksTickBelowCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
                 val _columnIndexOfMinTicksCutoffPrice: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
+                    getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
                 val _result: MutableList<OptionChain> = ArrayList<OptionChain>()
                 while (_stmt.step()) {
                     val _item: OptionChain
@@ -535,7 +536,7 @@ class OptionChainDao_Impl(
             """.trimMargin()
         // The true flag runs each query pass in one transaction. The chain rows and the
         // underlyings read by the second query then come from the same state of the database.
-        return FlowUtil.createFlow(
+        return createFlow(
             __db,
             true,
             arrayOf("OptionUnderlying", "OptionInstrument", "OptionChain"),
@@ -552,31 +553,31 @@ class OptionChainDao_Impl(
                     _stmt.bindText(_argIndex, _tmp)
                 }
                 val _columnIndexOfCanOpenPosition: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canOpenPosition")
+                    getColumnIndexOrThrow(_stmt, "canOpenPosition")
                 val _columnIndexOfCashComponent: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashComponent")
+                    getColumnIndexOrThrow(_stmt, "cashComponent")
                 val _columnIndexOfExpirationDates: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expirationDates")
+                    getColumnIndexOrThrow(_stmt, "expirationDates")
                 val _columnIndexOfExtendedHoursState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedHoursState")
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    getColumnIndexOrThrow(_stmt, "extendedHoursState")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfLateCloseState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lateCloseState")
+                    getColumnIndexOrThrow(_stmt, "lateCloseState")
                 val _columnIndexOfReceivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt")
+                    getColumnIndexOrThrow(_stmt, "receivedAt")
                 val _columnIndexOfSettleOnOpen: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settleOnOpen")
-                val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                    getColumnIndexOrThrow(_stmt, "settleOnOpen")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfTradeValueMultiplier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
+                    getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
                 val _columnIndexOfSelloutTimeToExpiration: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
+                    getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
                 val _columnIndexOfMinTicksTickAboveCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
                 val _columnIndexOfMinTicksTickBelowCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
                 val _columnIndexOfMinTicksCutoffPrice: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
+                    getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
                 // The map is keyed by the text of the chain id, not the UUID, so it can be matched
                 // directly against text bound into the relationship query.
                 val _collectionUnderlying: ArrayMap<String, MutableList<OptionUnderlying>> =
@@ -803,7 +804,7 @@ class OptionChainDao_Impl(
      */
     override fun getUiOptionChain(optionChainId: UUID): Flow<UiOptionChain?> {
         val _sql: String = "SELECT * FROM OptionChain WHERE id = ?"
-        return FlowUtil.createFlow(
+        return createFlow(
             __db,
             true,
             arrayOf("OptionUnderlying", "OptionChain"),
@@ -820,31 +821,31 @@ class OptionChainDao_Impl(
                     _stmt.bindText(_argIndex, _tmp)
                 }
                 val _columnIndexOfCanOpenPosition: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canOpenPosition")
+                    getColumnIndexOrThrow(_stmt, "canOpenPosition")
                 val _columnIndexOfCashComponent: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashComponent")
+                    getColumnIndexOrThrow(_stmt, "cashComponent")
                 val _columnIndexOfExpirationDates: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expirationDates")
+                    getColumnIndexOrThrow(_stmt, "expirationDates")
                 val _columnIndexOfExtendedHoursState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedHoursState")
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    getColumnIndexOrThrow(_stmt, "extendedHoursState")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfLateCloseState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lateCloseState")
+                    getColumnIndexOrThrow(_stmt, "lateCloseState")
                 val _columnIndexOfReceivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt")
+                    getColumnIndexOrThrow(_stmt, "receivedAt")
                 val _columnIndexOfSettleOnOpen: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settleOnOpen")
-                val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                    getColumnIndexOrThrow(_stmt, "settleOnOpen")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfTradeValueMultiplier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
+                    getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
                 val _columnIndexOfSelloutTimeToExpiration: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
+                    getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
                 val _columnIndexOfMinTicksTickAboveCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
                 val _columnIndexOfMinTicksTickBelowCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
                 val _columnIndexOfMinTicksCutoffPrice: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
+                    getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
                 val _collectionUnderlying: ArrayMap<String, MutableList<OptionUnderlying>> =
                     ArrayMap<String, MutableList<OptionUnderlying>>()
                 // The first pass collects the id of the selected row. After reset the same row is
@@ -1066,10 +1067,10 @@ class OptionChainDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM OptionChain WHERE id IN (")
         val _inputSize: Int = optionChainIds.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return FlowUtil.createFlow(
+        return createFlow(
             __db,
             true,
             arrayOf("OptionUnderlying", "OptionChain"),
@@ -1088,31 +1089,31 @@ class OptionChainDao_Impl(
                     _argIndex++
                 }
                 val _columnIndexOfCanOpenPosition: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canOpenPosition")
+                    getColumnIndexOrThrow(_stmt, "canOpenPosition")
                 val _columnIndexOfCashComponent: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashComponent")
+                    getColumnIndexOrThrow(_stmt, "cashComponent")
                 val _columnIndexOfExpirationDates: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expirationDates")
+                    getColumnIndexOrThrow(_stmt, "expirationDates")
                 val _columnIndexOfExtendedHoursState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedHoursState")
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    getColumnIndexOrThrow(_stmt, "extendedHoursState")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfLateCloseState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lateCloseState")
+                    getColumnIndexOrThrow(_stmt, "lateCloseState")
                 val _columnIndexOfReceivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt")
+                    getColumnIndexOrThrow(_stmt, "receivedAt")
                 val _columnIndexOfSettleOnOpen: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settleOnOpen")
-                val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
+                    getColumnIndexOrThrow(_stmt, "settleOnOpen")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
                 val _columnIndexOfTradeValueMultiplier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
+                    getColumnIndexOrThrow(_stmt, "tradeValueMultiplier")
                 val _columnIndexOfSelloutTimeToExpiration: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
+                    getColumnIndexOrThrow(_stmt, "selloutTimeToExpiration")
                 val _columnIndexOfMinTicksTickAboveCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickAboveCutoff")
                 val _columnIndexOfMinTicksTickBelowCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
+                    getColumnIndexOrThrow(_stmt, "minTicks_tickBelowCutoff")
                 val _columnIndexOfMinTicksCutoffPrice: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
+                    getColumnIndexOrThrow(_stmt, "minTicks_cutoffPrice")
                 val _collectionUnderlying: ArrayMap<String, MutableList<OptionUnderlying>> =
                     ArrayMap<String, MutableList<OptionUnderlying>>()
                 // The first pass only collects ids. Every chain gets an empty list up front, so a
@@ -1342,7 +1343,7 @@ class OptionChainDao_Impl(
         |        WHERE UiEquityOptionUnderlying.optionChainId = ?
         |        
             """.trimMargin()
-        return FlowUtil.createFlow(
+        return createFlow(
             __db,
             true,
             arrayOf("UiEquityOptionUnderlying"),
@@ -1358,89 +1359,89 @@ class OptionChainDao_Impl(
                 }
                 // Columns without a prefix belong to the OptionUnderlying part of the row.
                 val _columnIndexOfOptionChainId: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "optionChainId")
+                    getColumnIndexOrThrow(_stmt, "optionChainId")
                 val _columnIndexOfUnderlyingId: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "underlyingId")
+                    getColumnIndexOrThrow(_stmt, "underlyingId")
                 val _columnIndexOfQuantity: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quantity")
-                val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
+                    getColumnIndexOrThrow(_stmt, "quantity")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
                 // These names carry the chain_ prefix of the embedded chain in
                 // UiEquityOptionUnderlying. Renaming a field or prefix there makes
                 // getColumnIndexOrThrow fail here when the query first runs.
                 val _columnIndexOfChain_canOpenPosition: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_canOpenPosition")
+                    getColumnIndexOrThrow(_stmt, "chain_canOpenPosition")
                 val _columnIndexOfChain_cashComponent: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_cashComponent")
+                    getColumnIndexOrThrow(_stmt, "chain_cashComponent")
                 val _columnIndexOfChain_expirationDates: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_expirationDates")
+                    getColumnIndexOrThrow(_stmt, "chain_expirationDates")
                 val _columnIndexOfChain_extendedHoursState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_extendedHoursState")
-                val _columnIndexOfChain_id: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_id")
+                    getColumnIndexOrThrow(_stmt, "chain_extendedHoursState")
+                val _columnIndexOfChain_id: Int = getColumnIndexOrThrow(_stmt, "chain_id")
                 val _columnIndexOfChain_lateCloseState: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_lateCloseState")
+                    getColumnIndexOrThrow(_stmt, "chain_lateCloseState")
                 val _columnIndexOfChain_minTicks_tickAboveCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_minTicks_tickAboveCutoff")
+                    getColumnIndexOrThrow(_stmt, "chain_minTicks_tickAboveCutoff")
                 val _columnIndexOfChain_minTicks_tickBelowCutoff: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_minTicks_tickBelowCutoff")
+                    getColumnIndexOrThrow(_stmt, "chain_minTicks_tickBelowCutoff")
                 val _columnIndexOfChain_minTicks_cutoffPrice: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_minTicks_cutoffPrice")
+                    getColumnIndexOrThrow(_stmt, "chain_minTicks_cutoffPrice")
                 val _columnIndexOfChain_receivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_receivedAt")
+                    getColumnIndexOrThrow(_stmt, "chain_receivedAt")
                 val _columnIndexOfChain_settleOnOpen: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_settleOnOpen")
+                    getColumnIndexOrThrow(_stmt, "chain_settleOnOpen")
                 val _columnIndexOfChain_selloutTimeToExpiration: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_selloutTimeToExpiration")
-                val _columnIndexOfChain_symbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_symbol")
+                    getColumnIndexOrThrow(_stmt, "chain_selloutTimeToExpiration")
+                val _columnIndexOfChain_symbol: Int = getColumnIndexOrThrow(_stmt, "chain_symbol")
                 val _columnIndexOfChain_tradeValueMultiplier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain_tradeValueMultiplier")
+                    getColumnIndexOrThrow(_stmt, "chain_tradeValueMultiplier")
                 // The local names drop the instrument_ part, but the columns keep the full
                 // equity_instrument_ prefix. Lookups must use the column text.
                 val _columnIndexOfEquity_affiliateTradability: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_affiliateTradability")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_affiliateTradability")
                 val _columnIndexOfEquity_allDayTradability: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_allDayTradability")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_allDayTradability")
                 val _columnIndexOfEquity_carRequired: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_carRequired")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_carRequired")
                 val _columnIndexOfEquity_dayTradeRatio: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_dayTradeRatio")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_dayTradeRatio")
                 val _columnIndexOfEquity_defaultPresetPercentLimit: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_defaultPresetPercentLimit")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_defaultPresetPercentLimit")
                 val _columnIndexOfEquity_fractionalTradability: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_fractionalTradability")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_fractionalTradability")
                 val _columnIndexOfEquity_id: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_id")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_id")
                 val _columnIndexOfEquity_listDate: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_listDate")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_listDate")
                 val _columnIndexOfEquity_maintenanceRatio: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_maintenanceRatio")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_maintenanceRatio")
                 val _columnIndexOfEquity_marginInitialRatio: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_marginInitialRatio")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_marginInitialRatio")
                 val _columnIndexOfEquity_minTickSize: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_minTickSize")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_minTickSize")
                 val _columnIndexOfEquity_name: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_name")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_name")
                 val _columnIndexOfEquity_otcMarketTier: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_otcMarketTier")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_otcMarketTier")
                 val _columnIndexOfEquity_receivedAt: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_receivedAt")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_receivedAt")
                 val _columnIndexOfEquity_simpleName: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_simpleName")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_simpleName")
                 val _columnIndexOfEquity_state: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_state")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_state")
                 val _columnIndexOfEquity_symbol: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_symbol")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_symbol")
                 val _columnIndexOfEquity_tradableChainId: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_tradableChainId")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_tradableChainId")
                 val _columnIndexOfEquity_type: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_type")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_type")
                 val _columnIndexOfEquity_notionalEstimatedQuantityDecimals: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_notionalEstimatedQuantityDecimals")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_notionalEstimatedQuantityDecimals")
                 val _columnIndexOfEquity_shortSaleTradability: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_shortSaleTradability")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_shortSaleTradability")
                 val _columnIndexOfEquity_twentyFourSevenTradability: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_twentyFourSevenTradability")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_twentyFourSevenTradability")
                 val _columnIndexOfEquity_accountTypeTradabilities: Int =
-                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "equity_instrument_accountTypeTradabilities")
+                    getColumnIndexOrThrow(_stmt, "equity_instrument_accountTypeTradabilities")
                 val _result: MutableList<UiEquityOptionUnderlying> = ArrayList<UiEquityOptionUnderlying>()
                 while (_stmt.step()) {
                     val _item: UiEquityOptionUnderlying
@@ -1986,7 +1987,7 @@ class OptionChainDao_Impl(
         // values as collections that are filled in place, so rows added in a batch end up in the
         // lists of the caller's map and nothing needs copying back.
         if (_map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(
+            recursiveFetchArrayMap(
                 _map,
                 true,
             ) { _tmpMap -> __fetchRelationshipOptionUnderlyingAscomRobinhoodModelsDbOptionUnderlying(_connection, _tmpMap) }
@@ -1999,7 +2000,7 @@ class OptionChainDao_Impl(
         // fixed even if the table gains columns.
         _stringBuilder.append("SELECT `optionChainId`,`underlyingId`,`quantity`,`type` FROM `OptionUnderlying` WHERE `optionChainId` IN (")
         val _inputSize: Int = __mapKeySet.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -2012,7 +2013,7 @@ class OptionChainDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "optionChainId")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "optionChainId")
             // A result of -1 means the statement has no optionChainId column. The method then
             // returns and every list stays empty. The return sits inside try, so the finally block
             // still closes the statement.
@@ -2093,7 +2094,6 @@ class OptionChainDao_Impl(
      * near the top of the class throw if either is missing.
      */
     public companion object {
-        public val requiredConverters: List<KClass<*>>
-            get() = listOf(CommonRoomConverters::class, ModelRoomConverters::class)
+        public fun getRequiredConverters(): List<KClass<*>> = listOf(CommonRoomConverters::class, ModelRoomConverters::class)
     }
 }

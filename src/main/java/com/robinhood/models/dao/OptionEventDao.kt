@@ -1,5 +1,7 @@
 package com.robinhood.models.dao
 
+import com.robinhood.models.db.OptionEvent.State
+
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiOptionEvent
 import com.robinhood.models.db.OptionEvent
@@ -10,16 +12,20 @@ import kotlinx.coroutines.flow.Flow
 
 abstract class OptionEventDao {
 
-    abstract fun getOptionEvent(id: UUID): Flow<UiOptionEvent>
+    abstract fun getOptionEvent(id: UUID): Flow<UiOptionEvent?>
 
+    /**
+     * A null underlyingId or until drops that filter; the account list applies only when
+     * filterByAccountNumbers is true.
+     */
     abstract fun get(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cutoffTime: Instant,
-        cutoffId: UUID,
-        includeRolledOver: Boolean,
+        underlyingId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionEvent>>
 
@@ -29,55 +35,55 @@ abstract class OptionEventDao {
      */
     abstract fun countTotal(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        includeRolledOver: Boolean,
+        underlyingId: UUID?,
+        since: Instant,
+        before: Instant?,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     abstract fun getEarlier(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cutoffTime: Instant,
-        cutoffId: UUID,
+        underlyingId: UUID?,
+        since: Instant,
+        cursorDate: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeRolledOver: Boolean,
+        filterAccounts: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionEvent>>
 
     abstract fun countLater(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cutoffTime: Instant,
-        cutoffId: UUID,
-        includeRolledOver: Boolean,
+        underlyingId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     abstract fun getLater(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cutoffTime: Instant,
-        cutoffId: UUID,
+        underlyingId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeRolledOver: Boolean,
+        filterByAccounts: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionEvent>>
 
     abstract fun getLatest(
         states: Set<OptionEvent.State>,
-        chainId: UUID,
-        startTime: Instant,
-        endTime: Instant,
+        underlyingId: UUID?,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        includeRolledOver: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionEvent>>
 

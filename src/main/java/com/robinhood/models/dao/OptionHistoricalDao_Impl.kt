@@ -339,7 +339,7 @@ public class OptionHistoricalDao_Impl(
         // query returned, even when no data point matched it.
         _tmpOptionDataPointsCollection = _collectionOptionDataPoints.getValue(_tmpKey_1)
         _result = UiOptionHistorical(_tmpOptionHistorical)
-        _result.setOptionHistoricals(_tmpOptionDataPointsCollection)
+        _result.optionHistoricals = _tmpOptionDataPointsCollection
       } else {
         _result = null
       }

@@ -1,5 +1,9 @@
 package com.robinhood.models.dao
 
+import com.robinhood.models.db.OptionChain
+import com.robinhood.models.db.OptionInstrument
+import com.robinhood.models.db.OptionUnderlying
+
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy

@@ -324,7 +324,7 @@ public class OptionQuoteDao_Impl public constructor(
       // list gives "IN ()", which SQLite accepts and which matches no row, so the flow emits an
       // empty list. The number of ids is bounded by SQLite's limit on host parameters per
       // statement.
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     // The block runs once on collection and again each time OptionInstrumentQuote is invalidated

@@ -1,5 +1,7 @@
 package com.robinhood.models.dao
 
+import com.robinhood.models.db.OptionChain.UnderlyingType
+
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy

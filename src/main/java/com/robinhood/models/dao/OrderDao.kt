@@ -40,16 +40,16 @@ abstract class OrderDao {
     abstract fun getLastOrder(accountNumber: String): Flow<Order?>
 
     @Query("SELECT COUNT(1) FROM Orders WHERE $FILTERING_CONDITION AND accountNumber = :accountNumber")
-    abstract fun getCount(accountNumber: String): Flow<Int>
+    abstract fun getCount(accountNumber: String): Flow<Int?>
 
     /**
      * EXISTS stops at the first match instead of counting every row.
      */
     @Query("SELECT EXISTS (SELECT * FROM Orders WHERE $FILTERING_CONDITION AND accountNumber = :accountNumber)")
-    abstract fun hasAtLeastOneOrderForAccount(accountNumber: String): Flow<Boolean>
+    abstract fun hasAtLeastOneOrderForAccount(accountNumber: String): Flow<Boolean?>
 
     @Query("SELECT EXISTS (SELECT * FROM Orders WHERE $FILTERING_CONDITION)")
-    abstract fun hasAtLeastOneOrderForAllAccounts(): Flow<Boolean>
+    abstract fun hasAtLeastOneOrderForAllAccounts(): Flow<Boolean?>
 
     /**
      * Unlike the account overload, this applies no FILTERING_CONDITION and no account, so hidden,
@@ -75,7 +75,7 @@ abstract class OrderDao {
     ): Flow<List<Order>>
 
     @Query("SELECT EXISTS (SELECT * FROM Orders WHERE instrumentId = :instrumentId AND $FILTERING_CONDITION AND accountNumber = :accountNumber )")
-    abstract fun hasOrderByInstrument(instrumentId: UUID, accountNumber: String): Flow<Boolean>
+    abstract fun hasOrderByInstrument(instrumentId: UUID, accountNumber: String): Flow<Boolean?>
 
     /**
      * REPLACE overwrites any row with the same primary key, so a re-fetched order replaces its
@@ -132,13 +132,13 @@ abstract class OrderDao {
      */
     abstract fun getLater(
         states: Set<EquityOrderState>,
-        accountId: UUID,
-        afterTime: Instant,
-        beforeTime: Instant,
-        lastModified: Instant,
-        hasFilter: Boolean,
-        symbols: Set<String>,
-        userId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        filterByAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
         limit: Int,
     ): Flow<List<Order>>
 
@@ -176,13 +176,13 @@ abstract class OrderDao {
      */
     abstract fun getEarlier(
         states: Set<EquityOrderState>,
-        accountId: UUID,
-        afterTime: Instant,
-        beforeTime: Instant,
-        lastModified: Instant,
-        hasFilter: Boolean,
-        symbols: Set<String>,
-        userId: UUID,
+        instrumentId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
+        createdAt: Instant,
+        filterAccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
         limit: Int,
     ): Flow<List<Order>>
 
@@ -211,11 +211,11 @@ abstract class OrderDao {
      */
     abstract fun getLatest(
         states: Set<EquityOrderState>,
-        accountId: UUID,
-        afterTime: Instant,
-        beforeTime: Instant,
-        hasFilter: Boolean,
-        symbols: Set<String>,
+        uuid: UUID?,
+        since: Instant,
+        until: Instant?,
+        filterAccountNumbers: Boolean,
+        accountNumbers: Set<String>,
         limit: Int,
     ): Flow<List<Order>>
 
@@ -241,14 +241,14 @@ abstract class OrderDao {
     )
     abstract fun countLater(
         states: Set<EquityOrderState>,
-        accountId: UUID,
-        afterTime: Instant,
-        beforeTime: Instant,
-        lastModified: Instant,
-        hasFilter: Boolean,
-        symbols: Set<String>,
-        userId: UUID,
-    ): Flow<Int>
+        instrumentId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        hideOrdersPlacedBySubaccounts: Boolean,
+        accountNumbers: Set<String>,
+        id: UUID,
+    ): Flow<Int?>
 
     @Transaction
     @Query(
@@ -269,12 +269,12 @@ abstract class OrderDao {
     )
     abstract fun countTotal(
         states: Set<EquityOrderState>,
-        accountId: UUID,
-        afterTime: Instant,
-        beforeTime: Instant,
-        hasFilter: Boolean,
-        symbols: Set<String>,
-    ): Flow<Int>
+        instrumentId: UUID?,
+        since: Instant,
+        before: Instant?,
+        hideOrdersPlacedBySubaccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * @param since Lower bound compared against updatedAt for cancellable orders and createdAt otherwise

@@ -19,6 +19,9 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Collects every type converter for RhRoomDatabase into one set under the
@@ -27,6 +30,8 @@ import dagger.multibindings.Multibinds
  * duplicate.
  */
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface RhRoomDatabaseConvertersModule {
     // Exposes the database's converter set keyed by its database class
     @Binds

@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -29,31 +29,31 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // each one is recreated below from its full definition. DROP VIEW has no IF EXISTS here, so
     // each of these fifteen views must already exist at version 563. Otherwise SQLite raises an
     // error and the migration stops.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionUnderlier")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiOptionUnderlier")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
     // Removes the table and all of its rows; nothing is copied out first. Without IF EXISTS the
     // table must be present. None of the views recreated below reads from it.
-    SQLite.execSQL(connection, "DROP TABLE `RhyTabCarouselItem`")
+    connection.execSQL("DROP TABLE `RhyTabCarouselItem`")
     // Currency is joined twice, so the two copies need distinct aliases. The pair_, asset_ and
     // quote_ prefixes keep their columns from clashing with each other and with CryptoOrder.*; for
     // example id exists in both CryptoOrder and CurrencyPair and is read here as pair_id. The
     // joins are inner, so an order whose pair or either currency row is absent does not appear in
     // the view.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
           "        currencyPair.assetCurrencyId AS pair_assetCurrencyId,\n" +
           "        currencyPair.displayOnly AS pair_displayOnly,\n" +
@@ -86,8 +86,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // dripOrderUuid still yields one row. In that case instrumentName, instrumentSymbol and every
     // order_ column are NULL. trigger is an SQL keyword and is quoted so it is read as a column
     // name. Rows come newest payableDate first, and Dividend.id orders rows that share a date.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiDividend` AS SELECT \n" +
           "        Dividend.*, \n" +
           "        Instrument.name AS instrumentName, \n" +
@@ -140,8 +140,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // Columns are listed one by one instead of InvestmentSchedule.*, and id is exposed as
     // investmentScheduleId. brokerageAccountType is NULL when no Account row has the schedule's
     // accountNumber.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
           "            InvestmentSchedule.id as investmentScheduleId,\n" +
           "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
@@ -174,8 +174,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // the id belongs to a row in Orders, and the cryptoOrder_ columns when it belongs to a row in
     // CryptoOrder; the set that does not match is NULL. All joins are LEFT, so an event with no
     // transfer, order or account still appears.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
           "        InvestmentScheduleEvent.*,\n" +
           "        PaymentTransfer.amount AS paymentTransfer_amount,\n" +
@@ -264,8 +264,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // Inner join: an option order whose optionChainId has no OptionChain row is left out of the
     // view. Chain columns carry the chain_ prefix so they stay apart from O.*, since both sides
     // have an id.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
           "        C.canOpenPosition AS chain_canOpenPosition,\n" +
           "        C.cashComponent AS chain_cashComponent,\n" +
@@ -285,8 +285,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // The instrument join is inner and the position join is LEFT. Events without a matching
     // OptionInstrument are dropped, while events without a position keep their row with
     // positionType NULL.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
           "        I.cashAmount AS inst_cashAmount,\n" +
           "        I.contractType AS inst_contractType,\n" +
@@ -310,8 +310,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
       )
     // Inner join on chainId, so strategies without a chain row are excluded. Rows sort by chain
     // symbol, then by strategyCode, both ascending.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
           "        C.canOpenPosition AS chain_canOpenPosition,\n" +
           "        C.cashComponent AS chain_cashComponent,\n" +
@@ -330,8 +330,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
       )
     // Legs whose optionId has no OptionInstrument row are left out. Sorting is by expiration date,
     // then by strike price through its inst_ alias, both ascending.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
           "        I.cashAmount AS inst_cashAmount,\n" +
           "        I.contractType AS inst_contractType,\n" +
@@ -354,8 +354,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // Both joins are inner, so an underlier appears only when its option chain and its equity
     // instrument are both stored. The largest quantity comes first, and equal quantities fall back
     // to the instrument symbol in alphabetical order.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiOptionUnderlier` AS SELECT OptionUnderlier.*, \n" +
           "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
           "        OptionChain.cashComponent AS chain_cashComponent,\n" +
@@ -394,8 +394,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // A narrower projection of InvestmentSchedule, limited to rows whose frequency is
     // every_paycheck; other schedules are never visible through this view. Both joins are LEFT, so
     // directDepositOriginatorName and brokerageAccountType are NULL when their rows are absent.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
           "            InvestmentSchedule.id as investmentScheduleId,\n" +
           "            InvestmentSchedule.state as state,\n" +
@@ -418,8 +418,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // The referral join is inner and the reward join is LEFT. An item must have its referral
     // stored but may still lack its stock reward, in which case every reward_ column is NULL. Rows
     // follow the item's ordinal.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
           "        R.createdAt AS referral_createdAt,\n" +
           "        R.description AS referral_description,\n" +
@@ -449,8 +449,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
       )
     // Unlike the referral view, the StockReward join here is inner, so a standalone item is hidden
     // until its reward row exists. Rows follow ordinal.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
           "        S.claimable AS reward_claimable,\n" +
           "        S.claim_deeplink AS reward_claim_deeplink,\n" +
@@ -474,8 +474,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
       )
     // Inner join on CashReward, with a smaller reward_ projection than the stock reward views.
     // Items without a reward row are hidden, and rows follow ordinal.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
           "        S.claimable AS reward_claimable,\n" +
           "        S.claim_deeplink AS reward_claim_deeplink,\n" +
@@ -493,8 +493,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // The instrument is looked up by split_newInstrumentId, so the name and symbol shown belong to
     // that new instrument. The LEFT JOIN keeps the payment when that instrument is not stored,
     // with the three instrument columns NULL.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
           "        Instrument.symbol AS instrumentSymbol,\n" +
           "        Instrument.simpleName AS instrumentSimpleName,\n" +
@@ -506,8 +506,8 @@ class RhRoomDatabase_AutoMigration_563_564_Impl : Migration(563, 564) {
     // Instrument fills the instrument columns, and a match in CurrencyPair fills cryptoName and
     // cryptoSymbol through the pair's asset currency. Whichever side does not match stays NULL,
     // and the row is kept either way.
-    SQLite.execSQL(
-        connection,
+    connection.execSQL(
+        
         "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
           "        Instrument.symbol AS instrumentSymbol,\n" +
           "        Instrument.simpleName AS instrumentSimpleName,\n" +

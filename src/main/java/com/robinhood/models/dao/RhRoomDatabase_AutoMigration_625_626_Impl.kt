@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -23,42 +23,42 @@ class RhRoomDatabase_AutoMigration_625_626_Impl : Migration(625, 626) {
      * those tables are gone does not depend on the dropped tables.
      */
     override fun migrate(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, SQL0)
-        SQLite.execSQL(connection, SQL1)
-        SQLite.execSQL(connection, SQL2)
-        SQLite.execSQL(connection, SQL3)
-        SQLite.execSQL(connection, SQL4)
-        SQLite.execSQL(connection, SQL5)
-        SQLite.execSQL(connection, SQL6)
-        SQLite.execSQL(connection, SQL7)
+        connection.execSQL(SQL0)
+        connection.execSQL(SQL1)
+        connection.execSQL(SQL2)
+        connection.execSQL(SQL3)
+        connection.execSQL(SQL4)
+        connection.execSQL(SQL5)
+        connection.execSQL(SQL6)
+        connection.execSQL(SQL7)
         // The first 15 statements drop the views, as the schema phase requires. The next three
         // drop the tables whose rows and columns are not kept.
-        SQLite.execSQL(connection, SQL8)
-        SQLite.execSQL(connection, SQL9)
-        SQLite.execSQL(connection, SQL10)
-        SQLite.execSQL(connection, SQL11)
-        SQLite.execSQL(connection, SQL12)
-        SQLite.execSQL(connection, SQL13)
-        SQLite.execSQL(connection, SQL14)
-        SQLite.execSQL(connection, SQL15)
-        SQLite.execSQL(connection, SQL16)
-        SQLite.execSQL(connection, SQL17)
+        connection.execSQL(SQL8)
+        connection.execSQL(SQL9)
+        connection.execSQL(SQL10)
+        connection.execSQL(SQL11)
+        connection.execSQL(SQL12)
+        connection.execSQL(SQL13)
+        connection.execSQL(SQL14)
+        connection.execSQL(SQL15)
+        connection.execSQL(SQL16)
+        connection.execSQL(SQL17)
         // Recreates the same 15 views, in the same order they were dropped.
-        SQLite.execSQL(connection, SQL18)
-        SQLite.execSQL(connection, SQL19)
-        SQLite.execSQL(connection, SQL20)
-        SQLite.execSQL(connection, SQL21)
-        SQLite.execSQL(connection, SQL22)
-        SQLite.execSQL(connection, SQL23)
-        SQLite.execSQL(connection, SQL24)
-        SQLite.execSQL(connection, SQL25)
-        SQLite.execSQL(connection, SQL26)
-        SQLite.execSQL(connection, SQL27)
-        SQLite.execSQL(connection, SQL28)
-        SQLite.execSQL(connection, SQL29)
-        SQLite.execSQL(connection, SQL30)
-        SQLite.execSQL(connection, SQL31)
-        SQLite.execSQL(connection, SQL32)
+        connection.execSQL(SQL18)
+        connection.execSQL(SQL19)
+        connection.execSQL(SQL20)
+        connection.execSQL(SQL21)
+        connection.execSQL(SQL22)
+        connection.execSQL(SQL23)
+        connection.execSQL(SQL24)
+        connection.execSQL(SQL25)
+        connection.execSQL(SQL26)
+        connection.execSQL(SQL27)
+        connection.execSQL(SQL28)
+        connection.execSQL(SQL29)
+        connection.execSQL(SQL30)
+        connection.execSQL(SQL31)
+        connection.execSQL(SQL32)
         // Runs only after all 33 statements succeed, so the spec sees the final 626 schema with
         // the three tables dropped and the views rebuilt. A statement that throws ends migrate
         // before this line.

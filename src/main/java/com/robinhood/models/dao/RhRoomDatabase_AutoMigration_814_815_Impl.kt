@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -30,40 +30,40 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
   public override fun migrate(connection: SQLiteConnection) {
     // None of these drops uses IF EXISTS. Every view named here must exist at version 814, or the
     // first missing one throws. Each dropped view is recreated below under the same name.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // These drops are unguarded and copy nothing out. Rows in the six Margin tables are discarded.
     // None of the views recreated below reads a Margin table, so every view still resolves after
     // the drop.
-    SQLite.execSQL(connection, "DROP TABLE `MarginInterestCharge`")
-    SQLite.execSQL(connection, "DROP TABLE `MarginRequirements`")
-    SQLite.execSQL(connection, "DROP TABLE `MarginSetting`")
-    SQLite.execSQL(connection, "DROP TABLE `MarginSubscription`")
-    SQLite.execSQL(connection, "DROP TABLE `MarginSubscriptionFee`")
-    SQLite.execSQL(connection, "DROP TABLE `MarginSubscriptionFeeRefund`")
+    connection.execSQL("DROP TABLE `MarginInterestCharge`")
+    connection.execSQL("DROP TABLE `MarginRequirements`")
+    connection.execSQL("DROP TABLE `MarginSetting`")
+    connection.execSQL("DROP TABLE `MarginSubscription`")
+    connection.execSQL("DROP TABLE `MarginSubscriptionFee`")
+    connection.execSQL("DROP TABLE `MarginSubscriptionFeeRefund`")
     // Every crypto order row carries its currency pair plus the pair's asset and quote Currency
     // rows. The same Currency table is joined three times, and the aliases keep the copies apart.
     // The pair_, asset_, quote_ and settlement_ prefixes keep names such as id and currencyId from
     // clashing with CryptoOrder.*. An order drops out of the view if its pair, asset currency or
     // quote currency is not stored. A missing settlement currency only leaves the settlement_
     // columns NULL.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         currencyPair.displayOnly AS pair_displayOnly,
@@ -119,7 +119,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // unique. Instrument, Orders and FxOrder columns are NULL when absent. trigger is an SQL
     // keyword, so the column is quoted and re-exposed as order_trigger. Rows run newest
     // payableDate first, and Dividend.id breaks ties so equal dates keep a fixed order.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiDividend` AS SELECT 
         Dividend.*, 
         Instrument.name AS instrumentName, 
@@ -203,7 +203,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Orders rows and 1 FxOrder row under one root give 2 view rows. contingencyType is
     // unqualified, so it must stay a column of exactly one of the three tables, or SQLite rejects
     // the view as ambiguous.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiFxAtTradeOrder` AS SELECT
         AdvancedOrder.*,
         Orders.accountNumber AS order_accountNumber,
@@ -281,7 +281,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Columns are listed one by one instead of using *. A column added to InvestmentSchedule does
     // not appear here until it is added to this list. id is exposed as investmentScheduleId.
     // brokerageAccountType is NULL when no Account row has the schedule's accountNumber.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiInvestmentSchedule` AS SELECT
             InvestmentSchedule.id as investmentScheduleId,
             InvestmentSchedule.accountNumber AS accountNumber, 
@@ -314,7 +314,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // InvestmentScheduleEvent row stays even when its transfer, order or account is not stored.
     // The paymentTransfer_, order_ and cryptoOrder_ prefixes keep shared names like id, state and
     // createdAt distinct from the event's own columns.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         InvestmentScheduleEvent.*,
         PaymentTransfer.amount AS paymentTransfer_amount,
@@ -414,7 +414,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber""".trimIndent())
     // The inner join drops any OptionOrder whose option chain is not stored. The chain_ prefix
     // keeps OptionChain.id and symbol apart from the order's own columns.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,
@@ -435,7 +435,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     ON O.optionChainId = C.id""".trimIndent())
     // The option instrument is required, so events for an unstored instrument are left out. The
     // position is optional, and positionType is NULL when optionPositionId matches no row.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         I.cashAmount AS inst_cashAmount,
         I.contractType AS inst_contractType,
@@ -458,7 +458,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     ON E.optionPositionId = P.id""".trimIndent())
     // Strategies without a stored chain are left out. Output is grouped by chain symbol, then
     // strategyCode within the same symbol.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,
@@ -480,7 +480,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Legs without a stored instrument are left out. Sorting is by expiry, then strike.
     // expirationDate is unqualified, so it must name one column among the two source tables.
     // inst_strikePrice refers to the output alias.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         I.cashAmount AS inst_cashAmount,
         I.contractType AS inst_contractType,
@@ -502,7 +502,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Only underlyings with both a stored chain and a stored equity Instrument appear. In SQLite,
     // "equity" in double quotes is read as a string literal only while no source column is named
     // equity. Larger quantities come first, and the instrument symbol orders equal quantities.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
         OptionChain.canOpenPosition AS chain_canOpenPosition,
         OptionChain.cashComponent AS chain_cashComponent,
@@ -549,7 +549,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // This mirrors the equity view but joins IndexInstrument and keeps only rows whose type is
     // "index". The same double-quote rule applies to "index". Rows are ordered the same way, by
     // quantity descending and then symbol.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
         OptionChain.canOpenPosition AS chain_canOpenPosition,
         OptionChain.cashComponent AS chain_cashComponent,
@@ -580,7 +580,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // general schedule view. At the end of the SQL, the first of the four quotes closes the
     // "every_paycheck" literal, and the last three close the Kotlin string. The originator name
     // and account type are NULL when their rows are missing.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
             InvestmentSchedule.id as investmentScheduleId,
             InvestmentSchedule.state as state,
@@ -604,7 +604,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Currency is joined twice under separate aliases so the asset and quote rows stay apart.
     // ordinal is unqualified and must stay unique across the joined tables. Rows follow it
     // ascending.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         R.createdAt AS referral_createdAt,
         R.description AS referral_description,
@@ -675,7 +675,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // This has the same shape as the referral reward view, minus the referral. Here the
     // StockReward is required, so items whose reward is not stored are left out. Crypto pair
     // columns stay optional, and rows follow ordinal ascending.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         S.claimable AS reward_claimable,
         S.claim_deeplink AS reward_claim_deeplink,
@@ -739,7 +739,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     ORDER BY ordinal ASC""".trimIndent())
     // Items whose CashReward is not stored are left out. The reward_ prefix keeps reward fields
     // such as id and state apart from the item's own columns.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         S.claimable AS reward_claimable,
         S.claim_deeplink AS reward_claim_deeplink,
@@ -757,7 +757,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     ORDER BY ordinal ASC""".trimIndent())
     // Names and symbol come from the instrument in split_newInstrumentId, not from any old
     // instrument. They are NULL when that instrument is not stored.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         Instrument.symbol AS instrumentSymbol,
         Instrument.simpleName AS instrumentSimpleName,
@@ -767,7 +767,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // investmentAssetId is matched against both Instrument.id and CurrencyPair.id. The table that
     // does not hold the id leaves its name and symbol columns NULL. cryptoName and cryptoSymbol
     // come from the pair's asset Currency. accountNumber is NULL when the order is not stored.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         Instrument.symbol AS instrumentSymbol,
         Instrument.simpleName AS instrumentSimpleName,
@@ -783,7 +783,7 @@ public class RhRoomDatabase_AutoMigration_814_815_Impl : Migration {
     // Both joins are inner, so a combo order appears only when its option chain and its equity
     // Instrument are both stored. The chain_ and equity_instrument_ prefixes keep shared names
     // like id, symbol and state apart from ComboOrder.*.
-    SQLite.execSQL(connection,
+    connection.execSQL(
         """CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         C.canOpenPosition AS chain_canOpenPosition,
         C.cashComponent AS chain_cashComponent,

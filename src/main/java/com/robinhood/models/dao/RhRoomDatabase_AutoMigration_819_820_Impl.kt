@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -23,37 +23,37 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // view is then rebuilt against the tables as they stand at version 820. DROP VIEW has no IF
     // EXISTS, so all eighteen views must exist in the 819 schema. If one is missing, SQLite raises
     // an error and migrate throws before any view is recreated.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // These four tables are dropped outright, not copied, so their rows do not survive the
     // upgrade. There is no IF EXISTS here either, so each table must be present at 819 or this
     // statement fails.
-    SQLite.execSQL(connection, "DROP TABLE `QaEventMetadata`")
-    SQLite.execSQL(connection, "DROP TABLE `ShareholderEntryPointResponse`")
-    SQLite.execSQL(connection, "DROP TABLE `ShareholderEventsPage`")
-    SQLite.execSQL(connection, "DROP TABLE `ShareholderEventsSection`")
+    connection.execSQL("DROP TABLE `QaEventMetadata`")
+    connection.execSQL("DROP TABLE `ShareholderEntryPointResponse`")
+    connection.execSQL("DROP TABLE `ShareholderEventsPage`")
+    connection.execSQL("DROP TABLE `ShareholderEventsSection`")
     // Currency is joined three times, under the aliases assetCurrency, quoteCurrency and
     // settlementCurrency. The asset_, quote_ and settlement_ prefixes keep their identical column
     // names apart. The pair and the asset and quote currencies are inner joins, so a crypto order
     // missing any of them drops out of the view. The settlement currency is a left join, so
     // settlement_ columns are null when settlementCurrencyId is null or has no match.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,
         |        currencyPair.assetCurrencyId AS pair_assetCurrencyId,
         |        currencyPair.displayOnly AS pair_displayOnly,
@@ -110,7 +110,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // instrument columns where no match exists. payableDate DESC puts the newest payable dates
     // first, and Dividend.id breaks ties so rows with equal dates come out in a fixed order. A
     // query on the view that adds its own ORDER BY replaces this order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiDividend` AS SELECT 
         |        Dividend.*, 
         |        Instrument.name AS instrumentName, 
@@ -193,7 +193,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // Both joins are inner joins keyed on the same AdvancedOrder id, so they multiply. An advanced
     // order with 2 child Orders and 1 FxOrder gives 2 rows, and with 2 and 3 it gives 6. An
     // advanced order missing either child has no row at all.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiFxAtTradeOrder` AS SELECT
         |        AdvancedOrder.*,
         |        Orders.accountNumber AS order_accountNumber,
@@ -272,7 +272,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // The columns are listed one by one instead of using InvestmentSchedule.*, and id is exposed
     // as investmentScheduleId. brokerageAccountType is null when no Account row has the schedule's
     // accountNumber.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.accountNumber AS accountNumber, 
@@ -304,7 +304,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // orderId is joined to both Orders and CryptoOrder, so an event can fill either the order_
     // columns or the cryptoOrder_ columns. The other set is null when the id matches only one
     // table. All joins are left joins, so no event is dropped.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT
         |        InvestmentScheduleEvent.*,
         |        PaymentTransfer.amount AS paymentTransfer_amount,
@@ -405,7 +405,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // The inner join leaves out option orders whose OptionChain row is absent. The chain_ prefix
     // keeps chain columns such as id and symbol apart from those taken from OptionOrder.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionOrder` AS SELECT O.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -428,7 +428,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // OptionInstrument is an inner join, so events without a cached instrument are dropped. The
     // position is a left join, so positionType is null when optionPositionId is null or matches
     // nothing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -452,7 +452,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // The inner join drops strategies without a cached chain. Rows are ordered by chain symbol and
     // then strategy code.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,
@@ -475,7 +475,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // inst_strikePrice in ORDER BY names this view's output alias rather than a table column.
     // Renaming that alias changes the sort. The inner join drops legs whose OptionInstrument is
     // absent.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,
         |        I.cashAmount AS inst_cashAmount,
         |        I.contractType AS inst_contractType,
@@ -501,7 +501,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // comparison switches to that column. Both the chain and the instrument are inner joins, so an
     // underlying missing either is left out. Rows are ordered by quantity, largest first, and then
     // by symbol.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -549,7 +549,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // This is the index counterpart of UiEquityOptionUnderlying, with the same ordering. The same
     // double-quote rule applies to "index": it stays a string only while no joined table has a
     // column with that name.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, 
         |        OptionChain.canOpenPosition AS chain_canOpenPosition,
         |        OptionChain.cashComponent AS chain_cashComponent,
@@ -581,7 +581,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // applies to that value too. The direct deposit and account joins are left joins.
     // directDepositOriginatorName and brokerageAccountType are null when either relationship row
     // is absent.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT
         |            InvestmentSchedule.id as investmentScheduleId,
         |            InvestmentSchedule.state as state,
@@ -605,7 +605,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // and its currency chain are left joins, so an item with no StockReward keeps its row, with
     // null reward_, pair_, asset_ and quote_ columns. ordinal is not qualified, so it must belong
     // to only one joined table. A query that adds its own ORDER BY replaces the ordinal order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,
         |        R.createdAt AS referral_createdAt,
         |        R.description AS referral_description,
@@ -676,7 +676,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // Unlike the referral view, the reward here is an inner join, so an item without a StockReward
     // is dropped. The currency pair and both currencies are still left joins.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -741,7 +741,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // Cash rewards carry no currency pair, so only the reward columns are joined. The inner join
     // drops items whose CashReward row is missing.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiCashRewardItem` AS SELECT I.*,
         |        S.claimable AS reward_claimable,
         |        S.claim_deeplink AS reward_claim_deeplink,
@@ -760,7 +760,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // The instrument is joined on split_newInstrumentId, so the symbol and name columns describe
     // the new instrument. They are null when that instrument is not stored.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -772,7 +772,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
     // columns or the crypto columns are filled, depending on which table holds that id, and the
     // rest are null. Only accountNumber is taken from Orders, and it is null when orderId has no
     // matching order.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,
         |        Instrument.symbol AS instrumentSymbol,
         |        Instrument.simpleName AS instrumentSimpleName,
@@ -788,7 +788,7 @@ class RhRoomDatabase_AutoMigration_819_820_Impl : Migration(819, 820) {
         """.trimMargin())
     // Both joins are inner, so a combo order appears only when its OptionChain and its equity
     // Instrument rows both exist.
-    SQLite.execSQL(connection, """
+    connection.execSQL("""
         |CREATE VIEW `UiComboOrder` AS SELECT CO.*,
         |        C.canOpenPosition AS chain_canOpenPosition,
         |        C.cashComponent AS chain_cashComponent,

@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -25,32 +25,32 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // each view is rebuilt against the schema as it stands at version 822. None of these
     // statements uses IF EXISTS, so all eighteen views must be present at version 821. A missing
     // one makes the statement throw and the migration fail.
-    SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiDividend")
-    SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-    SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-    SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-    SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-    SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-    SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-    SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-    SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+    connection.execSQL("DROP VIEW UiCryptoOrder")
+    connection.execSQL("DROP VIEW UiDividend")
+    connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+    connection.execSQL("DROP VIEW UiInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+    connection.execSQL("DROP VIEW UiOptionOrder")
+    connection.execSQL("DROP VIEW UiOptionEvent")
+    connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+    connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+    connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+    connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+    connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+    connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+    connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+    connection.execSQL("DROP VIEW UiCashRewardItem")
+    connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+    connection.execSQL("DROP VIEW UiRoundupReward")
+    connection.execSQL("DROP VIEW UiComboOrder")
     // These four tables are dropped outright, and their rows are not copied anywhere first. None
     // of the views recreated below reads from them, so the view definitions need no change for
     // their removal. As with the views, there is no IF EXISTS, so each table must exist at version
     // 821 or the migration fails here.
-    SQLite.execSQL(connection, "DROP TABLE `OptOutConsentStatus`")
-    SQLite.execSQL(connection, "DROP TABLE `TrustedDevice`")
-    SQLite.execSQL(connection, "DROP TABLE `UnifiedAccountV2`")
-    SQLite.execSQL(connection, "DROP TABLE `User`")
+    connection.execSQL("DROP TABLE `OptOutConsentStatus`")
+    connection.execSQL("DROP TABLE `TrustedDevice`")
+    connection.execSQL("DROP TABLE `UnifiedAccountV2`")
+    connection.execSQL("DROP TABLE `User`")
     // Room compares a view's stored SQL text with the definition it expects when validating the
     // migrated schema, so each CREATE VIEW string here must match that definition exactly. The
     // currency pair and both of its currencies are inner joins, so an order whose pair, asset
@@ -58,7 +58,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // a left join, so the settlement_ columns are null when settlementCurrencyId is null or has no
     // match. Currency is joined three times under different aliases, and the asset_, quote_ and
     // settlement_ prefixes keep the otherwise identical column names apart.
-    SQLite.execSQL(connection, "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
+    connection.execSQL("CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
         "        currencyPair.assetCurrencyId AS pair_assetCurrencyId,\n" +
         "        currencyPair.displayOnly AS pair_displayOnly,\n" +
         "        currencyPair.id AS pair_id,\n" +
@@ -113,7 +113,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // order matching dripOrderUuid, or no FX order; that group of columns is then null. The
     // trigger column is quoted because trigger is an SQL keyword. Rows are declared newest
     // payableDate first, and Dividend.id breaks ties between dividends with the same date.
-    SQLite.execSQL(connection, "CREATE VIEW `UiDividend` AS SELECT \n" +
+    connection.execSQL("CREATE VIEW `UiDividend` AS SELECT \n" +
         "        Dividend.*, \n" +
         "        Instrument.name AS instrumentName, \n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
@@ -195,7 +195,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // rootAdvancedOrderId. An advanced order lacking either kind of leg produces no row. One with
     // several legs of a kind produces one row per combination: for example, 2 Orders rows and 1
     // FxOrder row give 2 rows. Only rows whose contingencyType is 'fx_at_trade' are kept.
-    SQLite.execSQL(connection, "CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
         "        AdvancedOrder.*,\n" +
         "        Orders.accountNumber AS order_accountNumber,\n" +
         "        Orders.averagePrice AS order_averagePrice,\n" +
@@ -273,7 +273,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // added to InvestmentSchedule does not show up here until this list changes. id is exposed as
     // investmentScheduleId. Account is a left join, so brokerageAccountType is null when no
     // account matches the schedule's accountNumber, and the schedule row is still returned.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
         "            InvestmentSchedule.id as investmentScheduleId,\n" +
         "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
         "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -304,7 +304,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // therefore filled from whichever table holds that id, with the other group null. If both
     // tables held the same id, both groups would be filled. Every join is a left join, so an event
     // with no transfer, no order or no account still appears.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
         "        InvestmentScheduleEvent.*,\n" +
         "        PaymentTransfer.amount AS paymentTransfer_amount,\n" +
         "        PaymentTransfer.createdAt AS paymentTransfer_createdAt,\n" +
@@ -404,7 +404,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // The inner join to OptionChain means an option order whose optionChainId has no chain row is
     // left out of this view. The chain_ prefix keeps chain columns from colliding with the order's
     // own columns taken through O.*.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +
@@ -425,7 +425,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // The instrument is an inner join, so an event without a matching OptionInstrument is omitted.
     // The position is a left join, so positionType is null when optionPositionId is null or
     // unmatched.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
         "        I.cashAmount AS inst_cashAmount,\n" +
         "        I.contractType AS inst_contractType,\n" +
         "        I.expirationDate AS inst_expirationDate,\n" +
@@ -447,7 +447,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
         "    ON E.optionPositionId = P.id")
     // A strategy without a matching chain is omitted. Rows are declared ordered by chain symbol,
     // then by strategyCode within a symbol.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +
@@ -468,7 +468,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // A leg without a matching OptionInstrument is omitted. The ORDER BY refers to the output
     // alias inst_strikePrice, which SQLite accepts in ORDER BY. Legs sort by expiration, then by
     // strike.
-    SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
+    connection.execSQL("CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
         "        I.cashAmount AS inst_cashAmount,\n" +
         "        I.contractType AS inst_contractType,\n" +
         "        I.expirationDate AS inst_expirationDate,\n" +
@@ -490,7 +490,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // id. The index view below reads the same column as an IndexInstrument id instead. Both the
     // chain and the instrument are inner joins, so a row missing either one is dropped. Rows sort
     // by quantity, largest first, then by symbol.
-    SQLite.execSQL(connection, "CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+    connection.execSQL("CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
         "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
         "        OptionChain.cashComponent AS chain_cashComponent,\n" +
         "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -536,7 +536,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // This view shares the OptionUnderlying source and the chain columns with the equity view, but
     // keeps only the index type and joins IndexInstrument through the same underlyingId. A row
     // without a matching index instrument or chain is dropped.
-    SQLite.execSQL(connection, "CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+    connection.execSQL("CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
         "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
         "        OptionChain.cashComponent AS chain_cashComponent,\n" +
         "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -566,7 +566,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // other frequency appears in UiInvestmentSchedule alone. Both joins are left joins:
     // directDepositOriginatorName is null when directDepositRelationshipId has no match, and
     // brokerageAccountType is null when no account matches.
-    SQLite.execSQL(connection, "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
+    connection.execSQL("CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
         "            InvestmentSchedule.id as investmentScheduleId,\n" +
         "            InvestmentSchedule.state as state,\n" +
         "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -588,7 +588,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // stock reward and its currency pair are left joins, so an item whose reward is absent still
     // appears with the reward_, pair_, asset_ and quote_ columns null. The currency joins hang off
     // the pair, so they are null whenever the pair is. Rows sort by ordinal.
-    SQLite.execSQL(connection, "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
         "        R.createdAt AS referral_createdAt,\n" +
         "        R.description AS referral_description,\n" +
         "        R.id AS referral_id,\n" +
@@ -658,7 +658,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // Unlike the referral view, the stock reward here is an inner join, so an item without a
     // matching StockReward is omitted. The currency pair and its two currencies stay left joins
     // and are null when the reward has no currencyPairId match.
-    SQLite.execSQL(connection, "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
         "        S.claimable AS reward_claimable,\n" +
         "        S.claim_deeplink AS reward_claim_deeplink,\n" +
         "        S.costBasis AS reward_costBasis,\n" +
@@ -721,7 +721,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
         "    ORDER BY ordinal ASC")
     // An item without a matching CashReward is omitted. Compared with the stock reward views, this
     // one exposes triggerDetails, has no currency columns, and sorts by ordinal.
-    SQLite.execSQL(connection, "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
+    connection.execSQL("CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
         "        S.claimable AS reward_claimable,\n" +
         "        S.claim_deeplink AS reward_claim_deeplink,\n" +
         "        S.costBasis AS reward_costBasis,\n" +
@@ -739,7 +739,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // The instrument is joined through split_newInstrumentId, so the symbol and names shown are
     // those of the instrument named as the new one. All of them are null when that id has no
     // Instrument row.
-    SQLite.execSQL(connection, "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
+    connection.execSQL("CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
         "        Instrument.symbol AS instrumentSymbol,\n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
         "        Instrument.name AS instrumentName\n" +
@@ -750,7 +750,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // asset currency, when it names a currency pair. accountNumber comes from the linked order and
     // is null when orderId has no match. Every join is a left join, so each RoundupReward row
     // appears.
-    SQLite.execSQL(connection, "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
+    connection.execSQL("CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
         "        Instrument.symbol AS instrumentSymbol,\n" +
         "        Instrument.simpleName AS instrumentSimpleName,\n" +
         "        Instrument.name AS instrumentName,\n" +
@@ -766,7 +766,7 @@ class RhRoomDatabase_AutoMigration_821_822_Impl : Migration(821, 822) {
     // its chain or its equity instrument is left out of the view. The chain_ and
     // equity_instrument_ column names match those used by UiOptionOrder and
     // UiEquityOptionUnderlying.
-    SQLite.execSQL(connection, "CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
+    connection.execSQL("CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
         "        C.canOpenPosition AS chain_canOpenPosition,\n" +
         "        C.cashComponent AS chain_cashComponent,\n" +
         "        C.expirationDates AS chain_expirationDates,\n" +

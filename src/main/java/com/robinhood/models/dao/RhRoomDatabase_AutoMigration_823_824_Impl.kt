@@ -2,7 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -30,35 +30,35 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // view exists while the schema changes. None of the recreated queries reads
         // ClaimableInstrument. DROP VIEW has no IF EXISTS, so a database at version 823 that lacks
         // any one of these views throws here, and nothing after this line runs.
-        SQLite.execSQL(connection, "DROP VIEW UiCryptoOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiDividend")
-        SQLite.execSQL(connection, "DROP VIEW UiFxAtTradeOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiInvestmentScheduleEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionOrder")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionEvent")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyInfo")
-        SQLite.execSQL(connection, "DROP VIEW UiOptionStrategyLeg")
-        SQLite.execSQL(connection, "DROP VIEW UiEquityOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiIndexOptionUnderlying")
-        SQLite.execSQL(connection, "DROP VIEW UiPaycheckInvestmentSchedule")
-        SQLite.execSQL(connection, "DROP VIEW UiReferralStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiStandaloneStockRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiCashRewardItem")
-        SQLite.execSQL(connection, "DROP VIEW UiInstrumentSplitPayment")
-        SQLite.execSQL(connection, "DROP VIEW UiRoundupReward")
-        SQLite.execSQL(connection, "DROP VIEW UiComboOrder")
+        connection.execSQL("DROP VIEW UiCryptoOrder")
+        connection.execSQL("DROP VIEW UiDividend")
+        connection.execSQL("DROP VIEW UiFxAtTradeOrder")
+        connection.execSQL("DROP VIEW UiInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiInvestmentScheduleEvent")
+        connection.execSQL("DROP VIEW UiOptionOrder")
+        connection.execSQL("DROP VIEW UiOptionEvent")
+        connection.execSQL("DROP VIEW UiOptionStrategyInfo")
+        connection.execSQL("DROP VIEW UiOptionStrategyLeg")
+        connection.execSQL("DROP VIEW UiEquityOptionUnderlying")
+        connection.execSQL("DROP VIEW UiIndexOptionUnderlying")
+        connection.execSQL("DROP VIEW UiPaycheckInvestmentSchedule")
+        connection.execSQL("DROP VIEW UiReferralStockRewardItem")
+        connection.execSQL("DROP VIEW UiStandaloneStockRewardItem")
+        connection.execSQL("DROP VIEW UiCashRewardItem")
+        connection.execSQL("DROP VIEW UiInstrumentSplitPayment")
+        connection.execSQL("DROP VIEW UiRoundupReward")
+        connection.execSQL("DROP VIEW UiComboOrder")
         // Dropping the table discards its rows, and nothing here copies them elsewhere. With no IF
         // EXISTS, a database whose ClaimableInstrument table is already gone throws and stops the
         // migration. The drop sits between the view drops and the view recreation, so no recreated
         // view exists while it runs.
-        SQLite.execSQL(connection, "DROP TABLE `ClaimableInstrument`")
+        connection.execSQL("DROP TABLE `ClaimableInstrument`")
         // The three inner joins leave out any crypto order whose CurrencyPair, asset Currency or
         // quote Currency row is missing. The settlement currency is a LEFT join, so settlement_*
         // is NULL when settlementCurrencyId is NULL or unmatched. Currency is joined three times,
         // so the asset_, quote_ and settlement_ prefixes keep the three currencyId columns
         // distinct from each other and from CryptoOrder.*.
-        SQLite.execSQL(connection, "CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
+        connection.execSQL("CREATE VIEW `UiCryptoOrder` AS SELECT CryptoOrder.*,\n" +
             "        currencyPair.assetCurrencyId AS pair_assetCurrencyId,\n" +
             "        currencyPair.displayOnly AS pair_displayOnly,\n" +
             "        currencyPair.id AS pair_id,\n" +
@@ -115,7 +115,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // join here is LEFT, so each dividend row appears even with no Instrument, Orders or
         // FxOrder match, and the unmatched columns are NULL. Dividend.id breaks ties between
         // dividends with the same payableDate, which makes the order repeatable.
-        SQLite.execSQL(connection, "CREATE VIEW `UiDividend` AS SELECT \n" +
+        connection.execSQL("CREATE VIEW `UiDividend` AS SELECT \n" +
             "        Dividend.*, \n" +
             "        Instrument.name AS instrumentName, \n" +
             "        Instrument.simpleName AS instrumentSimpleName,\n" +
@@ -197,7 +197,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // when at least one Orders row and one FxOrder row point at it. With 2 matching orders and
         // 3 matching fx orders, it appears 2 × 3 = 6 times. The filter compares with the default
         // case-sensitive collation, so 'FX_AT_TRADE' would not match.
-        SQLite.execSQL(connection, "CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
+        connection.execSQL("CREATE VIEW `UiFxAtTradeOrder` AS SELECT\n" +
             "        AdvancedOrder.*,\n" +
             "        Orders.accountNumber AS order_accountNumber,\n" +
             "        Orders.averagePrice AS order_averagePrice,\n" +
@@ -275,7 +275,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // of selecting *. The Account LEFT join keeps a schedule that has no matching account,
         // with brokerageAccountType NULL. If more than one Account row shares the account number,
         // the schedule appears once per matching row.
-        SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
+        connection.execSQL("CREATE VIEW `UiInvestmentSchedule` AS SELECT\n" +
             "            InvestmentSchedule.id as investmentScheduleId,\n" +
             "            InvestmentSchedule.accountNumber AS accountNumber, \n" +
             "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -307,7 +307,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // CryptoOrder. When the id matches neither table, both groups are NULL. PaymentTransfer
         // and Account are LEFT joins as well, so no event is ever dropped for a missing related
         // row.
-        SQLite.execSQL(connection, "CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
+        connection.execSQL("CREATE VIEW `UiInvestmentScheduleEvent` AS SELECT\n" +
             "        InvestmentScheduleEvent.*,\n" +
             "        PaymentTransfer.amount AS paymentTransfer_amount,\n" +
             "        PaymentTransfer.createdAt AS paymentTransfer_createdAt,\n" +
@@ -406,7 +406,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
             "    LEFT JOIN Account ON Account.accountNumber = InvestmentScheduleEvent.accountNumber")
         // Only orders whose optionChainId matches a cached OptionChain row appear. The chain_
         // prefix keeps C.id from colliding with the order's own id column from O.*.
-        SQLite.execSQL(connection, "CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
+        connection.execSQL("CREATE VIEW `UiOptionOrder` AS SELECT O.*,\n" +
             "        C.canOpenPosition AS chain_canOpenPosition,\n" +
             "        C.cashComponent AS chain_cashComponent,\n" +
             "        C.expirationDates AS chain_expirationDates,\n" +
@@ -427,7 +427,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // The option instrument is an inner join, so an event whose instrument row is missing is
         // left out. The position is a LEFT join, so positionType is NULL when optionPositionId is
         // NULL or unmatched.
-        SQLite.execSQL(connection, "CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
+        connection.execSQL("CREATE VIEW `UiOptionEvent` AS SELECT E.*, P.positionType as positionType,\n" +
             "        I.cashAmount AS inst_cashAmount,\n" +
             "        I.contractType AS inst_contractType,\n" +
             "        I.expirationDate AS inst_expirationDate,\n" +
@@ -449,7 +449,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
             "    ON E.optionPositionId = P.id")
         // Strategies without a cached OptionChain row are left out. Rows sort by chain symbol and
         // then by strategyCode, both ascending.
-        SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
+        connection.execSQL("CREATE VIEW `UiOptionStrategyInfo` AS SELECT S.*,\n" +
             "        C.canOpenPosition AS chain_canOpenPosition,\n" +
             "        C.cashComponent AS chain_cashComponent,\n" +
             "        C.expirationDates AS chain_expirationDates,\n" +
@@ -470,7 +470,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // The sort can name the output alias inst_strikePrice, so renaming that alias means
         // changing the ORDER BY in the same way. Legs whose OptionInstrument row is missing are
         // left out by the inner join.
-        SQLite.execSQL(connection, "CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
+        connection.execSQL("CREATE VIEW `UiOptionStrategyLeg` AS SELECT L.*,\n" +
             "        I.cashAmount AS inst_cashAmount,\n" +
             "        I.contractType AS inst_contractType,\n" +
             "        I.expirationDate AS inst_expirationDate,\n" +
@@ -493,7 +493,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // current tables it is the string. Both joins are inner, so an underlying without a cached
         // chain or equity Instrument is left out. Rows are sorted by quantity, largest first, with
         // symbol breaking ties.
-        SQLite.execSQL(connection, "CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+        connection.execSQL("CREATE VIEW `UiEquityOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
             "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
             "        OptionChain.cashComponent AS chain_cashComponent,\n" +
             "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -539,7 +539,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // This filter and the equity view's filter split OptionUnderlying by type. A row whose
         // type is neither "equity" nor "index" appears in neither view. The inner join to
         // IndexInstrument leaves out index underlyings with no cached index row.
-        SQLite.execSQL(connection, "CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
+        connection.execSQL("CREATE VIEW `UiIndexOptionUnderlying` AS SELECT OptionUnderlying.*, \n" +
             "        OptionChain.canOpenPosition AS chain_canOpenPosition,\n" +
             "        OptionChain.cashComponent AS chain_cashComponent,\n" +
             "        OptionChain.expirationDates AS chain_expirationDates,\n" +
@@ -569,7 +569,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // view the double quotes fall back to a string because no column has that name. The
         // DirectDepositRelationship and Account LEFT joins leave directDepositOriginatorName and
         // brokerageAccountType NULL when unmatched, without dropping the schedule.
-        SQLite.execSQL(connection, "CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
+        connection.execSQL("CREATE VIEW `UiPaycheckInvestmentSchedule` AS SELECT\n" +
             "            InvestmentSchedule.id as investmentScheduleId,\n" +
             "            InvestmentSchedule.state as state,\n" +
             "            InvestmentSchedule.investmentTarget_instrumentId AS investmentTarget_instrumentId,\n" +
@@ -591,7 +591,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // StockReward and everything after it are LEFT joins. An item whose reward is missing
         // keeps its row with NULL reward_*, and also NULL pair_*, asset_* and quote_* columns,
         // because the CurrencyPair join condition then compares against NULL.
-        SQLite.execSQL(connection, "CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL("CREATE VIEW `UiReferralStockRewardItem` AS SELECT I.*,\n" +
             "        R.createdAt AS referral_createdAt,\n" +
             "        R.description AS referral_description,\n" +
             "        R.id AS referral_id,\n" +
@@ -662,7 +662,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // reward is missing does not appear at all. The currency pair and currencies stay LEFT
         // joins, so a stock reward with no currencyPairId still appears with NULL pair and
         // currency columns.
-        SQLite.execSQL(connection, "CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL("CREATE VIEW `UiStandaloneStockRewardItem` AS SELECT I.*,\n" +
             "        S.claimable AS reward_claimable,\n" +
             "        S.claim_deeplink AS reward_claim_deeplink,\n" +
             "        S.costBasis AS reward_costBasis,\n" +
@@ -725,7 +725,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
             "    ORDER BY ordinal ASC")
         // The inner join leaves out cash reward items whose CashReward row is missing. Items sort
         // by ordinal ascending.
-        SQLite.execSQL(connection, "CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
+        connection.execSQL("CREATE VIEW `UiCashRewardItem` AS SELECT I.*,\n" +
             "        S.claimable AS reward_claimable,\n" +
             "        S.claim_deeplink AS reward_claim_deeplink,\n" +
             "        S.costBasis AS reward_costBasis,\n" +
@@ -743,7 +743,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // The instrument is looked up through split_newInstrumentId, so the symbol and names
         // belong to the instrument the split leads to. They are NULL when that instrument is not
         // cached.
-        SQLite.execSQL(connection, "CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
+        connection.execSQL("CREATE VIEW `UiInstrumentSplitPayment` AS SELECT InstrumentSplitPayment.*,\n" +
             "        Instrument.symbol AS instrumentSymbol,\n" +
             "        Instrument.simpleName AS instrumentSimpleName,\n" +
             "        Instrument.name AS instrumentName\n" +
@@ -754,7 +754,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // cryptoName and cryptoSymbol through its asset Currency. Any side without a match stays
         // NULL. accountNumber comes only from the joined Orders row, so it is NULL when orderId
         // matches nothing.
-        SQLite.execSQL(connection, "CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
+        connection.execSQL("CREATE VIEW `UiRoundupReward` AS SELECT RoundupReward.*,\n" +
             "        Instrument.symbol AS instrumentSymbol,\n" +
             "        Instrument.simpleName AS instrumentSimpleName,\n" +
             "        Instrument.name AS instrumentName,\n" +
@@ -769,7 +769,7 @@ class RhRoomDatabase_AutoMigration_823_824_Impl : Migration(823, 824) {
         // Both joins are inner, so a combo order appears only when both its chain and its equity
         // Instrument are cached. The chain_ and equity_instrument_ prefixes keep the two joined id
         // and symbol columns apart from each other and from CO.*.
-        SQLite.execSQL(connection, "CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
+        connection.execSQL("CREATE VIEW `UiComboOrder` AS SELECT CO.*,\n" +
             "        C.canOpenPosition AS chain_canOpenPosition,\n" +
             "        C.cashComponent AS chain_cashComponent,\n" +
             "        C.expirationDates AS chain_expirationDates,\n" +

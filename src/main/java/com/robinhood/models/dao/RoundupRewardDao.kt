@@ -1,5 +1,7 @@
 package com.robinhood.models.dao
 
+import com.robinhood.models.api.pluto.ApiRoundupReward.State
+
 import com.robinhood.models.api.pluto.ApiRoundupReward
 import com.robinhood.models.api.pluto.RoundupInvestmentType
 import com.robinhood.models.db.RoundupReward
@@ -28,15 +30,15 @@ abstract class RoundupRewardDao : InsertDao<RoundupReward> {
     abstract fun getRoundupRewards(): Flow<List<UiRoundupReward>?>
 
     abstract fun get(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
-        investmentAssetId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
     ): Flow<List<UiRoundupReward>>
 
     /**
@@ -44,24 +46,24 @@ abstract class RoundupRewardDao : InsertDao<RoundupReward> {
      * results to one asset or split them around a moment.
      */
     abstract fun countTotal(
-        start: Instant,
-        end: Instant,
-        accountId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
+    ): Flow<Int?>
 
     abstract fun getLatest(
-        start: Instant,
-        end: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        accountId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean,
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
     ): Flow<List<UiRoundupReward>>
 
     /**
@@ -69,29 +71,29 @@ abstract class RoundupRewardDao : InsertDao<RoundupReward> {
      * keep positional calls from mixing them up.
      */
     abstract fun getEarlier(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        investmentAssetId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean,
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
     ): Flow<List<UiRoundupReward>>
 
     abstract fun getLater(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        investmentAssetId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
     ): Flow<List<UiRoundupReward>>
 
     /**
@@ -99,14 +101,14 @@ abstract class RoundupRewardDao : InsertDao<RoundupReward> {
      * through.
      */
     abstract fun countLater(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
-        investmentAssetId: UUID,
-        investmentType: RoundupInvestmentType,
-        states: Set<ApiRoundupReward.State>,
-        tags: Set<String>,
-        isActive: Boolean,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        investmentAssetId: UUID?,
+        investmentType: RoundupInvestmentType?,
+        states: Set<State>,
+        accountNumbers: Set<String>,
+        filterAccountNumbers: Boolean,
+    ): Flow<Int?>
 }

@@ -8,6 +8,7 @@ import com.robinhood.models.serverdriven.db.RichText
 import com.robinhood.models.serverdriven.experimental.api.ThemedImageSource
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import rosetta.bonfire.app_comms.LocationDto
 
 /**
@@ -27,7 +28,7 @@ data class IacInfoBannerV2(
     val canDismiss: Boolean,
     val style: InfoBannerStyle,
     val loggingIdentifier: String?,
-    val loggingContext: Map<String, Any?>,
+    val loggingContext: Map<String, @RawValue Any?>,
     val promotionalContent: PromotionalContent?,
     val illustration: ThemedImageSource? = null,
 ) : Parcelable

@@ -437,19 +437,19 @@ data class OptionStrategyChainTemplate(
  */
 fun ApiOptionStrategyChainTemplate.toDbModel(): OptionStrategyChainTemplate {
   return OptionStrategyChainTemplate(
-    strategy = strategy,
+    strategyId = strategy,
     strategyDisplayName = strategy_display_name,
     intendedDirection = intended_direction,
     sentiment = sentiment,
-    subTitle = subtitle,
+    subtitle = subtitle,
     chainHeader = chain_header,
-    eduContentfulId = edu_contentful_id,
-    optionInstrumentQueryParams = option_instrument_query.toDbModel(),
+    referenceManualTopic = edu_contentful_id,
+    optionInstrumentQuery = option_instrument_query.toDbModel(),
     filterGroups = filter_groups.map { it.toDbModel() },
     strategyTemplate = strategy_template.toDbModel(),
     rowTitleFormat = row_title_format.map { it.toDbModel() },
     bottomSheetTitleFormat = bottom_sheet_title_format.map { it.toDbModel() },
-    validFilterConfigurations = valid_filter_configurations.map { it.toDbModel() },
+    validConfigurations = valid_filter_configurations.map { it.toDbModel() },
     dataRowContent = data_row_content.map { it.toDbModel() }
   )
 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.SortableHistoryItem
@@ -33,10 +34,10 @@ class UiDividend(
     val recordDate = dividend.recordDate
 
     val formattedSymbolAndBidPrice: String?
-        get() = fxOrder?.run { getFormattedSymbolAndBidPrice(getJavaFromCurrency()) }
+        get() = fxOrder?.run { getFormattedSymbolAndBidPrice(javaFromCurrency) }
 
     val fxFeePercentage: String?
-        get() = fxOrder?.getFormattedBasisPointPercentage()
+        get() = fxOrder?.formattedBasisPointPercentage
 
     /**
      * Subtracts any withholding and, when the FX order converts from the dividend's currency,
@@ -68,7 +69,7 @@ class UiDividend(
      */
     private fun getToCurrencyAndFxRateOrNull(): Pair<Currency, BigDecimal>? =
         fxOrder?.let {
-            val javaFromCurrency = it.getJavaFromCurrency()
+            val javaFromCurrency = it.javaFromCurrency
 
             // Only a dividend in the FX order's from-currency is converted; any other currency
             // leaves the amount as is.
@@ -124,11 +125,11 @@ class UiDividend(
             // Reads in the same order as writeToParcel: dividend, three strings, flagged order,
             // then fxOrder.
             override fun createFromParcel(parcel: Parcel) = UiDividend(
-                Dividend.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Dividend>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Order.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Order>().createFromParcel(parcel),
                 parcel.readParcelable(UiDividend::class.java.classLoader),
             )
 

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.OptionChain
@@ -40,15 +41,15 @@ data class UiOptionChain(
         }
     }
 
-    val indexUnderlyingId: UUID? get() = underlyings.indexUnderlyingId
+    val indexUnderlyingId: UUID? get() = underlyings.getIndexUnderlyingId()
 
-    val singleEquityUnderlyingId: UUID? get() = underlyings.singleEquityUnderlyingId
+    val singleEquityUnderlyingId: UUID? get() = underlyings.getSingleEquityUnderlyingId()
 
-    val firstEquityUnderlyingId: UUID? get() = underlyings.firstEquityUnderlyingId
+    val firstEquityUnderlyingId: UUID? get() = underlyings.getFirstEquityUnderlyingId()
 
-    val primaryIndexUnderlyingId: UUID? get() = underlyings.primaryIndexUnderlyingId
+    val primaryIndexUnderlyingId: UUID? get() = underlyings.getPrimaryIndexUnderlyingId()
 
-    val primaryEquityUnderlyingId: UUID? get() = underlyings.primaryEquityUnderlyingId
+    val primaryEquityUnderlyingId: UUID? get() = underlyings.getPrimaryEquityUnderlyingId()
 
     companion object {
         @JvmField
@@ -56,8 +57,8 @@ data class UiOptionChain(
             object : Parcelable.Creator<UiOptionChain> {
                 override fun createFromParcel(parcel: Parcel): UiOptionChain {
                     return UiOptionChain(
-                        OptionChain.CREATOR.createFromParcel(parcel),
-                        List(parcel.readInt()) { OptionUnderlying.CREATOR.createFromParcel(parcel) }
+                        parcelableCreator<OptionChain>().createFromParcel(parcel),
+                        List(parcel.readInt()) { parcelableCreator<OptionUnderlying>().createFromParcel(parcel) }
                     )
                 }
 

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.SortableHistoryItem
@@ -90,11 +91,11 @@ data class UiOptionEvent(
                             OptionPositionType.valueOf(source.readString()!!)
                         }
                     }
-                val optionInstrument = OptionInstrument.CREATOR.createFromParcel(source)
+                val optionInstrument = parcelableCreator<OptionInstrument>().createFromParcel(source)
                 val underlyingCount = source.readInt()
                 val underlyings =
                     (0 until underlyingCount).map {
-                        OptionUnderlying.CREATOR.createFromParcel(source)
+                        parcelableCreator<OptionUnderlying>().createFromParcel(source)
                     }
                 return UiOptionEvent(optionEvent, positionType, optionInstrument, underlyings)
             }

@@ -62,7 +62,7 @@ data class UiOptionInstrumentPosition(
      */
     val absoluteClearingAverageStrategyPrice: BigDecimal?
         get() = optionInstrumentPosition.clearingCostBasis
-            ?.let { it safeDivide optionInstrumentPosition.clearingRunningQuantity }
+            ?.let { cost -> optionInstrumentPosition.clearingRunningQuantity?.let { cost safeDivide it } }
             ?.let { it safeDivide optionChain.tradeValueMultiplier }?.abs()
     /**
      * The unsigned per-share price takes its sign from the position direction's multiplier.

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.OptionStrategyType
@@ -58,7 +59,7 @@ data class UiOptionStrategyLeg(
                 // Reads the leg and then the instrument, matching the order writeToParcel uses.
                 override fun createFromParcel(parcel: Parcel) = UiOptionStrategyLeg(
                     OptionStrategyLeg.CREATOR.createFromParcel(parcel),
-                    OptionInstrument.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OptionInstrument>().createFromParcel(parcel)
                 )
                 override fun newArray(size: Int) = arrayOfNulls<UiOptionStrategyLeg>(size)
             }

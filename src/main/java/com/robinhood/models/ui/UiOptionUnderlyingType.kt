@@ -10,3 +10,7 @@ interface UiOptionUnderlyingType {
     val underlyings: List<OptionUnderlying?>?
     val underlyingType: OptionChain.UnderlyingType get() = getUnderlyingType(underlyings)
 }
+
+/** The type of the first underlying; EQUITY when there is none. */
+fun getUnderlyingType(underlyings: List<OptionUnderlying?>?): OptionChain.UnderlyingType =
+    underlyings?.firstOrNull()?.type ?: OptionChain.UnderlyingType.EQUITY

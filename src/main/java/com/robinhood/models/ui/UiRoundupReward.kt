@@ -4,6 +4,7 @@ import com.robinhood.models.SortableHistoryItem
 import com.robinhood.models.api.pluto.RoundupInvestmentType
 import com.robinhood.models.db.RoundupReward
 import com.robinhood.models.util.MoneyAdjustment
+import com.robinhood.models.util.isPositive
 import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.utils.math.isPositive

@@ -40,12 +40,12 @@ sealed interface UnderlyingQuote : Parcelable {
     val currentValueInMoney: Money
         get() = when (this) {
             is EquityQuote -> this.equityQuote.lastTradePrice
-            is IndexQuote -> this.indexValue.trimmedValue.toMoney()
+            is IndexQuote -> this.indexValue.getTrimmedValue().toMoney()
         }
 
     fun format(): String = when (this) {
         is EquityQuote -> Formats.getStrikePriceFormat().format(this.equityQuote.lastTradePrice.decimalValue)
-        is IndexQuote -> Formats.getStrikeValueFormat().format(this.indexValue.trimmedValue)
+        is IndexQuote -> Formats.getStrikeValueFormat().format(this.indexValue.getTrimmedValue())
     }
 
     companion object {

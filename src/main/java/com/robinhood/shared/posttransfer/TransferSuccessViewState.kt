@@ -5,7 +5,7 @@ import com.robinhood.models.ui.bonfire.UiPostTransferPage
 /**
  * currentPage is nullable, so the screen may have no page to show.
  */
-internal data class TransferSuccessViewState(
+data class TransferSuccessViewState(
     val currentPage: UiPostTransferPage?,
     val currentIndex: Int,
     val shouldShowCloseIcon: Boolean

@@ -49,92 +49,92 @@ fun List<ApiSearchResult>.toSearchResponse(): List<SearchResponse> {
     return mapNotNull { result ->
         when (val content = result.content) {
             is ApiSearchContent.InstrumentContent -> SearchResponse.Instruments(
-                title = result.display_title,
+                displayTitle = result.display_title,
                 instruments = content.data.map { it.instrument.toDbInstrument() }
             )
 
             is ApiSearchContent.CurrencyPairContent -> SearchResponse.CurrencyPairs(
-                title = result.display_title,
+                displayTitle = result.display_title,
                 currencyPairs = content.data.map { it.currencyPair.toUiModel() }
             )
 
             is ApiSearchContent.CryptoContent -> SearchResponse.Crypto(
-                title = result.display_title,
-                items = content.data,
+                displayTitle = result.display_title,
+                cryptoItems = content.data,
                 trailingHeaderContent = result.trailing_header_content
             )
 
             is ApiSearchContent.TokenizedStockContent -> SearchResponse.TokenizedStock(
-                title = result.display_title,
-                items = content.data,
+                displayTitle = result.display_title,
+                cryptoItems = content.data,
                 trailingHeaderContent = result.trailing_header_content
             )
 
             is ApiSearchContent.TokenizedEtfContent -> SearchResponse.TokenizedEtf(
-                title = result.display_title,
-                items = content.data,
+                displayTitle = result.display_title,
+                cryptoItems = content.data,
                 trailingHeaderContent = result.trailing_header_content
             )
 
             is ApiSearchContent.EducationContent -> SearchResponse.Education(
-                title = result.display_title,
-                items = content.data.map { it.item }
+                displayTitle = result.display_title,
+                educationItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.DeeplinkContent -> SearchResponse.Deeplinks(
-                title = result.display_title,
+                displayTitle = result.display_title,
                 deeplinks = content.data.map { it.deeplink }
             )
 
             is ApiSearchContent.CuratedListContent -> SearchResponse.CuratedLists(
-                lists = content.data.map { it.curatedList }
+                curatedLists = content.data.map { it.curatedList }
             )
 
             is ApiSearchContent.ActiveFuturesContent -> SearchResponse.FuturesResponse.ActiveFutures(
-                title = result.display_title,
-                contracts = content.data.map { it.item }
+                displayTitle = result.display_title,
+                futuresItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.NonActiveFuturesContent -> SearchResponse.FuturesResponse.NonActiveFutures(
-                title = result.display_title,
-                contracts = content.data.map { it.item }
+                displayTitle = result.display_title,
+                futuresItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.FuturesContractsContent -> SearchResponse.FuturesResponse.FuturesContracts(
-                title = result.display_title,
-                contracts = content.data.map { it.item }
+                displayTitle = result.display_title,
+                futuresItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.FuturesProductsContent -> SearchResponse.FuturesResponse.FuturesProducts(
-                title = result.display_title,
-                products = content.data.map { it.item }
+                displayTitle = result.display_title,
+                futuresItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.EventContractsContent -> SearchResponse.EventContracts(
-                title = result.display_title,
-                contracts = content.data.map { it.item }
+                displayTitle = result.display_title,
+                ecItems = content.data.map { it.item }
             )
 
             is ApiSearchContent.EventCategoryContent -> SearchResponse.EventCategories(
-                title = result.display_title,
-                categories = content.data.map { it.item }
+                displayTitle = result.display_title,
+                eventCategories = content.data.map { it.item }
             )
 
             is ApiSearchContent.CortexSuggestionsContent -> SearchResponse.CortexSuggestions(
-                assistantTooltipDisplayTitle = result.display_title,
-                items = content.data,
+                displayTitle = result.display_title,
+                suggestions = content.data,
             )
 
             is ApiSearchContent.MarketIndexes -> SearchResponse.MarketIndexes(
-                title = result.display_title,
-                indexes = content.data.map { it.item.toDbModel() }
+                displayTitle = result.display_title,
+                marketIndexes = content.data.map { it.item.toDbModel() }
             )
 
             is ApiSearchContent.PerpetualsContent -> SearchResponse.Perpetuals(content.data)
 
             is ApiSearchContent.TrendingQueriesContent -> SearchResponse.TrendingQueries(
-                title = result.display_title,
-                items = content.data
+                displayTitle = result.display_title,
+                queries = content.data
             )
 
             is ApiSearchContent.Unknown -> null

@@ -8,6 +8,7 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.hammer.android.ActivityScope
+import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
@@ -34,6 +35,7 @@ import com.robinhood.velrera.home.tab.ui.invested.portfoliobreakdown.InvestedPor
 import com.robinhood.velrera.home.tab.ui.invested.preinvested.PreInvestedDashboardDuxo
 import com.robinhood.velrera.home.tab.ui.invested.preinvested.PreInvestedDashboardDuxoKeysModule
 import com.robinhood.velrera.home.tabs.Hammer_VelreRaGenericTabFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.home.tabs.VelreRaGenericTabFragment_Component
 import com.velrera.robinhood.home.contracts.Hammer_VelreRaTabFragmentKey_Contributions_NavigationKeyModule
 import com.velrera.robinhood.home.contracts.Hammer_VelreRaTabFragmentKey_Education_NavigationKeyModule
 import com.velrera.robinhood.home.contracts.Hammer_VelreRaTabFragmentKey_Home_NavigationKeyModule
@@ -192,6 +194,10 @@ internal object VelreRaHomeAppJoin {
     fun preInvestedDashboardDuxoKey(): String =
         PreInvestedDashboardDuxoKeysModule.provideViewModelMapKey()
 
+    @Provides @IntoSet @HammerViewModels
+    fun velreRaHomeActivityDuxoKey(): String =
+        VelreRaHomeActivityDuxoKeysModule.provideViewModelMapKey()
+
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun velreRaTabFragmentKeyContributionsKey(): String =
         Hammer_VelreRaTabFragmentKey_Contributions_NavigationKeyModule.provide_GOLDEN_EAGLE()
@@ -211,8 +217,15 @@ internal interface VelreRaHomeActivityJoin {
     fun bindVelreRaHomeActivity(injector: MembersInjector<VelreRaHomeActivity>): MembersInjector<out Activity>
 }
 
+@ContributesTo(FragmentScope::class)
+internal interface VelreRaHomeFragmentJoin :
+    VelreRaGenericTabFragment_Component
+
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaHomeViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard2 @ClassKey(VelreRaHomeActivityDuxo::class)
+    fun bindVelreRaHomeActivityDuxo(instance: VelreRaHomeActivityDuxo): ViewModel
+
     @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(InReviewDuxo::class)
     fun bindInReviewDuxo(instance: InReviewDuxo): ViewModel
 

@@ -3,9 +3,12 @@ package com.robinhood.velrera.provisions
 import com.robinhood.android.lib.account.AccountProvider
 import com.robinhood.librobinhood.data.store.AccountStore
 import com.robinhood.models.api.BrokerageAccountType
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 object BaseAccountsModule {
 

@@ -7,7 +7,7 @@ import com.robinhood.android.navigation.keys.TabFragmentKey
 import com.robinhood.shared.app.type.AppType
 import kotlinx.parcelize.Parcelize
 
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 @Parcelize
 object IsaTabFragmentKey : FragmentKey, TabFragmentKey {
   /**

@@ -9,7 +9,7 @@ import com.robinhood.shared.app.type.AppType
 
 @BindNavigation(AppType.TRADER)
 class InvestingMonitorFragmentKey : TabFragmentKey {
-    override fun getDefaultTab() = FragmentTab.INVESTING_MONITOR
+    override val defaultTab: FragmentTab get() = FragmentTab.INVESTING_MONITOR
 
     override fun describeContents() = 0
 

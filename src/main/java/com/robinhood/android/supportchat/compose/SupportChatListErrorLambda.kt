@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 internal val supportChatListErrorLambda =
     @Composable {
         // Fixed non-CA error whose send-message action does nothing.
-        SupportChatListError(isCA = false, onSendMessage = {})
+        SupportChatListError(isFrenchCanada = false, onRetry = {})
     }

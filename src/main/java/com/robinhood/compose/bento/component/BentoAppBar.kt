@@ -49,3 +49,25 @@ fun BentoAppBar(
         if (showDivider) BentoHorizontalDivider()
     }
 }
+
+/**
+ * The top bar with [overlay] (e.g. a progress bar, or nothing when null) along its bottom, above
+ * the divider.
+ */
+@Composable
+fun BentoAppBar(
+    title: @Composable () -> Unit,
+    overlay: (@Composable () -> Unit)?,
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable BentoAppBarScope.() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+    type: AppBarType = AppBarType.DEFAULT,
+    showDivider: Boolean = false,
+    containerColor: Color = LocalStyles.current.appBar.colors.backgroundColor,
+) {
+    Column(modifier = modifier) {
+        BentoAppBar(title, Modifier, navigationIcon, actions, type, false, containerColor)
+        overlay?.invoke()
+        if (showDivider) BentoHorizontalDivider()
+    }
+}

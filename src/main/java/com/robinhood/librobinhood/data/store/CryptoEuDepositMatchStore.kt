@@ -14,6 +14,7 @@ import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -31,8 +32,8 @@ class CryptoEuDepositMatchStore
     // logout killswitch.
     private val endpoint: Endpoint<Unit, ApiCryptoEuDepositMatchParams> = Endpoint.create(
         networkCall = { cryptoStaticApi.getEuCryptoDepositMatch() },
-        killSwitch = logoutKillswitch,
-        insertIntoDb = { dao.insert(it.toDbModel()) },
+        clearOnLogout = logoutKillswitch,
+        writer = { dao.insert(it.toDbModel()) },
         clock = storeBundle.clock
     )
 
@@ -41,7 +42,7 @@ class CryptoEuDepositMatchStore
     private val query: Query<Unit, CryptoEuDepositMatchParams> = Query.create(
         name = "getEuCryptoDepositMatch",
         reactors = listOf(RefreshEach { endpoint.refresh() }),
-        query = { dao.getEuDepositMatchParams() }
+        streamer = { dao.getEuDepositMatchParams().filterNotNull() }
     )
 
     // Emits only percentMatch. The other fields of the params are dropped here.

@@ -6,6 +6,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Decoded from a JSON object whose "content_type" string picks the subtype. The label-to-class
@@ -141,13 +145,18 @@ sealed interface ApiSearchContent {
         /**
          * Unknown is an object with no generated adapter, so it gets its own binding here.
          */
+        @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter():
                 JsonAdapterBinding = JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
         }
     }
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * Each label must be unique, but one class may sit under several labels. CryptoContent
@@ -158,6 +167,7 @@ sealed interface ApiSearchContent {
          * unrecognised label falls back to Unknown.
          */
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory = PolymorphicJsonAdapterFactory.of(
                 ApiSearchContent::class.java, "content_type").withSubtype(InstrumentContent::class.java,
                 "instruments").withSubtype(CuratedListContent::class.java, "lists").withSubtype(CurrencyPairContent::class.java,

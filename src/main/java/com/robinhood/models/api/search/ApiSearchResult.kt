@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Only position_hint has a default (null). id and content must be non-null.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiSearchResult(
+class ApiSearchResult(
     val id: String,
     val display_title: String?,
     val content: ApiSearchContent,

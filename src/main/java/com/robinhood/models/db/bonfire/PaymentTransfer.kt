@@ -62,7 +62,7 @@ class PaymentTransfer : HistoryEvent, SortableHistoryItem, LastUpdatedAtTracked 
 
     // overrides
     override val adjustment: MoneyAdjustment
-    override val transactionReference: TransactionReference?
+    override val transactionReference: TransactionReference
     override val sortKey: HistoryEvent.SortKey
 
     constructor(
@@ -128,21 +128,20 @@ class PaymentTransfer : HistoryEvent, SortableHistoryItem, LastUpdatedAtTracked 
         this.adjustment = if (this.details is ApiPaymentTransferDetails.ApiUkBankTransfer) {
             MoneyAdjustment(
                 direction = adjustmentDirection,
-                money = with(this.details.fx) {
+                amount = with(this.details.fx) {
                     (actual_target_amount ?: target_amount).toMoney(target_currency)
                 },
             )
         } else {
             MoneyAdjustment(
                 direction = adjustmentDirection,
-                money = this.amount.toMoney(this.currency.moneyCurrency),
+                amount = this.amount.toMoney(this.currency.moneyCurrency),
             )
         }
         // Needs hasGoldDepositBoost assigned first, because the reference carries it.
         this.transactionReference = TransactionReference(
             sourceId = this.id,
             sourceType = this.transferType.historyTransactionType,
-            accountType = this.originatingAccountType.serverValue,
             hasGoldDepositBoost = this.hasGoldDepositBoost,
         )
         // Computed once all fields are set, since the default sort key reads them.
@@ -223,7 +222,7 @@ class PaymentTransfer : HistoryEvent, SortableHistoryItem, LastUpdatedAtTracked 
     val isManagedAccountTransfer: Boolean
         get() {
             // True if either end of the transfer is a managed account.
-            return isManaged(originatingAccountId) || isManaged(receivingAccountId)
+            return originatingAccountId.isManaged() || receivingAccountId.isManaged()
         }
 
     private val adjustmentDirection: Money.Direction

@@ -210,7 +210,7 @@ data class FxOrder(
 
     fun getCurrencyPairAndWeightedAvgConversionRate(
         contextCurrency: java.util.Currency
-    ): Pair<java.util.Currency, BigDecimal?>? {
+    ): Pair<java.util.Currency, BigDecimal>? {
         // Returns null before any execution so the weighted rate is never taken over an empty
         // list.
         if (fxExecutions.isEmpty()) {

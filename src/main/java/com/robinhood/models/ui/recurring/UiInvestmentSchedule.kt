@@ -67,14 +67,14 @@ data class UiInvestmentSchedule(
 
     override val historyState: HistoryEvent.State
         get() = when {
-            isPending() -> HistoryEvent.State.PENDING
+            isPending -> HistoryEvent.State.PENDING
             else -> HistoryEvent.State.SETTLED
         }
 
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            id = id,
-            type = HistoryTransactionType.INVESTMENT_SCHEDULE
+            sourceId = id,
+            sourceType = HistoryTransactionType.INVESTMENT_SCHEDULE
         )
 
     override val sortingTimestamp: Instant
@@ -110,7 +110,7 @@ data class UiInvestmentSchedule(
                 // case already threw above.
                 percentageOfDirectDeposit gt BigDecimal.ZERO -> {
                     InvestmentScheduleAmount.Percentage(
-                        percentage = requireNotNull(percentageOfDirectDeposit)
+                        amount = requireNotNull(percentageOfDirectDeposit)
                     )
                 }
                 (amount.decimalValue gt BigDecimal.ZERO) -> {
@@ -147,14 +147,14 @@ data class UiInvestmentSchedule(
     /**
      * Only active schedules show as pending in history; paused or other states show as settled.
      */
-    override fun isPending() = isActive()
+    override val isPending: Boolean get() = isActive()
 
     fun isInstrument(): Boolean {
         // True only for equity targets, not for crypto or cash transfers.
         return investmentTarget.targetType == ApiAssetType.EQUITY
     }
 
-    fun isCrypto() = investmentTarget.isCrypto()
+    fun isCrypto() = investmentTarget.isCrypto
 
-    fun isBrokerageCashTransfer() = investmentTarget.isBrokerageCashTransfer()
+    fun isBrokerageCashTransfer() = investmentTarget.isBrokerageCashTransfer
 }

@@ -125,18 +125,18 @@ abstract class InvestmentScheduleDao {
      */
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM InvestmentSchedule WHERE id = :investmentScheduleId")
-    abstract fun getInvestmentSchedule(investmentScheduleId: UUID): Flow<InvestmentSchedule>
+    abstract fun getInvestmentSchedule(investmentScheduleId: UUID): Flow<InvestmentSchedule?>
 
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM InvestmentSchedule WHERE id = :investmentScheduleId")
-    abstract fun getUiInvestmentSchedule(investmentScheduleId: UUID): Flow<UiInvestmentSchedule>
+    abstract fun getUiInvestmentSchedule(investmentScheduleId: UUID): Flow<UiInvestmentSchedule?>
 
     /**
      * Emits true when the account has at least one schedule whose id also appears in
      * PaycheckInvestmentSchedule.
      */
     @Query("SELECT EXISTS (SELECT * FROM InvestmentSchedule WHERE EXISTS (SELECT * FROM PaycheckInvestmentSchedule WHERE InvestmentSchedule.id = PaycheckInvestmentSchedule.id) AND account_number = :accountNumber)")
-    abstract fun getHasPaycheckInvestmentSchedules(accountNumber: String): Flow<Boolean>
+    abstract fun getHasPaycheckInvestmentSchedules(accountNumber: String): Flow<Boolean?>
 
     @Query("SELECT id, start_date, frequency, state, paused_event_count, asset_type, asset_symbol, asset_name, amount, yields_direct_deposit, api_asset_type, api_instrument_id FROM InvestmentSchedule WHERE api_asset_type IN (:CRYPTO_ASSET_TYPES)")
     abstract fun getCryptoInvestmentSchedules(): Flow<List<InvestmentSchedule>>

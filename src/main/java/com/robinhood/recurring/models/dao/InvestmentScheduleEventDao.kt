@@ -105,21 +105,21 @@ abstract class InvestmentScheduleEventDao {
      * most recent matching events.
      */
     abstract fun getLatest(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
+        assetId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
         limit: Int,
-        includeNotAccepted: Boolean,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
+        includeBuyingPowerNonCrypto: Boolean,
+        includeBuyingPowerCrypto: Boolean,
+        includeNonBuyingPowerNonCrypto: Boolean,
+        includeNonBuyingPowerCrypto: Boolean,
+        includeNotAccepted: Boolean,
     ): Flow<List<UiInvestmentScheduleEvent>>
 
     @Query("""
@@ -143,21 +143,21 @@ abstract class InvestmentScheduleEventDao {
      * matches the rows those queries can list.
      */
     abstract fun countTotal(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        includeNotAccepted: Boolean,
+        assetId: UUID?,
+        since: Instant,
+        before: Instant?,
+        shouldFilterByAccountNumber: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
-    ): Flow<Int>
+        includeBuyingPowerNonCrypto: Boolean,
+        includeBuyingPowerCrypto: Boolean,
+        includeOtherPaymentNonCrypto: Boolean,
+        includeOtherPaymentCrypto: Boolean,
+        includeNotAccepted: Boolean,
+    ): Flow<Int?>
 
     @Query("""
            SELECT COUNT(InvestmentScheduleEvent.investmentScheduleEvent_id) FROM InvestmentScheduleEvent 
@@ -181,23 +181,23 @@ abstract class InvestmentScheduleEventDao {
      * countTotal.
      */
     abstract fun countLater(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        includeNotAccepted: Boolean,
+        assetId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        shouldFilterByAccountNumber: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
-    ): Flow<Int>
+        includeBuyingPowerNonCrypto: Boolean,
+        includeBuyingPowerCrypto: Boolean,
+        includeOtherPaymentNonCrypto: Boolean,
+        includeOtherPaymentCrypto: Boolean,
+        includeNotAccepted: Boolean,
+    ): Flow<Int?>
 
     // Events up to and including the cursor position.
     @RewriteQueriesToDropUnusedColumns
@@ -225,22 +225,22 @@ abstract class InvestmentScheduleEventDao {
      * everything from the cursor back to startTime, newest first.
      */
     abstract fun get(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        includeNotAccepted: Boolean,
+        assetId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        filterByAccountNumbers: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
+        includeBuyingPowerNonCrypto: Boolean,
+        includeBuyingPowerCrypto: Boolean,
+        includeNonBuyingPowerNonCrypto: Boolean,
+        includeNonBuyingPowerCrypto: Boolean,
+        showNotAccepted: Boolean,
     ): Flow<List<UiInvestmentScheduleEvent>>
 
     @RewriteQueriesToDropUnusedColumns
@@ -267,23 +267,23 @@ abstract class InvestmentScheduleEventDao {
      * ones. Rows come back oldest first.
      */
     abstract fun getLater(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        assetId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeNotAccepted: Boolean,
+        filterAccountNumbers: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
+        buyingPowerNonCrypto: Boolean,
+        buyingPowerCrypto: Boolean,
+        nonBuyingPowerNonCrypto: Boolean,
+        nonBuyingPowerCrypto: Boolean,
+        includeNotAccepted: Boolean,
     ): Flow<List<UiInvestmentScheduleEvent>>
 
     @RewriteQueriesToDropUnusedColumns
@@ -311,23 +311,23 @@ abstract class InvestmentScheduleEventDao {
      * newest first.
      */
     abstract fun getEarlier(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        assetId: UUID?,
+        since: Instant,
+        createdBefore: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeNotAccepted: Boolean,
+        filterAccounts: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
+        buyingPowerNonCrypto: Boolean,
+        buyingPowerCrypto: Boolean,
+        nonBuyingPowerNonCrypto: Boolean,
+        nonBuyingPowerCrypto: Boolean,
+        includeNotAccepted: Boolean,
     ): Flow<List<UiInvestmentScheduleEvent>>
 
     @RewriteQueriesToDropUnusedColumns
@@ -355,22 +355,22 @@ abstract class InvestmentScheduleEventDao {
      * by id. Ordering by date and then id ascending keeps ties in a fixed order.
      */
     abstract fun getLater(
-        scheduleId: UUID,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        includeNotAccepted: Boolean,
+        assetId: UUID?,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        includeAccountNumbersToFilterBy: Boolean,
         accountNumbers: Set<String>,
         equityStates: Set<EquityOrderState>,
         cryptoStates: Set<OrderState>,
         paymentStates: Set<TransferState>,
         cryptoAssetTypes: Set<ApiAssetType>,
-        isBpAllowed: Boolean,
-        isCryptoBpAllowed: Boolean,
-        isAchAllowed: Boolean,
-        isCryptoAchAllowed: Boolean,
-        excludeBrokerageCashSuccess: Boolean = true
+        includeBuyingPowerNonCrypto: Boolean,
+        includeBuyingPowerCrypto: Boolean,
+        includeNonBuyingPowerNonCrypto: Boolean,
+        includeNonBuyingPowerCrypto: Boolean,
+        includeNonAcceptedPendingEvents: Boolean,
     ): Flow<List<UiInvestmentScheduleEvent>>
 
     companion object {

@@ -45,5 +45,5 @@ interface PaycheckInvestmentScheduleDao {
      * Emits true as soon as the table has at least one row.
      */
     @Query("SELECT EXISTS (SELECT * FROM PaycheckInvestmentSchedule)")
-    fun getHasPaycheckInvestmentSchedules(): Flow<Boolean>
+    fun getHasPaycheckInvestmentSchedules(): Flow<Boolean?>
 }

@@ -1,5 +1,6 @@
 package com.robinhood.recurring.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.SortableHistoryItem
@@ -56,8 +57,8 @@ data class UiInvestmentScheduleEvent(
       }
 
       return TransactionReference(
-        id = id,
-        type = type,
+        sourceId = id,
+        sourceType = type,
         hasGoldDepositBoost = paymentTransfer?.hasGoldDepositBoost == true
       )
     }
@@ -106,7 +107,7 @@ data class UiInvestmentScheduleEvent(
 
   class Creator : Parcelable.Creator<UiInvestmentScheduleEvent> {
     override fun createFromParcel(parcel: Parcel) = UiInvestmentScheduleEvent(
-      investmentScheduleEvent = InvestmentScheduleEvent.CREATOR.createFromParcel(parcel),
+      investmentScheduleEvent = parcelableCreator<InvestmentScheduleEvent>().createFromParcel(parcel),
       paymentTransfer = parcel.readParcelable(UiInvestmentScheduleEvent::class.java.classLoader),
       order = parcel.readParcelable(UiInvestmentScheduleEvent::class.java.classLoader),
       cryptoOrder = parcel.readParcelable(UiInvestmentScheduleEvent::class.java.classLoader),

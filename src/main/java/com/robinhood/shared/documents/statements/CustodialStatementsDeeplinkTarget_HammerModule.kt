@@ -3,6 +3,7 @@ package com.robinhood.shared.documents.statements
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -13,6 +14,7 @@ import dev.zacsweers.metro.Provides
  */
 @ContributesTo(AppScope::class)
 @RhGenerated
+@BindingContainer
 public object CustodialStatementsDeeplinkTarget_HammerModule {
   @Provides
   @IntoSet

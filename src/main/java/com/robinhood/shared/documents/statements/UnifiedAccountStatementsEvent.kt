@@ -5,7 +5,7 @@ import com.robinhood.shared.documents.contracts.DocumentDownloadKey
 /**
  * One-off effects sent to the screen: start a document download or report a failure.
  */
-internal sealed interface UnifiedAccountStatementsEvent {
+sealed interface UnifiedAccountStatementsEvent {
 
     data class DownloadDocument(
         val key: DocumentDownloadKey,

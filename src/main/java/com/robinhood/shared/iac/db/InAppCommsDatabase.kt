@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.robinhood.database.FeatureRoomDatabase
+import com.robinhood.models.db.IacInfoBanner
+import com.robinhood.models.db.IacInfoBannerV2
 import com.robinhood.shared.iac.db.dao.CardDao
 import com.robinhood.shared.iac.db.dao.IacInfoBannerDao
 import com.robinhood.shared.iac.db.dao.IacInfoBannerV2Dao
+import com.robinhood.shared.models.iac.card.db.Card as IacCard
 import com.robinhood.utils.room.closeAndDelete
 
 @Database(

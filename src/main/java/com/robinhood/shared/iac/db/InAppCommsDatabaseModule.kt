@@ -7,9 +7,14 @@ import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object InAppCommsDatabaseModule {
   /**
    * One instance per app scope, so the DAOs never open the file twice.
@@ -36,5 +41,6 @@ object InAppCommsDatabaseModule {
    * Same instance, so closeAndDelete acts on this database file.
    */
   @Provides
+  @IntoSet
   fun provideFeatureDatabase(database: InAppCommsDatabase): FeatureRoomDatabase = database
 }

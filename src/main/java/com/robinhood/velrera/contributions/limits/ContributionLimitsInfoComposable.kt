@@ -55,7 +55,7 @@ fun ContributionLimitsInfoScreen(
     // Keyed on the dispatcher so the same lambda is reused across recompositions. Both the back
     // icon and finished action flows close through it, and with no dispatcher owner it does
     // nothing.
-    val onClose = remember(onBackPressedDispatcher) { { onBackPressedDispatcher?.onBackPressed() } }
+    val onClose: () -> Unit = remember(onBackPressedDispatcher) { { onBackPressedDispatcher?.onBackPressed() } }
 
     // Copied into locals because `state` is a delegated property and cannot be smart-cast; the
     // null check below then lets `content` be passed as non-null.
@@ -70,7 +70,7 @@ fun ContributionLimitsInfoScreen(
                 title = {},
                 navigationIcon = {
                     NavIconButton(
-                        type = type,
+                        type = type ?: NavigationType.PUSH,
                         onClick = onClose,
                     )
                 },

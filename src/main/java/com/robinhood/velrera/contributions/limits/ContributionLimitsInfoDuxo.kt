@@ -10,17 +10,19 @@ import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.contributions.contracts.ContributionLimitsInfoFragmentKey
 import com.robinhood.velrera.store.contributions.ContributionsStore
 import kotlinx.collections.immutable.toImmutableList
+import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * HasSavedState lets getArgs read the account number and tax year from the fragment key.
  */
-internal class ContributionLimitsInfoDuxo(
+class ContributionLimitsInfoDuxo @Inject constructor(
     private val contributionsStore: ContributionsStore,
     override val savedStateHandle: SavedStateHandle,
     duxoBundle: DuxoBundle,
 ) : BaseIdentityDuxo<ContributionLimitsInfoViewState>(
-    initialState = ContributionLimitsInfoViewState(),
+    initialViewState = ContributionLimitsInfoViewState(),
     duxoBundle = duxoBundle,
 ),
     HasSavedState {
@@ -37,6 +39,7 @@ internal class ContributionLimitsInfoDuxo(
                         tax_year = getArgs(this@ContributionLimitsInfoDuxo).taxYear,
                     )
                 )
+                .filterNotNull()
                 .collectLatest { response ->
                     applyMutation {
                         // Both lists come from the same response, so content and footer never show

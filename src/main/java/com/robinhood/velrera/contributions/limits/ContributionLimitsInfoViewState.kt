@@ -6,7 +6,7 @@ import bririlor.v1.UIComponentDto
 /**
  * Null means no response has arrived yet, which is different from an empty list that did load.
  */
-internal data class ContributionLimitsInfoViewState(
+data class ContributionLimitsInfoViewState(
     val content: ImmutableList<UIComponentDto>? = null,
     val footerContent: ImmutableList<UIComponentDto>? = null,
 )

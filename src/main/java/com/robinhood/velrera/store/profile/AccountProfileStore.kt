@@ -21,7 +21,7 @@ class AccountProfileStore @Inject constructor(
 
     fun getProfileState(
         id: String
-    ): Flow<AccountProfileState> {
+    ): Flow<AccountProfileState?> {
         return accountProfileStateDao.getProfileState(id)
     }
 

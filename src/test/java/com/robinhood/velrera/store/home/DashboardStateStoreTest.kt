@@ -12,6 +12,7 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
 import com.robinhood.velrera.db.VelreRaRoomDatabase
+import com.robinhood.velrera.provisions.BaseAccountsModule
 import com.robinhood.velrera.models.home.ui.UiDashboardState
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
@@ -46,8 +47,12 @@ import standin.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DashboardStateStoreTest {
-    /** VelreRaAppComponent as it is declared, with an accessor for the store. */
-    @DependencyGraph(AppScope::class, bindingContainers = [ViewModelStubModule::class, AuthModule::class])
+    /** VelreRaAppComponent as it is declared, with an accessor for the store; the accounts come from the test. */
+    @DependencyGraph(
+        AppScope::class,
+        bindingContainers = [ViewModelStubModule::class, AuthModule::class],
+        excludes = [BaseAccountsModule::class],
+    )
     interface AppGraph :
         ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
         WorkerComponent.ParentComponent {

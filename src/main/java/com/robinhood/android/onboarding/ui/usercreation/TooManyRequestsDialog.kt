@@ -14,10 +14,10 @@ internal fun TooManyRequestsDialog(onDismiss: () -> Unit) {
     body = BentoAlertDialogs.Body.Text(
       stringResource(R.string.golden_eagle_user_creation_too_many_requests_error_message),
     ),
-    positiveButton = BentoAlertButton(
+    primaryButton = BentoAlertButton(
       text = stringResource(com.robinhood.android.common.R.string.general_label_okay),
       onClick = onDismiss,
     ),
-    onBackgroundClick = onDismiss,
+    onDismissRequest = onDismiss,
   )
 }

@@ -86,11 +86,11 @@ private fun ApiNotificationSettingsToggleSettingsItem.toViewType(
         if (multipleChoiceItem.show_as_bottom_sheet && displayTitle != null) {
           ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow(
             parentId = parentId,
-            itemId = multipleChoiceItem.id,
+            id = multipleChoiceItem.id,
             title = displayTitle,
             bottomSheetData = ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow.BottomSheetData(
               displayHeader = multipleChoiceItem.display_header,
-              selectedChoices = multipleChoiceItem.selected_choices.toSet(),
+              selectedValues = multipleChoiceItem.selected_choices.toSet(),
               availableChoices = multipleChoiceItem.available_choices.map {
                 ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow.OptionItem(
                   value = it.value,
@@ -111,11 +111,11 @@ private fun ApiNotificationSettingsToggleSettingsItem.toViewType(
         // title check.
         ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow(
           parentId = parentId,
-          itemId = multipleChoiceItem.id,
+          id = multipleChoiceItem.id,
           title = multipleChoiceItem.display_title,
           bottomSheetData = ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow.BottomSheetData(
             displayHeader = multipleChoiceItem.display_header,
-            selectedChoices = multipleChoiceItem.selected_choices,
+            selectedValues = multipleChoiceItem.selected_choices,
             availableChoices = multipleChoiceItem.available_choices.map {
               ViewType.BottomSheetEntryPointRow.BottomSheetMultipleChoiceRow.OptionItem(
                 value = it.value,
@@ -142,15 +142,15 @@ private fun ApiNotificationSettingsToggleSettingsItem.toViewType(
         val snoozeItem = section.data
         ViewType.BottomSheetEntryPointRow.SnoozeBottomSheetMultipleChoiceRow(
           parentId = parentId,
-          itemId = snoozeItem.id,
+          id = snoozeItem.id,
           title = snoozeItem.display_title,
           bottomSheetData = ViewType.BottomSheetEntryPointRow.SnoozeBottomSheetMultipleChoiceRow.SnoozeBottomSheetData(
             displayHeader = snoozeItem.display_header,
             displaySubheader = snoozeItem.display_subheader,
             adjustSnoozeDisplayHeader = snoozeItem.adjust_snooze_display_header,
             adjustSnoozeDisplaySubheader = snoozeItem.adjust_snooze_display_subheader,
-            selectedChoices = snoozeItem.selected_choices,
-            availableChoices = snoozeItem.available_choices.map { option ->
+            selectedValues = snoozeItem.selected_choices,
+            choices = snoozeItem.available_choices.map { option ->
               ViewType.BottomSheetEntryPointRow.SnoozeBottomSheetMultipleChoiceRow.SnoozeOptionItem(
                 value = option.value,
                 displayTitle = option.display_title,
@@ -165,8 +165,8 @@ private fun ApiNotificationSettingsToggleSettingsItem.toViewType(
               value = snoozeItem.keep_current_snooze_option.value,
               displayTitle = snoozeItem.keep_current_snooze_option.display_title
             ),
-            lastSelectedAtSeconds = snoozeItem.last_selected_at_seconds,
-            defaultValue = snoozeItem.default_value
+            snoozeSelectedValueTimestamp = snoozeItem.last_selected_at_seconds.toLong(),
+            defaultValues = snoozeItem.default_value
           )
         )
       }
@@ -185,13 +185,13 @@ private fun ApiNotificationSettingsToggleSettingsItem.toViewType(
   list.add(
     ViewType.Toggle(
       sectionId = sectionId,
-      parentId = parentId,
+      id = parentId,
       title = display_title,
       subtitle = display_subtitle,
-      checked = status,
+      status = status,
       isFromConfigurableTypePage = isFromConfigurableTypePage,
-      bottomSheetRow = bottomSheetRow,
-      snoozeBottomSheetRow = snoozeBottomSheetRow
+      bottomSheetMultipleChoiceRow = bottomSheetRow,
+      snoozeBottomSheetMultipleChoiceRow = snoozeBottomSheetRow
     )
   )
 }
@@ -246,8 +246,8 @@ private fun ApiNotificationSettingsV4CompositeConfigurableSettingsItem.toViewTyp
   list += ViewType.SubPageEntry(
     title = display_title,
     titleResId = isAnyKeyItemEnabled.displayStatusNameRes(),
-    subPage = SubPageReference.FromViews(
-      pageId = parentId,
+    subPageReference = SubPageReference.FromViews(
+      id = parentId,
       rootSettingsId = rootSettingsId,
       displayTitle = display_title,
       viewTypes = items
@@ -290,8 +290,8 @@ private fun ApiNotificationSettingsV4ConfigurableSettingsItem.toViewType(
   list += ViewType.SubPageEntry(
     title = display_title,
     titleResId = toggle_item.status.displayNameRes(),
-    subPage = SubPageReference.FromViews(
-      pageId = parentId,
+    subPageReference = SubPageReference.FromViews(
+      id = parentId,
       rootSettingsId = rootSettingsId,
       displayTitle = display_title,
       viewTypes = items

@@ -93,10 +93,10 @@ private fun ApiNotificationSettingsMultipleChoiceItem.toViewType(
   // stay aligned by index. This needs at least one selected choice, because an empty list throws.
   list += ViewType.RadioGroup(
     parentId = parentId.orEmpty(),
-    sectionId = id,
+    id = id,
     titles = this.available_choices.map { it.display_title },
     subtitles = this.available_choices.map { it.display_subtitle ?: "" },
     values = this.available_choices.map { it.value },
-    defaultOptionValue = selected_choices[0]
+    selectedValue = selected_choices[0]
   )
 }

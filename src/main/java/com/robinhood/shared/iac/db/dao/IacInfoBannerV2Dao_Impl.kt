@@ -238,16 +238,15 @@ public class IacInfoBannerV2Dao_Impl(
                     } else {
                         _tmpLoggingContext = _tmp_12
                     }
-                    val _tmpPromotionalContent: PromotionalContent
+                    val _tmpPromotionalContent: PromotionalContent?
                     val _tmp_13: String?
                     if (_stmt.isNull(_columnIndexOfPromotionalContent)) {
                         _tmp_13 = null
                     } else {
                         _tmp_13 = _stmt.getText(_columnIndexOfPromotionalContent)
                     }
-                    // These converters return non-null types, so no null check is needed here.
                     _tmpPromotionalContent = __iacRoomConverters().stringToPromotionalContent(_tmp_13)
-                    val _tmpIllustration: ThemedImageSource
+                    val _tmpIllustration: ThemedImageSource?
                     val _tmp_14: String?
                     if (_stmt.isNull(_columnIndexOfIllustration)) {
                         _tmp_14 = null
@@ -454,14 +453,14 @@ public class IacInfoBannerV2Dao_Impl(
             } else {
                 statement.bindText(10, _tmp_10)
             }
-            val _tmp_11: PromotionalContent = entity.promotionalContent
+            val _tmp_11: PromotionalContent? = entity.promotionalContent
             val _tmp_12: String? = __iacRoomConverters().promotionalContentToString(_tmp_11)
             if (_tmp_12 == null) {
                 statement.bindNull(11)
             } else {
                 statement.bindText(11, _tmp_12)
             }
-            val _tmp_13: ThemedImageSource = entity.illustration
+            val _tmp_13: ThemedImageSource? = entity.illustration
             val _tmp_14: String? = __iacRoomConverters().themedImageSourceToString(_tmp_13)
             if (_tmp_14 == null) {
                 statement.bindNull(12)

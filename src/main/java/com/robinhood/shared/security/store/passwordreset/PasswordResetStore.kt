@@ -19,7 +19,7 @@ class PasswordResetStore @Inject constructor(
   // Posts the email with the current client id; the response needs no local insertion.
   private val sendEmailEndpoint =
     PostEndpoint.create(
-      { email: String -> sheriff.sendPasswordResetEmail(email, clientIdManager.getClientId()) },
+      { email: String -> sheriff.sendPasswordResetEmail(email, clientIdManager.clientId) },
       { },
     )
 

@@ -22,23 +22,23 @@ object VelreRaLessonDeeplinkTarget :
         // An empty content id has no lesson to open, so it falls back to the main screen without
         // reporting.
         if (contentId.isEmpty()) {
-            return arrayOf(deeplinkContext.getMainIntent())
+            return arrayOf(deeplinkContext.mainIntent)
         }
 
         // Versions 0 to 2 are reported as non-fatal and fall back to the main screen. Only version
         // 3 and above reach the lesson.
         if (data.version < 3) {
             CrashReporter.reportNonFatal(IllegalArgumentException("Education lesson version ${data.version} is not supported"), false)
-            return arrayOf(deeplinkContext.getMainIntent())
+            return arrayOf(deeplinkContext.mainIntent)
         }
 
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 context = deeplinkContext.context,
-                navigationKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
+                intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
                     fragmentKey = VelreRaLessonDetailFragmentKey(
-                        contentId = contentId,
-                        analyticsSource = analyticsSource,
+                        contentfulId = contentId,
+                        source = analyticsSource,
                     ),
                 ),
             ),

@@ -52,8 +52,8 @@ private val DayGoldGradientBrush = Brush.linearGradient(
  */
 private val NightGoldGradientBrush = Brush.linearGradient(
     0.0f to Color(0xFF2C261B),
-    0.5f to VelreRaColor.nightBg,
-    1.0f to VelreRaColor.nightBg,
+    0.5f to VelreRaColor.NightBg,
+    1.0f to VelreRaColor.NightBg,
 )
 
 @Composable
@@ -116,11 +116,11 @@ fun LessonDetailCompletionScreen(
                 CompositionLocalProvider(LocalSduiIconModifier provides Modifier.velreRaIconGradient()) {
                     SduiComponent(
                         component = lastContentDto,
-                        onGenericActionDtoHandler = ::unpackGenericActionDto,
+                        parseAction = ::unpackGenericActionDto,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = BentoTheme.spacing.medium),
-                        horizontalPadding = HorizontalPadding.None,
+                        padding = HorizontalPadding.None,
                     )
                 }
             }
@@ -136,7 +136,7 @@ fun LessonDetailCompletionScreen(
         ) {
             BentoButton(
                 state = BentoButtonState(text = page.primaryCta.title),
-                componentIdentifier = "lesson_detail_primary_cta",
+                testTag = "lesson_detail_primary_cta",
                 onClick = {
                     handleCtaClick(
                         page.primaryCta,
@@ -154,7 +154,7 @@ fun LessonDetailCompletionScreen(
                         text = cta.title,
                         type = BentoButtons.Type.Secondary,
                     ),
-                    componentIdentifier = "lesson_detail_secondary_cta",
+                    testTag = "lesson_detail_secondary_cta",
                     onClick = { handleCtaClick(cta, onDismiss, onCtaDeeplink) },
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -110,7 +110,7 @@ class LessonDetailDuxo(
         try {
             val response = velreRaService.GetVelreRaLessonDetail(
                 GetVelreRaLessonDetailRequestDto(
-                    contentful_id = args.contentfulId
+                    lesson_id = args.contentfulId
                 )
             )
             val contentScreens = response.content_screens
@@ -134,8 +134,8 @@ class LessonDetailDuxo(
                 )
                 add(
                     LessonDetailViewState.Page.Completion(
-                        title = response.completion_title.orEmpty(),
-                        illustrationUrl = response.completion_image_url.orEmpty(),
+                        completionTitle = response.completion_title.orEmpty(),
+                        completionImageUrl = response.completion_image_url.orEmpty(),
                         lastContentScreen = contentScreens.lastOrNull(),
                         primaryCta = response.primary_cta?.toCtaModel() ?: EducationLesson.CtaButton(null, null, null, "", EducationLesson.ActionType.DISMISS),
                         secondaryCta = response.secondary_cta?.toCtaModel()
@@ -159,11 +159,11 @@ class LessonDetailDuxo(
 
 private fun CtaButtonDto.toCtaModel(): EducationLesson.CtaButton {
     return EducationLesson.CtaButton(
-        action_uri = action_uri,
-        analytics_id = analytics_id,
+        actionUri = action_uri,
+        analyticsId = analytics_id,
         id = id,
         title = title,
-        action_type = action_type.toActionType(),
+        actionType = action_type.toActionType(),
     )
 }
 

@@ -7,7 +7,7 @@ import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.velrera.designsystem.VelreRaThemeOverlay
 import com.robinhood.velrera.education.contracts.VelreRaLessonDetailFragmentKey
 
-internal class LessonDetailFragment : Hammer_LessonDetailFragment(null) {
+class LessonDetailFragment : Hammer_LessonDetailFragment() {
     override val toolbarVisible: Boolean = false
 
     @Composable
@@ -18,8 +18,8 @@ internal class LessonDetailFragment : Hammer_LessonDetailFragment(null) {
                 // finishes the whole host activity rather than just this fragment. Deep-link
                 // strings are parsed with Uri.parse before navigation.
                 LessonDetailScreen(
-                    onCloseWithResult = { requireActivity().finish() },
-                    onLaunchDeepLink = { navigator.handleDeepLink(this@LessonDetailFragment.requireContext(), Uri.parse(it)) },
+                    onDismiss = { requireActivity().finish() },
+                    onCtaDeeplink = { navigator.handleDeepLink(this@LessonDetailFragment.requireContext(), Uri.parse(it)) },
                     contentfulId = getArgs(this).contentfulId,
                     source = getArgs(this).source,
                     dayBackgroundColor = getArgs(this).dayBackgroundColor,

@@ -39,15 +39,15 @@ fun LessonDetailScreen(
     onDismiss: () -> Unit,
     onCtaDeeplink: (String) -> Unit,
     modifier: Modifier = Modifier,
-    initialPage: Int = 0,
-    initialStep: Int = 0,
+    dayBackgroundColor: Int = 0,
+    nightBackgroundColor: Int = 0,
     // By default the duxo is scoped to the local ViewModelStoreOwner and receives the lesson args as its init argument.
     duxo: LessonDetailDuxo = run {
         val args = LessonDetailArgs(
             contentfulId = contentfulId,
             source = source,
-            initialPage = initialPage,
-            initialStep = initialStep,
+            dayBackgroundColor = dayBackgroundColor,
+            nightBackgroundColor = nightBackgroundColor,
         )
         // Fails fast, because without an owner there is nowhere to store the duxo.
         val owner = LocalViewModelStoreOwner.current
@@ -68,7 +68,7 @@ fun LessonDetailScreen(
         // instance. Changed arguments have no effect until that store is cleared.
         viewModel<LessonDetailDuxo>(
             viewModelStoreOwner = owner,
-            factory = owner.createViewModelFactory(),
+            factory = createViewModelFactory(owner),
             extras = extras,
         ).also { it.AttachDuxoToLocalLifecycle() }
     },
@@ -109,28 +109,28 @@ fun LessonDetailScreen(
                         // `remember(duxo)` keeps the same callback instance across recompositions
                         // until the duxo changes.
                         LessonDetailCoverScreen(
-                            coverPage = page,
-                            onStartLesson = remember(duxo) { duxo::nextPage },
-                            contentPaddingValues = paddingValues,
+                            page = page,
+                            onNext = remember(duxo) { duxo::nextPage },
+                            values = paddingValues,
                         )
                     }
                     is LessonDetailViewState.Page.Content -> {
                         // `hasPrevious` is false only on the first page, so back navigation is
                         // offered from index 1 onward.
                         LessonDetailSduiPage(
-                            component = page.component,
-                            hasPrevious = pageIndex > 0,
+                            page = page.component,
+                            showBackButton = pageIndex > 0,
                             onNext = remember(duxo) { duxo::nextPage },
-                            onBack = remember(duxo) { duxo::previousPage },
+                            onPrevious = remember(duxo) { duxo::previousPage },
                             modifier = Modifier.padding(paddingValues),
                         )
                     }
                     is LessonDetailViewState.Page.Completion -> {
                         LessonDetailCompletionScreen(
-                            completionPage = page,
+                            page = page,
                             onDismiss = onDismiss,
                             onCtaDeeplink = onCtaDeeplink,
-                            contentPaddingValues = paddingValues,
+                            values = paddingValues,
                         )
                     }
                     // An index outside `pages` (for example, an empty list) renders nothing
@@ -164,7 +164,7 @@ fun LessonDetailScaffold(
                     {
                         // Shifted up 8dp while spanning the full app bar width.
                         BentoProgressBar(
-                            progressFraction = viewState.progressFraction,
+                            progress = viewState.progressFraction,
                             modifier = Modifier.fillMaxWidth().offset(y = (-8).dp),
                         )
                     }

@@ -93,9 +93,9 @@ fun LessonDetailSduiPage(
                     // added here to avoid doubling it.
                     SduiComponent(
                         component = page,
-                        resolveAction = resolveAction,
+                        parseAction = resolveAction,
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalPadding = HorizontalPadding.None
+                        padding = HorizontalPadding.None
                     )
                 }
             }
@@ -124,7 +124,7 @@ fun LessonDetailSduiPage(
                 ) {
                     BentoIcon(
                         icon = BentoIcons.Size24(IconAsset.ARROW_LEFT_24),
-                        contentDescription = stringResource(R.string_2.lesson_detail_back),
+                        contentDescription = stringResource(R.string.lesson_detail_back),
                         tint = BentoTheme.colors.fg
                     )
                 }
@@ -147,7 +147,7 @@ fun LessonDetailSduiPage(
                 // fill.
                 BentoIcon(
                     icon = BentoIcons.Size24(IconAsset.ARROW_RIGHT_24),
-                    contentDescription = stringResource(R.string_2.lesson_detail_next),
+                    contentDescription = stringResource(R.string.lesson_detail_next),
                     tint = BentoTheme.colors.bg
                 )
             }

@@ -22,10 +22,10 @@ class VelreRaCardStackStore @Inject constructor(
      * The key is the account number passed to poll.
      */
     private val cardStackEndpoint = Endpoint.create<String, ApiCard.Stack>(
-        apiCall = { accountNumber -> cardApi.getCardStack(accountNumber = accountNumber) },
-        logoutKillswitch = storeBundle.logoutKillswitch,
+        networkCall = { accountNumber -> cardApi.getCardStack(accountNumber = accountNumber) },
+        clearOnLogout = storeBundle.logoutKillswitch,
         // Card stacks are only streamed, never persisted.
-        saveAction = { },
+        writer = { },
         clock = storeBundle.clock,
         staleDecider = DefaultStaleDecider(Duration.ofSeconds(STALE_TIMEOUT_SECONDS), storeBundle.clock),
     )

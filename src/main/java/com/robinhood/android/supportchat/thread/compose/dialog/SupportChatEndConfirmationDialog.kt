@@ -42,7 +42,7 @@ fun SupportChatEndConfirmationDialog(
                 R.string.support_chat_thread_cancel_dialog_subtitle_french_canada_temporary_translation_hack,
             ),
         ),
-        titleTextStyle = titleStyle,
+        style = titleStyle,
         primaryButton = BentoAlertButton(
             text = frenchCanadaHackStringResource(
                 isFrenchCanada,

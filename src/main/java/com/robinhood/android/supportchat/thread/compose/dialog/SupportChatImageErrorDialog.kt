@@ -49,8 +49,8 @@ internal fun SupportChatImageErrorDialog(
     BentoAlertDialog(
         title = title,
         body = body,
-        positiveButton = positiveButton,
-        negativeButton = negativeButton,
+        primaryButton = positiveButton,
+        secondaryButton = negativeButton,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -51,8 +51,8 @@ internal fun SupportChatImageSizeLimitDialog(
     BentoAlertDialog(
         title = title,
         body = body,
-        positiveButton = positiveButton,
-        negativeButton = negativeButton,
+        primaryButton = positiveButton,
+        secondaryButton = negativeButton,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -62,9 +62,9 @@ fun SupportChatPushPromptDialog(
     BentoAlertDialog(
         title = title,
         body = body,
-        positiveButton = positiveButton,
-        negativeButton = negativeButton,
+        primaryButton = positiveButton,
+        secondaryButton = negativeButton,
         onDismissRequest = onDismissRequest,
-        titleTextStyle = titleTextStyle,
+        style = titleTextStyle,
     )
 }

@@ -55,8 +55,8 @@ internal fun SupportChatUnrecoverableChatbotErrorDialog(
     BentoAlertDialog(
         title = title,
         body = body,
-        positiveButton = primaryButton,
-        negativeButton = secondaryButton,
+        primaryButton = primaryButton,
+        secondaryButton = secondaryButton,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -27,8 +27,8 @@ fun SupportChatUpdateErrorDialog(
     val secondaryButton = BentoAlertButton(
         text = frenchCanadaHackStringResource(
             isFrenchCanada = isFrenchCanada,
-            enId = R.string.chatbot_unrecoverable_error_dialog_secondary_text,
-            frCaId = R.string.chatbot_unrecoverable_error_dialog_secondary_text_french_canada_temporary_translation_hack,
+            resId = R.string.chatbot_unrecoverable_error_dialog_secondary_text,
+            frenchCanadaResId = R.string.chatbot_unrecoverable_error_dialog_secondary_text_french_canada_temporary_translation_hack,
         ),
         onClick = onDismissRequest,
     )

@@ -19,16 +19,16 @@ internal fun buildCompoundGrowthRequest(
     contributionFrequency: FutureProjectionDepositFrequency,
     annualReturn: Double,
 ): CalculateCompoundGrowthRequestDto = CalculateCompoundGrowthRequestDto(
-    init_deposit_amount = initDepositAmount.toIdlDecimal(),
+    initial_deposit_amount = initDepositAmount.toIdlDecimal(),
     months_to_mature = monthsToMature,
     contribution_amount = contributionAmount.toIdlDecimal(),
     contribution_frequency = contributionFrequency.toDepositFrequencyDto(),
-    annual_return = IdlDecimal(annualReturn.toString()),
+    annual_return_rate = IdlDecimal(annualReturn.toString()),
 )
 
 /**
  * Maps the server's nested [yearly_balances] to a point List per year; unparsable balances become 0.0.
- * The same list is used for the optimistic, realistic, pessimistic and principal series.
+ * The same list is used for the percentile5s, medians, percentile95s and netDeposits series.
  */
 internal fun CalculateCompoundGrowthResponseDto.toProjectionValues(): ProjectionValues {
     // A null projection_values or yearly_balances gives an empty list, not an error. A non-numeric
@@ -38,10 +38,10 @@ internal fun CalculateCompoundGrowthResponseDto.toProjectionValues(): Projection
     } ?: emptyList()
     // All four series share one list instance, so they are always identical.
     return ProjectionValues(
-        optimistic = flat,
-        realistic = flat,
-        pessimistic = flat,
-        principal = flat,
+        percentile5s = flat,
+        medians = flat,
+        percentile95s = flat,
+        netDeposits = flat,
     )
 }
 

@@ -80,8 +80,8 @@ internal fun ApplicationErrorComposable(
                 modifier = Modifier.testTag(APPLICATION_ERROR_ERROR_TEST_TAG)
             )
             is ApplicationErrorViewState.Loaded -> SduiScreenContent(
-                components = state.body,
-                fallbackButton = state.cta,
+                body = state.body,
+                dto = state.cta,
                 modifier = Modifier.testTag(APPLICATION_ERROR_LOADED_TEST_TAG),
                 screen = Screen(name = Screen.Name.GOLDEN_EAGLE_APPLICATION_ERROR)
             )

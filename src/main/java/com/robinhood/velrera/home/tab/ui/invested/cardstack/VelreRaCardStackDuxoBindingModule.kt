@@ -3,6 +3,7 @@ package com.robinhood.velrera.home.tab.ui.invested.cardstack
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -12,6 +13,7 @@ abstract class VelreRaCardStackDuxoBindingModule {
 
   @HammerViewModelsShard3
   @Binds
+  @ClassKey(VelreRaCardStackDuxo::class)
   @IntoMap
   abstract fun bindViewModelMap(instance: VelreRaCardStackDuxo): ViewModel
 }

@@ -1,0 +1,13 @@
+package com.robinhood.shared.support.supportchat
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/** The string of [resId], or its temporary French Canada translation [frenchCanadaResId] when [isFrenchCanada]. */
+@Composable
+fun frenchCanadaHackStringResource(
+    isFrenchCanada: Boolean,
+    @StringRes resId: Int,
+    @StringRes frenchCanadaResId: Int,
+): String = stringResource(if (isFrenchCanada) frenchCanadaResId else resId)

@@ -1,0 +1,6 @@
+package microgram.android
+
+/**
+ * Names the microgram that a [com.robinhood.android.microgramsdui.MicrogramManager] instance runs.
+ */
+data class MicrogramLaunchId(val application: RemoteMicrogramApplication)

@@ -1,0 +1,67 @@
+package com.robinhood.velrera.contributions.limits
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.contributions.contracts.ContributionLimitsInfoFragmentKey
+import com.robinhood.velrera.launchFromManifest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ContributionLimitsInfoTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn()
+        System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+        backend.close()
+    }
+
+    @Test
+    fun limitsKeyOpensTheSheetThatLoadsTheLimitsOfItsAccount() {
+        val put = Request.Builder()
+            .url(backend.baseUrl + "bonfire/golden_eagle/contribution_limits_info")
+            .put("""{"accountNumber":"5QR12345","taxYear":2026,"content":[],"footerContent":[]}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(put).execute().close()
+
+        val start = launchFromManifest() as BaseActivity
+        val key = ContributionLimitsInfoFragmentKey(accountNumber = "5QR12345", taxYear = 2026)
+        val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(fragment is ContributionLimitsInfoFragment)
+
+        // The sheet's duxo reads its key from the fragment's arguments and loads the limits.
+        val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[ContributionLimitsInfoDuxo::class.java]
+        val deadline = System.currentTimeMillis() + 10_000
+        while (duxo.stateFlow.value.content == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(emptyList<Any>(), duxo.stateFlow.value.content)
+        assertEquals(emptyList<Any>(), duxo.stateFlow.value.footerContent)
+    }
+}

@@ -1,0 +1,54 @@
+package com.robinhood.velrera.home
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.velrera.education.hub.EducationHubFragment
+import com.robinhood.velrera.home.tabs.VelreRaGenericTabFragment
+import com.robinhood.velrera.home.tabs.VelreRaTab
+import com.velrera.robinhood.home.contracts.VelreRaTabFragmentKey
+import com.robinhood.velrera.launchFromManifest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    private fun host(key: VelreRaTabFragmentKey): GenericRdsFragmentActivity {
+        val start = launchFromManifest() as BaseActivity
+        val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
+        return Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun educationTabShowsTheLessonsHubAsItsRoot() {
+        val tab = host(VelreRaTabFragmentKey.Education).supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(tab is VelreRaGenericTabFragment)
+        assertTrue(tab!!.childFragmentManager.fragments.any { it is EducationHubFragment })
+    }
+
+    @Test
+    fun tabSelectionKeepsTheWayBack() {
+        val duxo = host(VelreRaTabFragmentKey.Education).let {
+            ViewModelProvider(it, it.defaultViewModelProviderFactory)[VelreRaHomeActivityDuxo::class.java]
+        }
+        duxo.onTabSelected(VelreRaTab.CONTRIBUTIONS)
+        duxo.onTabSelected(VelreRaTab.EDUCATION)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(VelreRaTab.HOME, VelreRaTab.CONTRIBUTIONS), duxo.stateFlow.value.tabStack.toList())
+        // Going back to a tab on the stack pops it and everything above it.
+        duxo.onTabSelected(VelreRaTab.CONTRIBUTIONS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(VelreRaTab.HOME), duxo.stateFlow.value.tabStack.toList())
+        assertEquals(VelreRaTab.CONTRIBUTIONS, duxo.stateFlow.value.selectedTab)
+    }
+}
