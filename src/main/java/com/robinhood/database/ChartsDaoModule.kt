@@ -7,16 +7,19 @@ import com.robinhood.android.charts.models.dao.AdvancedChartSupportedIndicatorDa
 import com.robinhood.android.charts.models.dao.IndexHistoricalChartDao
 import com.robinhood.android.charts.models.dao.OptionHistoricalChartDao
 import com.robinhood.android.charts.models.dao.PortfolioChartDao
-
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
-
 import kotlin.jvm.JvmStatic
 
 /**
  * Exposes each DAO of ChartsDatabase; every provider only forwards to the matching accessor on the
  * database it is given.
  */
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ChartsDaoModule {
     fun provideAdvancedChartDao(
         db: ChartsDatabase

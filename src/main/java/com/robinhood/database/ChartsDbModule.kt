@@ -4,10 +4,18 @@ import android.app.Application
 import com.robinhood.android.charts.models.ChartsDatabase
 import com.robinhood.models.CHARTS_MIGRATIONS
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.IntoSet
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ChartsDbModule {
     @Provides
+    @SingleIn(AppScope::class)
     fun provideChartsDatabase(
         application: Application,
         factory: DatabaseBuilderFactory,
@@ -26,5 +34,6 @@ object ChartsDbModule {
      * Binds this same instance as a FeatureRoomDatabase rather than creating a second one.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: ChartsDatabase): FeatureRoomDatabase = database
 }

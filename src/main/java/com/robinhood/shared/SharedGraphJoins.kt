@@ -1,8 +1,15 @@
 package com.robinhood.shared
 
+import androidx.lifecycle.ViewModel
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import com.robinhood.shared.account.contracts.Hammer_AccountActivityExporterFragmentKey_NavigationKeyModule
 import com.robinhood.shared.account.contracts.switcher.Hammer_SduiAccountSwitcherBottomSheetFragmentKey_NavigationKeyModule
 import com.robinhood.shared.app.type.AppType
@@ -31,6 +38,12 @@ import com.robinhood.shared.gifting.contracts.Hammer_GiftShareLink_NavigationKey
 import com.robinhood.shared.history.contracts.Hammer_OrderDetailArgs_NavigationKeyModule
 import com.robinhood.shared.history.contracts.account.Hammer_AccountsHistoryContract_Key_NavigationKeyModule
 import com.robinhood.shared.hpp.experiment.HomeSmartSortingExperiment_HammerModule
+import com.robinhood.shared.login.passwordreset.Hammer_PasswordResetParentFragment_Companion_NavigationResolverModule
+import com.robinhood.shared.login.passwordreset.PasswordResetDuxo
+import com.robinhood.shared.login.passwordreset.PasswordResetDuxoKeysModule
+import com.robinhood.shared.login.passwordreset.PasswordResetEmailSentFragment_Component
+import com.robinhood.shared.login.passwordreset.PasswordResetFragment_Component
+import com.robinhood.shared.login.passwordreset.PasswordResetParentFragment_Component
 import com.robinhood.shared.login.targets.LoggedOutForgotEmailDeeplinkTarget_HammerModule
 import com.robinhood.shared.login.targets.ResetPasswordDeeplinkTarget_HammerModule
 import com.robinhood.shared.odyssey.contracts.Hammer_MockSubflowFragmentKey_NavigationKeyModule
@@ -121,6 +134,7 @@ import com.robinhood.shared.support.contracts.pathfinder.Hammer_ContactEmailFrag
 import com.robinhood.shared.support.contracts.pathfinder.Hammer_DocumentRequestListFragmentKey_NavigationKeyModule
 import com.robinhood.shared.support.contracts.pathfinder.Hammer_FreeTextDescriptionFragmentKey_NavigationKeyModule
 import com.robinhood.shared.support.contracts.pathfinder.Hammer_SupportLandingFragmentKey_NavigationKeyModule
+import com.robinhood.shared.support.supportchat.targets.SupportClosedDeeplinkTarget_HammerModule
 import com.robinhood.shared.support.supporthub.ConciergeOnboardingVideoExperiment_HammerModule
 import com.robinhood.shared.trading.ordersubmissioncallback.OrderSubmissionCallbackKillswitch_HammerModule
 import com.robinhood.shared.transfers.contracts.Hammer_CreateAchRelationship_NavigationKeyModule
@@ -146,9 +160,13 @@ import com.robinhood.shared.user.lib.deeplink.targets.UpdatePhoneNumberDeeplinkT
 import com.robinhood.shared.user.lib.deeplink.targets.VerifyPhoneNumberDeeplinkTarget_HammerModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
 
 /*
  * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
@@ -264,6 +282,14 @@ internal object SharedAppJoin {
     @Provides @IntoSet
     fun homeSmartSortingExperiment(): ExperimentDeclaration<*> =
         HomeSmartSortingExperiment_HammerModule.provide()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.PasswordResetFragmentKey")
+    fun passwordResetFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_PasswordResetParentFragment_Companion_NavigationResolverModule.provide_PasswordResetFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun passwordResetDuxoKey(): String =
+        PasswordResetDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet
     fun loggedOutForgotEmailDeeplinkTarget(): IdlDeeplinkTarget<*> =
@@ -626,6 +652,10 @@ internal object SharedAppJoin {
         Hammer_SupportLandingFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
     @Provides @IntoSet
+    fun supportClosedDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        SupportClosedDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
     fun conciergeOnboardingVideoExperiment(): ExperimentDeclaration<*> =
         ConciergeOnboardingVideoExperiment_HammerModule.provide()
 
@@ -716,4 +746,16 @@ internal object SharedAppJoin {
     @Provides @IntoSet
     fun verifyPhoneNumberDeeplinkTarget(): IdlDeeplinkTarget<*> =
         VerifyPhoneNumberDeeplinkTarget_HammerModule.provide()
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface SharedFragmentJoin :
+    PasswordResetEmailSentFragment_Component,
+    PasswordResetFragment_Component,
+    PasswordResetParentFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface SharedViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard1 @ClassKey(PasswordResetDuxo::class)
+    fun bindPasswordResetDuxo(instance: PasswordResetDuxo): ViewModel
 }

@@ -47,6 +47,14 @@ import com.robinhood.velrera.education.carousel.VelreRaLessonsCarouselDuxoKeysMo
 import com.robinhood.velrera.education.contracts.Hammer_EducationHubFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.contracts.Hammer_VelreRaLessonDetailFragmentKey_NavigationKeyModule
 import com.robinhood.velrera.education.hub.EducationHubFragment_Component
+import com.robinhood.velrera.inbox.Hammer_VelreRaInboxThreadDetailFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.inbox.Hammer_VelreRaInboxThreadListFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.inbox.VelreRaInboxThreadDetailDuxo
+import com.robinhood.velrera.inbox.VelreRaInboxThreadDetailDuxoKeysModule
+import com.robinhood.velrera.inbox.VelreRaInboxThreadDetailFragment_Component
+import com.robinhood.velrera.inbox.VelreRaInboxThreadListDuxo
+import com.robinhood.velrera.inbox.VelreRaInboxThreadListDuxoKeysModule
+import com.robinhood.velrera.inbox.VelreRaInboxThreadListFragment_Component
 import com.robinhood.velrera.education.lessondetail.deeplink.VelreRaLessonDeeplinkTarget_HammerModule
 import com.robinhood.velrera.education.lessondetail.ui.Hammer_LessonDetailFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.education.lessondetail.ui.LessonDetailDuxo
@@ -97,6 +105,22 @@ import dev.zacsweers.metro.StringKey
 @ContributesTo(AppScope::class)
 @BindingContainer
 internal object VelreRaAppPartAppJoin {
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.inbox.contracts.VelreRaInboxThreadDetailFragmentKey")
+    fun velreRaInboxThreadDetailFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_VelreRaInboxThreadDetailFragment_Companion_NavigationResolverModule.provide_VelreRaInboxThreadDetailFragmentKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.inbox.contracts.VelreRaInboxThreadListFragmentKey")
+    fun velreRaInboxThreadListFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_VelreRaInboxThreadListFragment_Companion_NavigationResolverModule.provide_VelreRaInboxThreadListFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun velreRaInboxThreadDetailDuxoKey(): String =
+        VelreRaInboxThreadDetailDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun velreRaInboxThreadListDuxoKey(): String =
+        VelreRaInboxThreadListDuxoKeysModule.provideViewModelMapKey()
+
     @Provides @IntoSet @HammerViewModels
     fun sharedAccountSelectorDuxoKey(): String =
         SharedAccountSelectorDuxoKeysModule.provideViewModelMapKey()
@@ -277,6 +301,8 @@ internal interface VelreRaAppPartActivityJoin {
 
 @ContributesTo(FragmentScope::class)
 internal interface VelreRaAppPartFragmentJoin :
+    VelreRaInboxThreadDetailFragment_Component,
+    VelreRaInboxThreadListFragment_Component,
     LessonDetailFragment_Component,
     ContributionLimitsInfoFragment_Component,
     NotificationPermissionPromptFragment_Component,
@@ -287,6 +313,12 @@ internal interface VelreRaAppPartFragmentJoin :
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaAppPartViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(VelreRaInboxThreadDetailDuxo::class)
+    fun bindVelreRaInboxThreadDetailDuxo(instance: VelreRaInboxThreadDetailDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(VelreRaInboxThreadListDuxo::class)
+    fun bindVelreRaInboxThreadListDuxo(instance: VelreRaInboxThreadListDuxo): ViewModel
+
     @Binds @IntoMap @HammerViewModelsShard5 @ClassKey(SharedAccountSelectorDuxo::class)
     fun bindSharedAccountSelectorDuxo(instance: SharedAccountSelectorDuxo): ViewModel
 

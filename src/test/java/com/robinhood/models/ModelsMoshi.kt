@@ -1,5 +1,6 @@
 package com.robinhood.models
 
+import com.robinhood.models.api.pathfinder.userview.ApiUserViewStateResultContext
 import com.robinhood.models.api.search.ApiSearchContent
 import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
 import com.robinhood.models.supportchat.api.ApiSupportChatAction
@@ -22,6 +23,7 @@ import dev.zacsweers.metro.createGraph
     bindingContainers = [
         MoshiModule::class, ModelsJsonAdapterModule::class, ApiSupportChatAction.AdapterModule::class,
         ApiSearchContent.AdapterModule::class, ApiSearchContent.Unknown.AdapterModule::class, ModelsMoshiGraph.NoProtos::class,
+        ApiUserViewStateResultContext.AdapterModule::class,
     ],
 )
 interface ModelsMoshiGraph {

@@ -72,7 +72,12 @@ class Navigator(
 
     /**
      * The Intent of the activity that hosts [fragmentKey], as the app's [FragmentHostIntentKeyFactory]
-     * picks it from the flags.
+     * picks it from the flags. The screen needs a signed-in user only with both [requiresAuthentication]
+     * and [requireAuthentication]. Task flags: [singleTop] (or no [multipleTopInstances]) reuses an
+     * instance already on top; [recreateTask] and [isRoot] start a fresh task with the screen as its
+     * root; [isVisibleRoot] closes the screens above an existing instance; [isEntryPoint] opens it as a
+     * way into the app's task. [showToolbar], [showBottomNav], [useDesignSystemToolbar] and
+     * [showDayNightOverlay] go to the host in its extras.
      */
     fun createIntentForFragment(
         context: Context,
@@ -86,21 +91,43 @@ class Navigator(
         useCloseIcon: Boolean = false,
         allowMainBanner: Boolean = false,
         requiresAuthentication: Boolean = true,
-    ): Intent = createIntent(
-        context,
-        fragmentHostIntentKeyFactory().create(
-            fragmentKey,
-            showInTab,
-            addToBackstack,
-            clearInTabBackstack,
-            defaultTabOverride,
-            allowLandscape,
-            useDesignSystemActivity,
-            useCloseIcon,
-            allowMainBanner,
-            requiresAuthentication,
-        ),
-    )
+        singleTop: Boolean = false,
+        recreateTask: Boolean = false,
+        multipleTopInstances: Boolean = true,
+        isRoot: Boolean = false,
+        isVisibleRoot: Boolean = false,
+        isEntryPoint: Boolean = false,
+        requireAuthentication: Boolean = true,
+        showToolbar: Boolean = true,
+        showBottomNav: Boolean = true,
+        useDesignSystemToolbar: Boolean = false,
+        showDayNightOverlay: Boolean = true,
+    ): Intent {
+        val intent = createIntent(
+            context,
+            fragmentHostIntentKeyFactory().create(
+                fragmentKey,
+                showInTab,
+                addToBackstack,
+                clearInTabBackstack,
+                defaultTabOverride,
+                allowLandscape,
+                useDesignSystemActivity,
+                useCloseIcon,
+                allowMainBanner,
+                requiresAuthentication && requireAuthentication,
+            ),
+        )
+        if (singleTop || !multipleTopInstances) intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        if (recreateTask || isRoot) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (isVisibleRoot) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        if (isEntryPoint) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return intent
+            .putExtra(EXTRA_SHOW_TOOLBAR, showToolbar)
+            .putExtra(EXTRA_SHOW_BOTTOM_NAV, showBottomNav)
+            .putExtra(EXTRA_USE_DESIGN_SYSTEM_TOOLBAR, useDesignSystemToolbar)
+            .putExtra(EXTRA_SHOW_DAY_NIGHT_OVERLAY, showDayNightOverlay)
+    }
 
     /**
      * Opens [fragmentKey] on its own in the standalone design-system host activity.
@@ -166,3 +193,9 @@ class Navigator(
         return checkNotNull(resolvers[name]) { "No resolver is registered for $name" }.get()
     }
 }
+
+/** Display options of a fragment's host activity, set by [Navigator.createIntentForFragment]. */
+const val EXTRA_SHOW_TOOLBAR = "com.robinhood.android.navigation.SHOW_TOOLBAR"
+const val EXTRA_SHOW_BOTTOM_NAV = "com.robinhood.android.navigation.SHOW_BOTTOM_NAV"
+const val EXTRA_USE_DESIGN_SYSTEM_TOOLBAR = "com.robinhood.android.navigation.USE_DESIGN_SYSTEM_TOOLBAR"
+const val EXTRA_SHOW_DAY_NIGHT_OVERLAY = "com.robinhood.android.navigation.SHOW_DAY_NIGHT_OVERLAY"

@@ -1,6 +1,7 @@
 package com.robinhood.android.regiongate
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
 import com.robinhood.android.account.contracts.naming.Hammer_AccountNicknamesFragmentKey_Edit_NavigationKeyModule
 import com.robinhood.android.account.contracts.naming.Hammer_AccountNicknamesFragmentKey_List_NavigationKeyModule
 import com.robinhood.android.account.contracts.naming.Hammer_EditAccountNicknameFragmentKey_NavigationKeyModule
@@ -111,6 +112,7 @@ import com.robinhood.android.search.experiments.SearchSubpageRedesignExperiment_
 import com.robinhood.android.security.contracts.Hammer_SecurityCenterTabFragmentKey_NavigationKeyModule
 import com.robinhood.android.securitycenter.targets.TrustedDevicesDeeplinkTarget_HammerModule
 import com.robinhood.android.securitycenter.ui.Hammer_SecurityCenterParentFragment_Companion_NavigationResolverModule
+import com.robinhood.android.securitycenter.ui.SecurityCenterDuxo
 import com.robinhood.android.securitycenter.ui.SecurityCenterDuxoKeysModule
 import com.robinhood.android.securitycenter.ui.data.personal.Hammer_PersonalDataActivity_Companion_NavigationResolverModule
 import com.robinhood.android.securitycenter.ui.data.personal.PersonalDataLoadingFragment_Component
@@ -123,7 +125,9 @@ import com.robinhood.android.settings.trustedcontact.detail.Hammer_TrustedContac
 import com.robinhood.android.settings.trustedcontact.update.Hammer_TrustedContactUpdateFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.Hammer_LicensesFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.notification.Hammer_NotificationSettings4Fragment_Companion_NavigationResolverModule
+import com.robinhood.android.settings.ui.notification.NotificationSettings4Duxo
 import com.robinhood.android.settings.ui.notification.NotificationSettings4DuxoKeysModule
+import com.robinhood.android.settings.ui.notification.NotificationSettings4Fragment_Component
 import com.robinhood.android.settings.ui.notification.NotificationSettingsTrampolineActivity
 import com.robinhood.android.settings.ui.notification.muted.Hammer_NotificationSettingsMutedFragment_Companion_NavigationResolverModule
 import com.robinhood.android.settings.ui.preferences.Hammer_AppearancePreferencesFragment_Companion_NavigationResolverModule
@@ -161,10 +165,16 @@ import com.robinhood.android.verification.phone.Hammer_PhoneVerifyOdysseyActivit
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard2
+import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.settings.iibsettings.BaseSettingsParentFragment_Component
 import com.robinhood.shared.user.lib.deeplink.targets.SecurityAndPrivacySettingsDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SecuritySettingsDeeplinkTarget_HammerModule
+import com.robinhood.velrera.settings.Hammer_VelreRaSettingsParentFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.settings.VelreRaSettingsParentFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -1242,6 +1252,10 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoSet
     fun securitySettingsDeeplinkTarget(): IdlDeeplinkTarget<*> =
         SecuritySettingsDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.settings.contracts.SettingsFragmentKey")
+    fun settingsFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_VelreRaSettingsParentFragment_Companion_NavigationResolverModule.provide_SettingsFragmentKey()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -1252,4 +1266,16 @@ internal interface AndroidFeaturesAActivityJoin {
 
 @ContributesTo(FragmentScope::class)
 internal interface AndroidFeaturesAFragmentJoin :
-    PersonalDataLoadingFragment_Component
+    PersonalDataLoadingFragment_Component,
+    NotificationSettings4Fragment_Component,
+    BaseSettingsParentFragment_Component,
+    VelreRaSettingsParentFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface AndroidFeaturesAViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard2 @ClassKey(SecurityCenterDuxo::class)
+    fun bindSecurityCenterDuxo(instance: SecurityCenterDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(NotificationSettings4Duxo::class)
+    fun bindNotificationSettings4Duxo(instance: NotificationSettings4Duxo): ViewModel
+}

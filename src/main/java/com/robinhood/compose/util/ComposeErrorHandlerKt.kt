@@ -18,12 +18,12 @@ fun ErrorDialog(
       title = dialogState.title.getString(),
       body = dialogState.body,
       primaryButton = BentoAlertButton(
-          label = dialogState.primaryButtonText?.getString() ?: stringResource(R.string.general_label_ok),
+          text = dialogState.primaryButtonText?.getString() ?: stringResource(R.string.general_label_ok),
           onClick = onDismiss
       ),
       secondaryButton = dialogState.secondaryButtonText?.let { text ->
         BentoAlertButton(
-            label = text.getString(),
+            text = text.getString(),
             onClick = onDismiss
         )
       },

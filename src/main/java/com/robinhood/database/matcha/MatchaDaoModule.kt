@@ -6,13 +6,16 @@ import com.robinhood.models.db.matcha.dao.MatchaIncentivesSummaryDao
 import com.robinhood.models.db.matcha.dao.MatchaPendingTransactionDao
 import com.robinhood.models.db.matcha.dao.MatchaTransferDao
 import com.robinhood.models.db.matcha.dao.MatchaTreatmentDao
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
  * Gives out each DAO from the one MatchaDatabase binding, so callers inject only the DAO they use.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 object MatchaDaoModule {
 
     /**

@@ -4,13 +4,17 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.models.db.matcha.MatchaRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
-import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 interface MatchaDatabaseConvertersModule {
 
     /**
@@ -35,6 +39,7 @@ interface MatchaDatabaseConvertersModule {
     // Contributes this database's converter set to the shared map multibinding.
     @Binds
     @IntoMap
+    @ClassKey(MatchaDatabase::class)
     fun bindSetIntoMap(
         @ForDatabase(MatchaDatabase::class)
         set: Set<@JvmSuppressWildcards InjectedTypeConverter>

@@ -1,15 +1,20 @@
 package com.robinhood.database.matcha
 
 import android.app.Application
-
 import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
-
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object MatchaDbModule {
 
     /**
@@ -17,6 +22,7 @@ object MatchaDbModule {
      * rebuilds only its own tables instead of failing.
      */
     @Provides
+    @SingleIn(AppScope::class)
     fun provide(
         app: Application,
         factory: DatabaseBuilderFactory,
@@ -34,6 +40,7 @@ object MatchaDbModule {
      * Hands out the same instance as a FeatureRoomDatabase.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: MatchaDatabase): FeatureRoomDatabase {
         return database
     }

@@ -11,6 +11,45 @@ import androidx.room.migration.AutoMigrationSpec
 
 import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.database.InjectedTypeConverter
+import com.robinhood.models.db.EarlyPayEnrollment
+import com.robinhood.models.db.MerchantReward
+import com.robinhood.models.db.bonfire.CashCushionDetails
+import com.robinhood.models.db.bonfire.CashCushionStatus
+import com.robinhood.models.db.bonfire.RhyAccount
+import com.robinhood.models.db.bonfire.RhyAccountRoutingDetails
+import com.robinhood.models.db.bonfire.RhyCashTabBannerState
+import com.robinhood.models.db.bonfire.RhyPaycheckModule
+import com.robinhood.models.db.bonfire.RhyTransaction
+import com.robinhood.models.db.bonfire.SypRetirementUpsellDetails
+import com.robinhood.models.db.mcduckling.AggregateMerchant
+import com.robinhood.models.db.mcduckling.CardTransaction
+import com.robinhood.models.db.mcduckling.CheckPayeeDetails
+import com.robinhood.models.db.mcduckling.CheckPaymentDetails
+import com.robinhood.models.db.mcduckling.DeclinedCardTransaction
+import com.robinhood.models.db.mcduckling.Dispute
+import com.robinhood.models.db.mcduckling.Merchant
+import com.robinhood.models.db.mcduckling.MerchantOfferV2
+import com.robinhood.models.db.mcduckling.MerchantRewardUserState
+import com.robinhood.models.db.mcduckling.MinervaAccount
+import com.robinhood.models.db.mcduckling.MinervaHistoryItem
+import com.robinhood.models.db.mcduckling.PaymentCard
+import com.robinhood.models.db.mcduckling.PendingCardTransaction
+import com.robinhood.models.db.mcduckling.RoundupEnrollment
+import com.robinhood.models.db.mcduckling.RoundupOverview
+import com.robinhood.models.db.mcduckling.RoundupPendingTransactions
+import com.robinhood.models.db.mcduckling.RoundupTimeline
+import com.robinhood.models.db.mcduckling.RoundupTransactions
+import com.robinhood.models.db.mcduckling.SettledCardTransaction
+import com.robinhood.models.db.mcduckling.Sweep
+import com.robinhood.models.db.mcduckling.SweepsInterest
+import com.robinhood.models.db.mcduckling.SweepsSummary
+import com.robinhood.models.db.mcduckling.SweepsTimelineSummary
+import com.robinhood.models.db.rhy.RhySpendingAccountLearnMore
+import com.robinhood.models.db.rhy.RhyTabCarouselDismissedItem
+import com.robinhood.models.db.rhy.RhyTabCarouselItem
+import com.robinhood.models.db.rhy.RhyTabState
+import com.robinhood.models.rhy.referral.db.RhyReferralAttribution
+import com.robinhood.models.rhy.referral.db.RhyReferralEligibility
 import com.robinhood.models.dao.AggregateMerchantDao
 import com.robinhood.models.dao.CardTransactionDao
 import com.robinhood.models.dao.CashCushionDetailsDao
@@ -60,7 +99,9 @@ import com.robinhood.utils.room.closeAndDelete
         CashCushionStatus::class,
         EarlyPayEnrollment::class,
         PaymentCard::class,
-        LegacyCardTransaction::class,
+        PendingCardTransaction::class,
+        SettledCardTransaction::class,
+        DeclinedCardTransaction::class,
         CardTransaction::class,
         Dispute::class,
         CheckPayeeDetails::class,
@@ -74,7 +115,7 @@ import com.robinhood.utils.room.closeAndDelete
         RhyAccount::class,
         RhyTabState::class,
         MinervaAccount::class,
-        MinervaHistory::class,
+        MinervaHistoryItem::class,
         RhyAccountRoutingDetails::class,
         RhyPaycheckModule::class,
         RhyTransaction::class,
@@ -83,7 +124,7 @@ import com.robinhood.utils.room.closeAndDelete
         RoundupOverview::class,
         RoundupTimeline::class,
         RoundupTransactions::class,
-        RoundupPendingTransaction::class,
+        RoundupPendingTransactions::class,
         MerchantOfferV2::class,
         MerchantReward::class,
         MerchantRewardUserState::class,
@@ -91,7 +132,8 @@ import com.robinhood.utils.room.closeAndDelete
         SypRetirementUpsellDetails::class,
 
         // Mirror
-        RhyTabCarouselItemMcDucklingMirror::class,
+        RhyTabCarouselItem::class,
+        RhyTabCarouselDismissedItem::class,
 
         // Referrals
         RhyReferralEligibility::class,
@@ -124,7 +166,7 @@ import com.robinhood.utils.room.closeAndDelete
 @TypeConverters(
     InjectedTypeConverter::class,
 )
-internal abstract class McDucklingDatabase : RoomDatabase(), FeatureRoomDatabase {
+abstract class McDucklingDatabase : RoomDatabase(), FeatureRoomDatabase {
     // closeAndDelete uses this name, so it must match the file the builder opens, or the wrong
     // file is removed.
     override val databaseName: String get() = McDucklingDatabase.DATABASE_NAME

@@ -11,10 +11,11 @@ import com.robinhood.models.rhy.referral.RhyReferralTypeConverters
 import com.robinhood.models.serverdriven.dao.ServerDrivenUiRoomConverters
 import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
-
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
@@ -25,6 +26,7 @@ import dev.zacsweers.metro.Multibinds
  * other databases.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 internal interface McDucklingDatabaseConvertersModule {
     /**
      * A new converter needs its own Binds IntoSet function with this same qualifier. A converter

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import androidx.room.util.ViewInfo
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 import com.robinhood.models.dao.AggregateMerchantDao
@@ -252,135 +252,135 @@ public class McDucklingDatabase_Impl : McDucklingDatabase() {
         // the two columns share nullability: adjustment_amount and cashBack are both NOT NULL,
         // while localAmount is null in both columns or set in both. The NOT NULL constraint does
         // not enforce that pairing, only the code that writes the rows.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PendingCardTransaction` (`aggregateMerchantId` TEXT, `cardId` TEXT, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `type` TEXT NOT NULL, `redirected` INTEGER, `rewards` TEXT, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PendingCardTransaction` (`aggregateMerchantId` TEXT, `cardId` TEXT, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `type` TEXT NOT NULL, `redirected` INTEGER, `rewards` TEXT, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
         // This table matches PendingCardTransaction column for column, plus the NOT NULL columns
         // canDispute and disputes. canDispute is a Boolean stored as INTEGER. disputes is a TEXT
         // column that cannot be null, so a settled row with no disputes still needs some stored
         // value.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SettledCardTransaction` (`aggregateMerchantId` TEXT, `canDispute` INTEGER NOT NULL, `cardId` TEXT, `disputes` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `type` TEXT NOT NULL, `redirected` INTEGER, `rewards` TEXT, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SettledCardTransaction` (`aggregateMerchantId` TEXT, `canDispute` INTEGER NOT NULL, `cardId` TEXT, `disputes` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `type` TEXT NOT NULL, `redirected` INTEGER, `rewards` TEXT, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
         // Unlike the other two card-transaction tables, this one has no rewards column. It adds
         // decline details, a NOT NULL responseCode and an optional availableBalance pair. These
         // tables are separate, and id is the primary key in each table only, so the same id may
         // appear in more than one of them.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DeclinedCardTransaction` (`aggregateMerchantId` TEXT, `cardId` TEXT, `declineReason` TEXT NOT NULL, `declineReasonDetail` TEXT NOT NULL, `declineReasonDisplayName` TEXT NOT NULL, `fraudState` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `responseCode` TEXT NOT NULL, `type` TEXT NOT NULL, `redirected` INTEGER, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `availableBalance_currency` TEXT, `availableBalance_decimalValue` TEXT, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DeclinedCardTransaction` (`aggregateMerchantId` TEXT, `cardId` TEXT, `declineReason` TEXT NOT NULL, `declineReasonDetail` TEXT NOT NULL, `declineReasonDisplayName` TEXT NOT NULL, `fraudState` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `merchantDescription` TEXT NOT NULL, `merchantId` TEXT, `mobilePayService` TEXT, `responseCode` TEXT NOT NULL, `type` TEXT NOT NULL, `redirected` INTEGER, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `availableBalance_currency` TEXT, `availableBalance_decimalValue` TEXT, `cashBack_currency` TEXT NOT NULL, `cashBack_decimalValue` TEXT NOT NULL, `localAmount_currency` TEXT, `localAmount_decimalValue` TEXT, PRIMARY KEY(`id`))")
         // AggregateMerchant rows are what the UiMerchant view joins on. A Merchant whose
         // aggregateMerchantId has no row here is invisible through that view.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AggregateMerchant` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `website` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AggregateMerchant` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `website` TEXT, PRIMARY KEY(`id`))")
         // location_latitude and location_longitude are REAL and nullable, so a merchant can be
         // stored without coordinates. The address is spread across flat address_ columns, all
         // nullable, so any part of it may be missing.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Merchant` (`aggregateMerchantId` TEXT NOT NULL, `category` TEXT NOT NULL, `userCategory` TEXT, `description` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `telephoneNumber` TEXT, `address_streetAddress` TEXT, `address_city` TEXT, `address_countrySubdivision` TEXT, `address_countrySubdivisionCode` TEXT, `address_country` TEXT, `address_countryCode` TEXT, `address_postalCode` TEXT, `location_latitude` REAL, `location_longitude` REAL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Merchant` (`aggregateMerchantId` TEXT NOT NULL, `category` TEXT NOT NULL, `userCategory` TEXT, `description` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `telephoneNumber` TEXT, `address_streetAddress` TEXT, `address_city` TEXT, `address_countrySubdivision` TEXT, `address_countrySubdivisionCode` TEXT, `address_country` TEXT, `address_countryCode` TEXT, `address_postalCode` TEXT, `location_latitude` REAL, `location_longitude` REAL, PRIMARY KEY(`id`))")
         // The only index on MinervaAccount is on accountType. Lookups by rhyAccountId or
         // defaultCardId do not use it. locationProtectionEnabled and payByCheckRestricted are
         // Booleans stored as INTEGER and may not be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MinervaAccount` (`accountType` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `defaultCardId` TEXT, `enrollmentState` TEXT NOT NULL, `id` TEXT NOT NULL, `locationProtectionEnabled` INTEGER NOT NULL, `payByCheckRestricted` INTEGER NOT NULL, `rhyAccountId` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MinervaAccount` (`accountType` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `defaultCardId` TEXT, `enrollmentState` TEXT NOT NULL, `id` TEXT NOT NULL, `locationProtectionEnabled` INTEGER NOT NULL, `payByCheckRestricted` INTEGER NOT NULL, `rhyAccountId` TEXT, PRIMARY KEY(`id`))")
         // The index name follows the index_Table_column pattern. Validation compares it by name,
         // so renaming it here without renaming it in onValidateSchema fails the check.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MinervaAccount_accountType` ON `MinervaAccount` (`accountType`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_MinervaAccount_accountType` ON `MinervaAccount` (`accountType`)")
         // Dispute uses TEXT id as its key. galileoId is a nullable INTEGER. The disputed amount
         // and the overall credit received are both stored as currency and decimalValue text pairs
         // that may not be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Dispute` (`id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `accountId` TEXT NOT NULL, `galileoId` INTEGER, `originalContactDate` TEXT NOT NULL, `reason` TEXT NOT NULL, `settlementEvent` TEXT NOT NULL, `state` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `canCancel` INTEGER NOT NULL, `amount_disputed_currency` TEXT NOT NULL, `amount_disputed_decimalValue` TEXT NOT NULL, `overall_credit_received_currency` TEXT NOT NULL, `overall_credit_received_decimalValue` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Dispute` (`id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `accountId` TEXT NOT NULL, `galileoId` INTEGER, `originalContactDate` TEXT NOT NULL, `reason` TEXT NOT NULL, `settlementEvent` TEXT NOT NULL, `state` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `canCancel` INTEGER NOT NULL, `amount_disputed_currency` TEXT NOT NULL, `amount_disputed_decimalValue` TEXT NOT NULL, `overall_credit_received_currency` TEXT NOT NULL, `overall_credit_received_decimalValue` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The column is NOT NULL with DEFAULT false, so an insert that leaves it out stores false
         // (SQLite reads the keyword false as 0) instead of failing. SQLite also rejects ALTER
         // TABLE ADD COLUMN for a NOT NULL column unless it has a non-null default. So removing the
         // default breaks any step that adds this column to a table that already has rows. The
         // validation further down expects the default text to be exactly false.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MinervaHistoryItem` (`accountId` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `historyState` TEXT NOT NULL, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `transactionReference_sourceId` TEXT NOT NULL, `transactionReference_sourceType` TEXT NOT NULL, `transactionReference_transactionCode` TEXT NOT NULL, `transactionReference_transactionId` TEXT, `transactionReference_hasGoldDepositBoost` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MinervaHistoryItem` (`accountId` TEXT NOT NULL, `id` TEXT NOT NULL, `initiatedAt` TEXT NOT NULL, `historyState` TEXT NOT NULL, `adjustment_direction` TEXT NOT NULL, `adjustment_amount_currency` TEXT NOT NULL, `adjustment_amount_decimalValue` TEXT NOT NULL, `transactionReference_sourceId` TEXT NOT NULL, `transactionReference_sourceType` TEXT NOT NULL, `transactionReference_transactionCode` TEXT NOT NULL, `transactionReference_transactionId` TEXT, `transactionReference_hasGoldDepositBoost` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`))")
         // This index and the one on the column pair below both begin with
         // transactionReference_sourceId. Each needs its own entry in onValidateSchema, with
         // matching name, uniqueness and order.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceId` ON `MinervaHistoryItem` (`transactionReference_sourceId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceType` ON `MinervaHistoryItem` (`transactionReference_sourceType`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceId` ON `MinervaHistoryItem` (`transactionReference_sourceId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceType` ON `MinervaHistoryItem` (`transactionReference_sourceType`)")
         // The unique index forbids two history rows that share both transactionReference_sourceId
         // and initiatedAt, even when their id values differ. Both columns are NOT NULL, so the
         // SQLite rule that treats NULLs as distinct never lets duplicates through. For example,
         // rows ("a", sourceId "s1", "t1") and ("b", sourceId "s1", "t1") cannot both be stored.
         // What happens on the second insert depends on the conflict strategy of the DAO that
         // writes it.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceId_initiatedAt` ON `MinervaHistoryItem` (`transactionReference_sourceId`, `initiatedAt`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_MinervaHistoryItem_transactionReference_sourceId_initiatedAt` ON `MinervaHistoryItem` (`transactionReference_sourceId`, `initiatedAt`)")
         // The separate index on initiatedAt serves queries that filter or sort by time alone. The
         // unique pair index cannot serve those, because initiatedAt is its second column.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_initiatedAt` ON `MinervaHistoryItem` (`initiatedAt`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_historyState` ON `MinervaHistoryItem` (`historyState`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_initiatedAt` ON `MinervaHistoryItem` (`initiatedAt`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_MinervaHistoryItem_historyState` ON `MinervaHistoryItem` (`historyState`)")
         // orderingIndex is a NOT NULL INTEGER, so every offer carries an explicit position. locked
         // is a nullable INTEGER, so it has three states: true, false and unset. minSpendingAmount
         // and maxRewardsAmount are single TEXT columns rather than currency pairs.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MerchantOfferV2` (`id` TEXT NOT NULL, `globalOfferId` TEXT, `merchantName` TEXT, `offerDescription` TEXT NOT NULL, `merchantLogo` TEXT NOT NULL, `detailAsset` TEXT NOT NULL, `details` TEXT NOT NULL, `minSpendingAmount` TEXT, `maxRewardsAmount` TEXT, `status` TEXT, `expireAt` TEXT, `isVisible` INTEGER NOT NULL, `orderingIndex` INTEGER NOT NULL, `primaryButton` TEXT, `secondaryButton` TEXT, `locked` INTEGER, `title` TEXT NOT NULL, `header` TEXT, `shouldTakeFullWidth` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MerchantOfferTerms` (`id` TEXT NOT NULL, `offerTermsTitle` TEXT NOT NULL, `offerTermsMessage` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MerchantOfferV2` (`id` TEXT NOT NULL, `globalOfferId` TEXT, `merchantName` TEXT, `offerDescription` TEXT NOT NULL, `merchantLogo` TEXT NOT NULL, `detailAsset` TEXT NOT NULL, `details` TEXT NOT NULL, `minSpendingAmount` TEXT, `maxRewardsAmount` TEXT, `status` TEXT, `expireAt` TEXT, `isVisible` INTEGER NOT NULL, `orderingIndex` INTEGER NOT NULL, `primaryButton` TEXT, `secondaryButton` TEXT, `locked` INTEGER, `title` TEXT NOT NULL, `header` TEXT, `shouldTakeFullWidth` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MerchantOfferTerms` (`id` TEXT NOT NULL, `offerTermsTitle` TEXT NOT NULL, `offerTermsMessage` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // An id declared INTEGER with PRIMARY KEY(`id`) aliases SQLite's rowid. Inserting a row
         // with the same id therefore replaces it or conflicts, and never adds a second row. The
         // same holds for every table below keyed on an INTEGER id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MerchantRewardUserState` (`id` INTEGER NOT NULL, `startAt` TEXT NOT NULL, `totalReward` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MerchantRewardUserState` (`id` INTEGER NOT NULL, `startAt` TEXT NOT NULL, `totalReward` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // lastFourDigits is TEXT, so leading zeros survive, as in "0042". An INTEGER column would
         // turn that into 42. Every can... and is... flag is a NOT NULL Boolean stored as INTEGER.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PaymentCard` (`accountId` TEXT NOT NULL, `bounced` INTEGER NOT NULL, `color` TEXT NOT NULL, `canActivate` INTEGER NOT NULL, `canReportDamaged` INTEGER NOT NULL, `canReportLost` INTEGER NOT NULL, `canReportStolen` INTEGER NOT NULL, `canSwitchToPhysical` INTEGER NOT NULL, `estimatedDeliveryDate` TEXT, `estimatedShippingTime` TEXT, `id` TEXT NOT NULL, `lastFourDigits` TEXT NOT NULL, `isBackordered` INTEGER NOT NULL, `isPinSet` INTEGER NOT NULL, `isVirtual` INTEGER NOT NULL, `shippingUpdateRequestId` TEXT, `state` TEXT NOT NULL, `type` TEXT NOT NULL, `validUntil` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PaymentCard` (`accountId` TEXT NOT NULL, `bounced` INTEGER NOT NULL, `color` TEXT NOT NULL, `canActivate` INTEGER NOT NULL, `canReportDamaged` INTEGER NOT NULL, `canReportLost` INTEGER NOT NULL, `canReportStolen` INTEGER NOT NULL, `canSwitchToPhysical` INTEGER NOT NULL, `estimatedDeliveryDate` TEXT, `estimatedShippingTime` TEXT, `id` TEXT NOT NULL, `lastFourDigits` TEXT NOT NULL, `isBackordered` INTEGER NOT NULL, `isPinSet` INTEGER NOT NULL, `isVirtual` INTEGER NOT NULL, `shippingUpdateRequestId` TEXT, `state` TEXT NOT NULL, `type` TEXT NOT NULL, `validUntil` TEXT, PRIMARY KEY(`id`))")
         // A card query by accountId uses this index. Validation at the PaymentCard block expects
         // it as non-unique with one ascending column.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_PaymentCard_accountId` ON `PaymentCard` (`accountId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_PaymentCard_accountId` ON `PaymentCard` (`accountId`)")
         // rhyAccountId and createdAt are the only nullable columns. Every other enrollment field
         // must be present when a row is written.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoundupEnrollment` (`id` INTEGER NOT NULL, `state` TEXT NOT NULL, `minervaAccountId` TEXT NOT NULL, `rhsAccountNumber` TEXT NOT NULL, `rhyAccountId` TEXT, `investmentType` TEXT NOT NULL, `investmentAssetId` TEXT NOT NULL, `createdAt` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoundupEnrollment` (`id` INTEGER NOT NULL, `state` TEXT NOT NULL, `minervaAccountId` TEXT NOT NULL, `rhsAccountNumber` TEXT NOT NULL, `rhyAccountId` TEXT, `investmentType` TEXT NOT NULL, `investmentAssetId` TEXT NOT NULL, `createdAt` TEXT, PRIMARY KEY(`id`))")
         // numberOfRoundups and numberOfMatches are stored as TEXT, not INTEGER. Sorting or
         // comparing them in SQL compares strings, so "10" sorts before "9".
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoundupOverview` (`id` INTEGER NOT NULL, `numberOfRoundups` TEXT NOT NULL, `numberOfMatches` TEXT NOT NULL, `roundupInvested` TEXT NOT NULL, `roundupMatched` TEXT NOT NULL, `roundupPending` TEXT NOT NULL, `openRoundupId` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoundupOverview` (`id` INTEGER NOT NULL, `numberOfRoundups` TEXT NOT NULL, `numberOfMatches` TEXT NOT NULL, `roundupInvested` TEXT NOT NULL, `roundupMatched` TEXT NOT NULL, `roundupPending` TEXT NOT NULL, `openRoundupId` TEXT, PRIMARY KEY(`id`))")
         // pendingTransactions is a single nullable TEXT column holding the whole collection for
         // the row. A type converter, listed for this table's DAO, turns it into objects.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoundupPendingTransactions` (`id` INTEGER NOT NULL, `pendingTransactions` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoundupTimeline` (`id` TEXT NOT NULL, `timeline` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoundupPendingTransactions` (`id` INTEGER NOT NULL, `pendingTransactions` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoundupTimeline` (`id` TEXT NOT NULL, `timeline` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // This table is keyed on roundupId rather than id. Its two collections are nullable TEXT
         // columns, so either one may be absent for a given roundup.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoundupTransactions` (`roundupId` TEXT NOT NULL, `pendingTransactions` TEXT, `associatedTransactions` TEXT, PRIMARY KEY(`roundupId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoundupTransactions` (`roundupId` TEXT NOT NULL, `pendingTransactions` TEXT, `associatedTransactions` TEXT, PRIMARY KEY(`roundupId`))")
         // amount is a plain TEXT column here, not a currency pair. ctaText and deeplink are the
         // only optional fields.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Sweep` (`id` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `amount` TEXT NOT NULL, `direction` TEXT NOT NULL, `reason` TEXT NOT NULL, `payoutType` TEXT NOT NULL, `payTimestamp` TEXT NOT NULL, `payPeriodStart` TEXT NOT NULL, `payPeriodEnd` TEXT NOT NULL, `ctaText` TEXT, `deeplink` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Sweep` (`id` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `amount` TEXT NOT NULL, `direction` TEXT NOT NULL, `reason` TEXT NOT NULL, `payoutType` TEXT NOT NULL, `payTimestamp` TEXT NOT NULL, `payPeriodStart` TEXT NOT NULL, `payPeriodEnd` TEXT NOT NULL, `ctaText` TEXT, `deeplink` TEXT, PRIMARY KEY(`id`))")
         // The primary key is accountNumber, so there is at most one interest row per account.
         // Every rate is stored as TEXT, and only interestRate is required.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SweepsInterest` (`accountNumber` TEXT NOT NULL, `interestRate` TEXT NOT NULL, `goldInterestRate` TEXT, `nonGoldInterestRate` TEXT, `superboostHighRate` TEXT, `superboostMaxRate` TEXT, PRIMARY KEY(`accountNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SweepsInterest` (`accountNumber` TEXT NOT NULL, `interestRate` TEXT NOT NULL, `goldInterestRate` TEXT, `nonGoldInterestRate` TEXT, `superboostHighRate` TEXT, `superboostMaxRate` TEXT, PRIMARY KEY(`accountNumber`))")
         // id is declared last in the CREATE statement but is still the primary key. Column order
         // does not affect validation, which compares columns by name.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SweepsSummary` (`accruedInterest` TEXT NOT NULL, `ytdPaidInterest` TEXT NOT NULL, `sweepBalance` TEXT NOT NULL, `estimatedPaymentDate` TEXT NOT NULL, `lastUpdated` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SweepsSummary` (`accruedInterest` TEXT NOT NULL, `ytdPaidInterest` TEXT NOT NULL, `sweepBalance` TEXT NOT NULL, `estimatedPaymentDate` TEXT NOT NULL, `lastUpdated` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Keyed on accountNumber, so there is one summary per account. nextInterestPayment_date is
         // NOT NULL while the other nextInterestPayment_ columns are nullable, so a row always
         // carries a next payment date even when its id and amount are unknown.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SweepsTimelineSummary` (`accountNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `interestPausedDisplayMessage` TEXT, `interestPausedReason` TEXT, `nextBankOpenDate` TEXT NOT NULL, `isSuperboostActive` INTEGER NOT NULL, `sweepBalance_currency` TEXT NOT NULL, `sweepBalance_decimalValue` TEXT NOT NULL, `optionsCollateralBalance_currency` TEXT, `optionsCollateralBalance_decimalValue` TEXT, `uninvestedCashBalance_currency` TEXT, `uninvestedCashBalance_decimalValue` TEXT, `totalPaidInterest_currency` TEXT NOT NULL, `totalPaidInterest_decimalValue` TEXT NOT NULL, `interestAccrued_currency` TEXT, `interestAccrued_decimalValue` TEXT, `previousInterestPayment_id` TEXT, `previousInterestPayment_date` TEXT, `previousInterestPayment_amount` TEXT, `nextInterestPayment_id` TEXT, `nextInterestPayment_date` TEXT NOT NULL, `nextInterestPayment_amount` TEXT, `superboostBalance_currency` TEXT NOT NULL, `superboostBalance_decimalValue` TEXT NOT NULL, `nonSuperboostBalance_currency` TEXT NOT NULL, `nonSuperboostBalance_decimalValue` TEXT NOT NULL, `nonSuperboostUninvestedCashBalance_currency` TEXT NOT NULL, `nonSuperboostUninvestedCashBalance_decimalValue` TEXT NOT NULL, PRIMARY KEY(`accountNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SweepsTimelineSummary` (`accountNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `interestPausedDisplayMessage` TEXT, `interestPausedReason` TEXT, `nextBankOpenDate` TEXT NOT NULL, `isSuperboostActive` INTEGER NOT NULL, `sweepBalance_currency` TEXT NOT NULL, `sweepBalance_decimalValue` TEXT NOT NULL, `optionsCollateralBalance_currency` TEXT, `optionsCollateralBalance_decimalValue` TEXT, `uninvestedCashBalance_currency` TEXT, `uninvestedCashBalance_decimalValue` TEXT, `totalPaidInterest_currency` TEXT NOT NULL, `totalPaidInterest_decimalValue` TEXT NOT NULL, `interestAccrued_currency` TEXT, `interestAccrued_decimalValue` TEXT, `previousInterestPayment_id` TEXT, `previousInterestPayment_date` TEXT, `previousInterestPayment_amount` TEXT, `nextInterestPayment_id` TEXT, `nextInterestPayment_date` TEXT NOT NULL, `nextInterestPayment_amount` TEXT, `superboostBalance_currency` TEXT NOT NULL, `superboostBalance_decimalValue` TEXT NOT NULL, `nonSuperboostBalance_currency` TEXT NOT NULL, `nonSuperboostBalance_decimalValue` TEXT NOT NULL, `nonSuperboostUninvestedCashBalance_currency` TEXT NOT NULL, `nonSuperboostUninvestedCashBalance_decimalValue` TEXT NOT NULL, PRIMARY KEY(`accountNumber`))")
         // CheckPayeeDetails is the right-hand side of the UiCheckPaymentDetails join. Its columns
         // appear in that view under checkPayee_ names.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CheckPayeeDetails` (`id` TEXT NOT NULL, `accountNo` TEXT, `name` TEXT NOT NULL, `addressLine1` TEXT NOT NULL, `addressLine2` TEXT, `lastPaidAt` TEXT, `stateCode` TEXT NOT NULL, `city` TEXT NOT NULL, `zipCode` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CheckPayeeDetails` (`id` TEXT NOT NULL, `accountNo` TEXT, `name` TEXT NOT NULL, `addressLine1` TEXT NOT NULL, `addressLine2` TEXT, `lastPaidAt` TEXT, `stateCode` TEXT NOT NULL, `city` TEXT NOT NULL, `zipCode` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // payeeId is NOT NULL, so every payment names a payee. The UiCheckPaymentDetails view
         // still shows the payment only once that payee's row exists.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CheckPaymentDetails` (`id` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `mailedAt` TEXT, `expiredAt` TEXT, `canceledAt` TEXT, `completedAt` TEXT, `stoppedAt` TEXT, `statusMessage` TEXT, `state` TEXT NOT NULL, `status` TEXT NOT NULL, `memo` TEXT, `amount` TEXT NOT NULL, `refId` TEXT NOT NULL, `isCancelable` INTEGER NOT NULL, `payeeId` TEXT NOT NULL, `estimated_startDate` TEXT, `estimated_endDate` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CheckPaymentDetails` (`id` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `mailedAt` TEXT, `expiredAt` TEXT, `canceledAt` TEXT, `completedAt` TEXT, `stoppedAt` TEXT, `statusMessage` TEXT, `state` TEXT NOT NULL, `status` TEXT NOT NULL, `memo` TEXT, `amount` TEXT NOT NULL, `refId` TEXT NOT NULL, `isCancelable` INTEGER NOT NULL, `payeeId` TEXT NOT NULL, `estimated_startDate` TEXT, `estimated_endDate` TEXT, PRIMARY KEY(`id`))")
         // The index on createdAt and the one on payeeId below are the only indexes on
         // CheckPaymentDetails. The join in UiCheckPaymentDetails matches on payeeId, which this
         // second index covers.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_CheckPaymentDetails_createdAt` ON `CheckPaymentDetails` (`createdAt`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_CheckPaymentDetails_payeeId` ON `CheckPaymentDetails` (`payeeId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_CheckPaymentDetails_createdAt` ON `CheckPaymentDetails` (`createdAt`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_CheckPaymentDetails_payeeId` ON `CheckPaymentDetails` (`payeeId`)")
         // CashCushionStatus and CashCushionDetails each hold an INTEGER id key with one value
         // column. The entity class names in their validation messages sit in a different package
         // from the card tables, which does not affect any check.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CashCushionStatus` (`enabled` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CashCushionDetails` (`details` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SypRetirementUpsellDetails` (`content` TEXT NOT NULL, `footer` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyReferralEligibility` (`id` INTEGER NOT NULL, `rhyReferralVariant` TEXT NOT NULL, `ineligibilityData` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyReferralAttribution` (`id` TEXT NOT NULL, `createdAt` TEXT, `timestampCompleted` TEXT, `timestampReminded` TEXT, `isCompleted` INTEGER NOT NULL, `fromEmailAttribution` INTEGER NOT NULL, `isReferralOfCurrentUser` INTEGER NOT NULL, `referrer` TEXT NOT NULL, `referee` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyTransaction` (`id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `transaction_sourceId` TEXT NOT NULL, `transaction_eventId` TEXT NOT NULL, `transaction_transactionType` TEXT NOT NULL, `transaction_amount` TEXT NOT NULL, `transaction_direction` TEXT NOT NULL, `transaction_description` TEXT NOT NULL, `transaction_action` TEXT NOT NULL, `transaction_createdAt` TEXT NOT NULL, `transaction_updatedAt` TEXT NOT NULL, `originalTaxIncurringTransaction_id` TEXT, `originalTaxIncurringTransaction_sourceId` TEXT, `originalTaxIncurringTransaction_eventId` TEXT, `originalTaxIncurringTransaction_transactionType` TEXT, `originalTaxIncurringTransaction_amount` TEXT, `originalTaxIncurringTransaction_direction` TEXT, `originalTaxIncurringTransaction_description` TEXT, `originalTaxIncurringTransaction_action` TEXT, `originalTaxIncurringTransaction_createdAt` TEXT, `originalTaxIncurringTransaction_updatedAt` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EarlyPayEnrollment` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `updatedAt` TEXT, `updatedBy` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MerchantReward` (`id` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `amount` TEXT, `percentage` REAL, `direction` TEXT NOT NULL, `stateDescription` TEXT, `title` TEXT NOT NULL, `transactionAmount` TEXT, `transactionId` TEXT, `offerId` TEXT NOT NULL, `linkedRewardId` TEXT, `isVisible` INTEGER NOT NULL, `detailsFields` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyAccount` (`id` TEXT NOT NULL, `customerId` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `purpose` TEXT NOT NULL, `cashAvailable` TEXT, `cashHeld` TEXT, `cashIncoming` TEXT, `createdAt` TEXT, `status` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyAccountRoutingDetails` (`id` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `routingNumber` TEXT NOT NULL, `bankName` TEXT NOT NULL, `fullBankName` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CashCushionStatus` (`enabled` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CashCushionDetails` (`details` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SypRetirementUpsellDetails` (`content` TEXT NOT NULL, `footer` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyReferralEligibility` (`id` INTEGER NOT NULL, `rhyReferralVariant` TEXT NOT NULL, `ineligibilityData` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyReferralAttribution` (`id` TEXT NOT NULL, `createdAt` TEXT, `timestampCompleted` TEXT, `timestampReminded` TEXT, `isCompleted` INTEGER NOT NULL, `fromEmailAttribution` INTEGER NOT NULL, `isReferralOfCurrentUser` INTEGER NOT NULL, `referrer` TEXT NOT NULL, `referee` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyTransaction` (`id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `transaction_sourceId` TEXT NOT NULL, `transaction_eventId` TEXT NOT NULL, `transaction_transactionType` TEXT NOT NULL, `transaction_amount` TEXT NOT NULL, `transaction_direction` TEXT NOT NULL, `transaction_description` TEXT NOT NULL, `transaction_action` TEXT NOT NULL, `transaction_createdAt` TEXT NOT NULL, `transaction_updatedAt` TEXT NOT NULL, `originalTaxIncurringTransaction_id` TEXT, `originalTaxIncurringTransaction_sourceId` TEXT, `originalTaxIncurringTransaction_eventId` TEXT, `originalTaxIncurringTransaction_transactionType` TEXT, `originalTaxIncurringTransaction_amount` TEXT, `originalTaxIncurringTransaction_direction` TEXT, `originalTaxIncurringTransaction_description` TEXT, `originalTaxIncurringTransaction_action` TEXT, `originalTaxIncurringTransaction_createdAt` TEXT, `originalTaxIncurringTransaction_updatedAt` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EarlyPayEnrollment` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `updatedAt` TEXT, `updatedBy` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MerchantReward` (`id` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `amount` TEXT, `percentage` REAL, `direction` TEXT NOT NULL, `stateDescription` TEXT, `title` TEXT NOT NULL, `transactionAmount` TEXT, `transactionId` TEXT, `offerId` TEXT NOT NULL, `linkedRewardId` TEXT, `isVisible` INTEGER NOT NULL, `detailsFields` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyAccount` (`id` TEXT NOT NULL, `customerId` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `purpose` TEXT NOT NULL, `cashAvailable` TEXT, `cashHeld` TEXT, `cashIncoming` TEXT, `createdAt` TEXT, `status` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyAccountRoutingDetails` (`id` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `routingNumber` TEXT NOT NULL, `bankName` TEXT NOT NULL, `fullBankName` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The key column is singletonId, not id, so queries and DAOs must use that name. Every
         // other column is nullable, so a stored row can carry any subset of the banner fields.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyCashTabBannerState` (`singletonId` INTEGER NOT NULL, `icon` TEXT, `ctaText` TEXT, `ctaAction` TEXT, `loggingIdentifier` TEXT, `loggingContext` TEXT, `text_text` TEXT, `text_attributes` TEXT, `style_backgroundColorOpacity` REAL, `style_textColor_dark` TEXT, `style_textColor_light` TEXT, `style_backgroundColor_dark` TEXT, `style_backgroundColor_light` TEXT, PRIMARY KEY(`singletonId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyPaycheckModule` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `infoRows` TEXT NOT NULL, `imageSource` TEXT NOT NULL, `actionButton` TEXT NOT NULL, `infoBanner` TEXT, `infoBannerDismissTimeout` REAL, `loggingContextScenario` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhySpendingAccountLearnMore` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, `footer` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyCashTabBannerState` (`singletonId` INTEGER NOT NULL, `icon` TEXT, `ctaText` TEXT, `ctaAction` TEXT, `loggingIdentifier` TEXT, `loggingContext` TEXT, `text_text` TEXT, `text_attributes` TEXT, `style_backgroundColorOpacity` REAL, `style_textColor_dark` TEXT, `style_textColor_light` TEXT, `style_backgroundColor_dark` TEXT, `style_backgroundColor_light` TEXT, PRIMARY KEY(`singletonId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyPaycheckModule` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `infoRows` TEXT NOT NULL, `imageSource` TEXT NOT NULL, `actionButton` TEXT NOT NULL, `infoBanner` TEXT, `infoBannerDismissTimeout` REAL, `loggingContextScenario` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhySpendingAccountLearnMore` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, `footer` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // dismissedTimestamp and reshowTimestamp are NOT NULL INTEGER values. Every dismissal row
         // therefore records when to reshow the banner. The key is bannerId, the same name as the
         // key of RhyTabCarouselItem.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyTabCarouselDismissedItem` (`bannerId` TEXT NOT NULL, `dismissedTimestamp` INTEGER NOT NULL, `reshowTimestamp` INTEGER NOT NULL, PRIMARY KEY(`bannerId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyTabCarouselDismissedItem` (`bannerId` TEXT NOT NULL, `dismissedTimestamp` INTEGER NOT NULL, `reshowTimestamp` INTEGER NOT NULL, PRIMARY KEY(`bannerId`))")
         // The key is bannerId. showAfter is a nullable INTEGER, while lightStyle, darkStyle and
         // asset are required TEXT columns.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyTabCarouselItem` (`chipText` TEXT, `title` TEXT, `text` TEXT NOT NULL, `ctaText` TEXT, `ctaDeeplink` TEXT, `ctaIcon` TEXT, `dismissible` INTEGER NOT NULL, `bannerId` TEXT NOT NULL, `showAfter` INTEGER, `lightStyle` TEXT NOT NULL, `darkStyle` TEXT NOT NULL, `asset` TEXT NOT NULL, PRIMARY KEY(`bannerId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RhyTabState` (`id` INTEGER NOT NULL, `state` TEXT NOT NULL, `headerBadgeTitle` TEXT, `info` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyTabCarouselItem` (`chipText` TEXT, `title` TEXT, `text` TEXT NOT NULL, `ctaText` TEXT, `ctaDeeplink` TEXT, `ctaIcon` TEXT, `dismissible` INTEGER NOT NULL, `bannerId` TEXT NOT NULL, `showAfter` INTEGER, `lightStyle` TEXT NOT NULL, `darkStyle` TEXT NOT NULL, `asset` TEXT NOT NULL, PRIMARY KEY(`bannerId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RhyTabState` (`id` INTEGER NOT NULL, `state` TEXT NOT NULL, `headerBadgeTitle` TEXT, `info` TEXT, PRIMARY KEY(`id`))")
         // The view has no IF NOT EXISTS, unlike every table above. This statement therefore
         // succeeds only where UiCheckPaymentDetails is absent, which holds on a fresh file or
         // after dropAllTables has removed it. C.* makes the view expose every CheckPaymentDetails
@@ -389,7 +389,7 @@ public class McDucklingDatabase_Impl : McDucklingDatabase() {
         // have id and a plain P.id would collide with C.id. The inner JOIN leaves out any payment
         // whose payeeId has no matching CheckPayeeDetails row, so a payment stored before its
         // payee does not appear here until the payee is written.
-        SQLite.execSQL(connection, "CREATE VIEW `UiCheckPaymentDetails` AS SELECT \n        C.*,\n        P.id AS checkPayee_id,\n        P.accountNo AS checkPayee_accountNo,\n        P.name AS checkPayee_name,\n        P.addressLine1 AS checkPayee_addressLine1,\n        P.addressLine2 AS checkPayee_addressLine2,\n        P.lastPaidAt AS checkPayee_lastPaidAt,\n        P.stateCode AS checkPayee_stateCode,\n        P.city AS checkPayee_city,\n        P.zipCode AS checkPayee_zipCode\n    from CheckPaymentDetails C\n    JOIN CheckPayeeDetails P\n    ON C.payeeId = P.id")
+        connection.execSQL("CREATE VIEW `UiCheckPaymentDetails` AS SELECT \n        C.*,\n        P.id AS checkPayee_id,\n        P.accountNo AS checkPayee_accountNo,\n        P.name AS checkPayee_name,\n        P.addressLine1 AS checkPayee_addressLine1,\n        P.addressLine2 AS checkPayee_addressLine2,\n        P.lastPaidAt AS checkPayee_lastPaidAt,\n        P.stateCode AS checkPayee_stateCode,\n        P.city AS checkPayee_city,\n        P.zipCode AS checkPayee_zipCode\n    from CheckPaymentDetails C\n    JOIN CheckPayeeDetails P\n    ON C.payeeId = P.id")
         // Every column is aliased with a merchant_ or aggregate_ prefix because Merchant and
         // AggregateMerchant both have id and name. Without the aliases, the two pairs would
         // collide in the result. The inner JOIN on aggregateMerchantId means a Merchant row is
@@ -398,15 +398,15 @@ public class McDucklingDatabase_Impl : McDucklingDatabase() {
         // only for a key with no match. Unlike the other aliases, the last one is written with
         // lowercase as. That text must be kept as is, because the copy checked by ViewInfo has the
         // same spelling.
-        SQLite.execSQL(connection, "CREATE VIEW `UiMerchant` AS SELECT\n        M.address_streetAddress AS merchant_address_streetAddress,\n        M.address_city AS merchant_address_city,\n        M.address_countrySubdivision AS merchant_address_countrySubdivision,\n        M.address_countrySubdivisionCode AS merchant_address_countrySubdivisionCode,\n        M.address_country AS merchant_address_country,\n        M.address_countryCode AS merchant_address_countryCode,\n        M.address_postalCode AS merchant_address_postalCode,\n        M.aggregateMerchantId AS merchant_aggregateMerchantId,\n        M.category AS merchant_category,\n        M.description AS merchant_description,\n        M.id AS merchant_id,\n        M.location_latitude AS merchant_location_latitude,\n        M.location_longitude AS merchant_location_longitude,\n        M.name AS merchant_name,\n        M.telephoneNumber AS merchant_telephoneNumber,\n        A.id AS aggregate_id,\n        A.name AS aggregate_name,\n        A.logo AS aggregate_logo,\n        A.website AS aggregate_website,\n        M.userCategory as merchant_userCategory\n    FROM Merchant M\n    JOIN AggregateMerchant A\n    ON M.aggregateMerchantId = A.id")
+        connection.execSQL("CREATE VIEW `UiMerchant` AS SELECT\n        M.address_streetAddress AS merchant_address_streetAddress,\n        M.address_city AS merchant_address_city,\n        M.address_countrySubdivision AS merchant_address_countrySubdivision,\n        M.address_countrySubdivisionCode AS merchant_address_countrySubdivisionCode,\n        M.address_country AS merchant_address_country,\n        M.address_countryCode AS merchant_address_countryCode,\n        M.address_postalCode AS merchant_address_postalCode,\n        M.aggregateMerchantId AS merchant_aggregateMerchantId,\n        M.category AS merchant_category,\n        M.description AS merchant_description,\n        M.id AS merchant_id,\n        M.location_latitude AS merchant_location_latitude,\n        M.location_longitude AS merchant_location_longitude,\n        M.name AS merchant_name,\n        M.telephoneNumber AS merchant_telephoneNumber,\n        A.id AS aggregate_id,\n        A.name AS aggregate_name,\n        A.logo AS aggregate_logo,\n        A.website AS aggregate_website,\n        M.userCategory as merchant_userCategory\n    FROM Merchant M\n    JOIN AggregateMerchant A\n    ON M.aggregateMerchantId = A.id")
         // IF NOT EXISTS lets this run on a file that already has the master table. The insert on
         // the next line then updates the single stored hash instead of failing.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on a fixed id keeps room_master_table at exactly one row. A second run
         // of createAllTables therefore overwrites the stored hash and never adds a competing row.
         // The quoted hash must stay identical to the first hash passed to the delegate above, or
         // the next open reports that the data integrity cannot be verified.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a51f389938c922958a806c08ebbd64c6')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a51f389938c922958a806c08ebbd64c6')")
       }
 
       // Each DROP uses IF EXISTS, so dropping a database that only partly matches this schema does
@@ -414,50 +414,50 @@ public class McDucklingDatabase_Impl : McDucklingDatabase() {
       // does not matter. room_master_table is not dropped. createAllTables overwrites its one row
       // afterwards.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PendingCardTransaction`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SettledCardTransaction`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DeclinedCardTransaction`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AggregateMerchant`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Merchant`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MinervaAccount`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Dispute`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MinervaHistoryItem`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MerchantOfferV2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MerchantOfferTerms`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MerchantRewardUserState`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PaymentCard`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RoundupEnrollment`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RoundupOverview`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RoundupPendingTransactions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RoundupTimeline`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RoundupTransactions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Sweep`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SweepsInterest`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SweepsSummary`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SweepsTimelineSummary`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CheckPayeeDetails`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CheckPaymentDetails`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CashCushionStatus`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CashCushionDetails`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SypRetirementUpsellDetails`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyReferralEligibility`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyReferralAttribution`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyTransaction`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EarlyPayEnrollment`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MerchantReward`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyAccount`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyAccountRoutingDetails`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyCashTabBannerState`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyPaycheckModule`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhySpendingAccountLearnMore`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyTabCarouselDismissedItem`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyTabCarouselItem`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RhyTabState`")
+        connection.execSQL("DROP TABLE IF EXISTS `PendingCardTransaction`")
+        connection.execSQL("DROP TABLE IF EXISTS `SettledCardTransaction`")
+        connection.execSQL("DROP TABLE IF EXISTS `DeclinedCardTransaction`")
+        connection.execSQL("DROP TABLE IF EXISTS `AggregateMerchant`")
+        connection.execSQL("DROP TABLE IF EXISTS `Merchant`")
+        connection.execSQL("DROP TABLE IF EXISTS `MinervaAccount`")
+        connection.execSQL("DROP TABLE IF EXISTS `Dispute`")
+        connection.execSQL("DROP TABLE IF EXISTS `MinervaHistoryItem`")
+        connection.execSQL("DROP TABLE IF EXISTS `MerchantOfferV2`")
+        connection.execSQL("DROP TABLE IF EXISTS `MerchantOfferTerms`")
+        connection.execSQL("DROP TABLE IF EXISTS `MerchantRewardUserState`")
+        connection.execSQL("DROP TABLE IF EXISTS `PaymentCard`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoundupEnrollment`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoundupOverview`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoundupPendingTransactions`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoundupTimeline`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoundupTransactions`")
+        connection.execSQL("DROP TABLE IF EXISTS `Sweep`")
+        connection.execSQL("DROP TABLE IF EXISTS `SweepsInterest`")
+        connection.execSQL("DROP TABLE IF EXISTS `SweepsSummary`")
+        connection.execSQL("DROP TABLE IF EXISTS `SweepsTimelineSummary`")
+        connection.execSQL("DROP TABLE IF EXISTS `CheckPayeeDetails`")
+        connection.execSQL("DROP TABLE IF EXISTS `CheckPaymentDetails`")
+        connection.execSQL("DROP TABLE IF EXISTS `CashCushionStatus`")
+        connection.execSQL("DROP TABLE IF EXISTS `CashCushionDetails`")
+        connection.execSQL("DROP TABLE IF EXISTS `SypRetirementUpsellDetails`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyReferralEligibility`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyReferralAttribution`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyTransaction`")
+        connection.execSQL("DROP TABLE IF EXISTS `EarlyPayEnrollment`")
+        connection.execSQL("DROP TABLE IF EXISTS `MerchantReward`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyAccount`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyAccountRoutingDetails`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyCashTabBannerState`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyPaycheckModule`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhySpendingAccountLearnMore`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyTabCarouselDismissedItem`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyTabCarouselItem`")
+        connection.execSQL("DROP TABLE IF EXISTS `RhyTabState`")
         // The views are dropped after their source tables. SQLite allows a table under a view to
         // be dropped and leaves the view in place until its own DROP VIEW runs. Both views must be
         // gone before createAllTables, whose CREATE VIEW statements lack IF NOT EXISTS.
-        SQLite.execSQL(connection, "DROP VIEW IF EXISTS `UiCheckPaymentDetails`")
-        SQLite.execSQL(connection, "DROP VIEW IF EXISTS `UiMerchant`")
+        connection.execSQL("DROP VIEW IF EXISTS `UiCheckPaymentDetails`")
+        connection.execSQL("DROP VIEW IF EXISTS `UiMerchant`")
       }
 
       // Every open sets up the invalidation tracker on this connection. Without it, observed
@@ -470,7 +470,7 @@ public class McDucklingDatabase_Impl : McDucklingDatabase() {
       // tables in sync, so a migration can alter tables without firing them. No table here has a
       // full-text shadow (the shadow-table map is empty), so nothing matches on this database.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Each block builds the expected TableInfo for one table, reads the actual one with

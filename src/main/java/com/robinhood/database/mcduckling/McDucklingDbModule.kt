@@ -10,7 +10,9 @@ import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
 @ContributesTo(AppScope::class)
@@ -21,6 +23,7 @@ object McDucklingDbModule {
      * to tables Room knows about.
      */
     @Provides
+    @SingleIn(AppScope::class)
     fun provide(
         app: Application,
         factory: DatabaseBuilderFactory,
@@ -37,12 +40,13 @@ object McDucklingDbModule {
         .build().also {
             // 57 is the start version of the first entry in MCDUCKLING_MIGRATIONS, and 69 is the
             // target of the 68→69 auto migration.
-            checkLatestMigration(it, MCDUCKLING_MIGRATIONS, 57, 69)
+            it.checkLatestMigration(MCDUCKLING_MIGRATIONS, 57, 69)
         }
 
     /**
      * The same instance is also provided as FeatureRoomDatabase.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: McDucklingDatabase): FeatureRoomDatabase = database
 }

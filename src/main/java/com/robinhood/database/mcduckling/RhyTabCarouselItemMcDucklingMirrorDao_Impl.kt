@@ -47,7 +47,7 @@ public class RhyTabCarouselItemMcDucklingMirrorDao_Impl(
                 } else {
                   statement.bindText(1, _tmpChipText)
                 }
-                val _tmpTitle: MarkdownContent = entity.title
+                val _tmpTitle: MarkdownContent? = entity.title
                 val _tmp: String? = __modelRoomConverters().markdownContentToString(_tmpTitle)
                 if (_tmp == null) {
                   statement.bindNull(2)
@@ -72,7 +72,7 @@ public class RhyTabCarouselItemMcDucklingMirrorDao_Impl(
                 } else {
                   statement.bindText(5, _tmpCtaDeeplink)
                 }
-                val _tmpCtaIcon: String? = SduiTypeConverters.convertIconToServerValue(entity.ctaIcon)
+                val _tmpCtaIcon: String? = entity.ctaIcon?.let(SduiTypeConverters::convertIconToServerValue)
                 if (_tmpCtaIcon == null) {
                   statement.bindNull(6)
                 } else {

@@ -1,9 +1,21 @@
 package com.robinhood.database.portfolio
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.robinhood.android.charts.models.ChartsRoomConverters
+import com.robinhood.android.models.portfolio.AccountMarketValues
+import com.robinhood.android.models.portfolio.AccountMarketValuesLive
+import com.robinhood.android.models.portfolio.AssetHomeState
+import com.robinhood.android.models.portfolio.InstrumentDetails
+import com.robinhood.android.models.portfolio.PerformanceChartModel
+import com.robinhood.android.models.portfolio.PerformanceChartSettingsV2
+import com.robinhood.android.models.portfolio.PositionDetails
+import com.robinhood.android.models.portfolio.PositionsDisplayOptions
+import com.robinhood.android.models.portfolio.PositionsSortOptions
+import com.robinhood.android.models.portfolio.PositionsV2
+import com.robinhood.android.models.portfolio.SelectedPositionsDisplayOption
 import com.robinhood.android.models.portfolio.AccountMarketValuesDao
 import com.robinhood.android.models.portfolio.AccountMarketValuesLiveDao
 import com.robinhood.android.models.portfolio.AssetHomeStateDao
@@ -23,6 +35,22 @@ import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConver
 import com.robinhood.utils.room.CommonRoomConverters
 import com.robinhood.utils.room.closeAndDelete
 
+@Database(
+    entities = [
+        AccountMarketValues::class,
+        AccountMarketValuesLive::class,
+        AssetHomeState::class,
+        InstrumentDetails::class,
+        PerformanceChartModel::class,
+        PerformanceChartSettingsV2::class,
+        PositionDetails::class,
+        PositionsDisplayOptions::class,
+        PositionsSortOptions::class,
+        PositionsV2::class,
+        SelectedPositionsDisplayOption::class,
+    ],
+    version = PortfolioDatabase.VERSION,
+)
 @TypeConverters(
     ModelRoomConverters::class,
     ChartsRoomConverters::class,

@@ -9,6 +9,7 @@ import com.robinhood.models.dao.ModelRoomConverters
 import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
@@ -17,6 +18,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 interface PortfolioDatabaseConvertersModule {
 
     // Exposes this database's converter set keyed by the database class

@@ -7,13 +7,18 @@ import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object PortfolioDbModule {
 
     @Provides
+    @SingleIn(AppScope::class)
     fun provide(
         app: Application,
         factory: DatabaseBuilderFactory,
@@ -32,6 +37,7 @@ object PortfolioDbModule {
      * This exposes the same instance as a FeatureRoomDatabase.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: PortfolioDatabase): FeatureRoomDatabase {
         return database
     }

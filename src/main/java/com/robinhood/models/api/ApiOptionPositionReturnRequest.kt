@@ -9,17 +9,17 @@ import com.robinhood.models.ui.UiOptionInstrumentPosition
 import java.math.BigDecimal
 
 data class ApiOptionPositionReturnRequest(
-    override val tradeValueMultiplier: BigDecimal,
-    override val markPrice: BigDecimal,
-    override val markPriceDirection: OrderDirection,
-    override val previousClosePrice: BigDecimal,
-    override val previousClosePriceDirection: OrderDirection,
-    override val quantity: BigDecimal,
-    override val costBasis: BigDecimal,
-    override val direction: OrderDirection,
-    override val intradayQuantity: BigDecimal,
-    override val intradayCostBasis: BigDecimal,
-    override val intradayDirection: OrderDirection
+    val tradeValueMultiplier: BigDecimal,
+    val markPrice: BigDecimal,
+    val markPriceDirection: OrderDirection,
+    val previousClosePrice: BigDecimal,
+    val previousClosePriceDirection: OrderDirection,
+    val quantity: BigDecimal,
+    val costBasis: BigDecimal,
+    val direction: OrderDirection,
+    val intradayQuantity: BigDecimal,
+    val intradayCostBasis: BigDecimal,
+    val intradayDirection: OrderDirection
 ) : CommonApiOptionPositionReturnRequest {
 
     companion object {

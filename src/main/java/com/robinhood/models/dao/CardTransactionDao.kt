@@ -133,10 +133,10 @@ abstract class CardTransactionDao {
         AND action_merchant_name == :merchantName"""
   )
   abstract fun getDuplicateDisputableTransactions(
-    fromTimeIso8601: Instant?,
-    toTimeIso8601: Instant?,
-    merchantName: UUID
-  ): Flow<List<SettledCardTransaction>>
+        initiatedBefore: Instant?,
+        initiatedAfter: Instant?,
+        transactionId: UUID?,
+    ): Flow<List<SettledCardTransaction>>
 
   @Query(
     """SELECT * FROM SettledCardTransaction

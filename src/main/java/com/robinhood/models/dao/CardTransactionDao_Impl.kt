@@ -114,7 +114,7 @@ internal class CardTransactionDao_Impl(
         } else {
           statement.bindLong(9, _tmp_7.toLong())
         }
-        val _tmpRewards: List<CardReward> = entity.rewards
+        val _tmpRewards: List<CardReward>? = entity.rewards
         val _tmp_8: String? = __modelRoomConverters.cardRewardListToString(_tmpRewards)
         if (_tmp_8 == null) {
           statement.bindNull(10)
@@ -252,7 +252,7 @@ internal class CardTransactionDao_Impl(
         } else {
           statement.bindLong(11, _tmp_9.toLong())
         }
-        val _tmpRewards: List<CardReward> = entity.rewards
+        val _tmpRewards: List<CardReward>? = entity.rewards
         val _tmp_10: String? = __modelRoomConverters.cardRewardListToString(_tmpRewards)
         if (_tmp_10 == null) {
           statement.bindNull(12)
@@ -670,7 +670,7 @@ internal class CardTransactionDao_Impl(
             _tmp_12 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_12?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_13: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_13 = null
@@ -1013,7 +1013,7 @@ internal class CardTransactionDao_Impl(
             _tmp_12 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_12?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_13: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_13 = null
@@ -1297,7 +1297,7 @@ internal class CardTransactionDao_Impl(
             _tmp_13 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_13?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_14 = null
@@ -1551,7 +1551,7 @@ internal class CardTransactionDao_Impl(
             _tmp_11 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_11?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_12: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_12 = null
@@ -1815,7 +1815,7 @@ internal class CardTransactionDao_Impl(
             _tmp_11 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_11?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_12: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_12 = null
@@ -2084,7 +2084,7 @@ internal class CardTransactionDao_Impl(
             _tmp_13 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_13?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_14 = null
@@ -2367,7 +2367,7 @@ internal class CardTransactionDao_Impl(
             _tmp_13 = _stmt.getLong(_columnIndexOfRedirected).toInt()
           }
           _tmpRedirected = _tmp_13?.let { it != 0 }
-          val _tmpRewards: List<CardReward>
+          val _tmpRewards: List<CardReward>?
           val _tmp_14: String?
           if (_stmt.isNull(_columnIndexOfRewards)) {
             _tmp_14 = null

@@ -24,5 +24,5 @@ abstract class CheckPaymentDao : SingleInsertDao<CheckPaymentDetails> {
    * Looks rows up by paymentRef, not by their own id, and maps them to the UI model.
    */
   @Query("SELECT * FROM CheckPaymentDetails WHERE paymentRef = :id")
-  abstract fun getCheckPaymentDetails(id: UUID): Flow<UiCheckPaymentDetails>
+  abstract fun getCheckPaymentDetails(id: UUID): Flow<UiCheckPaymentDetails?>
 }

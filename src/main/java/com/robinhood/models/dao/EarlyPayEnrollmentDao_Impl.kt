@@ -2,9 +2,9 @@ package com.robinhood.models.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.models.api.bonfire.ApiEarlyPayEnrollment
 import com.robinhood.models.api.bonfire.ApiEarlyPayEnrollment.State
@@ -66,7 +66,7 @@ public class EarlyPayEnrollmentDao_Impl(
   }
 
   public override fun insert(item: EarlyPayEnrollment) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEarlyPayEnrollment.insert(_connection, item)
     }
   }
@@ -79,7 +79,7 @@ public class EarlyPayEnrollmentDao_Impl(
         |        WHERE id = ?
         |        
         """.trimMargin()
-    return FlowUtil.createFlow(__db, false, arrayOf<String>("EarlyPayEnrollment")) { _connection ->
+    return createFlow(__db, false, arrayOf<String>("EarlyPayEnrollment")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -89,11 +89,11 @@ public class EarlyPayEnrollmentDao_Impl(
         } else {
           _stmt.bindText(_argIndex, _tmpId)
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updatedAt")
-        val _columnIndexOfUpdatedBy: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedBy: Int = getColumnIndexOrThrow(_stmt,
             "updatedBy")
         val _result: EarlyPayEnrollment?
         if (_stmt.step()) {
@@ -163,8 +163,7 @@ public class EarlyPayEnrollmentDao_Impl(
   private fun __commonRoomConverters(): CommonRoomConverters = __commonRoomConverters.value
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() {
+    public fun getRequiredConverters(): List<KClass<*>> {
                 return listOf(CommonRoomConverters::class)
             }
   }

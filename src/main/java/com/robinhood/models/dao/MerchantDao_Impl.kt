@@ -368,7 +368,7 @@ public class MerchantDao_Impl(
           )
           _result = UiMerchant(
             merchant = _tmpMerchant,
-            aggregate = _tmpAggregate,
+            aggregateMerchant = _tmpAggregate,
           )
         } else {
           _result = null

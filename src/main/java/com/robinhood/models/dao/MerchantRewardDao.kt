@@ -18,10 +18,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND accountId = :accountId AND state IN (:states)")
     abstract fun get(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        before: Instant?,
+        timestamp: Instant,
+        id: UUID,
         states: Set<ApiMerchantReward.State>,
     ): Flow<List<MerchantReward>>
 
@@ -31,10 +31,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC, id DESC LIMIT :limit")
     abstract fun getEarlier(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        before: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
         states: Set<ApiMerchantReward.State>,
     ): Flow<List<MerchantReward>>
@@ -45,10 +45,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt), id LIMIT :limit")
     abstract fun getLater(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
+        since: Instant,
+        before: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
         states: Set<ApiMerchantReward.State>,
     ): Flow<List<MerchantReward>>
@@ -61,8 +61,8 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC LIMIT :limit")
     abstract fun getLatest(
-        start: Instant,
-        end: Instant,
+        since: Instant,
+        before: Instant?,
         limit: Int,
         states: Set<ApiMerchantReward.State>,
     ): Flow<List<MerchantReward>>
@@ -75,10 +75,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states)")
     abstract fun countTotal(
-        start: Instant,
-        end: Instant,
-        states: Set<ApiMerchantReward.State>
-    ): Flow<Int>
+        since: Instant,
+        before: Instant?,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<Int?>
 
     /**
      * Also requires the effective time to be at or before now, so with now before end, rows after
@@ -86,10 +86,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      */
     @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND coalesce(scheduledAt, createdAt) <= :now AND accountId = :accountId AND state IN (:states)")
     abstract fun countLater(
-        start: Instant,
-        end: Instant,
-        now: Instant,
-        accountId: UUID,
-        states: Set<ApiMerchantReward.State>
-    ): Flow<Int>
+        since: Instant,
+        before: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        states: Set<ApiMerchantReward.State>,
+    ): Flow<Int?>
 }

@@ -235,7 +235,6 @@ public class MinervaAccountDao_Impl(
      * Only CommonRoomConverters is needed. The enum columns use the Type and EnrollmentState
      * server-value functions directly.
      */
-    public val requiredConverters: List<KClass<out Any>>
-      get() = listOf(CommonRoomConverters::class)
+    public fun getRequiredConverters(): List<KClass<out Any>> = listOf(CommonRoomConverters::class)
   }
 }

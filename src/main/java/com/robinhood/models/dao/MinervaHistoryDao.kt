@@ -87,13 +87,13 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     abstract fun getLater(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        after: Instant,
-        before: Instant,
-        initiated: Instant?,
-        id: UUID?,
-        filterBySymbol: UUID? = null,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        accountId: UUID?,
         limit: Int,
-        shouldFilter: Boolean = false,
+        goldDepositBoostOnly: Boolean,
     ): Flow<List<MinervaHistoryItem>>
 
     @Query(
@@ -120,13 +120,13 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     abstract fun getEarlier(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        after: Instant,
-        before: Instant,
-        initiated: Instant?,
-        id: UUID?,
-        filterBySymbol: UUID? = null,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        accountId: UUID?,
         limit: Int,
-        shouldFilter: Boolean = false,
+        goldDepositBoostOnly: Boolean,
     ): Flow<List<MinervaHistoryItem>>
 
     /**
@@ -155,13 +155,13 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     abstract fun countLater(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        before: Instant,
-        after: Instant,
-        initiated: Instant?,
-        id: UUID?,
-        filterBySymbol: UUID? = null,
-        shouldFilter: Boolean = false,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        accountId: UUID?,
+        goldDepositBoostOnly: Boolean,
+    ): Flow<Int?>
 
     @Query(
         """
@@ -187,11 +187,11 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     abstract fun getLatest(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        after: Instant,
-        before: Instant,
-        filterBySymbol: UUID? = null,
+        since: Instant,
+        until: Instant?,
+        accountId: UUID?,
         limit: Int,
-        shouldFilter: Boolean = false,
+        goldDepositBoostOnly: Boolean,
     ): Flow<List<MinervaHistoryItem>>
 
     @Query(
@@ -216,22 +216,22 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     abstract fun countTotal(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        after: Instant,
-        before: Instant,
-        filterBySymbol: UUID? = null,
-        shouldFilter: Boolean = false,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        accountId: UUID?,
+        goldDepositBoostOnly: Boolean,
+    ): Flow<Int?>
 
     @Query("SELECT * FROM minerva_history_items")
     abstract fun get(
         state: HistoryEvent.State?,
         types: Set<HistoryTransactionType>,
-        after: Instant,
-        before: Instant,
-        initiated: Instant?,
-        id: UUID?,
-        filterBySymbol: UUID? = null,
-        shouldFilter: Boolean = false,
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+        accountId: UUID?,
+        goldDepositBoostOnly: Boolean,
     ): Flow<List<MinervaHistoryItem>>
 
     /**
@@ -240,5 +240,5 @@ abstract class MinervaHistoryDao : InsertDao<MinervaHistoryItem> {
     @Query("SELECT * FROM minerva_history_items WHERE id = :id")
     abstract fun getItem(
         id: UUID,
-    ): Flow<MinervaHistoryItem>
+    ): Flow<MinervaHistoryItem?>
 }

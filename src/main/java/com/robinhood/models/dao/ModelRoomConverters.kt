@@ -94,7 +94,7 @@ class ModelRoomConverters @Inject constructor(
      * arrays as List. A value written as 3 reads back as 3.0, so callers must not expect the
      * original numeric type after a round trip.
      */
-    private val jsonMapAdapter by lazy<JsonAdapter<Map<String, Any>>> {
+    private val jsonMapAdapter by lazy<JsonAdapter<Map<String, Any?>>> {
         moshi.adapter(Types.getParameterizedType(Map::class.java, String::class.java, Any::class.java))
     }
 
@@ -434,14 +434,14 @@ class ModelRoomConverters @Inject constructor(
      * Values come back as Moshi's generic types; see the adapter above for the number handling.
      */
     @TypeConverter
-    fun stringToJsonMap(json: String?): Map<String, Any>? {
+    fun stringToJsonMap(json: String?): Map<String, Any?>? {
         return json?.let {
             jsonMapAdapter.fromJson(it)
         }
     }
 
     @TypeConverter
-    fun jsonMapToString(map: Map<String, Any>?): String? {
+    fun jsonMapToString(map: Map<String, Any?>?): String? {
         return map?.let {
             jsonMapAdapter.toJson(it)
         }

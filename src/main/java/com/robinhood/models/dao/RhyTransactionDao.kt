@@ -31,11 +31,11 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * neqTransactionId is left out.
      */
     fun getEarlier(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
-        earlierThan: Instant,
-        neqTransactionId: UUID,
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<RhyTransaction>>
 
@@ -52,12 +52,12 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * with getLater's filter.
      */
     fun countLater(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
-        laterThan: Instant,
-        neqTransactionId: UUID,
-    ): Flow<Int>
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
     @Query(
         "SELECT COUNT(*) FROM RhyTransaction " +
@@ -69,10 +69,10 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * Counts every row of the given types inside the open window (endTime, startTime).
      */
     fun countTotal(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
-    ): Flow<Int>
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
+    ): Flow<Int?>
 
     @Query(
         "SELECT * FROM RhyTransaction " +
@@ -87,11 +87,11 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * Oldest first, so the rows closest after laterThan come first, capped at limit.
      */
     fun getLater(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
-        laterThan: Instant,
-        neqTransactionId: UUID,
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<RhyTransaction>>
 
@@ -107,11 +107,11 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * Same filter as getLater with no limit, so every matching row is returned.
      */
     fun get(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
-        laterThan: Instant,
-        neqTransactionId: UUID,
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
+        timestamp: Instant,
+        id: UUID,
     ): Flow<List<RhyTransaction>>
 
     @Query(
@@ -125,9 +125,9 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      * Newest first within the window, capped at limit.
      */
     fun getLatest(
-        actions: Set<Action>,
-        startTime: Instant,
-        endTime: Instant,
+        states: Set<Action>,
+        since: Instant,
+        instant: Instant?,
         limit: Int,
     ): Flow<List<RhyTransaction>>
 

@@ -242,7 +242,6 @@ public class RoundupEnrollmentDao_Impl(
 
 	public companion object {
 		// Type converters this DAO needs from the database.
-		public val requiredConverters: List<KClass<out Any>>
-			get() = listOf(CommonRoomConverters::class)
+		public fun getRequiredConverters(): List<KClass<out Any>> = listOf(CommonRoomConverters::class)
 	}
 }

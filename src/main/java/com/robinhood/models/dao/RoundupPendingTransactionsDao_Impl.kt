@@ -27,7 +27,7 @@ public class RoundupPendingTransactionsDao_Impl(
 
     protected override fun bind(statement: SQLiteStatement, entity: RoundupPendingTransactions) {
       statement.bindLong(1, entity.id.toLong())
-      val _tmppendingTransactions: List<UUID> = entity.pendingTransactions
+      val _tmppendingTransactions: List<UUID>? = entity.pendingTransactions
       // The full UUID list is written as one text value. If the converter returns null, the column
       // is NULL.
       val _tmppendingTransactions_1: String? = __commonRoomConverters.uuidListToString(_tmppendingTransactions)
@@ -59,7 +59,7 @@ public class RoundupPendingTransactionsDao_Impl(
         if (_stmt.step()) {
           val _tmpid: Int
           _tmpid = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmppendingTransactions: List<UUID>
+          val _tmppendingTransactions: List<UUID>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfPendingTransactions)) {
             _tmp = null

@@ -29,14 +29,14 @@ abstract class SweepDao : InsertDao<Sweep> {
     ORDER BY scheduledDate DESC, rowid DESC
   """)
   abstract fun getEarlier(
-    start: Instant,
-    end: Instant,
-    now: Instant,
-    accountNumber: UUID,
-    limit: Int,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<List<Sweep>>
+        since: Instant,
+        until: Instant?,
+        payTimestamp: Instant,
+        id: UUID,
+        limit: Int,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<List<Sweep>>
 
   /**
    * Rows at or after now within [start, end), oldest first. Split at now, this and getEarlier
@@ -53,14 +53,14 @@ abstract class SweepDao : InsertDao<Sweep> {
     ORDER BY scheduledDate ASC, rowid ASC
   """)
   abstract fun getLater(
-    start: Instant,
-    end: Instant,
-    now: Instant,
-    accountNumber: UUID,
-    limit: Int,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<List<Sweep>>
+        since: Instant,
+        until: Instant?,
+        payTimestamp: Instant,
+        id: UUID,
+        limit: Int,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<List<Sweep>>
 
   @Query("""
     SELECT * FROM Sweep
@@ -74,13 +74,13 @@ abstract class SweepDao : InsertDao<Sweep> {
    * Whole [start, end) range for one account, with no ordering guarantee.
    */
   abstract fun get(
-    start: Instant,
-    end: Instant,
-    now: Instant,
-    accountNumber: UUID,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<List<Sweep>>
+        since: Instant,
+        until: Instant?,
+        payTimestamp: Instant,
+        id: UUID,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<List<Sweep>>
 
   /**
    * Spans all accounts, newest first, with at most limit rows.
@@ -95,12 +95,12 @@ abstract class SweepDao : InsertDao<Sweep> {
     LIMIT :limit
   """)
   abstract fun getLatest(
-    start: Instant,
-    end: Instant,
-    limit: Int,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<List<Sweep>>
+        since: Instant,
+        until: Instant?,
+        limit: Int,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<List<Sweep>>
 
   @Query("SELECT * FROM sweep WHERE id = :sweepId")
   abstract fun getSweepById(sweepId: UUID): Flow<Sweep?>
@@ -119,13 +119,13 @@ abstract class SweepDao : InsertDao<Sweep> {
     ORDER BY scheduledDate ASC, rowid ASC
   """)
   abstract fun countLater(
-    start: Instant,
-    end: Instant,
-    now: Instant,
-    accountNumber: UUID,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        payTimestamp: Instant,
+        id: UUID,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
   /**
    * Counts across all accounts with the getLatest filters.
@@ -138,11 +138,11 @@ abstract class SweepDao : InsertDao<Sweep> {
     AND scheduledDate < :end
   """)
   abstract fun countTotal(
-    start: Instant,
-    end: Instant,
-    excludeCanceled: Boolean,
-    statuses: Set<String>,
-  ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        filterByAccount: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
   fun insertSweep(sweep: ApiSweep) {
     insert(sweep.toDbModel())

@@ -202,7 +202,7 @@ public class SweepsTimelineSummaryDao_Impl(
         // is treated as absent only when all three are null.
         val _tmpPreviousInterestPayment: SweepsInterestPaid? = entity.previousInterestPayment
         if (_tmpPreviousInterestPayment != null) {
-          val _tmpId: UUID = _tmpPreviousInterestPayment.id
+          val _tmpId: UUID? = _tmpPreviousInterestPayment.id
           val _tmp_5: String? = __commonRoomConverters.uuidToString(_tmpId)
           if (_tmp_5 == null) {
             statement.bindNull(17)
@@ -232,7 +232,7 @@ public class SweepsTimelineSummaryDao_Impl(
         // nextInterestPayment is non-null, so columns 20–22 are always written from it and there
         // is no all-null branch.
         val _tmpNextInterestPayment: SweepsInterestPaid = entity.nextInterestPayment
-        val _tmpId_1: UUID = _tmpNextInterestPayment.id
+        val _tmpId_1: UUID? = _tmpNextInterestPayment.id
         val _tmp_8: String? = __commonRoomConverters.uuidToString(_tmpId_1)
         if (_tmp_8 == null) {
           statement.bindNull(20)
@@ -611,7 +611,7 @@ public class SweepsTimelineSummaryDao_Impl(
           ) {
             _tmpPreviousInterestPayment = null
           } else {
-            val _tmpId: UUID
+            val _tmpId: UUID?
             val _tmp_27: String?
             if (_stmt.isNull(_columnIndexOfPreviousInterestPaymentId)) {
               _tmp_27 = null
@@ -634,22 +634,20 @@ public class SweepsTimelineSummaryDao_Impl(
             } else {
               _tmpDate = _tmp_29
             }
-            val _tmpAmount: Money
+            val _tmpAmount: Money?
             val _tmp_30: String?
             if (_stmt.isNull(_columnIndexOfPreviousInterestPaymentAmount)) {
               _tmp_30 = null
             } else {
               _tmp_30 = _stmt.getText(_columnIndexOfPreviousInterestPaymentAmount)
             }
-            // The amount converter's result is assigned directly to a non-null Money, so there is
-            // no separate error branch here.
             _tmpAmount = __moneyTypeConverter.stringToMoney(_tmp_30)
             _tmpPreviousInterestPayment = SweepsInterestPaid(_tmpId, _tmpDate, _tmpAmount)
           }
           // The next payment is always rebuilt, with no all-null check, matching the insert side
           // that always writes it.
           val _tmpNextInterestPayment: SweepsInterestPaid
-          val _tmpId_1: UUID
+          val _tmpId_1: UUID?
           val _tmp_31: String?
           if (_stmt.isNull(_columnIndexOfNextInterestPaymentId)) {
             _tmp_31 = null
@@ -670,7 +668,7 @@ public class SweepsTimelineSummaryDao_Impl(
           } else {
             _tmpDate_1 = _tmp_33
           }
-          val _tmpAmount_1: Money
+          val _tmpAmount_1: Money?
           val _tmp_34: String?
           if (_stmt.isNull(_columnIndexOfNextInterestPaymentAmount)) {
             _tmp_34 = null

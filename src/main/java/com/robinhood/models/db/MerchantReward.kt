@@ -39,7 +39,7 @@ data class MerchantReward(
      */
     @IgnoredOnParcel
     override val adjustment =
-        amount?.let { MoneyAdjustment(direction = direction, money = amount) }
+        amount?.let { MoneyAdjustment(direction = direction, amount = amount) }
 
     @IgnoredOnParcel
     override val transactionReference = TransactionReference(

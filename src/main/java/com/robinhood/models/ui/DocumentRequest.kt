@@ -37,17 +37,17 @@ fun ApiDocumentRequest.toUiModel(): DocumentRequest = when (this.type) {
     Type.WIRE_REQUEST,
     Type.THIRD_PARTY_WIRE,
     Type.UNKNOWN -> DocumentRequest.forIdentiDocument(
-        id, type, state, reasons, created_at, user, allowed_capture_methods, subject_user, isTrustSubjectVerification
+        id, type, state, reasons, created_at, user, allowed_capture_methods, subject_user, isTrustSubjectVerification()
     )
-    // National ID requests always use the United States with no subtitle, and created_at becomes
-    // requestedAt.
+    // National ID requests always use the United States with backRequired unset, and created_at
+    // becomes createdAt.
     Type.NATIONAL_ID -> DocumentRequest.nationalId(
         id = id,
         country = CountryCode.Supported.UnitedStates,
-        documentSubtitle = null,
+        backRequired = null,
         state = state,
         reasons = reasons,
-        requestedAt = created_at
+        createdAt = created_at
     )
     Type.PERMANENT_RESIDENT_CARD -> DocumentRequest.permanentResidentDoc(
         id, state, reasons
@@ -89,7 +89,8 @@ data class DocumentRequest(
     val allowedCaptureMethods: List<ApiDocumentRequest.AllowedCaptureMethods>? = null,
     val serverContent: ApiDocumentRequestContent? = null,
     val subjectUser: SubjectUser? = null,
-    val isTrustSubjectVerification: Boolean = false
+    val isTrustSubjectVerification: Boolean = false,
+    val personalRequest: Boolean = false
 ) : Parcelable {
 
     /**
@@ -158,6 +159,7 @@ data class DocumentRequest(
             },
             parcel.readParcelable(DocumentRequest::class.java.classLoader),
             if (parcel.readInt() != 0) SubjectUser.CREATOR.createFromParcel(parcel) else null,
+            parcel.readInt() != 0,
             parcel.readInt() != 0
     )
 
@@ -216,6 +218,7 @@ data class DocumentRequest(
         }
 
         dest.writeInt(if (isTrustSubjectVerification) 1 else 0)
+        dest.writeInt(if (personalRequest) 1 else 0)
     }
 
     /**

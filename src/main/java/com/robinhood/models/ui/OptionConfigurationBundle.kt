@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.OptionContractType
@@ -41,7 +42,7 @@ data class OptionConfigurationBundle(
             // breaks restore.
             override fun createFromParcel(parcel: Parcel): OptionConfigurationBundle =
                 OptionConfigurationBundle(
-                    optionChainBundle = OptionChainBundle.CREATOR.createFromParcel(parcel),
+                    optionChainBundle = parcelableCreator<OptionChainBundle>().createFromParcel(parcel),
                     expirationDate = parcel.readSerializable() as LocalDate,
                     optionContractType = OptionContractType.valueOf(parcel.readString()!!),
                     optionSide = OrderSide.valueOf(parcel.readString()!!),

@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.db.OptionInstrument
@@ -51,7 +52,7 @@ data class OptionLegBundle(
             override fun createFromParcel(parcel: Parcel): OptionLegBundle =
                 OptionLegBundle(
                     optionConfigurationBundle = OptionConfigurationBundle.CREATOR.createFromParcel(parcel),
-                    optionInstrument = OptionInstrument.CREATOR.createFromParcel(parcel),
+                    optionInstrument = parcelableCreator<OptionInstrument>().createFromParcel(parcel),
                     ratio = parcel.readInt()
                 )
 

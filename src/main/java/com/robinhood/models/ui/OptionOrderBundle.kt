@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.api.OptionStrategyType
@@ -28,7 +29,7 @@ data class OptionOrderBundle(
         @JvmField
         val CREATOR = object : Parcelable.Creator<OptionOrderBundle> {
             override fun createFromParcel(parcel: Parcel) = OptionOrderBundle(
-                optionChainBundle = OptionChainBundle.CREATOR.createFromParcel(parcel),
+                optionChainBundle = parcelableCreator<OptionChainBundle>().createFromParcel(parcel),
                 legBundles = List(parcel.readInt()) {
                     OptionLegBundle.CREATOR.createFromParcel(parcel)
                 }.toPersistentList(),

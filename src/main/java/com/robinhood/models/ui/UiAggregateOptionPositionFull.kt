@@ -55,12 +55,12 @@ data class UiAggregateOptionPositionFull(
         get() = safeDivide(aggregateOptionPosition.averageOpenPrice, optionChain.tradeValueMultiplier).abs()
 
     /**
-     * Null when clearingCostBasis is null. Otherwise it is divided by running quantity, then by
+     * Null when clearingCostBasis or clearingRunningQuantity is null. Otherwise it is divided by running quantity, then by
      * multiplier. For example, 600 / 2 / 100 gives 3.
      */
     val absoluteClearingAverageStrategyPrice: BigDecimal?
         get() = aggregateOptionPosition.clearingCostBasis
-            ?.let { safeDivide(it, aggregateOptionPosition.clearingRunningQuantity) }
+            ?.let { costBasis -> aggregateOptionPosition.clearingRunningQuantity?.let { safeDivide(costBasis, it) } }
             ?.let { safeDivide(it, optionChain.tradeValueMultiplier) }
             ?.abs()
     /**
@@ -79,9 +79,9 @@ data class UiAggregateOptionPositionFull(
     override val direction: OrderDirection get() = aggregateOptionPosition.direction
     override val intradayDirection: OrderDirection get() = aggregateOptionPosition.intradayDirection
     override val clearingCostBasis: BigDecimal? get() = aggregateOptionPosition.clearingCostBasis
-    override val clearingDirection: OrderDirection get() = aggregateOptionPosition.clearingDirection
+    override val clearingDirection: OrderDirection? get() = aggregateOptionPosition.clearingDirection
     override val clearingRunningQuantity: BigDecimal? get() = aggregateOptionPosition.clearingRunningQuantity
     override val clearingIntradayCostBasis: BigDecimal? get() = aggregateOptionPosition.clearingIntradayCostBasis
-    override val clearingIntradayDirection: OrderDirection get() = aggregateOptionPosition.clearingIntradayDirection
+    override val clearingIntradayDirection: OrderDirection? get() = aggregateOptionPosition.clearingIntradayDirection
     override val clearingIntradayRunningQuantity: BigDecimal? get() = aggregateOptionPosition.clearingIntradayRunningQuantity
 }

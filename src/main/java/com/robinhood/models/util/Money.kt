@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.robinhood.enums.RhEnum
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -50,6 +51,19 @@ data class Money(
             minimumFractionDigits = minDecimals
             maximumFractionDigits = maxDecimals
             this.roundingMode = roundingMode
+        }.format(decimalValue)
+
+    /**
+     * This amount in the default locale's currency format: without cents when [includeCents] is false,
+     * with at least [minimumFractionDigits] fraction digits, and the ISO code instead of the symbol with
+     * [displayCurrencyCode].
+     */
+    fun format(includeCents: Boolean = true, minimumFractionDigits: Int, displayCurrencyCode: Boolean = false): String =
+        formatter().apply {
+            if (displayCurrencyCode && this is DecimalFormat) applyPattern(toPattern().replace("\u00A4", "\u00A4\u00A4"))
+            val maxDigits = if (includeCents) this@Money.currency.defaultFractionDigits.coerceAtLeast(0) else 0
+            maximumFractionDigits = maxDigits
+            this.minimumFractionDigits = minimumFractionDigits.coerceAtMost(maxDigits)
         }.format(decimalValue)
 
     operator fun plus(other: Money): Money = copy(decimalValue = decimalValue + other.checkCurrency().decimalValue)

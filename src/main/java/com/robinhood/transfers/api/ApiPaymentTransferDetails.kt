@@ -1,5 +1,6 @@
 package com.robinhood.transfers.api
 
+import com.robinhood.models.util.ApiCurrencyOwner
 import android.os.Parcelable
 import com.robinhood.android.models.transfer.shared.AccountType
 import com.robinhood.android.models.transfer.shared.AchTransferState
@@ -57,7 +58,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
         override val clawback_amount: Money?,
         override val clawback_amount_explanation: String?,
         override val grace_period_content: ApiGracePeriodContent?,
-    ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer {
+    ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer, ApiCurrencyOwner {
 
         /** The ACH relationship's id: the last segment of its URL. */
         val achRelationshipId: UUID

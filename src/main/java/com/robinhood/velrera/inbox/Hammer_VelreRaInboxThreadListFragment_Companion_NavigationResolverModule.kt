@@ -4,19 +4,14 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 
-import dev.zacsweers.metro.AppScope
-import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides as MetroProvides
 
 /**
- * Stands in for the companion's own contribution through `replaces`, so the resolver is
- * contributed by this module alone.
+ * This module provides an instance of the navigation resolver.
  */
 @RhGenerated
-@ContributesTo(
-  AppScope::class,
-  replaces = [VelreRaInboxThreadListFragment.Companion::class],
-)
+@BindingContainer
 public object Hammer_VelreRaInboxThreadListFragment_Companion_NavigationResolverModule {
   /**
    * The fragment class and its companion are named by string here, so renaming or moving either

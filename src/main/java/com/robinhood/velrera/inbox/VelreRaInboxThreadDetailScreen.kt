@@ -53,7 +53,7 @@ import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.theme.Loadable
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
-import com.robinhood.velrera.designsystem.VelreRaIconGradientBrush
+import com.robinhood.velrera.designsystem.velreRaIconGradientBrush
 import com.robinhood.velrera.inbox.model.UiInboxMessage
 import com.robinhood.hammer.android.viewmodel.DUXO_INIT_ARG_KEY
 import com.robinhood.utils.ui.context.findActivityBaseContext
@@ -179,7 +179,7 @@ internal fun MessageBubble(
       modifier = Modifier
         .size(BentoTheme.spacing.large)
         .clip(CircleShape)
-        .background(VelreRaIconGradientBrush),
+        .background(velreRaIconGradientBrush),
       contentAlignment = Alignment.Center,
     ) {
       // The gradient behind shows while the image loads. Without a URL, the initials are drawn on
@@ -295,7 +295,7 @@ private fun ThreadDetailHeader(
         modifier = Modifier
           .size(48.dp)
           .clip(CircleShape)
-          .background(VelreRaIconGradientBrush),
+          .background(velreRaIconGradientBrush),
         contentAlignment = Alignment.Center,
       ) {
         if (avatarUrl != null) {

@@ -56,9 +56,9 @@ class VelreRaInboxThreadDetailStateProvider :
                 text = message.text?.text ?: "",
                 actionText = message.action?.displayText,
                 actionUrl = message.action?.url,
-                senderName = message.sender.shortDisplayName,
-                senderAvatarUrl = message.sender.avatarUrl,
-                dateHeader = if (showDate) formatDate(message.createdAt) else null,
+                avatarText = message.sender.shortDisplayName,
+                avatarUrl = message.sender.avatarUrl,
+                formattedDate = if (showDate) formatDate(message.createdAt) else null,
             )
         }.toImmutableList()
     }

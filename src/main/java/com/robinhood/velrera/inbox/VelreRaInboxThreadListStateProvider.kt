@@ -35,15 +35,15 @@ class VelreRaInboxThreadListStateProvider @Inject constructor(
      */
     private fun InboxThread.toUiModel(): UiNotificationThread {
         return UiNotificationThread(
-            threadId = id,
+            id = id,
             displayName = displayName,
-            shortDisplayName = shortDisplayName,
+            avatarText = shortDisplayName,
             avatarUrl = avatarUrl,
             avatarColor = avatarColor,
             previewText = previewText?.text ?: "",
-            hasUnread = !isRead,
-            showExclamation = isCritical,
-            timestamp = lastMessageSentAt?.formatRelativeTime(clock) ?: "",
+            isUnread = !isRead,
+            isCritical = isCritical,
+            relativeTimestamp = lastMessageSentAt?.formatRelativeTime(clock) ?: "",
         )
     }
 

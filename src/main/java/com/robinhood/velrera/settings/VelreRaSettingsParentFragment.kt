@@ -7,7 +7,7 @@ import com.robinhood.shared.settings.contracts.SettingsLaunchType
 /**
  * Every property re-reads getArgs on each access instead of caching.
  */
-class VelreRaSettingsParentFragment : Hammer_VelreRaSettingsParentFragment(null) {
+class VelreRaSettingsParentFragment : Hammer_VelreRaSettingsParentFragment() {
 
     override val launchType: SettingsLaunchType
         get() = getArgs(this).launchType

@@ -10,8 +10,14 @@ import com.robinhood.android.charts.models.dao.AdvancedChartSupportedIndicatorDa
 import com.robinhood.android.charts.models.dao.IndexHistoricalChartDao
 import com.robinhood.android.charts.models.dao.OptionHistoricalChartDao
 import com.robinhood.android.charts.models.dao.PortfolioChartDao
+import com.robinhood.android.charts.models.db.AdvancedChartModel
+import com.robinhood.android.charts.models.db.IndexHistoricalChartModel
+import com.robinhood.android.charts.models.db.OptionHistoricalChartModel
+import com.robinhood.android.charts.models.db.PortfolioChartModel
 import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConverters
+import com.robinhood.shared.models.advancedChart.db.SupportedIndicator
+import com.robinhood.shared.models.advancedChart.db.TechnicalIndicatorConfigList
 import com.robinhood.utils.room.CommonRoomConverters
 import com.robinhood.utils.room.closeAndDelete
 
@@ -21,20 +27,12 @@ import com.robinhood.utils.room.closeAndDelete
  */
 @Database(
     entities = [
-        PortfolioChart::class,
-        OptionHistoricalChart::class,
-        IndexHistoricalChart::class,
-        AdvancedChartSession::class,
-        AdvancedChartSpan::class,
-        SelectedIndicator::class,
-        DefaultIndicator::class,
-        AvailableIndicator::class,
-        AvailableIndicatorDetail::class,
-        SupportedCustomIndicator::class,
-        SupportedCustomIndicatorDetail::class,
-        SupportedStudy::class,
-        SupportedStudyDetail::class,
-        SupportedInterval::class,
+        PortfolioChartModel::class,
+        OptionHistoricalChartModel::class,
+        IndexHistoricalChartModel::class,
+        AdvancedChartModel::class,
+        SupportedIndicator::class,
+        TechnicalIndicatorConfigList::class,
     ],
     version = ChartsDatabase.VERSION,
     exportSchema = true,
@@ -48,7 +46,7 @@ import com.robinhood.utils.room.closeAndDelete
     ChartsRoomConverters::class,
     SduiExperimentalRoomConverters::class,
 )
-internal abstract class ChartsDatabase : RoomDatabase(), FeatureRoomDatabase {
+abstract class ChartsDatabase : RoomDatabase(), FeatureRoomDatabase {
 
     companion object {
         const val MIGRATION_START_VERSION = 1
@@ -67,12 +65,12 @@ internal abstract class ChartsDatabase : RoomDatabase(), FeatureRoomDatabase {
     abstract fun advancedChartSupportedIndicatorDao(): AdvancedChartSupportedIndicatorDao
     abstract fun advancedChartIndicatorDao(): AdvancedChartIndicatorDao
 
-    override fun getDatabaseName() = DATABASE_NAME
+    override val databaseName: String get() = DATABASE_NAME
 
     /**
      * Deletes the file named by getDatabaseName(), so this stays tied to DATABASE_NAME.
      */
     override fun closeAndDelete(context: Context) {
-        closeAndDelete(context, getDatabaseName())
+        closeAndDelete(context, databaseName)
     }
 }

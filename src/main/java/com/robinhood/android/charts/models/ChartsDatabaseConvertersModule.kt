@@ -13,7 +13,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @ContributesTo(AppScope::class)
-internal interface ChartsDatabaseConvertersModule {
+interface ChartsDatabaseConvertersModule {
     // Exposes this database's converter set in the map keyed by database class.
     @Binds
     @IntoMap

@@ -3,7 +3,9 @@ package com.robinhood.android.common.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
 import com.robinhood.android.designsystem.style.di.DesignSystemThemeOverrideProvider
 import com.robinhood.android.navigation.Navigator
 import com.robinhood.scarlet.ScarletContextWrapper
@@ -87,4 +89,30 @@ abstract class BaseFragment : Hammer_BaseFragment {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return scarletContextWrapper?.let(inflater::cloneInContext) ?: inflater
     }
+
+    /**
+     * Shows [fragment] in this fragment's container [containerViewId], replacing what is there.
+     */
+    fun setFragment(@IdRes containerViewId: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction()
+            .replace(containerViewId, fragment)
+            .commit()
+    }
+
+    /**
+     * Shows [fragment] in place of the child fragment this fragment shows now (in the same container);
+     * back returns to the one before.
+     */
+    open fun replaceFragment(fragment: Fragment) {
+        val containerViewId = checkNotNull(childFragmentManager.fragments.lastOrNull { it.id != 0 }) {
+            "$this shows no child fragment to replace"
+        }.id
+        childFragmentManager.beginTransaction()
+            .replace(containerViewId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** The [BaseActivity] this fragment is attached to. */
+    fun requireBaseActivity(): BaseActivity = requireActivity() as BaseActivity
 }

@@ -54,7 +54,7 @@ abstract class BaseTabFragment(@LayoutRes contentLayoutId: Int) : Hammer_BaseTab
     /**
      * Opens [fragment] above what this tab shows; back returns to it.
      */
-    fun replaceFragment(fragment: Fragment) {
+    override fun replaceFragment(fragment: Fragment) {
         replaceFragment(fragment, NavigationType.PUSH)
     }
 

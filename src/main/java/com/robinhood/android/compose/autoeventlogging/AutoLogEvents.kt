@@ -65,12 +65,16 @@ fun Modifier.logScreenTransitions(
 }
 
 private fun EventLogger.log(eventType: UserInteractionEventData.EventType, descriptor: UserInteractionEventDescriptor) =
-    logUserInteractionEvent(
-        UserInteractionEventData(
-            event_type = eventType,
-            screen = descriptor.screen,
-            component = descriptor.component,
-            action = descriptor.action ?: UserInteractionEventData.Action.ACTION_UNSPECIFIED,
-            context = descriptor.context,
-        ),
+    logUserInteractionEvent(descriptor.toEventData(eventType))
+
+/**
+ * The event of [eventType] filed under this descriptor (no action: ACTION_UNSPECIFIED).
+ */
+fun UserInteractionEventDescriptor.toEventData(eventType: UserInteractionEventData.EventType): UserInteractionEventData =
+    UserInteractionEventData(
+        event_type = eventType,
+        screen = screen,
+        component = component,
+        action = action ?: UserInteractionEventData.Action.ACTION_UNSPECIFIED,
+        context = context,
     )

@@ -97,7 +97,7 @@ public class PerformanceChartDao_Impl(
       } else {
         statement.bindBlob(14, _tmp_11)
       }
-      val _tmp_12: Direction? = entity.pageDirection
+      val _tmp_12: Direction = entity.pageDirection
       val _tmp_13: String? = SduiTypeConverters.convertDirectionToServerValue(_tmp_12)
       if (_tmp_13 == null) {
         statement.bindNull(15)

@@ -5,6 +5,7 @@ import com.robinhood.android.charts.models.db.PerformanceChartSpans
 import com.robinhood.android.models.portfolio.api.AssetHomeStateOrdering
 import com.robinhood.android.models.portfolio.api.PerformanceChartStyle
 import com.robinhood.database.InjectedTypeConverter
+import com.robinhood.models.serverdriven.experimental.api.ThemedColor
 import com.robinhood.models.util.AccountNumberRhc
 import com.robinhood.models.util.AccountNumberRhs
 import com.robinhood.models.util.AccountNumberRhsOrRhc
@@ -62,6 +63,18 @@ class PortfolioConverters @Inject constructor(moshi: LazyMoshi) : InjectedTypeCo
   fun textDisplayToString(textDisplay: InstrumentListItemDetails.TextDisplay?): String? {
     textDisplay ?: return null
     return textDisplayAdapter.toJson(textDisplay)
+  }
+
+  @TypeConverter
+  fun stringToThemedColor(json: String?): ThemedColor? {
+    json ?: return null
+    return themedColorAdapter.fromJson(json)
+  }
+
+  @TypeConverter
+  fun themedColorToString(color: ThemedColor?): String? {
+    color ?: return null
+    return themedColorAdapter.toJson(color)
   }
 
   @TypeConverter
@@ -255,6 +268,13 @@ class PortfolioConverters @Inject constructor(moshi: LazyMoshi) : InjectedTypeCo
     )
   }
 
+  private val themedColorAdapter: JsonAdapter<ThemedColor> by lazy {
+    moshi.adapter(
+      object : TypeToken<ThemedColor>() {}
+            .type
+    )
+  }
+
   private val valueDisplayAdapter: JsonAdapter<InstrumentListItemDetails.ValueDisplay> by lazy {
     moshi.adapter(
       object : TypeToken<InstrumentListItemDetails.ValueDisplay>() {}
@@ -335,8 +355,8 @@ class PortfolioConverters @Inject constructor(moshi: LazyMoshi) : InjectedTypeCo
      * decode.
      */
     private fun AccountNumberRhsOrRhc.encode(): String = when (this) {
-      is AccountNumberRhs -> ACCOUNT_NUMBER_RHS_TAG + value
-      is AccountNumberRhc -> ACCOUNT_NUMBER_RHC_TAG + value
+      is AccountNumberRhs -> ACCOUNT_NUMBER_RHS_TAG + accountNumber
+      is AccountNumberRhc -> ACCOUNT_NUMBER_RHC_TAG + accountNumber
       else -> error("Unknown AccountNumberRhsOrRhc subtype: $this")
     }
 

@@ -61,7 +61,7 @@ class PositionsV2Dao_Impl(
         } else {
           statement.bindText(1, _tmp)
         }
-        val _tmp_1: UIComponent<AccountPositionAction> = entity.header
+        val _tmp_1: UIComponent<AccountPositionAction>? = entity.header
         val _tmp_2: String? =
             __sduiExperimentalRoomConverters.accountPositionActionUiComponentToString(_tmp_1)
         if (_tmp_2 == null) {
@@ -69,7 +69,7 @@ class PositionsV2Dao_Impl(
         } else {
           statement.bindText(2, _tmp_2)
         }
-        val _tmp_3: UIComponent<AccountPositionAction> = entity.footer
+        val _tmp_3: UIComponent<AccountPositionAction>? = entity.footer
         val _tmp_4: String? =
             __sduiExperimentalRoomConverters.accountPositionActionUiComponentToString(_tmp_3)
         if (_tmp_4 == null) {
@@ -181,18 +181,16 @@ class PositionsV2Dao_Impl(
           } else {
             _tmpAccountNumber = _tmp_4
           }
-          val _tmpHeader: UIComponent<AccountPositionAction>
+          val _tmpHeader: UIComponent<AccountPositionAction>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfHeader)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfHeader)
           }
-          // The converter result is used as is, so it has to map a NULL column to a non-null
-          // component itself.
           _tmpHeader =
               __sduiExperimentalRoomConverters.stringToAccountPositionActionUiComponent(_tmp_5)
-          val _tmpFooter: UIComponent<AccountPositionAction>
+          val _tmpFooter: UIComponent<AccountPositionAction>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfFooter)) {
             _tmp_6 = null

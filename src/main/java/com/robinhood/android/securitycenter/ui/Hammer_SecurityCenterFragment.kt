@@ -5,7 +5,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_SecurityCenterFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
 
@@ -17,7 +19,7 @@ sealed class Hammer_SecurityCenterFragment : GenericComposeFragment(), FragmentC
      */
     private fun inject() {
         if (!injected) {
-            val component = (this as ComponentManagerHolder<*>)
+            val component = (this as ComponentManagerHolder)
                 .componentManager.get() as SecurityCenterFragment_Component
             component.inject(this as SecurityCenterFragment)
             injected = true

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
-import dev.zacsweers.metro.StringKey
 
 abstract class SecurityCenterDuxoBindingModule {
   /**
@@ -16,6 +16,6 @@ abstract class SecurityCenterDuxoBindingModule {
   @Binds
   @HammerViewModelsShard2
   @IntoMap
-  @StringKey("com.robinhood.android.securitycenter.ui.SecurityCenterDuxo")
+  @ClassKey(SecurityCenterDuxo::class)
   abstract fun bindViewModelMap(instance: SecurityCenterDuxo): ViewModel
 }

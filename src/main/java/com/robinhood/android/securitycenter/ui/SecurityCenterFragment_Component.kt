@@ -1,6 +1,6 @@
 package com.robinhood.android.securitycenter.ui
 
-import com.robinhood.hammer.core.scopes.FragmentScope
+import com.robinhood.hammer.android.FragmentScope
 
 import dev.zacsweers.metro.ContributesTo
 

@@ -1,6 +1,9 @@
 package com.robinhood.android.verification.targets
 
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 public object VerifyPendingEmailDeeplinkTarget_HammerModule {
     /**
      * Supplies the same singleton target instance on every call.

@@ -70,6 +70,7 @@ data class BentoButtonState(
 
 /**
  * The design system's button with [text]; while [isLoading] it shows a spinner and takes no clicks.
+ * [containerColor] and [contentColor], when given, replace its type's colors.
  */
 @Composable
 fun BentoButton(
@@ -81,12 +82,15 @@ fun BentoButton(
     enabled: Boolean = true,
     isLoading: Boolean = false,
     testTag: String? = null,
+    containerColor: Color? = null,
+    contentColor: Color? = null,
 ) {
     BentoButton(
-        state = BentoButtonState(text, type, icon, enabled, isLoading),
+        state = BentoButtonState(text, type, icon, enabled, isLoading, containerColor),
         onClick = onClick,
         modifier = modifier,
         testTag = testTag,
+        contentColor = contentColor,
     )
 }
 
@@ -99,6 +103,7 @@ fun BentoButton(
     testTag: String? = null,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    contentColor: Color? = null,
 ) {
     val buttonStyle = LocalStyles.current.button
     val style = when (state.type) {
@@ -116,7 +121,7 @@ fun BentoButton(
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
             containerColor = state.customContainerColor ?: container.enabledColor,
-            contentColor = content.enabledColor,
+            contentColor = contentColor ?: content.enabledColor,
             disabledContainerColor = container.disabledColor,
             disabledContentColor = content.disabledColor,
         ),
@@ -126,7 +131,7 @@ fun BentoButton(
         if (state.isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
-                color = content.enabledColor,
+                color = contentColor ?: content.enabledColor,
                 strokeWidth = 2.dp,
             )
         } else {
@@ -136,11 +141,11 @@ fun BentoButton(
             ) {
                 val icon = state.icon
                 if (icon != null && icon.position == BentoButtons.Icon.Position.Leading) {
-                    BentoIcon(icon = BentoIcons.Size16(icon.asset), contentDescription = null, tint = content.get(enabled).value)
+                    BentoIcon(icon = BentoIcons.Size16(icon.asset), contentDescription = null, tint = contentColor ?: content.get(enabled).value)
                 }
-                Text(text = state.text, style = style.textStyle)
+                Text(text = state.text, style = style.textStyle, color = contentColor ?: Color.Unspecified)
                 if (icon != null && icon.position == BentoButtons.Icon.Position.Trailing) {
-                    BentoIcon(icon = BentoIcons.Size16(icon.asset), contentDescription = null, tint = content.get(enabled).value)
+                    BentoIcon(icon = BentoIcons.Size16(icon.asset), contentDescription = null, tint = contentColor ?: content.get(enabled).value)
                 }
             }
         }

@@ -1,6 +1,60 @@
 package com.robinhood.librobinhood.data.store
 
+import com.robinhood.android.moria.network.Endpoint
+import com.robinhood.android.moria.network.bouncer.DefaultStaleDecider
+import com.robinhood.android.moria.network.refresh
+import com.robinhood.librobinhood.api.CashierApi
+import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.cashier.ApiAchRelationship
+import com.robinhood.models.dao.AchRelationshipDao
+import com.robinhood.models.db.cashier.AchRelationship
+import com.robinhood.models.db.cashier.toDbModel
+import com.robinhood.store.Store
+import com.robinhood.store.StoreBundle
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+import io.reactivex.Observable
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.withContext
+
 /**
- * Null, zero and anything 100 or above are invalid; only 1 through 99 pass.
+ * The user's ACH relationships (linked bank accounts): fetched from the cashier API into the
+ * relationship table and read from there. Unlinking one tells the backend, then stores the
+ * relationship as the backend now has it.
  */
-fun Int?.microdepositAmountValid(): Boolean = this != null && this in 1..99
+@SingleIn(AppScope::class)
+class AchRelationshipStore @Inject constructor(
+    private val api: CashierApi,
+    private val dao: AchRelationshipDao,
+    storeBundle: StoreBundle,
+) : Store(storeBundle, AchRelationship) {
+
+    private val endpoint: Endpoint<Unit, PaginatedResult<ApiAchRelationship>> = Endpoint.create(
+        networkCall = { api.getAchRelationships() },
+        clearOnLogout = logoutKillswitch,
+        writer = { page -> dao.insert(page.results.map { it.toDbModel() }) },
+        clock = storeBundle.clock,
+        staleDecider = DefaultStaleDecider(AchRelationship.normalStaleTimeout, storeBundle.clock),
+    )
+
+    /** Fetches the relationships in the background when the stored ones are stale, or always with [force]. */
+    fun refresh(force: Boolean = false) {
+        endpoint.refresh(force)
+    }
+
+    /** The stored relationship [id], each time it changes; nothing until it is stored. */
+    fun getAchRelationship(id: UUID): Observable<AchRelationship> =
+        dao.getAchRelationship(id).filterNotNull().asObservable()
+
+    /** Throws when the backend refuses. */
+    suspend fun unlinkAchRelationship(id: UUID) {
+        api.unlinkAchRelationship(id)
+        val relationship = api.getAchRelationship(id)
+        if (logoutKillswitch.isLoggedOut()) return
+        withContext(Dispatchers.IO) { dao.insert(relationship.toDbModel()) }
+    }
+}

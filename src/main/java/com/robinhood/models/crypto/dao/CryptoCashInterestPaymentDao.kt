@@ -26,9 +26,9 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
             "accrualEndDate <= :endTime"
     )
     public fun countTotal(
-        startTime: Instant,
-        endTime: Instant,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
     /**
      * First page in ascending (accrualEndDate, id) order.
@@ -38,8 +38,8 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
             "accrualEndDate <= :endTime ORDER BY accrualEndDate, id LIMIT :limit"
     )
     public fun getLatest(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
     ): Flow<List<CryptoCashInterestPayment>>
 
@@ -55,10 +55,10 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
             "id LIMIT :limit"
     )
     public fun getEarlier(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<CryptoCashInterestPayment>>
 
@@ -71,11 +71,11 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
      * Counts the same rows that getEarlier pages through, without a limit.
      */
     public fun countLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
     /**
      * Rows strictly before the cursor, newest first. With cursor (T, b), it includes (T, a) when a
@@ -88,10 +88,10 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
             "accrualEndDate DESC, id DESC LIMIT :limit"
     )
     public fun getLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<CryptoCashInterestPayment>>
 
@@ -104,10 +104,10 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
      * The same row set as getLater, with no ordering and no limit.
      */
     public fun get(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
     ): Flow<List<CryptoCashInterestPayment>>
 
     @Query("DELETE From CryptoCashInterestPayment")

@@ -1,5 +1,6 @@
 package com.robinhood.models.db.matcha
 
+import com.robinhood.android.models.matcha.api.ApiMatchaRequest
 import com.robinhood.android.models.matcha.api.MatchaMemo
 import com.robinhood.android.models.matcha.api.MatchaRequestState
 import com.robinhood.android.models.matcha.api.MatchaTransferRole
@@ -31,3 +32,16 @@ data class MatchaRequest(
       MatchaTransferRole.SENDER_OR_RECEIVER -> Preconditions.failUnexpectedItemKotlin(role)
     }
 }
+
+fun ApiMatchaRequest.toDbModel(): MatchaRequest = MatchaRequest(
+  id = id,
+  sender = sender.toDbModel(),
+  receiver = receiver.toDbModel(),
+  state = state,
+  amount = amount,
+  memo = memo,
+  role = auth_user_role,
+  createdAt = created_at,
+  updatedAt = updated_at,
+  canRemind = can_remind,
+)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.android.models.matcha.api.ApiMatchaIdentifier
 import com.robinhood.android.models.matcha.api.ApiMatchaIdentifierType
+import kotlinx.parcelize.parcelableCreator
 
 data class MatchaUser(
   val identifier: ApiMatchaIdentifier,
@@ -52,7 +53,7 @@ data class MatchaUser(
           profileInfo = if (parcel.readInt() == 0) {
             null
           } else {
-            MatchaProfileInfo.CREATOR.createFromParcel(parcel)
+            parcelableCreator<MatchaProfileInfo>().createFromParcel(parcel)
           }
         )
       }

@@ -59,3 +59,18 @@ data class Dispute(
         }
     }
 }
+
+fun ApiDispute.toDbModel(): Dispute = Dispute(
+    id = id,
+    initiatedAt = initiated_at,
+    accountId = account_id,
+    amountDisputed = amount_disputed,
+    galileoId = galileo_id,
+    originalContactDate = original_contact_date,
+    overallCreditReceived = overall_credit_received,
+    reason = reason,
+    settlementEvent = settlement_event,
+    state = state,
+    updatedAt = updated_at,
+    canCancel = can_cancel,
+)

@@ -57,3 +57,25 @@ data class PaymentCard(
     val isRestricted: Boolean
         get() = bounced || state == ApiPaymentCard.State.BLOCKED
 }
+
+fun ApiPaymentCard.toDbModel(): PaymentCard = PaymentCard(
+    accountId = account_id,
+    bounced = bounced,
+    color = card_color,
+    canActivate = can_activate,
+    canReportDamaged = can_report_damaged,
+    canReportLost = can_report_lost,
+    canReportStolen = can_report_stolen,
+    canSwitchToPhysical = can_switch_to_physical,
+    estimatedDeliveryDate = estimated_delivery_date,
+    estimatedShippingTime = estimated_shipping_time,
+    id = id,
+    lastFourDigits = last_four_digits,
+    isBackordered = is_backordered,
+    isPinSet = pin_set,
+    isVirtual = is_virtual,
+    shippingUpdateRequestId = shipping_update_request,
+    state = state,
+    type = card_type,
+    validUntil = valid_until,
+)

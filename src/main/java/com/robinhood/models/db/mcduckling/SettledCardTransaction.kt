@@ -7,6 +7,7 @@ import com.robinhood.models.util.Money
 import com.robinhood.models.util.MoneyAdjustment
 import java.time.Instant
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class SettledCardTransaction(
     override val adjustment: MoneyAdjustment,
@@ -42,7 +43,7 @@ data class SettledCardTransaction(
                     // The count written before the entries sizes the list and bounds the loop. A
                     // count of zero gives an empty list, never null.
                     repeat(count) {
-                        add(Dispute.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<Dispute>().createFromParcel(source))
                     }
                 }
             },

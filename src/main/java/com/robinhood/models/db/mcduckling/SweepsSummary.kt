@@ -1,5 +1,6 @@
 package com.robinhood.models.db.mcduckling
 
+import com.robinhood.models.api.ApiSweepsSummary
 import com.robinhood.models.db.StaleConfig
 import com.robinhood.models.util.Money
 import java.time.Duration
@@ -23,3 +24,11 @@ data class SweepsSummary(
         override val normalStaleTimeout: Duration = Duration.ofHours(1)
     }
 }
+
+fun ApiSweepsSummary.toDbModel(): SweepsSummary = SweepsSummary(
+    accruedInterest = accrued_interest,
+    ytdPaidInterest = ytd_paid_interest,
+    sweepBalance = sweep_balance,
+    estimatedPaymentDate = estimated_payment_date,
+    lastUpdated = last_updated,
+)

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.core.net.toUri
 import coil.compose.rememberAsyncImagePainter
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.LocalEventLogger
@@ -45,9 +44,15 @@ import com.robinhood.compose.bento.util.DayNightPreview
 import com.robinhood.compose.theme.LocalStyles
 import com.robinhood.models.db.IacInfoBannerV2
 import com.robinhood.models.db.PromotionalContent
+import com.robinhood.models.db.PromotionalCtaButton
+import com.robinhood.models.db.ThemedImageUrl
+import com.robinhood.models.serverdriven.db.InfoBannerStyle
+import com.robinhood.models.serverdriven.db.RichText
 import com.robinhood.models.serverdriven.db.ThemedColor
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.shared.iac.infobanner.InfoBannerV2Callbacks
+import java.util.UUID
+import rosetta.bonfire.app_comms.LocationDto
 
 private val PromotionalBannerHeight = 126.dp
 private val PromotionalBannerCornerRadius = 8.dp
@@ -111,10 +116,10 @@ private fun StandardInfoBannerV2Composable(
             backgroundColor = backgroundColor,
             modifier = modifier.autoLogEvents(
                 eventDescriptor = bannerEventDescriptor,
-                isScreenEvent = true,
+                logAppear = true,
             ),
-            leadingIcon = banner.icon?.let(BentoIcons::Size24),
-            leadingIconGradient = LocalStyles.current.iconGradient,
+            icon = banner.icon?.let(BentoIcons::Size24),
+            iconBrush = LocalStyles.current.iconGradient,
             onClick = remember(callbacks, banner, eventLogger, bannerEventDescriptor) {
                 {
                     // The callback runs before the tap is logged. With null callbacks, the tap is
@@ -189,7 +194,7 @@ private fun PromotionalInfoBannerV2Composable(
             .clip(shape = RoundedCornerShape(PromotionalBannerCornerRadius))
             .autoLogEvents(
                 eventDescriptor = bannerEventDescriptor,
-                isScreenEvent = true,
+                logAppear = true,
             ),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -220,8 +225,8 @@ private fun PromotionalInfoBannerV2Composable(
                 BentoText(
                     text = content.title,
                     modifier = Modifier.weight(1f),
-                    textStyle = LocalStyles.current.infoBanner.typography.textStyle,
-                    textColor = Color.White,
+                    style = LocalStyles.current.infoBanner.typography.textStyle,
+                    color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                 )
@@ -266,7 +271,7 @@ private fun PromotionalInfoBannerV2Composable(
             }
             BentoButton(
                 text = content.ctaButton.label,
-                tag = "promotional_info_banner_v2_button",
+                testTag = "promotional_info_banner_v2_button",
                 onClick = onClick,
                 containerColor = buttonBackgroundColor,
                 contentColor = buttonTextColor,
@@ -285,62 +290,53 @@ private fun PromotionalInfoBannerV2Preview() {
         // own non-null parameter.
         PromotionalInfoBannerV2Composable(
             banner = IacInfoBannerV2(
-                backendId = "4c3fe861-5c79-4c2f-9798-b191526255f8",
-                text = "New banner",
+                accountNumber = "",
+                location = LocationDto.LOCATION_UNSPECIFIED,
+                locationId = UUID(0L, 0L),
+                receiptUuid = UUID.fromString("4c3fe861-5c79-4c2f-9798-b191526255f8"),
+                text = RichText("New banner", emptyList()),
                 icon = null,
                 ctaText = "Learn More",
-                ctaDeeplink = "example://promotions/e6e10b9f-00e6-410a-9607-0807401875cf".toUri(),
-                illustration = null,
-                style = IacInfoBannerV2.Style(
+                ctaAction = null,
+                canDismiss = false,
+                style = InfoBannerStyle(
                     textColor = ThemedColor(
-                        lightHex = "#FFFFFF",
-                        darkHex = "#000000",
+                        light = "#FFFFFF",
+                        dark = "#000000",
                     ),
                     backgroundColor = ThemedColor(
-                        lightHex = "#FFFFFF",
-                        darkHex = "#000000",
+                        light = "#FFFFFF",
+                        dark = "#000000",
                     ),
                     backgroundColorOpacity = null,
                 ),
-                dismissMechanismType = null,
-                promotionalContent = PromotionalContent(
-                    title = "Get your first S&P 500 stock, on us",
-                    ctaButton = PromotionalContent.CtaButton(
-                        label = "Get it now",
-                        textColor = ThemedColor(
-                            lightHex = "#FFFFFF",
-                            darkHex = "#000000",
-                        ),
-                        backgroundColor = ThemedColor(
-                            lightHex = "#FFFFFF",
-                            darkHex = "#000000",
-                        ),
-                    ),
-                    backgroundImage = ThemedImage(
-                        lightUrl = "https://cdn.example/assets/promo_banner.svg",
-                        darkUrl = "https://cdn.example/assets/promo_banner.svg",
-                    ),
-                ),
+                loggingIdentifier = null,
+                loggingContext = emptyMap(),
+                promotionalContent = PreviewPromotionalContent,
+                illustration = null,
             ),
-            content = PromotionalContent(
-                title = "Get your first S&P 500 stock, on us",
-                ctaButton = PromotionalContent.CtaButton(
-                    label = "Get it now",
-                    textColor = ThemedColor(
-                        lightHex = "#FFFFFF",
-                        darkHex = "#000000",
-                    ),
-                    backgroundColor = ThemedColor(
-                        lightHex = "#FFFFFF",
-                        darkHex = "#000000",
-                    ),
-                ),
-                backgroundImage = ThemedImage(
-                    lightUrl = "https://cdn.example/assets/promo_banner.svg",
-                    darkUrl = "https://cdn.example/assets/promo_banner.svg",
-                ),
-            ),
+            content = PreviewPromotionalContent,
             callbacks = null,
         )
     }
 }
+
+private val PreviewPromotionalContent = PromotionalContent(
+    title = "Get your first S&P 500 stock, on us",
+    ctaButton = PromotionalCtaButton(
+        label = "Get it now",
+        deeplink = "example://promotions/e6e10b9f-00e6-410a-9607-0807401875cf",
+        textColor = ThemedColor(
+            light = "#FFFFFF",
+            dark = "#000000",
+        ),
+        backgroundColor = ThemedColor(
+            light = "#FFFFFF",
+            dark = "#000000",
+        ),
+    ),
+    backgroundImage = ThemedImageUrl(
+        lightUrl = "https://cdn.example/assets/promo_banner.svg",
+        darkUrl = "https://cdn.example/assets/promo_banner.svg",
+    ),
+)

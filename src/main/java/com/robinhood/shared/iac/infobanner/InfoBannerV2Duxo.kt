@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @Inject
-internal class InfoBannerV2Duxo(
+class InfoBannerV2Duxo(
     private val iacInfoBannerV2Store: IacInfoBannerV2Store,
     duxoBundle: DuxoBundle
 ) : BaseDuxo<InfoBannerV2DataState, InfoBannerV2ViewState>(
     initialState = InfoBannerV2DataState(),
-    mutationFactory = InfoBannerV2DataState.Companion,
+    stateProvider = InfoBannerV2DataState.Companion,
     duxoBundle = duxoBundle
 ) {
 
     fun tapInfoBanner(receiptUuid: UUID, action: GenericAction.DeeplinkAction) {
         lifecycleScope.launch {
-            iacInfoBannerV2Store.postTapped(receiptUuid = receiptUuid, data = action.uri.toString())
+            iacInfoBannerV2Store.postTapped(receiptUuid = receiptUuid, action = action.uri.toString())
         }
     }
 
@@ -36,14 +36,14 @@ internal class InfoBannerV2Duxo(
         dismissMethod: IacDismissMethod = IacDismissMethod.PASSIVE
     ) {
         // Clear the banner before reporting the dismissal
-        applyMutation { copy(state = null) }
+        applyMutation { copy(infoBanner = null) }
 
         // Reporting is launched in lifecycleScope, so it does not block the caller and stops with
         // the duxo.
         lifecycleScope.launch {
             iacInfoBannerV2Store.postDismissed(
                 receiptUuid = receiptUuid,
-                dismissMethod = dismissMethod
+                method = dismissMethod
             )
         }
     }
@@ -61,7 +61,7 @@ internal class InfoBannerV2Duxo(
                 infoBanners.findByLocation(batchParams.locations.single()).asOptional()
             }
             .collectLatest { (responseState) ->
-                applyMutation { copy(state = responseState) }
+                applyMutation { copy(infoBanner = responseState) }
             }
     }
 }

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_PasswordResetEmailSentFragment private constructor() : GenericComposeFragment(),
+public abstract class Hammer_PasswordResetEmailSentFragment protected constructor() : GenericComposeFragment(),
     FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
@@ -18,7 +20,7 @@ public abstract class Hammer_PasswordResetEmailSentFragment private constructor(
   private fun inject() {
     if (!injected) {
       // Both casts throw ClassCastException unless the component manager yields
-      // PasswordResetFragment_Component and this instance is a PasswordResetFragment.
+      // PasswordResetEmailSentFragment_Component and this instance is a PasswordResetEmailSentFragment.
       val component = (this as ComponentManagerHolder).componentManager.get() as
           PasswordResetEmailSentFragment_Component
       component.inject(this as PasswordResetEmailSentFragment)

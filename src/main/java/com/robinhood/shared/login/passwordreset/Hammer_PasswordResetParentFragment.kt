@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_PasswordResetParentFragment private constructor(layoutRes: Int) : BaseFragment(layoutRes),
+public abstract class Hammer_PasswordResetParentFragment protected constructor(layoutRes: Int) : BaseFragment(layoutRes),
     FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 
-public abstract class PasswordResetDuxoBindingModule {
+internal abstract class PasswordResetDuxoBindingModule {
   /**
    * The body always throws. Only the annotation and signature matter, tying PasswordResetDuxo into
    * the ViewModel map.

@@ -5,11 +5,10 @@ import com.robinhood.models.crypto.ui.UiCryptoOrder
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 data class CryptoOrderTransaction(override val event: UiCryptoOrder) : MinervaTransaction(
-    historyTransactionType = when (event.cryptoOrder.type) {
+    type = when (event.cryptoOrder.type) {
         CryptoOrderType.MARKET -> HistoryTransactionType.CRYPTO_MARKET_ORDER
         CryptoOrderType.LIMIT -> HistoryTransactionType.CRYPTO_LIMIT_ORDER
         CryptoOrderType.STOP_LOSS -> HistoryTransactionType.CRYPTO_STOP_LOSS_ORDER
         CryptoOrderType.STOP_LIMIT -> HistoryTransactionType.CRYPTO_STOP_LIMIT_ORDER
     },
-    expenseCategorizationInfo = null,
 )

@@ -4,11 +4,10 @@ import com.robinhood.models.crypto.db.staking.CryptoStakingHistoryItem
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
- * Always typed CRYPTO_STAKING, whatever the item; expense categorization info is never attached.
+ * Always typed CRYPTO_STAKING, whatever the item.
  */
 data class CryptoStakingTransaction(
     override val event: CryptoStakingHistoryItem,
 ) : MinervaTransaction(
-    historyTransactionType = HistoryTransactionType.CRYPTO_STAKING,
-    expenseCategorizationInfo = null,
+    type = HistoryTransactionType.CRYPTO_STAKING,
 )

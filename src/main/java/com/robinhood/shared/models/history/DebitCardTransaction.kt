@@ -5,9 +5,9 @@ import com.robinhood.models.db.bonfire.PaymentTransfer
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
- * Passes the history type, then null expense categorization info; debitCardInstrument may be null.
+ * Passes the history type; debitCardInstrument may be null.
  */
 data class DebitCardTransaction(
     override val event: PaymentTransfer,
     val debitCardInstrument: ApiPaymentInstrument?,
-) : MinervaTransaction(HistoryTransactionType.DEBIT_CARD_TRANSFER, null)
+) : MinervaTransaction(HistoryTransactionType.DEBIT_CARD_TRANSFER)

@@ -5,9 +5,9 @@ import com.robinhood.models.ui.UiDividend
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
- * withholding is nullable; the second superclass argument is null expense categorization info.
+ * withholding is nullable.
  */
 data class DividendTransaction(
     override val event: UiDividend,
     val withholding: WithholdingAmount?
-) : MinervaTransaction(HistoryTransactionType.DIVIDEND, null)
+) : MinervaTransaction(HistoryTransactionType.DIVIDEND)

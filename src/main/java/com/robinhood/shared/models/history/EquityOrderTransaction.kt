@@ -5,10 +5,10 @@ import com.robinhood.models.db.Order
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
- * Callers omitting isAgenticAccount get false; expense categorization info is passed as null.
+ * Callers omitting isAgenticAccount get false.
  */
 data class EquityOrderTransaction(
     override val event: Order,
     val instrument: Instrument,
     val isAgenticAccount: Boolean = false
-) : MinervaTransaction(HistoryTransactionType.EQUITY_ORDER, null)
+) : MinervaTransaction(HistoryTransactionType.EQUITY_ORDER)

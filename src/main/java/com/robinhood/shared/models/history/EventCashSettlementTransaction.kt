@@ -13,4 +13,4 @@ data class EventCashSettlementTransaction(
     override val event: EventCashSettlement,
     val eventContract: EventContract,
     val displayDetails: ContractDisplayDetails?,
-) : MinervaTransaction(HistoryTransactionType.EVENT_EXECUTION, null)
+) : MinervaTransaction(HistoryTransactionType.EVENT_EXECUTION)

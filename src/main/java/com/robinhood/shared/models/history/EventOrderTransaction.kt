@@ -13,4 +13,4 @@ data class EventOrderTransaction(
     override val event: UiEventOrder,
     val contract: EventContract,
     val displayDetails: ContractDisplayDetails?,
-) : MinervaTransaction(HistoryTransactionType.EVENT_ORDER, null)
+) : MinervaTransaction(HistoryTransactionType.EVENT_ORDER)

@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class LegacyStockLoanPaymentTransaction(
     override val event: LegacyStockLoanPayment,
-) : MinervaTransaction<LegacyStockLoanPayment>(
+) : MinervaTransaction(
     type = HistoryTransactionType.LEGACY_STOCK_LOAN_PAYMENT,
 )

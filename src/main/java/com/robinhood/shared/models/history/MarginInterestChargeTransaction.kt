@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MarginInterestChargeTransaction(
     override val event: MarginInterestCharge,
-) : MinervaTransaction<MarginInterestCharge>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MARGIN_INTEREST_CHARGE,
 )

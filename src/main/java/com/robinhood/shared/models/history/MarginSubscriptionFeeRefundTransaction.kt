@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MarginSubscriptionFeeRefundTransaction(
     override val event: MarginSubscriptionFeeRefund,
-) : MinervaTransaction<MarginSubscriptionFeeRefund>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE_REFUND,
 )

@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MarginSubscriptionFeeTransaction(
     override val event: MarginSubscriptionFee,
-) : MinervaTransaction<MarginSubscriptionFee>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MARGIN_SUBSCRIPTION_FEE,
 )

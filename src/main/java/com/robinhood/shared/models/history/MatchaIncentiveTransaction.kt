@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MatchaIncentiveTransaction(
     override val event: MatchaIncentive,
-) : MinervaTransaction<MatchaIncentive>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MATCHA_INCENTIVE,
 )

@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MatchaTransaction(
     override val event: MatchaTransfer,
-) : MinervaTransaction<MatchaTransfer>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MATCHA_TRANSFER,
 )

@@ -8,6 +8,6 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
  */
 data class MerchantRewardTransaction(
     override val event: MerchantReward,
-) : MinervaTransaction<MerchantReward>(
+) : MinervaTransaction(
     type = HistoryTransactionType.MERCHANT_REWARD,
 )

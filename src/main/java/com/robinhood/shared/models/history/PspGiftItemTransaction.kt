@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class PspGiftItemTransaction(
   override val event: PspGiftItem,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.PSP_GIFT_ITEM,
+  type = HistoryTransactionType.PSP_GIFT_ITEM,
 )

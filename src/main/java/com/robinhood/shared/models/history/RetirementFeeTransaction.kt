@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class RetirementFeeTransaction(
   override val event: RetirementHistoryItem,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.RETIREMENT_FEE,
+  type = HistoryTransactionType.RETIREMENT_FEE,
 )

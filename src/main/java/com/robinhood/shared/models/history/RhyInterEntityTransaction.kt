@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class RhyInterEntityTransaction(
   override val event: PaymentTransfer,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.RHY_INTER_ENTITY_TRANSFER,
+  type = HistoryTransactionType.RHY_INTER_ENTITY_TRANSFER,
 )

@@ -11,5 +11,5 @@ data class RhyInternalTransferTransaction(
   override val event: PaymentTransfer,
   val iraTransferInfo: ApiRhyTransferIraInfo?,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.INTERNAL_TRANSFER,
+  type = HistoryTransactionType.INTERNAL_TRANSFER,
 )

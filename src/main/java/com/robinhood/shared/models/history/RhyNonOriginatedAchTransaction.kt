@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class RhyNonOriginatedAchTransaction(
   override val event: PaymentTransfer,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.RHY_NON_ORIGINATED_ACH_TRANSFER,
+  type = HistoryTransactionType.RHY_NON_ORIGINATED_ACH_TRANSFER,
 )

@@ -11,5 +11,5 @@ data class RhyOriginatedAchTransaction(
   override val event: PaymentTransfer,
   val relationship: AchRelationship?,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER,
+  type = HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER,
 )

@@ -11,5 +11,5 @@ data class RolloverAchTransferTransaction(
   override val event: PaymentTransfer,
   val iraTransferInfo: ApiRhyTransferIraInfo?,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.ROLLOVER_ACH,
+  type = HistoryTransactionType.ROLLOVER_ACH,
 )

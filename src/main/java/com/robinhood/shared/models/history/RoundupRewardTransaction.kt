@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class RoundupRewardTransaction(
   override val event: UiRoundupReward,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.ROUNDUP_REWARD,
+  type = HistoryTransactionType.ROUNDUP_REWARD,
 )

@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class SepaCreditTransaction(
   override val event: PaymentTransfer,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.SEPA_CREDIT,
+  type = HistoryTransactionType.SEPA_CREDIT,
 )

@@ -10,5 +10,5 @@ data class StockRewardItemTransaction(
     override val event: UiRewardItem,
 ) : RewardItemTransaction(
     event = event,
-    type = HistoryTransactionType.STOCK_REWARD_ITEM
+    historyTransactionType = HistoryTransactionType.STOCK_REWARD_ITEM
 )

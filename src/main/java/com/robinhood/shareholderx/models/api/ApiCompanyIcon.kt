@@ -12,7 +12,7 @@ data class ApiCompanyIcon(
    * Keeps both theme variants in the stored model.
    */
   fun toDbModel() = CompanyIcon(
-    light = light,
-    dark = dark
+    lightUrl = light,
+    darkUrl = dark
   )
 }

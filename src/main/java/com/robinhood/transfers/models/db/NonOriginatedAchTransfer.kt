@@ -20,6 +20,8 @@ import java.util.UUID
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import com.robinhood.transfers.api.ApiPaymentTransferDetails
+import com.robinhood.transfers.gold.toDbModel
 
 @Parcelize
 data class NonOriginatedAchTransfer(
@@ -55,12 +57,12 @@ data class NonOriginatedAchTransfer(
      */
     @IgnoredOnParcel
     override val transactionReference = TransactionReference(
-        id = id,
-        transactionType =
+        sourceId = id,
+        sourceType =
             if (isRedirected == true) HistoryTransactionType.NON_ORIGINATED_REDIRECTED_ACH_TRANSFER
             else HistoryTransactionType.NON_ORIGINATED_ACH_TRANSFER,
-        account = "",
-        hasGoldBoost = goldDepositBoost != null,
+        transactionCode = "",
+        hasGoldDepositBoost = goldDepositBoost != null,
     )
 
     @IgnoredOnParcel
@@ -89,3 +91,37 @@ data class NonOriginatedAchTransfer(
             get() = Duration.ofMinutes(1)
     }
 }
+
+/**
+ * A null filter selects every history state rather than none; pending and settled each map to
+ * their own state set.
+ */
+val HistoryEvent.State?.nonOriginatedAchTransferStates: Set<NonOriginatedAchTransferState>
+    get() = when (this) {
+        null -> NonOriginatedAchTransferState.historyStates
+        HistoryEvent.State.PENDING -> NonOriginatedAchTransferState.pendingStates
+        HistoryEvent.State.SETTLED -> NonOriginatedAchTransferState.settledStates
+    }
+
+/**
+ * Each rejection field keeps its API counterpart.
+ */
+fun ApiPaymentTransferDetails.ApiNonOriginatedAchTransfer.toDbModel(): NonOriginatedAchTransfer =
+    NonOriginatedAchTransfer(
+        amount = amount,
+        direction = direction,
+        grantDate = grant_date,
+        id = id,
+        initiatedAt = initiated_at,
+        isEarlyPay = is_early_pay,
+        isRedirected = is_redirected,
+        originatorName = originator_name,
+        rejectionReason = rejection_reason,
+        rejectionReasonDetail = rejection_reason_detail,
+        rejectionReasonDisplayName = rejection_reason_display_name,
+        reversalDate = reversal_date,
+        state = state,
+        updatedAt = updated_at,
+        label = label,
+        goldDepositBoost = gold_deposit_boost?.toDbModel()
+    )

@@ -16,10 +16,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +29,23 @@ import standin.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        private lateinit var backend: BackendStandIn
 
-    @Before
-    fun setUp() {
-        backend = BackendStandIn()
-        System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
-    }
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
 
-    @After
-    fun tearDown() {
-        System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
-        backend.close()
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
     }
 
     private fun idleUntil(condition: () -> Boolean) {

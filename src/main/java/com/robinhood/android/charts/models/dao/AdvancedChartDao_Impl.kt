@@ -144,7 +144,7 @@ public class AdvancedChartDao_Impl(
           } else {
             _tmpChartGroup = _tmp_9
           }
-          val _tmpZoomXAxes: List<ChartAxis>
+          val _tmpZoomXAxes: List<ChartAxis>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfZoomXAxes)) {
             _tmp_4 = null

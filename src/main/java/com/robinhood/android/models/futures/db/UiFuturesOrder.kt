@@ -44,8 +44,8 @@ data class UiFuturesOrder(
    * already set here.
    */
   override val transactionReference: TransactionReference = TransactionReference(
-    id = id,
-    transactionType = HistoryTransactionType.FUTURES_ORDER,
+    sourceId = id,
+    sourceType = HistoryTransactionType.FUTURES_ORDER,
   )
 
   override val id: UUID

@@ -3,6 +3,7 @@ package com.robinhood.android.models.matcha.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 
@@ -28,6 +29,7 @@ sealed class ApiMatchaTransaction {
         val transaction: ApiMatchaTransfer,
     ) : ApiMatchaTransaction()
 
+    @BindingContainer
     object AdapterModule {
         @Provides
         fun provideAdapterFactory(): JsonAdapter.Factory {

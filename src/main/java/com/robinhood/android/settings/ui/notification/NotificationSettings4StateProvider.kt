@@ -4,7 +4,7 @@ import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
 @Inject
-internal class NotificationSettings4StateProvider : StateProvider<NotificationSettings4DataState, NotificationSettings4ViewState> {
+class NotificationSettings4StateProvider : StateProvider<NotificationSettings4DataState, NotificationSettings4ViewState> {
     override fun reduce(dataState: NotificationSettings4DataState): NotificationSettings4ViewState {
         // An empty list counts as still loading, so a page with no rows never reaches Loaded; the
         // title shows in both states.

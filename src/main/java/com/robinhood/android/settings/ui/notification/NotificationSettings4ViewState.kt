@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Every state carries its own toolbar title, so the title shows even before settings finish
  * loading.
  */
-internal sealed class NotificationSettings4ViewState {
+sealed class NotificationSettings4ViewState {
 
     abstract val toolbarTitle: StringResource
 

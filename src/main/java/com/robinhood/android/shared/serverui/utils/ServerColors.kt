@@ -73,6 +73,20 @@ fun ThemedColor.toComposeColor(): Color? = (if (BentoTheme.colors.isDay) light e
 fun ThemedColorDto?.toComposeColorDefaulted(defaultColor: Color): Color = this?.toComposeColor() ?: defaultColor
 
 /**
+ * [toComposeColor] of the JSON models' themed color, or [defaultColor] when there is none or it is unknown.
+ */
+@Composable
+@ReadOnlyComposable
+fun ThemedColor?.toComposeColorDefaulted(defaultColor: Color): Color = this?.toComposeColor() ?: defaultColor
+
+/**
+ * The stored themed color (color names as the server sends them) as the JSON models' themed color;
+ * a name no [ServerColor] has reads as [ServerColor.UNKNOWN].
+ */
+fun com.robinhood.models.serverdriven.db.ThemedColor.toSduiThemedColor(): ThemedColor =
+    ThemedColor(light = ServerColor.fromServerValue(light), dark = ServerColor.fromServerValue(dark))
+
+/**
  * A linear gradient of the theme's colors at their stops, at [angle] degrees (0: left to right).
  */
 class LinearGradientColor(val angle: Float, val stops: List<Pair<Float, Color>>) {

@@ -134,7 +134,7 @@ public class ApiPerpetualsHistoricalChartJsonAdapter(moshi: Moshi) :
      * A null value throws NullPointerException instead of writing JSON null; callers that need
      * null must wrap the adapter with nullSafe().
      */
-    public override fun toJson(writer: JsonWriter, value_: ApiPerpetualsHistoricalChart?): Unit =
+    public override fun toJson(writer: JsonWriter, value_: ApiPerpetualsHistoricalChart?) {
             value_?.run {
         writer.run {
             // Keys are written in the same fixed order as the options list, with instrument_id
@@ -162,4 +162,5 @@ public class ApiPerpetualsHistoricalChartJsonAdapter(moshi: Moshi) :
         }
     } ?: throw
                 NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
 }

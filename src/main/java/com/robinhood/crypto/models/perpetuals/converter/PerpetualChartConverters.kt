@@ -69,6 +69,7 @@ class PerpetualChartConverters(
         }
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private inline fun <reified ActionT : Parcelable> getUiComponentListJsonAdapter():
             JsonAdapter<List<UIComponent<ActionT>>> {
         // The action type has to resolve to a plain class, not a parameterized type.

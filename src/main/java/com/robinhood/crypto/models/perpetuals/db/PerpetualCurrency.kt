@@ -27,7 +27,7 @@ data class PerpetualCurrency(
      */
     companion object: RhEnum.Converter.Defaulted<Type>(
       values = entries.toTypedArray(),
-      defaultFromServerValue = UNKNOWN
+      default = UNKNOWN
     ) {
       @JvmStatic
       override fun toServerValue(enumValue: Type?): String? = super.toServerValue(enumValue)

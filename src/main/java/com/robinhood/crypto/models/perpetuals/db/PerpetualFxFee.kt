@@ -3,6 +3,7 @@ package com.robinhood.crypto.models.perpetuals.db
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Local DB data layer for FXFee values
@@ -33,9 +34,9 @@ data class PerpetualFxFee(
          */
         override fun createFromParcel(parcel: Parcel): PerpetualFxFee {
             return PerpetualFxFee(
-                PerpetualMoney.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PerpetualMoney>().createFromParcel(parcel),
                 parcel.readSerializable() as BigDecimal,
-                PerpetualMoney.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PerpetualMoney>().createFromParcel(parcel),
             )
         }
 

@@ -7,6 +7,7 @@ import belrofen.common.v1.FXQuoteDto
 import java.math.BigDecimal
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable UI model of a margin requirement. A Parcel carries no field names, so
@@ -27,9 +28,9 @@ data class MarginRequired(
         @JvmField
         val CREATOR = object : Parcelable.Creator<MarginRequired> {
             override fun createFromParcel(parcel: Parcel): MarginRequired {
-                val totalMarginRequired = PerpetualMoney.CREATOR.createFromParcel(parcel)
-                val marginFromExistingPosition = PerpetualMoney.CREATOR.createFromParcel(parcel)
-                val marginFromSpotPosition = PerpetualMoney.CREATOR.createFromParcel(parcel)
+                val totalMarginRequired = parcelableCreator<PerpetualMoney>().createFromParcel(parcel)
+                val marginFromExistingPosition = parcelableCreator<PerpetualMoney>().createFromParcel(parcel)
+                val marginFromSpotPosition = parcelableCreator<PerpetualMoney>().createFromParcel(parcel)
                 // The field is non-null, so writeToParcel always writes a value here. The
                 // assertion only fails on a parcel written in a different layout.
                 val fxQuoteDto = parcel.readParcelable<FXQuoteDto>(MarginRequired::class.java.classLoader)!!
@@ -48,7 +49,7 @@ data class MarginRequired(
                 // This uses the same presence flag as the tiers, because PerpetualMoney is written
                 // inline with no null marker of its own.
                 val marginRequiredDelta = if (parcel.readInt() != 0) {
-                    PerpetualMoney.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PerpetualMoney>().createFromParcel(parcel)
                 } else {
                     null
                 }
@@ -85,7 +86,7 @@ data class MarginRequired(
                     return MarginTier(
                         parcel.readSerializable() as BigDecimal,
                         parcel.readString()!!,
-                        PerpetualMoney.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PerpetualMoney>().createFromParcel(parcel)
                     )
                 }
 

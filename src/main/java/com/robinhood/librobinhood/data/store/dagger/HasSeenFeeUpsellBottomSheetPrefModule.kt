@@ -4,8 +4,10 @@ import android.content.SharedPreferences
 import com.robinhood.librobinhood.data.store.prefs.HasSeenFeeUpsellBottomSheetPref
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 internal object HasSeenFeeUpsellBottomSheetPrefModule {
 
     /**
@@ -17,7 +19,7 @@ internal object HasSeenFeeUpsellBottomSheetPrefModule {
     fun provideHasSeenFeeUpsellBottomSheetPref(
         @UserPrefs preferences: SharedPreferences
     ): BooleanPreference = BooleanPreference(
-        preferences = preferences,
+        sharedPreferences = preferences,
         key = "hasSeenFeeUpsellBottomSheetPref",
         defaultValue = false,
     )

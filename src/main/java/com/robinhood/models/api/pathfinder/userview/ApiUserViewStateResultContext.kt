@@ -43,6 +43,10 @@ sealed class ApiUserViewStateResultContext {
         // Decoding drops the incoming label and any payload, and always returns Unknown(UNKNOWN).
         override fun fromJson(reader: JsonReader): ApiUserViewStateResultContext {
             reader.beginObject()
+            while (reader.hasNext()) {
+                reader.skipName()
+                reader.skipValue()
+            }
             reader.endObject()
             return Unknown(UserViewResultType.UNKNOWN)
         }

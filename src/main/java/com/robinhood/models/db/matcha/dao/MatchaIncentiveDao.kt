@@ -20,7 +20,11 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
     "SELECT * FROM MatchaIncentive WHERE created_at >= :startTime AND created_at <= :endTime " +
             "ORDER BY created_at DESC LIMIT :limit"
   )
-  fun getLatest(startTime: Instant, endTime: Instant, limit: Int): Flow<List<MatchaIncentive>>
+  fun getLatest(
+        since: Instant,
+        until: Instant?,
+        limit: Int,
+    ): Flow<List<MatchaIncentive>>
 
   /**
    * This is a keyset page of older rows: either a strictly earlier created_at, or the same
@@ -33,12 +37,12 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
             "ORDER BY created_at DESC LIMIT :limit"
   )
   fun getEarlier(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID,
-    limit: Int
-  ): Flow<List<MatchaIncentive>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<MatchaIncentive>>
 
   /**
    * This mirrors getEarlier going forward in time. Rows come back oldest first, the reverse of
@@ -50,12 +54,12 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
             "ORDER BY created_at ASC LIMIT :limit"
   )
   fun getLater(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID,
-    limit: Int
-  ): Flow<List<MatchaIncentive>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<MatchaIncentive>>
 
   /**
    * Same filter as getEarlier, but with no ORDER BY or LIMIT, so the query does not define the row
@@ -66,11 +70,11 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
             "AND (created_at < :cursorTime OR (created_at = :cursorTime AND id > :cursorId))"
   )
   fun get(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID
-  ): Flow<List<MatchaIncentive>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+    ): Flow<List<MatchaIncentive>>
 
   /**
    * Uses the same predicate as getLater, so it counts every row getLater could return with no
@@ -82,20 +86,23 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
             "AND (created_at > :cursorTime OR (created_at = :cursorTime AND id < :cursorId))"
   )
   fun countLater(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID
-  ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
   @Query(
     "SELECT COUNT(*) FROM MatchaIncentive WHERE created_at >= :startTime AND created_at <= :endTime"
   )
-  fun countTotal(startTime: Instant, endTime: Instant): Flow<Int>
+  fun countTotal(
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
   @Query("DELETE FROM MatchaIncentive")
   fun deleteAll()
 
   @Query("SELECT * FROM MatchaIncentive WHERE id = :id LIMIT 1")
-  fun getMatchIncentive(id: UUID): Flow<MatchaIncentive>
+  fun getMatchIncentive(id: UUID): Flow<MatchaIncentive?>
 }

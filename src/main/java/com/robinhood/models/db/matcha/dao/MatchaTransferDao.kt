@@ -20,10 +20,10 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
           "ORDER BY entry_at DESC LIMIT :limit"
   )
   fun getLatest(
-    startTime: Instant,
-    endTime: Instant,
-    limit: Int
-  ): Flow<List<MatchaTransfer>>
+        since: Instant,
+        until: Instant?,
+        limit: Int,
+    ): Flow<List<MatchaTransfer>>
 
   /**
    * Keyset page: rows with an older entry_at, or the same entry_at with a greater id. This skips
@@ -36,12 +36,12 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
           "ORDER BY entry_at DESC LIMIT :limit"
   )
   fun getEarlier(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID,
-    limit: Int
-  ): Flow<List<MatchaTransfer>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<MatchaTransfer>>
 
   /**
    * Rows come back in ascending order, the reverse of getLatest and getEarlier.
@@ -53,12 +53,12 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
           "ORDER BY entry_at ASC LIMIT :limit"
   )
   fun getLater(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID,
-    limit: Int
-  ): Flow<List<MatchaTransfer>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<MatchaTransfer>>
 
   /**
    * Same filter as getEarlier, but unordered and unlimited.
@@ -69,11 +69,11 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
           "AND (entry_at < :cursorTime OR (entry_at = :cursorTime AND id > :cursorId))"
   )
   fun get(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID
-  ): Flow<List<MatchaTransfer>>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+    ): Flow<List<MatchaTransfer>>
 
   /**
    * Counts exactly the rows getLater could return with no limit.
@@ -84,20 +84,20 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
           "AND (entry_at > :cursorTime OR (entry_at = :cursorTime AND id < :cursorId))"
   )
   fun countLater(
-    startTime: Instant,
-    endTime: Instant,
-    cursorTime: Instant,
-    cursorId: UUID
-  ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        initiatedAt: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
   @Query(
       "SELECT COUNT(*) FROM MatchaTransfer " +
           "WHERE $ExcludePending AND entry_at >= :startTime AND entry_at <= :endTime"
   )
   fun countTotal(
-    startTime: Instant,
-    endTime: Instant
-  ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
   @Query("SELECT * FROM MatchaTransfer WHERE id = :id LIMIT 1")
   fun getMatchaTransfer(id: UUID): Flow<MatchaTransfer?>

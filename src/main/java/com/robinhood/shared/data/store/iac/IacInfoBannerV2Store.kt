@@ -41,7 +41,7 @@ class IacInfoBannerV2Store @Inject constructor(
 
     private val getBatch =
         Endpoint.createWithParams<IacInfoBannerV2BatchParams, Response<ApiIacInfoBannerBatchResponse>>(
-            apiCall = { params ->
+            networkCall = { params ->
                 iacInfoBannerApi.getBatchIacInfoBanner(
                     locations = params.locations.map { it.json_value ?: "" }.toCommaSeparatedList(),
                     instrumentId = params.instrumentId,
@@ -56,8 +56,8 @@ class IacInfoBannerV2Store @Inject constructor(
                     orderId = params.orderId,
                 )
             },
-            logoutKillswitch = logoutKillswitch,
-            onSuccess = { params, response ->
+            clearOnLogout = logoutKillswitch,
+            writer = { params, response ->
                 val servedLocations = mutableListOf<LocationDto>()
                 response.body()?.info_banners?.let { banners ->
                     for (banner in banners) {
@@ -211,7 +211,7 @@ class IacInfoBannerV2Store @Inject constructor(
                 accountNumber = accountNumber,
                 orderId = orderId,
             ),
-            forced = forced,
+            force = forced,
         )
     }
 

@@ -1,63 +1,33 @@
 package com.robinhood.android.data.store.regiongate
 
 import android.app.Application
-import android.content.Context
-import com.robinhood.analytics.EventLogger
-import com.robinhood.analytics.SessionAssociation
-import com.robinhood.analytics.experiments.ExperimentExposureLogger
-import com.robinhood.android.ExperimentsProviderModule
-import com.robinhood.android.experiments.fetcher.TraderExperimentFetcherModule
+import android.content.BroadcastReceiver
 import com.robinhood.android.regiongate.RegionGate
 import com.robinhood.android.regiongate.RegionGateConfiguration
-import com.robinhood.api.ApiModule
-import com.robinhood.api.brokeback.BrokebackApiModule
-import com.robinhood.api.odyssey.RegionApiModule
-import com.robinhood.database.auth.AuthDaoModule
-import com.robinhood.database.auth.AuthDatabase
-import com.robinhood.database.auth.AuthDatabaseConvertersModule
-import com.robinhood.database.auth.AuthDbModule
-import com.robinhood.experiments.ExperimentDeclarationsModule
-import com.robinhood.experiments.deferred.DeferredExperimentsModule
-import com.robinhood.experiments.deferred.DeferredExperimentsStorage
-import com.robinhood.experiments.deferred.RealDeferredExperimentsStorage
+import com.robinhood.android.regiongate.RegionGateProvider
+import com.robinhood.hammer.android.activity.ActivityRetainedComponent
+import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
+import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.iso.countrycode.CountryCode
-import com.robinhood.models.dao.KaizenExperimentDao
-import com.robinhood.models.db.KaizenExperiment
-import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
-import com.robinhood.networking.CertificatePinningModule
-import com.robinhood.networking.RetrofitModule
-import com.robinhood.networking.annotation.NetworkInterceptors
-import com.robinhood.prefs.InstallationModule
-import com.robinhood.prefs.dagger.PrefsModule
-import com.robinhood.rosetta.eventlogging.NetworkErrorData
-import com.robinhood.rosetta.eventlogging.UserInteractionEventData
-import com.robinhood.shared.security.auth.AuthManager
+import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.targetbackend.TargetBackend
-import com.robinhood.targetbackend.TargetBackendModule
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
-import com.robinhood.utils.moshi.MoshiModule
-import com.robinhood.utils.room.DatabaseBuilderFactoryModule
-import com.robinhood.utils.room.SqliteOpenHelperFactoryModule
+import com.robinhood.velrera.VelreRaActivityRetainedComponent
+import com.robinhood.velrera.VelreRaWorkerComponent
 import com.robinhood.velrera.experiments.VelreRaJuly4Experiment
-import com.robinhood.velrera.experiments.VelreRaJuly4Experiment_HammerModule
-import com.squareup.wire.ProtoAdapter
 import dev.zacsweers.metro.AppScope
-import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.DependencyGraph
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
+import dev.zacsweers.metro.Multibinds
 import dev.zacsweers.metro.Provides
-import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.createGraphFactory
-import java.time.Clock
-import java.time.Instant
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,56 +43,41 @@ import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
 /**
- * The region gates as the app's modules resolve them for a signed-out user: the user's region
- * comes from the region service (the stand-in), the experiments from the experiments service.
+ * The region gates as the app graph resolves them for a signed-out user: the user's region comes
+ * from the region service (the stand-in), the experiments from the experiments service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RegionGateStoreTest {
-  @SingleIn(AppScope::class)
-  @DependencyGraph(
-    bindingContainers = [
-      TargetBackendModule::class, ApiModule::class, CertificatePinningModule::class,
-      RetrofitModule::class, MoshiModule::class, ModelsJsonAdapterModule::class,
-      PrefsModule::class, InstallationModule::class, DeferredExperimentsModule::class,
-      ExperimentDeclarationsModule::class, VelreRaJuly4Experiment_HammerModule::class,
-      TraderExperimentFetcherModule::class, ExperimentsProviderModule::class,
-      RegionApiModule::class, BrokebackApiModule::class,
-      AuthDbModule::class, AuthDaoModule::class, AuthDatabaseConvertersModule::class,
-      DatabaseBuilderFactoryModule::class, SqliteOpenHelperFactoryModule::class,
-    ],
-  )
-  interface Graph {
-    val regionGateStore: RegionGateStore
+  /** VelreRaAppComponent as it is declared, with an accessor for the region gates and three gates of the test's own. */
+  @DependencyGraph(AppScope::class, bindingContainers = [ViewModelStubModule::class, AuthModule::class])
+  interface AppGraph :
+    ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
+    WorkerComponent.ParentComponent {
+    val regionGateProvider: RegionGateProvider
 
-    @Provides
-    fun protoAdapters(): Map<String, Function0<ProtoAdapter<*>>> = emptyMap()
+    @RootCoroutineScope
+    val rootScope: CoroutineScope
 
-    @Provides
-    fun eventLogger(): EventLogger = object : EventLogger {
-      override fun logUserInteractionEvent(eventData: UserInteractionEventData) = Unit
+    override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
-      override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) = Unit
-    }
+    override fun createWorkerSubcomponentFactory(): VelreRaWorkerComponent.Factory
 
-    @Provides
-    fun context(application: Application): Context = application
+    @Multibinds(allowEmpty = true)
+    fun broadcastReceiverInjectors(): Map<KClass<*>, MembersInjector<out BroadcastReceiver>>
 
-    @Binds
-    fun deferredStorage(storage: RealDeferredExperimentsStorage): DeferredExperimentsStorage
+    @Provides @IntoSet
+    fun ukGate(): RegionGate = UkGate
+
+    @Provides @IntoSet
+    fun usGate(): RegionGate = UsGate
+
+    @Provides @IntoSet
+    fun usOrJuly4Gate(): RegionGate = UsOrJuly4Gate
 
     @DependencyGraph.Factory
     fun interface Factory {
-      fun create(
-        @Provides application: Application,
-        @Provides clock: Clock,
-        @Provides @RootCoroutineScope scope: CoroutineScope,
-        @Provides dao: KaizenExperimentDao,
-        @Provides exposureLogger: ExperimentExposureLogger,
-        @Provides @NetworkInterceptors interceptors: List<Interceptor>,
-        @Provides authManager: AuthManager,
-        @Provides regionGates: Set<RegionGate>,
-      ): Graph
+      fun create(@Provides application: Application): AppGraph
     }
   }
 
@@ -147,24 +102,21 @@ class RegionGateStoreTest {
   private val app = RuntimeEnvironment.getApplication()
   private val standIn = BackendStandIn()
   private val http = OkHttpClient()
-  private val rootScope = CoroutineScope(SupervisorJob())
 
-  private val store: RegionGateStore by lazy {
+  private val graph: AppGraph by lazy {
     System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, standIn.baseUrl)
-    createGraphFactory<Graph.Factory>()
-      .create(
-        app, Clock.systemUTC(), rootScope, InMemoryKaizenExperimentDao(), NoExposureLogger,
-        emptyList(), SignedOut, setOf(UkGate, UsGate, UsOrJuly4Gate),
-      )
-      .regionGateStore
+    createGraphFactory<AppGraph.Factory>().create(app)
   }
+
+  /** The app's region gate provider. */
+  private val store: RegionGateStore by lazy { graph.regionGateProvider as RegionGateStore }
 
   @After
   fun tearDown() {
-    rootScope.cancel()
+    graph.rootScope.cancel()
     standIn.close()
     System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
-    app.deleteDatabase(AuthDatabase.DATABASE_NAME)
+    app.databaseList().forEach(app::deleteDatabase)
   }
 
   @Test
@@ -205,34 +157,5 @@ class RegionGateStoreTest {
       .put(json.toRequestBody("application/json".toMediaType()))
       .build()
     http.newCall(request).execute().close()
-  }
-
-  private object SignedOut : AuthManager {
-    override val loggedInStateFlow: StateFlow<Boolean> = MutableStateFlow(false)
-  }
-
-  private object NoExposureLogger : ExperimentExposureLogger {
-    @Deprecated("use experiments.trackExposure(...)")
-    override fun logExposure(
-      experimentName: String,
-      variant: String,
-      sessionAssociation: SessionAssociation,
-      instant: Instant?,
-    ) = Unit
-  }
-
-  /** The experiments table, in memory. */
-  private class InMemoryKaizenExperimentDao : KaizenExperimentDao() {
-    val rows = MutableStateFlow<List<KaizenExperiment>>(emptyList())
-
-    override fun getExperiments() = rows
-
-    override fun deleteAll() {
-      rows.value = emptyList()
-    }
-
-    override fun insertExperiments(experiments: Iterable<KaizenExperiment>) {
-      rows.value = rows.value + experiments
-    }
   }
 }

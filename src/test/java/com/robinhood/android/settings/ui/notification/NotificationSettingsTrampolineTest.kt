@@ -1,11 +1,16 @@
 package com.robinhood.android.settings.ui.notification
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.core.app.NotificationCompat
+import androidx.fragment.app.FragmentActivity
+import com.robinhood.android.common.R
 import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.settings.contracts.SettingsFragmentKey
 import com.robinhood.shared.settings.contracts.SettingsLaunchType
+import com.robinhood.velrera.settings.VelreRaSettingsParentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +34,15 @@ class NotificationSettingsTrampolineTest {
         assertEquals(SettingsFragmentKey(SettingsLaunchType.LAUNCH_NOTIFICATION_SETTINGS), key.fragmentKey)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(activity.isFinishing)
+
+        // The host shows the app's settings parent, which opens on the notification settings.
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(started.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, started).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val parent = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$parent", parent is VelreRaSettingsParentFragment)
+        val child = parent!!.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$child", child is NotificationSettings4Fragment && child.isResumed)
     }
 }

@@ -35,3 +35,14 @@ fun <T> ProvideActionHandler(
         content = content,
     )
 }
+
+/**
+ * Makes [actionHandler] the handler of the server-driven UI actions of the JSON models in [content].
+ */
+@Composable
+fun <T> ProvideActionHandler(
+    actionHandler: ActionHandler<T>,
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(LocalActionHandler provides actionHandler, content = content)
+}

@@ -35,6 +35,7 @@ fun Icon.toBentoIcon(): BentoIcons? =
 
 /**
  * Draws a server icon in [tint]; an icon this app doesn't know draws nothing.
+ * A screen may lay [LocalSduiIconModifier] on all its server icons.
  */
 @Composable
 fun SduiIcon(
@@ -44,7 +45,7 @@ fun SduiIcon(
     tint: Color = BentoTheme.colors.fg,
 ) {
     val bentoIcon = icon.toBentoIcon() ?: return
-    BentoIcon(icon = bentoIcon, contentDescription = contentDescription, tint = tint, modifier = modifier)
+    BentoIcon(icon = bentoIcon, contentDescription = contentDescription, tint = tint, modifier = LocalSduiIconModifier.current.then(modifier))
 }
 
 /**

@@ -66,7 +66,7 @@ data class EventCashSettlement(
      */
     override val transactionReference: TransactionReference
         get() = TransactionReference(
-            uuid = id,
-            transactionType = HistoryTransactionType.EVENT_EXECUTION,
+            sourceId = id,
+            sourceType = HistoryTransactionType.EVENT_EXECUTION,
         )
 }

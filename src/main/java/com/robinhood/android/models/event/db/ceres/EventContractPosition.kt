@@ -22,6 +22,6 @@ data class EventContractPosition(
     val contractIdWithSide: ContractIdWithSide
         get() = ContractIdWithSide(
             contractId = contractId,
-            contractSide = if (quantity.isPositive()) ContractSide.CONTRACT_SIDE_YES else ContractSide.CONTRACT_SIDE_NO
+            side = if (quantity.isPositive()) ContractSide.CONTRACT_SIDE_YES else ContractSide.CONTRACT_SIDE_NO
         )
 }

@@ -85,7 +85,7 @@ interface ContractGroupDao {
                         contractColumn.contractElements
                             .mapNotNull {
                                 // An element is kept when only one of the two flags holds.
-                                if (it.disableContractElement && it.isInvalidContract()) {
+                                if (it.disableContractElement && it.isInvalidContract) {
                                     null
                                 } else {
                                     EventToContractMap(

@@ -63,12 +63,12 @@ interface EventContractDao : InsertDao<EventContract>, MultiInsertDao<EventContr
     ) {
         eventToContractMapDao.insert(
             contracts.map {
-                // A contract with no parent event is mapped to its own event, so eventId and
-                // childEventId are then equal.
+                // A contract with no parent event is mapped to its own event, so moneylineEventId
+                // and eventId are then equal.
                 EventToContractMap(
                     contractId = it.contractId,
-                    eventId = it.parentEventId ?: it.eventId,
-                    childEventId = it.eventId,
+                    moneylineEventId = it.parentEventId ?: it.eventId,
+                    eventId = it.eventId,
                 )
             }
         )

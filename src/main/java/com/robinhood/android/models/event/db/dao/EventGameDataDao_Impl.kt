@@ -127,7 +127,7 @@ public class EventGameDataDao_Impl(
       append("\n")
       append("            WHERE eventId in (")
       val _inputSize: Int = eventIds.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
       append("\n")
       append("        ")

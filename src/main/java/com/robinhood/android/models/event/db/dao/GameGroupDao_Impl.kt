@@ -78,7 +78,7 @@ public class GameGroupDao_Impl(
       } else {
         statement.bindText(4, _tmp_3)
       }
-      val _tmp_4: List<String> = entity.prohibitionRules
+      val _tmp_4: List<String>? = entity.prohibitionRules
       val _tmp_5: String? = __commonRoomConverters.stringListToString(_tmp_4)
       if (_tmp_5 == null) {
         statement.bindNull(5)
@@ -102,7 +102,7 @@ public class GameGroupDao_Impl(
       }
       // rank is stored as a 64-bit integer and read back with toInt().
       statement.bindLong(2, entity.rank.toLong())
-      val _tmp_1: EcHubLayoutComponent = entity.component
+      val _tmp_1: EcHubLayoutComponent? = entity.component
       val _tmp_2: String? = __ecHubTypeConverters.ecHubLayoutComponentToString(_tmp_1)
       if (_tmp_2 == null) {
         statement.bindNull(3)
@@ -197,7 +197,7 @@ public class GameGroupDao_Impl(
           }
           _tmpTimelineEntries =
               __eventTimelineEntryListRoomConverter.stringToEventTimelineEntryList(_tmp_4)
-          val _tmpProhibitionRules: List<String>
+          val _tmpProhibitionRules: List<String>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfProhibitionRules)) {
             _tmp_5 = null
@@ -262,7 +262,7 @@ public class GameGroupDao_Impl(
     val _sql: String = buildString {
       append("SELECT `nodeId`,`rank`,`component` FROM `EcHubLayout` WHERE `nodeId` IN (")
       val _inputSize: Int = _mapKeySet.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -303,7 +303,7 @@ public class GameGroupDao_Impl(
           }
           val _tmpRank: Int
           _tmpRank = _stmt.getLong(_columnIndexOfRank).toInt()
-          val _tmpComponent: EcHubLayoutComponent
+          val _tmpComponent: EcHubLayoutComponent?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfComponent)) {
             _tmp_2 = null

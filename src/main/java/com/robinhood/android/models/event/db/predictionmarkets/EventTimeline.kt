@@ -22,11 +22,11 @@ fun TimelineDto?.toDbModel(eventId: UUID): EventTimeline {
  */
 fun TimelineEntryDto.toDbModel(): EventTimelineEntry? {
     return EventTimelineEntry(
-        headerText = title,
-        bodyText = description,
+        title = title,
+        description = description,
         // Entries without a timestamp are dropped instead of throwing
         timestamp = timestamp ?: return null,
-        type = type.toDbModel()
+        timelineEntryType = type.toDbModel()
     )
 }
 

@@ -15,7 +15,7 @@ interface PerpetualsBonfireApi {
      * The contract id fills the instrument_id path segment; span, sparkline color and the
      * candlestick flag become query parameters of the same request.
      */
-    @RequiresRegionGate(PerpetualsRegionGate::class)
+    @RequiresRegionGate(regionGates = [PerpetualsRegionGate::class])
     @GET("crypto/perpetual/details/chart/{instrument_id}/")
     suspend fun getPerpetualsSduiChart(
         @Path("instrument_id") perpetualContractId: UUID,

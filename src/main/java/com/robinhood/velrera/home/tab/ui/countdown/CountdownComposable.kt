@@ -96,7 +96,7 @@ fun CountdownComposable(
             // Wraps both the content and the overlay, so logging from either one carries the
             // countdown screen descriptor.
             EventLoggable(
-                rdsDescriptor = UserInteractionEventDescriptor(
+                eventDescriptor = UserInteractionEventDescriptor(
                     screen = Screen(name = Screen.Name.GOLDEN_EAGLE_COUNTDOWN),
                 ),
             ) {
@@ -156,7 +156,7 @@ fun CountdownComposable(
                                     eventLogger.logScroll(
                                         action = UserInteractionEventData.Action.SELECT,
                                         component = Component(
-                                            componentType = Component.ComponentType.LEARNING_LESSON_CARD,
+                                            component_type = Component.ComponentType.LEARNING_LESSON_CARD,
                                             identifier = lesson.identifier,
                                         ),
                                     )
@@ -167,13 +167,13 @@ fun CountdownComposable(
                                     eventLogger.logTap(
                                         action = UserInteractionEventData.Action.VIEW_ALL,
                                         component = Component(
-                                            componentType = Component.ComponentType.BUTTON,
+                                            component_type = Component.ComponentType.BUTTON,
                                             identifier = "view_all_lessons",
                                         ),
                                     )
                                     onViewAllClick()
                                 },
-                                showDashboardAnimation = !showRevealOverlay,
+                                showHeader = !showRevealOverlay,
                             )
                         }
                     }
@@ -184,9 +184,9 @@ fun CountdownComposable(
                     // non-null inside this branch.
                     val region = revealRegion
                     CountdownOnboardingOverlay(
-                        imageRes = region.imageRes,
-                        overlayAlpha = { overlayAlpha.value },
-                        onCtaClick = duxo::onOnboardingOverlayComplete,
+                        imageResId = region.imageRes,
+                        titleSlideFraction = { overlayAlpha.value },
+                        onAnimationComplete = duxo::onOnboardingOverlayComplete,
                     )
                 }
             }

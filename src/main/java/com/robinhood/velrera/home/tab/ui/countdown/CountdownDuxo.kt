@@ -108,9 +108,9 @@ class CountdownDuxo @Inject constructor(
 
             applyMutation {
                 copy(
-                    shouldShowReveal = shouldShowReveal,
-                    shouldShowOnboardingOverlay = shouldShowOnboardingOverlay,
-                    revealScreenState = RevealScreenState.fromResponse(response),
+                    showRevealScreen = shouldShowReveal,
+                    showOnboardingOverlay = shouldShowOnboardingOverlay,
+                    revealScreenDataState = RevealScreenState.fromResponse(response),
                     chartScreenDataState = chartScreenDataState.copyFromResponse(response),
                     learningDataState = LearningDataState.fromResponse(response)
                 )
@@ -178,7 +178,7 @@ class CountdownDuxo @Inject constructor(
      */
     fun onChartIndexSelect(newIndex: Int) {
         applyMutation {
-            copy(chartScreenDataState = chartScreenDataState?.copy(selectedIndex = newIndex))
+            copy(chartScreenDataState = chartScreenDataState?.copy(chartSelectedIndex = newIndex))
         }
     }
 
@@ -195,12 +195,12 @@ class CountdownDuxo @Inject constructor(
 
     fun onOnboardingOverlayComplete() {
         countdownStateStore.markShownOnboardingOverlay()
-        applyMutation { copy(shouldShowOnboardingOverlay = false) }
+        applyMutation { copy(showOnboardingOverlay = false) }
     }
 
     fun onRevealScreenCtaClick() {
         countdownStateStore.markShownReveal(savedStateHandle.args.applicationId)
-        applyMutation { copy(shouldShowReveal = false) }
+        applyMutation { copy(showRevealScreen = false) }
     }
 
     private fun emitChartInputs() {
@@ -238,5 +238,6 @@ class CountdownDuxo @Inject constructor(
 }
 
 // Parses the string as a BigDecimal, or returns null when it is missing or not a valid number.
+@JvmName("nullableToBigDecimalOrNull")
 internal fun String?.toBigDecimalOrNull(): BigDecimal? =
     this?.let { runCatching { BigDecimal(it) }.getOrNull() }

@@ -4,7 +4,7 @@ package com.robinhood.velrera.home.tab.ui.countdown
  * Holds one slider config per deposit frequency; as a data class, equal field values make equal
  * states.
  */
-internal data class CountdownFutureProjectionState(
+data class CountdownFutureProjectionState(
     val xAxisLeadingLabel: String,
     val xAxisTrailingLabel: String,
     val oneTimeDepositAmountSliderConfig: FutureProjectionSliderConfig,

@@ -22,10 +22,10 @@ internal const val DEFAULT_RETURN_RATE = "12.0"
  * drawn from this value.
  */
 internal val EMPTY_PROJECTION_VALUES = ProjectionValues(
+    percentile5s = emptyList(),
     medians = emptyList(),
-    i25th = emptyList(),
-    i75th = emptyList(),
-    rhsValues = emptyList(),
+    percentile95s = emptyList(),
+    netDeposits = emptyList(),
 )
 
 /**
@@ -143,15 +143,15 @@ internal fun ChartScreenState?.copyFromResponse(
             )
         // For an existing state, copy replaces only the named fields. The selected frequency,
         // amount, return rate and other current values survive a refresh.
-        val copy = this?.copy(
+        val copy = this@copyFromResponse?.copy(
             projectionConfig = projectionConfig,
             availableFrequencies = frequencies,
             initDepositAmount = initDepositAmount,
             monthsUntilMature = monthsUntilMature,
             returnRateConfig = defaultSliderConfig,
-            chartSubtitle = chartSubtitle,
-            subtitlePlaceholderIdentifier = subtitlePlaceholderId,
-            indexZeroReplacementText = indexZeroReplacementText,
+            chartSubtitleRaw = chartSubtitle,
+            chartSubtitlePlaceholder = subtitlePlaceholderId,
+            chartSubtitleZeroIndexValue = indexZeroReplacementText,
             bannerMarkdown = bannerMarkdown,
             bannerImageUrlLight = bannerImageUrlLight,
             bannerImageUrlDark = bannerImageUrlDark,
@@ -187,9 +187,9 @@ internal fun ChartScreenState?.copyFromResponse(
                 selectedReturnRate = defaultReturnRate,
                 returnRateConfig = defaultSliderConfig,
                 0,
-                chartSubtitle = chartSubtitle,
-                subtitlePlaceholderIdentifier = subtitlePlaceholderId,
-                indexZeroReplacementText = indexZeroReplacementText,
+                chartSubtitleRaw = chartSubtitle,
+                chartSubtitlePlaceholder = subtitlePlaceholderId,
+                chartSubtitleZeroIndexValue = indexZeroReplacementText,
                 bannerMarkdown = bannerMarkdown,
                 bannerImageUrlLight = bannerImageUrlLight,
                 bannerImageUrlDark = bannerImageUrlDark,
@@ -235,7 +235,7 @@ internal fun String.toMoney(): Money? =
     toBigDecimalOrNull()?.let {
         Money(
             currency = Currency.getInstance("USD"),
-            amount = it,
+            decimalValue = it,
         )
     }
 
@@ -253,7 +253,7 @@ internal fun FutureProjectionSliderConfig.toAmountList(): ImmutableList<Money> {
     return buildList {
         var current = lowerBound
         while (current <= upperBound) {
-            add(Money(currency = currency, amount = current))
+            add(Money(currency = currency, decimalValue = current))
             current += interval
         }
     }.toImmutableList()
@@ -273,5 +273,3 @@ internal fun CountdownFutureProjectionState.sliderConfigFor(
         FutureProjectionDepositFrequency.TWICE_A_MONTH -> twiceAMonthDepositAmountSliderConfig
     }
 
-// Parses with the plain BigDecimal constructor; any parse failure yields null.
-private fun String.toBigDecimalOrNull(): BigDecimal? = runCatching { BigDecimal(this) }.getOrNull()

@@ -85,7 +85,7 @@ internal fun CountdownOnboardingOverlay(
     val view = LocalView.current
     // Runs after every successful composition, so the window settings are reapplied each time.
     SideEffect {
-      (view.parent as? DialogWindowProvider)?.window?.dimAmount = 0f
+      (view.parent as? DialogWindowProvider)?.window?.setDimAmount(0f)
       // Disable the Dialog's fade-in/out transitions so the overlay appears
       // and dismisses instantly. The background fade and title slide are
       // driven by our own Compose animations instead.

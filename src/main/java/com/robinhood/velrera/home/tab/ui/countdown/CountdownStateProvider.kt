@@ -33,10 +33,10 @@ class CountdownStateProvider : StateProvider<CountdownDataState, CountdownViewSt
                     }
                     with(revealScreenState) {
                         upperState = CountdownViewState.Loaded.UpperState.RevealScreenRegion(
-                            image = image,
+                            imageRes = image,
                             title = title,
-                            description = subtitleMarkdown,
-                            ctaText = ctaTitle,
+                            subtitleMarkdown = subtitleMarkdown,
+                            ctaTitle = ctaTitle,
                         )
                     }
                 } else {
@@ -53,9 +53,9 @@ class CountdownStateProvider : StateProvider<CountdownDataState, CountdownViewSt
                             initDepositAmount = initDepositAmount,
                             monthsUntilMature = monthsUntilMature,
                             chartSubtitle = chartSubtitle,
-                            projectionConfig = projectionConfig,
+                            state = projectionConfig!!,
                             projectionValues = projectionValues,
-                            selectedAmount = selectedAmount.toMoney(),
+                            initialAmount = selectedAmount.toMoney(),
                             amountList = amountList,
                             chartConfigSheetState = ChartConfigSheetState(
                                 availableFrequencies = availableFrequencies,
@@ -63,7 +63,7 @@ class CountdownStateProvider : StateProvider<CountdownDataState, CountdownViewSt
                                 selectedReturnRate = selectedReturnRate,
                                 returnRateConfig = returnRateConfig,
                             ),
-                            bannerMarkdown = bannerMarkdown,
+                            bannerContentsMarkdown = bannerMarkdown,
                             bannerImageUrlLight = bannerImageUrlLight,
                             bannerImageUrlDark = bannerImageUrlDark,
                         )

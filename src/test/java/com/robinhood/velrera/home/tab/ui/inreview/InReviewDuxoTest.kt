@@ -10,9 +10,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,17 +23,27 @@ import standin.BackendStandIn
 /** The home screen's in-review part as the app's ViewModel graph makes it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InReviewDuxoTest {
-    private val backend = BackendStandIn()
+    companion object {
+        private lateinit var backend: BackendStandIn
 
-    @After
-    fun tearDown() {
-        System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
-        backend.close()
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
     }
 
     @Test
     fun theInReviewScreenShowsAnErrorUntilARetryLoadsTheServersContent() {
-        System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
         val activity = launchFromManifest() as FragmentActivity
         val duxo = ViewModelProvider(activity)[InReviewDuxo::class.java]
         // Started as its screen's lifecycle starts it.

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.autoLogEvents
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.unpackGenericActionDto
-import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumn
+import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumnIdl
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
 import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
@@ -65,9 +65,9 @@ fun InvestedDisclosureComposable(
   val state by duxo.stateFlow.collectAsStateWithLifecycle()
 
   // Nothing is drawn until the state has content with a concrete section.
-  val concrete = state.content?.concrete ?: return
-  SduiColumn(
-    dtos = persistentListOf(concrete),
+  val concrete = state.content?.takeIf { it.concrete != null } ?: return
+  SduiColumnIdl(
+    children = persistentListOf(concrete),
     ::unpackGenericActionDto,
     GenericActionDto::class.java,
     modifier =
@@ -78,7 +78,7 @@ fun InvestedDisclosureComposable(
             screen = Screen(Screen.Name.GOLDEN_EAGLE_APPROVED_INVESTED),
             component =
               Component(
-                type = Component.ComponentType.DISCLOSURE_SECTION,
+                component_type = Component.ComponentType.DISCLOSURE_SECTION,
                 identifier = state.loggingIdentifier ?: "",
               ),
           ),

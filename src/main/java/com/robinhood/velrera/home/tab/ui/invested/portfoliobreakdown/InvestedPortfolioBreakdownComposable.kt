@@ -16,7 +16,7 @@ import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.autoLogEvents
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.GenericActionHandlerWithBottomSheet
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.unpackGenericActionWithBottomSheetDto
-import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumn
+import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumnIdl
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
 import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
@@ -77,9 +77,9 @@ fun InvestedPortfolioBreakdownComposable(
   val content = duxoState.content
 
   // Nothing is rendered while content or its concrete value is null.
-  content?.concrete?.let { concrete ->
+  content?.takeIf { it.concrete != null }?.let { concrete ->
     GenericActionHandlerWithBottomSheet(false, true) {
-      SduiColumn(
+      SduiColumnIdl(
         persistentListOf(concrete),
         ::unpackGenericActionWithBottomSheetDto,
         GenericActionWithBottomSheetDto::class.java,
@@ -87,7 +87,7 @@ fun InvestedPortfolioBreakdownComposable(
           eventDescriptor = UserInteractionEventDescriptor(
             screen = Screen(name = Screen.Name.GOLDEN_EAGLE_APPROVED_INVESTED),
             component = Component(
-              componentType = Component.ComponentType.HOLDING_SECTION,
+              component_type = Component.ComponentType.HOLDING_SECTION,
               identifier = duxoState.loggingIdentifier.orEmpty(),
             ),
           ),

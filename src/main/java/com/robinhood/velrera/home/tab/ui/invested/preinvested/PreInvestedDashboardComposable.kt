@@ -16,7 +16,7 @@ import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.autoLogEvents
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.GenericActionHandlerWithBottomSheet
 import com.robinhood.android.libdesignsystem.serverui.experimental.action.unpackGenericActionWithBottomSheetDto
-import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumn
+import com.robinhood.android.libdesignsystem.serverui.experimental.compose.SduiColumnIdl
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
 import com.robinhood.velrera.home.tab.ui.invested.InvestedInitArgs
@@ -68,12 +68,12 @@ fun PreInvestedDashboardComposable(
     // Collection pauses while the lifecycle is below STARTED.
     val state by duxo.stateFlow.collectAsStateWithLifecycle()
     // Nothing is composed while the state has no concrete content.
-    val content = state.content?.concrete ?: return
+    val content = state.content?.takeIf { it.concrete != null } ?: return
 
     GenericActionHandlerWithBottomSheet(false, true) {
         val components = persistentListOf(content)
-        SduiColumn<GenericActionWithBottomSheetDto>(
-            components = components,
+        SduiColumnIdl<GenericActionWithBottomSheetDto>(
+            children = components,
             actionUnpacker = ::unpackGenericActionWithBottomSheetDto,
             modifier = modifier.autoLogEvents(
                 eventDescriptor = UserInteractionEventDescriptor(

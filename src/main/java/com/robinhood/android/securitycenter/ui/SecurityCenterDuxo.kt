@@ -1,0 +1,42 @@
+package com.robinhood.android.securitycenter.ui
+
+import com.robinhood.android.udf.BaseDuxo
+import com.robinhood.android.udf.DuxoBundle
+import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.store.locality.LocalityProvider
+import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the security center's state; the user's locality comes from [LocalityProvider].
+ */
+class SecurityCenterDuxo @Inject constructor(
+    internal val appType: AppType,
+    private val localityProvider: LocalityProvider,
+    stateProvider: SecurityCenterStateProvider,
+    duxoBundle: DuxoBundle,
+) : BaseDuxo<SecurityCenterDataState, SecurityCenterViewState>(
+    initialState = SecurityCenterDataState(),
+    stateProvider = stateProvider,
+    duxoBundle = duxoBundle,
+) {
+    init {
+        // This app never offers passkeys: both mutations read appType.
+        applyMutation(PasskeyInitiationUpdate(canInitiate = false, duxo = this))
+        applyMutation { killswitchState(killswitchEnabled = false, duxo = this@SecurityCenterDuxo) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        lifecycleScope.launch {
+            try {
+                localityProvider.streamLocality().collect { applyMutation(LocalityUpdate(it)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Without a locality the rows keep their defaults.
+            }
+        }
+    }
+}

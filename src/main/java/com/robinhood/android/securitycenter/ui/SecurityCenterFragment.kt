@@ -1,0 +1,23 @@
+package com.robinhood.android.securitycenter.ui
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.robinhood.android.common.udf.duxo
+
+class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
+
+    private val duxo: SecurityCenterDuxo by duxo(SecurityCenterDuxo::class.java)
+
+    @Composable
+    override fun ComposeContent() {
+        val viewState = duxo.stateFlow.collectAsStateWithLifecycle()
+        SecurityCenterComposable(viewState.value)
+    }
+
+    companion object {
+        /**
+         * Takes no arguments: all screen state comes from the duxo.
+         */
+        fun newInstance() = SecurityCenterFragment()
+    }
+}

@@ -1,0 +1,39 @@
+package com.robinhood.android.securitycenter.ui
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.velrera.launchFromManifest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The security settings link opens a host that shows the security center and its list screen. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityCenterScreenTest {
+
+    @Test
+    fun securitySettingsLinkShowsTheSecurityCenter() {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://security_settings")))
+        val intent = shadowOf(app).nextStartedActivity
+
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val parent = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$parent", parent is SecurityCenterParentFragment)
+        val child = parent!!.childFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$child", child is SecurityCenterFragment && child.isResumed)
+    }
+}
