@@ -16,6 +16,10 @@
  * server of this stand-in, which opens the websocket; each text message the client sends is stored
  * as the resource at that path and sent back on the socket.
  *
+ * The sign-in part: a POST of an OAuth token request (a path ending in `oauth2/token/`) is stored as
+ * any POST, and answered with a newly issued bearer token when it is a password grant with a username
+ * and password, else with 400.
+ *
  * A gRPC call (a POST with Content-Type application/grpc, its path `/<service>/<method>`) answers
  * with the gRPC body stored at its path before (by a PUT of gRPC-framed messages, or by the
  * previous call) and grpc-status 0, or with grpc-status 5 (NOT_FOUND) when nothing is stored there;
@@ -25,6 +29,8 @@
  */
 package standin
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.DataInputStream
@@ -35,6 +41,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.security.MessageDigest
 import java.util.Base64
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.zip.GZIPInputStream
@@ -97,6 +104,9 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         val resource = Resource(status, contentType, body)
         if (exchange.requestMethod == "POST" && contentType.startsWith(GRPC)) {
           respondGrpc(exchange, resources.put(path, resource))
+        } else if (exchange.requestMethod == "POST" && path.endsWith(OAUTH_TOKEN_PATH)) {
+          resources[path] = resource
+          respond(exchange, issueToken(body))
         } else {
           resources[path] = resource
           respond(exchange, resource)
@@ -109,6 +119,21 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
       }
       else -> respond(exchange, Resource(405, JSON, """{"detail":"Method not allowed."}""".toByteArray()))
     }
+  }
+
+  private fun issueToken(body: ByteArray): Resource {
+    val request = runCatching { jsonMap.fromJson(body.toString(Charsets.UTF_8)) }.getOrNull().orEmpty()
+    val granted = request["grant_type"] == "password" &&
+      !(request["username"] as? String).isNullOrEmpty() && !(request["password"] as? String).isNullOrEmpty()
+    if (!granted) return Resource(400, JSON, """{"detail":"Unable to log in with provided credentials."}""".toByteArray())
+    val token = mapOf(
+      "access_token" to UUID.randomUUID().toString(),
+      "refresh_token" to UUID.randomUUID().toString(),
+      "token_type" to "Bearer",
+      "expires_in" to TOKEN_LIFETIME_SECONDS,
+      "scope" to request["scope"],
+    )
+    return Resource(200, JSON, jsonMap.toJson(token).toByteArray())
   }
 
   private fun notFound(path: String) =
@@ -197,6 +222,10 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
   }
 
   companion object {
+    private val jsonMap = Moshi.Builder().build()
+      .adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
+    private const val OAUTH_TOKEN_PATH = "oauth2/token/"
+    private const val TOKEN_LIFETIME_SECONDS = 86400
     const val STATUS_HEADER = "X-Stand-In-Status"
     private const val JSON = "application/json"
     private const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"

@@ -8,6 +8,7 @@ import com.robinhood.rosetta.eventlogging.AccountSecurityEventData
 import com.robinhood.rosetta.eventlogging.AppEventData
 import com.robinhood.rosetta.eventlogging.Application
 import com.robinhood.rosetta.eventlogging.ChallengeReplacementInfo
+import com.robinhood.rosetta.eventlogging.Component
 import com.robinhood.rosetta.eventlogging.Device
 import com.robinhood.rosetta.eventlogging.DeviceSecurityEventData
 import com.robinhood.rosetta.eventlogging.ErrorEventData
@@ -124,6 +125,19 @@ abstract class BaseSharedEventLogger<AppEvent : Any, LoggingEvent : Any, EventLo
 
   override fun logUserInteractionEvent(eventData: UserInteractionEventData) {
     send(createAppEvent(EventCategory.USER_INTERACTION, userInteractionEventData = eventData))
+  }
+
+  override fun logLoginTapEvent(entryPointIdentifier: String) {
+    logUserInteractionEvent(
+      UserInteractionEventData(
+        event_type = UserInteractionEventData.EventType.TAP,
+        action = UserInteractionEventData.Action.LOGIN,
+        component = Component(
+          component_type = Component.ComponentType.KEYCHAIN_LOGIN_BOTTOM_SHEET,
+          identifier = entryPointIdentifier,
+        ),
+      ),
+    )
   }
 
   override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) {

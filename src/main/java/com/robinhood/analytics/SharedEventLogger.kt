@@ -78,6 +78,9 @@ interface SharedEventLogger : EventLogger, ExperimentExposureLogger {
   /** A realtime account-security event (step-up, workflow, prism, device downgrade or logout data). */
   fun logAccountSecurityRealtimeEvent(data: AccountSecurityEventDataV2Dto.DataDto)
 
+  /** A tap on a saved login in the password manager's sheet, on the login reached from [entryPointIdentifier]. */
+  fun logLoginTapEvent(entryPointIdentifier: String)
+
   /** Logs nothing: for apps and tests that have no analytics. */
   class Noop : SharedEventLogger {
     override var currentTab: String? = null
@@ -148,5 +151,7 @@ interface SharedEventLogger : EventLogger, ExperimentExposureLogger {
     override fun logAccountSecurityEvent(challengeReplacementInfo: ChallengeReplacementInfo?, localAuthInfo: LocalAuthInfo?) = Unit
 
     override fun logAccountSecurityRealtimeEvent(data: AccountSecurityEventDataV2Dto.DataDto) = Unit
+
+    override fun logLoginTapEvent(entryPointIdentifier: String) = Unit
   }
 }

@@ -4,10 +4,18 @@ import android.app.Application
 import com.robinhood.models.crypto.db.CRYPTO_DATABASE_MIGRATIONS
 import com.robinhood.models.crypto.db.CryptoDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object CryptoDbModule {
     @Provides
+    @SingleIn(AppScope::class)
     fun provide(
         app: Application,
         factory: DatabaseBuilderFactory,
@@ -26,5 +34,6 @@ object CryptoDbModule {
      * Exposes the same CryptoDatabase instance under the FeatureRoomDatabase type.
      */
     @Provides
+    @IntoSet
     fun provideFeatureDatabase(database: CryptoDatabase): FeatureRoomDatabase = database
 }

@@ -4,7 +4,9 @@ import com.robinhood.android.indexes.models.dao.IndexCloseValueDao
 import com.robinhood.android.indexes.models.dao.IndexDao
 import com.robinhood.android.indexes.models.dao.IndexValueDao
 import com.robinhood.models.dao.RhRoomDatabase
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 /**
@@ -12,6 +14,7 @@ import dev.zacsweers.metro.Provides
  * share that database.
  */
 @BindingContainer
+@ContributesTo(AppScope::class)
 class IndexDaoModule {
 
     @Provides

@@ -1,8 +1,12 @@
 package com.robinhood.models
 
+import com.robinhood.models.api.pathfinder.messaging.ApiAgentChat
+import com.robinhood.models.api.pathfinder.userview.ApiUserViewState
+import com.robinhood.models.api.pathfinder.userview.ApiUserViewStatePageContext
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewStateResultContext
 import com.robinhood.models.api.search.ApiSearchContent
 import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
+import com.robinhood.models.jsonadapter.UserViewInputRequestAdapterFactoryModule
 import com.robinhood.models.supportchat.api.ApiSupportChatAction
 import com.robinhood.utils.moshi.MoshiModule
 import com.squareup.moshi.Moshi
@@ -23,7 +27,9 @@ import dev.zacsweers.metro.createGraph
     bindingContainers = [
         MoshiModule::class, ModelsJsonAdapterModule::class, ApiSupportChatAction.AdapterModule::class,
         ApiSearchContent.AdapterModule::class, ApiSearchContent.Unknown.AdapterModule::class, ModelsMoshiGraph.NoProtos::class,
-        ApiUserViewStateResultContext.AdapterModule::class,
+        ApiUserViewStateResultContext.AdapterModule::class, ApiUserViewState.AdapterModule::class,
+        ApiUserViewStatePageContext.AdapterModule::class, ApiAgentChat.AdapterModule::class,
+        ApiAgentChat.ApiAgentChatConversation.Unknown.AdapterModule::class, UserViewInputRequestAdapterFactoryModule::class,
     ],
 )
 interface ModelsMoshiGraph {

@@ -11,6 +11,7 @@ import com.robinhood.android.common.recurring.bottomsheet.Hammer_RecurringInfoBo
 import com.robinhood.android.common.recurring.experments.RecurringIncreasedEquityLimitExperiment_HammerModule
 import com.robinhood.android.common.recurring.order.Hammer_BrokerageCashTransferActivity_Companion_NavigationResolverModule
 import com.robinhood.android.common.search.ui.SearchRecurringOrderDuxoKeysModule
+import com.robinhood.android.common.ui.NoTitleToolbarFragment_Component
 import com.robinhood.android.common.ui.reference.Hammer_ReferenceManualActivity_Companion_NavigationResolverModule
 import com.robinhood.android.generic.ui.Hammer_GenericDialogFragmentHostActivity_Companion_NavigationResolverModule
 import com.robinhood.android.generic.ui.Hammer_GenericFragmentActivity_Companion_NavigationResolverModule
@@ -47,6 +48,7 @@ import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_Pathfi
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_PathfinderSdui_PaginatedList_NavigationKeyModule
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_SupportCallStatus_NavigationKeyModule
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_SurveyCompleteToast_NavigationKeyModule
+import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_OutboundVoicePage_NavigationKeyModule
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_SurveyComplete_NavigationKeyModule
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_SurveyContactRedirect_NavigationKeyModule
 import com.robinhood.android.navigation.app.keys.Hammer_LegacyFragmentKey_SurveyFreeFormQuestion_NavigationKeyModule
@@ -300,6 +302,10 @@ internal object UiPlatformAppJoin {
         Hammer_LegacyFragmentKey_SupportCallStatus_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun legacyFragmentKeyOutboundVoicePageKey(): String =
+        Hammer_LegacyFragmentKey_OutboundVoicePage_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun legacyFragmentKeySurveyCompleteToastKey(): String =
         Hammer_LegacyFragmentKey_SurveyCompleteToast_NavigationKeyModule.provide_GOLDEN_EAGLE()
 
@@ -427,7 +433,8 @@ internal object UiPlatformAppJoin {
 @ContributesTo(FragmentScope::class)
 internal interface UiPlatformFragmentJoin :
     BaseComposeNavHostFragment_Component,
-    ComposeNavHostFragment_Component
+    ComposeNavHostFragment_Component,
+    NoTitleToolbarFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface UiPlatformViewModelJoin {

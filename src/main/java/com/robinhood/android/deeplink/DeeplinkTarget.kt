@@ -1,6 +1,7 @@
 package com.robinhood.android.deeplink
 
 import android.content.Intent
+import com.robinhood.android.regiongate.RegionGate
 import com.robinhood.experiments.ExperimentDeclaration
 
 /**
@@ -14,6 +15,10 @@ interface DeeplinkTarget {
     val isLongRunning: Boolean
     val shouldClearTop: Boolean
     val doNothingOnEmptyIntents: Boolean
+
+    /** The region gates a user must pass for this target; null when it has none. */
+    val regionGates: Set<RegionGate>?
+        get() = null
 
     /** A deprecated target is still matched, and the resolver sends it to the root target. */
     val deprecated: Boolean

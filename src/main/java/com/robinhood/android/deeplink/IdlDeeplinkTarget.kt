@@ -1,19 +1,21 @@
 package com.robinhood.android.deeplink
 
 import android.content.Intent
+import com.robinhood.android.regiongate.RegionGate
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.idl.DtoDeeplinkCreator
 import com.robinhood.idl.MessageDto
 
 /**
  * A [DeeplinkTarget] for the route of an IDL deeplink message: the route, its authentication and
- * deprecation come from the message's [idl] creator, and the link's URI is decoded into the
+ * deprecation come from the message's [idl] creator (its [regionGates] from the target), and the link's URI is decoded into the
  * message before the intents are built from it.
  */
 abstract class IdlDeeplinkTarget<D : MessageDto<*>>(
     val idl: DtoDeeplinkCreator<D>,
     requiresAuthentication: Boolean = idl.deeplinkRequireAuthentication,
     val isOneOffReferred: Boolean = false,
+    override val regionGates: Set<RegionGate>? = null,
 ) : DeeplinkTarget {
     override val path: String
         get() = idl.deeplinkRoute

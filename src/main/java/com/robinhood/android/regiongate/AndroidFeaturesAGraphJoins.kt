@@ -117,6 +117,7 @@ import com.robinhood.android.securitycenter.ui.SecurityCenterDuxoKeysModule
 import com.robinhood.android.securitycenter.ui.data.personal.Hammer_PersonalDataActivity_Companion_NavigationResolverModule
 import com.robinhood.android.securitycenter.ui.data.personal.PersonalDataLoadingFragment_Component
 import com.robinhood.android.securitycenter.ui.data.sharing.Hammer_DataSharingPermissionsFragment_Companion_NavigationResolverModule
+import com.robinhood.android.securitycenter.ui.devices.DeviceSettingsDuxo
 import com.robinhood.android.securitycenter.ui.devicesecurity.Hammer_DeviceSecurityFragment_Companion_NavigationResolverModule
 import com.robinhood.android.securitycenter.ui.mfa.Hammer_MfaSettingsParentFragment_Companion_NavigationResolverModule
 import com.robinhood.android.securitycenter.ui.mfa.app.MfaAuthAppKeyDuxoKeysModule
@@ -168,12 +169,17 @@ import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard2
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
+import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.settings.iibsettings.BaseSettingsFragment_Component
 import com.robinhood.shared.settings.iibsettings.BaseSettingsParentFragment_Component
 import com.robinhood.shared.user.lib.deeplink.targets.SecurityAndPrivacySettingsDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SecuritySettingsDeeplinkTarget_HammerModule
 import com.robinhood.velrera.settings.Hammer_VelreRaSettingsParentFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.settings.VelreRaSettingsDuxo
+import com.robinhood.velrera.settings.VelreRaSettingsDuxoKeysModule
 import com.robinhood.velrera.settings.VelreRaSettingsParentFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -1256,6 +1262,10 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.settings.contracts.SettingsFragmentKey")
     fun settingsFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_VelreRaSettingsParentFragment_Companion_NavigationResolverModule.provide_SettingsFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun velreRaSettingsDuxoKey(): String =
+        VelreRaSettingsDuxoKeysModule.provideViewModelMapKey()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -1269,7 +1279,8 @@ internal interface AndroidFeaturesAFragmentJoin :
     PersonalDataLoadingFragment_Component,
     NotificationSettings4Fragment_Component,
     BaseSettingsParentFragment_Component,
-    VelreRaSettingsParentFragment_Component
+    VelreRaSettingsParentFragment_Component,
+    BaseSettingsFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesAViewModelJoin {
@@ -1278,4 +1289,10 @@ internal interface AndroidFeaturesAViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(NotificationSettings4Duxo::class)
     fun bindNotificationSettings4Duxo(instance: NotificationSettings4Duxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(VelreRaSettingsDuxo::class)
+    fun bindVelreRaSettingsDuxo(instance: VelreRaSettingsDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(DeviceSettingsDuxo::class)
+    fun bindDeviceSettingsDuxo(instance: DeviceSettingsDuxo): ViewModel
 }

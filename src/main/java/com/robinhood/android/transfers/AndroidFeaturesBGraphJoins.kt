@@ -1,5 +1,6 @@
 package com.robinhood.android.transfers
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.ach.contracts.Hammer_AchRelationshipDocumentVerification_NavigationKeyModule
 import com.robinhood.android.debitcard.linking.DebitCardFundingSuvExperiment_HammerModule
@@ -56,7 +57,9 @@ import com.robinhood.android.margin.experiments.MultipleMarginAccountsExperiment
 import com.robinhood.android.margin.experiments.PdtRemoval_HammerModule
 import com.robinhood.android.margin.experiments.PdtRevampExpV2_HammerModule
 import com.robinhood.android.margin.experiments.SmsMargin4xIntradayBpExperiment_HammerModule
+import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationForApp
+import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.portfolio.contracts.Hammer_PnlTradeDetailDialogFragmentKey_NavigationKeyModule
 import com.robinhood.android.recurring.experiments.InvestFlowDiscoveryCacheExperiment_HammerModule
 import com.robinhood.android.redesigninvesting.streamlined.investing.experiment.StreamlinedInvestingExperiment_HammerModule
@@ -71,8 +74,14 @@ import com.robinhood.android.transfers.contracts.Hammer_LinkingOptionsIntentKey_
 import com.robinhood.android.transfers.contracts.Hammer_PlaidSdk_NavigationKeyModule
 import com.robinhood.android.transfers.contracts.Hammer_ThreeDSecureIntentKey_NavigationKeyModule
 import com.robinhood.android.transfers.experiments.RecurringDepositIncludeCurrentV2_HammerModule
+import com.robinhood.android.transfers.lib.threedsecure.Hammer_ThreeDSecureActivity_Companion_NavigationResolverModule
+import com.robinhood.android.transfers.lib.threedsecure.Hammer_ThreeDSecureFragment_Companion_NavigationResolverModule
+import com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureActivity
+import com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureFragment_Component
 import com.robinhood.android.transfers.lib.v2.alerts.Hammer_TransferValidationAlert_NavigationKeyModule
 import com.robinhood.experiments.ExperimentDeclaration
+import com.robinhood.hammer.android.ActivityScope
+import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
@@ -85,7 +94,9 @@ import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
 
 /*
  * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
@@ -358,10 +369,28 @@ internal object AndroidFeaturesBAppJoin {
     fun recurringDepositIncludeCurrentV2(): ExperimentDeclaration<*> =
         RecurringDepositIncludeCurrentV2_HammerModule.provide()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.transfers.contracts.ThreeDSecureIntentKey")
+    fun threeDSecureIntentKeyResolver(): NavigationResolverSupplier =
+        Hammer_ThreeDSecureActivity_Companion_NavigationResolverModule.provide_ThreeDSecureIntentKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.transfers.contracts.ThreeDSecureFragmentKey")
+    fun threeDSecureFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_ThreeDSecureFragment_Companion_NavigationResolverModule.provide_ThreeDSecureFragmentKey()
+
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun transferValidationAlertKey(): String =
         Hammer_TransferValidationAlert_NavigationKeyModule.provide_GOLDEN_EAGLE()
 }
+
+@ContributesTo(ActivityScope::class)
+internal interface AndroidFeaturesBActivityJoin {
+    @Binds @IntoMap @ClassKey(ThreeDSecureActivity::class)
+    fun bindThreeDSecureActivity(injector: MembersInjector<ThreeDSecureActivity>): MembersInjector<out Activity>
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface AndroidFeaturesBFragmentJoin :
+    ThreeDSecureFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesBViewModelJoin {

@@ -2,15 +2,18 @@ package com.robinhood.librobinhood.api
 
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAchRelationship
+import com.robinhood.models.api.cashier.ApiAutomaticDeposit
 import java.util.UUID
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
  * The ACH relationships (linked bank accounts) of the brokerage backend, at the paths that
- * AchRelationship.getUrl names: the list, one relationship, and unlinking one. Read by
- * AchRelationshipStore.
+ * AchRelationship.getUrl names: the list, one relationship, and unlinking one (read by
+ * AchRelationshipStore); and the automatic (recurring) deposits from them, listed and deleted by
+ * AutomaticDepositStore.
  */
 interface CashierApi {
     @GET("ach/relationships/")
@@ -21,4 +24,10 @@ interface CashierApi {
 
     @POST("ach/relationships/{id}/unlink/")
     suspend fun unlinkAchRelationship(@Path("id") id: UUID)
+
+    @GET("ach/deposit_schedules/")
+    suspend fun getAutomaticDeposits(): PaginatedResult<ApiAutomaticDeposit>
+
+    @DELETE("ach/deposit_schedules/{id}/")
+    suspend fun deleteAutomaticDeposit(@Path("id") id: String)
 }

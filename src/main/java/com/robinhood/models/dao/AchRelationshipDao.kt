@@ -18,7 +18,7 @@ interface AchRelationshipDao : InsertDao<AchRelationship> {
     fun getAchRelationship(id: UUID): Flow<AchRelationship?>
 
     @Query("SELECT * FROM AchRelationship WHERE state in (:states)")
-    fun getLinkedRelationshipsByState(states: Set<ApiAchRelationship.State?>?): Flow<List<AchRelationship>>
+    fun getLinkedRelationshipsByState(states: Set<ApiAchRelationship.State>): Flow<List<AchRelationship>>
 
     /**
      * Emits true once three or more approved, non-deleted relationships are stored. For example,

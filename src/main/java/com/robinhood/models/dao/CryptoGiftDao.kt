@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.Flow
 abstract class CryptoGiftDao : InsertDao<CryptoGift> {
 
     abstract fun getLater(
-        after: Instant,
-        before: Instant,
-        cursor: Instant,
-        receiver: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        isIncoming: Boolean,
-        states: Set<String>,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<CryptoGift>>
 
     /**
@@ -29,50 +29,50 @@ abstract class CryptoGiftDao : InsertDao<CryptoGift> {
      * must not swap them.
      */
     abstract fun getEarlier(
-        before: Instant,
-        after: Instant,
-        cursor: Instant,
-        receiver: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        isIncoming: Boolean,
-        states: Set<String>,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<CryptoGift>>
 
     abstract fun get(
-        after: Instant,
-        before: Instant,
-        cursor: Instant,
-        receiver: UUID,
-        isIncoming: Boolean,
-        states: Set<String>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<CryptoGift>>
 
     /**
      * Unlike getLater, this takes no limit.
      */
     abstract fun countLater(
-        after: Instant,
-        before: Instant,
-        cursor: Instant,
-        receiver: UUID,
-        isIncoming: Boolean,
-        states: Set<String>,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     abstract fun getLatest(
-        after: Instant,
-        before: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        isIncoming: Boolean,
-        states: Set<String>,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<CryptoGift>>
 
     abstract fun countTotal(
-        after: Instant,
-        before: Instant,
-        isIncoming: Boolean,
-        states: Set<String>,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        excludeAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * Returns a list, not a nullable single item, even though it looks up one id.

@@ -205,8 +205,8 @@ public class PaymentTransferDao_Impl(
   }
 
   public override fun getPaymentTransfer(id: UUID): Flow<PaymentTransfer?> {
-    val _sql: String = "SELECT * FROM payment_transfers WHERE id = ? LIMIT 1"
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    val _sql: String = "SELECT * FROM PaymentTransfer WHERE id = ? LIMIT 1"
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -535,8 +535,8 @@ public class PaymentTransferDao_Impl(
   }
 
   public override fun getLatestDepositForAccount(accountId: String, startTime: Instant): Flow<PaymentTransfer?> {
-    val _sql: String = "\n            SELECT * FROM payment_transfers\n            WHERE receivingAccountId = ?\n            AND createdAt >= ?\n            ORDER BY createdAt DESC, id ASC\n            LIMIT 1\n    "
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    val _sql: String = "\n            SELECT * FROM PaymentTransfer\n            WHERE receivingAccountId = ?\n            AND createdAt >= ?\n            ORDER BY createdAt DESC, id ASC\n            LIMIT 1\n    "
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -868,7 +868,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, limit: Int, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -894,7 +894,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1277,7 +1277,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, cursorTime: Instant, cursorId: UUID, limit: Int, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -1309,7 +1309,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1713,7 +1713,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, cursorTime: Instant, cursorId: UUID, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -1743,7 +1743,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                ORDER BY createdAt DESC, id ASC\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2145,7 +2145,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, cursorTime: Instant, cursorId: UUID, limit: Int, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -2177,7 +2177,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2581,7 +2581,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, cursorTime: Instant, cursorId: UUID, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers \n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer \n                WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -2611,7 +2611,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2711,7 +2711,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalRhyTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isFilteringByAccountNumber: Boolean, accountNumbers: Set<String>, rhyAccountId: UUID, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                    WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                    WHERE \n            (\n                /* For only non-redirected RHY NOAs */\n                (\n                    transferType == 'non_originated_ach'\n                    AND (\n                        originatingAccountType == 'rhy_account'\n                        OR\n                        receivingAccountType == 'rhy_account'\n                    )\n                    AND NOT instr(details, '\"is_redirected\":true')\n                )\n                OR\n                /* For non-RHS OAs */\n                (\n                    transferType == 'originated_ach'\n                    AND originatingAccountType != 'rhs_account'\n                    AND receivingAccountType != 'rhs_account'\n                )\n                /* For everything else */\n                OR transferType NOT in ('non_originated_ach', 'originated_ach', 'sepa_credit', 'interac_transfer', 'assisted_wire')\n            )\n            \n                AND \n                (\n                    NOT ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n                    OR originatingAccountId in (")
     val _inputSize: Int = accountNumbers.size
@@ -2735,7 +2735,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR NOT instr(details, '\"is_redirected\":true'))\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2814,7 +2814,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, limit: Int, isRedirected: Boolean, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -2831,7 +2831,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3188,7 +3188,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isRedirected: Boolean, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -3211,7 +3211,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3589,7 +3589,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isRedirected: Boolean, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -3610,7 +3610,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                    ORDER BY createdAt DESC, id ASC\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3986,7 +3986,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isRedirected: Boolean, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -4009,7 +4009,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -4387,7 +4387,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isRedirected: Boolean, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers \n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer \n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -4408,7 +4408,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -4482,7 +4482,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalRhsNoa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isRedirected: Boolean, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers \n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer \n                WHERE transferType == 'non_originated_ach'\n                AND (\n                    originatingAccountType == 'rhs_account'\n                    OR receivingAccountType == 'rhs_account'\n                    OR instr(details, '\"is_redirected\":true')\n                )\n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (")
@@ -4497,7 +4497,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -4549,8 +4549,8 @@ public class PaymentTransferDao_Impl(
   }
 
   public override fun getRhsOa(): Flow<List<PaymentTransfer>> {
-    val _sql: String = "\n                SELECT * FROM payment_transfers WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                ORDER BY createdAt ASC, id ASC\n        "
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    val _sql: String = "\n                SELECT * FROM PaymentTransfer WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                ORDER BY createdAt ASC, id ASC\n        "
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -4872,7 +4872,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (\n                    (originatingAccountId in (")
@@ -4894,7 +4894,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                ORDER BY createdAt DESC, id ASC\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -5272,7 +5272,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (\n                    (originatingAccountId in (")
@@ -5296,7 +5296,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -5676,7 +5676,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (\n                    (originatingAccountId in (")
@@ -5700,7 +5700,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -6080,7 +6080,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                    AND state IN (")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                    AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (\n                    (originatingAccountId in (")
@@ -6102,7 +6102,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -6178,7 +6178,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                    AND state IN (")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                    AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (\n                    (originatingAccountId in (")
@@ -6194,7 +6194,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR NOT instr(details, '\"is_redirected\":true'))\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -6249,7 +6249,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestRhsOa(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, limit: Int, accountNumbers: Set<String>, includeRedirected: Boolean): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers \n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer \n                WHERE \n                (\n                    transferType == 'originated_ach'\n                    AND (\n                       originatingAccountType == 'rhs_account'\n                       OR\n                       receivingAccountType == 'rhs_account' \n                    )\n                )\n            \n                AND state IN (")
     val _inputSize: Int = transferStates.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")\n                AND (createdAt <= ")
@@ -6267,7 +6267,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n        ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -6626,7 +6626,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -6647,7 +6647,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                ORDER BY createdAt DESC, id ASC\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -7035,7 +7035,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -7058,7 +7058,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -7448,7 +7448,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -7471,7 +7471,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -7861,7 +7861,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -7882,7 +7882,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -7968,7 +7968,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n             \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -7983,7 +7983,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -8048,7 +8048,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestRhceTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n            \n                AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'sepa_credit'\n                    AND (\n                        originatingAccountType == 'rhce_customer_account'\n                        OR\n                        receivingAccountType == 'rhce_customer_account'\n                    )\n                )\n            \n                AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -8065,7 +8065,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -8434,7 +8434,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -8455,7 +8455,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                ORDER BY createdAt DESC, id ASC\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -8843,7 +8843,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -8864,7 +8864,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -8950,7 +8950,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -8973,7 +8973,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -9363,7 +9363,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -9386,7 +9386,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -9776,7 +9776,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -9793,7 +9793,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -10162,7 +10162,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalCcmlAssistedWireTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'assisted_wire'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -10177,7 +10177,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -10242,7 +10242,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -10263,7 +10263,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n                ORDER BY createdAt DESC, id ASC\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -10651,7 +10651,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countLaterCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -10672,7 +10672,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(")\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -10758,7 +10758,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLaterCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -10781,7 +10781,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -11171,7 +11171,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getEarlierCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, cursorTime: Instant, cursorId: UUID, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -11194,7 +11194,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -11584,7 +11584,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun getLatestCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, limit: Int, isDeposit: Boolean?): Flow<List<PaymentTransfer>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT * FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT * FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -11601,7 +11601,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -11970,7 +11970,7 @@ public class PaymentTransferDao_Impl(
 
   public override fun countTotalCcmlInteracTransfer(transferStates: Set<TransferState>, startTime: Instant, endTime: Instant, isDeposit: Boolean?): Flow<Int> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("\n                SELECT COUNT(*) FROM payment_transfers\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
+    _stringBuilder.append("\n                SELECT COUNT(*) FROM PaymentTransfer\n                WHERE \n                (\n                    transferType == 'interac_transfer'\n                    AND (\n                        originatingAccountType == 'ccml_customer_account'\n                        OR\n                        receivingAccountType == 'ccml_customer_account'\n                    )\n                )\n             AND \n                (\n                    ")
     _stringBuilder.append("?")
     _stringBuilder.append(" IS NULL\n                    OR (")
     _stringBuilder.append("?")
@@ -11985,7 +11985,7 @@ public class PaymentTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append("\n            ")
     val _sql: String = _stringBuilder.toString()
-    return createFlow(__db, true, arrayOf("payment_transfers")) { _connection ->
+    return createFlow(__db, true, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -12049,8 +12049,8 @@ public class PaymentTransferDao_Impl(
   }
 
   public override fun getTransfersByAccountType(originating: AccountType, receiving: AccountType, minAmount: BigDecimal): Flow<List<PaymentTransfer>> {
-    val _sql: String = "\n            SELECT * FROM payment_transfers\n            WHERE \n                originatingAccountType = ?\n                AND receivingAccountType = ?\n                AND amount >= ?\n            "
-    return createFlow(__db, false, arrayOf("payment_transfers")) { _connection ->
+    val _sql: String = "\n            SELECT * FROM PaymentTransfer\n            WHERE \n                originatingAccountType = ?\n                AND receivingAccountType = ?\n                AND amount >= ?\n            "
+    return createFlow(__db, false, arrayOf("PaymentTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

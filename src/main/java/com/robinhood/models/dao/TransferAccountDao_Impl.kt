@@ -162,7 +162,7 @@ public class TransferAccountDao_Impl(
         } else {
           statement.bindText(21, _tmp_20)
         }
-        val _tmp_21: List<Money> = entity.currencyBalances
+        val _tmp_21: List<Money>? = entity.currencyBalances
         val _tmp_22: String? = __transferRoomConverters().moneyListToString(_tmp_21)
         if (_tmp_22 == null) {
           statement.bindNull(22)
@@ -449,7 +449,7 @@ public class TransferAccountDao_Impl(
           _tmpCroissantData = __transferRoomConverters().stringToTransferAccountCroissantData(_tmp_15)
           // The column may hold NULL while the property is a non-null List, so stringToMoneyList
           // alone decides the value for a NULL column.
-          val _tmpCurrencyBalances: List<Money>
+          val _tmpCurrencyBalances: List<Money>?
           val _tmp_16: String?
           if (_stmt.isNull(_columnIndexOfCurrencyBalances)) {
             _tmp_16 = null

@@ -9,15 +9,15 @@ import selleza.service.EducationListDto
 fun EducationListDto.toDbModel() = OptionChainCustomizationEducation(
     id = id,
     helpCenterId = help_center_id.ifEmpty { null },
-    educationCategories = education_items.map { it.toDbModel() },
+    educationItems = education_items.map { it.toDbModel() },
 )
 
 fun EducationItemsDto.toDbModel() = EducationCategory(
     categoryLabel = category_label,
-    educationItems = items.map { it.toDbModel() },
+    items = items.map { it.toDbModel() },
 )
 
 fun EducationItemDto.toDbModel() = EducationItem(
     title = title,
-    description = subtitle,
+    subtitle = subtitle,
 )

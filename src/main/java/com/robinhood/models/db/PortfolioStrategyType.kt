@@ -16,5 +16,5 @@ enum class PortfolioStrategyType(override val serverValue: String) : RhEnum<Port
      * Server values that match no entry resolve to UNSPECIFIED, so an unknown strategy does not
      * fail parsing.
      */
-    companion object : Converter.Defaulted<PortfolioStrategyType>(entries.toTypedArray(), UNSPECIFIED)
+    companion object : RhEnum.Converter.Defaulted<PortfolioStrategyType>(entries.toTypedArray(), UNSPECIFIED)
 }

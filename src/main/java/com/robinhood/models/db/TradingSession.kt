@@ -76,7 +76,7 @@ interface TradingSession {
         get() = todaysMarketHours.takeIf(MarketHours::isOpen) ?: nextOpenMarketHours
 
     val todaysMarketOpen: Boolean
-        get() = todaysMarketHours.isOpen()
+        get() = todaysMarketHours.isOpen
 
     /**
      * Uses the open 24/7 hours only while they report 24/7-open, otherwise the next 24/7 opening.

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @ContributesTo(AppScope::class)
@@ -14,6 +15,7 @@ object UserViewInputRequestAdapterFactoryModule {
    * Supplies the single shared factory object; no new instance is ever created.
    */
   @Provides
+  @IntoSet
   fun provideAdapterFactory(): JsonAdapter.Factory = UserViewInputRequestAdapterFactory
 
 }

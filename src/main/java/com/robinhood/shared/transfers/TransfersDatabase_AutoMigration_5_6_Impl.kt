@@ -2,8 +2,8 @@ package com.robinhood.shared.transfers
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class TransfersDatabase_AutoMigration_5_6_Impl() : Migration(5, 6) {
   private val callback: AutoMigrationSpec = TransfersDatabase.DropPaymentInstrument()
@@ -11,7 +11,7 @@ internal class TransfersDatabase_AutoMigration_5_6_Impl() : Migration(5, 6) {
   override fun migrate(connection: SQLiteConnection) {
     // No IF EXISTS here, so this fails unless the 4 to 5 step or an earlier schema created the
     // table.
-    SQLite.execSQL(connection, "DROP TABLE `PaymentInstrument`")
+    connection.execSQL("DROP TABLE `PaymentInstrument`")
     // Runs only after the drop has succeeded, on the same connection.
     callback.onPostMigrate(connection)
   }

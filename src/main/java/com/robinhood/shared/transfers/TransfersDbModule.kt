@@ -9,6 +9,7 @@ import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
@@ -37,6 +38,7 @@ object TransfersDbModule {
    */
   @SingleIn(AppScope::class)
   @Provides
+  @IntoSet
   fun provideTransfersFeatureDatabase(
     transfersDatabase: TransfersDatabase,
   ): FeatureRoomDatabase = transfersDatabase

@@ -11,6 +11,7 @@ import com.robinhood.transfers.api.uk.UkBankTransferState
 import com.robinhood.transfers.gold.ApiGoldDepositBoostTransferDetail
 import com.robinhood.utils.extensions.lastNonEmptyPathSegment
 import com.robinhood.utils.extensions.toUuid
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.time.Instant
@@ -75,6 +76,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     }
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiAssistedWireTransfer(
         val bankName: String?,
         val accountNumberLast4: String?,
@@ -120,6 +122,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiInteracTransfer(
         val securityAnswer: String?,
         val gatewayUrl: String?,
@@ -169,6 +172,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     }
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiNonOriginatedAchTransfer(
         val amount: Money,
         val direction: Money.Direction,
@@ -220,6 +224,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiSepaCredit(
         val displayBankDetails: String,
         val reason: String?,

@@ -3,10 +3,15 @@ package com.robinhood.transfers.api
 import com.robinhood.enums.RhEnum
 
 /**
- * No constant of this transfer enum is named anywhere in the code (callers only convert it to and
- * from server values), so none is declared; an unknown server value reads as null.
+ * The currency of a payment transfer, by its ISO 4217 code: those of the transfer kinds the
+ * payment transfer queries name (ACH in US dollars, SEPA credit in euros, Interac and CCML wires in
+ * Canadian dollars) and of the UK bank transfer; an unknown server value reads as null.
  */
 enum class Currency(override val serverValue: String) : RhEnum<Currency> {
+    USD("usd"),
+    EUR("eur"),
+    CAD("cad"),
+    GBP("gbp"),
     ;
 
     /** The ISO 4217 currency its server value (a currency code) names. */

@@ -4,10 +4,15 @@ import com.robinhood.enums.RhEnum
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
- * No constant of this transfer enum is named anywhere in the code (callers only convert it to and
- * from server values), so none is declared; an unknown server value reads as null.
+ * The kinds of payment transfer. The constants are the server values that the payment transfer
+ * queries name (PaymentTransferDao); an unknown server value reads as null.
  */
 enum class TransferType(override val serverValue: String) : RhEnum<TransferType> {
+    ORIGINATED_ACH("originated_ach"),
+    NON_ORIGINATED_ACH("non_originated_ach"),
+    SEPA_CREDIT("sepa_credit"),
+    INTERAC_TRANSFER("interac_transfer"),
+    ASSISTED_WIRE("assisted_wire"),
     ;
 
     /** The history row type whose wire string is this transfer type's (PaymentTransfer's TransactionReference). */

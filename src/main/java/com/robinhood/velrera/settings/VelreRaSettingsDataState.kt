@@ -6,7 +6,7 @@ import com.robinhood.android.settings.models.ui.TypedSettingsItem
 import com.robinhood.shared.settings.iibsettings.generateAppVersionItem
 import com.robinhood.shared.settings.iibsettings.transform
 
-internal data class VelreRaSettingsDataState(
+data class VelreRaSettingsDataState(
     val settingsPage: ApiSettingsPage? = null,
     private val versionName: String,
 ) {

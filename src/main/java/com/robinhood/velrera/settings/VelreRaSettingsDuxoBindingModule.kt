@@ -3,6 +3,7 @@ package com.robinhood.velrera.settings
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @Suppress("unused")
@@ -13,6 +14,7 @@ abstract class VelreRaSettingsDuxoBindingModule {
    */
   @HammerViewModelsShard3
   @Binds
+  @ClassKey(VelreRaSettingsDuxo::class)
   @IntoMap
   abstract fun bindViewModelMap(instance: VelreRaSettingsDuxo): ViewModel
 }

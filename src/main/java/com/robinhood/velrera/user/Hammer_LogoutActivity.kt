@@ -3,7 +3,9 @@ package com.robinhood.velrera.user
 import com.robinhood.android.ui.BaseLogoutActivity
 import com.robinhood.hammer.android.activity.ActivityComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 abstract class Hammer_LogoutActivity : BaseLogoutActivity(), ActivityComponentManagerHolder {
     private var injected: Boolean = false

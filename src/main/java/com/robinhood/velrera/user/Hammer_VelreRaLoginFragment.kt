@@ -4,7 +4,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 import com.robinhood.shared.login.lib.ui.BaseLoginFragment
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 abstract class Hammer_VelreRaLoginFragment : BaseLoginFragment(), FragmentComponentManagerHolder, HammerInjectable {
     private var injected: Boolean = false

@@ -3,7 +3,11 @@ package com.robinhood.database.portfolio
 import android.app.Application
 import android.content.BroadcastReceiver
 import com.robinhood.android.models.portfolio.AssetHomeState
+import com.robinhood.android.charts.models.db.PerformanceChartSpans
+import com.robinhood.android.charts.models.db.SpanOption
 import com.robinhood.android.models.portfolio.InstrumentListItemDetails
+import com.robinhood.android.models.portfolio.PerformanceChartDao
+import com.robinhood.android.models.portfolio.PerformanceChartModel
 import com.robinhood.android.models.portfolio.PositionDetails
 import com.robinhood.android.models.portfolio.api.AssetHomeStateOrdering
 import com.robinhood.android.models.portfolio.api.AssetType
@@ -13,6 +17,7 @@ import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.models.serverdriven.experimental.api.Color
+import com.robinhood.models.serverdriven.experimental.api.Direction
 import com.robinhood.models.serverdriven.experimental.api.ThemedColor
 import com.robinhood.shared.i18n.models.currency.DisplayCurrency
 import com.robinhood.shared.security.auth.provisions.AuthModule
@@ -42,7 +47,8 @@ import org.robolectric.annotation.Config
 
 /**
  * PortfolioDatabase as the app graph opens it: the newest stored position details of an instrument
- * stream back whole, and an asset home's ordering reads back for its account and asset type only.
+ * stream back whole, an asset home's ordering reads back for its account and asset type only, and the
+ * performance chart DAO that the graph hands to its stores serves the charts of that database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,6 +59,7 @@ class PortfolioDatabaseTest {
         WorkerComponent.ParentComponent {
         val database: PortfolioDatabase
         val featureDatabases: Set<FeatureRoomDatabase>
+        val performanceChartDao: PerformanceChartDao
 
         override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
@@ -114,5 +121,40 @@ class PortfolioDatabaseTest {
 
         assertEquals(state, dao.streamAssetHomeState("5QR01234", state.assetType).first())
         assertNull(dao.streamAssetHomeState("OTHER", state.assetType).first())
+    }
+
+    @Test
+    fun theGraphsPerformanceChartDaoStreamsTheChartOfItsRequestOnly() = runBlocking(Dispatchers.IO) {
+        val chart = PerformanceChartModel(
+            accountNumber = "5QR01234",
+            chartType = "portfolio",
+            requestDisplaySpanOrDefault = "day",
+            requestChartStyleOrDefault = "default",
+            requestIncludeAllHoursOrDefault = "default",
+            isForWidget = false,
+            isPrivacyEnabled = false,
+            receivedAt = Instant.parse("2024-05-01T10:00:00Z"),
+            defaultDisplay = null,
+            performanceBaseline = null,
+            displaySpan = "day",
+            chartStyle = "line",
+            fills = emptyList(),
+            lines = emptyList(),
+            pageDirection = Direction.UP,
+            overlays = emptyList(),
+            spans = PerformanceChartSpans(listOf(SpanOption("1D", "day", true), SpanOption("1W", "week", false)), 0),
+            benchmarkIds = null,
+            includeAllHours = true,
+            legendData = emptyMap(),
+            title = null,
+            displayCurrency = DisplayCurrency.USD,
+            excludeEventContracts = false,
+        )
+        graph.performanceChartDao.insert(chart)
+
+        fun stream(span: String) = graph.database.performanceChartDao()
+            .getPerformanceChart("5QR01234", "portfolio", "default", span, "default", false, false, false, DisplayCurrency.USD)
+        assertEquals(chart, stream("day").first())
+        assertNull(stream("week").first())
     }
 }

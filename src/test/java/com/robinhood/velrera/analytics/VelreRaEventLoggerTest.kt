@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.robinhood.analytics.EventLogger
 import com.robinhood.analytics.RealAnalyticsLogger
+import com.robinhood.analytics.SharedEventLogger
 import com.robinhood.analytics.dao.SharedLegacyEventDaoModule
 import com.robinhood.android.foldable.analytics.FoldableDeviceAnalyticsModule
 import com.robinhood.android.performancelogger.PerformanceLogger
@@ -66,6 +67,7 @@ class VelreRaEventLoggerTest {
   )
   interface Graph : VelreRaAnalyticsAppJoin, VelreRaEventLogManagerModule, VelreRaEventLogDbModule.Bindings {
     val eventLogger: EventLogger
+    val sharedEventLogger: SharedEventLogger
     val analyticsLogger: RealAnalyticsLogger
     val database: VelreRaEventLogDatabase
 
@@ -127,6 +129,16 @@ class VelreRaEventLoggerTest {
     assertEquals("home_tab", event.tapped())
     // Once uploaded, the event leaves the store (it is deleted after the upload returns).
     withTimeout(10_000) { while (graph.database.eventLogDao().get(10).orEmpty().isNotEmpty()) delay(20) }
+  }
+
+  @Test
+  fun savedLoginTapIsUploadedWithItsEntryPoint() = runBlocking {
+    graph.sharedEventLogger.logLoginTapEvent("welcome")
+
+    val data = withTimeout(10_000) { api.batches.receive() }.events.single().event?.userInteractionEventData
+    assertEquals(UserInteractionEventData.Action.LOGIN, data?.action)
+    assertEquals(Component.ComponentType.KEYCHAIN_LOGIN_BOTTOM_SHEET, data?.component?.component_type)
+    assertEquals("welcome", data?.component?.identifier)
   }
 
   @Test

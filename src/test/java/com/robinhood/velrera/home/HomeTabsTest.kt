@@ -1,11 +1,14 @@
 package com.robinhood.velrera.home
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.education.hub.EducationHubFragment
+import com.robinhood.velrera.home.tab.ui.VelreRaHomeFragment
 import com.robinhood.velrera.home.tabs.VelreRaGenericTabFragment
 import com.robinhood.velrera.home.tabs.VelreRaTab
 import com.velrera.robinhood.home.contracts.VelreRaTabFragmentKey
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -34,6 +38,19 @@ class HomeTabsTest {
         val tab = host(VelreRaTabFragmentKey.Education).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(tab is VelreRaGenericTabFragment)
         assertTrue(tab!!.childFragmentManager.fragments.any { it is EducationHubFragment })
+    }
+
+    @Test
+    @Config(application = LoggedInApp::class)
+    fun loggedInStartShowsTheHomeTabRoot() {
+        // The launcher opens the home screen through the navigator; it starts on the HOME tab.
+        val next = checkNotNull(shadowOf(launchFromManifest()).nextStartedActivity)
+        val home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(tab is VelreRaGenericTabFragment)
+        val root = tab!!.childFragmentManager.fragments.single { it is VelreRaHomeFragment }
+        assertEquals(Lifecycle.State.RESUMED, root.lifecycle.currentState)
     }
 
     @Test

@@ -5,9 +5,14 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 @Module @Suppress("UNUSED") // dagger module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object SettingsApiModule {
     /**
      * Same pattern as the other API modules: Bonfire-qualified Retrofit, passed as Lazy.

@@ -82,6 +82,10 @@ open class BaseActivity : HammerActivity {
      */
     fun getRhToolbar(): RhToolbar? = findViewById<ViewGroup>(android.R.id.content)?.let(::findToolbar)
 
+    /** [getRhToolbar], in the property form its fragments read. */
+    val rhToolbar: RhToolbar?
+        @JvmName("rhToolbarOrNull") get() = getRhToolbar()
+
     /**
      * Runs [block] each time the activity reaches [state], cancelling it when it falls below.
      */

@@ -6,11 +6,18 @@ import android.view.LayoutInflater
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.robinhood.android.common.ui.view.RhToolbar
 import com.robinhood.android.designsystem.style.di.DesignSystemThemeOverrideProvider
 import com.robinhood.android.navigation.Navigator
 import com.robinhood.scarlet.ScarletContextWrapper
 import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Base class of the app's fragments; it injects itself when attached.
@@ -115,4 +122,26 @@ abstract class BaseFragment : Hammer_BaseFragment {
 
     /** The [BaseActivity] this fragment is attached to. */
     fun requireBaseActivity(): BaseActivity = requireActivity() as BaseActivity
+
+    /** The [BaseActivity] this fragment is attached to; null when it is detached or hosted by another activity. */
+    val baseActivity: BaseActivity?
+        get() = activity as? BaseActivity
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? BaseActivity)?.getRhToolbar()?.let(::configureToolbar)
+    }
+
+    /**
+     * Sets up the host activity's [toolbar] for this fragment, each time the fragment is resumed.
+     */
+    open fun configureToolbar(toolbar: RhToolbar) {}
+
+    /**
+     * Runs [block] each time this fragment's view reaches [state], cancelling it when it falls below.
+     */
+    fun collectDuxoState(
+        state: Lifecycle.State = Lifecycle.State.STARTED,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(state, block) }
 }

@@ -3,11 +3,13 @@ package com.robinhood.android.common.ui
 import androidx.annotation.LayoutRes
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.view.RhToolbar
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Parent class for [BaseFragment]s that use the shared toolbar without a title or elevation.
  * The default toolbar elevation is restored when the fragment is removed.
  */
+@HasMemberInjections
 open class NoTitleToolbarFragment : Hammer_NoTitleToolbarFragment {
 
   /**

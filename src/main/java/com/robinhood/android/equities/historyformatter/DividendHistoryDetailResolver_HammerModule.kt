@@ -2,9 +2,11 @@ package com.robinhood.android.equities.historyformatter
 
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.history.navigation.HistoryDetailResolver
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
+@BindingContainer
 object DividendHistoryDetailResolver_HammerModule {
 
   /**

@@ -22,4 +22,5 @@ enum class FragmentTab {
     BROWSE,
     ACCOUNT_SELECTOR,
     INVESTING_MONITOR,
+    RETIREMENT,
 }

@@ -1,8 +1,8 @@
 package com.robinhood.android.redesign.accounttab
 
 /**
- * Implementers must always provide a non-null AccountSelectorTabArgs.
+ * A key that may carry [AccountSelectorTabArgs] for the account selector tab; null when it carries none.
  */
 interface AccountSelectorTabKey {
-    val accountSelectorTabArgs: AccountSelectorTabArgs
+    val accountSelectorTabArgs: AccountSelectorTabArgs?
 }

@@ -1,7 +1,9 @@
 package com.robinhood.android.retirement.contracts
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.android.navigation.NavigationComponentScope::class)
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 object Hammer_RetirementPartnershipDetails_NavigationKeyModule {
     /**
      * Only the TRADER app gets this entry; the string must track the key's package and class name.

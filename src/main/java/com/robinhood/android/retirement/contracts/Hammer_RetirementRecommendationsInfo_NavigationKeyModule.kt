@@ -1,7 +1,9 @@
 package com.robinhood.android.retirement.contracts
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.android.navigation.NavigationComponentScope::class)
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 object Hammer_RetirementRecommendationsInfo_NavigationKeyModule {
     /**
      * IntoSet merges this name with other modules' entries; a duplicate name collapses to one set

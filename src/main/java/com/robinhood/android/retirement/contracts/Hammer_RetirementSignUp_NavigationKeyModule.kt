@@ -1,7 +1,9 @@
 package com.robinhood.android.retirement.contracts
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.android.navigation.NavigationComponentScope::class)
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 object Hammer_RetirementSignUp_NavigationKeyModule {
     /**
      * Keep this string equal to RetirementSignUp's fully qualified name when moving or renaming

@@ -1,7 +1,9 @@
 package com.robinhood.android.retirement.contracts
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.android.navigation.NavigationComponentScope::class)
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 object Hammer_RetirementSignupFragmentKey_NavigationKeyModule {
     /**
      * Unlike RetirementSignUp, this name ends in FragmentKey; each literal must match its own key

@@ -1,7 +1,9 @@
 package com.robinhood.android.retirement.contracts
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.android.navigation.NavigationComponentScope::class)
+import dev.zacsweers.metro.BindingContainer
+
 @com.robinhood.hammer.core.internal.RhGenerated
+@BindingContainer
 object Hammer_RetirementTaxBenefits_NavigationKeyModule {
     /**
      * The name is a plain string, so a typo still compiles; match it to RetirementTaxBenefits'

@@ -8,11 +8,11 @@ import com.robinhood.models.api.bonfire.TransferFrequency
 @get:StringRes
 val TransferFrequency.textRes: Int
     get() = when (this) {
-        TransferFrequency.ONCE -> R.string.automatic_deposit_frequency_once
-        TransferFrequency.WEEKLY -> R.string.automatic_deposit_frequency_weekly
-        TransferFrequency.BIWEEKLY -> R.string.automatic_deposit_frequency_biweekly
-        TransferFrequency.MONTHLY -> R.string.automatic_deposit_frequency_monthly
-        TransferFrequency.QUARTERLY -> R.string.automatic_deposit_frequency_quarterly
+        TransferFrequency.ONCE -> R.string_2.automatic_deposit_frequency_once
+        TransferFrequency.WEEKLY -> R.string_2.automatic_deposit_frequency_weekly
+        TransferFrequency.BIWEEKLY -> R.string_2.automatic_deposit_frequency_biweekly
+        TransferFrequency.MONTHLY -> R.string_2.automatic_deposit_frequency_monthly
+        TransferFrequency.QUARTERLY -> R.string_2.automatic_deposit_frequency_quarterly
         // UNKNOWN falls back to the shared common label.
         TransferFrequency.UNKNOWN -> CommonR.string.general_label_unknown
     }

@@ -3,6 +3,7 @@ package com.robinhood.compose.bento.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The text styles of the Bento theme: book cover, display and text styles, each in a default face
@@ -40,7 +41,10 @@ data class BentoTypography(
   val textS: TextStyle,
   val textXS: TextStyle,
   val textAnnotation: TextStyle,
-)
+) {
+  /** The default face's medium text style ([textM]) in [weight]. */
+  fun fontDefaultTextM(weight: FontWeight): TextStyle = textM.copy(fontWeight = weight)
+}
 
 /**
  * There is no default, so reading this without a provided value throws.

@@ -6,4 +6,11 @@ package com.robinhood.hammer.core.internal
  */
 interface ComponentManagerHolder {
     val componentManager: ComponentManager<*>
+
+    /**
+     * [componentManager], in the call form of the Hammer superclasses that read it as a method.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("componentManagerOf")
+    fun getComponentManager(): ComponentManager<*> = componentManager
 }

@@ -51,9 +51,9 @@ class TokenizedCorpActionsConverters @Inject constructor() : InjectedTypeConvert
         )
 
     /**
-     * Writes the proto enum number, the inverse of the Int mapping above.
+     * Writes the proto enum number as the column's 64-bit integer, the inverse of the Int mapping above.
      */
     @TypeConverter
-    fun paymentStateDtoToByteArray(dto: CorpActionPaymentStateDto): Int =
-        dto.toProto().value
+    fun paymentStateDtoToByteArray(dto: CorpActionPaymentStateDto): Long =
+        dto.toProto().value.toLong()
 }

@@ -33,10 +33,10 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
             "createdAt <= :endTime AND rewardId = :id"
     )
     public fun countTotal(
-        startTime: Instant,
-        endTime: Instant,
-        id: UUID,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 
     /**
      * The transactionId parameter is matched against rewardId. This first page is in ascending
@@ -47,10 +47,10 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
             "createdAt <= :endTime  AND rewardId = :transactionId ORDER BY createdAt, id LIMIT :limit"
     )
     public fun getLatest(
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        transactionId: UUID,
+        currencyPairId: UUID?,
     ): Flow<List<UiCryptoClawbackDetails>>
 
     /**
@@ -64,12 +64,12 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
             "id LIMIT :limit"
     )
     public fun getEarlier(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        transactionId: UUID,
+        currencyPairId: UUID?,
     ): Flow<List<UiCryptoClawbackDetails>>
 
     /**
@@ -81,12 +81,12 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
             "AND (createdAt > :cursorTime or id > :cursorId)"
     )
     public fun countLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        transactionId: UUID,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 
     /**
      * Rows strictly before the cursor, newest first. Rows at the cursor's createdAt are kept only
@@ -99,12 +99,12 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
             "createdAt DESC, id DESC LIMIT :limit"
     )
     public fun getLater(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
-        transactionId: UUID,
+        currencyPairId: UUID?,
     ): Flow<List<UiCryptoClawbackDetails>>
 
     @Query(
@@ -116,11 +116,11 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
      * The same row set as getLater, with no ordering and no limit.
      */
     public fun get(
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        transactionId: UUID,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
     ): Flow<List<UiCryptoClawbackDetails>>
 
     @Query("DELETE From CryptoClawbackDetails")

@@ -32,7 +32,7 @@ abstract class CryptoHoldingDao {
     abstract fun getCryptoHolding(
         currencyPairId: UUID,
         cryptoAccountId: UUID? = null
-    ): Flow<UiCryptoHolding>
+    ): Flow<UiCryptoHolding?>
 
     @Query("SELECT * FROM cryptoHolding WHERE currencyId = :currencyPairId")
     abstract fun getCryptoHoldingOrEmpty(currencyPairId: UUID): Flow<List<UiCryptoHolding>>

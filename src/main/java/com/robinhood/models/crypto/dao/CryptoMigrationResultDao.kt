@@ -4,13 +4,18 @@ import androidx.room.Dao
 import androidx.room.Query
 import obrolio.proto.v1.crypto_migrations.v1.MigrationStateDto
 import com.robinhood.models.crypto.db.CryptoMigrationResult
-import com.robinhood.utils.room.dao.InsertDao
+import com.robinhood.utils.room.dao.SingleInsertDao
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
+interface CryptoMigrationResultDao : SingleInsertDao<CryptoMigrationResult> {
+
+    /**
+     * Stores the whole batch in one transaction.
+     */
+    fun insert(items: Iterable<CryptoMigrationResult?>)
 
     /**
      * A row matches when its own window starts at or before startTime and ends strictly after
@@ -30,10 +35,10 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
          """
     )
     fun get(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        currencyId: UUID,
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
+        id: UUID,
     ): Flow<List<CryptoMigrationResult>>
 
     @Query(
@@ -50,9 +55,9 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
          """
     )
     fun getLatest(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
         limit: Int,
     ): Flow<List<CryptoMigrationResult>>
 
@@ -76,11 +81,11 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
          """
     )
     fun getEarlier(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        cutoff: Instant,
-        currencyId: UUID,
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<CryptoMigrationResult>>
 
@@ -107,11 +112,11 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
          """
     )
     fun getLater(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        cutoff: Instant,
-        currencyId: UUID,
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
+        timestamp: Instant,
+        id: UUID,
         limit: Int,
     ): Flow<List<CryptoMigrationResult>>
 
@@ -130,10 +135,10 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
         """
     )
     fun countTotal(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-    ): Flow<Int>
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
+    ): Flow<Int?>
 
     /**
      * Uses <= on id, so the cursor row itself is counted here, unlike in getLater.
@@ -154,12 +159,12 @@ interface CryptoMigrationResultDao : InsertDao<CryptoMigrationResult> {
         """
     )
     fun countLater(
-        migrationStates: Set<MigrationStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        cutoff: Instant,
-        currencyId: UUID,
-    ): Flow<Int>
+        states: Set<MigrationStateDto>,
+        startedFrom: Instant?,
+        startedBefore: Instant?,
+        timestamp: Instant,
+        id: UUID,
+    ): Flow<Int?>
 
     @Query(
         """

@@ -23,8 +23,10 @@ public abstract class CryptoPortfolioDao {
    * account_id = NULL is never true in SQL, so a null cryptoAccountId matches no row.
    */
   @Query(value = "SELECT * FROM CryptoPortfolio WHERE currency_type =:currencyType AND account_id =:cryptoAccountId LIMIT 1")
-  public abstract fun getCryptoPortfolioById(cryptoAccountId: UUID?,
-      currencyType: ApiCurrency.Type = ApiCurrency.Type.UNKNOWN): Flow<CryptoPortfolio>
+  public abstract fun getCryptoPortfolioById(
+        cryptoAccountId: UUID,
+        currencyType: ApiCurrency.Type,
+    ): Flow<CryptoPortfolio?>
 
   /**
    * Emits an empty list when no row has this currency type.

@@ -23,6 +23,6 @@ interface CryptoPositionDetailsDao : SingleInsertDao<CryptoPositionDetails> {
      */
     fun getCryptoPositionDetails(
         currencyPairId: UUID,
-        cryptoAccountId: UUID
-    ): Flow<CryptoPositionDetails>
+        cryptoAccountId: UUID?,
+    ): Flow<CryptoPositionDetails?>
 }

@@ -34,7 +34,10 @@ interface CryptoStakingPositionDao : InsertDao<CryptoStakingPosition> {
      * Both currency pair and account must match; emits null when no position exists.
      */
     @Query("SELECT * FROM CryptoStakingPosition WHERE currency_pair_id = :currencyPairId and account_number = :accountId")
-    fun getPosition(currencyPairId: UUID, accountId: UUID): Flow<CryptoStakingPosition?>
+    fun getPosition(
+        currencyPairId: UUID,
+        accountId: UUID?,
+    ): Flow<CryptoStakingPosition?>
 
     @Query("DELETE FROM CryptoStakingPosition")
     suspend fun deleteAll()

@@ -260,7 +260,7 @@ public class CryptoStakingPositionDao_Impl(
    * Delegates to the interface's own implementation. Only the single-item and Iterable inserts
    * below touch the database directly.
    */
-  public override suspend fun insert(pageCursor: PaginationCursor,
+  public override suspend fun insert(pageCursor: PaginationCursor?,
       items: Iterable<CryptoStakingPosition>): Unit = super.insert(pageCursor,
       items) 
 
@@ -694,15 +694,15 @@ public class CryptoStakingPositionDao_Impl(
           // NULL reads back as null, and any non-zero integer reads as true. Values written by
           // bind() are only 0 or 1.
           _tmpBoostedRewardsEnabled = _tmp_44?.let { it != 0 }
-          val _tmpPositionRows: List<UIComponent<GenericAction>>
+          val _tmpPositionRows: List<UIComponent<GenericAction>>?
           val _tmp_45: String?
           if (_stmt.isNull(_columnIndexOfPositionRows)) {
             _tmp_45 = null
           } else {
             _tmp_45 = _stmt.getText(_columnIndexOfPositionRows)
           }
-          // The field is typed as a non-null list, yet a NULL column is still handed to the
-          // converter as null. What comes back in that case is decided by the converter.
+          // A NULL column is handed to the converter as null; what comes back in that case is
+          // decided by the converter.
           _tmpPositionRows =
               __sduiExperimentalRoomConverters().stringToGenericActionUiComponentList(_tmp_45)
           // Staking is built positionally, so this argument order must match the constructor's
@@ -1089,7 +1089,7 @@ public class CryptoStakingPositionDao_Impl(
             _tmp_41 = _stmt.getLong(_columnIndexOfBoostedRewardsEnabled).toInt()
           }
           _tmpBoostedRewardsEnabled = _tmp_41?.let { it != 0 }
-          val _tmpPositionRows: List<UIComponent<GenericAction>>
+          val _tmpPositionRows: List<UIComponent<GenericAction>>?
           val _tmp_42: String?
           if (_stmt.isNull(_columnIndexOfPositionRows)) {
             _tmp_42 = null

@@ -192,7 +192,7 @@ public class CryptoStakingSummaryModelDao_Impl(
           }
           _tmpTotalStakingInfoSheet = __cryptoConverters.value.stringToStakingInfoSheet(_tmp_6) ?:
               error("Expected NON-NULL 'com.robinhood.models.crypto.db.staking.StakingInfoSheet', but it was NULL.")
-          val _tmpLearnMorePage: StakingPage
+          val _tmpLearnMorePage: StakingPage?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfLearnMorePage)) {
             _tmp_7 = null

@@ -80,7 +80,7 @@ class CryptoTransferConfigDao_Impl(
         } else {
           statement.bindText(4, _tmp_2)
         }
-        val _tmp_3: TransferAddressTag = entity.addressTag
+        val _tmp_3: TransferAddressTag? = entity.addressTag
         val _tmp_4: String? = __cryptoConverters().addressTagToString(_tmp_3)
         if (_tmp_4 == null) {
           statement.bindNull(5)
@@ -97,7 +97,7 @@ class CryptoTransferConfigDao_Impl(
         // Booleans are stored as 1 or 0. On read, any non-zero value counts as true.
         val _tmp_6: Int = if (entity.eligibleForHigherLimit) 1 else 0
         statement.bindLong(8, _tmp_6.toLong())
-        val _tmp_7: Money = entity.travelRuleThresholdFiatAmount
+        val _tmp_7: Money? = entity.travelRuleThresholdFiatAmount
         val _tmp_8: String? = __sduiExperimentalRoomConverters().moneyToString(_tmp_7)
         if (_tmp_8 == null) {
           statement.bindNull(9)
@@ -193,7 +193,7 @@ class CryptoTransferConfigDao_Impl(
           _tmpEnrollmentState =
               ApiCryptoTransferConfig.TransferStates.EnrollmentState.fromServerValue(_tmp_2)
               ?: error("Expected NON-NULL 'com.robinhood.models.api.transfer.ApiCryptoTransferConfig.TransferStates.EnrollmentState', but it was NULL.")
-          val _tmpAddressTag: TransferAddressTag
+          val _tmpAddressTag: TransferAddressTag?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfAddressTag)) {
             _tmp_3 = null
@@ -221,7 +221,7 @@ class CryptoTransferConfigDao_Impl(
           _tmp_5 = _stmt.getLong(_columnIndexOfEligibleForHigherLimit).toInt()
           // Any non-zero stored value reads as true, not only 1.
           _tmpEligibleForHigherLimit = _tmp_5 != 0
-          val _tmpTravelRuleThresholdFiatAmount: Money
+          val _tmpTravelRuleThresholdFiatAmount: Money?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfTravelRuleThresholdFiatAmount)) {
             _tmp_6 = null

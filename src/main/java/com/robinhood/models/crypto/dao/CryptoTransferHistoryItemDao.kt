@@ -16,14 +16,25 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
     /**
      * Emits the full table again whenever it changes.
      */
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem ORDER BY initiatedAt DESC, id DESC"
+    )
     fun getAllTransfers(): Flow<List<CryptoTransferHistoryItem>>
 
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem WHERE id = :transferId"
+    )
     fun getTransfer(transferId: UUID): Flow<CryptoTransferHistoryItem>
 
     /***
      * returns the most recent `limit` number of transfers from `accountNumber`,
      * going in reverse chronological order (i.e, most recent first)
      */
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
+            "ORDER BY initiatedAt DESC, id DESC LIMIT :limit"
+    )
     fun getLatest(
         states: Set<State>,
         startTime: Instant,
@@ -41,6 +52,11 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
      * Note that every row that matches the createdAt timestamp will come in alphabetical order of id after all rows
      * that have a smaller createdAt timestamp.
      */
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
+            "AND (initiatedAt < :createdAt OR (initiatedAt = :createdAt AND id > :id)) ORDER BY initiatedAt DESC, id LIMIT :limit"
+    )
     fun getEarlier(
         states: Set<State>,
         startTime: Instant,
@@ -54,6 +70,11 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
         transferIds: Set<UUID>,
     ): Flow<List<CryptoTransferHistoryItem>>
 
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
+            "AND initiatedAt = :createdAt AND id = :id"
+    )
     fun get(
         states: Set<State>,
         startTime: Instant,
@@ -66,6 +87,11 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
         transferIds: Set<UUID>,
     ): Flow<List<CryptoTransferHistoryItem>>
 
+    @Query(
+        "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
+            "AND (initiatedAt > :createdAt OR (initiatedAt = :createdAt AND id < :id)) ORDER BY initiatedAt DESC, id LIMIT :limit"
+    )
     fun getLater(
         states: Set<State>,
         startTime: Instant,
@@ -79,6 +105,11 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
         transferIds: Set<UUID>,
     ): Flow<List<CryptoTransferHistoryItem>>
 
+    @Query(
+        "SELECT COUNT(*) FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
+            "AND (initiatedAt > :createdAt OR (initiatedAt = :createdAt AND id < :id))"
+    )
     fun countLater(
         states: Set<State>,
         startTime: Instant,
@@ -91,6 +122,10 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
         transferIds: Set<UUID>,
     ): Flow<Int>
 
+    @Query(
+        "SELECT COUNT(*) FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+            "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds)"
+    )
     fun countTotal(
         states: Set<State>,
         startTime: Instant,

@@ -28,7 +28,7 @@ interface CryptoTransferOptionsDao : SingleInsertDao<CryptoTransferOptions> {
      */
     fun get(
         accountNumber: String,
-        action: CryptoTransferAction,
-        entryPointIdentifier: String
+        action: CryptoTransferAction?,
+        entryPointIdentifier: String,
     ): Flow<CryptoTransferOptions?>
 }

@@ -29,9 +29,9 @@ interface CryptobilityDao : SingleInsertDao<Cryptobility> {
      */
     fun getCryptobility(
         currencyPairId: UUID,
-        cryptoAccountId: UUID,
-        fundingSourceId: String,
-        fundingSourceType: FundingSourceTypeDto,
+        cryptoAccountId: UUID?,
+        fundingSourceId: String?,
+        fundingSourceType: FundingSourceTypeDto?,
     ): Flow<Cryptobility?>
 
     /**

@@ -172,7 +172,7 @@ public class CryptobilityDao_Impl(
                 } else {
                     statement.bindText(16, _tmpTransferBanner_)
                 }
-                val _tmpTransferBannerV2: List<UIComponent<GenericAction>> = entity.transferBannerV2
+                val _tmpTransferBannerV2: List<UIComponent<GenericAction>>? = entity.transferBannerV2
                 val _tmpTransferBannerV2_: String? =
                     __sduiExperimentalRoomConverters.genericActionUiComponentListToString(_tmpTransferBannerV2)
                 if (_tmpTransferBannerV2_ == null) {
@@ -188,7 +188,7 @@ public class CryptobilityDao_Impl(
                 } else {
                     statement.bindText(18, _tmpTransferButtons_)
                 }
-                val _tmpTransferButtonsV2: List<UIComponent<GenericAction>> = entity.transferButtonsV2
+                val _tmpTransferButtonsV2: List<UIComponent<GenericAction>>? = entity.transferButtonsV2
                 val _tmpTransferButtonsV2_: String? =
                     __sduiExperimentalRoomConverters.genericActionUiComponentListToString(_tmpTransferButtonsV2)
                 if (_tmpTransferButtonsV2_ == null) {

@@ -33,7 +33,13 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
      * The time window is half-open: startTime is inclusive and endTime is exclusive. An empty
      * paymentStates set matches no rows.
      */
-    fun get(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, instrumentId: UUID): Flow<List<UiTokenizedDividend>>
+    fun get(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        id: UUID,
+        currencyPairId: UUID?,
+    ): Flow<List<UiTokenizedDividend>>
 
     @Transaction
     @Query(
@@ -52,7 +58,13 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
     /**
      * At most limit rows, newest paymentDate first.
      */
-    fun getLatest(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, limit: Int): Flow<List<UiTokenizedDividend>>
+    fun getLatest(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        currencyPairId: UUID?,
+        limit: Int,
+    ): Flow<List<UiTokenizedDividend>>
 
     @Transaction
     @Query(
@@ -77,7 +89,15 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
      * cursorTime, plus rows at cursorTime whose id is greater than cursorId. Example: with cursor
      * (10:00, B), rows at 09:00 qualify, and so do rows at 10:00 with id C.
      */
-    fun getEarlier(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, cursorTime: Instant, cursorId: UUID, limit: Int): Flow<List<UiTokenizedDividend>>
+    fun getEarlier(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        currencyPairId: UUID?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<UiTokenizedDividend>>
 
     @Transaction
     @Query(
@@ -101,7 +121,15 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
      * The parameter order differs from getEarlier: cursorTime comes before accountId. The results
      * are ascending, so the row nearest the cursor comes first.
      */
-    fun getLater(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, cursorTime: Instant, accountId: UUID, cursorId: UUID, limit: Int): Flow<List<UiTokenizedDividend>>
+    fun getLater(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
+        limit: Int,
+    ): Flow<List<UiTokenizedDividend>>
 
     @Transaction
     @Query(
@@ -116,11 +144,11 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
         """
     )
     fun countTotal(
-        paymentStates: Set<CorpActionPaymentStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        accountId: UUID
-    ): Flow<Int>
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 
     @Transaction
     @Query(
@@ -143,13 +171,13 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
      * excludes it.
      */
     fun countLater(
-        paymentStates: Set<CorpActionPaymentStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID,
-        cursorId: UUID
-    ): Flow<Int>
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        until: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 
     @Transaction
     @Query("SELECT * FROM TokenizedDividend WHERE id = :id LIMIT 1")

@@ -633,7 +633,7 @@ public class TokenizedDividendDao_Impl(
                     val _tmpCurrencyPair: UiCurrencyPair? =
                         _collectionCurrencyPair.get(_stmt.getText(_columnIndexOfCurrencyPairId))
                     _item_1 = UiTokenizedDividend(
-                        dividend = _tmpDividend,
+                        tokenizedDividend = _tmpDividend,
                         currencyPair = _tmpCurrencyPair,
                     )
                     _result.add(_item_1)
@@ -865,7 +865,7 @@ public class TokenizedDividendDao_Impl(
                     val _tmpCurrencyPair: UiCurrencyPair? =
                         _collectionCurrencyPair.get(_stmt.getText(_columnIndexOfCurrencyPairId))
                     _item_1 = UiTokenizedDividend(
-                        dividend = _tmpDividend,
+                        tokenizedDividend = _tmpDividend,
                         currencyPair = _tmpCurrencyPair,
                     )
                     _result.add(_item_1)
@@ -1065,7 +1065,7 @@ public class TokenizedDividendDao_Impl(
                     val _tmpCurrencyPair: UiCurrencyPair? =
                         _collectionCurrencyPair.get(_stmt.getText(_columnIndexOfCurrencyPairId))
                     _item_1 = UiTokenizedDividend(
-                        dividend = _tmpDividend,
+                        tokenizedDividend = _tmpDividend,
                         currencyPair = _tmpCurrencyPair,
                     )
                     _result.add(_item_1)
@@ -1302,7 +1302,7 @@ public class TokenizedDividendDao_Impl(
                     val _tmpCurrencyPair: UiCurrencyPair? =
                         _collectionCurrencyPair.get(_stmt.getText(_columnIndexOfCurrencyPairId))
                     _item_1 = UiTokenizedDividend(
-                        dividend = _tmpDividend,
+                        tokenizedDividend = _tmpDividend,
                         currencyPair = _tmpCurrencyPair,
                     )
                     _result.add(_item_1)
@@ -1428,7 +1428,7 @@ public class TokenizedDividendDao_Impl(
                     val _tmpCurrencyPair: UiCurrencyPair? =
                         _collectionCurrencyPair.get(_stmt.getText(_columnIndexOfCurrencyPairId))
                     _result = UiTokenizedDividend(
-                        dividend = _tmpDividend,
+                        tokenizedDividend = _tmpDividend,
                         currencyPair = _tmpCurrencyPair,
                     )
                 } else {
@@ -1900,7 +1900,7 @@ public class TokenizedDividendDao_Impl(
                         type = _tmpType_2,
                     )
                     _item_1 = UiCurrencyPair(
-                        asset = _tmpAsset,
+                        assetCurrency = _tmpAsset,
                         assetCurrencyId = _tmpAssetCurrencyId,
                         displayOnly = _tmpDisplayOnly,
                         id = _tmpId_1,
@@ -1912,7 +1912,7 @@ public class TokenizedDividendDao_Impl(
                         rebate = _tmpRebate,
                         name = _tmpName,
                         symbol = _tmpSymbol,
-                        quote = _tmpQuote,
+                        quoteCurrency = _tmpQuote,
                         quoteCurrencyId = _tmpQuoteCurrencyId,
                         quoteFee = _tmpQuoteFee,
                         minOrderQuoteAmount = _tmpMinOrderQuoteAmount,

@@ -42,7 +42,13 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
     /**
      * startTime is inclusive and endTime is exclusive. An empty paymentStates set matches nothing.
      */
-    fun get(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, instrumentId: UUID): Flow<List<UiTokenizedSplitPayment>>
+    fun get(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        id: UUID,
+        currencyPairId: UUID?,
+    ): Flow<List<UiTokenizedSplitPayment>>
 
     @Transaction
     @Query(
@@ -60,11 +66,11 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
      * Counts every row in the half-open window for the account, with no cursor applied.
      */
     fun countTotal(
-        paymentStates: Set<CorpActionPaymentStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        accountId: UUID
-    ): Flow<Int>
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 
     @Transaction
     @Query(
@@ -80,7 +86,13 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
             LIMIT :limit
         """
     )
-    fun getLatest(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, limit: Int): Flow<List<UiTokenizedSplitPayment>>
+    fun getLatest(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        currencyPairId: UUID?,
+        limit: Int,
+    ): Flow<List<UiTokenizedSplitPayment>>
 
     @Transaction
     @Query(
@@ -104,7 +116,15 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
      * Both comparisons are strict, so the cursor row is never returned again. Example: with cursor
      * (10:00, B), rows at 09:00 qualify, and so do rows at 10:00 with id A.
      */
-    fun getEarlier(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, accountId: UUID, cursorTime: Instant, cursorId: UUID, limit: Int): Flow<List<UiTokenizedSplitPayment>>
+    fun getEarlier(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        currencyPairId: UUID?,
+        timestamp: Instant,
+        id: UUID,
+        limit: Int,
+    ): Flow<List<UiTokenizedSplitPayment>>
 
     @Transaction
     @Query(
@@ -128,7 +148,15 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
      * The parameter order puts cursorTime before accountId. Rows come back oldest first, starting
      * just after the cursor: later paymentDate, or the same paymentDate with a greater id.
      */
-    fun getLater(paymentStates: Set<CorpActionPaymentStateDto>, startTime: Instant, endTime: Instant, cursorTime: Instant, accountId: UUID, cursorId: UUID, limit: Int): Flow<List<UiTokenizedSplitPayment>>
+    fun getLater(
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
+        limit: Int,
+    ): Flow<List<UiTokenizedSplitPayment>>
 
     @Transaction
     @Query(
@@ -151,11 +179,11 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
      * at 11:00 count, and so do rows at 10:00 with id A or B.
      */
     fun countLater(
-        paymentStates: Set<CorpActionPaymentStateDto>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        accountId: UUID,
-        cursorId: UUID
-    ): Flow<Int>
+        states: Set<CorpActionPaymentStateDto>,
+        since: Instant,
+        relevantBefore: Instant?,
+        timestamp: Instant,
+        id: UUID,
+        currencyPairId: UUID?,
+    ): Flow<Int?>
 }

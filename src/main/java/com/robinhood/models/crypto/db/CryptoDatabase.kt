@@ -46,7 +46,7 @@ import com.robinhood.models.crypto.dao.CryptoTransferLimitsDao
 import com.robinhood.models.crypto.dao.CryptoTransferOptionsDao
 import com.robinhood.models.crypto.dao.CryptobilityDao
 import com.robinhood.models.crypto.dao.CurrencyDao
-import com.robinhood.models.crypto.dao.CurrencyPairDao
+import com.robinhood.models.dao.CurrencyPairDao
 import com.robinhood.models.crypto.dao.TokenizedDividendDao
 import com.robinhood.models.crypto.dao.TokenizedSplitPaymentDao
 import com.robinhood.models.dao.CryptoGiftDao
@@ -88,11 +88,14 @@ abstract class CryptoDatabase : RoomDatabase(), FeatureRoomDatabase {
     abstract fun cryptoStakingPositionDao(): CryptoStakingPositionDao
     abstract fun cryptoNewsfeedDao(): CryptoNewsfeedDao
     abstract fun cryptoStakingHistoryItemDao(): CryptoStakingHistoryItemDao
+    abstract fun cryptoStakingOverviewDao(): CryptoStakingOverviewDao
     abstract fun cryptoHistoricalSduiDao(): CryptoHistoricalChartDao
     abstract fun allowlistStatusDao(): AllowlistStatusDao
     abstract fun cryptoL2QuoteDao(): CryptoL2QuoteDao
     abstract fun cryptoBuyingPowerDao(): CryptoBuyingPowerDao
     abstract fun cryptoTransferOptionsDao(): CryptoTransferOptionsDao
+    abstract fun cryptoTransferConfigDao(): CryptoTransferConfigDao
+    abstract fun cryptoTransferHistoryItemDao(): CryptoTransferHistoryItemDao
     abstract fun cryptoFeatureEligibilityDao(): CryptoFeatureEligibilityDao
     abstract fun cryptoFeeTierInfoDao(): CryptoFeeTierInfoDao
     abstract fun cryptoTransferAccountItemDao(): CryptoTransferAccountItemDao

@@ -25,6 +25,9 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 /**
  * Every converter for CryptoDatabase goes into one set carrying the
@@ -32,6 +35,8 @@ import dagger.multibindings.Multibinds
  * keyed by the CryptoDatabase class, so a converter not listed here is not part of that entry.
  */
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface CryptoDatabaseConvertersModule {
     @Binds @IntoSet @ForDatabase(CryptoDatabase::class) fun bind_com_robinhood_utils_room__CommonRoomConverters(converter: CommonRoomConverters): InjectedTypeConverter
     @Binds @IntoSet @ForDatabase(CryptoDatabase::class) fun bind_com_robinhood_android_charts_models__ChartsRoomConverters(converter: ChartsRoomConverters): InjectedTypeConverter

@@ -169,7 +169,7 @@ fun ApiTransferAccount.toDbModel(): TransferAccount =
         accountNumber = account_number,
         transferLimit = transfer_limit,
         withdrawableCash = withdrawable_cash,
-        ungrantedInstantDeposit = ungranted_instant,
+        ungrantedInstant = ungranted_instant,
         hasWithdrawalFee = has_withdrawal_fee,
         displayDetail = display_detail,
         displayTitle = display_title,
@@ -184,18 +184,18 @@ fun ApiTransferAccount.toDbModel(): TransferAccount =
                 // rather than becoming zero percentages.
                 TransferAccountEnokiInfo(
                     badgeTitle = it.badge_title,
-                    transfersFlowSubheader = it.transfers_flow_subheader,
+                    transferFlowSubheader = it.transfers_flow_subheader,
                     badgeTitleTemplate = it.badge_title_template,
-                    matchRatePercentagesByTransferTypes = it.match_rate_percentages_by_transfer_types?.toDbModel(),
+                    matchRateByTransferType = it.match_rate_percentages_by_transfer_types?.toDbModel(),
                 )
             },
         additionalData = additional_data?.toDbModel(),
-        transferAccountCroissantData = croissantData?.toDbModel(),
+        croissantData = croissantData?.toDbModel(),
         rhyBankingData = rhyBankingData?.let { RhyBankingData(it.type) },
         managementInfo = ManagementInfo(managementInfo?.managementType ?: ManagementType.UNKNOWN),
         currencyBalances = currencyBalances,
         custodialAccountInfo = custodial_account_info?.toDbModel(),
-        outgoingWireRecipientInfo = outgoing_wire_account_recipient_info?.toDbModel(),
+        outgoingWireAccountRecipientInfo = outgoing_wire_account_recipient_info?.toDbModel(),
     )
 
 fun ApiCustodialAccountInfo.toDbModel(): CustodialAccountInfo =

@@ -1,5 +1,7 @@
 package com.robinhood.models.db.bonfire
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.robinhood.models.api.bonfire.ApiTransferAccountCroissantData
 import com.robinhood.models.paymentinstrument.db.BankRecipientInfo
 import com.robinhood.models.paymentinstrument.db.CroissantBankAccount
@@ -11,7 +13,8 @@ import java.time.Instant
  * The SEPA bank details of a transfer account, as stored (JSON) in the TransferAccount table: which
  * fields are required depends on whether the account is for deposits or withdrawals.
  */
-sealed interface TransferAccountCroissantData {
+sealed interface TransferAccountCroissantData : Parcelable {
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class Deposit(
         val croissantBankAccount: CroissantBankAccount,
@@ -20,6 +23,7 @@ sealed interface TransferAccountCroissantData {
         val referenceId: String,
     ) : TransferAccountCroissantData
 
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class Withdrawal(
         val croissantBankAccount: CroissantBankAccount?,
@@ -27,6 +31,7 @@ sealed interface TransferAccountCroissantData {
         val addedDate: Instant,
     ) : TransferAccountCroissantData
 
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class Unknown(
         val croissantBankAccount: CroissantBankAccount?,

@@ -28,7 +28,7 @@ fun ApiUserViewState.toUiModel(): UserViewState {
 
 fun ApiUserViewState.Inquiry.TypeContext.toUiModel(): UserViewState.Inquiry.TypeContext {
     return UserViewState.Inquiry.TypeContext(
-        inquiry_id = this.inquiry_id,
+        inquiryId = this.inquiry_id,
     )
 }
 
@@ -38,14 +38,14 @@ fun ApiUserViewState.Inquiry.TypeContext.toUiModel(): UserViewState.Inquiry.Type
  */
 fun ApiUserViewState.Inquiry.toUiModel(): UserViewState.Inquiry {
     return UserViewState.Inquiry(
-        renderable_platforms = this.renderable_platforms.toUiModel(),
+        renderablePlatforms = this.renderable_platforms.toUiModel(),
         sequence = this.sequence,
-        state_name = this.state_name,
-        prev_state_name = this.prev_state_name,
-        polling_interval = this.polling_interval,
-        should_replace_current_page = this.should_replace_current_page ?: false,
+        stateName = this.state_name,
+        prevStateName = this.prev_state_name,
+        pollingInterval = this.polling_interval,
+        shouldReplaceCurrentPage = this.should_replace_current_page ?: false,
         toast = this.toast?.toUiModel(),
-        raw_json = this.raw_json,
+        rawJson = this.raw_json,
         typeContext = this.type_context.toUiModel(),
     )
 }
@@ -54,35 +54,35 @@ fun ApiUserViewState.AppLink.TypeContext.toUiModel(): UserViewState.AppLink.Type
     // A missing should_manually_dismiss becomes true, the opposite default to
     // should_replace_current_page.
     return UserViewState.AppLink.TypeContext(
-        app_link = this.app_link,
-        should_manually_dismiss = this.should_manually_dismiss ?: true,
+        appLink = this.app_link,
+        shouldManuallyDismiss = this.should_manually_dismiss ?: true,
     )
 }
 
 fun ApiUserViewState.AppLink.toUiModel(): UserViewState.AppLink {
     return UserViewState.AppLink(
-        renderable_platforms = this.renderable_platforms.toUiModel(),
+        renderablePlatforms = this.renderable_platforms.toUiModel(),
         sequence = this.sequence,
-        state_name = this.state_name,
-        prev_state_name = this.prev_state_name,
-        polling_interval = this.polling_interval,
-        should_replace_current_page = this.should_replace_current_page ?: false,
+        stateName = this.state_name,
+        prevStateName = this.prev_state_name,
+        pollingInterval = this.polling_interval,
+        shouldReplaceCurrentPage = this.should_replace_current_page ?: false,
         toast = this.toast?.toUiModel(),
-        raw_json = this.raw_json,
+        rawJson = this.raw_json,
         typeContext = this.type_context.toUiModel(),
     )
 }
 
 fun ApiUserViewState.Page.toUiModel(): UserViewState.Page<UserViewStatePageContext> {
     return UserViewState.Page(
-        renderable_platforms = this.renderable_platforms.toUiModel(),
+        renderablePlatforms = this.renderable_platforms.toUiModel(),
         sequence = this.sequence,
-        state_name = this.state_name,
-        prev_state_name = this.prev_state_name,
-        polling_interval = this.polling_interval,
-        should_replace_current_page = this.should_replace_current_page ?: false,
+        stateName = this.state_name,
+        prevStateName = this.prev_state_name,
+        pollingInterval = this.polling_interval,
+        shouldReplaceCurrentPage = this.should_replace_current_page ?: false,
         toast = this.toast?.toUiModel(),
-        raw_json = this.raw_json,
+        rawJson = this.raw_json,
         typeContext = this.type_context.toUiModel(),
         locality = this.locality,
     )
@@ -90,14 +90,14 @@ fun ApiUserViewState.Page.toUiModel(): UserViewState.Page<UserViewStatePageConte
 
 fun ApiUserViewState.Result.toUiModel(): UserViewState.Result<UserViewStateResultContext> {
     return UserViewState.Result(
-        renderable_platforms = this.renderable_platforms.toUiModel(),
+        renderablePlatforms = this.renderable_platforms.toUiModel(),
         sequence = this.sequence,
-        state_name = this.state_name,
-        prev_state_name = this.prev_state_name,
-        polling_interval = this.polling_interval,
-        should_replace_current_page = this.should_replace_current_page ?: false,
+        stateName = this.state_name,
+        prevStateName = this.prev_state_name,
+        pollingInterval = this.polling_interval,
+        shouldReplaceCurrentPage = this.should_replace_current_page ?: false,
         toast = this.toast?.toUiModel(),
-        raw_json = this.raw_json,
+        rawJson = this.raw_json,
         typeContext = this.type_context.toUiModel(),
     )
 }
@@ -107,13 +107,13 @@ fun ApiUserViewState.Result.toUiModel(): UserViewState.Result<UserViewStateResul
  */
 fun ApiUserViewState.Unknown.toUiModel(): UserViewState.Unknown {
     return UserViewState.Unknown(
-        renderable_platforms = this.renderable_platforms.toUiModel(),
+        renderablePlatforms = this.renderable_platforms.toUiModel(),
         sequence = this.sequence,
-        state_name = this.state_name,
-        prev_state_name = this.prev_state_name,
-        polling_interval = this.polling_interval,
+        stateName = this.state_name,
+        prevStateName = this.prev_state_name,
+        pollingInterval = this.polling_interval,
         toast = this.toast?.toUiModel(),
-        raw_json = this.raw_json,
+        rawJson = this.raw_json,
     )
 }
 
@@ -142,7 +142,7 @@ fun ApiRichText.toUiModel(): RichText {
     // A null attribute list becomes an empty list.
     return RichText(
         text = this.text,
-        attributtes = uiAttributtes ?: emptyList(),
+        attributes = uiAttributtes ?: emptyList(),
     )
 }
 
@@ -156,7 +156,7 @@ fun ApiRichText.Attribute.toUiModel(): RichTextAttribute {
         style = RichTextStyle.fromServerValue(this.style?.serverValue).defaultTo(
             RichTextStyle.NONE
         ) { IllegalArgumentException("style=${this.style?.serverValue} is not supported") },
-        highlightColor = this.highlight_color?.toUiModel()
+        highlight_color = this.highlight_color?.toUiModel()
     )
 }
 

@@ -20,7 +20,7 @@ fun UserInteractionStateDto.toUiModel(): ChatbotConversationState {
     suggestedResponses = suggested_responses.map(SuggestedResponseDto::toUiModel),
     typingState = ChatbotTypingState(
       isTyping = is_typing,
-      text = thinking_state?.text
+      thinkingMessage = thinking_state?.text
     ),
     extraInput = ExtraUserInputModel.TextInput
   ).let { base ->

@@ -3,10 +3,13 @@ package com.robinhood.velrera.contributions.contracts
 import android.content.SharedPreferences
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object InvestingCelebrationModule {
     @HasSeenInvestingCelebrationPref
     @Provides

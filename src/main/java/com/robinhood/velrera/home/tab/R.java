@@ -59,5 +59,7 @@ public final class R {
     public static final int invested_tour_cta_label = 2131953658;
 
     public static final int invested_tour_title = 2131953659;
+
+    public static final int golden_eagle_fund_breakdown_title = 0x7f131f00;
   }
 }

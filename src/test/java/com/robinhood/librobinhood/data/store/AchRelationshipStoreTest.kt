@@ -40,7 +40,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,14 +94,31 @@ class AchRelationshipStoreTest {
     }
   }
 
-  private val standIn = BackendStandIn()
+  companion object {
+    private lateinit var standIn: BackendStandIn
+
+    // The backend setting is read as the network graph starts.
+    @BeforeClass
+    @JvmStatic
+    fun startBackend() {
+      standIn = BackendStandIn()
+      System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, standIn.baseUrl)
+    }
+
+    @AfterClass
+    @JvmStatic
+    fun stopBackend() {
+      System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+      standIn.close()
+    }
+  }
+
   private val rootScope = CoroutineScope(SupervisorJob())
   private val dao = InMemoryAchRelationshipDao()
   private val id1 = UUID(0, 1)
   private val id2 = UUID(0, 2)
 
   private val store: AchRelationshipStore by lazy {
-    System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, standIn.baseUrl)
     createGraphFactory<Graph.Factory>()
       .create(RuntimeEnvironment.getApplication(), Clock.systemUTC(), rootScope, dao, FakeAuthManager(), emptyList())
       .store
@@ -108,8 +127,6 @@ class AchRelationshipStoreTest {
   @After
   fun tearDown() {
     rootScope.cancel()
-    standIn.close()
-    System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
   }
 
   @Test
@@ -158,8 +175,8 @@ class AchRelationshipStoreTest {
 
     override fun getAchRelationship(id: UUID) = rows.map { it[id] }
 
-    override fun getLinkedRelationshipsByState(states: Set<com.robinhood.models.api.cashier.ApiAchRelationship.State?>?) =
-      rows.map { map -> map.values.filter { states.orEmpty().contains(it.state) } }
+    override fun getLinkedRelationshipsByState(states: Set<com.robinhood.models.api.cashier.ApiAchRelationship.State>) =
+      rows.map { map -> map.values.filter { it.state in states } }
 
     override fun getHasReachedAchRelationshipLimit() = rows.map { map -> map.values.count { it.state.serverValue == "approved" } >= 3 }
 

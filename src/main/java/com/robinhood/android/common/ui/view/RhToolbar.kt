@@ -14,6 +14,10 @@ class RhToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : Toolbar(context, attrs) {
 
+    /** The toolbar view itself, for callers that style it. */
+    val toolbar: Toolbar
+        get() = this
+
     /**
      * With the design system theme the toolbar is drawn on the screen's own background, with the
      * theme's primary text color for its title.

@@ -6,6 +6,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @BindingContainer
@@ -15,6 +16,7 @@ abstract class EarlyDividendCelebrationDuxoBindingModule {
      */
     @HammerViewModelsShard3
     @Binds
+    @ClassKey(EarlyDividendCelebrationDuxo::class)
     @IntoMap
     abstract fun bindViewModelMap(
         instance: EarlyDividendCelebrationDuxo,

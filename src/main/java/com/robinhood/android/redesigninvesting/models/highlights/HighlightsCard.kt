@@ -79,7 +79,7 @@ sealed class HighlightsCard {
              * live.
              */
             override val analyticsName: String = if (isLive) "HighlightEarningsLive" else "HighlightEarnings"
-            override val title: StringResource = StringResource.invoke(R.string.earnings_highlight_card_title)
+            override val title: StringResource = StringResource.invoke(R.string_2.earnings_highlight_card_title)
             override val icon: IconAsset
                 get() = IconAsset.ANNOUNCEMENT_16
         }
@@ -98,7 +98,7 @@ sealed class HighlightsCard {
             override val analyticsName: String = "HighlightVolatility"
             override val title: StringResource
                 get() = StringResource.invoke(
-                    R.string.increased_volatility,
+                    R.string_2.increased_volatility,
                 )
             override val icon: IconAsset
                 get() = IconAsset.ALERT_FILLED_12
@@ -117,9 +117,9 @@ sealed class HighlightsCard {
             override val analyticsName: String = if (isUp) "HighlightPriceAlertUp" else "HighlightPriceAlertDown"
             override val title: StringResource =
                 if (isUp) {
-                    StringResource.invoke(R.string.above_target_price_alert)
+                    StringResource.invoke(R.string_2.above_target_price_alert)
                 } else {
-                    StringResource.invoke(R.string.below_target_price_alert)
+                    StringResource.invoke(R.string_2.below_target_price_alert)
                 }
             override val icon: IconAsset = IconAsset.NOTIFICATION_16
         }
@@ -132,7 +132,7 @@ sealed class HighlightsCard {
         ) : GenericHighlightsCard(), HighlightsCardWithDirection {
             override val assetType: HighlightsCardAssetType = HighlightsCardAssetType.EQUITY
             override val analyticsName: String = if (isUp) "HighlightTopMoverUp" else "HighlightTopMoverDown"
-            override val title: StringResource = StringResource.invoke(R.string.top_mover)
+            override val title: StringResource = StringResource.invoke(R.string_2.top_mover)
             override val icon: IconAsset
                 get() =
                     if (isUp) {
@@ -161,8 +161,8 @@ sealed class HighlightsCard {
                     }
             override val title: StringResource
                 get() = when (isUp) {
-                    true -> StringResource.invoke(R.string.year_high)
-                    false -> StringResource.invoke(R.string.year_low)
+                    true -> StringResource.invoke(R.string_2.year_high)
+                    false -> StringResource.invoke(R.string_2.year_low)
                 }
         }
     }

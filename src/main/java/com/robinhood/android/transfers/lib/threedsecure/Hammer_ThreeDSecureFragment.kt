@@ -6,9 +6,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_ThreeDSecureFragment private constructor(
+public abstract class Hammer_ThreeDSecureFragment protected constructor(
   @LayoutRes layoutRes: Int,
 ) : BaseFragment(layoutRes),
   FragmentComponentManagerHolder,

@@ -1,6 +1,7 @@
 package com.robinhood.compose.bento.component.rows
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,27 +19,44 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.compose.bento.component.BentoHorizontalDivider
 import com.robinhood.compose.bento.component.BentoIcon
 import com.robinhood.compose.bento.component.BentoIcons
 import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.bentoPlaceholder
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
- * What a [BentoBaseRow] shows: an optional [start] adornment, the [title] and [subtitle], an
- * optional [meta] after them and an optional [end] adornment.
+ * What a [BentoBaseRow] shows: an optional [start] adornment, the [title] (or [primaryText], when
+ * given) and [subtitle], an optional [meta] after them and an optional [end] adornment.
  */
 @Immutable
 data class BentoBaseRowState(
     val start: Start? = null,
-    val title: String,
+    val title: String = "",
     val subtitle: String? = null,
     val meta: Meta? = null,
     val end: End? = null,
+    val primaryText: Text? = null,
 ) {
+    /** A row text: plain, annotated (with its inline content) or markdown. */
+    sealed class Text {
+        data class Plain(val text: String) : Text()
+
+        data class Annotated(
+            val annotatedString: AnnotatedString,
+            val inlineContent: ImmutableMap<String, InlineTextContent> = persistentMapOf(),
+        ) : Text()
+
+        data class MarkdownV2(val markdown: String) : Text()
+    }
+
     sealed class Start {
         /** A 24 dp icon, in [color] (the foreground unless given), or filled with [brush]. */
         data class Icon(
@@ -108,7 +126,12 @@ fun BentoBaseRow(
                 null -> Unit
             }
             Column(modifier = Modifier.weight(1f)) {
-                BentoText(text = state.title, modifier = Modifier.bentoPlaceholder(loading))
+                val primaryText = state.primaryText
+                if (primaryText != null) {
+                    BentoBaseRowText(primaryText, Modifier.bentoPlaceholder(loading))
+                } else {
+                    BentoText(text = state.title, modifier = Modifier.bentoPlaceholder(loading))
+                }
                 if (state.subtitle != null) {
                     BentoText(
                         text = state.subtitle,
@@ -132,6 +155,16 @@ fun BentoBaseRow(
             }
         }
         if (showDivider) BentoHorizontalDivider(modifier = Modifier.padding(start = spacing.medium))
+    }
+}
+
+@Composable
+private fun BentoBaseRowText(text: BentoBaseRowState.Text, modifier: Modifier) {
+    when (text) {
+        is BentoBaseRowState.Text.Plain -> BentoText(text = text.text, modifier = modifier)
+        is BentoBaseRowState.Text.Annotated ->
+            BentoText(text = text.annotatedString, modifier = modifier, inlineContent = text.inlineContent)
+        is BentoBaseRowState.Text.MarkdownV2 -> BentoMarkdownText(markdownText = text.markdown, modifier = modifier)
     }
 }
 

@@ -3,7 +3,8 @@ package com.robinhood.models.api.pathfinder.contexts
 import com.robinhood.models.api.cashier.ApiAchRelationship
 import com.squareup.moshi.JsonClass
 
-object ApiPlaidBankListContext {
+/** The context of the Plaid bank-list page; no code reads a member of it besides [BankAccount]. */
+class ApiPlaidBankListContext {
     @JsonClass(generateAdapter = true)
     data class BankAccount(
         val bank_account_nickname: String,

@@ -37,13 +37,13 @@ data class MenuPageContext(
         override fun createFromParcel(parcel: Parcel): MenuPageContext {
             return parcel.run {
                 MenuPageContext(
-                    readParcelable(MenuPageContext::class.java.classLoader),
+                    readParcelable<RichText>(MenuPageContext::class.java.classLoader)!!,
                     readParcelable(MenuPageContext::class.java.classLoader),
                     (0 until readInt()).map {
                         ContextMenuOption.CREATOR.createFromParcel(this)
                     },
                     readParcelable(MenuPageContext::class.java.classLoader),
-                    MenuPageRowStyle.valueOf(readString())
+                    MenuPageRowStyle.valueOf(readString()!!)
                 )
             }
         }

@@ -2,6 +2,10 @@ package com.robinhood.models.ui.pathfinder.contexts
 
 import android.os.Parcelable
 import com.robinhood.models.api.pathfinder.userview.UserViewPageType
+import com.robinhood.models.serverdriven.experimental.api.PaginatedListPageTemplate
+import com.robinhood.models.serverdriven.experimental.api.PaginatedListWithTabsPageTemplate
+import com.robinhood.models.serverdriven.experimental.api.PathfinderAction
+import com.robinhood.models.serverdriven.experimental.api.StandardPageTemplate
 import com.robinhood.models.ui.pathfinder.UserViewStateTypeContext
 import kotlinx.parcelize.Parcelize
 
@@ -137,6 +141,34 @@ sealed class UserViewStatePageContext : Parcelable, UserViewStateTypeContext {
 
     @Parcelize
     data class SupportChat(override val page: UserViewPageType, val context: SupportChatContext) : UserViewStatePageContext()
+
+    @Parcelize
+    data class ContactEmail(override val page: UserViewPageType, val context: ContactEmailContext) : UserViewStatePageContext()
+
+    @Parcelize
+    data class DocumentRequestsList(override val page: UserViewPageType, val context: DocumentRequestsListContext) : UserViewStatePageContext()
+
+    @Parcelize
+    data class HeroImage(override val page: UserViewPageType, val context: HeroImageContext) : UserViewStatePageContext()
+
+    @Parcelize
+    data class MenuPage(override val page: UserViewPageType, val context: MenuPageContext) : UserViewStatePageContext()
+
+    /** The server-driven page templates pass through from the API model unconverted. */
+    @Parcelize
+    data class PaginatedListSduiPage(
+        override val page: UserViewPageType,
+        val context: PaginatedListPageTemplate<PathfinderAction>,
+    ) : UserViewStatePageContext()
+
+    @Parcelize
+    data class PaginatedListWithTabsSduiPage(
+        override val page: UserViewPageType,
+        val context: PaginatedListWithTabsPageTemplate<PathfinderAction>,
+    ) : UserViewStatePageContext()
+
+    @Parcelize
+    data class SduiPage(override val page: UserViewPageType, val context: StandardPageTemplate<PathfinderAction>) : UserViewStatePageContext()
 
     @Parcelize
     data class Unknown(override val page: UserViewPageType, val pageName: String?) : UserViewStatePageContext()

@@ -1,5 +1,6 @@
 package com.robinhood.shared.history.contracts.account
 
+import com.robinhood.enums.RhEnum
 import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.db.Account
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
@@ -309,3 +310,37 @@ fun Account.toAccountsHistoryAccountTypeFilter(): AccountsHistoryAccountTypeFilt
     // contains ALL.
     BrokerageAccountType.UNKNOWN -> AccountsHistoryAccountTypeFilter.ALL
   }
+
+/**
+ * The account types the account switcher on the accounts history screen filters by; [ALL] shows
+ * every account's history.
+ */
+enum class AccountsHistoryAccountTypeFilter(override val serverValue: String) : RhEnum<AccountsHistoryAccountTypeFilter> {
+  ALL("all"),
+  RHS("rhs"),
+  RHS_CUSTODIAL("rhs_custodial"),
+  RHS_IRA_ROTH("rhs_ira_roth"),
+  RHS_IRA_TRADITIONAL("rhs_ira_traditional"),
+  RHS_JOINT_TENANCY_WITH_ROS("rhs_joint_tenancy_with_ros"),
+  RHS_ISA_STOCKS_AND_SHARES("rhs_isa_stocks_and_shares"),
+  TRUST_REVOCABLE("trust_revocable"),
+  RHY("rhy"),
+  CRYPTO("crypto"),
+  PERPETUALS("perpetuals"),
+  GOLDEN_EAGLE("golden_eagle"),
+  ;
+
+  /** Only the crypto account's history. */
+  val isCrypto: Boolean
+    get() = this == CRYPTO
+
+  /** A brokerage account's history: the filters that [toAccountsHistoryAccountTypeFilter] gives an account of known type. */
+  val isBrokerage: Boolean
+    get() = when (this) {
+      RHS, RHS_CUSTODIAL, RHS_IRA_ROTH, RHS_IRA_TRADITIONAL, RHS_JOINT_TENANCY_WITH_ROS, RHS_ISA_STOCKS_AND_SHARES,
+      TRUST_REVOCABLE, GOLDEN_EAGLE -> true
+      ALL, RHY, CRYPTO, PERPETUALS -> false
+    }
+
+  companion object : RhEnum.Converter.Optional<AccountsHistoryAccountTypeFilter>(entries.toTypedArray())
+}

@@ -15,7 +15,7 @@ import com.robinhood.scarlet.ScarletContextWrapper
 import kotlinx.collections.immutable.ImmutableSet
 
 class VelreRaHomeFragment() :
-  Hammer_VelreRaHomeFragment(null),
+  Hammer_VelreRaHomeFragment(),
   TabIdUpdatable {
 
   companion object : FragmentResolverCompanion<VelreRaHomeFragment, VelreRaHomeFragmentKey>

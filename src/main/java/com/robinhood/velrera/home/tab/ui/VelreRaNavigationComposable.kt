@@ -1,13 +1,21 @@
 package com.robinhood.velrera.home.tab.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.systemGestureExclusion
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,9 +28,12 @@ import com.robinhood.compose.app.ErrorScreenComposable
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
+import com.robinhood.velrera.common.homeui.MenuButton
 import com.robinhood.velrera.contributions.contracts.InvestingCelebrationFragmentKey
 import com.robinhood.velrera.home.tab.ui.error.ApplicationErrorComposable
+import com.robinhood.velrera.home.tab.ui.finishsignup.FinishSignUpComposable
 import com.robinhood.velrera.home.tab.ui.hasapplicationsoraccounts.HasApplicationsOrAccountsComposable
+import com.robinhood.velrera.home.tab.ui.inreview.InReviewComposable
 import com.robinhood.velrera.home.tab.ui.loading.BlankLoadingOverlay
 import com.robinhood.velrera.models.home.ui.UiDashboardState
 
@@ -30,8 +41,8 @@ const val GOLDEN_EAGLE_NAVIGATION_LOADING_TEST_TAG = "golden_eagle_navigation_lo
 const val GOLDEN_EAGLE_NAVIGATION_ERROR_TEST_TAG = "golden_eagle_navigation_error_test_tag"
 
 @Composable
-fun VelreRaNavigationComposable(
-  deepLinkTarget: String? = null,
+internal fun VelreRaNavigationComposable(
+  tabId: String? = null,
   duxo: VelreRaHomeDuxo = velreRaHomeDuxo(),
 ) {
   // The event is collected as state, so the last event stays readable on every recomposition until
@@ -67,7 +78,7 @@ fun VelreRaNavigationComposable(
           HasApplicationsOrAccountsComposable(
             dashboardState,
             state.inJuly4Experiment,
-            deepLinkTarget,
+            tabId,
           )
         }
         is UiDashboardState.ApplicationError -> {
@@ -137,8 +148,7 @@ fun HandleVelreRaHomeDuxoEvents(
       navigator.showFragment(
         context = context,
         fragmentKey = InvestingCelebrationFragmentKey,
-        requireAuthentication = false,
-        showOnTop = true,
+        requiresAuthentication = false,
         navigationType = NavigationType.PRESENT,
       )
     }
@@ -149,14 +159,19 @@ fun HandleVelreRaHomeDuxoEvents(
 private fun MenuButtonScaffold(
   content: @Composable (PaddingValues) -> Unit,
 ) {
-  // The menu button in this bar does nothing when clicked.
   Scaffold(
     topBar = {
-      IconMenuBar(
-        onMenuClick = { /* no-op */ },
-        iconAsset = RhIcons.Menu,
-        displayDot = false,
-      )
+      // Top bar with the menu button aligned to the end, below the status bar.
+      Row(
+        Modifier.fillMaxWidth()
+          .statusBarsPadding()
+          .systemGestureExclusion()
+          .heightIn(min = 56.dp),
+        Arrangement.End,
+        Alignment.CenterVertically,
+      ) {
+        MenuButton()
+      }
     },
     containerColor = BentoTheme.colors.bg,
     contentColor = BentoTheme.colors.fg,

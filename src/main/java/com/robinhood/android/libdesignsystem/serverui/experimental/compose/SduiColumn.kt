@@ -8,9 +8,12 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import bririlor.v1.ActionDto
+import bririlor.v1.UIComponentDto
 import com.robinhood.models.serverdriven.experimental.api.UIComponent
 import com.robinhood.models.serverdriven.experimental.ui.HorizontalPadding
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Renders server-driven [components] of the JSON models one under the other, as [SduiColumnIdl] does
@@ -64,4 +67,16 @@ inline fun <reified ActionT : Parcelable> SduiColumn(
         components, ActionT::class.java, modifier, containerAdapter, maxLines, horizontalPadding,
         verticalArrangement, horizontalAlignment, shouldApplyNavigationBarPadding, testing,
     )
+}
+
+/**
+ * [SduiColumnIdl] of the IDL [components] (each its set case), their actions unpacked by [buzzUnwrapper].
+ */
+@Composable
+inline fun <reified ActionT : Any> SduiColumn(
+    components: ImmutableList<UIComponentDto.ConcreteDto>,
+    noinline buzzUnwrapper: (ActionDto?) -> ActionT?,
+    modifier: Modifier = Modifier,
+) {
+    SduiColumnIdl(components.map { UIComponentDto(it) }.toImmutableList(), buzzUnwrapper, modifier)
 }

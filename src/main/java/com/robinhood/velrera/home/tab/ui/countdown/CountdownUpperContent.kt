@@ -181,7 +181,7 @@ private fun ProjectionBars(medianYears: List<YearlyProjectionValues>, onChartInd
     }
 }
 
-private fun FutureProjectionDepositFrequency.labelRes(): Int = when (this) {
+internal fun FutureProjectionDepositFrequency.labelRes(): Int = when (this) {
     FutureProjectionDepositFrequency.UNSPECIFIED -> R.string.countdown_frequency_unspecified
     FutureProjectionDepositFrequency.ONE_TIME -> R.string.countdown_frequency_one_time
     FutureProjectionDepositFrequency.WEEKLY -> R.string.countdown_frequency_weekly

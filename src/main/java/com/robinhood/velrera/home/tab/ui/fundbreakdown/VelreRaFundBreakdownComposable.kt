@@ -93,8 +93,8 @@ fun VelreRaFundBreakdownComposable(
             VelreRaFundBreakdownLoaded(
                 modifier = modifier,
                 state = currentState,
-                onSectionToggle = { duxo.toggleSectionExpanded(it) },
-                onSelectedSegmentToggle = { groupId, segmentId ->
+                toggleSectionExpanded = { duxo.toggleSectionExpanded(it) },
+                toggleSelectedSegment = { groupId, segmentId ->
                     duxo.toggleSelectedSegment(groupId, segmentId)
                 },
             )

@@ -16,7 +16,7 @@ import com.robinhood.shared.home.contracts.VelreRaFundBreakdownFragmentKey
 /**
  * Golden Eagle Fund Breakdown screen with an app bar whose back button pops the back stack.
  */
-class VelreRaFundBreakdownFragment : Hammer_VelreRaFundBreakdownFragment(null) {
+class VelreRaFundBreakdownFragment : Hammer_VelreRaFundBreakdownFragment() {
     /**
      * The Scaffold below draws its own app bar, so the host toolbar is hidden to avoid showing two
      * bars.
@@ -38,7 +38,7 @@ class VelreRaFundBreakdownFragment : Hammer_VelreRaFundBreakdownFragment(null) {
                             text = stringResource(R.string.golden_eagle_fund_breakdown_title)
                         )
                     },
-                    startContent = {
+                    navigationIcon = {
                         BentoBackButton(
                             onClick = {
                                 onBackPressedDispatcher?.onBackPressed()
@@ -50,7 +50,7 @@ class VelreRaFundBreakdownFragment : Hammer_VelreRaFundBreakdownFragment(null) {
         ) { innerPadding ->
             VelreRaFundBreakdownComposable(
                 modifier = Modifier.padding(innerPadding),
-                key = getArgs(this)
+                args = getArgs(this)
             )
         }
     }

@@ -15,12 +15,14 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -124,8 +126,8 @@ private fun Section(
       modifier = Modifier
         .testTag("fund_breakdown_section_header")
         .clickable {
-          // The counter is bumped before the toggle, so the segment below gets a new autoEventKey
-          // on every expand or collapse.
+          // The counter is bumped before the toggle, so the segment below gets a new key on every
+          // expand or collapse.
           collapseExpandClick++
           onClick()
         }
@@ -136,8 +138,8 @@ private fun Section(
             screen = Screen(Screen.Name.GOLDEN_EAGLE_FUND_BREAKDOWN),
             action = impressionSource,
           ),
-          hasTap = true,
-          hasAppear = true,
+          logTap = true,
+          logAppear = true,
         )
         .padding(
           top = BentoTheme.spacing.medium,
@@ -196,7 +198,7 @@ private fun Section(
             // This markdown shadows the outer val and holds only the text above the segments.
             segmentsContent.above_segments_markdown_text?.let { markdown ->
               BentoMarkdownText(
-                text = markdown,
+                markdownText = markdown,
                 modifier = Modifier.padding(bottom = BentoTheme.spacing.medium),
               )
             }
@@ -204,26 +206,33 @@ private fun Section(
             BentoSegmentedControl(
               segments = segmentsContent.segments.map { segment ->
                 Segment(
-                  text = segment.getTitle() ,
+                  text = segment.getTitle().orEmpty(),
                   modifier = Modifier.autoLogEvents(
                     eventDescriptor = UserInteractionEventDescriptor(
                       screen = Screen(Screen.Name.GOLDEN_EAGLE_FUND_BREAKDOWN),
                       action = UserInteractionEventData.Action.SELECT,
                       component = Component(Component.ComponentType.SEGMENT, segment.logging_identifier),
                     ),
-                    hasTap = true,
-                    hasAppear = true,
+                    logTap = true,
+                    logAppear = true,
                   )
                 )
               },
               selectedIndex = section.selectedSegmentIndex,
-              onSegmentSelected = onSegmentSelected,
+              onIndexSelected = onSegmentSelected,
             )
             // Indexing throws if segments is empty or selectedSegmentIndex is out of range, so the
             // state must keep the index within the list.
-            VelreRaFundBreakdownSegment(segment = segmentsContent.segments[section.selectedSegmentIndex], autoEventKey = collapseExpandClick)
+            // Keyed by the click counter, so each expand or collapse composes the segment anew and
+            // its appear events log again.
+            key(collapseExpandClick) {
+              VelreRaFundBreakdownSegment(
+                segment = segmentsContent.segments[section.selectedSegmentIndex],
+                maxWidth = LocalConfiguration.current.screenWidthDp,
+              )
+            }
           } else if (markdown != null) {
-            BentoMarkdownText(text = markdown)
+            BentoMarkdownText(markdownText = markdown)
           }
         }
 

@@ -211,7 +211,7 @@ private fun Performance(
                   if (BentoTheme.colors.isDay) BentoTheme.colors.fg2
                   else BentoTheme.colors.fg,
                 style = textStyle,
-                maxTooltipWidth = maxWidth,
+                maxTooltipWidth = maxWidth.dp,
                 popupPositioning = PopupPositioning.BELOW,
               )
             }

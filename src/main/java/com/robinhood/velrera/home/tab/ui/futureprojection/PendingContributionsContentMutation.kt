@@ -6,8 +6,8 @@ internal class PendingContributionsContentMutation(
     private val result: GetPendingContributionsBreakdownResponseDto
 ) : suspend (VelreRaFutureProjectionDataState) -> VelreRaFutureProjectionDataState {
     override suspend fun invoke(state: VelreRaFutureProjectionDataState): VelreRaFutureProjectionDataState {
-        // Only pendingContributionsContent is replaced; copy keeps every other state field as it
+        // Only pendingContributionContent is replaced; copy keeps every other state field as it
         // was.
-        return state.copy(pendingContributionsContent = result.content)
+        return state.copy(pendingContributionContent = result.content)
     }
 }

@@ -23,9 +23,9 @@ internal class PerformanceChartSpanFlatMapper(
                 .chartQuery(
                     PerformanceChartStore.PerformanceChartRequest(
                         accountNumber = VelreRaFutureProjectionDuxo.getArgs(duxo).accountNumber,
-                        style = PerformanceChartStyle.PERFORMANCE.serverValue,
-                        type = PerformanceChartType.HISTORICAL_PORTFOLIO.serverValue,
-                        span = configuration.value.span
+                        chartStyle = PerformanceChartStyle.PERFORMANCE.serverValue,
+                        chartType = PerformanceChartType.HISTORICAL_PORTFOLIO.serverValue,
+                        displaySpan = configuration.value.span
                     )
                 )
         )

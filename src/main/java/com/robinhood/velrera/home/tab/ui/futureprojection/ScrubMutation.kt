@@ -7,6 +7,6 @@ internal class ScrubMutation(
 ) : suspend (VelreRaFutureProjectionDataState) -> VelreRaFutureProjectionDataState {
     override suspend fun invoke(state: VelreRaFutureProjectionDataState): VelreRaFutureProjectionDataState {
         // Each scrub event replaces the selected point; ScrubStoppedMutation resets it to null.
-        return state.copy(selectedPoint = point)
+        return state.copy(selectedLinePoint = point)
     }
 }

@@ -7,5 +7,5 @@ import bririlor.v1.GenericActionWithBottomSheetDto
 /**
  * Exposes the library unpacker as a value so it can be passed as an argument.
  */
-internal val UnpackGenericActionWithBottomSheet: (ActionDto) -> GenericActionWithBottomSheetDto =
+internal val UnpackGenericActionWithBottomSheet: (ActionDto?) -> GenericActionWithBottomSheetDto? =
     ::unpackGenericActionWithBottomSheetDto

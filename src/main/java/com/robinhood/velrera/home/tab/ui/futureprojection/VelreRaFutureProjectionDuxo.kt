@@ -23,7 +23,15 @@ import dev.zacsweers.metro.Inject
 import java.math.BigDecimal
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import bonfire.proto.idl.golden_eagle.v1.SpanDto
+import com.robinhood.velrera.models.home.db.InvestingDashboardChartConfigurations
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -36,7 +44,7 @@ class VelreRaFutureProjectionDuxo @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
     private val microgramManager: MicrogramManager,
     private val investedDashboardStore: InvestedDashboardStore,
-    private val performanceChartStore: PerformanceChartStore,
+    internal val performanceChartStore: PerformanceChartStore,
     private val inAppReviewPrompter: InAppReviewPrompter,
     @UserPrefs sharedPreferences: SharedPreferences,
     stateProvider: VelreRaFutureProjectionStateProvider,
@@ -44,7 +52,7 @@ class VelreRaFutureProjectionDuxo @Inject constructor(
 ) : BaseEventDuxo<VelreRaFutureProjectionDataState, VelreRaFutureProjectionViewState, VelreRaFutureProjectionEvent>(
     VelreRaFutureProjectionDataState(
         accountNumber = getArgs(savedStateHandle).accountNumber,
-        portfolioValue = getArgs(savedStateHandle).initialPortfolioValue,
+        initialPortfolioValue = getArgs(savedStateHandle).initialPortfolioValue,
         firstName = getArgs(savedStateHandle).firstName,
         showPerformanceChart = getArgs(savedStateHandle).showPerformanceChart,
     ),
@@ -84,8 +92,8 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
     private val compoundGrowthService: CompoundGrowthCalculatorService by lazy {
         microgramManager
             .getInstance(
-                scope = lifecycleScope,
-                launchId = MicrogramLaunchId(RemoteMicrogramApplication(COMPOUND_GROWTH_CALCULATOR_APP_ID)),
+                lifecycleScope = lifecycleScope,
+                id = MicrogramLaunchId(RemoteMicrogramApplication(COMPOUND_GROWTH_CALCULATOR_APP_ID)),
             ).component
             .serviceLocator
             .getClient(CompoundGrowthCalculatorService::class.java)
@@ -93,7 +101,7 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
 
     init {
         applyMutation {
-            copy(dismissedTooltipSpans = dismissedTooltipsPref.getValues())
+            copy(dismissedTooltipKeys = dismissedTooltipsPref.getValues())
         }
         // The tour and review flags are only read from prefs for the performance chart surface.
         // Otherwise they keep the data state defaults.
@@ -107,15 +115,30 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
         }
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun onCreate() {
         super.onCreate()
         val chartFlow = investedDashboardStore.streamChartConfigurations(args.accountNumber)
         // Both collectors read the same chartFlow. They are cancelled when the screen stops and
         // relaunched on each start.
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
-            launch { chartFlow.onChartConfigurations(this@VelreRaFutureProjectionDuxo) }
+            launch {
+                chartFlow.filterNotNull().collectLatest { configurations ->
+                    applyMutation { copy(chartConfigurations = configurations.response) }
+                }
+            }
             if (args.showPerformanceChart) {
-                launch { chartFlow.onPerformanceChartConfigurations(this@VelreRaFutureProjectionDuxo) }
+                launch {
+                    chartFlow.filterNotNull()
+                        .transform<InvestingDashboardChartConfigurations, SpanDto.ConfigurationDto> {
+                            PerformanceChartSpanMapCollector(this).emit(it)
+                        }
+                        .filterIsInstance<SpanDto.ConfigurationDto.PerformanceChartSpanConfiguration>()
+                        .flatMapLatest { configuration ->
+                            flow { with(PerformanceChartSpanFlatMapper(this@VelreRaFutureProjectionDuxo)) { invoke(configuration) } }
+                        }
+                        .collectLatest { model -> applyMutation { copy(performanceChartModel = model) } }
+                }
             }
         }
         lifecycleScope.repeatOnLifecycle(LifecycleState.RESUMED) {
@@ -124,7 +147,7 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
             kotlin.runCatching {
                 investedDashboardStore
                     .streamPendingContributions(args.accountNumber)
-                    .collectLatest { applyMutation { onPendingContributions(it) } }
+                    .collectLatest { applyMutation(PendingContributionsContentMutation(it)) }
             }
         }
     }
@@ -134,46 +157,34 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
     ) {
         lifecycleScope.launch {
             runCatching {
-                // Loading is set inside runCatching, so a failed request always ends in Error
-                // rather than staying in Loading.
-                applyMutation { copy(projectionValues = Loadable.Loading) }
+                // The error is cleared inside runCatching, so a failed request always ends with
+                // an error set.
+                applyMutation(fetchStartedMutation())
                 val response = compoundGrowthService.CalculateCompoundGrowth(compoundGrowthRequest)
                 // Each yearly entry contributes its last monthly balance as that year's ending
-                // value. An empty monthly list makes last() throw, which lands in the Error state.
-                // A null projection yields an empty list, which still loads with every milestone
-                // at zero.
+                // value. An empty monthly list makes last() throw, which lands in the error. A null
+                // projection yields an empty list.
                 val portfolioValues = response.projection_values
                     ?.yearly_balances
                     ?.map { it.monthly_balances.last().toBigDecimalOrThrow() }
                     ?: emptyList()
-                applyMutation {
-                    copy(
-                        projectionValues = Loadable.Loaded(
-                            allProjectionValues = portfolioValues,
-                            fiveYearValue = portfolioValues.getOrElse(4) { BigDecimal.ZERO },
-                            tenYearValue = portfolioValues.getOrElse(9) { BigDecimal.ZERO },
-                            twentyYearValue = portfolioValues.getOrElse(19) { BigDecimal.ZERO },
-                            thirtyYearValue = portfolioValues.getOrElse(29) { BigDecimal.ZERO },
-                            fortyYearValue = portfolioValues.getOrElse(39) { BigDecimal.ZERO },
-                        ),
-                    )
-                }
+                applyMutation(yearlyValuesMutation(portfolioValues))
             }.onFailure {
-                applyMutation { copy(projectionValues = Loadable.Error(it)) }
+                applyMutation(fetchErrorMutation(it))
             }
         }
     }
 
     fun onBarSelected(index: Int) {
-        applyMutation { copy(barSelectedIndex = index) }
+        applyMutation(barSelectedMutation(index))
     }
 
     fun onAmountSelected(contributionAmount: BigDecimal) {
         applyMutation {
             // Changing an input resets the selected bar index to -1.
             copy(
-                selectedContributionAmount = contributionAmount,
-                barSelectedIndex = -1,
+                contributionAmount = contributionAmount,
+                selectedBarIndex = -1,
             )
         }
     }
@@ -182,7 +193,7 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
         applyMutation {
             copy(
                 selectedFrequency = frequency,
-                barSelectedIndex = -1,
+                selectedBarIndex = -1,
             )
         }
     }
@@ -191,35 +202,34 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
         val expectedGrowthRate = rate.toDouble()
         applyMutation {
             copy(
-                expectedGrowthRate = expectedGrowthRate,
-                barSelectedIndex = -1,
+                selectedReturnRate = expectedGrowthRate,
+                selectedBarIndex = -1,
             )
         }
     }
 
     fun onSpanSelected(index: Int) {
-        // The index must be within FutureProjectionSpan.entries, or this throws.
-        applyMutation { copy(span = FutureProjectionSpan.entries[index]) }
+        applyMutation { copy(selectedSpanIndex = index) }
     }
 
     fun onScrub(point: Point) {
-        applyMutation { copy(scrubbedPoint = point, scrubbedAxisX = point.axisX) }
+        applyMutation { copy(selectedLinePoint = point) }
     }
 
     fun onScrubStopped() {
-        applyMutation { copy(scrubbedPoint = null, scrubbedAxisX = null) }
+        applyMutation { copy(selectedLinePoint = null) }
     }
 
     fun onTooltipDismissed(span: FutureProjectionSpan) {
         // Tooltips are keyed by span title. State is re-read from the pref so it matches what was
         // stored.
         dismissedTooltipsPref.add(span.title)
-        applyMutation { copy(dismissedTooltipSpans = dismissedTooltipsPref.getValues()) }
+        applyMutation { copy(dismissedTooltipKeys = dismissedTooltipsPref.getValues()) }
     }
 
     fun dismissInvestedTour() {
         hasSeenInvestedTourPref.set(true)
-        applyMutation { copy(showInvestedTour = false) }
+        applyMutation { copy(hasSeenInvestedTour = true) }
     }
 
     /**
@@ -259,7 +269,7 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
         hasPromptedReviewPref.set(true)
         // Both flags change together so a prompted review is never left pending.
         shouldRequestReviewPref.set(false)
-        applyMutation { copy(shouldRequestReview = false, hasPromptedReview = true) }
+        applyMutation { copy(shouldRequestReview = false) }
     }
 
     companion object : DuxoHasArgsCompanion<VelreRaFutureProjectionDuxo, InitArgs> {

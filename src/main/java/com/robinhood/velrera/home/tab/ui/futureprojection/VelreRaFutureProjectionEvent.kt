@@ -1,6 +1,6 @@
 package com.robinhood.velrera.home.tab.ui.futureprojection
 
-internal sealed interface VelreRaFutureProjectionEvent {
+sealed interface VelreRaFutureProjectionEvent {
   /**
    * This is the only event, so a when over this sealed type needs no else branch.
    */

@@ -43,13 +43,11 @@ class VelreRaFutureProjectionFragment :
 
     @Composable
     override fun ComposeContent() {
-        // The account number and starting portfolio value come from the fragment arguments; the
-        // screen always starts out not refreshing.
+        // The account number and starting portfolio value come from the fragment arguments.
         val initData =
             VelreRaFutureProjectionDuxo.InitArgs(
                 accountNumber = getArgs(this).accountNumber,
                 initialPortfolioValue = getArgs(this).initialPortfolioValue,
-                isRefreshing = false,
             )
 
         // Fails fast when composed outside any ViewModelStoreOwner.
@@ -110,7 +108,7 @@ class VelreRaFutureProjectionFragment :
                                     .fontDefaultTextM(weight = SemiBold),
                         )
                     },
-                    startContent = {
+                    navigationIcon = {
                         BentoBackButton(onClick = { onBackPressedDispatcher?.onBackPressed() })
                     },
                 )

@@ -29,6 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.navigation.NavigationType
+import com.robinhood.android.navigation.putNavigationType
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.compose.bento.component.AppBarType
 import com.robinhood.compose.bento.component.BentoAppBar
@@ -91,10 +92,10 @@ private fun PostJuly4Content(
         topBar = {
             BentoAppBar(
                 type = AppBarType.CENTER_ALIGNED,
-                titleBar = {
-                    SharedAccountSelectorComposable(sharedAccountSelectorDuxo = duxo)
+                title = {
+                    SharedAccountSelectorComposable(duxo = duxo)
                 },
-                actionBar = {
+                actions = {
                     when (val screen = selectedAccount?.screen) {
                         is Screen.ApprovedInvested -> ShareGiftLinkButton(
                             accountNumber = screen.accountNumber,
@@ -169,7 +170,7 @@ private fun PreJuly4Content(
                 val backgroundColor = BentoTheme.colors.bg
                 AccountSelectorTabs(
                     tabs = tabs,
-                    addChildButton = accounts.addChildButton,
+                    button = accounts.addChildButton,
                     modifier = Modifier
                         .weight(1f)
                         .drawWithContent {
@@ -187,7 +188,7 @@ private fun PreJuly4Content(
                             // default, so everything left of startX stays transparent.
                             drawRect(horizontalGradient)
                         },
-                    pagerState = pagerState,
+                    state = pagerState,
                 )
                 // Sits outside the weighted tabs, so the tabs only take the width that is left
                 // over.
@@ -235,21 +236,21 @@ private fun DashboardNuxPage(
         DashboardNuxComposable(
             screen = tab.screen,
             modifier = Modifier.fillMaxSize(),
-            onPlayLesson = remember(navigator, context) { { lesson: EducationLessonPreview ->
+            onLessonClick = remember(navigator, context) { { lesson: EducationLessonPreview ->
                 navigator.startActivity(
                     context = context,
-                    screen = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
+                    intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
                         fragmentKey = VelreRaLessonDetailFragmentKey(
-                            lessonId = lesson.sysId,
+                            contentfulId = lesson.sysId,
                             source = "ge_dashboard_nux",
                             dayBackgroundColor = lesson.dayBackgroundColor,
                             nightBackgroundColor = lesson.nightBackgroundColor,
                         ),
                     ),
-                    navigationType = NavigationType.PUSH,
+                    configureIntent = { it.putNavigationType(NavigationType.PUSH) },
                 )
             }},
-            onSubmitLink = remember(navigator, context) { { url: String ->
+            onDisclosureUriClick = remember(navigator, context) { { url: String ->
                 val uri = Uri.parse(url)
                 // Links the navigator cannot handle are dropped without any feedback.
                 if (navigator.isDeepLinkSupported(uri)) {
@@ -260,16 +261,16 @@ private fun DashboardNuxPage(
                     )
                 }
             }},
-            onLearnMore = remember(navigator, context) { {
+            onViewAllClick = remember(navigator, context) { {
                 navigator.startActivity(
                     context = context,
-                    screen = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
+                    intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
                         fragmentKey = EducationHubFragmentKey(),
                     ),
-                    navigationType = NavigationType.PUSH,
+                    configureIntent = { it.putNavigationType(NavigationType.PUSH) },
                 )
             }},
-            isTabActive = isTabActive,
+            autoplayEnabled = isTabActive,
         )
     }
 }

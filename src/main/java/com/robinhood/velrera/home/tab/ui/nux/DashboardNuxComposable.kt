@@ -112,7 +112,7 @@ fun DashboardNuxComposable(
         onLessonClick = onLessonClick,
         onDisclosureUriClick = onDisclosureUriClick,
         onViewAllClick = onViewAllClick,
-        autoplayEnabled = autoplayEnabled,
+        showRevealOverlay = !autoplayEnabled,
         modifier = countdownModifier,
         duxo = countdownDuxo,
       )

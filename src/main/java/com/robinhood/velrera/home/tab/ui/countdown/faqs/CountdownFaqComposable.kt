@@ -86,7 +86,7 @@ fun CountdownFaqComposable(
         modifier = modifier,
         topBar = {
             BentoAppBar(
-                toolbarTitle = { BentoText("") },
+                title = { BentoText("") },
                 navigationIcon = {
                     BentoBackButton(
                         onClick = { backDispatcher?.onBackPressed() },
@@ -179,10 +179,10 @@ private fun FaqAccordionRow(
         onExpandedChange = { isExpanded -> expanded = isExpanded },
     ) {
         BentoMarkdownText(
-            text = answerMarkdown,
+            markdownText = answerMarkdown,
             style = BentoMarkdownDefaults.withTextStyles(
-                baseStyle = BentoTheme.typography.textM,
-                textColor = BentoTheme.colors.fg2,
+                textStyle = BentoTheme.typography.textM,
+                color = BentoTheme.colors.fg2,
             ),
         )
     }

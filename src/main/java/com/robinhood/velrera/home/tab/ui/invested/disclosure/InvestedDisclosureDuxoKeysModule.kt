@@ -4,6 +4,7 @@ import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
@@ -15,6 +16,7 @@ import dev.zacsweers.metro.Provides
 object InvestedDisclosureDuxoKeysModule {
   // Fully qualified duxo class name, used as its view-model key.
   @Provides
+  @IntoSet
   @HammerViewModels
   fun provideViewModelMapKey(): String = "com.robinhood.velrera.home.tab.ui.invested.disclosure.InvestedDisclosureDuxo"
 }

@@ -132,9 +132,9 @@ fun InvestedPerformanceChartComposable(
     // dismiss it.
     loadedState?.tourContent?.let { tourData ->
         HomeBottomSheet(
-            sheetData = tourData,
-            onButtonClick = remember(investedDuxo) { investedDuxo::dismissInvestedTour },
-            onBackButtonClick = remember(investedDuxo) { investedDuxo::dismissInvestedTour }
+            content = tourData,
+            ctaOnClick = remember(investedDuxo) { investedDuxo::dismissInvestedTour },
+            onDismiss = remember(investedDuxo) { investedDuxo::dismissInvestedTour }
         )
     }
 
@@ -188,7 +188,7 @@ fun FakeReviewPromptDialog(
     BentoAlertDialog(
         title = stringResource(R.string.fake_review_prompt_title),
         body = BentoAlertDialogs.Body.Text(stringResource(R.string.fake_review_prompt_body)),
-        dismissButton = BentoAlertButton(
+        primaryButton = BentoAlertButton(
             text = stringResource(com.robinhood.android.common.R.string.general_label_dismiss),
             onClick = onDismiss,
         ),

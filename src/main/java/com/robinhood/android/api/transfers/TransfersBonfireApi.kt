@@ -1,0 +1,35 @@
+package com.robinhood.android.api.transfers
+
+import com.robinhood.models.api.bonfire.ApiCreateTransferRequest
+import com.robinhood.models.api.bonfire.ApiCreateTransferResponse
+import com.robinhood.models.api.bonfire.ApiTransferAccountsResponse
+import com.robinhood.transfers.api.ApiPaymentTransfer
+import com.robinhood.transfers.api.ApiPaymentTransferUpdateResponse
+import java.util.UUID
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The payment transfers of the bonfire backend (TransfersApiModule provides it): the accounts money
+ * can move between, one transfer, creating one, and aborting or cancelling one.
+ */
+interface TransfersBonfireApi {
+    @GET("transfer_accounts/")
+    suspend fun getTransferAccounts(): ApiTransferAccountsResponse
+
+    @GET("transfers/{id}/")
+    suspend fun getPaymentTransfer(@Path("id") id: UUID): ApiPaymentTransfer
+
+    /** The response stays whole, so the caller sees a refusal's status and body. */
+    @POST("transfers/")
+    suspend fun createTransfer(@Body request: ApiCreateTransferRequest): Response<ApiCreateTransferResponse>
+
+    @POST("transfers/{id}/abort/")
+    suspend fun abortPaymentTransfer(@Path("id") id: UUID)
+
+    @POST("transfers/{id}/cancel/")
+    suspend fun cancelPaymentTransfer(@Path("id") id: UUID): ApiPaymentTransferUpdateResponse
+}

@@ -1,0 +1,30 @@
+package com.robinhood.database
+
+import com.robinhood.models.crypto.dao.CryptoAccountDao
+import com.robinhood.models.crypto.dao.CryptoEuDepositMatchDao
+import com.robinhood.models.crypto.dao.CryptoFeatureEligibilityDao
+import com.robinhood.models.crypto.dao.CurrencyDao
+import com.robinhood.models.crypto.db.CryptoDatabase
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
+
+/**
+ * The Crypto DAOs the app's stores inject, each from the one CryptoDatabase.
+ */
+@BindingContainer
+@ContributesTo(AppScope::class)
+object CryptoDaoModule {
+    @Provides
+    fun provideCryptoAccountDao(database: CryptoDatabase): CryptoAccountDao = database.cryptoAccountDao()
+
+    @Provides
+    fun provideCurrencyDao(database: CryptoDatabase): CurrencyDao = database.currencyDao()
+
+    @Provides
+    fun provideCryptoEuDepositMatchDao(database: CryptoDatabase): CryptoEuDepositMatchDao = database.cryptoEuDepositMatchDao()
+
+    @Provides
+    fun provideCryptoFeatureEligibilityDao(database: CryptoDatabase): CryptoFeatureEligibilityDao = database.cryptoFeatureEligibilityDao()
+}

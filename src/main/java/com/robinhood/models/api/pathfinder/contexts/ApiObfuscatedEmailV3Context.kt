@@ -1,0 +1,5 @@
+package com.robinhood.models.api.pathfinder.contexts
+
+data class ApiObfuscatedEmailV3Context(
+    val obfuscated_email: String,
+)

@@ -1,0 +1,7 @@
+package com.robinhood.models.api.pathfinder.contexts
+
+import com.robinhood.models.api.pathfinder.messaging.ApiSupportChat
+
+data class ApiSupportChatContext(
+    val support_chat: ApiSupportChat,
+)

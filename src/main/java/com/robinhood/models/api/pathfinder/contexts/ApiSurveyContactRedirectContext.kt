@@ -1,0 +1,5 @@
+package com.robinhood.models.api.pathfinder.contexts
+
+data class ApiSurveyContactRedirectContext(
+    val inquiry_id: String,
+)

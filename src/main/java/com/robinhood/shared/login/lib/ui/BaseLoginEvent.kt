@@ -1,0 +1,11 @@
+package com.robinhood.shared.login.lib.ui
+
+/**
+ * One-shot outcomes of a login attempt of [BaseLoginDuxo].
+ */
+sealed interface BaseLoginEvent {
+    /** The token was stored: the user is logged in. */
+    data object LoginSuccess : BaseLoginEvent
+
+    data class LoginError(val error: Throwable) : BaseLoginEvent
+}

@@ -1,0 +1,81 @@
+package com.robinhood.compose.bento.component
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.robinhood.compose.bento.component.rows.BentoAccordionRow
+import com.robinhood.compose.bento.component.rows.BentoBaseRowState
+import com.robinhood.compose.bento.theme.BentoTheme
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The design system's selection controls report the user's taps: segment picked, accordion opened. */
+@RunWith(RobolectricTestRunner::class)
+class BentoSelectionControlsTest {
+
+    @Test
+    fun tappingASegmentSelectsItsIndex() {
+        val selected = mutableListOf<Int>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            BentoTheme {
+                BentoSegmentedControl(
+                    segments = listOf(Segment(text = "1Y"), Segment(text = "5Y")),
+                    selectedIndex = 0,
+                    onIndexSelected = { selected += it },
+                )
+            }
+        }
+        idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+        tap(root, x = root.width * 0.75f, y = 10f)
+
+        assertEquals(listOf(1), selected)
+    }
+
+    @Test
+    fun tappingAnAccordionRowOpensItsContent() {
+        var shown = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            BentoTheme {
+                var expanded by remember { mutableStateOf(false) }
+                BentoAccordionRow(
+                    expanded = expanded,
+                    baseRowState = BentoBaseRowState(primaryText = BentoBaseRowState.Text.MarkdownV2("**When?**")),
+                    onExpandedChange = { expanded = it },
+                ) {
+                    shown++
+                }
+            }
+        }
+        idle()
+        assertEquals(0, shown)
+
+        tap(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0), x = 10f, y = 10f)
+
+        assert(shown > 0) { "the answer was not composed after the tap" }
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
