@@ -1,8 +1,13 @@
 package com.robinhood.android.libdesignsystem;
 
 // R of the design system library, which the tree uses but does not hold: only the resources that
-// compiled code reads, with fresh ids (0x7f080f00 and up) that no other R class takes.
+// compiled code reads, with fresh ids (drawables 0x7f080f00 and up, attrs 0x7f040f00 and up) that no other R class takes.
 public final class R {
+    public static final class attr {
+        public static final int iconArrowLeft24dp = 0x7f040f00;
+        public static final int colorForeground1 = 0x7f040f01;
+    }
+
     public static final class drawable {
         public static final int ic_rds_arrow_left_24dp = 0x7f080f00;
         public static final int ic_rds_close_24dp = 0x7f080f01;

@@ -173,13 +173,16 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.app.type.AppType
+import com.robinhood.shared.settings.contracts.Hammer_SettingsPage_NavigationKeyModule
 import com.robinhood.shared.settings.iibsettings.BaseSettingsFragment_Component
 import com.robinhood.shared.settings.iibsettings.BaseSettingsParentFragment_Component
 import com.robinhood.shared.user.lib.deeplink.targets.SecurityAndPrivacySettingsDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SecuritySettingsDeeplinkTarget_HammerModule
+import com.robinhood.velrera.settings.Hammer_VelreRaSettingsFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.settings.Hammer_VelreRaSettingsParentFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.settings.VelreRaSettingsDuxo
 import com.robinhood.velrera.settings.VelreRaSettingsDuxoKeysModule
+import com.robinhood.velrera.settings.VelreRaSettingsFragment_Component
 import com.robinhood.velrera.settings.VelreRaSettingsParentFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -1266,6 +1269,14 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoSet @HammerViewModels
     fun velreRaSettingsDuxoKey(): String =
         VelreRaSettingsDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.settings.contracts.SettingsPage")
+    fun settingsPageResolver(): NavigationResolverSupplier =
+        Hammer_VelreRaSettingsFragment_Companion_NavigationResolverModule.provide_SettingsPage()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun settingsPageKey(): String =
+        Hammer_SettingsPage_NavigationKeyModule.provide_GOLDEN_EAGLE()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -1280,7 +1291,8 @@ internal interface AndroidFeaturesAFragmentJoin :
     NotificationSettings4Fragment_Component,
     BaseSettingsParentFragment_Component,
     VelreRaSettingsParentFragment_Component,
-    BaseSettingsFragment_Component
+    BaseSettingsFragment_Component,
+    VelreRaSettingsFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesAViewModelJoin {

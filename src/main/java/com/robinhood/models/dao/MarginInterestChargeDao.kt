@@ -58,11 +58,11 @@ abstract class MarginInterestChargeDao {
      * through.
      */
     abstract fun getLatest(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
+        since: Instant,
+        until: Instant?,
         limit: Int,
-        includeAllTypes: Boolean,
-        types: Set<String>
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<MarginInterestCharge>>
 
     /**
@@ -100,13 +100,13 @@ abstract class MarginInterestChargeDao {
      * cursor (10:00,a) yield b then c. A null occurredAtCursor disables the cursor filter.
      */
     abstract fun getEarlier(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
-        occurredAtCursor: Instant?,
-        idCursor: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeAllTypes: Boolean,
-        types: Set<String>
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<MarginInterestCharge>>
 
     /**
@@ -144,13 +144,13 @@ abstract class MarginInterestChargeDao {
      * order.
      */
     abstract fun getLater(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
-        occurredAtCursor: Instant?,
-        idCursor: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
         limit: Int,
-        includeAllTypes: Boolean,
-        types: Set<String>
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<MarginInterestCharge>>
 
     /**
@@ -181,13 +181,13 @@ abstract class MarginInterestChargeDao {
 """
     )
     abstract fun countLater(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
-        occurredAtCursor: Instant?,
-        idCursor: UUID?,
-        includeAllTypes: Boolean,
-        types: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     /**
      * The charge at the cursor itself.
@@ -221,12 +221,12 @@ abstract class MarginInterestChargeDao {
      * list.
      */
     abstract fun get(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
-        occurredAtCursor: Instant?,
-        idCursor: UUID?,
-        includeAllTypes: Boolean,
-        types: Set<String>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        id: UUID,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
     ): Flow<List<MarginInterestCharge>>
 
     /**
@@ -250,16 +250,16 @@ abstract class MarginInterestChargeDao {
     """
     )
     abstract fun countTotal(
-        occurredAtStart: Instant?,
-        occurredAtEnd: Instant?,
-        includeAllTypes: Boolean,
-        types: Set<String>
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        allAccounts: Boolean,
+        accountNumbers: Set<String>,
+    ): Flow<Int?>
 
     @Query(
         """
     SELECT * FROM margin_interest_charges
     WHERE id = :id"""
     )
-    abstract fun getMarginInterestCharge(id: UUID): Flow<MarginInterestCharge>
+    abstract fun getMarginInterestCharge(id: UUID): Flow<MarginInterestCharge?>
 }

@@ -29,5 +29,5 @@ abstract class MarginSettingsDao {
      * accountId is matched against the accountNumber column.
      */
     @Query("SELECT * FROM margin_setting WHERE accountNumber = :accountId")
-    abstract fun getMarginSetting(accountId: String): Flow<MarginSetting>
+    abstract fun getMarginSetting(accountId: String): Flow<MarginSetting?>
 }

@@ -61,9 +61,9 @@ abstract class MarginSubscriptionFeeDao {
      * First page, newest first, with 15 rows unless the caller asks for another size.
      */
     abstract fun getLatestFees(
-        start: Instant?,
-        end: Instant?,
-        pageSize: Int = 15,
+        since: Instant,
+        until: Instant?,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFee>>
 
     /**
@@ -81,11 +81,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getEarlierFees(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-        pageSize: Int,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFee>>
 
     /**
@@ -102,11 +102,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getLaterFees(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-        pageSize: Int,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFee>>
 
     /**
@@ -122,9 +122,9 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getFee(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
     ): Flow<List<MarginSubscriptionFee>>
 
@@ -136,9 +136,9 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun countTotalFees(
-        start: Instant?,
-        end: Instant?,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
     /**
      * Counts the rows that follow the cursor row in newest-first order, which are those older than
@@ -153,11 +153,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun countLaterFees(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * The refund queries repeat the fee queries with the same bounds and cursor rules.
@@ -172,9 +172,9 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getLatestRefunds(
-        start: Instant?,
-        end: Instant?,
-        pageSize: Int,
+        since: Instant,
+        until: Instant?,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFeeRefund>>
 
     @Query(
@@ -188,11 +188,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getEarlierRefunds(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-        pageSize: Int,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFeeRefund>>
 
     @Query(
@@ -206,11 +206,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getLaterRefunds(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-        pageSize: Int,
+        limit: Int,
     ): Flow<List<MarginSubscriptionFeeRefund>>
 
     @Query(
@@ -223,9 +223,9 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun getRefund(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
     ): Flow<List<MarginSubscriptionFeeRefund>>
 
@@ -237,9 +237,9 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun countTotalRefunds(
-        start: Instant?,
-        end: Instant?,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+    ): Flow<Int?>
 
     @Query(
         """
@@ -250,11 +250,11 @@ abstract class MarginSubscriptionFeeDao {
         """
     )
     abstract fun countLaterRefunds(
-        start: Instant?,
-        end: Instant?,
-        cursor: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         id: UUID,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     @Query("SELECT * FROM MarginSubscriptionFee WHERE id = :id")
     abstract fun getMarginSubscriptionFee(id: UUID): Flow<MarginSubscriptionFee?>

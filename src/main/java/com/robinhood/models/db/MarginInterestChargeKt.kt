@@ -1,6 +1,7 @@
 package com.robinhood.models.db
 
 import com.robinhood.models.api.ApiMarginInterestCharge
+import com.robinhood.models.util.ApiCurrencyOwner.Companion.withCurrencyContext
 import com.robinhood.utils.extensions.lastNonEmptyPathSegment
 
 /**

@@ -1,5 +1,7 @@
 package com.robinhood.models.db
 
+import com.robinhood.models.api.ApiMarginSetting
+import com.robinhood.utils.extensions.lastNonEmptyPathSegment
 import java.time.Duration
 
 class MarginSetting(
@@ -22,3 +24,12 @@ class MarginSetting(
             get() = Duration.ofSeconds(1L)
     }
 }
+
+/**
+ * The stored form of a margin setting; the account is the last segment of its URL.
+ */
+fun ApiMarginSetting.toDbModel(): MarginSetting = MarginSetting(
+    accountId = account.lastNonEmptyPathSegment(),
+    dayTradesEnabled = day_trades_enabled,
+    dayTradesProtection = day_trades_protection,
+)

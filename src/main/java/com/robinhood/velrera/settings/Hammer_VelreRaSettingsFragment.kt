@@ -5,7 +5,9 @@ import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 import com.robinhood.shared.settings.iibsettings.BaseSettingsFragment
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_VelreRaSettingsFragment : BaseSettingsFragment(), FragmentComponentManagerHolder, HammerInjectable {
     private var injected = false

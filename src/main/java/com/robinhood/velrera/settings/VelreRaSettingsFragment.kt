@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * Settings page screen whose arguments are built from a SettingsPage key by the companion's
  * createFragment.
  */
-class VelreRaSettingsFragment : Hammer_VelreRaSettingsFragment(null) {
+class VelreRaSettingsFragment : Hammer_VelreRaSettingsFragment() {
 
     override val duxo: VelreRaSettingsDuxo by duxo(VelreRaSettingsDuxo::class.java)
 

@@ -8,6 +8,7 @@ import com.robinhood.models.serverdriven.db.ServerDrivenButton
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 import okhttp3.HttpUrl
@@ -18,6 +19,7 @@ import okhttp3.HttpUrl
 sealed class ApiDirectIpoAllocation {
     abstract fun toUiModel(): UiDirectIpoAllocation
 
+    @BindingContainer
     object AdapterModule {
 
         /**
@@ -64,19 +66,19 @@ sealed class ApiDirectIpoAllocation {
                 val footer_subdetail: String,
             ) {
                 fun toUiModel() = UiDirectIpoAllocation.Allocated.Card(
-                    header_title = header_title,
+                    headerTitle = header_title,
                     icon = icon,
-                    primary_text = primary_text,
-                    primary_text_pill_info = primary_text_pill_range?.let {
+                    primaryText = primary_text,
+                    primaryTextPillInfo = primary_text_pill_range?.let {
                         UiDirectIpoAllocation.Allocated.Card.PillInfo(
                             location = it.location,
                             length = it.length
                         )
                     },
-                    footer_title = footer_title,
-                    footer_subtitle = footer_subtitle,
-                    footer_detail = footer_detail,
-                    footer_subdetail = footer_subdetail,
+                    footerTitle = footer_title,
+                    footerSubtitle = footer_subtitle,
+                    footerDetail = footer_detail,
+                    footerSubDetail = footer_subdetail,
                 )
             }
 
@@ -98,15 +100,15 @@ sealed class ApiDirectIpoAllocation {
          * Flattens the nested mobile_animation object into three separate fields of the UI model.
          */
         override fun toUiModel() = UiDirectIpoAllocation.Allocated(
-            instrument_id = instrument_id,
-            order_id = order_id,
-            can_share = allocated.can_share,
+            instrumentId = instrument_id,
+            orderId = order_id,
+            canShare = allocated.can_share,
             card = allocated.card.toUiModel(),
-            footer_markdown = allocated.footer_markdown,
+            footerMarkdown = allocated.footer_markdown,
             buttons = allocated.buttons.map { ServerDrivenButton.from(it.toDbModel()) },
-            animation_url = allocated.mobile_animation.url,
-            animation_card_delay_ms = allocated.mobile_animation.card_delay_ms,
-            skip_animation = allocated.mobile_animation.skip_animation
+            animationUrl = allocated.mobile_animation.url,
+            animationDelayMs = allocated.mobile_animation.card_delay_ms,
+            skipLottieAnimation = allocated.mobile_animation.skip_animation
         )
     }
 
@@ -135,20 +137,20 @@ sealed class ApiDirectIpoAllocation {
                 fun toUiModel() = UiDirectIpoAllocation.NotAllocated.Row(
                     icon = icon,
                     title = title,
-                    detail_markdown = detail_markdown
+                    detailMarkdown = detail_markdown
                 )
             }
         }
 
         override fun toUiModel() = UiDirectIpoAllocation.NotAllocated(
-            instrument_id = instrument_id,
-            header_image = not_allocated.header_image?.toDbModel(),
+            instrumentId = instrument_id,
+            headerImage = not_allocated.header_image?.toDbModel(),
             title = not_allocated.title,
-            detail_markdown = not_allocated.detail_markdown,
+            detailMarkdown = not_allocated.detail_markdown,
             rows = not_allocated.rows?.map { it.toUiModel() },
-            card_hook = not_allocated.card_hook?.toDbModel(),
-            footer_buttons = not_allocated.footer_buttons.map { ServerDrivenButton.from(it.toDbModel()) },
-            order_id = order_id
+            cardHook = not_allocated.card_hook?.toDbModel(),
+            footerButtons = not_allocated.footer_buttons.map { ServerDrivenButton.from(it.toDbModel()) },
+            orderId = order_id
         )
     }
 }

@@ -9,6 +9,7 @@ import com.robinhood.models.serverdriven.db.ServerDrivenButton
 import com.robinhood.models.serverdriven.db.ThemedImageSource
 import java.util.UUID
 import okhttp3.HttpUrl
+import kotlinx.parcelize.parcelableCreator
 
 sealed class UiDirectIpoAllocation : Parcelable {
 
@@ -119,7 +120,7 @@ sealed class UiDirectIpoAllocation : Parcelable {
                 parcel.writeParcelable(button, flags)
             }
             // This must pair with HttpUrlParceler.create at the same position on read.
-            HttpUrlParceler.write(animationUrl, parcel, flags)
+            with(HttpUrlParceler) { animationUrl.write(parcel, flags) }
             parcel.writeLong(animationDelayMs)
             parcel.writeInt(if (skipLottieAnimation) 1 else 0)
         }
@@ -253,7 +254,7 @@ sealed class UiDirectIpoAllocation : Parcelable {
                     cardHook = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        IpoAnnouncementCardHook.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<IpoAnnouncementCardHook>().createFromParcel(parcel)
                     },
                     footerButtons = List(parcel.readInt()) {
                         parcel.readParcelable<ServerDrivenButton>(NotAllocated::class.java.classLoader)!!

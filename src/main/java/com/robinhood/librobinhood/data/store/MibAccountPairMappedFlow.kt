@@ -9,7 +9,7 @@ class MibAccountPairMappedFlow(private val upstream: Flow<Pair<Boolean, List<Acc
      * Each collect builds a fresh collector and re-collects upstream, so the flow stays cold.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        val mapCollector = MibAccountPairMapCollector(collector)
+        val mapCollector = MibAccountPairMapCollector<Pair<Boolean, List<Account>>>(collector)
         upstream.collect(mapCollector)
     }
 }

@@ -12,7 +12,7 @@ class MibDefaultAccountMappedFlow(private val upstream: Flow<List<CryptoAccount>
      * Nothing is cached: each collect re-collects upstream with its own mapping collector.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        val mapCollector = MibDefaultAccountMapCollector(collector)
+        val mapCollector = MibDefaultAccountMapCollector<List<CryptoAccount>>(collector)
         upstream.collect(mapCollector)
     }
 }

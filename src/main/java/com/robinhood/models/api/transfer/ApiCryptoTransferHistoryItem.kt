@@ -2,6 +2,7 @@ package com.robinhood.models.api.transfer
 
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.serverdriven.experimental.api.ThemedColor
+import com.robinhood.shared.models.history.shared.HistoryEvent
 import com.robinhood.transfers.gold.ApiGoldDepositBoostTransferDetail
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -22,13 +23,21 @@ data class ApiCryptoTransferHistoryItem(
         @Json(name = "display_text_color_override") val displayTextColorOverride: ThemedColor?,
     )
 
-    enum class State(override val serverValue: String) : RhEnum<State> {
-        ABNORMAL("abnormal"),
-        FAILED("failed"),
-        NORMAL("normal"),
-        PENDING("pending"),
+    /** historyState: a pending transfer is pending in the history; a normal, abnormal or failed one is settled. */
+    enum class State(override val serverValue: String, val historyState: HistoryEvent.State) : RhEnum<State> {
+        ABNORMAL("abnormal", HistoryEvent.State.SETTLED),
+        FAILED("failed", HistoryEvent.State.SETTLED),
+        NORMAL("normal", HistoryEvent.State.SETTLED),
+        PENDING("pending", HistoryEvent.State.PENDING),
         ;
 
-        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray())
+        companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray()) {
+            /** Every state is shown in the history. */
+            val historyStates: Set<State> = entries.toSet()
+
+            val pendingStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.PENDING }
+
+            val settledStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.SETTLED }
+        }
     }
 }

@@ -14,17 +14,17 @@ data class BrokerageBalances(
 ) : Account.Balances by account.balances {
     val accountNumber: String get() = account.accountNumber
     val accountNumberRhs: String get() = account.accountNumberRhs
-    val excessMargin: BigDecimal get() = portfolio.excessMargin
+    val excessMargin: BigDecimal? get() = portfolio.excessMargin
 
-    val unwithdrawableDeposits: BigDecimal get() = portfolio.unwithdrawableDeposits
+    val unwithdrawableDeposits: BigDecimal? get() = portfolio.unwithdrawableDeposits
 
-    val unwithdrawableGrants: BigDecimal get() = portfolio.unwithdrawableGrants
+    val unwithdrawableGrants: BigDecimal? get() = portfolio.unwithdrawableGrants
 
     val isMargin: Boolean get() = account.isMargin
 
     val isGold: Boolean get() = account.isGold
 
-    val isExemptFromPdtRules: Boolean get() = portfolio.isExemptFromPdtRules
+    val isExemptFromPdtRules: Boolean get() = portfolio.isExemptFromPdtRules()
 
     /**
      * Uncleared deposits capped at the early-access limit, e.g. limit 1000, uncleared 1500 gives
@@ -44,7 +44,7 @@ data class BrokerageBalances(
         maxAmountAvailableFromInstantDeposits.minus(unclearedDeposits)
             .coerceAtLeast(BigDecimal.ZERO)
 
-    val withdrawableAmount: BigDecimal get() = portfolio.withdrawableAmount
+    val withdrawableAmount: BigDecimal? get() = portfolio.withdrawableAmount
 
     /**
      * The part of uncleared deposits beyond the early-access limit, e.g. 1500 - 1000 = 500.
@@ -77,5 +77,5 @@ data class BrokerageBalances(
 
     val receivedAt: Instant get() = portfolio.receivedAt
 
-    val isStaleForUi: Boolean get() = portfolio.isStaleForUi
+    val isStaleForUi: Boolean get() = portfolio.isStaleForUi()
 }

@@ -39,7 +39,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
          */
         override fun toDbModel(): NewsFeedContent.Instrument = NewsFeedContent.Instrument(
             id,
-            contentType = content_type,
+            serverContentType = content_type,
             instrumentId = data.instrument_id,
             symbol = data.symbol,
             name = data.name,
@@ -61,7 +61,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent.Article {
             return NewsFeedContent.Article(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 source = data.source,
                 url = data.url,
                 title = data.title,
@@ -70,7 +70,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
                 relatedInstruments = data.related_instruments.map { it.toDbModel() },
                 media = data.media?.toDbModel(),
                 previewMedia = data.preview_media?.toDbModel(),
-                assets = data.related_assets.map { it.toDbModel() },
+                relatedAssets = data.related_assets.map { it.toDbModel() },
             )
         }
     }
@@ -87,7 +87,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent.EmbeddedArticle {
             return NewsFeedContent.EmbeddedArticle(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 source = data.source,
                 title = data.title,
                 publishedAt = data.published_at,
@@ -95,7 +95,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
                 relatedInstruments = data.related_instruments.map { it.toDbModel() },
                 media = data.media?.toDbModel(),
                 previewMedia = data.preview_media?.toDbModel(),
-                assets = data.related_assets.map { it.toDbModel() },
+                relatedAssets = data.related_assets.map { it.toDbModel() },
             )
         }
     }
@@ -112,7 +112,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent {
             return NewsFeedContent.EducationSeries(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 title = data.title,
                 lessons = data.lessons,
             )
@@ -132,13 +132,13 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent {
             return NewsFeedContent.Video(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 source = data.source,
                 url = data.url,
                 title = data.title,
                 publishedAt = data.published_at,
                 relatedInstruments = data.related_instruments.map { it.toDbModel() },
-                media = data.thumbnail?.toDbModel(),
+                thumbnail = data.thumbnail?.toDbModel(),
                 captions = data.captions,
                 relatedAssets = data.related_assets.map { it.toDbModel() },
             )
@@ -154,7 +154,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent {
             return NewsFeedContent.MarketIndicator(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 label = data.label,
                 indicatorType = data.indicator_type,
                 indicatorKey = data.indicator_key,
@@ -175,7 +175,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent {
             return NewsFeedContent.ListPreview(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 displayName = data.display_name,
                 imageUrls = data.image_urls.toCircleDbModel(),
                 ownerType = data.owner_type,
@@ -198,7 +198,7 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
         override fun toDbModel(): NewsFeedContent {
             return NewsFeedContent.MarketUpdates(
                 id = id,
-                contentType = content_type,
+                serverContentType = content_type,
                 title = data.title,
                 publishedAt = data.published_at,
                 body = MarkdownContent(markdown = data.body),

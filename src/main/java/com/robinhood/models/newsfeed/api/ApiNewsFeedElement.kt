@@ -39,9 +39,9 @@ class ApiNewsFeedElement(
             category = category,
             templates = templates,
             contents = dbContents,
-            iconAsset = logo_asset_name,
+            logoAssetName = logo_asset_name,
             location = location,
-            displayLabelInfoAction = display_label_info_action,
+            labelInfoAction = display_label_info_action,
             feedType = feed_type
         )
     }

@@ -6,6 +6,7 @@ import com.robinhood.models.serverdriven.experimental.api.ActivityFeedRow
 import com.robinhood.models.serverdriven.experimental.api.AspectFillRemoteImage
 import com.robinhood.models.serverdriven.experimental.api.AspectFitRemoteImage
 import com.robinhood.models.serverdriven.experimental.api.AspectRatioRemoteImage
+import com.robinhood.models.serverdriven.experimental.api.BookCoverText
 import com.robinhood.models.serverdriven.experimental.api.Button
 import com.robinhood.models.serverdriven.experimental.api.CellBackgroundStyle
 import com.robinhood.models.serverdriven.experimental.api.ChartAction
@@ -81,6 +82,7 @@ import com.robinhood.models.serverdriven.experimental.api.NavigationRowWithIconA
 import com.robinhood.models.serverdriven.experimental.api.OnboardingWelcomeTakeoverAction
 import com.robinhood.models.serverdriven.experimental.api.OptionOrderFormAction
 import com.robinhood.models.serverdriven.experimental.api.PaginatedList
+import com.robinhood.models.serverdriven.experimental.api.PathfinderRecentOrders
 import com.robinhood.models.serverdriven.experimental.api.PerformanceChartAction
 import com.robinhood.models.serverdriven.experimental.api.PogWithPictogram
 import com.robinhood.models.serverdriven.experimental.api.ReactiveButton
@@ -102,6 +104,7 @@ import com.robinhood.models.serverdriven.experimental.api.ShareholderEventNaviga
 import com.robinhood.models.serverdriven.experimental.api.Spacer
 import com.robinhood.models.serverdriven.experimental.api.StandardPageTemplate
 import com.robinhood.models.serverdriven.experimental.api.TableColumnHeader
+import com.robinhood.models.serverdriven.experimental.api.TableInstrumentName
 import com.robinhood.models.serverdriven.experimental.api.TableDailyPriceChangeItem
 import com.robinhood.models.serverdriven.experimental.api.TableThreeMonthPriceChangeItem
 import com.robinhood.models.serverdriven.experimental.api.TableWeeklyPriceChangeItem
@@ -143,6 +146,7 @@ val uiComponentJsonAdapterFactory: JsonAdapter.Factory =
         .withSubclass(AspectFillRemoteImage::class.java, ComponentType.REMOTE_IMAGE_ASPECT_FILL.serverValue)
         .withSubclass(AspectFitRemoteImage::class.java, ComponentType.REMOTE_IMAGE_ASPECT_FIT.serverValue)
         .withSubclass(AspectRatioRemoteImage::class.java, ComponentType.REMOTE_IMAGE_ASPECT_RATIO.serverValue)
+        .withSubclass(BookCoverText::class.java, ComponentType.BOOK_COVER_TEXT.serverValue)
         .withSubclass(Button::class.java, ComponentType.BUTTON.serverValue)
         .withSubclass(ChartGroup::class.java, ComponentType.CHART_GROUP.serverValue)
         .withSubclass(ChartKeyPoint::class.java, ComponentType.CHART_KEY_POINT.serverValue)
@@ -198,6 +202,7 @@ val uiComponentJsonAdapterFactory: JsonAdapter.Factory =
         .withSubclass(NavigationRowWithIcon::class.java, ComponentType.NAVIGATION_ROW_WITH_ICON.serverValue)
         .withSubclass(NavigationRowWithIconAndEndText::class.java, ComponentType.NAVIGATION_ROW_WITH_ICON_AND_END_TEXT.serverValue)
         .withSubclass(PaginatedList::class.java, ComponentType.PAGINATED_LIST.serverValue)
+        .withSubclass(PathfinderRecentOrders::class.java, ComponentType.PATHFINDER_RECENT_ORDERS.serverValue)
         .withSubclass(PogWithPictogram::class.java, ComponentType.POG_WITH_PICTOGRAM.serverValue)
         .withSubclass(ReactiveButton::class.java, ComponentType.REACTIVE_BUTTON.serverValue)
         .withSubclass(RecommendationsAllocationRow::class.java, ComponentType.RECOMMENDATIONS_ALLOCATION_ROW.serverValue)
@@ -213,6 +218,7 @@ val uiComponentJsonAdapterFactory: JsonAdapter.Factory =
         .withSubclass(ShareholderEventNavigationRow::class.java, ComponentType.SHAREHOLDER_EVENT_NAVIGATION_ROW.serverValue)
         .withSubclass(Spacer::class.java, ComponentType.SPACER.serverValue)
         .withSubclass(TableColumnHeader::class.java, ComponentType.TABLE_COLUMN_HEADER.serverValue)
+        .withSubclass(TableInstrumentName::class.java, ComponentType.TABLE_INSTRUMENT_NAME.serverValue)
         .withSubclass(TableDailyPriceChangeItem::class.java, ComponentType.TABLE_1D_CHANGE_ITEM.serverValue)
         .withSubclass(TableThreeMonthPriceChangeItem::class.java, ComponentType.TABLE_3M_CHANGE_ITEM.serverValue)
         .withSubclass(TableWeeklyPriceChangeItem::class.java, ComponentType.TABLE_1W_CHANGE_ITEM.serverValue)

@@ -4,7 +4,20 @@ import com.robinhood.models.supportchat.api.ApiSocketChatMessageAttributes
 import com.robinhood.models.supportchat.api.ApiSocketChatMessageData
 import com.robinhood.models.supportchat.api.ChatMessageType
 import com.robinhood.utils.logging.CrashReporter
+import java.time.Instant
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+/**
+ * A message of a socket (agent) chat: its server sid, its place in the conversation ([index]),
+ * when it was sent, its text and its attributes (what kind of message it is and its extras).
+ */
+data class SocketChatMessage(
+    val messageSid: String,
+    val index: Long,
+    val dateCreated: Instant,
+    val body: String,
+    val attributes: SocketChatMessageAttributes,
+)
 
 fun ApiSocketChatMessageAttributes.toUiModel() =
     SocketChatMessageAttributes(data = data.toUiModel())

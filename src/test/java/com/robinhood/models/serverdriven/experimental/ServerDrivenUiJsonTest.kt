@@ -4,6 +4,7 @@ import com.robinhood.models.modelsMoshi
 import com.robinhood.models.serverdriven.experimental.api.Decorator
 import com.robinhood.models.serverdriven.experimental.api.GenericAction
 import com.robinhood.models.serverdriven.experimental.api.MarkdownText
+import com.robinhood.models.serverdriven.experimental.api.PathfinderRecentOrders
 import com.robinhood.models.serverdriven.experimental.api.UIComponent
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -40,6 +41,16 @@ class ServerDrivenUiJsonTest {
         val written = adapter.toJson(decorator)
         assertTrue(written, written.contains("\"sdui_component_type\":\"DECORATOR\""))
         assertEquals(decorator, adapter.fromJson(written))
+    }
+
+    @Test
+    fun `recent orders parse into their categories with each category's components`() {
+        val orders = adapter.fromJson(
+            """{"sdui_component_type":"PATHFINDER_RECENT_ORDERS","contents":[{"category":"Stocks","content":[${json()}]},
+               {"category":"Crypto","content":[]}]}""",
+        ) as PathfinderRecentOrders<GenericAction>
+        assertEquals(listOf("Stocks", "Crypto"), orders.contents.map { it.category })
+        assertEquals(8, (orders.contents.first().content.single() as Decorator<*>).corner_radius)
     }
 
     @Test

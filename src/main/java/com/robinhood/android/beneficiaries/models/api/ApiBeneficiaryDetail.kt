@@ -119,7 +119,7 @@ class ApiBeneficiaryDetail(
             title = title,
             rows = rows.map { it.toDbModel() },
             navigationRow = navigation_row?.toDbModel(),
-            textCTA = text_cta?.toDbModel()
+            textCta = text_cta?.toDbModel()
         )
     }
 
@@ -134,7 +134,7 @@ class ApiBeneficiaryDetail(
     ) {
         fun toDbModel(): BeneficiaryDetailRemoveAllAlert = BeneficiaryDetailRemoveAllAlert(
             title = title,
-            description = description,
+            subtitleMarkdown = description,
             removeAllCtaTitle = remove_all_cta_title,
             removeAllCtaLoggingIdentifier = remove_all_cta_logging_identifier,
             cancelCtaTitle = cancel_cta_title,

@@ -77,7 +77,7 @@ class ApiBeneficiaryList(
                             BeneficiarySectionAddRowViewModel(
                                 title = addBeneficiaryRow.title,
                                 subtitle = addBeneficiaryRow.subtitle,
-                                isEnabled = addBeneficiaryRow.is_enabled,
+                                enabled = addBeneficiaryRow.is_enabled,
                                 beneficiaryRole = addBeneficiaryRow.beneficiary_role,
                             )
                         },

@@ -21,7 +21,7 @@ internal data class ApiIndexValue(
 ) {
   // Converts this API model into the database model, stamped with the time it was received.
   fun toDbModel(receivedAt: Instant) = IndexValue(
-    id = instrument_id,
+    instrumentId = instrument_id,
     value = value,
     symbol = symbol,
     updatedAt = updated_at,

@@ -45,17 +45,18 @@ data class BentoNumpadState(
 )
 
 /**
- * A screen with [content] above and the [numpad] at the bottom.
+ * A screen with [content] above and the [numpad] at the bottom; [numpad] runs in [BentoNumpadScope],
+ * so it calls BentoNumpadOnly and its kin unqualified.
  */
 @Composable
 fun BentoNumpadScreenLayout(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
-    numpad: @Composable () -> Unit,
+    numpad: @Composable BentoNumpadScope.() -> Unit,
 ) {
     Column(modifier = modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) { content() }
-        numpad()
+        BentoNumpadScope.numpad()
     }
 }
 

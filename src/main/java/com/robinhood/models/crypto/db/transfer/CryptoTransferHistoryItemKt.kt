@@ -43,7 +43,7 @@ fun ApiCryptoTransferHistoryItem.toDbModel(
 
     return CryptoTransferHistoryItem(
         id = id,
-        createdAt = createdAt,
+        initiatedAt = createdAt,
         accountId = accountId,
         amountDisplayString = amountDisplayString,
         amountSubtitle = amountSubtitle,
@@ -51,10 +51,10 @@ fun ApiCryptoTransferHistoryItem.toDbModel(
         direction = direction,
         subtitle = subtitle,
         state = state,
-        stateDisplayText = stateDisplayText,
-        stateColor = stateColor,
+        stateString = stateDisplayText,
+        stateColorOverride = stateColor,
         title = title,
-        boost = boost?.toDbModel(),
+        goldDepositBoost = boost?.toDbModel(),
         currencyCode = currencyCode
     )
 }

@@ -1,5 +1,6 @@
 package com.robinhood.models.crypto.ui.transfer
 
+import com.robinhood.models.api.transfer.ApiCryptoTransferHistoryDetail
 import com.robinhood.models.db.StaleConfig
 import com.robinhood.models.serverdriven.experimental.api.HistoryDetailAction
 import com.robinhood.models.serverdriven.experimental.api.NavigationMenuTextButton
@@ -19,3 +20,8 @@ data class CryptoTransferHistoryDetail(
             get() = Duration.ofMinutes(5)
     }
 }
+
+fun ApiCryptoTransferHistoryDetail.toDbModel() = CryptoTransferHistoryDetail(
+    components = components,
+    mobileMenuItem = mobile_menu_item,
+)
