@@ -21,6 +21,8 @@ public enum class OrderState(
   CANCELLED(10),
   FAILED(11),
   VOIDED(12),
+  INACTIVE(13),
+  LOCATE_COMPLETED(14),
   ;
 
   public companion object {
@@ -48,6 +50,8 @@ public enum class OrderState(
       10 -> CANCELLED
       11 -> FAILED
       12 -> VOIDED
+      13 -> INACTIVE
+      14 -> LOCATE_COMPLETED
       else -> null
     }
   }

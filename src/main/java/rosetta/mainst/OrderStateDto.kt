@@ -56,6 +56,12 @@ public enum class OrderStateDto : EnumDto<OrderState>, Parcelable {
   },
   VOIDED {
     override fun toProto(): OrderState = OrderState.VOIDED
+  },
+  INACTIVE {
+    override fun toProto(): OrderState = OrderState.INACTIVE
+  },
+  LOCATE_COMPLETED {
+    override fun toProto(): OrderState = OrderState.LOCATE_COMPLETED
   }
   ;
 
@@ -91,6 +97,8 @@ public enum class OrderStateDto : EnumDto<OrderState>, Parcelable {
       OrderState.CANCELLED -> CANCELLED
       OrderState.FAILED -> FAILED
       OrderState.VOIDED -> VOIDED
+      OrderState.INACTIVE -> INACTIVE
+      OrderState.LOCATE_COMPLETED -> LOCATE_COMPLETED
     }
   }
 

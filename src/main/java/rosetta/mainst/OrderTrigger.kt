@@ -11,6 +11,9 @@ public enum class OrderTrigger(
   ORDER_TRIGGER_UNSPECIFIED(0),
   IMMEDIATE(1),
   STOP(2),
+  ORDER_TRIGGER_EMPTY(3),
+  ON_CLOSE(4),
+  STOP_TAKE_PROFIT(5),
   ;
 
   public companion object {
@@ -28,6 +31,9 @@ public enum class OrderTrigger(
       0 -> ORDER_TRIGGER_UNSPECIFIED
       1 -> IMMEDIATE
       2 -> STOP
+      3 -> ORDER_TRIGGER_EMPTY
+      4 -> ON_CLOSE
+      5 -> STOP_TAKE_PROFIT
       else -> null
     }
   }

@@ -26,6 +26,15 @@ public enum class OrderTriggerDto : EnumDto<OrderTrigger>, Parcelable {
   },
   STOP {
     override fun toProto(): OrderTrigger = OrderTrigger.STOP
+  },
+  ORDER_TRIGGER_EMPTY {
+    override fun toProto(): OrderTrigger = OrderTrigger.ORDER_TRIGGER_EMPTY
+  },
+  ON_CLOSE {
+    override fun toProto(): OrderTrigger = OrderTrigger.ON_CLOSE
+  },
+  STOP_TAKE_PROFIT {
+    override fun toProto(): OrderTrigger = OrderTrigger.STOP_TAKE_PROFIT
   }
   ;
 
@@ -51,6 +60,9 @@ public enum class OrderTriggerDto : EnumDto<OrderTrigger>, Parcelable {
       OrderTrigger.ORDER_TRIGGER_UNSPECIFIED -> ORDER_TRIGGER_UNSPECIFIED
       OrderTrigger.IMMEDIATE -> IMMEDIATE
       OrderTrigger.STOP -> STOP
+      OrderTrigger.ORDER_TRIGGER_EMPTY -> ORDER_TRIGGER_EMPTY
+      OrderTrigger.ON_CLOSE -> ON_CLOSE
+      OrderTrigger.STOP_TAKE_PROFIT -> STOP_TAKE_PROFIT
     }
   }
 

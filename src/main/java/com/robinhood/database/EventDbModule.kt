@@ -6,12 +6,13 @@ import com.robinhood.android.models.event.db.EventDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
-import dev.zacsweers.metro.ClassKey
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object EventDbModule {
 
     /**
@@ -31,6 +32,7 @@ object EventDbModule {
         val database =
             factory.databaseBuilder<EventDatabase>(app, EventDatabase::class.java, "robinhood-event-room.db")
                 .addTypeConverters(converters)
+                .addMigrations(*EVENT_DATABASE_MIGRATIONS)
                 .fallbackToDestructiveMigration(dropAllTables = false)
                 .build()
         // Runs before the instance is returned, so no consumer receives a database that has not
@@ -50,7 +52,6 @@ object EventDbModule {
      */
     @Provides
     @SingleIn(AppScope::class)
-    @IntoMap
-    @ClassKey(EventDatabase::class)
+    @IntoSet
     fun provideFeatureDatabase(database: EventDatabase): FeatureRoomDatabase = database
 }

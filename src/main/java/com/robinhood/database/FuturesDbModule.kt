@@ -6,12 +6,13 @@ import com.robinhood.android.models.futures.db.FuturesDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
-import dev.zacsweers.metro.ClassKey
-import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object FuturesDbModule {
 
     /**
@@ -51,7 +52,6 @@ object FuturesDbModule {
      */
     @Provides
     @SingleIn(AppScope::class)
-    @IntoMap
-    @ClassKey(FuturesDatabase::class)
+    @IntoSet
     fun provideFeatureDatabase(database: FuturesDatabase): FeatureRoomDatabase = database
 }

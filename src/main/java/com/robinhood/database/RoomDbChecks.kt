@@ -16,3 +16,10 @@ fun RoomDatabase.checkLatestMigration(manualMigrations: Array<Migration>, startV
     check(manualCount > 0 || automaticCount > 0) { "Migration needed for $latestVersion" }
   }
 }
+
+/**
+ * The same check in the call form that passes the database as the first argument.
+ */
+@JvmName("checkLatestMigrationOf")
+fun checkLatestMigration(database: RoomDatabase, manualMigrations: Array<Migration>, startVersion: Int, latestVersion: Int) =
+  database.checkLatestMigration(manualMigrations, startVersion, latestVersion)

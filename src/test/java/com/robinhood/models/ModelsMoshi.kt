@@ -1,12 +1,15 @@
 package com.robinhood.models
 
+import com.robinhood.models.api.ApiIssueDetail
 import com.robinhood.models.api.pathfinder.messaging.ApiAgentChat
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewState
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewStatePageContext
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewStateResultContext
 import com.robinhood.models.api.search.ApiSearchContent
+import com.robinhood.models.jsonadapter.ChannelOperationV3RequestAdapterFactoryModule
 import com.robinhood.models.jsonadapter.ModelsJsonAdapterModule
 import com.robinhood.models.jsonadapter.UserViewInputRequestAdapterFactoryModule
+import com.robinhood.models.newsfeed.api.ApiNewsFeedContent
 import com.robinhood.models.supportchat.api.ApiSupportChatAction
 import com.robinhood.utils.moshi.MoshiModule
 import com.squareup.moshi.Moshi
@@ -30,6 +33,8 @@ import dev.zacsweers.metro.createGraph
         ApiUserViewStateResultContext.AdapterModule::class, ApiUserViewState.AdapterModule::class,
         ApiUserViewStatePageContext.AdapterModule::class, ApiAgentChat.AdapterModule::class,
         ApiAgentChat.ApiAgentChatConversation.Unknown.AdapterModule::class, UserViewInputRequestAdapterFactoryModule::class,
+        ApiNewsFeedContent.AdapterModule::class, ApiIssueDetail.AdapterModule::class, ApiIssueDetail.Unknown.AdapterModule::class,
+        ChannelOperationV3RequestAdapterFactoryModule::class,
     ],
 )
 interface ModelsMoshiGraph {

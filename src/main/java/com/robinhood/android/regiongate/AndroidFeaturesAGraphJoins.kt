@@ -33,6 +33,9 @@ import com.robinhood.android.engagement.mootakeover.Hammer_MooTakeoverActivity_C
 import com.robinhood.android.engagement.mootakeover.experiments.AcqMooFaceliftTakeoverExperiment_HammerModule
 import com.robinhood.android.home.contracts.Hammer_WatchListIntentKey_NavigationKeyModule
 import com.robinhood.android.incentives.wonka.experiment.IncentivesRhdOnboardingConfirmationKillswitch_HammerModule
+import com.robinhood.android.lib.pathfinder.PathfinderDuxo
+import com.robinhood.android.lib.pathfinder.PathfinderDuxoKeysModule
+import com.robinhood.android.lib.pathfinder.PathfinderFragment_Component
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
@@ -59,18 +62,28 @@ import com.robinhood.android.onboarding.ui.usercreation.DataSharingConsentDuxoKe
 import com.robinhood.android.onboarding.ui.usercreation.Hammer_UserCreationActivity_Companion_NavigationResolverModule
 import com.robinhood.android.onboarding.ui.usercreation.Hammer_UserCreationMarketOptInBottomSheetFragment_Companion_NavigationResolverModule
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationPasswordDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.attestation.AttestationFragment_Component
 import com.robinhood.android.pathfinder.corepages.attestation.Hammer_AttestationFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.checkboxpage.Hammer_CheckboxConfirmPageFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.contactchannel.Hammer_ContactChannelFragment_Companion_NavigationResolverModule
+import com.robinhood.android.pathfinder.corepages.contactemail.ContactEmailDuxo
+import com.robinhood.android.pathfinder.corepages.contactemail.ContactEmailDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.contactemail.ContactEmailFragment_Component
 import com.robinhood.android.pathfinder.corepages.contactemail.Hammer_ContactEmailFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.Hammer_DocumentRequestsListFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.freetext.Hammer_SupportTextDescriptionFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.heroimage.Hammer_HeroImageFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.multiselect.Hammer_MultiSelectFragment_Companion_NavigationResolverModule
+import com.robinhood.android.pathfinder.corepages.multiselect.MultiSelectDuxo
+import com.robinhood.android.pathfinder.corepages.multiselect.MultiSelectDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.multiselect.MultiSelectFragment_Component
 import com.robinhood.android.pathfinder.corepages.pendingdeposits.Hammer_PendingDepositsFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.pendingdeposits.PendingDepositsDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.reviewagreement.Hammer_ReviewAgreementFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.corepages.simpleinput.Hammer_SimpleInputFragment_Companion_NavigationResolverModule
+import com.robinhood.android.pathfinder.corepages.simpleinput.SimpleInputDuxo
+import com.robinhood.android.pathfinder.corepages.simpleinput.SimpleInputDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.simpleinput.SimpleInputFragment_Component
 import com.robinhood.android.pathfinder.corepages.supportlanding.Hammer_SupportLandingFragment_Companion_NavigationResolverModule
 import com.robinhood.android.pathfinder.sdui.ui.Hammer_PathfinderSduiFragment_Companion_NavigationResolverModule
 import com.robinhood.android.regiongate.experiment.AdvisorMarketplaceDashboardExperiment_HammerModule
@@ -168,14 +181,20 @@ import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.settings.contracts.Hammer_SettingsPage_NavigationKeyModule
 import com.robinhood.shared.settings.iibsettings.BaseSettingsFragment_Component
 import com.robinhood.shared.settings.iibsettings.BaseSettingsParentFragment_Component
+import com.robinhood.shared.support.contracts.pathfinder.Hammer_AttestationFragmentKey_NavigationKeyModule
+import com.robinhood.shared.support.contracts.pathfinder.Hammer_ContactEmailFragmentKey_NavigationKeyModule
+import com.robinhood.shared.support.contracts.pathfinder.Hammer_MultiSelectFragmentKey_NavigationKeyModule
+import com.robinhood.shared.support.contracts.pathfinder.Hammer_SimpleInputFragmentKey_NavigationKeyModule
 import com.robinhood.shared.user.lib.deeplink.targets.SecurityAndPrivacySettingsDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SecuritySettingsDeeplinkTarget_HammerModule
 import com.robinhood.velrera.settings.Hammer_VelreRaSettingsFragment_Companion_NavigationResolverModule
@@ -1277,6 +1296,38 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun settingsPageKey(): String =
         Hammer_SettingsPage_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @HammerViewModels
+    fun pathfinderDuxoKey(): String =
+        PathfinderDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun simpleInputDuxoKey(): String =
+        SimpleInputDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun simpleInputFragmentKey(): String =
+        Hammer_SimpleInputFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contactEmailDuxoKey(): String =
+        ContactEmailDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun contactEmailFragmentKey(): String =
+        Hammer_ContactEmailFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun attestationFragmentKey(): String =
+        Hammer_AttestationFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @HammerViewModels
+    fun multiSelectDuxoKey(): String =
+        MultiSelectDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun multiSelectFragmentKey(): String =
+        Hammer_MultiSelectFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
 }
 
 @ContributesTo(ActivityScope::class)
@@ -1292,7 +1343,12 @@ internal interface AndroidFeaturesAFragmentJoin :
     BaseSettingsParentFragment_Component,
     VelreRaSettingsParentFragment_Component,
     BaseSettingsFragment_Component,
-    VelreRaSettingsFragment_Component
+    VelreRaSettingsFragment_Component,
+    PathfinderFragment_Component,
+    SimpleInputFragment_Component,
+    ContactEmailFragment_Component,
+    AttestationFragment_Component,
+    MultiSelectFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesAViewModelJoin {
@@ -1307,4 +1363,16 @@ internal interface AndroidFeaturesAViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(DeviceSettingsDuxo::class)
     fun bindDeviceSettingsDuxo(instance: DeviceSettingsDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard1 @ClassKey(PathfinderDuxo::class)
+    fun bindPathfinderDuxo(instance: PathfinderDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard2 @ClassKey(SimpleInputDuxo::class)
+    fun bindSimpleInputDuxo(instance: SimpleInputDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContactEmailDuxo::class)
+    fun bindContactEmailDuxo(instance: ContactEmailDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(MultiSelectDuxo::class)
+    fun bindMultiSelectDuxo(instance: MultiSelectDuxo): ViewModel
 }

@@ -30,4 +30,7 @@ interface CashierApi {
 
     @DELETE("ach/deposit_schedules/{id}/")
     suspend fun deleteAutomaticDeposit(@Path("id") id: String)
+
+    @POST("ach/deposit_schedules/{id}/skip/")
+    suspend fun skipAutomaticDeposit(@Path("id") id: String): ApiAutomaticDeposit
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
 import com.robinhood.shared.models.history.shared.HistoryEvent
+import com.robinhood.utils.extensions.lastNonEmptyPathSegment
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
@@ -42,6 +43,12 @@ data class ApiDividend(
     val ex_dividend_date: LocalDate?,
     val fee: BigDecimal?,
 ) {
+    val accountNumber: String
+        get() = account.lastNonEmptyPathSegment()
+
+    val instrumentId: UUID
+        get() = UUID.fromString(instrument.lastNonEmptyPathSegment())
+
     enum class DripOrderState(override val serverValue: String) : RhEnum<DripOrderState> {
         CANCELLED("cancelled"),
         CONFIRMED("confirmed"),
@@ -89,6 +96,9 @@ data class ApiDividend(
             val pendingStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.PENDING }
 
             val settledStates: Set<State> = entries.filterTo(mutableSetOf()) { it.historyState == HistoryEvent.State.SETTLED }
+
+            /** The states in which an early dividend's cash has been paid, so its celebration may show. */
+            val earlyDividendCelebrationStates: Set<State> = setOf(PAID, REINVESTING, REINVESTED)
         }
     }
 }

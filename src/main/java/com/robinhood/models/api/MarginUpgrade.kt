@@ -30,7 +30,7 @@ class MarginUpgrade(
      * Write order must match CREATOR's read order: account, state name, then id.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        HttpUrlParceler.write(account, dest, flags)
+        with(HttpUrlParceler) { account.write(dest, flags) }
         // Written by enum name, not serverValue; CREATOR restores it with valueOf, which throws if
         // no constant has that name.
         dest.writeString(state.name)

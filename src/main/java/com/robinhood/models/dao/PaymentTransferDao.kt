@@ -67,8 +67,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
                 )
             """
 
-        // A null id disables this check. The shown methods bind a non-null UUID, so for them a row
-        // must have that id on one side.
+        // A null id disables this check; otherwise a row must have that id on one side.
         const val rhyTransferAccountIdFilter =
             """
                 (
@@ -209,7 +208,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         limit: Int,
         includeRedirected: Boolean = false,
     ): Flow<List<PaymentTransfer>>
@@ -242,7 +241,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         cursorTime: Instant,
         cursorId: UUID,
         limit: Int,
@@ -273,7 +272,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         cursorTime: Instant,
         cursorId: UUID,
         includeRedirected: Boolean = false,
@@ -305,7 +304,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         cursorTime: Instant,
         cursorId: UUID,
         limit: Int,
@@ -334,7 +333,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         cursorTime: Instant,
         cursorId: UUID,
         includeRedirected: Boolean = false,
@@ -362,7 +361,7 @@ interface PaymentTransferDao : InsertDao<PaymentTransfer> {
         endTime: Instant,
         isFilteringByAccountNumber: Boolean,
         accountNumbers: Set<String>,
-        rhyAccountId: UUID,
+        rhyAccountId: UUID?,
         includeRedirected: Boolean = false,
     ): Flow<Int>
 

@@ -1,41 +1,45 @@
 package com.robinhood.models.db
 
 import com.robinhood.models.api.ApiDividend
+import com.robinhood.models.util.withContext
+import com.robinhood.utils.money.Currencies
 import com.robinhood.shared.models.history.shared.HistoryEvent
+import java.math.BigDecimal
 
 /**
- * Amounts go through toMoney inside this currency context rather than being built directly.
+ * Amounts go through toMoney inside this currency context rather than being built directly. A
+ * dividend carries no currency: its amounts are in US dollars.
  */
-fun ApiDividend.toDbModel(): Dividend = withCurrencyContext(this) {
+fun ApiDividend.toDbModel(): Dividend = Currencies.USD.withContext {
     // Missing drip_enabled, is_early_dividend and related_adjustments become false or empty. A
     // missing fee stays null. Withholding adds nra_withholding to withholding.
     Dividend(
-        account_number = accountNumber,
+        accountNumber = accountNumber,
         amount = toMoney(amount),
-        drip_enabled = drip_enabled ?: false,
-        drip_order_execution_price = drip_order_execution_price,
-        drip_order_quantity = drip_order_quantity,
-        drip_order_state = drip_order_state,
-        drip_order_id = drip_order_id,
-        drip_skipped_reason = drip_skipped_reason,
+        dripEnabled = drip_enabled ?: false,
+        dripOrderExecutionPrice = drip_order_execution_price,
+        dripOrderQuantity = drip_order_quantity,
+        dripOrderState = drip_order_state,
+        dripOrderUuid = drip_order_id,
+        dripSkippedReason = drip_skipped_reason,
         id = id,
-        instrument_id = instrumentId,
-        active_instrument_id = active_instrument_id,
-        is_primary_account = is_primary_account,
-        paid_at = paid_at,
-        payable_date = payable_date,
+        instrument = instrumentId,
+        activeInstrumentId = active_instrument_id,
+        isPrimaryAccount = is_primary_account,
+        paidAt = paid_at,
+        payableDate = payable_date,
         position = position,
         rate = rate,
         state = state,
-        withholding = toMoney(withholding) + toMoneyNullable(nra_withholding),
-        cash_dividend_id = cash_dividend_id,
-        related_adjustments = related_adjustments ?: emptyList(),
-        is_early_dividend = is_early_dividend ?: false,
-        days_early = days_early,
-        record_date = record_date,
-        ex_dividend_date = ex_dividend_date,
+        withholding = toMoney(withholding + (nra_withholding ?: BigDecimal.ZERO)),
+        cashDividendId = cash_dividend_id,
+        relatedAdjustments = related_adjustments ?: emptyList(),
+        isEarlyDividend = is_early_dividend ?: false,
+        daysEarly = days_early,
+        recordDate = record_date,
+        exDividendDate = ex_dividend_date,
         fee = fee?.let { toMoney(it) },
-        fx_order_id = fx_order_id,
+        fxOrderId = fx_order_id,
     )
 }
 

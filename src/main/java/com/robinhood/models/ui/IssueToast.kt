@@ -1,5 +1,6 @@
 package com.robinhood.models.ui
 
+import com.robinhood.models.api.ApiToast
 import com.robinhood.models.api.BannerIcon
 import com.robinhood.models.serverdriven.db.RichText
 
@@ -9,4 +10,9 @@ import com.robinhood.models.serverdriven.db.RichText
 data class IssueToast(
     val icon: BannerIcon,
     val displayDescription: RichText
+)
+
+fun ApiToast.toUiModel(): IssueToast = IssueToast(
+    icon = icon,
+    displayDescription = display_description.toDbModel(),
 )

@@ -44,7 +44,7 @@ fun List<OptionLegBundle>.isBuyingOrSellingSameContract(
     }
 
 fun UiOptionChain.toChainBundle(): OptionChainBundle = OptionChainBundle(
-    equityInstrumentId = getSingleEquityUnderlyingId(this.underlyings),
+    equityInstrumentId = this.underlyings.getSingleEquityUnderlyingId(),
     optionChainId = this.optionChain.id,
     uiOptionChain = this,
 )
@@ -70,11 +70,11 @@ fun UiOptionOrderLeg.toLegBundle(
         optionConfigurationBundle = OptionConfigurationBundle(
             optionChainBundle = optionChainBundle,
             expirationDate = optionInstrument.expirationDate,
-            contractType = optionInstrument.contractType,
+            optionContractType = optionInstrument.contractType,
             optionSide = leg.side,
         ),
         optionInstrument = optionInstrument,
-        ratioQuantity = leg.ratioQuantity,
+        ratio = leg.ratioQuantity,
     )
 }
 
@@ -94,7 +94,7 @@ fun OptionInstrument.toLegBundle(
                 uiOptionChain = uiOptionChain,
             ),
             expirationDate = expirationDate,
-            contractType = contractType,
+            optionContractType = contractType,
             optionSide = side,
         ),
         optionInstrument = this,
@@ -110,7 +110,7 @@ fun UiOptionOrder.toOrderBundle(
     val chainBundle = uiOptionChain.toChainBundle(underlyingInstrumentId)
     return OptionOrderBundle(
         optionChainBundle = chainBundle,
-        orderLegs = legs.map {
+        legBundles = legs.map {
             it.toLegBundle(chainBundle)
         }.toPersistentList(),
     )
@@ -124,11 +124,11 @@ fun UiAggregateOptionPositionLeg.toLegBundle(
         optionConfigurationBundle = OptionConfigurationBundle(
             optionChainBundle = optionChainBundle,
             expirationDate = leg.expirationDate,
-            contractType = leg.contractType,
+            optionContractType = leg.contractType,
             optionSide = side,
         ),
         optionInstrument = optionInstrument,
-        ratioQuantity = ratioQuantity.intValueExact(),
+        ratio = ratioQuantity.intValueExact(),
     )
 }
 
@@ -147,13 +147,13 @@ fun UiAggregateOptionPositionFull.toOrderBundle(
     val chainBundle = uiOptionChain.toChainBundle()
     return OptionOrderBundle(
         optionChainBundle = chainBundle,
-        orderLegs = uiLegs.map {
+        legBundles = uiLegs.map {
             it.toLegBundle(chainBundle, positionEffect)
         }.toPersistentList(),
         quantity = aggregateOptionPosition.quantity.takeIf {
             positionEffect == OrderPositionEffect.CLOSE
         },
-        aggregatePositionId = aggregateOptionPosition.id,
+        aggregateOptionPositionId = aggregateOptionPosition.id,
     )
 }
 
@@ -170,11 +170,11 @@ fun UiOptionStrategyLegDisplay.toLegBundle(
                 uiOptionChain = uiOptionChain,
             ),
             expirationDate = expirationDate,
-            contractType = contractType,
+            optionContractType = contractType,
             optionSide = side,
         ),
         optionInstrument = optionInstrument,
-        ratioQuantity = ratioQuantity.intValueExact(),
+        ratio = ratioQuantity.intValueExact(),
     )
 }
 
@@ -192,7 +192,7 @@ fun getOptionLegBundle(
         optionConfigurationBundle = OptionConfigurationBundle(
             optionChainBundle = optionChainBundle,
             expirationDate = expirationDate,
-            contractType = optionInstrument.contractType,
+            optionContractType = optionInstrument.contractType,
             optionSide = side,
         ),
         optionInstrument = optionInstrument,

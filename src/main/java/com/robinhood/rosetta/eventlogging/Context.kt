@@ -7,10 +7,23 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
 import kotlin.Boolean
 import okio.ByteString
 
+/**
+ * Only the field that the app sets: the network context of a logged response (tag 1; the real
+ * proto is nowhere in the tree).
+ */
 public class Context(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.robinhood.rosetta.eventlogging.NetworkContext#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val network_context: NetworkContext? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Context, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -25,6 +38,7 @@ public class Context(
     if (other === this) return true
     if (other !is Context) return false
     if (unknownFields != other.unknownFields) return false
+    if (network_context != other.network_context) return false
     return true
   }
 
@@ -32,6 +46,7 @@ public class Context(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (network_context?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -39,12 +54,14 @@ public class Context(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (network_context != null) result += """network_context=$network_context"""
     return result.joinToString(prefix = "Context{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    network_context: NetworkContext? = this.network_context,
     unknownFields: ByteString = this.unknownFields,
-  ): Context = Context(unknownFields)
+  ): Context = Context(network_context, unknownFields)
 
   public companion object {
     @JvmField
@@ -58,29 +75,36 @@ public class Context(
     ) {
       override fun encodedSize(`value`: Context): Int {
         var size = value.unknownFields.size
+        if (value.network_context != null) size += NetworkContext.ADAPTER.encodedSizeWithTag(1, value.network_context)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Context) {
+        if (value.network_context != null) NetworkContext.ADAPTER.encodeWithTag(writer, 1, value.network_context)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Context) {
         writer.writeBytes(value.unknownFields)
+        if (value.network_context != null) NetworkContext.ADAPTER.encodeWithTag(writer, 1, value.network_context)
       }
 
       override fun decode(reader: ProtoReader): Context {
+        var network_context: NetworkContext? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> network_context = NetworkContext.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Context(
+          network_context = network_context,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Context): Context = value.copy(
+        network_context = value.network_context?.let(NetworkContext.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

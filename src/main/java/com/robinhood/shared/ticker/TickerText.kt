@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.togetherWith
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -39,17 +41,66 @@ fun TickerText(
     startPadding: Dp = Dp(0f),
     endPadding: Dp = Dp(0f),
 ) {
+    TickerChars(modifier, tickerLocaleConfig, text, color, style, contentDescription, autoSize, minScaleFactor, startPadding, endPadding, null)
+}
+
+/**
+ * [TickerText] as an input's hero amount: it sits in a box of [modifier], placed there by
+ * [tickerModifier], and its leading symbol (what comes before the first digit, e.g. a currency sign)
+ * is drawn in [symbolStyle].
+ */
+@Composable
+fun TickerText(
+    text: String,
+    textColor: Color,
+    textSize: TextStyle,
+    localeConfig: TickerLocaleConfig,
+    modifier: Modifier,
+    tickerModifier: BoxScope.() -> Modifier,
+    contentDescription: String?,
+    @Suppress("UNUSED_PARAMETER") textType: TextType,
+    autoSize: Boolean,
+    minSizeFactor: Float,
+    leadingPadding: Dp,
+    trailingPadding: Dp,
+    symbolStyle: TextStyle,
+) {
+    Box(modifier = modifier) {
+        TickerChars(
+            tickerModifier(), localeConfig, text, textColor, textSize, contentDescription, autoSize, minSizeFactor,
+            leadingPadding, trailingPadding, symbolStyle,
+        )
+    }
+}
+
+@Composable
+private fun TickerChars(
+    modifier: Modifier,
+    tickerLocaleConfig: TickerLocaleConfig,
+    text: String,
+    color: Color,
+    style: TextStyle,
+    contentDescription: String?,
+    autoSize: Boolean,
+    minScaleFactor: Float,
+    startPadding: Dp,
+    endPadding: Dp,
+    symbolStyle: TextStyle?,
+) {
     BoxWithConstraints(modifier = modifier.clearAndSetSemantics { this.contentDescription = contentDescription ?: text }) {
         val measurer = rememberTextMeasurer()
         val maxWidthPx = if (autoSize && constraints.hasBoundedWidth) constraints.maxWidth.toFloat() else null
         val textWidth = remember(text, style) { measurer.measure(text, style).size.width.toFloat() }
         val scale = calculateAutoSizeScale(textWidth, textWidth, 1f, maxWidthPx, minScaleFactor)
         val scaledStyle = if (scale < 1f) style.copy(fontSize = style.fontSize * scale) else style
+        val scaledSymbolStyle = symbolStyle?.let { if (scale < 1f) it.copy(fontSize = it.fontSize * scale) else it }
+        val symbolLength = if (symbolStyle == null) 0 else text.indexOfFirst { it.isDigit() }.coerceAtLeast(0)
         Row(modifier = Modifier.padding(start = startPadding, end = endPadding)) {
             text.forEachIndexed { index, char ->
                 // Keyed by the position from the end, so the units digit stays the units digit as the
                 // number grows.
                 androidx.compose.runtime.key(text.length - index) {
+                    val charStyle = if (index < symbolLength) scaledSymbolStyle ?: scaledStyle else scaledStyle
                     if (tickerLocaleConfig.rolls(char)) {
                         AnimatedContent(
                             targetState = char,
@@ -59,10 +110,10 @@ fun TickerText(
                             },
                             label = "tickerChar",
                         ) { shown ->
-                            Text(text = shown.toString(), color = color, style = scaledStyle)
+                            Text(text = shown.toString(), color = color, style = charStyle)
                         }
                     } else {
-                        Text(text = char.toString(), color = color, style = scaledStyle)
+                        Text(text = char.toString(), color = color, style = charStyle)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.models.dao.AchRelationshipDao
 import com.robinhood.models.dao.AutomaticDepositDao
 import com.robinhood.models.dao.TransferAccountDao
+import com.robinhood.models.paymentinstrument.dao.PaymentInstrumentV2Dao
 import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConverters
 import com.robinhood.models.typeconverters.TransferRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
@@ -40,6 +41,11 @@ interface TransfersDaoModule {
     @IntoSet
     fun bindSduiExperimentalRoomConverters(converter: SduiExperimentalRoomConverters): InjectedTypeConverter
 
+    @ForDatabase(TransfersDatabase::class)
+    @Binds
+    @IntoSet
+    fun bindTransfersRoomConverters(converter: TransfersRoomConverters): InjectedTypeConverter
+
     companion object {
         @Provides
         fun provideAchRelationshipDao(database: TransfersDatabase): AchRelationshipDao = database.achRelationshipDao()
@@ -49,5 +55,8 @@ interface TransfersDaoModule {
 
         @Provides
         fun provideTransferAccountDao(database: TransfersDatabase): TransferAccountDao = database.transferAccountDao()
+
+        @Provides
+        fun providePaymentInstrumentV2Dao(database: TransfersDatabase): PaymentInstrumentV2Dao = database.paymentInstrumentV2Dao()
     }
 }

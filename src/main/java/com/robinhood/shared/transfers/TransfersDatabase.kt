@@ -13,17 +13,20 @@ import com.robinhood.models.dao.TransferAccountDao
 import com.robinhood.models.db.bonfire.TransferAccount
 import com.robinhood.models.db.cashier.AchRelationship
 import com.robinhood.models.db.cashier.AutomaticDeposit
+import com.robinhood.models.paymentinstrument.dao.PaymentInstrumentV2Dao
+import com.robinhood.models.paymentinstrument.db.PaymentInstrumentV2
 import com.robinhood.utils.room.closeAndDelete
 
 /**
  * The money-movement tables (TransfersDbModule opens it): linked bank accounts (ACH relationships),
- * the automatic deposits from them, and the accounts money can move between. Its auto migrations are TransfersDatabase_AutoMigration_*.
+ * the automatic deposits from them, the accounts money can move between, and the payment instruments (v2). Its auto migrations are TransfersDatabase_AutoMigration_*.
  */
 @Database(
     entities = [
         AchRelationship::class,
         AutomaticDeposit::class,
         TransferAccount::class,
+        PaymentInstrumentV2::class,
     ],
     version = TransfersDatabase.VERSION,
     autoMigrations = [
@@ -38,6 +41,8 @@ abstract class TransfersDatabase : RoomDatabase(), FeatureRoomDatabase {
 
     abstract fun transferAccountDao(): TransferAccountDao
 
+    abstract fun paymentInstrumentV2Dao(): PaymentInstrumentV2Dao
+
     override val databaseName: String
         get() = DATABASE_NAME
 
@@ -50,7 +55,8 @@ abstract class TransfersDatabase : RoomDatabase(), FeatureRoomDatabase {
     class DropPaymentInstrument : AutoMigrationSpec
 
     companion object {
-        const val VERSION = 6
+        /** Version 7 adds the PaymentInstrumentV2 table; a version 6 file is rebuilt (TransfersDbModule's destructive fallback). */
+        const val VERSION = 7
 
         /** The file TransfersDbModule opens. */
         const val DATABASE_NAME = "robinhood-transfers-room.db"

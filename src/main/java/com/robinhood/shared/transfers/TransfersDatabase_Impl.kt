@@ -15,6 +15,8 @@ import com.robinhood.models.dao.AutomaticDepositDao
 import com.robinhood.models.dao.AutomaticDepositDao_Impl
 import com.robinhood.models.dao.TransferAccountDao
 import com.robinhood.models.dao.TransferAccountDao_Impl
+import com.robinhood.models.paymentinstrument.dao.PaymentInstrumentV2Dao
+import com.robinhood.models.paymentinstrument.dao.PaymentInstrumentV2Dao_Impl
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 
@@ -33,22 +35,28 @@ public class TransfersDatabase_Impl : TransfersDatabase() {
     TransferAccountDao_Impl(this)
   }
 
+  private val _paymentInstrumentV2Dao: Lazy<PaymentInstrumentV2Dao> = lazy {
+    PaymentInstrumentV2Dao_Impl(this)
+  }
+
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(6,
-        "2e78d0cd69b5aa0416e7b84876ae34b6", "b826ca9a0f04955a467b699592d46285") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(7,
+        "fbd90c562f62dec82fe281f7e4580a1e", "76a76dc3edac5f8bbb545a8cdfcc0807") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `AchRelationship` (`bankAccountNickname` TEXT, `bankAccountNumber` TEXT NOT NULL, `bankAccountType` TEXT NOT NULL, `bankRoutingNumber` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `documentRequestId` TEXT, `id` TEXT NOT NULL, `isUnlinked` INTEGER NOT NULL, `needToVerifyMicroDeposits` INTEGER NOT NULL, `state` TEXT NOT NULL, `verificationMethod` TEXT NOT NULL, `verified` INTEGER NOT NULL, `withdrawalLimit` TEXT, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `AutomaticDeposit` (`achRelationshipId` TEXT NOT NULL, `amount` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `frequency` TEXT NOT NULL, `id` TEXT NOT NULL, `nextDepositDate` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `skipUntilDate` TEXT, `depositScheduleType` TEXT, `extraCashDepositScheduleState` TEXT, `extraCashNextDepositDate` TEXT, `destination_account_accountType` TEXT NOT NULL, `destination_account_accountId` TEXT NOT NULL, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `TransferAccount` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `isDefaultInternalAccount` INTEGER, `isExternal` INTEGER NOT NULL, `accountName` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `transferLimit` TEXT NOT NULL, `withdrawableCash` TEXT, `ungrantedInstant` TEXT, `hasWithdrawalFee` INTEGER NOT NULL, `displayDetail` TEXT NOT NULL, `displayTitle` TEXT NOT NULL, `isDepositsEnabled` INTEGER NOT NULL, `isWithdrawalsEnabled` INTEGER NOT NULL, `isEligibleRecurringDepositsSource` INTEGER NOT NULL, `isEligibleRecurringDepositsSink` INTEGER NOT NULL, `creationDate` TEXT, `additionalData` TEXT, `croissantData` TEXT, `currencyBalances` TEXT, `custodialAccountInfo` TEXT, `enoki_info_badgeTitle` TEXT, `enoki_info_transferFlowSubheader` TEXT, `enoki_info_badgeTitleTemplate` TEXT, `enoki_info_achTransferPercentage` TEXT, `enoki_info_directRolloverPercentage` TEXT, `enoki_info_indirectRolloverPercentage` TEXT, `enoki_info_acatInPercentage` TEXT, `enoki_info_internalAccountTransferPercentage` TEXT, `rhy_banking_data_type` TEXT, `manage_infomanagement_type` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PaymentInstrumentV2` (`instrumentId` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `details` TEXT NOT NULL, PRIMARY KEY(`instrumentId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2e78d0cd69b5aa0416e7b84876ae34b6')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fbd90c562f62dec82fe281f7e4580a1e')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `AchRelationship`")
         connection.execSQL("DROP TABLE IF EXISTS `AutomaticDeposit`")
         connection.execSQL("DROP TABLE IF EXISTS `TransferAccount`")
+        connection.execSQL("DROP TABLE IF EXISTS `PaymentInstrumentV2`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -230,6 +238,29 @@ public class TransfersDatabase_Impl : TransfersDatabase() {
               | Found:
               |""".trimMargin() + _existingTransferAccount)
         }
+        val _columnsPaymentInstrumentV2: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsPaymentInstrumentV2.put("instrumentId", TableInfo.Column("instrumentId", "TEXT", true, 1, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPaymentInstrumentV2.put("status", TableInfo.Column("status", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPaymentInstrumentV2.put("type", TableInfo.Column("type", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPaymentInstrumentV2.put("details", TableInfo.Column("details", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysPaymentInstrumentV2: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesPaymentInstrumentV2: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoPaymentInstrumentV2: TableInfo = TableInfo("PaymentInstrumentV2", _columnsPaymentInstrumentV2, _foreignKeysPaymentInstrumentV2, _indicesPaymentInstrumentV2)
+        val _existingPaymentInstrumentV2: TableInfo = read(connection, "PaymentInstrumentV2")
+        if (!_infoPaymentInstrumentV2.equals(_existingPaymentInstrumentV2)) {
+          return RoomOpenDelegate.ValidationResult(false,
+              """
+              |PaymentInstrumentV2(com.robinhood.models.paymentinstrument.db.PaymentInstrumentV2).
+              | Expected:
+              |""".trimMargin() + _infoPaymentInstrumentV2 + """
+              |
+              | Found:
+              |""".trimMargin() + _existingPaymentInstrumentV2)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -239,11 +270,11 @@ public class TransfersDatabase_Impl : TransfersDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _tableMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _tableMap, _viewTables, "AchRelationship", "AutomaticDeposit", "TransferAccount")
+    return InvalidationTracker(this, _tableMap, _viewTables, "AchRelationship", "AutomaticDeposit", "TransferAccount", "PaymentInstrumentV2")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "AchRelationship", "AutomaticDeposit", "TransferAccount")
+    super.performClear(false, "AchRelationship", "AutomaticDeposit", "TransferAccount", "PaymentInstrumentV2")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -251,6 +282,7 @@ public class TransfersDatabase_Impl : TransfersDatabase() {
     _typeConvertersMap.put(AchRelationshipDao::class, AchRelationshipDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(AutomaticDepositDao::class, AutomaticDepositDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(TransferAccountDao::class, TransferAccountDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PaymentInstrumentV2Dao::class, PaymentInstrumentV2Dao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -273,4 +305,6 @@ public class TransfersDatabase_Impl : TransfersDatabase() {
   public override fun automaticDepositDao(): AutomaticDepositDao = _automaticDepositDao.value
 
   public override fun transferAccountDao(): TransferAccountDao = _transferAccountDao.value
+
+  public override fun paymentInstrumentV2Dao(): PaymentInstrumentV2Dao = _paymentInstrumentV2Dao.value
 }

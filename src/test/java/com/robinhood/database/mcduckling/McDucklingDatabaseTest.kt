@@ -83,7 +83,7 @@ class McDucklingDatabaseTest {
         cashback_amount = usd("0.00"), direction = Money.Direction.DEBIT, id = id,
         initiated_at = Instant.parse("2024-05-01T10:00:00Z"), local_currency_amount = null, mcc = "5812",
         merchant_description = "Cafe", merchant_id = null, mobile_pay_service = null,
-        transaction_type = ApiCardTransaction.Type.UNKNOWN, redirected = null,
+        transaction_type = ApiCardTransaction.Type.UNKNOWN, redirected = null, rewards = null,
     )
 
     @Test
@@ -97,7 +97,7 @@ class McDucklingDatabaseTest {
                 cashback_amount = usd("0.00"), direction = Money.Direction.DEBIT, id = settledId,
                 initiated_at = Instant.parse("2024-05-02T10:00:00Z"), local_currency_amount = null, mcc = "5812",
                 merchant_description = "Cafe", merchant_id = null, mobile_pay_service = null,
-                transaction_type = ApiCardTransaction.Type.UNKNOWN, redirected = null,
+                transaction_type = ApiCardTransaction.Type.UNKNOWN, redirected = null, disputes = emptyList(), rewards = null,
             ) as ApiCardTransaction,
         )
         val settled = dao.getTransaction(CardTransaction.Status.SETTLED, settledId).first() as SettledCardTransaction

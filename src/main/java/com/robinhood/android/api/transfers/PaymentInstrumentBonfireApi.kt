@@ -1,8 +1,40 @@
 package com.robinhood.android.api.transfers
 
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiLinkDebitCardRequest
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiLinkPaymentInstrumentResponse
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrument
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentV2Request
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstruments
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentsV2
+import java.util.UUID
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /**
- * The payment instruments of the bonfire backend (TransfersApiModule provides it). Its one caller
- * in the tree, the debit card linking service, links through request and response types that no
- * file declares yet, so no endpoint is declared here until they exist.
+ * The payment instruments of the bonfire backend (TransfersApiModule provides it): the user's instruments of some
+ * types, the linked debit cards, linking a debit card (v1 and v2 forms) and unlinking one.
  */
-interface PaymentInstrumentBonfireApi
+interface PaymentInstrumentBonfireApi {
+    /** [types]: the server values of the wanted PaymentInstrumentTypes, comma-separated. */
+    @GET("payment_instruments/")
+    suspend fun getPaymentInstruments(@Query("types") types: String): ApiPaymentInstrumentsV2
+
+    @GET("payment_instruments/debit_cards/")
+    suspend fun getDebitCardInstruments(): ApiPaymentInstruments
+
+    /** The responses of the link calls stay whole, so the caller logs a refusal's status. */
+    @POST("payment_instruments/debit_cards/")
+    suspend fun linkDebitCard(@Body request: ApiLinkDebitCardRequest): Response<ApiPaymentInstrument>
+
+    @POST("payment_instruments/")
+    suspend fun linkPaymentInstrumentResponse(
+        @Body request: ApiPaymentInstrumentV2Request,
+    ): Response<ApiLinkPaymentInstrumentResponse>
+
+    @POST("payment_instruments/{id}/unlink/")
+    suspend fun unlinkPaymentInstrument(@Path("id") id: UUID)
+}

@@ -2,7 +2,9 @@ package com.robinhood.android.api.transfers
 
 import com.robinhood.models.api.bonfire.ApiCreateTransferRequest
 import com.robinhood.models.api.bonfire.ApiCreateTransferResponse
+import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.bonfire.ApiTransferAccountsResponse
+import com.robinhood.models.api.bonfire.transfer.ApiSuggestedAmountsResponse
 import com.robinhood.transfers.api.ApiPaymentTransfer
 import com.robinhood.transfers.api.ApiPaymentTransferUpdateResponse
 import java.util.UUID
@@ -14,11 +16,19 @@ import retrofit2.http.Path
 
 /**
  * The payment transfers of the bonfire backend (TransfersApiModule provides it): the accounts money
- * can move between, one transfer, creating one, and aborting or cancelling one.
+ * can move between, the amounts suggested for a deposit, the user's transfers, one transfer, creating
+ * one, and aborting or cancelling one.
  */
 interface TransfersBonfireApi {
     @GET("transfer_accounts/")
     suspend fun getTransferAccounts(): ApiTransferAccountsResponse
+
+    @GET("suggested_deposit_amounts/")
+    suspend fun getSuggestedAmounts(): ApiSuggestedAmountsResponse
+
+    /** The user's transfers, newest first (the history lists them). */
+    @GET("transfers/")
+    suspend fun getPaymentTransfers(): PaginatedResult<ApiPaymentTransfer>
 
     @GET("transfers/{id}/")
     suspend fun getPaymentTransfer(@Path("id") id: UUID): ApiPaymentTransfer

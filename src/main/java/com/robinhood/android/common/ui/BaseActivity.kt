@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -100,6 +101,34 @@ open class BaseActivity : HammerActivity {
     fun setFragment(@IdRes containerViewId: Int, fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(containerViewId, fragment)
+            .commit()
+    }
+
+    /**
+     * Shows [fragment] in place of the fragment this activity shows now (in the same container); back
+     * returns to the one before.
+     */
+    fun replaceFragment(fragment: Fragment) {
+        replaceCurrentFragment(fragment, addToBackStack = true)
+    }
+
+    /** [replaceFragment] without a back stack entry: back does not return to the fragment replaced. */
+    fun replaceFragmentWithoutBackStack(fragment: Fragment) {
+        replaceCurrentFragment(fragment, addToBackStack = false)
+    }
+
+    /** Pops every entry of this activity's fragment back stack. */
+    fun popEntireFragmentBackstack() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    private fun replaceCurrentFragment(fragment: Fragment, addToBackStack: Boolean) {
+        val containerViewId = checkNotNull(supportFragmentManager.fragments.lastOrNull { it.id != 0 }) {
+            "$this shows no fragment to replace"
+        }.id
+        supportFragmentManager.beginTransaction()
+            .replace(containerViewId, fragment)
+            .apply { if (addToBackStack) addToBackStack(null) }
             .commit()
     }
 

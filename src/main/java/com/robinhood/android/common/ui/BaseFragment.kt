@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.robinhood.android.common.ui.view.RhToolbar
+import com.robinhood.android.common.util.rx.ActivityErrorHandler
 import com.robinhood.android.designsystem.style.di.DesignSystemThemeOverrideProvider
 import com.robinhood.android.navigation.Navigator
 import com.robinhood.scarlet.ScarletContextWrapper
@@ -126,6 +127,10 @@ abstract class BaseFragment : Hammer_BaseFragment {
     /** The [BaseActivity] this fragment is attached to; null when it is detached or hosted by another activity. */
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
+
+    /** Shows an error on the host activity: briefly (a toast) or in an error dialog. */
+    val activityErrorHandler: ActivityErrorHandler<Throwable>
+        get() = ActivityErrorHandler(requireActivity())
 
     override fun onResume() {
         super.onResume()

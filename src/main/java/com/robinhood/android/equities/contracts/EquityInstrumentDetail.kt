@@ -76,14 +76,14 @@ data class EquityInstrumentDetail private constructor(
                 IllegalArgumentException("InstrumentDetailSource $source requires an account number"),
                 true,
                 EventMetadata(
-                    team = SentryTeam.EQUITIES,
-                    extra = mapOf("instrumentIds" to instrumentIds)
+                    sentryTeam = SentryTeam.EQUITIES,
+                    extras = mapOf("instrumentIds" to instrumentIds.toString())
                 )
             )
         }
     }
 
-    override fun getDefaultTab() = FragmentTab.HOME
+    override val defaultTab: FragmentTab get() = FragmentTab.HOME
 
     override val performanceMetricContextualId: UUID?
         get() = id
@@ -95,7 +95,7 @@ data class EquityInstrumentDetail private constructor(
      * This is not written to the parcel. It is recomputed from symbol when the key is recreated.
      */
     @IgnoredOnParcel
-    override val performanceMetricContext = PerformanceMetricEventData.Context(resourceItemLoaded = symbol != null)
+    override val performanceMetricContext = PerformanceMetricEventData.Context(symbol = symbol != null)
 
     companion object {
         const val MAX_INSTRUMENT_IDS = 50

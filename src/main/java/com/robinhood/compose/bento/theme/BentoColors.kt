@@ -49,6 +49,9 @@ class BentoColors internal constructor(
   /** The foreground of a gain: [positive]. */
   val fgPositive: Color get() = positive
 
+  /** Secondary text: [fg2]. */
+  val textSecondary: Color get() = fg2
+
   /** The screen background: [bg]. */
   val background: Color get() = bg
 

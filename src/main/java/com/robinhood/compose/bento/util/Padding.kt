@@ -21,9 +21,12 @@ fun Modifier.defaultFillMaxWidthPadding(
 ): Modifier = fillMaxWidth().padding(start = horizontal, end = horizontal, top = top, bottom = bottom)
 
 /**
- * The screen's side margin: [horizontal] (the theme's medium spacing unless given) on both sides.
+ * The screen's side margin: [horizontal] (the theme's medium spacing unless given) on both sides,
+ * with [top] and [bottom] padding (none unless given).
  */
 @Composable
 fun Modifier.defaultHorizontalPadding(
     horizontal: Dp = BentoTheme.spacing.medium,
-): Modifier = padding(horizontal = horizontal)
+    top: Dp = 0.dp,
+    bottom: Dp = 0.dp,
+): Modifier = padding(start = horizontal, end = horizontal, top = top, bottom = bottom)

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * and then by sequence, and passes it on to [collector] when present.
  */
 private class PageUserViewStateCollector(
-    private val collector: FlowCollector<UserViewState.Page>,
+    private val collector: FlowCollector<UserViewState.Page<*>>,
     private val inquiryId: UUID,
     private val sequence: Int,
-) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>> {
+) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>> {
     /**
      * A map with no entry for inquiryId, or none for sequence, emits nothing downstream, so the
      * upstream value is dropped rather than passed on as null.
      */
-    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>) {
+    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>) {
         val targetStates = value[inquiryId]
         targetStates?.get(sequence)?.let { targetState ->
             collector.emit(targetState)

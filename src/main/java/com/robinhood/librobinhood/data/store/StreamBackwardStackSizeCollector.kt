@@ -13,8 +13,8 @@ class StreamBackwardStackSizeCollector(
     private val downstream: FlowCollector<Int>,
     private val inquiryId: UUID,
     private val store: PathfinderStore,
-) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>> {
-    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>) {
+) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>> {
+    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>) {
         val pages = value[inquiryId]
         // No pages for this inquiry, or no top page in the store, reports a size of zero.
         val newSize = if (pages == null) 0 else {

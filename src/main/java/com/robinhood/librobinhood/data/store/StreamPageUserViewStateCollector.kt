@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only the page with the highest key is emitted.
  */
 class StreamPageUserViewStateCollector(
-    private val downstream: FlowCollector<UserViewState.Page>,
+    private val downstream: FlowCollector<UserViewState.Page<*>>,
     private val inquiryId: UUID,
-) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>> {
-    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page>>) {
+) : FlowCollector<ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>> {
+    override suspend fun emit(value: ImmutableMap<UUID, ImmutableMap<Int, UserViewState.Page<*>>>) {
         value[inquiryId]?.let {
             // An empty page map returns without emitting. For keys 1, 3 and 2, the page under key
             // 3 is emitted.

@@ -2,6 +2,7 @@ package com.robinhood.models.api.minerva
 
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
+import com.robinhood.models.util.MoneyAdjustment
 import java.time.Instant
 import java.util.UUID
 
@@ -25,6 +26,14 @@ sealed class ApiCardTransaction {
     abstract val mobile_pay_service: TokenType?
     abstract val transaction_type: Type
     abstract val redirected: Boolean?
+
+    /** The amount signed by its direction, as the stored transaction keeps it. */
+    val adjustment: MoneyAdjustment
+        get() = MoneyAdjustment(direction, amount)
+    val cashBack: Money
+        get() = cashback_amount
+    val localAmount: Money?
+        get() = local_currency_amount
 
     /**
      * The kind of card transaction. No constant of it is named in the code; every server value

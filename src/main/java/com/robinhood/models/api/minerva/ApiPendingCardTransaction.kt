@@ -21,4 +21,5 @@ class ApiPendingCardTransaction(
     override val mobile_pay_service: ApiCardTransaction.TokenType?,
     override val transaction_type: ApiCardTransaction.Type,
     override val redirected: Boolean?,
+    val rewards: List<ApiCardReward>?,
 ) : ApiCardTransaction()

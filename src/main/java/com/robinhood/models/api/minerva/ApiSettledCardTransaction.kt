@@ -21,4 +21,6 @@ class ApiSettledCardTransaction(
     override val mobile_pay_service: ApiCardTransaction.TokenType?,
     override val transaction_type: ApiCardTransaction.Type,
     override val redirected: Boolean?,
+    val disputes: List<ApiDispute>,
+    val rewards: List<ApiCardReward>?,
 ) : ApiCardTransaction()

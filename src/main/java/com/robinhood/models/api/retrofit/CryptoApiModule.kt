@@ -9,6 +9,9 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 /**
@@ -16,6 +19,8 @@ import retrofit2.Retrofit
  * instance.
  */
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object CryptoApiModule {
 
     /**

@@ -16,7 +16,7 @@ import java.util.UUID
  * entry.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCryptoValidateOrderRequest(
+data class ApiCryptoValidateOrderRequest(
     @Json(name = "order_type") val orderType: CryptoOrderType,
     @Json(name = "order_side") val orderSide: OrderSide,
     @Json(name = "currency_pair_id") val currencyPairId: UUID?,

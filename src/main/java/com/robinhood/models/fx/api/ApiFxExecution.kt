@@ -36,7 +36,7 @@ data class ApiFxExecution constructor(
 )
 
 /**
- * Matches the raw string against each entry's json_value. A null or unrecognized denomination
+ * Matches the raw string against each entry's name, case aside. A null or unrecognized denomination
  * becomes CURRENCY_DENOMINATION_UNSPECIFIED instead of failing the whole conversion.
  */
 fun ApiFxExecution.toDbModel() = FxExecution(
@@ -48,7 +48,7 @@ fun ApiFxExecution.toDbModel() = FxExecution(
     baseQuantity = baseQuantity,
     quoteQuantity = quoteQuantity,
     currencyDenomination = CurrencyDenominationDto.entries
-        .firstOrNull { it.json_value == currencyDenomination }
+        .firstOrNull { it.name.equals(currencyDenomination, ignoreCase = true) }
         ?.toProto() ?: CurrencyDenomination.CURRENCY_DENOMINATION_UNSPECIFIED,
     type = type,
     version = version,

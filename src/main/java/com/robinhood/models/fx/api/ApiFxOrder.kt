@@ -1,12 +1,21 @@
 package com.robinhood.models.fx.api
 
 import com.robinhood.models.db.OrderType
+import com.robinhood.models.fx.db.FxOrder
+import com.robinhood.rosetta.common.Currency
+import com.robinhood.rosetta.common.CurrencyDto
 import com.robinhood.shared.models.history.shared.OrderState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
+import rosetta.mainst.Side
+import rosetta.mainst.SideDto
+import rosetta.order.Agent
+import rosetta.order.AgentDto
+import rosetta.order.CurrencyDenomination
+import rosetta.order.CurrencyDenominationDto
 
 /**
  * Moshi's generated adapter fails the parse when a non-null property such as id, refId or
@@ -37,4 +46,46 @@ data class ApiFxOrder(
     @Json(name = "from_currency") val fromCurrency: String?,
     @Json(name = "root_advanced_order_id") val rootAdvancedOrderId: UUID?,
     @Json(name = "source_id") val sourceId: UUID?
+)
+
+/**
+ * Wire strings are matched against each enum's name, case aside. A null or unknown value, or a cast that
+ * fails, becomes the matching UNSPECIFIED constant instead of throwing, so a new server value
+ * still maps.
+ */
+fun ApiFxOrder.toDbModel() = FxOrder(
+    id = id,
+    accountNumber = accountNumber,
+    side = SideDto.entries.firstOrNull { it.name.equals(side, ignoreCase = true) }?.toProto() as? Side
+        ?: Side.SIDE_UNSPECIFIED,
+    instrumentId = instrumentId,
+    refId = refId,
+    quantity = quantity,
+    state = state,
+    type = type,
+    fxExecutions = fxExecutions.map(ApiFxExecution::toDbModel),
+    currencyDenomination = CurrencyDenominationDto.entries.firstOrNull {
+        // Unmatched denominations fall back to CURRENCY_DENOMINATION_UNSPECIFIED.
+        it.name.equals(currencyDenomination, ignoreCase = true)
+    }?.toProto() as? CurrencyDenomination ?: CurrencyDenomination.CURRENCY_DENOMINATION_UNSPECIFIED,
+    version = version,
+    placedAgent = AgentDto.entries.firstOrNull { it.name.equals(placedAgent, ignoreCase = true) }?.toProto() as? Agent
+        ?: Agent.AGENT_UNSPECIFIED,
+    cancelRequestAgent = AgentDto.entries.firstOrNull { it.name.equals(cancelRequestAgent, ignoreCase = true) }?.toProto() as? Agent
+        ?: Agent.AGENT_UNSPECIFIED,
+    cancelRequestedAt = cancelRequestedAt,
+    cancelRequestRejectedAt = cancelRequestRejectedAt,
+    cancelledAt = cancelledAt,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    toCurrency = CurrencyDto.entries.firstOrNull {
+        // The two currencies are looked up separately, so an unknown toCurrency leaves
+        // fromCurrency intact.
+        it.name.equals(toCurrency, ignoreCase = true)
+    }?.toProto() as? Currency ?: Currency.CURRENCY_UNSPECIFIED,
+    fromCurrency = CurrencyDto.entries.firstOrNull {
+        it.name.equals(fromCurrency, ignoreCase = true)
+    }?.toProto() as? Currency ?: Currency.CURRENCY_UNSPECIFIED,
+    rootAdvancedOrderId = rootAdvancedOrderId,
+    sourceId = sourceId
 )

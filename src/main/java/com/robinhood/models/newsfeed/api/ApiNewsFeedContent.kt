@@ -4,7 +4,19 @@ import com.robinhood.contentful.markdown.MarkdownContent
 import com.robinhood.models.market.updates.api.ApiMarketUpdatesData
 import com.robinhood.models.market.updates.api.ApiNewsFeedMarketIndicatorData
 import com.robinhood.models.newsfeed.db.NewsFeedContent
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+import java.lang.reflect.Type
 import java.util.UUID
 
 /**
@@ -204,5 +216,45 @@ sealed class ApiNewsFeedContent(val id: UUID, val content_type: String) {
                 body = MarkdownContent(markdown = data.body),
             )
         }
+    }
+
+    /**
+     * content_type picks the subtype; its labels are the snake_case forms of NewsFeedContent.Type.
+     * Any other content_type reads as Unknown, which keeps its label.
+     */
+    private object AdapterFactory : JsonAdapter.Factory {
+        override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+            if (Types.getRawType(type) != ApiNewsFeedContent::class.java || annotations.isNotEmpty()) return null
+            @Suppress("UNCHECKED_CAST")
+            val polymorphic = PolymorphicJsonAdapterFactory.of(ApiNewsFeedContent::class.java, "content_type")
+                .withSubtype(Article::class.java, "article")
+                .withSubtype(EmbeddedArticle::class.java, "embedded_article")
+                .withSubtype(Instrument::class.java, "instrument")
+                .withSubtype(ListPreview::class.java, "list_preview")
+                .withSubtype(Video::class.java, "video")
+                .withSubtype(EducationSeries::class.java, "education_series")
+                .withSubtype(MarketUpdates::class.java, "market_updates")
+                .withSubtype(MarketIndicator::class.java, "market_indicator")
+                .withFallbackJsonAdapter(moshi.adapter(Unknown::class.java) as JsonAdapter<Any>)
+                .create(type, annotations, moshi) as JsonAdapter<ApiNewsFeedContent>
+            return object : JsonAdapter<ApiNewsFeedContent>() {
+                override fun fromJson(reader: JsonReader): ApiNewsFeedContent? = polymorphic.fromJson(reader)
+
+                // Every subtype writes its own content_type, which is its label, so it is written
+                // by the subtype's adapter alone.
+                override fun toJson(writer: JsonWriter, value: ApiNewsFeedContent?) {
+                    if (value == null) writer.nullValue()
+                    else moshi.adapter<ApiNewsFeedContent>(value.javaClass).toJson(writer, value)
+                }
+            }
+        }
+    }
+
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    object AdapterModule {
+        @Provides
+        @IntoSet
+        fun provideAdapterFactory(): JsonAdapter.Factory = AdapterFactory
     }
 }

@@ -2,6 +2,7 @@ package com.robinhood.models.paymentinstrument.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentV2
 import com.robinhood.models.api.bonfire.paymentinstruments.PaymentInstrumentStatus
 import com.robinhood.models.api.bonfire.paymentinstruments.PaymentInstrumentType
 import com.robinhood.models.db.StaleConfig
@@ -48,3 +49,10 @@ public data class PaymentInstrumentV2(
     }
   }
 }
+
+fun ApiPaymentInstrumentV2.toDbModel(): PaymentInstrumentV2 = PaymentInstrumentV2(
+  instrumentId = instrumentId,
+  status = status,
+  type = type,
+  details = details.toDbModel(),
+)

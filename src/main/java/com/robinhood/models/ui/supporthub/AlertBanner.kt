@@ -3,6 +3,7 @@ package com.robinhood.models.ui.supporthub
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
+import com.robinhood.models.api.supporthub.ApiAlertBanner
 import com.robinhood.models.serverdriven.experimental.api.RichText
 
 data class AlertBanner(
@@ -42,3 +43,5 @@ data class AlertBanner(
         }
     }
 }
+
+fun ApiAlertBanner.toUiModel(): AlertBanner = AlertBanner(icon, message, ctaLabel, ctaAction?.toUiModel())

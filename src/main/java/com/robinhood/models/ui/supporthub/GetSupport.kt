@@ -1,6 +1,7 @@
 package com.robinhood.models.ui.supporthub
 
 import android.os.Parcelable
+import com.robinhood.models.api.supporthub.ApiGetSupport
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,3 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GetSupport(val ctaLabel: String, val ctaAction: GetSupportAction) : Parcelable
+
+fun ApiGetSupport.toUiModel(): GetSupport = GetSupport(ctaLabel, ctaAction.toUiModel())

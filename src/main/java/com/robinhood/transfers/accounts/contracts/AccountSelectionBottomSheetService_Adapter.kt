@@ -22,12 +22,12 @@ internal class AccountSelectionBottomSheetService_Adapter(
     public override suspend fun launchBottomSheet(args: AccountSelectionBottomSheetArgs) {
         // Delegating remote dispatch to managed bridge.
         callSuspendFunction(
-            bridge = __bridge,
-            serializationHost = json,
-            hostArgsSerializer = Endpoint_launchBottomSheet.Arguments.serializer(),
-            hostResponseSerializer = Unit.serializer(),
-            functionName = "launchBottomSheet",
-            functionArguments = Endpoint_launchBottomSheet.Arguments(args),
+            __bridge,
+            json,
+            Endpoint_launchBottomSheet.Arguments.serializer(),
+            Unit.serializer(),
+            "launchBottomSheet",
+            Endpoint_launchBottomSheet.Arguments(args),
         )
     }
 
@@ -39,12 +39,12 @@ internal class AccountSelectionBottomSheetService_Adapter(
          * Decodes body as Arguments, runs the service method and encodes its Unit result; these
          * serializers must mirror those used in launchBottomSheet above.
          */
-        public override fun call(body: JsonElement): Flow<JsonElement>? {
+        public override fun call(body: JsonElement): Flow<JsonElement> {
             return adaptSuspendFunction(
-                serializationHost = json,
-                argsSerializer = Arguments.serializer(),
-                responseSerializer = Unit.serializer(),
-                requestContent = body,
+                json,
+                Arguments.serializer(),
+                Unit.serializer(),
+                body,
             ) { argsAux ->
                 service.launchBottomSheet(argsAux.args)
             }

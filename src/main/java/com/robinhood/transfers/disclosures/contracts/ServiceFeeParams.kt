@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fees are required, so decoding fails if pull or push is missing.
  */
 @Serializable
-internal data class ServiceFeeParams(
+data class ServiceFeeParams(
   val pull: ServiceFee,
   val push: ServiceFee,
 )

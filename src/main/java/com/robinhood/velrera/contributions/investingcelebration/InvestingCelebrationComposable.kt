@@ -30,6 +30,7 @@ import com.robinhood.compose.bento.component.BentoButtonState
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
+import bririlor.v1.ActionDto
 import bririlor.v1.GenericActionDto
 
 @Composable
@@ -68,13 +69,11 @@ fun InvestingCelebrationComposable(
         bottomBar = {
             BentoButton(
                 state = BentoButtonState(stringResource(R.string.general_label_continue)),
-                text = stringResource(R.string.general_label_continue),
                 onClick = remember(navigator, context) {
                     {
                         navigator.showFragment(
                             context,
                             VelreRaHomeFragmentKey,
-                            allowExitAnimation = true,
                         )
                     }
                 },
@@ -91,12 +90,12 @@ fun InvestingCelebrationComposable(
             contentAlignment = Alignment.Center,
         ) {
             SduiComponent(
-                serverUiComponentDto = content,
-                onActionDispatched = remember {
-                    {
-                        // A null action, or one without a concrete payload, gives null here
-                        // instead of throwing.
-                        it?.concrete?.unpack(GenericActionDto.protoAdapter)
+                component = content,
+                parseAction = remember {
+                    { action: ActionDto ->
+                        // An action without a concrete payload gives null here instead of
+                        // throwing.
+                        action.concrete?.unpack(GenericActionDto.protoAdapter)
                     }
                 },
             )

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.robinhood.android.navigation.FragmentResolver
 import com.robinhood.velrera.contributions.contracts.InvestingCelebrationFragmentKey
 
-internal class InvestingCelebrationFragment : Hammer_InvestingCelebrationFragment(null) {
+class InvestingCelebrationFragment : Hammer_InvestingCelebrationFragment() {
   /**
    * The toolbar is hidden, so the composable is the only visible content.
    */

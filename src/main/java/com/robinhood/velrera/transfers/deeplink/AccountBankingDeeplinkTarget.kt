@@ -19,9 +19,9 @@ object AccountBankingDeeplinkTarget : IdlDeeplinkTarget<AccountBankingDeeplinkDt
   ) = arrayOf(
     deeplinkContext.navigator.createIntentForFragment(
       context = deeplinkContext.context,
-      key = TransfersHub,
-      toolbarVisible = false,
-      opensNewTask = true,
+      fragmentKey = TransfersHub,
+      showToolbar = false,
+      isEntryPoint = true,
     ),
   )
 }

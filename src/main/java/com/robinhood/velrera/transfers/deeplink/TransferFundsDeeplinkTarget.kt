@@ -10,7 +10,7 @@ import deeplinks.money_movement.v1.TransferFundsDeeplinkDto.TransferFundsDeeplin
 import java.math.BigDecimal
 
 internal object TransferFundsDeeplinkTarget : IdlDeeplinkTarget<TransferFundsDeeplinkDto>(
-  type = TransferFundsDeeplinkDto,
+  idl = TransferFundsDeeplinkDto,
 ) {
   /**
    * Builds a single intent whose key is recurring or one-time; ids and amount pass through
@@ -28,14 +28,14 @@ internal object TransferFundsDeeplinkTarget : IdlDeeplinkTarget<TransferFundsDee
       || data.entry_point == TransferFundsDeeplinkTransferEntryPointDto.golden_eagle_recurring_contribution
     ) {
       CreateContribution.Recurring(
-        toAccountId = toAccountId,
-        fromAccountId = fromAccountId,
+        destinationAccountId = toAccountId,
+        sourceAccountId = fromAccountId,
         amount = amount,
       )
     } else {
       CreateContribution.OneTime(
-        toAccountId = toAccountId,
-        fromAccountId = fromAccountId,
+        destinationAccountId = toAccountId,
+        sourceAccountId = fromAccountId,
         amount = amount,
       )
     }
@@ -43,7 +43,7 @@ internal object TransferFundsDeeplinkTarget : IdlDeeplinkTarget<TransferFundsDee
     return arrayOf(
       deeplinkContext.navigator.createIntent(
         context = deeplinkContext.context,
-        key = createContributionKey,
+        intentKey = createContributionKey,
       )
     )
   }

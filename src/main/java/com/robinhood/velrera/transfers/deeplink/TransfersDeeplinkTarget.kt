@@ -12,7 +12,7 @@ import com.robinhood.utils.extensions.toUuid
 import deeplinks.history.proto.v1.TransfersDeeplinkDto
 
 internal object TransfersDeeplinkTarget: IdlDeeplinkTarget<TransfersDeeplinkDto>(
-  type = TransfersDeeplinkDto,
+  idl = TransfersDeeplinkDto,
 ) {
   override fun getIntents(data: TransfersDeeplinkDto, deeplinkContext: DeeplinkContext): Array<Intent> {
     // An id that throws IllegalArgumentException while parsing is treated like a missing one, so
@@ -33,17 +33,16 @@ internal object TransfersDeeplinkTarget: IdlDeeplinkTarget<TransfersDeeplinkDto>
         // Only the exact type "dcf" opens debit card detail; any other or null type opens ACH
         // detail.
         val detailKey = if (data.type == "dcf") {
-          ContributionDetailFragmentKey.DebitCardTransfer(transferId = transferId)
+          ContributionDetailFragmentKey.DebitCardTransfer(transactionId = transferId)
         } else {
-          ContributionDetailFragmentKey.OriginatedAchTransfer(transferId = transferId)
+          ContributionDetailFragmentKey.OriginatedAchTransfer(transactionId = transferId)
         }
 
         arrayOf(
           deeplinkContext.navigator.createIntentForFragment(
             context = deeplinkContext.context,
             fragmentKey = detailKey,
-            forResult = false,
-            newTask = true,
+            isEntryPoint = true,
           )
         )
       }
@@ -64,9 +63,8 @@ internal object TransfersDeeplinkTarget: IdlDeeplinkTarget<TransfersDeeplinkDto>
         arrayOf(
           deeplinkContext.navigator.createIntent(
             context = deeplinkContext.context,
-            key = WatchListIntentKey(WatchlistScreen.TRANSFERS),
-            clearTop = true
-          )
+            intentKey = WatchListIntentKey(WatchlistScreen.TRANSFERS),
+          ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
       }
     }

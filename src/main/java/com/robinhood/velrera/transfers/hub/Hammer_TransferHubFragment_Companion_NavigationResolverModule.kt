@@ -33,7 +33,7 @@ public object Hammer_TransferHubFragment_Companion_NavigationResolverModule {
      * Returns the shared factory instance.
      */
     @JvmStatic
-    public fun create(): Factory<NavigationResolverSupplier> = Provide_TransfersHubMetroFactory
+    public fun create(): Factory<NavigationResolverSupplier> = this
 
     @JvmStatic
     public fun provide_TransfersHub(): NavigationResolverSupplier =

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.robinhood.velrera.transfers.hub
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -67,8 +70,8 @@ fun LinkedAccountBottomSheet(
                     style = BentoTheme.typography.bookCoverS,
                     modifier = Modifier
                         .defaultHorizontalPadding(
-                            BentoTheme.spacing.medium,
-                            BentoTheme.spacing.xsmall,
+                            top = BentoTheme.spacing.medium,
+                            bottom = BentoTheme.spacing.xsmall,
                         )
                         .align(Alignment.CenterHorizontally),
                     textAlign = TextAlign.Center,
@@ -111,9 +114,9 @@ fun LinkedAccountBottomSheet(
                 BentoButton(
                     onClick = { hideBottomSheet(onDismiss) },
                     text = stringResource(com.robinhood.android.common.R.string.general_label_done),
-                    "done",
+                    testTag = "done",
                     modifier = Modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.medium),
-                    isEnabled = actionsEnabled,
+                    enabled = actionsEnabled,
                 )
             }
         }

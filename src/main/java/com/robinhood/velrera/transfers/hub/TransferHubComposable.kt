@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.robinhood.velrera.transfers.hub
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
@@ -96,7 +99,7 @@ fun TransferHubComposable(
             BentoAppBar(
                 title = {},
                 modifier = Modifier,
-                navigationIcons = {
+                navigationIcon = {
                     BentoBackButton(
                         onClick = { onBackPressedDispatcher?.onBackPressed() }
                     )
@@ -163,7 +166,6 @@ fun TransferHubComposable(
                             data.instrumentId,
                             PaymentLinkingContext.EntryPoint.LINKED_ACCOUNTS_SECTION_ACTION_SHEET,
                         ),
-                        toolbarVisible = false,
                     )
                 }
             }
@@ -190,8 +192,8 @@ private fun TransferHubContent(
             BentoText(
                 text = "Transfers",
                 modifier = Modifier.defaultHorizontalPadding(
-                    BentoTheme.spacing.xlarge,
-                    BentoTheme.spacing.default,
+                    top = BentoTheme.spacing.xlarge,
+                    bottom = BentoTheme.spacing.default,
                 ),
                 style = BentoTheme.typography.displayS,
             )
@@ -248,8 +250,8 @@ private fun LinkedAccounts(
         BentoText(
             text = "Linked accounts",
             modifier = Modifier.defaultHorizontalPadding(
-                BentoTheme.spacing.xlarge,
-                BentoTheme.spacing.default,
+                top = BentoTheme.spacing.xlarge,
+                bottom = BentoTheme.spacing.default,
             ),
             style = BentoTheme.typography.displayS,
         )

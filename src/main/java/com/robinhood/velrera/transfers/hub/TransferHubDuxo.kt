@@ -45,7 +45,7 @@ class TransferHubDuxo @Inject constructor(
                     )
                 )
                 .collectLatest { paymentInstruments ->
-                    applyMutation { copy(instruments = paymentInstruments) }
+                    applyMutation { copy(paymentInstruments = paymentInstruments) }
                 }
         }
     }
@@ -70,18 +70,18 @@ class TransferHubDuxo @Inject constructor(
         lifecycleScope.launch {
             // Both outcomes below clear isLoading after emitting their event, so a failed unlink
             // never leaves the screen loading.
-            applyMutation { copy(isLoading = true) }
+            applyMutation { copy(isUnlinking = true) }
 
             runCatching {
                 achRelationshipStore.unlinkAchRelationship(achRelationshipId)
             }.fold(
                 onSuccess = {
                     submit(TransferHubEvent.UnlinkSuccess)
-                    applyMutation { copy(isLoading = false) }
+                    applyMutation { copy(isUnlinking = false) }
                 },
                 onFailure = {
                     submit(TransferHubEvent.UnlinkError(it))
-                    applyMutation { copy(isLoading = false) }
+                    applyMutation { copy(isUnlinking = false) }
                 }
             )
         }
@@ -89,7 +89,7 @@ class TransferHubDuxo @Inject constructor(
 
     fun unlinkDebitCard(instrumentId: UUID) {
         lifecycleScope.launch {
-            applyMutation { copy(isLoading = true) }
+            applyMutation { copy(isUnlinking = true) }
 
             runCatching {
                 // await suspends until the Rx call finishes. An Rx error is rethrown here and
@@ -100,11 +100,11 @@ class TransferHubDuxo @Inject constructor(
             }.fold(
                 onSuccess = {
                     submit(TransferHubEvent.UnlinkSuccess)
-                    applyMutation { copy(isLoading = false) }
+                    applyMutation { copy(isUnlinking = false) }
                 },
                 onFailure = {
                     submit(TransferHubEvent.UnlinkError(it))
-                    applyMutation { copy(isLoading = false) }
+                    applyMutation { copy(isUnlinking = false) }
                 },
             )
         }

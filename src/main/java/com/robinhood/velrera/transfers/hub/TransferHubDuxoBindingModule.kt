@@ -3,6 +3,7 @@ package com.robinhood.velrera.transfers.hub
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -12,8 +13,8 @@ abstract class TransferHubDuxoBindingModule {
 
   // Binding declaration only; the body is never invoked.
   @Binds
+  @ClassKey(TransferHubDuxo::class)
   @IntoMap
   @HammerViewModelsShard3
-  open fun bindViewModelMap(instance: TransferHubDuxo): ViewModel =
-    throw IllegalStateException("Never called")
+  abstract fun bindViewModelMap(instance: TransferHubDuxo): ViewModel
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.shared.transfers.contracts.TransfersHub
 
-internal class TransferHubFragment() : Hammer_TransferHubFragment() {
+class TransferHubFragment() : Hammer_TransferHubFragment() {
     /**
      * Back press pops the nearest parent's back stack instead of only this fragment.
      */

@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 @Inject
-internal class TransferHubStateProvider : StateProvider<TransferHubDataState, TransferHubViewState> {
+class TransferHubStateProvider : StateProvider<TransferHubDataState, TransferHubViewState> {
     /**
      * Action rows are fixed and come out in the same order whatever the data state holds. Only
      * linked accounts and the unlinking flag depend on it.

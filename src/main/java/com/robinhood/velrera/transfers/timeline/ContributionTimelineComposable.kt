@@ -140,11 +140,11 @@ fun ContributionTimelineScreen(
         ) {
             BentoText(
                 text = stringResource(com.robinhood.velrera.transfers.R.string.contribution_timeline_title),
-                textStyle = BentoTheme.typography.bookCoverS,
+                style = BentoTheme.typography.bookCoverS,
             )
             BentoText(
                 text = state.creditAmountFormatted,
-                textStyle = BentoTheme.typography.bookCoverS,
+                style = BentoTheme.typography.bookCoverS,
             )
             // The spacer is only added with the label, so there is no extra gap when fromLabel is
             // null.
@@ -152,8 +152,8 @@ fun ContributionTimelineScreen(
                 Spacer(Modifier.height(BentoTheme.spacing.small))
                 BentoText(
                     text = fromLabel,
-                    textColor = BentoTheme.colors.fg2,
-                    textStyle = BentoTheme.typography.textS,
+                    color = BentoTheme.colors.fg2,
+                    style = BentoTheme.typography.textS,
                 )
             }
         }
@@ -165,31 +165,26 @@ fun ContributionTimelineScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val positiveColor = BentoTheme.colors.positive
-            // The two null slots keep the row's own defaults, and the others use the positive
-            // color.
-            val timelineColors = Timeline.ColorOverrides(
-                positiveColor,
-                positiveColor,
-                null,
-                null,
-                positiveColor,
-            )
             BentoTimelineRow(
-                timelineStatus = Timeline.Status.COMPLETE,
-                timelinePosition = Timeline.Position.TOP,
+                status = Timeline.Status.COMPLETE,
+                position = Timeline.Position.TOP,
                 title = stringResource(com.robinhood.velrera.transfers.R.string.contribution_timeline_initiated_label),
-                description = state.initiatedDate,
-                colorOverrides = timelineColors,
+                timestamp = state.initiatedDate,
+                metadata = null,
+                infoAction = null,
+                metadataStatusFontWeight = null,
+                metadataStatusCustomColor = null,
             )
-            // The completed row is always INCOMPLETE whatever the state holds. It shares the
-            // initiated row's color overrides, so both rows use the positive color.
+            // The completed row is always INCOMPLETE whatever the state holds.
             BentoTimelineRow(
-                timelineStatus = Timeline.Status.INCOMPLETE,
-                timelinePosition = Timeline.Position.BOTTOM,
+                status = Timeline.Status.INCOMPLETE,
+                position = Timeline.Position.BOTTOM,
                 title = stringResource(com.robinhood.velrera.transfers.R.string.contribution_timeline_completed_label),
-                description = state.completedDate,
-                colorOverrides = timelineColors,
+                timestamp = state.completedDate,
+                metadata = null,
+                infoAction = null,
+                metadataStatusFontWeight = null,
+                metadataStatusCustomColor = null,
             )
         }
 
@@ -199,9 +194,9 @@ fun ContributionTimelineScreen(
         BentoText(
             text = state.disclaimer,
             modifier = Modifier.defaultFillMaxWidthPadding(),
-            textColor = BentoTheme.colors.fg2,
+            color = BentoTheme.colors.fg2,
             textAlign = TextAlign.Center,
-            textStyle = BentoTheme.typography.textS,
+            style = BentoTheme.typography.textS,
         )
     }
 }

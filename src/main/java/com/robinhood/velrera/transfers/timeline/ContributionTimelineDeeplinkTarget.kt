@@ -12,7 +12,7 @@ import deeplinks.golden_eagle.proto.v1.VelreRaContributionTimelineDeeplinkDto
  */
 object ContributionTimelineDeeplinkTarget :
     IdlDeeplinkTarget<VelreRaContributionTimelineDeeplinkDto>(
-        dtoFactory = VelreRaContributionTimelineDeeplinkDto
+        idl = VelreRaContributionTimelineDeeplinkDto
     ) {
     /**
      * Always returns exactly one intent, for the timeline fragment. transfer_id arrives as a
@@ -24,7 +24,7 @@ object ContributionTimelineDeeplinkTarget :
     ): Array<Intent> = arrayOf(
         deeplinkContext.navigator.createIntentForFragment(
             context = deeplinkContext.context,
-            key = ContributionTimelineFragmentKey(
+            fragmentKey = ContributionTimelineFragmentKey(
                 transferId = data.transfer_id.toUuid()
             )
         )

@@ -10,7 +10,7 @@ import com.robinhood.utils.datetime.toLocalDate
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 
-internal class ContributionTimelineStateProvider(
+class ContributionTimelineStateProvider(
     val resources: Resources,
 ) : StateProvider<ContributionTimelineDataState, ContributionTimelineViewState> {
     /**
@@ -29,7 +29,7 @@ internal class ContributionTimelineStateProvider(
 
             else -> {
                 val creditAmountFormatted = dataState.transfer.amount.toMoney().format()
-                val formattedAdjustment = dataState.transfer.adjustment.format(semanticInterop = true)
+                val formattedAdjustment = dataState.transfer.adjustment.format()
                 // Null when no ACH relationship is known, so no from label is shown. A bank
                 // nickname is preferred over the account type with its last four digits.
                 val fromLabel = dataState.achRelationship?.let { relationship ->

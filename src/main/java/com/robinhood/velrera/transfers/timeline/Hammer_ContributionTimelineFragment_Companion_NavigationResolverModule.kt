@@ -5,7 +5,7 @@ import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.internal.Factory
 
-@RhGenerated(ContributionTimelineFragment::class)
+@RhGenerated
 public object Hammer_ContributionTimelineFragment_Companion_NavigationResolverModule {
   @Deprecated("Retains companion annotations", ReplaceWith("this"))
   public object Provide_ContributionTimelineFragmentKeyMetroFactory : Factory<NavigationResolverSupplier> {

@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.robinhood.compose.bento.component.rows.BentoAccordionRow
 import com.robinhood.compose.bento.component.rows.BentoBaseRowState
+import com.robinhood.compose.bento.component.rows.BentoSelectionRow
+import com.robinhood.compose.bento.component.rows.BentoSelectionRowState
 import com.robinhood.compose.bento.theme.BentoTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The design system's selection controls report the user's taps: segment picked, accordion opened. */
+/**
+ * The design system's selection controls report the user's taps: segment picked, accordion opened,
+ * selection row chosen (only while enabled).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BentoSelectionControlsTest {
 
@@ -68,6 +74,34 @@ class BentoSelectionControlsTest {
         tap(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0), x = 10f, y = 10f)
 
         assert(shown > 0) { "the answer was not composed after the tap" }
+    }
+
+    @Test
+    fun aSelectionRowReportsTapsOnlyWhileEnabled() {
+        val tapped = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            BentoTheme {
+                Column {
+                    listOf("Weekly" to true, "Monthly" to false).forEach { (text, enabled) ->
+                        BentoSelectionRow(
+                            type = BentoSelectionRowState.Type.RadioButton,
+                            primaryText = text,
+                            selected = false,
+                            enabled = enabled,
+                            onClick = { tapped += text },
+                        )
+                    }
+                }
+            }
+        }
+        idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+        tap(root, x = 10f, y = root.height * 0.25f)
+        tap(root, x = 10f, y = root.height * 0.75f)
+
+        assertEquals(listOf("Weekly"), tapped)
     }
 
     private fun tap(view: View, x: Float, y: Float) {

@@ -18,7 +18,7 @@ interface FxOrderApi {
      * Only the list endpoint has no account number in its path.
      */
     @GET("accounts/{account_number}/fx_order/{order_id}/")
-    @RequiresRegionGate(McwRegionGate::class)
+    @RequiresRegionGate([McwRegionGate::class])
     suspend fun getFxOrder(
         @Path("account_number") accountNumber: String,
         @Path("order_id") orderId: UUID
@@ -28,7 +28,7 @@ interface FxOrderApi {
      * List the current user's foreign exchange ("fx") orders.
      */
     @GET("accounts/fx_order/")
-    @RequiresRegionGate(McwRegionGate::class)
+    @RequiresRegionGate([McwRegionGate::class])
     suspend fun getFxOrderList(
         @Query("cursor") paginationCursor: String?
     ): PaginatedResult<ApiFxOrder>
@@ -37,7 +37,7 @@ interface FxOrderApi {
      * List the current user's foreign exchange ("fx") orders by source_id.
      */
     @GET("accounts/{account_number}/fx_orders_by_source_id/{source_id}/")
-    @RequiresRegionGate(McwRegionGate::class)
+    @RequiresRegionGate([McwRegionGate::class])
     suspend fun getFxOrdersBySourceId(
         @Path("account_number") accountNumber: String,
         @Path("source_id") sourceId: UUID,

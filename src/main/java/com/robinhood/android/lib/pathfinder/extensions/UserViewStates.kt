@@ -42,13 +42,13 @@ internal fun UserViewState.isTheSameAs(inquiryId: UUID, pathfinderStateRegistry:
                 ) &&
                 sequence == other.sequence
         }
-        is UserViewState.Result -> {
+        is UserViewState.Result<*> -> {
             // isn't equal if any of the following are true:
             // 1) other isn't a result
             // 2) other is a different type
             // 3) other is a unknown result type
             // 4) other's sequence mismatches
-            other is UserViewState.Result &&
+            other is UserViewState.Result<*> &&
                 typeContext.resultType == other.typeContext.resultType &&
                 typeContext.resultType != UserViewResultType.UNKNOWN &&
                 sequence == other.sequence

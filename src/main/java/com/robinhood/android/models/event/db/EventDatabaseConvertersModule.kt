@@ -18,7 +18,9 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
@@ -26,6 +28,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 interface EventDatabaseConvertersModule {
     /**
      * The parameter type is the concrete converter. It has to be injectable itself, and it is

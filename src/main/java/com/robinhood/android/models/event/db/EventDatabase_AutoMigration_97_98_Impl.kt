@@ -2,8 +2,8 @@ package com.robinhood.android.models.event.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class EventDatabase_AutoMigration_97_98_Impl : Migration(
     startVersion = 97,
@@ -13,7 +13,7 @@ internal class EventDatabase_AutoMigration_97_98_Impl : Migration(
 
   public override fun migrate(connection: SQLiteConnection) {
     // There is no IF EXISTS, so this step fails if RelatedPredictionMarkets is already absent.
-    SQLite.execSQL(connection, "DROP TABLE `RelatedPredictionMarkets`")
+    connection.execSQL("DROP TABLE `RelatedPredictionMarkets`")
     // Runs after the drop, so the spec sees a schema without the table.
     callback.onPostMigrate(connection)
   }

@@ -51,12 +51,12 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
      */
     fun get(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         accountId: UUID?,
-        contractId: UUID?,
-        positionId: UUID?,
+        otherAccountId: UUID?,
+        id: UUID,
         contractType: FuturesContractType?,
     ): Flow<List<FuturesCashCorrection>>
 
@@ -82,12 +82,12 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
     )
     fun countTotal(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         accountId: UUID?,
-        contractId: UUID?,
+        otherAccountId: UUID?,
         contractType: FuturesContractType?,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * This counts only corrections strictly after now, with the same filters as getLater except
@@ -114,14 +114,14 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
     )
     fun countLater(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         accountId: UUID?,
-        contractId: UUID?,
-        positionId: UUID?,
+        otherAccountId: UUID?,
+        id: UUID,
         contractType: FuturesContractType?,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Returns newest first within the window, with no bound on now and no position filter. LIMIT
@@ -149,10 +149,10 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
     )
     fun getLatest(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
+        since: Instant,
+        until: Instant?,
         accountId: UUID?,
-        contractId: UUID?,
+        otherAccountId: UUID?,
         limit: Int,
         contractType: FuturesContractType?,
     ): Flow<List<FuturesCashCorrection>>
@@ -184,12 +184,12 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
     )
     fun getLater(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         accountId: UUID?,
-        contractId: UUID?,
-        positionId: UUID?,
+        otherAccountId: UUID?,
+        id: UUID,
         limit: Int,
         contractType: FuturesContractType?,
     ): Flow<List<FuturesCashCorrection>>
@@ -221,12 +221,12 @@ interface FuturesCashCorrectionDao : InsertDao<FuturesCashCorrection> {
     )
     fun getEarlier(
         statuses: Set<FuturesCashCorrection.Status>,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
         accountId: UUID?,
-        contractId: UUID?,
-        positionId: UUID?,
+        otherAccountId: UUID?,
+        id: UUID,
         limit: Int,
         contractType: FuturesContractType?,
     ): Flow<List<FuturesCashCorrection>>

@@ -1,5 +1,6 @@
 package com.robinhood.android.models.futures.dao
 
+import com.robinhood.shared.models.history.shared.HistoryEvent.State
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
@@ -40,13 +41,13 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun get(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        state: State?,
         contractId: UUID?,
-        positionId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        futuresAccountId: UUID,
+        id: UUID,
     ): Flow<List<FuturesCashSettlement>>
 
     /**
@@ -68,12 +69,12 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun countTotal(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
+        state: State?,
         contractId: UUID?,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        futuresAccountId: UUID,
+    ): Flow<Int?>
 
     /**
      * Returns newest first, with no bound on now and no position filter. The limit caps
@@ -96,11 +97,11 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun getLatest(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
+        state: State?,
         contractId: UUID?,
+        since: Instant,
+        until: Instant?,
+        futuresAccountId: UUID,
         limit: Int,
     ): Flow<List<FuturesCashSettlement>>
 
@@ -126,13 +127,13 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun getLater(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        state: State?,
         contractId: UUID?,
-        positionId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        futuresAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<FuturesCashSettlement>>
 
@@ -156,14 +157,14 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun countLater(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        state: State?,
         contractId: UUID?,
-        positionId: UUID?,
-    ): Flow<Int>
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        futuresAccountId: UUID,
+        id: UUID,
+    ): Flow<Int?>
 
     /**
      * Returns settlements strictly before now, newest first. A settlement exactly at now appears
@@ -187,13 +188,13 @@ interface FuturesCashSettlementDao : InsertDao<FuturesCashSettlement> {
         """,
     )
     fun getEarlier(
-        state: HistoryEvent.State,
-        accountId: UUID?,
-        startTime: Instant,
-        endTime: Instant,
-        now: Instant,
+        state: State?,
         contractId: UUID?,
-        positionId: UUID?,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        futuresAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<FuturesCashSettlement>>
 

@@ -9,6 +9,10 @@ import androidx.room.migration.AutoMigrationSpec
 import com.robinhood.android.models.futures.arsenal.dao.FuturesContractDao
 import com.robinhood.android.models.futures.arsenal.dao.FuturesProductDao
 import com.robinhood.android.models.futures.arsenal.dao.FuturesTradingHoursDao
+import com.robinhood.android.models.futures.arsenal.db.FuturesContract
+import com.robinhood.android.models.futures.arsenal.db.FuturesMarginRequirement
+import com.robinhood.android.models.futures.arsenal.db.FuturesProduct
+import com.robinhood.android.models.futures.arsenal.db.FuturesTradingHours
 import com.robinhood.android.models.futures.dao.FuturesAccountDao
 import com.robinhood.android.models.futures.dao.FuturesCashCorrectionDao
 import com.robinhood.android.models.futures.dao.FuturesCashSettlementDao
@@ -22,41 +26,41 @@ import com.robinhood.android.models.futures.marketdata.dao.FuturesFundamentalsDa
 import com.robinhood.android.models.futures.marketdata.dao.FuturesHistoricalDao
 import com.robinhood.android.models.futures.marketdata.dao.FuturesQuoteDao
 import com.robinhood.android.models.futures.marketdata.dao.UiFuturesOrderEventDao
+import com.robinhood.android.models.futures.marketdata.db.FuturesClosePrices
+import com.robinhood.android.models.futures.marketdata.db.FuturesClosesRange
+import com.robinhood.android.models.futures.marketdata.db.FuturesFundamentals
+import com.robinhood.android.models.futures.marketdata.db.FuturesHistorical
+import com.robinhood.android.models.futures.marketdata.db.FuturesHistoricalDataPoint
+import com.robinhood.android.models.futures.marketdata.db.FuturesQuote
 import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.utils.room.CommonRoomConverters
 import com.robinhood.utils.room.closeAndDelete
 
 @Database(
     entities = [
-        // Marketdata tables/views
-        QuoteDb::class,
-        // Arsenal tables/views
-        ProductDb::class,
-        ContractDb::class,
-        ContractMarginRequirementsDb::class,
-        // RDS tables/views
-        PnlFifoDb::class,
-        PnlHighWaterMarkDb::class,
-        PnlDb::class,
-        PnlIntervalViewNoContractMarginRequirement::class,
-        PnlIntervalViewV2::class,
-        PnlCostBasisDb::class,
-        AccountDb::class,
-        PositionDb::class,
-        PositionHoldingDb::class,
-        CashSettlementDb::class,
-        CashCorrectionDb::class,
-        // AtlasServe Tables
-        FuturesOrderDb::class,
-        FuturesOrderDb.PositionEffectSqlView::class,
-        SubmitTimeView::class,
-        IntermediateOrderView::class,
-        ActivatedOrderView::class,
-        TotalFee::class,
-        // AtlasPantry
-        QuoteV2Db::class,
-        TradingSessionDb::class,
-        ContractClosePriceDb::class,
+        FuturesContract::class,
+        FuturesProduct::class,
+        FuturesTradingHours::class,
+        FuturesTradingHours.Session::class,
+        FuturesAccount::class,
+        FuturesCashCorrection::class,
+        FuturesCashSettlement::class,
+        FuturesCostBasis::class,
+        FuturesMarginRequirement::class,
+        FuturesOrder::class,
+        FuturesOrderLeg::class,
+        FuturesOrderExecution::class,
+        FuturesRealizedPnl::class,
+        FuturesPosition::class,
+        FuturesIntervalPerformance::class,
+        FuturesIntervalPerformanceDataPoint::class,
+        FuturesClosePrices::class,
+        FuturesClosesRange::class,
+        FuturesFundamentals::class,
+        FuturesHistorical::class,
+        FuturesHistoricalDataPoint::class,
+        FuturesQuote::class,
+        UiFuturesOrderEvent::class,
     ],
     version = FuturesDatabase.VERSION,
     autoMigrations = [
@@ -98,7 +102,7 @@ import com.robinhood.utils.room.closeAndDelete
  * in FuturesDatabaseConvertersModule.
  */
 @TypeConverters(CommonRoomConverters::class)
-internal abstract class FuturesDatabase : RoomDatabase(), FeatureRoomDatabase {
+abstract class FuturesDatabase : RoomDatabase(), FeatureRoomDatabase {
     companion object {
         /**
          * Raising this without a matching migration from the previous version makes Room fail on

@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.robinhood.android.models.futures.arsenal.dao.FuturesContractDao
 import com.robinhood.android.models.futures.arsenal.dao.FuturesContractDao_Impl
 import com.robinhood.android.models.futures.arsenal.dao.FuturesProductDao
@@ -125,116 +125,116 @@ public class FuturesDatabase_Impl : FuturesDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // _displaySymbol and customerLastCloseDate are the only nullable columns in
         // FuturesContract. Every other field must be present to insert a row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesContract` (`id` TEXT NOT NULL, `productId` TEXT NOT NULL, `streamingSymbol` TEXT NOT NULL, `_displaySymbol` TEXT, `description` TEXT NOT NULL, `multiplier` TEXT NOT NULL, `expiration` TEXT NOT NULL, `expirationMmy` TEXT NOT NULL, `customerLastCloseDate` TEXT, `tradability` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesContract` (`id` TEXT NOT NULL, `productId` TEXT NOT NULL, `streamingSymbol` TEXT NOT NULL, `_displaySymbol` TEXT, `description` TEXT NOT NULL, `multiplier` TEXT NOT NULL, `expiration` TEXT NOT NULL, `expirationMmy` TEXT NOT NULL, `customerLastCloseDate` TEXT, `tradability` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // DEFAULT 0 is part of the schema contract. onValidateSchema expects the default text "0"
         // for isContinuousTrading, so changing the default here without changing the validation,
         // or the reverse, makes every open fail validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesProduct` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `displaySymbol` TEXT, `description` TEXT NOT NULL, `delivery` TEXT, `priceIncrements` TEXT NOT NULL, `activeFuturesContractId` TEXT, `longDescription` TEXT, `simpleName` TEXT, `tradingHoursInfoMarkdown` TEXT, `isContinuousTrading` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesTradingHours` (`id` TEXT NOT NULL, `futuresContractId` TEXT NOT NULL, `date` TEXT NOT NULL, `isHoliday` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesProduct` (`id` TEXT NOT NULL, `symbol` TEXT NOT NULL, `displaySymbol` TEXT, `description` TEXT NOT NULL, `delivery` TEXT, `priceIncrements` TEXT NOT NULL, `activeFuturesContractId` TEXT, `longDescription` TEXT, `simpleName` TEXT, `tradingHoursInfoMarkdown` TEXT, `isContinuousTrading` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesTradingHours` (`id` TEXT NOT NULL, `futuresContractId` TEXT NOT NULL, `date` TEXT NOT NULL, `isHoliday` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Session.id is declared NOT NULL, so validation expects notNull true for it. Session has
         // no foreign key: parentId is plain text, and the database never removes sessions when a
         // FuturesTradingHours row is deleted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` TEXT NOT NULL, `sessionType` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `isTrading` INTEGER NOT NULL, `tradingDate` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesAccount` (`id` TEXT NOT NULL, `accountType` TEXT NOT NULL, `individualAccountNumber` TEXT NOT NULL, `rhsAccountNumber` TEXT NOT NULL, `rhdAccountNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `pcoRestricted` INTEGER NOT NULL, `signedAttestations` TEXT NOT NULL, `cashMovementMode` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` TEXT NOT NULL, `sessionType` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `isTrading` INTEGER NOT NULL, `tradingDate` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesAccount` (`id` TEXT NOT NULL, `accountType` TEXT NOT NULL, `individualAccountNumber` TEXT NOT NULL, `rhsAccountNumber` TEXT NOT NULL, `rhdAccountNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `pcoRestricted` INTEGER NOT NULL, `signedAttestations` TEXT NOT NULL, `cashMovementMode` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // amount_currency and amount_decimalValue form one amount and are both NOT NULL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesCashCorrection` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `status` TEXT NOT NULL, `direction` TEXT NOT NULL, `reason` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `contractType` TEXT NOT NULL, `amount_currency` TEXT NOT NULL, `amount_decimalValue` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesCashCorrection` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `status` TEXT NOT NULL, `direction` TEXT NOT NULL, `reason` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `contractType` TEXT NOT NULL, `amount_currency` TEXT NOT NULL, `amount_decimalValue` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Money values are stored as a currency column plus a decimal text column, which keeps the
         // exact decimal digits. All five pairs are nullable here, so a settlement can be stored
         // before its P&L, fee, commission or savings amounts exist.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesCashSettlement` (`id` TEXT NOT NULL, `contractId` TEXT NOT NULL, `rhdAccountId` TEXT NOT NULL, `pricePerContract` TEXT NOT NULL, `quantity` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `state` TEXT NOT NULL, `pnl_currency` TEXT, `pnl_decimalValue` TEXT, `pnl_no_fees_currency` TEXT, `pnl_no_fees_decimalValue` TEXT, `total_fees_currency` TEXT, `total_fees_decimalValue` TEXT, `total_commission_currency` TEXT, `total_commission_decimalValue` TEXT, `total_gold_savings_currency` TEXT, `total_gold_savings_decimalValue` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesCashSettlement` (`id` TEXT NOT NULL, `contractId` TEXT NOT NULL, `rhdAccountId` TEXT NOT NULL, `pricePerContract` TEXT NOT NULL, `quantity` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `state` TEXT NOT NULL, `pnl_currency` TEXT, `pnl_decimalValue` TEXT, `pnl_no_fees_currency` TEXT, `pnl_no_fees_decimalValue` TEXT, `total_fees_currency` TEXT, `total_fees_decimalValue` TEXT, `total_commission_currency` TEXT, `total_commission_decimalValue` TEXT, `total_gold_savings_currency` TEXT, `total_gold_savings_decimalValue` TEXT, PRIMARY KEY(`id`))")
         // The key is the pair (rhdAccountId, contractId): one cost basis row per account and
         // contract. The same contract under two accounts gives two rows.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesCostBasis` (`rhdAccountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `openPnlCostBasis` TEXT, `dayPnlCostBasis` TEXT, `signedQuantity` TEXT NOT NULL, `avgTradePrice` TEXT NOT NULL, PRIMARY KEY(`rhdAccountId`, `contractId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesMarginRequirement` (`contractId` TEXT NOT NULL, `marginRequirement` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesCostBasis` (`rhdAccountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `openPnlCostBasis` TEXT, `dayPnlCostBasis` TEXT, `signedQuantity` TEXT NOT NULL, `avgTradePrice` TEXT NOT NULL, PRIMARY KEY(`rhdAccountId`, `contractId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesMarginRequirement` (`contractId` TEXT NOT NULL, `marginRequirement` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
         // refId declares DEFAULT NULL explicitly, and validation expects the default text "NULL".
         // A column that merely omits DEFAULT would read back with no default and no longer match.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesOrder` (`orderId` TEXT NOT NULL, `refId` TEXT DEFAULT NULL, `accountId` TEXT NOT NULL, `orderType` TEXT NOT NULL, `quantity` TEXT NOT NULL, `filledQuantity` TEXT NOT NULL, `orderState` TEXT NOT NULL, `orderTrigger` TEXT NOT NULL, `timeInForce` TEXT NOT NULL, `stopPrice` TEXT, `limitPrice` TEXT, `averageFilledPrice` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `totalFee_amount` TEXT, `totalFee_currency` TEXT, `totalCommission_amount` TEXT, `totalCommission_currency` TEXT, `totalGoldSavings_amount` TEXT, `totalGoldSavings_currency` TEXT, PRIMARY KEY(`orderId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesOrder` (`orderId` TEXT NOT NULL, `refId` TEXT DEFAULT NULL, `accountId` TEXT NOT NULL, `orderType` TEXT NOT NULL, `quantity` TEXT NOT NULL, `filledQuantity` TEXT NOT NULL, `orderState` TEXT NOT NULL, `orderTrigger` TEXT NOT NULL, `timeInForce` TEXT NOT NULL, `stopPrice` TEXT, `limitPrice` TEXT, `averageFilledPrice` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `totalFee_amount` TEXT, `totalFee_currency` TEXT, `totalCommission_amount` TEXT, `totalCommission_currency` TEXT, `totalGoldSavings_amount` TEXT, `totalGoldSavings_currency` TEXT, PRIMARY KEY(`orderId`))")
         // Legs belong to one order and are deleted with it through the cascade, once foreign_keys
         // is on. A leg whose orderId has no FuturesOrder row is rejected on insert.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesOrderLeg` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `ratioQuantity` INTEGER NOT NULL, `contractType` TEXT NOT NULL, `orderSide` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesOrderLeg` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `ratioQuantity` INTEGER NOT NULL, `contractType` TEXT NOT NULL, `orderSide` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // The orderId index lets lookups of an order's legs, and the cascade's search for child
         // rows on parent delete, avoid a full scan. Validation expects the index, so it cannot be
         // dropped from the DDL alone.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_FuturesOrderLeg_orderId` ON `FuturesOrderLeg` (`orderId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_FuturesOrderLeg_orderId` ON `FuturesOrderLeg` (`orderId`)")
         // Executions follow the same rule as legs: each needs an existing FuturesOrder, and all
         // are removed when that order is deleted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesOrderExecution` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `pricePerContract` TEXT NOT NULL, `eventTime` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_FuturesOrderExecution_orderId` ON `FuturesOrderExecution` (`orderId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesOrderExecution` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `pricePerContract` TEXT NOT NULL, `eventTime` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_FuturesOrderExecution_orderId` ON `FuturesOrderExecution` (`orderId`)")
         // Unlike FuturesCashSettlement, both P&L pairs here are NOT NULL, so a row can only be
         // written once both amounts are known.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesRealizedPnl` (`orderId` TEXT NOT NULL, `pnl_currency` TEXT NOT NULL, `pnl_decimalValue` TEXT NOT NULL, `pnl_wo_fees_currency` TEXT NOT NULL, `pnl_wo_fees_decimalValue` TEXT NOT NULL, PRIMARY KEY(`orderId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesPosition` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `tradePrice` TEXT NOT NULL, `markPrice` TEXT, `acquiredAt` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesRealizedPnl` (`orderId` TEXT NOT NULL, `pnl_currency` TEXT NOT NULL, `pnl_decimalValue` TEXT NOT NULL, `pnl_wo_fees_currency` TEXT NOT NULL, `pnl_wo_fees_decimalValue` TEXT NOT NULL, PRIMARY KEY(`orderId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesPosition` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `contractId` TEXT NOT NULL, `quantity` TEXT NOT NULL, `tradePrice` TEXT NOT NULL, `markPrice` TEXT, `acquiredAt` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // These figures are REAL, so they hold floating point values and not the exact decimal
         // text used for prices and amounts in other tables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesIntervalPerformance` (`span` TEXT NOT NULL, `id` TEXT NOT NULL, `interval` TEXT NOT NULL, `openPnl` REAL NOT NULL, `dayPnl` REAL NOT NULL, `totalPnl` REAL NOT NULL, `commission` REAL NOT NULL, `exchangeFees` REAL NOT NULL, `netReturn` REAL NOT NULL, `isMarketOpen` INTEGER NOT NULL, PRIMARY KEY(`span`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesIntervalPerformance` (`span` TEXT NOT NULL, `id` TEXT NOT NULL, `interval` TEXT NOT NULL, `openPnl` REAL NOT NULL, `dayPnl` REAL NOT NULL, `totalPnl` REAL NOT NULL, `commission` REAL NOT NULL, `exchangeFees` REAL NOT NULL, `netReturn` REAL NOT NULL, `isMarketOpen` INTEGER NOT NULL, PRIMARY KEY(`span`))")
         // This is unique for the same reason as index_FuturesHistorical_id.
         // FuturesIntervalPerformanceDataPoint references id, but the primary key is span. Without
         // a unique index on id, SQLite rejects the child's foreign key.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_FuturesIntervalPerformance_id` ON `FuturesIntervalPerformance` (`id`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FuturesIntervalPerformance_id` ON `FuturesIntervalPerformance` (`id`)")
         // id has no NOT NULL here, unlike Session.id. Inserting a null id gets a fresh
         // AUTOINCREMENT rowid. Validation below records this column as nullable (notNull false),
         // so adding NOT NULL to this DDL alone breaks the match.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesIntervalPerformanceDataPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `futuresIntervalPerformanceId` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `openPnl` REAL NOT NULL, `start_trade_date_year` INTEGER, `start_trade_date_month` INTEGER, `start_trade_date_day` INTEGER, `end_trade_date_year` INTEGER, `end_trade_date_month` INTEGER, `end_trade_date_day` INTEGER, FOREIGN KEY(`futuresIntervalPerformanceId`) REFERENCES `FuturesIntervalPerformance`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_FuturesIntervalPerformanceDataPoint_futuresIntervalPerformanceId` ON `FuturesIntervalPerformanceDataPoint` (`futuresIntervalPerformanceId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesClosePrices` (`contractId` TEXT NOT NULL, `previousClosePrice` TEXT, `previousCloseDate` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesIntervalPerformanceDataPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `futuresIntervalPerformanceId` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `openPnl` REAL NOT NULL, `start_trade_date_year` INTEGER, `start_trade_date_month` INTEGER, `start_trade_date_day` INTEGER, `end_trade_date_year` INTEGER, `end_trade_date_month` INTEGER, `end_trade_date_day` INTEGER, FOREIGN KEY(`futuresIntervalPerformanceId`) REFERENCES `FuturesIntervalPerformance`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_FuturesIntervalPerformanceDataPoint_futuresIntervalPerformanceId` ON `FuturesIntervalPerformanceDataPoint` (`futuresIntervalPerformanceId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesClosePrices` (`contractId` TEXT NOT NULL, `previousClosePrice` TEXT, `previousCloseDate` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
         // The key is (instrumentId, closeDate): one row per instrument per close date. closePrice
         // may be null for a date that has a row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesClosesRange` (`instrumentId` TEXT NOT NULL, `closeDate` TEXT NOT NULL, `closePrice` TEXT, `sessionStartTime` TEXT NOT NULL, `sessionEndTime` TEXT NOT NULL, PRIMARY KEY(`instrumentId`, `closeDate`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesFundamentals` (`instrumentId` TEXT NOT NULL, `high` TEXT, `low` TEXT, `volume` TEXT, `open` TEXT, `previousClosePrice` TEXT, PRIMARY KEY(`instrumentId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesClosesRange` (`instrumentId` TEXT NOT NULL, `closeDate` TEXT NOT NULL, `closePrice` TEXT, `sessionStartTime` TEXT NOT NULL, `sessionEndTime` TEXT NOT NULL, PRIMARY KEY(`instrumentId`, `closeDate`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesFundamentals` (`instrumentId` TEXT NOT NULL, `high` TEXT, `low` TEXT, `volume` TEXT, `open` TEXT, `previousClosePrice` TEXT, PRIMARY KEY(`instrumentId`))")
         // The primary key is (instrumentId, startTime, interval). id is kept separately unique by
         // index_FuturesHistorical_id so that data points can reference it. A second row with the
         // same key triple but a different id conflicts on the primary key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesHistorical` (`id` TEXT NOT NULL, `instrumentId` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `interval` TEXT NOT NULL, `savedAt` TEXT NOT NULL, PRIMARY KEY(`instrumentId`, `startTime`, `interval`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesHistorical` (`id` TEXT NOT NULL, `instrumentId` TEXT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `interval` TEXT NOT NULL, `savedAt` TEXT NOT NULL, PRIMARY KEY(`instrumentId`, `startTime`, `interval`))")
         // This unique index is required, not just a speedup.
         // FuturesHistoricalDataPoint.historicalId references FuturesHistorical.id, and id is not
         // the primary key. SQLite accepts a foreign key parent column only if it is the primary
         // key or has a unique index. If this index is dropped or made non-unique, writes to the
         // child table fail with a foreign key mismatch error.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_FuturesHistorical_id` ON `FuturesHistorical` (`id`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FuturesHistorical_id` ON `FuturesHistorical` (`id`)")
         // Same nullable AUTOINCREMENT id as FuturesIntervalPerformanceDataPoint. contractId and
         // isMarketOpen are nullable, so points stored without them stay valid.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesHistoricalDataPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `historicalId` TEXT NOT NULL, `beginsAt` TEXT NOT NULL, `openPrice` TEXT NOT NULL, `closePrice` TEXT NOT NULL, `highPrice` TEXT NOT NULL, `lowPrice` TEXT NOT NULL, `volume` INTEGER NOT NULL, `interpolated` INTEGER NOT NULL, `isMarketOpen` INTEGER, `contractId` TEXT, FOREIGN KEY(`historicalId`) REFERENCES `FuturesHistorical`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_FuturesHistoricalDataPoint_historicalId` ON `FuturesHistoricalDataPoint` (`historicalId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesHistoricalDataPoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `historicalId` TEXT NOT NULL, `beginsAt` TEXT NOT NULL, `openPrice` TEXT NOT NULL, `closePrice` TEXT NOT NULL, `highPrice` TEXT NOT NULL, `lowPrice` TEXT NOT NULL, `volume` INTEGER NOT NULL, `interpolated` INTEGER NOT NULL, `isMarketOpen` INTEGER, `contractId` TEXT, FOREIGN KEY(`historicalId`) REFERENCES `FuturesHistorical`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_FuturesHistoricalDataPoint_historicalId` ON `FuturesHistoricalDataPoint` (`historicalId`)")
         // contractId is the key, so there is one quote per contract. Price and size fields are all
         // nullable, so a quote may lack bid, ask or last trade.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FuturesQuote` (`contractId` TEXT NOT NULL, `symbol` TEXT NOT NULL, `askPrice` TEXT, `askSize` INTEGER, `bidPrice` TEXT, `bidSize` INTEGER, `lastTradePrice` TEXT, `lastTradeSize` INTEGER, `updatedAt` TEXT NOT NULL, `receivedAt` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `FuturesQuote` (`contractId` TEXT NOT NULL, `symbol` TEXT NOT NULL, `askPrice` TEXT, `askSize` INTEGER, `bidPrice` TEXT, `bidSize` INTEGER, `lastTradePrice` TEXT, `lastTradeSize` INTEGER, `updatedAt` TEXT NOT NULL, `receivedAt` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
         // orderId is both the primary key and the foreign key, so there is at most one row per
         // order, and it is deleted together with the order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UiFuturesOrderEvent` (`orderId` TEXT NOT NULL, `hasShownHapticEventForOrderFilledConfirmation` INTEGER NOT NULL, PRIMARY KEY(`orderId`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `UiFuturesOrderEvent` (`orderId` TEXT NOT NULL, `hasShownHapticEventForOrderFilledConfirmation` INTEGER NOT NULL, PRIMARY KEY(`orderId`), FOREIGN KEY(`orderId`) REFERENCES `FuturesOrder`(`orderId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on a fixed id keeps a single row, so running this again overwrites the
         // stored hash instead of adding rows. The literal must stay identical to the first hash
         // given to the delegate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00e8b538e5166d3fba6725f236f9a849')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00e8b538e5166d3fba6725f236f9a849')")
       }
 
       // Tables are dropped in the same order they are created, and IF EXISTS makes each drop a
       // no-op when the table is absent. With foreign_keys on, dropping FuturesOrder first deletes
       // its rows, which cascades into its child tables before those tables are themselves dropped.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesContract`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesProduct`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesTradingHours`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Session`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesAccount`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesCashCorrection`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesCashSettlement`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesCostBasis`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesMarginRequirement`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesOrder`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesOrderLeg`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesOrderExecution`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesRealizedPnl`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesPosition`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesIntervalPerformance`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesIntervalPerformanceDataPoint`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesClosePrices`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesClosesRange`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesFundamentals`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesHistorical`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesHistoricalDataPoint`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FuturesQuote`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UiFuturesOrderEvent`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesContract`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesProduct`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesTradingHours`")
+        connection.execSQL("DROP TABLE IF EXISTS `Session`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesAccount`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesCashCorrection`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesCashSettlement`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesCostBasis`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesMarginRequirement`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesOrder`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesOrderLeg`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesOrderExecution`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesRealizedPnl`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesPosition`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesIntervalPerformance`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesIntervalPerformanceDataPoint`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesClosePrices`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesClosesRange`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesFundamentals`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesHistorical`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesHistoricalDataPoint`")
+        connection.execSQL("DROP TABLE IF EXISTS `FuturesQuote`")
+        connection.execSQL("DROP TABLE IF EXISTS `UiFuturesOrderEvent`")
       }
 
       // Nothing extra runs after the first creation. All tables come from createAllTables.
@@ -247,7 +247,7 @@ public class FuturesDatabase_Impl : FuturesDatabase() {
         // FuturesOrder would leave its FuturesOrderLeg, FuturesOrderExecution and
         // UiFuturesOrderEvent rows behind, and deleting a FuturesHistorical or
         // FuturesIntervalPerformance row would leave its data points behind.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
@@ -1099,21 +1099,21 @@ public class FuturesDatabase_Impl : FuturesDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(FuturesContractDao::class, FuturesContractDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(FuturesProductDao::class, FuturesProductDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(FuturesProductDao::class, FuturesProductDao_Impl.requiredConverters)
     _typeConvertersMap.put(FuturesTradingHoursDao::class,
         FuturesTradingHoursDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesAccountDao::class, FuturesAccountDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesCashCorrectionDao::class,
-        FuturesCashCorrectionDao_Impl.getRequiredConverters())
+        FuturesCashCorrectionDao_Impl.requiredConverters)
     _typeConvertersMap.put(FuturesCashSettlementDao::class,
         FuturesCashSettlementDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesCostBasisDao::class, FuturesCostBasisDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesOrderDao::class, FuturesOrderDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesPositionDao::class, FuturesPositionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesClosePricesDao::class,
-        FuturesClosePricesDao_Impl.getRequiredConverters())
+        FuturesClosePricesDao_Impl.requiredConverters)
     _typeConvertersMap.put(FuturesClosesRangeDao::class,
-        FuturesClosesRangeDao_Impl.getRequiredConverters())
+        FuturesClosesRangeDao_Impl.requiredConverters)
     _typeConvertersMap.put(FuturesFundamentalsDao::class,
         FuturesFundamentalsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FuturesHistoricalDao::class,
@@ -1140,14 +1140,12 @@ public class FuturesDatabase_Impl : FuturesDatabase() {
     // here, such as 4 to 5 or 13 to 27, have no automatic migration in this list.
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(FuturesDatabase_AutoMigration_1_2_Impl())
-    _autoMigrations.add(FuturesDatabase_AutoMigration_2_3_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_3_4_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_5_6_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_6_7_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_7_8_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_8_9_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_10_11_Impl())
-    _autoMigrations.add(FuturesDatabase_AutoMigration_12_13_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_27_28_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_31_32_Impl())
     _autoMigrations.add(FuturesDatabase_AutoMigration_32_33_Impl())

@@ -7,7 +7,7 @@ import com.robinhood.utils.extensions.safeToInstant
 import com.robinhood.utils.extensions.toUuid
 
 /**
- * Throws when quantity or trade_price cannot be read as a decimal. averageTradePriceWithoutFees is
+ * Throws when quantity or trade_price cannot be read as a decimal. markPrice is
  * always null from this mapping.
  */
 fun FuturesPositionDto.toDbModel() = FuturesPosition(
@@ -15,7 +15,7 @@ fun FuturesPositionDto.toDbModel() = FuturesPosition(
     accountId = account_id.toUuid(),
     contractId = contract_id.toUuid(),
     quantity = quantity.toBigDecimalOrThrow(),
-    averageTradePrice = trade_price.toBigDecimalOrThrow(),
-    averageTradePriceWithoutFees = null,
+    tradePrice = trade_price.toBigDecimalOrThrow(),
+    markPrice = null,
     acquiredAt = acquired_at.safeToInstant()
 )

@@ -29,7 +29,7 @@ data class UiFuturesPosition(
       val averagePrice = positions.fold(BigDecimal.ZERO) { acc, position ->
         acc + (position.quantity * position.tradePrice)
       }.safeDivide(
-        denominator = totalQuantity,
+        divisor = totalQuantity,
       )
 
       if (averagePrice == null) {

@@ -45,7 +45,7 @@ class ContactEmailDuxo(
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
             streamUserViewState()
                 // Only pages with the sequence this screen was opened for
-                .filter { it.sequence == args.userViewState.sequence }
+                .filter { it.sequence == getArgs(this@ContactEmailDuxo).userViewState.sequence }
                 .collectLatest { page ->
                     applyMutation {
                         copy(
@@ -61,7 +61,7 @@ class ContactEmailDuxo(
      * Pages with any other context type are dropped, so nothing is emitted for them.
      */
     internal fun streamUserViewState(): Flow<UserViewState.Page<UserViewStatePageContext.ContactEmail>> =
-        pathfinderStore.streamPageUserViewState(args.inquiryId)
+        pathfinderStore.streamPageUserViewState(getArgs(this).inquiryId)
             .filterIsInstance<UserViewState.Page<UserViewStatePageContext.ContactEmail>>()
 
     fun sendEmail(
@@ -73,8 +73,8 @@ class ContactEmailDuxo(
             applyMutation { copy(isSending = true) }
             // Input is tagged with the sequence the screen was opened for, not the latest page's.
             pathfinderStore.handleUserInput(
-                inquiryId = args.inquiryId,
-                sequence = args.userViewState.sequence,
+                inquiryId = getArgs(this@ContactEmailDuxo).inquiryId,
+                sequence = getArgs(this@ContactEmailDuxo).userViewState.sequence,
                 input = UserViewInput.ContactEmail(
                     email = email,
                     description = description,
@@ -98,11 +98,11 @@ class ContactEmailDuxo(
     fun setEmail(email: String) {
         // Clearing the loaded flag keeps it false until the stream next emits a page for this
         // sequence, which sets it true again.
-        applyMutation { copy(email = email, isUserViewStateLoaded = false) }
+        applyMutation { copy(emailInput = email, isUserViewStateLoaded = false) }
     }
 
     fun setDescription(description: String) {
-        applyMutation { copy(description = description) }
+        applyMutation { copy(descriptionInput = description) }
     }
 
     fun setOptionalField(name: String, value: String) {

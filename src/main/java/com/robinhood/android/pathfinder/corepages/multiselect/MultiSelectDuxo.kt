@@ -36,9 +36,9 @@ class MultiSelectDuxo @Inject constructor(
             // Inquiry id and sequence are read from the navigation key on each call.
             pathfinderStore.handleUserInput(
                 inquiryId = getArgs(this@MultiSelectDuxo).inquiryId,
-                sequenceId = getArgs(this@MultiSelectDuxo).userViewState.sequence,
+                sequence = getArgs(this@MultiSelectDuxo).userViewState.sequence,
                 input = UserViewInput.MultiSelect(selectedValues = options),
-                onFailure = ::handleInputError
+                onError = ::handleInputError
             )
             applyMutation { copy(isSubmitting = false) }
         }

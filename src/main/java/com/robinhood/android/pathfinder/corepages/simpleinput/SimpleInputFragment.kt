@@ -11,7 +11,7 @@ import com.robinhood.compose.bento.theme.AchromaticThemeOverlay
 import com.robinhood.shared.support.contracts.pathfinder.SimpleInputFragmentKey
 import kotlinx.coroutines.flow.filterNotNull
 
-class SimpleInputFragment : Hammer_SimpleInputFragment(null) {
+class SimpleInputFragment : Hammer_SimpleInputFragment() {
     private val duxo: SimpleInputDuxo by duxo()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class SimpleInputFragment : Hammer_SimpleInputFragment(null) {
         AchromaticThemeOverlay {
             SimpleInputComposable(
                 context = state.value.context,
-                isSending = state.value.sendingInput,
+                isSending = state.value.isSending,
                 sendInput = { input -> duxo.sendInput(input) },
             )
         }

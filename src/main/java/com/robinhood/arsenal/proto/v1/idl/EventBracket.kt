@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
@@ -63,8 +64,19 @@ public class EventBracket(
   )
   @JvmField
   public val default_round_index: Int = 0,
+  event_ids: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<EventBracket, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+    jsonName = "eventIds",
+    schemaIndex = 6,
+  )
+  @JvmField
+  public val event_ids: List<String> = immutableCopyOf("event_ids", event_ids)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -83,6 +95,7 @@ public class EventBracket(
     if (background_image_url != other.background_image_url) return false
     if (trade_button_metadata != other.trade_button_metadata) return false
     if (default_round_index != other.default_round_index) return false
+    if (event_ids != other.event_ids) return false
     return true
   }
 
@@ -96,6 +109,7 @@ public class EventBracket(
       result = result * 37 + background_image_url.hashCode()
       result = result * 37 + (trade_button_metadata?.hashCode() ?: 0)
       result = result * 37 + default_round_index.hashCode()
+      result = result * 37 + event_ids.hashCode()
       hashCode = result
     }
     return result
@@ -109,6 +123,7 @@ public class EventBracket(
     result += """background_image_url=${sanitize(background_image_url)}"""
     if (trade_button_metadata != null) result += """trade_button_metadata=$trade_button_metadata"""
     result += """default_round_index=$default_round_index"""
+    if (event_ids.isNotEmpty()) result += """event_ids=${sanitize(event_ids)}"""
     return result.joinToString(prefix = "EventBracket{", separator = ", ", postfix = "}")
   }
 
@@ -119,8 +134,9 @@ public class EventBracket(
     background_image_url: String = this.background_image_url,
     trade_button_metadata: EventBracketTradeButton? = this.trade_button_metadata,
     default_round_index: Int = this.default_round_index,
+    event_ids: List<String> = this.event_ids,
     unknownFields: ByteString = this.unknownFields,
-  ): EventBracket = EventBracket(id, name, end_time, background_image_url, trade_button_metadata, default_round_index, unknownFields)
+  ): EventBracket = EventBracket(id, name, end_time, background_image_url, trade_button_metadata, default_round_index, event_ids, unknownFields)
 
   public companion object {
     @JvmField
@@ -140,6 +156,7 @@ public class EventBracket(
         if (value.background_image_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.background_image_url)
         size += EventBracketTradeButton.ADAPTER.encodedSizeWithTag(5, value.trade_button_metadata)
         if (value.default_round_index != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.default_round_index)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.event_ids)
         return size
       }
 
@@ -150,11 +167,13 @@ public class EventBracket(
         if (value.background_image_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.background_image_url)
         EventBracketTradeButton.ADAPTER.encodeWithTag(writer, 5, value.trade_button_metadata)
         if (value.default_round_index != 0) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.default_round_index)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.event_ids)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: EventBracket) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.event_ids)
         if (value.default_round_index != 0) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.default_round_index)
         EventBracketTradeButton.ADAPTER.encodeWithTag(writer, 5, value.trade_button_metadata)
         if (value.background_image_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.background_image_url)
@@ -170,6 +189,7 @@ public class EventBracket(
         var background_image_url: String = ""
         var trade_button_metadata: EventBracketTradeButton? = null
         var default_round_index: Int = 0
+        val event_ids = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -178,6 +198,7 @@ public class EventBracket(
             4 -> background_image_url = ProtoAdapter.STRING.decode(reader)
             5 -> trade_button_metadata = EventBracketTradeButton.ADAPTER.decode(reader)
             6 -> default_round_index = ProtoAdapter.INT32.decode(reader)
+            7 -> event_ids.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -188,6 +209,7 @@ public class EventBracket(
           background_image_url = background_image_url,
           trade_button_metadata = trade_button_metadata,
           default_round_index = default_round_index,
+          event_ids = event_ids,
           unknownFields = unknownFields
         )
       }

@@ -39,6 +39,8 @@ public class EventBracketDto private constructor(
     val trade_button_metadata: EventBracketTradeButtonDto? = null,
     @SerialName("defaultRoundIndex") @JsonNames("default_round_index") @Serializable(with = SignedIntAsNumberSerializer::class) @EncodeDefault(EncodeDefault.Mode.NEVER)
     val default_round_index: Int = 0,
+    @SerialName("eventIds") @JsonNames("event_ids") @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val event_ids: List<String> = emptyList(),
   )
 
   public constructor(
@@ -48,7 +50,8 @@ public class EventBracketDto private constructor(
     background_image_url: String = "",
     trade_button_metadata: EventBracketTradeButtonDto? = null,
     default_round_index: Int = 0,
-  ) : this(Surrogate(id, name, end_time, background_image_url, trade_button_metadata, default_round_index))
+    event_ids: List<String> = emptyList(),
+  ) : this(Surrogate(id, name, end_time, background_image_url, trade_button_metadata, default_round_index, event_ids))
 
   public val id: String
     get() = surrogate.id
@@ -68,6 +71,9 @@ public class EventBracketDto private constructor(
   public val default_round_index: Int
     get() = surrogate.default_round_index
 
+  public val event_ids: List<String>
+    get() = surrogate.event_ids
+
   public fun copy(
     id: String = surrogate.id,
     name: String = surrogate.name,
@@ -75,7 +81,8 @@ public class EventBracketDto private constructor(
     background_image_url: String = surrogate.background_image_url,
     trade_button_metadata: EventBracketTradeButtonDto? = surrogate.trade_button_metadata,
     default_round_index: Int = surrogate.default_round_index,
-  ): EventBracketDto = EventBracketDto(Surrogate(id, name, end_time, background_image_url, trade_button_metadata, default_round_index))
+    event_ids: List<String> = surrogate.event_ids,
+  ): EventBracketDto = EventBracketDto(Surrogate(id, name, end_time, background_image_url, trade_button_metadata, default_round_index, event_ids))
 
   public override fun toProto(): EventBracket = EventBracket(
     id = surrogate.id,
@@ -84,6 +91,7 @@ public class EventBracketDto private constructor(
     background_image_url = surrogate.background_image_url,
     trade_button_metadata = surrogate.trade_button_metadata?.toProto(),
     default_round_index = surrogate.default_round_index,
+    event_ids = surrogate.event_ids,
   )
 
   public override fun toString(): String = "[EventBracketDto]:${toProto()}"
@@ -120,6 +128,7 @@ public class EventBracketDto private constructor(
       background_image_url = proto.background_image_url,
       trade_button_metadata = proto.trade_button_metadata?.let { EventBracketTradeButtonDto.fromProto(it) },
       default_round_index = proto.default_round_index,
+      event_ids = proto.event_ids,
     )
   }
 

@@ -79,7 +79,7 @@ private fun BentoSelectionRowIcon(
   when (state.type) {
     // No click handler is passed here either, so selection changes only through the row's onClick.
     Type.RadioButton -> BentoRadioButton(
-      selected = state.selected,
+      checked = state.selected,
       enabled = state.enabled,
     )
     // onCheckedChange is null so the checkbox has no click handling of its own. The whole row's

@@ -5,7 +5,7 @@ import com.robinhood.shared.models.history.AssistedWireTransferTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AssistedWireTransferHistoryFlow(
+internal class AssistedWireTransferHistoryFlow(
     private val upstream: Flow<PaymentTransfer>,
 ) : Flow<AssistedWireTransferTransaction> {
     override suspend fun collect(

@@ -5,7 +5,7 @@ import com.robinhood.shared.models.history.InteracTransferTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InteracTransferHistoryFlow(
+internal class InteracTransferHistoryFlow(
     private val upstream: Flow<PaymentTransfer>,
 ) : Flow<InteracTransferTransaction> {
     override suspend fun collect(

@@ -5,7 +5,7 @@ import com.robinhood.transfers.models.db.NonOriginatedAchTransfer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NonOriginatedAchTransferHistoryFlow(
+internal class NonOriginatedAchTransferHistoryFlow(
     private val upstream: Flow<NonOriginatedAchTransfer>,
 ) : Flow<MinervaTransaction.NonOriginatedAch> {
     override suspend fun collect(

@@ -2,6 +2,7 @@ package com.robinhood.librobinhood.data.store.bonfire
 
 import com.robinhood.models.db.bonfire.PaymentTransfer
 import com.robinhood.transfers.api.ApiPaymentTransferDetails
+import com.robinhood.transfers.models.db.AchTransfer
 import com.robinhood.transfers.models.db.NonOriginatedAchTransfer
 import com.robinhood.transfers.models.db.toDbModel
 import io.reactivex.functions.Function
@@ -17,3 +18,15 @@ private object PaymentTransferToNonOriginatedAchTransfer
         return details.toDbModel()
     }
 }
+
+/** The non-originated ACH transfer that this payment transfer's details describe (the history collectors map each one). */
+internal fun PaymentTransfer.toNonOriginatedAchTransfer(): NonOriginatedAchTransfer =
+    PaymentTransferToNonOriginatedAchTransfer.apply(this)
+
+/**
+ * The originated ACH transfer that this payment transfer's details describe; as for non-originated
+ * ones, other details, or none, throw.
+ */
+internal fun PaymentTransfer.toOriginatedAchTransfer(): AchTransfer =
+    (details as? ApiPaymentTransferDetails.ApiAchTransfer ?: throw ClassCastException("Invalid OA details for transfer. Id: $id"))
+        .toDbModel()

@@ -10,6 +10,7 @@ import com.robinhood.models.api.cashier.ApiAutomaticDeposit
 import com.robinhood.models.dao.AccountDao
 import com.robinhood.models.dao.AchRelationshipDao
 import com.robinhood.models.dao.AutomaticDepositDao
+import com.robinhood.models.db.cashier.toDbModel
 import com.robinhood.models.db.cashier.AutomaticDeposit
 import com.robinhood.models.ui.AutomaticDepositWithBankInfo
 import com.robinhood.models.ui.UiAutomaticDeposit
@@ -20,6 +21,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * The user's automatic (recurring) deposits from linked banks: fetched from the cashier API into
@@ -92,4 +95,14 @@ class AutomaticDepositStore @Inject constructor(
             endpoint.forceFetch()
             Unit
         }
+
+    /**
+     * Skips the next deposit of [automaticDepositId] at the backend, then stores the deposits as the
+     * backend now has them; emits the deposit as the backend answered (its skip and next dates).
+     */
+    fun skipAutomaticDeposit(automaticDepositId: String): Single<AutomaticDeposit> = rxSingle {
+        val deposit = api.skipAutomaticDeposit(automaticDepositId).toDbModel()
+        endpoint.forceFetch()
+        deposit
+    }
 }

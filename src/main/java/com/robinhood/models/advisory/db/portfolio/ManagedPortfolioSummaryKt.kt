@@ -48,7 +48,7 @@ fun RegionDto.toDbModel(): ManagedPortfolioRegion {
     return ManagedPortfolioRegion(
         region = region.toAssetClassRegion(),
         details = details?.toClassificationDetails() ?: throw IllegalArgumentException("Required value was null."),
-        categories = categories.map { categoryDto ->
+        subAssetClassCategories = categories.map { categoryDto ->
             categoryDto.toDbModel()
         }
     )

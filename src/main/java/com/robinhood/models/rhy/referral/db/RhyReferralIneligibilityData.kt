@@ -1,6 +1,7 @@
 package com.robinhood.models.rhy.referral.db
 
 import android.os.Parcelable
+import com.robinhood.models.rhy.referral.api.ApiRhyReferralIneligibilityData
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -13,3 +14,5 @@ data class RhyReferralIneligibilityData(
     val title: String,
     val body: String
 ) : Parcelable
+
+fun ApiRhyReferralIneligibilityData.toDbModel(): RhyReferralIneligibilityData = RhyReferralIneligibilityData(title, body)

@@ -83,7 +83,7 @@ data class AgentChat(
         val CREATOR: Parcelable.Creator<AgentChat> = Creator()
     }
 
-    interface AgentChatConversation : Parcelable {
+    sealed interface AgentChatConversation : Parcelable {
         data class AgentChatTwilioChat(val id: String?) : AgentChatConversation {
             override fun describeContents(): Int = 0
 

@@ -4,10 +4,12 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 @Suppress("HammerRefineVisibility")
-internal sealed class Hammer_LinkedPaymentInstrumentsFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable
+sealed class Hammer_LinkedPaymentInstrumentsFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable
  {
   private var injected: Boolean = false
 

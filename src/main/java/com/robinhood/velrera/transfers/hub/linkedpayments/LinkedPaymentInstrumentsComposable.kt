@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.robinhood.velrera.transfers.hub.linkedpayments
 
 import androidx.activity.compose.LocalActivity
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -44,7 +47,7 @@ import com.robinhood.compose.bento.component.rows.BentoBaseRowState
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
-import com.robinhood.velrera.designsystem.VelreRaIconGradientBrush
+import com.robinhood.velrera.designsystem.velreRaIconGradientBrush
 import com.robinhood.velrera.designsystem.VelreRaThemeOverlay
 import com.robinhood.velrera.transfers.hub.LinkedAccountBottomSheet
 import com.robinhood.velrera.transfers.hub.LinkedAccountSheet
@@ -174,7 +177,7 @@ internal fun LinkedPaymentInstrumentsComposable(
                     LinkedPaymentInstrumentsEvent.AddAccount -> {
                         navigator.startActivity(
                             context = activityContext,
-                            key = LinkingOptionsIntentKey(
+                            intentKey = LinkingOptionsIntentKey(
                                 entryPoint = PaymentLinkingContext.EntryPoint.LINKED_ACCOUNTS_SECTION,
                             ),
                         )
@@ -200,11 +203,10 @@ internal fun LinkedPaymentInstrumentsComposable(
                             selectedSheet.value = null
                             navigator.showFragmentInStandaloneRdsActivity(
                                 context = activityContext,
-                                key = LegacyFragmentKey.DebitCardDynamicCodeVerification.Standalone(
+                                fragmentKey = LegacyFragmentKey.DebitCardDynamicCodeVerification.Standalone(
                                     debitCardInstrumentId = data.instrumentId,
                                     entryPoint = PaymentLinkingContext.EntryPoint.LINKED_ACCOUNTS_SECTION_ACTION_SHEET,
                                 ),
-                                toolbarVisible = false,
                             )
                         }
                     }
@@ -244,15 +246,14 @@ internal fun UnlinkConfirmationDialog(
         BentoAlertDialog(
             title = title,
             body = BentoAlertDialogs.Body.Text(message),
-            positiveButton = BentoAlertButton(
+            primaryButton = BentoAlertButton(
                 text = stringResource(R.string.linked_payment_instruments_unlink_confirm),
                 onClick = onConfirmUnlink,
             ),
-            negativeButton = BentoAlertButton(
+            secondaryButton = BentoAlertButton(
                 text = stringResource(CommonR.string.general_label_cancel),
                 onClick = onDismiss,
             ),
-            isDestructive = true,
             onDismissRequest = onDismiss,
         )
     }
@@ -285,8 +286,8 @@ internal fun LinkedPaymentInstrumentsContent(
             BentoBaseRow(
                 state = BentoBaseRowState(
                     start = BentoBaseRowState.Start.Icon(
-                        iconAsset = row.icon,
-                        tint = VelreRaIconGradientBrush,
+                        icon = row.icon,
+                        brush = velreRaIconGradientBrush,
                     ),
                     title = row.primaryText.getString(),
                     subtitle = row.secondaryText.getString(),
@@ -303,14 +304,14 @@ internal fun LinkedPaymentInstrumentsContent(
                                         stringResource(R.string.linked_payment_instruments_verified)
                                     )
                                 }
-                            },
+                            }.text,
                         )
 
                         VerificationStatus.UNVERIFIED -> BentoBaseRowState.Meta.SingleLine(
                             AnnotatedString(
                                 stringResource(R.string.linked_payment_instruments_unverified),
                                 SpanStyle(color = BentoTheme.colors.negative),
-                            ),
+                            ).text,
                         )
 
                         // With no verification status the row has no meta text at all.
@@ -324,8 +325,8 @@ internal fun LinkedPaymentInstrumentsContent(
         BentoBaseRow(
             state = BentoBaseRowState(
                 start = BentoBaseRowState.Start.Icon(
-                    iconAsset = IconAsset.BUBBLE_PLUS_24,
-                    tint = VelreRaIconGradientBrush,
+                    icon = IconAsset.BUBBLE_PLUS_24,
+                    brush = velreRaIconGradientBrush,
                 ),
                 title = stringResource(
                     R.string.linked_payment_instruments_add_funding_method,
@@ -340,8 +341,8 @@ internal fun LinkedPaymentInstrumentsContent(
     if (sheet != null) {
         LinkedAccountBottomSheet(
             sheet = sheet,
-            isUnlinking = isUnlinking,
-            onAction = { onUnlinkRequested(sheet) },
+            actionsEnabled = !isUnlinking,
+            onUnlink = { onUnlinkRequested(sheet) },
             onVerify = {
                 if (sheet is LinkedAccountSheet.DebitCard) {
                     // Only debit cards can be verified. For an ACH sheet, verify does nothing.
@@ -349,7 +350,7 @@ internal fun LinkedPaymentInstrumentsContent(
                 }
             },
             onDismiss = onDismissSheet,
-            sheetState = sheetState,
+            state = sheetState,
         )
     }
 }

@@ -60,7 +60,7 @@ class LinkedPaymentInstrumentsDuxo @Inject constructor(
       // collectLatest drops work on an older list as soon as a newer one arrives.
       paymentInstrumentStore.streamFlow(PAYMENT_INSTRUMENT_TYPES)
         .collectLatest { instruments ->
-          applyMutation { copy(instruments = instruments) }
+          applyMutation { copy(paymentInstruments = instruments) }
         }
     }
   }

@@ -15,7 +15,7 @@ import dev.zacsweers.metro.Inject
 import kotlinx.collections.immutable.toImmutableList
 
 @Inject
-internal class LinkedPaymentInstrumentsStateProvider :
+class LinkedPaymentInstrumentsStateProvider :
     StateProvider<LinkedPaymentInstrumentsDataState, LinkedPaymentInstrumentsViewState> {
     /**
      * Rows stay null while paymentInstruments is null, which keeps that case distinct from an
@@ -58,14 +58,14 @@ internal class LinkedPaymentInstrumentsStateProvider :
                     instrumentDetails.bankAccountNickname?.let { StringResource(it) }
                         ?: StringResource(R.string.linked_payment_instruments_bank_account_fallback)
                 LinkedPaymentInstrumentRow(
-                    titleStringResource = title,
-                    secondaryStringResource =
+                    primaryText = title,
+                    secondaryText =
                         StringResource(
                             R.string.linked_payment_instruments_bank_account_secondary,
                             accountTypeLabel,
                             maskedAccountNumber,
                         ),
-                    iconAsset = IconAsset.BANKING_24,
+                    icon = IconAsset.BANKING_24,
                     verificationStatus =
                         if (instrumentDetails.verified) {
                             VerificationStatus.VERIFIED
@@ -75,8 +75,8 @@ internal class LinkedPaymentInstrumentsStateProvider :
                     sheet =
                         LinkedAccountSheet.Ach(
                             achRelationshipId = instrumentDetails.id,
-                            title = instrumentDetails.bankAccountNickname?.let { StringResource(it) },
-                            subtitle =
+                            accountName = instrumentDetails.bankAccountNickname?.let { StringResource(it) },
+                            accountDetails =
                                 StringResource(
                                     R.string.linked_payment_instruments_bank_account_sheet_details,
                                     accountTypeLabel,
@@ -87,32 +87,31 @@ internal class LinkedPaymentInstrumentsStateProvider :
             }
             is PaymentInstrumentDetailsV2.DebitCard -> {
                 // Setup-intent cards get no verification status, so they show neither verified nor
-                // unverified. They also can never change nickname, because canChangeNickname
-                // requires UNVERIFIED.
+                // unverified, so their sheet never shows them as unverified.
                 val isNot3ds = instrumentDetails.verificationMethod == VerificationMethod.SETUP_INTENT
                 val verificationStatus =
-                    if (isNot3ds) null else toVerificationStatus(status)
+                    if (isNot3ds) null else status.toVerificationStatus()
                 // Use the card network label when there is one, otherwise the issuer name.
                 val networkLabel = instrumentDetails.cardNetworkType.toDebitCardNetworkLabel()
                 val title = networkLabel ?: StringResource(instrumentDetails.cardIssuer)
                 LinkedPaymentInstrumentRow(
-                    titleStringResource = title,
-                    secondaryStringResource =
+                    primaryText = title,
+                    secondaryText =
                         StringResource(R.string.linked_payment_instruments_debit_card_secondary, instrumentDetails.last4),
-                    iconAsset = IconAsset.PAYMENT_24,
+                    icon = IconAsset.PAYMENT_24,
                     verificationStatus = verificationStatus,
                     // Setup-intent cards are never verifiable in app; other cards are while pending verification.
                     sheet =
                         LinkedAccountSheet.DebitCard(
                             instrumentId = instrumentId,
-                            title = title,
-                            subtitle =
+                            cardName = title,
+                            cardDetails =
                                 StringResource(
                                     R.string.linked_payment_instruments_debit_card_sheet_details,
                                     instrumentDetails.last4,
                                 ),
                             canVerify = !isNot3ds && status == PaymentInstrumentStatus.PENDING_VERIFICATION,
-                            canChangeNickname = verificationStatus == VerificationStatus.UNVERIFIED,
+                            isUnverified = verificationStatus == VerificationStatus.UNVERIFIED,
                         ),
                 )
             }

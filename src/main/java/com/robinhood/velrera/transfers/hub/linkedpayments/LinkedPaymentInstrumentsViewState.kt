@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * A null rows means paymentInstruments was null. An empty list means no instrument passed the
  * filter.
  */
-internal data class LinkedPaymentInstrumentsViewState(
+data class LinkedPaymentInstrumentsViewState(
     val rows: ImmutableList<LinkedPaymentInstrumentRow>?,
     val isUnlinking: Boolean,
 )

@@ -119,7 +119,7 @@ fun RecurringDepositDetailComposable(
     topBar = {
       BentoAppBar(
         title = { BentoText(text = stringResource(R.string.golden_eagle_recurring_deposit_detail_title)) },
-        navigationIcon = { BentoBackButton(onBack = { onBack?.onBackPressed() }) },
+        navigationIcon = { BentoBackButton(onClick = { onBack?.onBackPressed() }) },
       )
     },
     modifier = modifier,
@@ -143,7 +143,7 @@ private fun LoadedContent(
   BentoButtonBarScreenLayout(
     modifier = Modifier.fillMaxSize().padding(contentPadding),
     false,
-    buttonBar = {
+    bottomBar = {
       ActionButtons(
         loaded = loaded,
         onAction = { action ->
@@ -179,7 +179,7 @@ private fun LoadedContent(
           text = stringResource(R.string.golden_eagle_recurring_deposit_cancel_confirm_button),
           onClick = { duxo.cancel() },
         ),
-      dismissButton =
+      secondaryButton =
         BentoAlertButton(
           text = stringResource(R.string.golden_eagle_recurring_deposit_never_mind),
           onClick = { duxo.dismissCancelDialog() },
@@ -222,7 +222,7 @@ private fun LoadedContent(
           text = stringResource(R.string.golden_eagle_recurring_deposit_skip_confirm_button),
           onClick = { duxo.skipNext() },
         ),
-      dismissButton =
+      secondaryButton =
         BentoAlertButton(
           text = stringResource(R.string.golden_eagle_recurring_deposit_never_mind),
           onClick = { duxo.dismissSkipDialog() },
@@ -351,9 +351,9 @@ private fun ActionButtons(
     BentoButton(
       text = loaded.skipButton.text.getString(),
       onClick = { onAction(loaded.skipButton.action) },
-      style = BentoButtons.Type.Secondary,
+      type = BentoButtons.Type.Secondary,
       modifier = Modifier.fillMaxWidth(),
-      isEnabled = loaded.skipButton.isEnabled,
+      enabled = loaded.skipButton.isEnabled,
       isLoading = loaded.skipButton.isLoading,
       testTag = "recurring-deposit-skip",
     )
@@ -363,13 +363,12 @@ private fun ActionButtons(
     BentoButton(
       text = loaded.cancelButton.text.getString(),
       onClick = { onAction(loaded.cancelButton.action) },
-      style = BentoButtons.Type.Secondary,
+      type = BentoButtons.Type.Secondary,
       modifier = Modifier.padding(top = BentoTheme.spacing.small).fillMaxWidth(),
-      isEnabled = loaded.cancelButton.isEnabled,
+      enabled = loaded.cancelButton.isEnabled,
       isLoading = loaded.cancelButton.isLoading,
       testTag = "recurring-deposit-cancel",
-      textColor = BentoTheme.colors.negative,
-      borderColor = BentoTheme.colors.negative,
+      contentColor = BentoTheme.colors.negative,
     )
   }
 }

@@ -58,7 +58,7 @@ class RecurringDepositDetailDuxo @Inject constructor(
                     .asFlow()
                     .buffer(Channel.UNLIMITED)
                     .collectLatest { automaticDeposit ->
-                        applyMutation { copy(automaticDeposit = automaticDeposit) }
+                        applyMutation { copy(uiAutomaticDeposit = automaticDeposit) }
                     }
             }
 
@@ -83,23 +83,23 @@ class RecurringDepositDetailDuxo @Inject constructor(
     }
 
     fun showCancelDialog() {
-        applyMutation { copy(showCancelDialog = true) }
+        applyMutation { copy(isCancelDialogVisible = true) }
     }
 
     fun dismissCancelDialog() {
-        applyMutation { copy(showCancelDialog = false) }
+        applyMutation { copy(isCancelDialogVisible = false) }
     }
 
     fun showSkipDialog() {
-        applyMutation { copy(showSkipDialog = true) }
+        applyMutation { copy(isSkipDialogVisible = true) }
     }
 
     fun dismissSkipDialog() {
-        applyMutation { copy(showSkipDialog = false) }
+        applyMutation { copy(isSkipDialogVisible = false) }
     }
 
     fun dismissCancelSuccessDialog() {
-        applyMutation { copy(showCancelSuccessDialog = false) }
+        applyMutation { copy(isCancelSuccessDialogVisible = false) }
         // The screen is left only once the user dismisses the success dialog, not as soon as the
         // delete succeeds.
         submit(RecurringDepositDetailEvent.NavigateBackAfterCancel)
@@ -107,12 +107,12 @@ class RecurringDepositDetailDuxo @Inject constructor(
 
     fun dismissSkipSuccessDialog() {
         // Clears both dates that skipNext() set from the updated deposit.
-        applyMutation { copy(skipUntilDate = null, nextDepositDate = null) }
+        applyMutation { copy(skipSuccessSkippedUntilDate = null, skipSuccessNextDepositDate = null) }
     }
 
     fun cancel() {
         // The dialog closes and the progress flag is set before the request starts.
-        applyMutation { copy(showCancelDialog = false, isCancelling = true) }
+        applyMutation { copy(isCancelDialogVisible = false, isCancelInFlight = true) }
         lifecycleScope.launch {
             try {
                 automaticDepositStore.deleteAutomaticDeposit(
@@ -121,7 +121,7 @@ class RecurringDepositDetailDuxo @Inject constructor(
                 ).getOrThrow()
                 // The recurring section is marked stale only after the delete has succeeded.
                 contributionsHubStore.markRecurringSectionStale()
-                applyMutation { copy(showCancelSuccessDialog = true) }
+                applyMutation { copy(isCancelSuccessDialogVisible = true) }
             } catch (e: Throwable) {
                 // Coroutine cancellation must propagate rather than be reported as a failure or
                 // shown to the user as an error.
@@ -131,13 +131,13 @@ class RecurringDepositDetailDuxo @Inject constructor(
             } finally {
                 // Runs on success, failure and cancellation, so the cancelling flag never stays
                 // set.
-                applyMutation { copy(isCancelling = false) }
+                applyMutation { copy(isCancelInFlight = false) }
             }
         }
     }
 
     fun skipNext() {
-        applyMutation { copy(showSkipDialog = false, isSkipping = true) }
+        applyMutation { copy(isSkipDialogVisible = false, isSkipInFlight = true) }
         lifecycleScope.launch {
             try {
                 val updatedDeposit = automaticDepositStore
@@ -146,8 +146,8 @@ class RecurringDepositDetailDuxo @Inject constructor(
                 contributionsHubStore.markRecurringSectionStale()
                 applyMutation {
                     copy(
-                        skipUntilDate = updatedDeposit.skipUntilDate,
-                        nextDepositDate = updatedDeposit.nextDepositDate,
+                        skipSuccessSkippedUntilDate = updatedDeposit.skipUntilDate,
+                        skipSuccessNextDepositDate = updatedDeposit.nextDepositDate,
                     )
                 }
             } catch (e: Throwable) {
@@ -158,7 +158,7 @@ class RecurringDepositDetailDuxo @Inject constructor(
                 submit(RecurringDepositDetailEvent.Error(e))
             } finally {
                 // Clears the skipping flag on every exit path, including cancellation.
-                applyMutation { copy(isSkipping = false) }
+                applyMutation { copy(isSkipInFlight = false) }
             }
         }
     }

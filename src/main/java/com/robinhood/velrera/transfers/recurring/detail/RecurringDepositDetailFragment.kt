@@ -17,9 +17,5 @@ class RecurringDepositDetailFragment : Hammer_RecurringDepositDetailFragment() {
         override fun createFragment(key: RecurringDepositDetailFragmentKey) = super.createFragment(key)
         override fun newInstance(key: RecurringDepositDetailFragmentKey) = super.newInstance(key)
         override fun getArgs(fragment: RecurringDepositDetailFragment) = super.getArgs(fragment)
-        override fun setArgs(
-            fragment: RecurringDepositDetailFragment,
-            key: RecurringDepositDetailFragmentKey
-        ) = super.setArgs(fragment, key)
     }
 }

@@ -5,7 +5,7 @@ import com.robinhood.utils.resource.StringResource
 /**
  * Sealed, so an exhaustive `when` over this state must handle both Loading and Loaded.
  */
-internal sealed interface RecurringDepositDetailViewState {
+sealed interface RecurringDepositDetailViewState {
   data object Loading : RecurringDepositDetailViewState
 
   /**

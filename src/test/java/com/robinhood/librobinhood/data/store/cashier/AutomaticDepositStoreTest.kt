@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +45,7 @@ import standin.BackendStandIn
  * The automatic deposit store as the app graph builds it (cashier API on the brokerage backend, here
  * the stand-in; TransfersDatabase): deposits and the banks they draw from are fetched into the
  * database and read back together, and deleting one reaches the backend and leaves the deposits the
- * backend then has.
+ * backend then has; skipping one posts to its skip path.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -115,6 +117,14 @@ class AutomaticDepositStoreTest {
     assertEquals(Result.success(Unit), graph.store.deleteAutomaticDeposit("d1", isRetirement = false))
     assertEquals(404, status("ach/deposit_schedules/d1/"))
     assertEquals(listOf("d2"), withTimeout(10_000) { graph.store.automaticDepositsFlow.first { it.size == 1 } }.map { it.automaticDeposit.id })
+  }
+
+  @Test
+  fun skippingADepositPostsToItsSkipPath() = runBlocking {
+    // The stand-in answers a POST with the request's own (empty) body, which is no deposit: the
+    // skip fails once the request reached the backend.
+    assertTrue(runCatching { graph.store.skipAutomaticDeposit("d3").await() }.isFailure)
+    assertEquals(200, status("ach/deposit_schedules/d3/skip/"))
   }
 
   private fun relationship() =

@@ -45,6 +45,6 @@ public abstract class EventBracketDao : SingleInsertDao<EventBracket>, MultiInse
         deleteEventsByBracketId(bracketId = bracket.bracketId)
         // Each id is tied to the bracketId of the converted bracket, so it links to the row
         // inserted above.
-        insert(eventBracketDto.event_ids.toDbModel(bracketId = bracket.bracketId))
+        insert(eventBracketDto.event_ids.toDbModel(parentBracketId = bracket.bracketId))
     }
 }

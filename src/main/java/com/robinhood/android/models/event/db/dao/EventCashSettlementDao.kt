@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.robinhood.android.models.event.db.ceres.EventCashSettlement
 import com.robinhood.shared.models.history.shared.HistoryEvent
+import com.robinhood.shared.models.history.shared.HistoryEvent.State
 import com.robinhood.utils.room.dao.InsertDao
 import java.time.Instant
 import java.util.UUID
@@ -57,15 +58,15 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
      * contractIds set also matches nothing.
      */
     public fun countLater(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        eventId: UUID,
-    ): Flow<Int>
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        createdAt: Instant,
+        swapsAccountId: UUID,
+        id: UUID,
+    ): Flow<Int?>
 
     /**
      * Same filter as countLater but without a cursor, giving the size of the whole result.
@@ -85,13 +86,13 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     """,
     )
     public fun countTotal(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        eventId: UUID,
-    ): Flow<Int>
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        swapsAccountId: UUID,
+    ): Flow<Int?>
 
     /**
      * No LIMIT is applied, so every row after the cursor is returned at once. Columns that the
@@ -118,14 +119,14 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
      * isSettled is bound as 0 or 1 and compared with the allocated column.
      */
     public fun get(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        eventId: UUID,
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        createdAt: Instant,
+        swapsAccountId: UUID,
+        id: UUID,
     ): Flow<List<EventCashSettlement>>
 
     @RewriteQueriesToDropUnusedColumns
@@ -150,14 +151,14 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
      * the next cursor continues without skipping or repeating rows that share a time.
      */
     public fun getLater(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        eventId: UUID,
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        createdAt: Instant,
+        swapsAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<EventCashSettlement>>
 
@@ -183,14 +184,14 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     """,
     )
     public fun getEarlier(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        cursorTime: Instant,
-        cursorId: UUID,
-        eventId: UUID,
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        createdAt: Instant,
+        swapsAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<EventCashSettlement>>
 
@@ -214,12 +215,12 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     """,
     )
     public fun getLatest(
-        state: HistoryEvent.State?,
-        isSettled: Boolean,
-        contractIds: Set<UUID>,
-        startTime: Instant,
-        endTime: Instant,
-        eventId: UUID,
+        state: State?,
+        requireEventMatch: Boolean,
+        eventIds: Set<UUID>,
+        `since`: Instant,
+        `until`: Instant?,
+        swapsAccountId: UUID,
         limit: Int,
     ): Flow<List<EventCashSettlement>>
 

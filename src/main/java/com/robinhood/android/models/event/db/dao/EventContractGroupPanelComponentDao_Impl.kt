@@ -2,7 +2,7 @@ package com.robinhood.android.models.event.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.models.event.db.predictionmarkets.EcHubTypeConverters
 import com.robinhood.android.models.event.db.predictionmarkets.EventContractGroupPanelComponent
@@ -46,13 +46,13 @@ public class EventContractGroupPanelComponentDao_Impl(
   }
 
   public override fun insert(item: EventContractGroupPanelComponent) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEventContractGroupPanelComponent.insert(_connection, item)
     }
   }
 
   public override fun insert(items: Iterable<EventContractGroupPanelComponent>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEventContractGroupPanelComponent.insert(_connection, items)
     }
   }

@@ -1,5 +1,6 @@
 package com.robinhood.android.models.event.db.dao
 
+import com.robinhood.models.ui.Historical.Interval
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
@@ -51,10 +52,10 @@ interface EventHistoricalDao : SingleInsertDao<EventHistorical>, MultiInsertDao<
      * Start, end and interval must match exactly; overlapping ranges are not returned.
      */
     fun getEventHistoricals(
-        eventIds: List<UUID>,
+        instrumentIds: List<UUID>,
         startTime: Instant,
-        endTime: Instant,
-        interval: Historical.Interval
+        endTime: Instant?,
+        interval: Interval,
     ): Flow<List<UiEventHistorical>>
 
 }

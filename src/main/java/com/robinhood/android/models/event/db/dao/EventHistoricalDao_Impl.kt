@@ -202,7 +202,7 @@ public class EventHistoricalDao_Impl(
             val _inputSize: Int = instrumentIds.size
             // Adds one placeholder per instrument id. An empty list gives "IN ()", which SQLite
             // accepts and which matches no row.
-            appendPlaceholders(_inputSize)
+            appendPlaceholders(this, _inputSize)
             append(")")
             append("\n")
             append("            AND startTime = ")
@@ -412,7 +412,7 @@ public class EventHistoricalDao_Impl(
         val _sql: String = buildString {
             append("SELECT `id`,`historicalId`,`beginsAt`,`openPrice`,`closePrice`,`highPrice`,`lowPrice`,`volume`,`interpolated`,`isMarketOpen`,`contractId` FROM `EventHistoricalDataPoint` WHERE `historicalId` IN (")
             val _inputSize: Int = __mapKeySet.size
-            appendPlaceholders(_inputSize)
+            appendPlaceholders(this, _inputSize)
             append(")")
         }
         val _stmt: SQLiteStatement = connection.prepare(_sql)

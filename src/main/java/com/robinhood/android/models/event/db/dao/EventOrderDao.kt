@@ -91,7 +91,7 @@ interface EventOrderDao {
         FROM event_orders as eo
         WHERE order_id = :orderId"""
     )
-    fun get(orderId: UUID): Flow<UiEventOrder>
+    fun get(orderId: UUID): Flow<UiEventOrder?>
 
     /**
      * The LEFT OUTER JOINs keep orders whose contract rows are missing; the event_ and contract_
@@ -119,13 +119,13 @@ interface EventOrderDao {
     )
     fun get(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        updatedAfter: Instant,
-        orderId: UUID,
-        contractId: UUID?,
+        includeAll: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        instant: Instant?,
+        createdAt: Instant,
+        swapAccountId: UUID,
+        id: UUID,
     ): Flow<List<EventOrder>>
 
     /**
@@ -144,12 +144,12 @@ interface EventOrderDao {
     )
     fun countTotal(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        contractId: UUID?,
-    ): Flow<Int>
+        filterByEvents: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        until: Instant?,
+        swapAccountId: UUID,
+    ): Flow<Int?>
 
     /**
      * Mirrors getLater without a limit. If orderId is not in the table, the subquery yields NULL,
@@ -168,14 +168,14 @@ interface EventOrderDao {
     )
     fun countLater(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        updatedAfter: Instant,
-        orderId: UUID,
-        contractId: UUID?,
-    ): Flow<Int>
+        filterByEvents: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        until: Instant?,
+        createdAt: Instant,
+        swapAccountId: UUID,
+        id: UUID,
+    ): Flow<Int?>
 
     /**
      * Returns null when the table is empty. It spans all accounts.
@@ -215,7 +215,7 @@ interface EventOrderDao {
     AND state in (:states)
     """
     )
-    fun streamOrderCountInStates(swapAccountId: UUID, states: Set<FuturesOrderState>): Flow<Int>
+    fun streamOrderCountInStates(swapAccountId: UUID, states: Set<FuturesOrderState>): Flow<Int?>
 
     /**
      * DISTINCT gives one mapping per contract and event, however many orders share it.
@@ -283,13 +283,13 @@ interface EventOrderDao {
     )
     fun getEarlier(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        updatedAfter: Instant,
-        orderId: UUID,
-        contractId: UUID?,
+        hasEventFilter: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        before: Instant?,
+        createdAt: Instant,
+        swapAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<EventOrder>>
 
@@ -312,13 +312,13 @@ interface EventOrderDao {
      */
     fun getLater(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        updatedAfter: Instant,
-        orderId: UUID,
-        contractId: UUID?,
+        includeAll: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        instant: Instant?,
+        createdAt: Instant,
+        swapAccountId: UUID,
+        id: UUID,
         limit: Int,
     ): Flow<List<EventOrder>>
 
@@ -339,11 +339,11 @@ interface EventOrderDao {
      */
     fun getLatest(
         states: Set<FuturesOrderState>,
-        flag: Boolean,
-        accountIds: Set<UUID>,
-        createdAfter: Instant,
-        createdBefore: Instant,
-        contractId: UUID?,
+        hasEventFilter: Boolean,
+        eventIds: Set<UUID>,
+        since: Instant,
+        until: Instant?,
+        swapAccountId: UUID,
         limit: Int,
     ): Flow<List<EventOrder>>
 

@@ -17,7 +17,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface EventTopicDao {
+interface EventTopicDao {
     /**
      * A topic matches only while timestamp lies in the ttl-long window ending at expiry_timestamp,
      * both ends included.

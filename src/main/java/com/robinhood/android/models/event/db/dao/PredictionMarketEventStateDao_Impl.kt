@@ -204,7 +204,7 @@ public class PredictionMarketEventStateDao_Impl(
           statement.bindText(16, _tmpContractIdToQuaternaryText_1)
         }
         statement.bindText(17, entity.gdpTitle)
-        val _tmpTotalVolumeOfAllContracts: BigDecimal = entity.totalVolumeOfAllContracts
+        val _tmpTotalVolumeOfAllContracts: BigDecimal? = entity.totalVolumeOfAllContracts
         val _tmpTotalVolumeOfAllContracts_1: String? =
             __commonRoomConverters.value.bigDecimalToString(_tmpTotalVolumeOfAllContracts)
         if (_tmpTotalVolumeOfAllContracts_1 == null) {
@@ -318,7 +318,7 @@ public class PredictionMarketEventStateDao_Impl(
       // empty list gives "in ()", which SQLite accepts and matches nothing, so the flow emits an
       // empty map. A very long list can exceed SQLite's limit on bound parameters and fail when
       // the statement is prepared.
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
       append("\n")
       append("        ")
@@ -523,7 +523,7 @@ public class PredictionMarketEventStateDao_Impl(
               __predictionMarketEventStateTypeConverters.value.stringToUuidToStringMap(_tmp_9)
           val _tmpGdpTitle: String
           _tmpGdpTitle = _stmt.getText(_cursorIndexOfGdpTitle)
-          val _tmpTotalVolumeOfAllContracts: BigDecimal
+          val _tmpTotalVolumeOfAllContracts: BigDecimal?
           val _tmp_10: String? = if (_stmt.isNull(_cursorIndexOfTotalVolumeOfAllContracts)) null
               else _stmt.getText(_cursorIndexOfTotalVolumeOfAllContracts)
           _tmpTotalVolumeOfAllContracts =

@@ -22,7 +22,7 @@ interface RelatedEventsDao : InsertDao<RelatedEvents> {
         identifier: String,
         assetType: String,
         carouselType: String
-    ): RelatedEvents
+    ): RelatedEvents?
 
     /**
      * Removes every carousel row for the asset type, whatever its identifier or carousel type.

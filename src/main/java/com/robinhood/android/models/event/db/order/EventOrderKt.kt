@@ -11,10 +11,10 @@ import java.math.BigDecimal
 import java.util.UUID
 
 /**
- * Quantities use toBigDecimalOrThrow, while unparseable optional prices become null. totalFee sums
- * each fee's amount and counts missing or unparseable ones as zero, so fees of 0.02 and one
- * missing give 0.02. An empty list gives 0. totalFeeZenMessage is read from total_fee as sent, not
- * from that sum.
+ * Quantities use toBigDecimalOrThrow, while unparseable optional prices become null. feesPerContract
+ * sums each fee's amount and counts missing or unparseable ones as zero, so fees of 0.02 and one
+ * missing give 0.02. An empty list gives 0. totalFees is read from total_fee as sent, not from that
+ * sum.
  */
 fun FuturesOrderDto.toEventOrder(): EventOrder =
     EventOrder(
@@ -22,20 +22,20 @@ fun FuturesOrderDto.toEventOrder(): EventOrder =
         accountId = account_id.toUuid(),
         quantity = quantity.toBigDecimalOrThrow(),
         filledQuantity = filled_quantity.toBigDecimalOrThrow(),
-        averagePrice = average_price?.toBigDecimalOrNull(),
+        averageFillPrice = average_price?.toBigDecimalOrNull(),
         orderState = order_state.toDbModel(),
         orderTrigger = order_trigger.toDbModel(),
         orderType = order_type.toDbModel(),
         timeInForce = time_in_force.toDbModel(),
         limitPrice = limit_price?.toBigDecimalOrNull(),
         stopPrice = stop_price?.toBigDecimalOrNull(),
-        totalFee = fees.fold(BigDecimal.valueOf(0)) { total, entry -> total.add(entry.fee_amount?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
-        totalFeeZenMessage = total_fee?.amount?.toBigDecimalOrNull(),
+        feesPerContract = fees.fold(BigDecimal.valueOf(0)) { total, entry -> total.add(entry.fee_amount?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
+        totalFees = total_fee?.amount?.toBigDecimalOrNull(),
         createdAt = created_at.safeToInstant(),
         updatedAt = updated_at.safeToInstant(),
         positionEffect = position_effect_at_placement_time.toDbModel(),
-        notionalAmount = entered_notional_amount?.toMoney(),
-        goodTillDateTime = gtd_expiration_time,
+        enteredNotionalAmount = entered_notional_amount?.toMoney(),
+        gtdExpirationTime = gtd_expiration_time,
         additionalGoldPayout = additional_gold_payout?.toMoney(),
         totalGoldSavings = total_gold_savings?.toMoney(),
         orderReceiptRedirect = order_receipt_redirect,

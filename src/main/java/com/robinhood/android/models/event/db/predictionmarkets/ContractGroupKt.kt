@@ -38,10 +38,10 @@ fun ContractGroupDto.contractGroupToDbModel(
         title = title,
         contractColumns = contract_columns.contractColumnListToDbModel(),
         rowNames = row_names,
-        type = contractGroupType,
+        contractGroupType = contractGroupType,
         contractGroupSectionId = contractGroupSectionId,
-        filterableSets = filterable_sets_by_row.toDbModel(),
-        rowLabels = rowLabelListToDbModel(row_labels)
+        filterableSetsByRow = filterable_sets_by_row.toDbModel(),
+        rowLabels = row_labels.rowLabelListToDbModel()
     )
 }
 
@@ -70,8 +70,8 @@ fun List<ContractGroupDto>.contractGroupListToDbModel(
 fun List<ContractColumnDto>.contractColumnListToDbModel(): List<ContractColumn> = map { contractColumnDto ->
     ContractColumn(
         name = contractColumnDto.name,
-        type = contractColumnDto.contract_column_type.toDbModel(),
-        contractIds = contractColumnDto.associated_contract_ids.map { it.toUuid() },
+        contractColumnType = contractColumnDto.contract_column_type.toDbModel(),
+        associatedContractIds = contractColumnDto.associated_contract_ids.map { it.toUuid() },
         contractElements = contractColumnDto.contract_elements.contractElementListToDbModel(),
         eventLongDescription = contractColumnDto.event_long_description
     )
@@ -95,8 +95,8 @@ fun List<ContractElementDto>.contractElementListToDbModel(): List<ContractElemen
         contractId = contractElementDto.contract_id.toUuid(),
         contractDisplayText = contractElementDto.contract_display_text,
         contractSide = contractElementDto.yes_no.toDbModel(),
-        isContractDisabled = contractElementDto.disable_contract_element,
-        isContractInvalid = contractElementDto.is_invalid_contract
+        disableContractElement = contractElementDto.disable_contract_element,
+        isInvalidContract = contractElementDto.is_invalid_contract
     )
 }
 

@@ -5,6 +5,9 @@ import com.robinhood.prediction_markets.proto.v1.idl.EventStatusDto
 import com.robinhood.prediction_markets.proto.v1.idl.GameStartFormatDto
 import com.robinhood.prediction_markets.proto.v1.idl.TextAlignmentDto
 import com.robinhood.utils.extensions.toUuid
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
 
 /**
  * Every contract-keyed map has its String keys converted to UUIDs. If two keys convert to the same
@@ -12,36 +15,36 @@ import com.robinhood.utils.extensions.toUuid
  */
 fun EventStateDto.toDbModel(): PredictionMarketEventState =
     PredictionMarketEventState(
-        event_id = event_id.toUuid(),
-        event_status = event_status.toDbModel(),
-        event_progress = event_progress,
-        event_state_detailed = event_state_detailed,
-        contract_id_to_event_scores = contract_id_to_event_scores.mapKeys { it.key.toUuid() },
-        contract_id_to_visual_indicator = contract_id_to_visual_indicator.map { (key, value) -> key.toUuid() to value }.toMap(),
-        open_interest = open_interest,
-        game_start = game_start,
+        eventId = event_id.toUuid(),
+        eventStatus = event_status.toDbModel(),
+        eventProgress = event_progress,
+        eventStateDetailed = event_state_detailed,
+        contractIdToEventScore = contract_id_to_event_scores.mapKeys { it.key.toUuid() },
+        contractIdToVisualIndicator = contract_id_to_visual_indicator.map { (key, value) -> key.toUuid() to value }.toMap(),
+        openInterest = open_interest,
+        gameStartTimestamp = game_start,
         subtitle = subtitle,
-        contract_id_to_visual_emphasis = contract_id_to_visual_emphasis.mapKeys { it.key.toUuid() },
-        supports_live_data = supports_live_data,
-        edp_live_data_primary_label = edp_live_data_primary_label,
-        edp_live_data_secondary_label = edp_live_data_secondary_label,
-        game_start_format = game_start_format.toDbModel(),
-        contract_id_to_tertiary_text = contract_id_to_tertiary_text.mapKeys { it.key.toUuid() },
-        contract_id_to_quaternary_text = contract_id_to_quaternary_text.mapKeys { it.key.toUuid() },
-        total_volume_of_all_contracts_v2 = total_volume_of_all_contracts_v2.toBigDecimalOrNull(),
-        gdp_title = gdp_title,
-        page_type = page_type.toDbModel(),
-        total_open_interest_of_all_contracts_v2 = total_open_interest_of_all_contracts_v2,
-        last_play_description = last_play_description,
-        last_play_header = last_play_header,
-        event_progress_overrides = event_progress_overrides,
-        sports_metadata = sport_metadata?.toDbModel(),
-        contract_to_active_indicator = contract_id_to_active_indicator.mapKeys { it.key.toUuid() },
-        show_live_indicator = show_live_indicator ?: false,
-        card_tag = card_tag?.toDbModel(),
-        text_alignment = text_alignment.toDbModel(),
-        event_icon_image_url = event_icon_image_url,
-        event_icon_asset = event_icon_asset?.toDbModel(),
+        contractIdToVisualEmphasis = contract_id_to_visual_emphasis.mapKeys { it.key.toUuid() },
+        supportLiveData = supports_live_data,
+        edpLiveDataPrimaryLabel = edp_live_data_primary_label,
+        edpLiveDataSecondaryLabel = edp_live_data_secondary_label,
+        gameStartFormat = game_start_format.toDbModel(),
+        contractIdToTertiaryText = contract_id_to_tertiary_text.mapKeys { it.key.toUuid() },
+        contractIdToQuaternaryText = contract_id_to_quaternary_text.mapKeys { it.key.toUuid() },
+        totalVolumeOfAllContracts = total_volume_of_all_contracts_v2.toBigDecimalOrNull(),
+        gdpTitle = gdp_title,
+        pageType = page_type.toDbModel(),
+        totalOpenInterestOfAllContracts = total_open_interest_of_all_contracts_v2,
+        lastPlayDescription = last_play_description,
+        lastPlayHeader = last_play_header,
+        eventProgressOverrides = event_progress_overrides,
+        sportMetadata = sport_metadata?.toDbModel(),
+        contractIdToActiveIndicator = contract_id_to_active_indicator.mapKeys { it.key.toUuid() },
+        showLiveIndicator = show_live_indicator ?: false,
+        cardTag = card_tag?.toDbModel(),
+        textAlignment = text_alignment.toDbModel(),
+        eventIconImageUrl = event_icon_image_url,
+        eventIconAsset = event_icon_asset?.toDbModel(),
     )
 
 /**
@@ -79,3 +82,41 @@ private fun TextAlignmentDto.toDbModel(): EcHubTextAlignment =
         TextAlignmentDto.TEXT_ALIGNMENT_LEFT -> EcHubTextAlignment.LEFT
         TextAlignmentDto.TEXT_ALIGNMENT_CENTER -> EcHubTextAlignment.CENTER
     }
+
+/**
+ * Data class, so equality and copy cover every field; totalVolumeOfAllContracts compares with
+ * BigDecimal.equals, where 1.0 and 1.00 differ. Of the per-contract maps keyed by UUID, only the
+ * tertiary and quaternary text maps may be null.
+ */
+data class PredictionMarketEventState(
+    val eventId: UUID,
+    val eventStatus: EventStatus,
+    val eventProgress: String,
+    val eventStateDetailed: String?,
+    val contractIdToEventScore: Map<UUID, String>,
+    val contractIdToVisualIndicator: Map<UUID, Boolean>,
+    val openInterest: String?,
+    val gameStartTimestamp: Instant?,
+    val subtitle: String?,
+    val contractIdToVisualEmphasis: Map<UUID, Boolean>,
+    val supportLiveData: Boolean,
+    val edpLiveDataPrimaryLabel: String?,
+    val edpLiveDataSecondaryLabel: String?,
+    val gameStartFormat: GameStartFormat,
+    val contractIdToTertiaryText: Map<UUID, String>?,
+    val contractIdToQuaternaryText: Map<UUID, String>?,
+    val gdpTitle: String,
+    val totalVolumeOfAllContracts: BigDecimal?,
+    val pageType: PageType,
+    val totalOpenInterestOfAllContracts: Long,
+    val lastPlayDescription: String?,
+    val lastPlayHeader: String?,
+    val eventProgressOverrides: List<String>?,
+    val sportMetadata: SportMetadata?,
+    val contractIdToActiveIndicator: Map<UUID, Boolean>,
+    val showLiveIndicator: Boolean,
+    val cardTag: CardTag?,
+    val textAlignment: EcHubTextAlignment,
+    val eventIconImageUrl: String?,
+    val eventIconAsset: IconAsset?,
+)

@@ -1,10 +1,13 @@
 package com.robinhood.android.models.event.db.predictionmarkets
 
 import com.squareup.moshi.JsonAdapter
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 object SportMetadataJsonAdapterModule {
     /**

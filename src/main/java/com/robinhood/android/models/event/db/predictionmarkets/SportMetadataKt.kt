@@ -41,7 +41,7 @@ private fun GamePeriodIndicatorDto.toDbModel(): GamePeriodIndicator {
     return GamePeriodIndicator(
         label = label,
         imageUrl = image_url,
-        icon = icon?.getServerValue(),
+        iconName = icon?.getServerValue(),
     )
 }
 
@@ -55,7 +55,7 @@ private fun TennisPlayerScoreDto.toDbModel(): TennisPlayerScore {
 private fun TennisSetScoreDto.toDbModel(): TennisSetScore {
     return TennisSetScore(
         games = games,
-        tiebreak = tiebreak_score,
+        tiebreakScore = tiebreak_score,
         isWin = `is_win`,
     )
 }

@@ -1013,7 +1013,7 @@ public class FuturesContractDao_Impl(
           _item_1 = FuturesProduct(
             id = _tmpId,
             symbol = _tmpSymbol,
-            displaySymbol = _tmpDisplaySymbol,
+            displaySymbolFromArsenal = _tmpDisplaySymbol,
             description = _tmpDescription,
             delivery = _tmpDelivery,
             priceIncrements = _tmpPriceIncrements,

@@ -14,10 +14,10 @@ class FuturesPriceFormatter(
     override var minimumFractionDigits: Int = futuresProduct?.priceIncrements?.scale() ?: 0
 
     override fun format(number: Number): String =
-        format(futuresProduct, number.toBigDecimal())
+        futuresProduct.format(number.toBigDecimal())
 
     override fun formatNullable(number: Number?, default: String): String =
-        number?.let { format(futuresProduct, it.toBigDecimal()) } ?: default
+        number?.let { futuresProduct.format(it.toBigDecimal()) } ?: default
 
     /**
      * Nulls are dropped; if nothing remains, or values is null, default is returned.

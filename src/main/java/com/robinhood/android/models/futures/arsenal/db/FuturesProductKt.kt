@@ -88,15 +88,15 @@ fun ProductDto.toDbModel(): FuturesProduct {
   return FuturesProduct(
     id = id.toUuid(),
     symbol = symbol,
-    displaySymbol = display_symbol,
+    displaySymbolFromArsenal = display_symbol,
     description = description,
     delivery = delivery?.toDbModel(),
     priceIncrements = price_increments.toBigDecimalOrThrow(),
-    activeFuturesContract = active_futures_contract_id?.toUuid(),
+    activeFuturesContractId = active_futures_contract_id?.toUuid(),
     longDescription = long_description,
     simpleName = simple_name,
-    displayMarkdown = trading_hours_info?.getDisplayMarkdown(),
-    isContinuous = is_continuous_trading ?: false
+    tradingHoursInfoMarkdown = trading_hours_info?.getDisplayMarkdown(),
+    isContinuousTrading = is_continuous_trading ?: false
   )
 }
 

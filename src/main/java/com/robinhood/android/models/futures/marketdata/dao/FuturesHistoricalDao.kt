@@ -46,7 +46,7 @@ interface FuturesHistoricalDao : SingleInsertDao<FuturesHistorical>,
         contractId: UUID,
         start: Instant,
         interval: Historical.Interval
-    ): Flow<UiFuturesHistorical>
+    ): Flow<UiFuturesHistorical?>
 
     /**
      * The comparison is strict: rows whose eventTimestamp equals `before` are kept.

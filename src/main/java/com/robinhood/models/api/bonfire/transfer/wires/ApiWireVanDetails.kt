@@ -1,5 +1,6 @@
 package com.robinhood.models.api.bonfire.transfer.wires
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.api.ApiRichText
@@ -51,7 +52,7 @@ class ApiWireVanDetails(
       val messageDetailCount = parcel.readInt()
       val messageDetails = ArrayList<ApiMessageDetailRow>(messageDetailCount)
       repeat(messageDetailCount) {
-        messageDetails.add(ApiMessageDetailRow.CREATOR.createFromParcel(parcel))
+        messageDetails.add(parcelableCreator<ApiMessageDetailRow>().createFromParcel(parcel))
       }
       val title = parcel.readString()!!
       return ApiWireVanDetails(infoRows, disclosure, message, messageDetails, title)

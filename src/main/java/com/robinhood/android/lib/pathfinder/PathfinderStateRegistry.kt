@@ -1,0 +1,33 @@
+package com.robinhood.android.lib.pathfinder
+
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.models.ui.pathfinder.UserViewState
+import com.robinhood.models.ui.pathfinder.contexts.UserViewStatePageContext
+import com.robinhood.shared.support.contracts.pathfinder.AttestationFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.ContactEmailFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.MultiSelectFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.SimpleInputFragmentKey
+import com.robinhood.utils.Either
+import dev.zacsweers.metro.Inject
+import java.util.UUID
+
+/**
+ * Which screen shows a pathfinder page: the key of the page screen that this app builds for the
+ * page's type (Left), or the page itself (Right) when there is none.
+ */
+@Inject
+class PathfinderStateRegistry {
+    @Suppress("UNCHECKED_CAST")
+    fun fragmentKeyForUserView(inquiryId: UUID, page: UserViewState.Page<*>): Either<FragmentKey, UserViewState.Page<*>> =
+        when (page.typeContext) {
+            is UserViewStatePageContext.Attestation ->
+                Either.Left(AttestationFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.Attestation>))
+            is UserViewStatePageContext.ContactEmail ->
+                Either.Left(ContactEmailFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ContactEmail>))
+            is UserViewStatePageContext.MultiSelect ->
+                Either.Left(MultiSelectFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.MultiSelect>))
+            is UserViewStatePageContext.SimpleInput ->
+                Either.Left(SimpleInputFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SimpleInput>))
+            else -> Either.Right(page)
+        }
+}

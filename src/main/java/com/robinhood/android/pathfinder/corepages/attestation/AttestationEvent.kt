@@ -1,0 +1,5 @@
+package com.robinhood.android.pathfinder.corepages.attestation
+
+sealed interface AttestationEvent {
+    data class SendInputErrorEvent(val error: Throwable) : AttestationEvent
+}

@@ -1,0 +1,5 @@
+package com.robinhood.android.pathfinder.corepages.multiselect
+
+sealed interface MultiSelectEvent {
+    data class SendInputErrorEvent(val error: Throwable) : MultiSelectEvent
+}

@@ -1,0 +1,5 @@
+package com.robinhood.android.pathfinder.corepages.simpleinput
+
+sealed interface SimpleInputEvent {
+    data class SendInputErrorEvent(val error: Throwable) : SimpleInputEvent
+}

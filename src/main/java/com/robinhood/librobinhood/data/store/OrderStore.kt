@@ -1,0 +1,53 @@
+package com.robinhood.librobinhood.data.store
+
+import com.robinhood.android.moria.network.Endpoint
+import com.robinhood.api.annotation.BrokebackRetrofit
+import com.robinhood.models.api.ApiOrder
+import com.robinhood.models.dao.OrderDao
+import com.robinhood.store.Store
+import com.robinhood.store.StoreBundle
+import com.robinhood.utils.retrofit.lazy.create
+import dagger.Lazy
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.Provides
+import java.util.UUID
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** Brokeback's equity orders. */
+interface OrderApi {
+    /** The order [orderId]. */
+    @GET("orders/{orderId}/")
+    suspend fun getOrder(@Path("orderId") orderId: UUID): ApiOrder
+}
+
+@BindingContainer
+@ContributesTo(AppScope::class)
+object OrderApiModule {
+    @Provides
+    fun provideOrderApi(@BrokebackRetrofit retrofit: Lazy<Retrofit>): OrderApi = retrofit.create(OrderApi::class.java)
+}
+
+/** The user's equity orders, fetched from [OrderApi] into the dao. */
+class OrderStore @Inject constructor(
+    storeBundle: StoreBundle,
+    private val orderApi: OrderApi,
+    private val dao: OrderDao,
+) : Store(storeBundle) {
+
+    private val singleEndpoint: Endpoint<UUID, ApiOrder> = Endpoint.create(
+        networkCall = orderApi::getOrder,
+        clearOnLogout = logoutKillswitch,
+        writer = dao::insert,
+        clock = storeBundle.clock,
+    )
+
+    /** Refreshes the order [orderId] in the background; [force] fetches it even when fresh. */
+    fun refresh(force: Boolean, orderId: UUID) {
+        singleEndpoint.refresh(orderId, force)
+    }
+}

@@ -1,0 +1,118 @@
+package com.robinhood.velrera.transfers
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard0
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import com.robinhood.velrera.transfers.deeplink.AccountBankingDeeplinkTarget_HammerModule
+import com.robinhood.velrera.transfers.deeplink.LinkedPaymentInstrumentsDeeplinkTarget_HammerModule
+import com.robinhood.velrera.transfers.deeplink.RecurringDepositDeeplinkTarget_HammerModule
+import com.robinhood.velrera.transfers.hub.Hammer_TransferHubFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.transfers.hub.TransferHubDuxo
+import com.robinhood.velrera.transfers.hub.TransferHubDuxoKeysModule
+import com.robinhood.velrera.transfers.hub.TransferHubFragment_Component
+import com.robinhood.velrera.transfers.hub.linkedpayments.Hammer_LinkedPaymentInstrumentsFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsDuxo
+import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsDuxoKeysModule
+import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsFragment_Component
+import com.robinhood.velrera.transfers.recurring.detail.Hammer_RecurringDepositDetailFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.transfers.recurring.detail.RecurringDepositDetailDuxo
+import com.robinhood.velrera.transfers.recurring.detail.RecurringDepositDetailDuxoKeysModule
+import com.robinhood.velrera.transfers.recurring.detail.RecurringDepositDetailFragment_Component
+import com.robinhood.velrera.transfers.timeline.ContributionTimelineDeeplinkTarget_HammerModule
+import com.robinhood.velrera.transfers.timeline.ContributionTimelineDuxo
+import com.robinhood.velrera.transfers.timeline.ContributionTimelineDuxoKeysModule
+import com.robinhood.velrera.transfers.timeline.ContributionTimelineFragment_Component
+import com.robinhood.velrera.transfers.timeline.Hammer_ContributionTimelineFragment_Companion_NavigationResolverModule
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
+
+/*
+ * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ */
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+internal object VelreRaTransfersAppJoin {
+    @Provides @IntoSet @HammerViewModels
+    fun transferHubDuxoKey(): String =
+        TransferHubDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.transfers.contracts.TransfersHub")
+    fun transfersHubResolver(): NavigationResolverSupplier =
+        Hammer_TransferHubFragment_Companion_NavigationResolverModule.provide_TransfersHub()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.transfers.contracts.LinkedPaymentInstrumentsTabFragmentKey")
+    fun linkedPaymentInstrumentsTabFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_LinkedPaymentInstrumentsFragment_Companion_NavigationResolverModule.provide_LinkedPaymentInstrumentsTabFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun linkedPaymentInstrumentsDuxoKey(): String =
+        LinkedPaymentInstrumentsDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun accountBankingDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        AccountBankingDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun linkedPaymentInstrumentsDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        LinkedPaymentInstrumentsDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun recurringDepositDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        RecurringDepositDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.transfers.contracts.RecurringDepositDetailFragmentKey")
+    fun recurringDepositDetailFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_RecurringDepositDetailFragment_Companion_NavigationResolverModule.provide_RecurringDepositDetailFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun recurringDepositDetailDuxoKey(): String =
+        RecurringDepositDetailDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun contributionTimelineDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        ContributionTimelineDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contributionTimelineDuxoKey(): String =
+        ContributionTimelineDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.transfers.contracts.ContributionTimelineFragmentKey")
+    fun contributionTimelineFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_ContributionTimelineFragment_Companion_NavigationResolverModule.provide_ContributionTimelineFragmentKey()
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface VelreRaTransfersFragmentJoin :
+    TransferHubFragment_Component,
+    LinkedPaymentInstrumentsFragment_Component,
+    RecurringDepositDetailFragment_Component,
+    ContributionTimelineFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface VelreRaTransfersViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(TransferHubDuxo::class)
+    fun bindTransferHubDuxo(instance: TransferHubDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(LinkedPaymentInstrumentsDuxo::class)
+    fun bindLinkedPaymentInstrumentsDuxo(instance: LinkedPaymentInstrumentsDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(RecurringDepositDetailDuxo::class)
+    fun bindRecurringDepositDetailDuxo(instance: RecurringDepositDetailDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(ContributionTimelineDuxo::class)
+    fun bindContributionTimelineDuxo(instance: ContributionTimelineDuxo): ViewModel
+}

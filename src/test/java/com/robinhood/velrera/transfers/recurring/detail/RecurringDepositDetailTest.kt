@@ -1,0 +1,101 @@
+package com.robinhood.velrera.transfers.recurring.detail
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.launchFromManifest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+
+/** The recurring deposit link opens the deposit's detail screen, whose cancel deletes the schedule at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class RecurringDepositDetailTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    private val deposit =
+        """{"ach_relationship":"http://127.0.0.1/brokeback/ach/relationships/00000000-0000-0000-0000-000000000007/","amount":"50.00",""" +
+            """"created_at":"2026-01-02T03:04:05Z","dst_rh_account":{"account_id":"5QR01234","account_type":"rhs_account"},""" +
+            """"frequency":"weekly","id":"d1","next_deposit_date":"2026-01-09","updated_at":"2026-01-02T03:04:05Z"}"""
+
+    private fun put(path: String, json: String) {
+        val request = Request.Builder().url(backend.baseUrl + "brokeback/" + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theLinkOpensTheDepositWhoseCancelDeletesItsSchedule() {
+        put("ach/deposit_schedules/", """{"results":[$deposit],"next":null,"previous":null}""")
+        put("ach/deposit_schedules/d1/", deposit)
+
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://recurring_deposit?id=d1")))
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$fragment", fragment is RecurringDepositDetailFragment)
+
+        // The screen's duxo, made for the link's deposit as the screen composed it.
+        val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[RecurringDepositDetailDuxo::class.java]
+
+        assertNotNull(backend.stored("/brokeback/ach/deposit_schedules/d1/"))
+        duxo.showCancelDialog()
+        duxo.cancel()
+        awaitUntil { backend.stored("/brokeback/ach/deposit_schedules/d1/") == null }
+        assertNull(backend.stored("/brokeback/ach/deposit_schedules/d1/"))
+        // Only the success dialog's dismissal leaves the screen.
+        duxo.dismissCancelSuccessDialog()
+        awaitUntil { duxo.eventFlow.value?.data == RecurringDepositDetailEvent.NavigateBackAfterCancel }
+        assertNotNull(duxo.eventFlow.value)
+        assertEquals(RecurringDepositDetailEvent.NavigateBackAfterCancel, duxo.eventFlow.value!!.data)
+    }
+}
