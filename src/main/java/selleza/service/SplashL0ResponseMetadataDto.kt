@@ -56,7 +56,7 @@ public class SplashL0ResponseMetadataDto private constructor(
     override fun describeContents(): Int = 0
 
     public companion object : EnumDto.Creator<AccountTypeInCopyDto, SplashL0ResponseMetadata.AccountTypeInCopy> {
-      override val defaultSerializer: KSerializer<AccountTypeInCopyDto> = serializer()
+      override val defaultSerializer: KSerializer<AccountTypeInCopyDto> get() = serializer()
 
       override val binaryBase64Serializer: KSerializer<AccountTypeInCopyDto> by lazy {
         BinaryBase64DtoSerializer(this)

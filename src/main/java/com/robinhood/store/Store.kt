@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * Base of the data stores: each loads models from the network into the database and streams them
@@ -24,4 +26,7 @@ abstract class Store(
   protected val logoutKillswitch: LogoutKillswitch = storeBundle.logoutKillswitch
 
   protected val lastUpdatedAtManager: LastUpdatedAtManager = storeBundle.lastUpdatedAtManager
+
+  /** This flow's values until the user logs out. */
+  protected fun <T> Flow<T>.takeWhileLoggedIn(): Flow<T> = takeWhile { !logoutKillswitch.isLoggedOut() }
 }

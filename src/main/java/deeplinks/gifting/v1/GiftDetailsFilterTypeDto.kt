@@ -80,7 +80,7 @@ enum class GiftDetailsFilterTypeDto : EnumDto<GiftDetailsFilterType>, Parcelable
     @JvmField
     val CREATOR: Parcelable.Creator<GiftDetailsFilterTypeDto> = DtoParcelableCreator(this)
 
-    override val defaultSerializer: KSerializer<GiftDetailsFilterTypeDto> = Serializer
+    override val defaultSerializer: KSerializer<GiftDetailsFilterTypeDto> get() = Serializer
 
     /**
      * lazy builds this serializer on first use only.

@@ -1,5 +1,6 @@
 package com.robinhood.android.common
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.api.gold.GoldDiffProxyExperiment_HammerModule
 import com.robinhood.android.charts.experiment.ChartPerformanceImprovementExperiment_HammerModule
@@ -73,6 +74,7 @@ import com.robinhood.android.navigation.keys.Hammer_DeepLinkIntentKey_Unrecogniz
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_DialogFragmentHost_NavigationKeyModule
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentInStandaloneActivity_NavigationKeyModule
 import com.robinhood.android.pdfrenderer.Hammer_PdfRendererActivity_Companion_NavigationResolverModule
+import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertFragment
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertFragment_Companion_NavigationResolverModule
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertSheetFragment_Companion_NavigationResolverModule
 import com.robinhood.compose.app.composeNavigation.BaseComposeNavHostFragment_Component
@@ -95,6 +97,7 @@ import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
@@ -434,7 +437,10 @@ internal object UiPlatformAppJoin {
 internal interface UiPlatformFragmentJoin :
     BaseComposeNavHostFragment_Component,
     ComposeNavHostFragment_Component,
-    NoTitleToolbarFragment_Component
+    NoTitleToolbarFragment_Component {
+    @Binds @IntoMap @ClassKey(ClientComponentAlertFragment::class)
+    fun bindClientComponentAlertFragment(injector: MembersInjector<ClientComponentAlertFragment>): MembersInjector<out Fragment>
+}
 
 @ContributesTo(ViewModelScope::class)
 internal interface UiPlatformViewModelJoin {

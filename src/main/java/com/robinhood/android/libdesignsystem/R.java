@@ -13,5 +13,6 @@ public final class R {
         public static final int ic_rds_close_24dp = 0x7f080f01;
         public static final int ic_rds_caret_up_16dp = 0x7f080f02;
         public static final int ic_rds_caret_down_16dp = 0x7f080f03;
+        public static final int pict_mono_rds_megaphone = 0x7f080f04;
     }
 }

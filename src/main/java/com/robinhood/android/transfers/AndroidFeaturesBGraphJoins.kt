@@ -97,6 +97,14 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
+import com.robinhood.android.dividends.history.DividendDetailDuxo
+import com.robinhood.android.dividends.history.DividendDetailDuxoKeysModule
+import com.robinhood.android.dividends.history.DividendDetailFragment_Component
+import com.robinhood.android.dividends.history.Hammer_DividendDetailFragment_Companion_NavigationResolverModule
+import com.robinhood.android.equities.historyformatter.DividendHistoryDetailResolver_HammerModule
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard0
+import com.robinhood.store.base.BackupWithholdingStore
 
 /*
  * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
@@ -380,6 +388,21 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun transferValidationAlertKey(): String =
         Hammer_TransferValidationAlert_NavigationKeyModule.provide_GOLDEN_EAGLE()
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.dividends.contracts.DividendDetailFragmentKey")
+    fun dividendDetailFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_DividendDetailFragment_Companion_NavigationResolverModule.provide_DividendDetailFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun dividendDetailDuxoKey(): String =
+        DividendDetailDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun dividendHistoryDetailResolver(): HistoryDetailResolver =
+        DividendHistoryDetailResolver_HammerModule.provide()
+
+    /** StubsModule's binding (the app withholds nothing); drop it here once StubsModule is built. */
+    @Provides
+    fun backupWithholdingStore(): BackupWithholdingStore = BackupWithholdingStore.Stub
 }
 
 @ContributesTo(ActivityScope::class)
@@ -390,7 +413,8 @@ internal interface AndroidFeaturesBActivityJoin {
 
 @ContributesTo(FragmentScope::class)
 internal interface AndroidFeaturesBFragmentJoin :
-    ThreeDSecureFragment_Component
+    ThreeDSecureFragment_Component,
+    DividendDetailFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesBViewModelJoin {
@@ -399,4 +423,7 @@ internal interface AndroidFeaturesBViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SpecialEventCardDuxo::class)
     fun bindSpecialEventCardDuxo(instance: SpecialEventCardDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(DividendDetailDuxo::class)
+    fun bindDividendDetailDuxo(instance: DividendDetailDuxo): ViewModel
 }

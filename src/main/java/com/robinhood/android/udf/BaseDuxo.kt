@@ -41,7 +41,7 @@ open class BaseDuxo<DS : Any, VS : Any>(
     /**
      * Replaces the data state with the result of [mutation] on it.
      */
-    protected fun applyMutation(mutation: suspend DS.() -> DS): Job = lifecycleScope.launch {
+    fun applyMutation(mutation: suspend DS.() -> DS): Job = lifecycleScope.launch {
         mutationLock.withLock {
             val next = dataState.value.mutation()
             dataState.value = next

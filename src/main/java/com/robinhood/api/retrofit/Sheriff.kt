@@ -1,8 +1,11 @@
 package com.robinhood.api.retrofit
 
 import retrofit2.http.Field
+import com.robinhood.models.api.sheriff.ApiUserEmailValidationResponse
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Sheriff, the account security service.
@@ -16,4 +19,8 @@ interface Sheriff {
         @Field("email") email: String,
         @Field("client_id") clientId: String?,
     )
+
+    /** Asks Sheriff whether mail to [email] can be delivered, and for a likely meant address if not. */
+    @GET("user/email_validation/")
+    suspend fun validateEmail(@Query("email") email: String): ApiUserEmailValidationResponse
 }

@@ -54,7 +54,7 @@ public enum class AccountClientTypeDto : EnumDto<AccountClientType>, Parcelable 
   public override fun describeContents(): Int = 0
 
   public companion object : EnumDto.Creator<AccountClientTypeDto, AccountClientType> {
-    public override val defaultSerializer: KSerializer<AccountClientTypeDto> = serializer()
+    public override val defaultSerializer: KSerializer<AccountClientTypeDto> get() = serializer()
 
     /**
      * Built on first use rather than while the companion is being initialized.

@@ -62,7 +62,7 @@ enum class ClientAppDto : EnumDto<ClientApp>, Parcelable {
   override fun describeContents(): Int = 0
 
   companion object : EnumDto.Creator<ClientAppDto, ClientApp> {
-    override val defaultSerializer: KSerializer<ClientAppDto> = Serializer
+    override val defaultSerializer: KSerializer<ClientAppDto> get() = Serializer
 
     /**
      * Built lazily, so nothing is created unless the binary Base64 form is actually used.

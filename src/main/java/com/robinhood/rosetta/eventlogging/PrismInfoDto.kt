@@ -200,7 +200,7 @@ class PrismInfoDto private constructor(
                 BinaryBase64DtoSerializer(Companion)
             }
 
-            override val defaultSerializer = Serializer
+            override val defaultSerializer get() = Serializer
 
             override val protoAdapter: ProtoAdapter<DeviceNetworkType> get() = DeviceNetworkType.ADAPTER
 
@@ -267,7 +267,7 @@ class PrismInfoDto private constructor(
                 BinaryBase64DtoSerializer(Companion)
             }
 
-            override val defaultSerializer = Serializer
+            override val defaultSerializer get() = Serializer
 
             override val protoAdapter: ProtoAdapter<PrismStage> get() = PrismStage.ADAPTER
 

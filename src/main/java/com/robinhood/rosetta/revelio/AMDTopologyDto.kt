@@ -93,7 +93,7 @@ public enum class AMDTopologyDto : EnumDto<AMDTopology>, Parcelable {
   }
 
   public companion object Companion : EnumDto.Creator<AMDTopologyDto, AMDTopology> {
-    override val defaultSerializer: KSerializer<AMDTopologyDto> = Serializer
+    override val defaultSerializer: KSerializer<AMDTopologyDto> get() = Serializer
 
     /**
      * Built lazily on first access, from this companion's protoAdapter and serializers.

@@ -44,7 +44,7 @@ class AggregateDeviceFeatureDto(val feature_type: AggregateDeviceFeatureTypeDto 
                 AggregateDeviceFeature.AggregateDeviceFeatureType.ListUserUUIDWithActivityFromDevice -> ListUserUUIDWithActivityFromDevice
             }
 
-            override val defaultSerializer: KSerializer<AggregateDeviceFeatureTypeDto> = serializer()
+            override val defaultSerializer: KSerializer<AggregateDeviceFeatureTypeDto> get() = serializer()
 
             override val binaryBase64Serializer by lazy {
                 BinaryBase64DtoSerializer(this)

@@ -128,7 +128,7 @@ public class AggregateUserActivityEventFeatureDto private constructor(
       public val CREATOR: Parcelable.Creator<AggregateUserActivityFeatureTypeDto> =
           DtoParcelableCreator(Companion)
 
-      override val defaultSerializer: KSerializer<AggregateUserActivityFeatureTypeDto> =
+      override val defaultSerializer: KSerializer<AggregateUserActivityFeatureTypeDto> get() =
           AggregateUserActivityFeatureTypeDto.serializer()
 
       /**

@@ -58,7 +58,7 @@ public enum class CurrencyDto(
   public companion object : EnumDto.Creator<CurrencyDto, Currency> {
     public final override val protoAdapter: ProtoAdapter<Currency> = Currency.ADAPTER
 
-    public final override val defaultSerializer: KSerializer<CurrencyDto> = Serializer
+    public final override val defaultSerializer: KSerializer<CurrencyDto> get() = Serializer
 
     /**
      * Built lazily, on first access to binaryBase64Serializer. By then the companion it receives

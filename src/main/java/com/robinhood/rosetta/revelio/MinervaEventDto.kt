@@ -140,7 +140,7 @@ class MinervaEventDto private constructor(
         )
 
         companion object Companion : EnumDto.Creator<ReasonsDto, Reasons> {
-            override val defaultSerializer = Serializer
+            override val defaultSerializer get() = Serializer
             /**
              * Built on first use rather than while the companion initialises, so the serializer is
              * handed a fully constructed Companion.
@@ -201,7 +201,7 @@ class MinervaEventDto private constructor(
         )
 
         companion object Companion : EnumDto.Creator<CardAuthDeclineTypeDto, CardAuthDeclineType> {
-            override val defaultSerializer = Serializer
+            override val defaultSerializer get() = Serializer
             override val binaryBase64Serializer: KSerializer<CardAuthDeclineTypeDto> by lazy {
                 BinaryBase64DtoSerializer(Companion)
             }
@@ -246,7 +246,7 @@ class MinervaEventDto private constructor(
         )
 
         companion object Companion : EnumDto.Creator<RestrictionLevelDto, RestrictionLevel> {
-            override val defaultSerializer = Serializer
+            override val defaultSerializer get() = Serializer
             override val binaryBase64Serializer: KSerializer<RestrictionLevelDto> by lazy {
                 BinaryBase64DtoSerializer(Companion)
             }

@@ -136,7 +136,7 @@ class ACCOUNT_RECOVERY_LOGIN_DETAILSDto private constructor(
     )
 
     companion object : EnumDto.Creator<FailureStatusDto, FailureStatus> {
-      override val defaultSerializer: KSerializer<FailureStatusDto> = FailureStatusDto.serializer()
+      override val defaultSerializer: KSerializer<FailureStatusDto> get() = FailureStatusDto.serializer()
 
       /**
        * Built on first access, not when the companion is initialized.
@@ -201,7 +201,7 @@ class ACCOUNT_RECOVERY_LOGIN_DETAILSDto private constructor(
     )
 
     companion object : EnumDto.Creator<FlowStatusDto, FlowStatus> {
-      override val defaultSerializer: KSerializer<FlowStatusDto> = FlowStatusDto.serializer()
+      override val defaultSerializer: KSerializer<FlowStatusDto> get() = FlowStatusDto.serializer()
 
       override val binaryBase64Serializer: KSerializer<FlowStatusDto> by lazy {
         BinaryBase64DtoSerializer(FlowStatusDto)

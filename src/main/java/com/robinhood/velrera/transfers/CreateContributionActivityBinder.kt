@@ -3,6 +3,7 @@ package com.robinhood.velrera.transfers
 import android.app.Activity
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
@@ -13,6 +14,7 @@ public interface CreateContributionActivityBinder {
    * injected.
    */
   @Binds
+  @ClassKey(CreateContributionActivity::class)
   @IntoMap
   public fun bind(injector: MembersInjector<CreateContributionActivity>):
       MembersInjector<out Activity>

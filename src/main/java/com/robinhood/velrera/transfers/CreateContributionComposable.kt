@@ -1,5 +1,6 @@
 package com.robinhood.velrera.transfers
 
+import android.view.KeyEvent
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.Crossfade
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -65,8 +67,8 @@ import com.robinhood.compose.duxo.createViewModelFactory
 import com.robinhood.velrera.contributions.contracts.ContributionLimitsInfoFragmentKey
 import com.robinhood.velrera.designsystem.VelreRaThemeOverlay
 import com.robinhood.velrera.transfers.recurring.Frequency
-import com.robinhood.velrera.transfers.recurring.getDetailRes
-import com.robinhood.velrera.transfers.recurring.getLabelRes
+import com.robinhood.velrera.transfers.recurring.detailRes
+import com.robinhood.velrera.transfers.recurring.labelRes
 import com.robinhood.models.util.Money
 import com.robinhood.rosetta.eventlogging.PaymentLinkingContext
 import com.robinhood.utils.resource.getString
@@ -79,7 +81,7 @@ import microgram.android.RemoteMicrogramApplication
  * dialogs or the host callbacks, and renders the view state through `TransferAmountEntryLayout`.
  */
 @Composable
-fun CreateContributionComposable(
+internal fun CreateContributionComposable(
     callbacks: CreateContributionFragment.Callbacks,
     childFragmentManager: FragmentManager,
     modifier: Modifier = Modifier,
@@ -232,12 +234,12 @@ fun CreateContributionComposable(
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
-                navigation = {
+                navigationIcon = {
                     BentoBackButton(
-                        onClick = remember(duxo) { duxo::onBackClicked }
+                        onClick = remember<() -> Unit>(duxo) { { duxo.onBackClick() } }
                     )
                 },
-                appBarType = AppBarType.CENTER_ALIGNED,
+                type = AppBarType.CENTER_ALIGNED,
             )
         },
         header = {
@@ -246,7 +248,7 @@ fun CreateContributionComposable(
                     state = TickerInputTextState(
                         text = viewState.tickerText,
                         color = BentoTheme.colors.fg,
-                        type = TickerInputDisplayType.HeroSuperscriptSymbol,
+                        displayType = TickerInputDisplayType.HeroSuperscriptSymbol,
                     )
                 )
 
@@ -254,7 +256,7 @@ fun CreateContributionComposable(
                 viewState.contributionLimitText?.let { contributionLimitText ->
                     ContributionLimitRow(
                         text = contributionLimitText.getString(),
-                        onClick = remember(duxo) { duxo::onContributionLimitClicked }
+                        onClick = remember<() -> Unit>(duxo) { { duxo.onContributionLimitClick() } }
                     )
                 }
             }
@@ -266,20 +268,20 @@ fun CreateContributionComposable(
                 submitButtonText = viewState.submitButtonText.getString(),
                 submitButtonEnabled = viewState.isSubmitButtonEnabled,
                 submitButtonLoading = viewState.isSubmitButtonLoading,
-                onSourceAccountClick = remember(duxo) { duxo::onSourceAccountClicked },
-                onFrequencyClick = remember(duxo) { duxo::onFrequencyClicked },
-                onSubmitClick = remember(duxo) { duxo::onSubmitClicked }
+                onSourceAccountClick = remember(duxo) { duxo::onSourceAccountClick },
+                onFrequencyClick = remember(duxo) { duxo::onFrequencyClick },
+                onSubmitClick = remember<() -> Unit>(duxo) { { duxo.onSubmitClick() } }
             )
         },
         primaryActionText = {
             AmountInputPrimaryAction(
                 action = viewState.amountInputPrimaryAction,
-                onContinueClick = remember(duxo) { duxo::onContinueClicked },
-                onAmountSelected = remember(duxo) { duxo::onSuggestedAmountSelected }
+                onContinueClick = remember<() -> Unit>(duxo) { { duxo.onContinueClick() } },
+                onAmountSelected = remember(duxo) { duxo::onSuggestedAmountClick }
             )
         },
         modifier = modifier,
-        onNumpadKeyPress = remember(duxo) { duxo::onNumpadKeyPress }
+        onNumpadKeyPress = remember<(KeyEvent) -> Unit>(duxo) { { duxo.onNumpadKeyPress(it) } }
     )
 }
 
@@ -326,7 +328,7 @@ private fun ReviewSection(
 
         // Disclosures microgram
         MicrogramEmbeddedSection(
-            microgramApplication = RemoteMicrogramApplication("app-transfers-disclosures"),
+            application = RemoteMicrogramApplication("app-transfers-disclosures"),
             supportFragmentManager = LocalContext.current.requireActivityBaseContext().supportFragmentManager,
             modifier = Modifier.defaultHorizontalPadding(horizontal = BentoTheme.spacing.default),
             loadingContent = {},
@@ -336,7 +338,7 @@ private fun ReviewSection(
         BentoButton(
             text = submitButtonText,
             onClick = onSubmitClick,
-            loading = submitButtonLoading,
+            isLoading = submitButtonLoading,
             enabled = submitButtonEnabled,
             modifier = Modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.default),
             testTag = "submit"
@@ -527,6 +529,7 @@ private fun AmountInputPrimaryAction(
  * Modal frequency picker. It lists "Once" first, then every `Frequency`, and reports the choice
  * through `onFrequencySelected`.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FrequencySelectionSheet(
     selectedFrequency: Frequency?,
@@ -534,7 +537,7 @@ private fun FrequencySelectionSheet(
     onDismiss: () -> Unit,
 ) {
     RhModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         shape = RhModalBottomSheetShape.ROUNDED_CORNERS
     ) {
         VelreRaThemeOverlay {
@@ -558,8 +561,8 @@ private fun FrequencySelectionSheet(
                 BentoSelectionRow(
                     type = BentoSelectionRowState.Type.RadioButton,
                     selected = selectedFrequency == null,
-                    title = stringResource(R.string.golden_eagle_recurring_contribution_once),
-                    detail = stringResource(R.string.golden_eagle_recurring_contribution_once_detail),
+                    primaryText = stringResource(R.string.golden_eagle_recurring_contribution_once),
+                    secondaryText = stringResource(R.string.golden_eagle_recurring_contribution_once_detail),
                     onClick = {
                         onFrequencySelected(null)
                         hideBottomSheet()
@@ -572,8 +575,8 @@ private fun FrequencySelectionSheet(
                     BentoSelectionRow(
                         type = BentoSelectionRowState.Type.RadioButton,
                         selected = frequency == selectedFrequency,
-                        title = stringResource(frequency.getLabelRes()),
-                        detail = stringResource(frequency.getDetailRes()),
+                        primaryText = stringResource(frequency.labelRes),
+                        secondaryText = stringResource(frequency.detailRes),
                         onClick = {
                             onFrequencySelected(frequency)
                             hideBottomSheet()

@@ -40,6 +40,7 @@ import com.robinhood.utils.moshi.LazyMoshi
 import dev.zacsweers.metro.Inject
 import java.math.BigDecimal
 import java.time.Clock
+import java.time.Year
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -67,7 +68,7 @@ internal fun Throwable.extractErrorEvent(): CreateContributionEvent {
             // Uses the server's detail text when present; a null detail falls back to the generic
             // description.
             CreateContributionEvent.ShowAlert(
-                dialogId = R.id.dialog_id_generic_error,
+                id = R.id.dialog_id_generic_error,
                 title = StringResource(R.string.error_title),
                 message = errorResponse.detail
                     ?.let { StringResource(it) }
@@ -76,7 +77,7 @@ internal fun Throwable.extractErrorEvent(): CreateContributionEvent {
         }
         else -> {
             CreateContributionEvent.ShowAlert(
-                dialogId = R.id.dialog_id_generic_error,
+                id = R.id.dialog_id_generic_error,
                 title = StringResource(R.string.error_title),
                 message = StringResource(R.string.error_description)
             )
@@ -88,9 +89,9 @@ internal fun Throwable.extractErrorEvent(): CreateContributionEvent {
 internal class CreateContributionDuxo(
   private val transferAccountStore: TransferAccountStore,
   private val transfersBonfireApi: TransfersBonfireApi,
-  private val createTransferFactory: CreateTransferFactory,
-  private val contributionsHubStore: ContributionsHubStore,
-  private val investedDashboardStore: InvestedDashboardStore,
+  internal val createTransferFactory: CreateTransferFactory,
+  internal val contributionsHubStore: ContributionsHubStore,
+  internal val investedDashboardStore: InvestedDashboardStore,
   private val velreRaService: VelreRaService,
   private val clock: Clock,
   moshi: LazyMoshi,
@@ -105,7 +106,7 @@ internal class CreateContributionDuxo(
     initialState = initialState(savedStateHandle),
     stateProvider = stateProvider
   ),
-  AccountSelectionCallbacks,
+  AccountSelectionResolver,
   HasSavedState {
 
   companion object : DuxoCompanion<CreateContributionDuxo, CreateContributionFragment.Args> {
@@ -120,11 +121,11 @@ internal class CreateContributionDuxo(
       val sourceAccountId = args.sourceAccountId
       val frequency = args.frequency
       return CreateContributionDataState(
-        displayAmount = suggestedAmount ?: Money(Currencies.USD, BigDecimal.ZERO),
-        amountUserInput = suggestedAmount?.format(withSymbol = true) ?: "$0",
+        amount = suggestedAmount ?: Money(Currencies.USD, BigDecimal.ZERO),
+        amountUserInput = suggestedAmount?.format() ?: "$0",
         sinkAccountId = destAccountId,
         sourceAccountId = sourceAccountId,
-        selectedFrequency = frequency,
+        frequency = frequency,
       )
     }
   }
@@ -138,12 +139,12 @@ internal class CreateContributionDuxo(
   /**
    * Lazy, so the disclosure microgram starts only on the first disclosure request.
    */
-  private val disclosureService by lazy {
+  internal val disclosureService by lazy {
     microgramManager.getInstance(
-      coroutineScope = lifecycleScope,
-      microgramLaunchId = MicrogramLaunchId(application = RemoteMicrogramApplication("app-transfers-disclosures")),
+      lifecycleScope = lifecycleScope,
+      id = MicrogramLaunchId(application = RemoteMicrogramApplication("app-transfers-disclosures")),
     )
-      .component.serviceLocator.getClient<TransferDisclosureManagedService>()
+      .component.serviceLocator.getClient(TransferDisclosureManagedService::class.java)
   }
 
   /**
@@ -152,18 +153,18 @@ internal class CreateContributionDuxo(
    * keys are forwarded as events.
    */
   private val accountSelectionService = microgramManager.getComponentWithUiLaunch(
-    application = RemoteMicrogramApplication("app-transfer-account-selection"),
+    app = RemoteMicrogramApplication("app-transfer-account-selection"),
     coroutineScope = lifecycleScope,
     moshi = moshi,
-    serviceProviderExtensions = mapOf(
+    extensions = mapOf(
       AccountSelectionResolver::class.providedBy(this),
-      TransferLimitsService::class.providedBy(object : TransferLimitsService {}),
+      TransferLimitsService::class.providedBy(EmptyTransferLimitsService()),
       RealMicrogramDeeplinkService.getExtension(context = context, navigator = navigator),
     ),
     // Fragment launches are not supported by this service.
     { error("doesn't launch UI.") },
     { key -> submit(CreateContributionEvent.LaunchAccountSelection(key)) },
-  ).serviceLocator.getClient<AccountSelectionBottomSheetService>()
+  ).serviceLocator.getClient(AccountSelectionBottomSheetService::class.java)
 
   override fun onCreate() {
     super.onCreate()
@@ -180,13 +181,12 @@ internal class CreateContributionDuxo(
     }
 
     lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
-      // A failed request leaves suggestedAmounts null. Entries that cannot convert to Money are
-      // dropped.
+      // A failed request is kept as a failed result.
       val result = runCatching {
         transfersBonfireApi.getSuggestedAmounts()
       }
       applyMutation {
-        copy(suggestedAmounts = result.getOrNull()?.all_amounts?.mapNotNull { it.toMoney() })
+        copy(suggestedDepositAmountsResponse = result)
       }
     }
 
@@ -205,29 +205,26 @@ internal class CreateContributionDuxo(
           copy(sinkAccountId = sinkAccount.accountId)
         }
 
-        val gedSinkAccount = sinkAccount.ged
-        if (gedSinkAccount != null) {
-          // With no dashboard or no filing year this returns early, so any earlier allowanceInfo
-          // stays in state.
-          val filingYear = investedDashboardStore.streamFlow().first()?.members?.first()?.filing_year ?: return@collectLatest
-          val remainingAmount = fetchRemainingAllowance(
-            accountNumber = gedSinkAccount.account_number,
+        // The tax year is the current one (from clock, so tests can fix it). A failed fetch or an
+        // unknown limit clears the allowance.
+        val filingYear = Year.now(clock).value
+        val remainingAmount = runCatching {
+          fetchRemainingAllowance(
+            accountNumber = sinkAccount.accountNumber,
             taxYear = filingYear
           )
+        }.getOrNull()
 
-          applyMutation {
-            copy(
-              allowanceInfo = ContributionAllowanceInfo(
-                remainingAmount = remainingAmount,
+        applyMutation {
+          copy(
+            allowanceInfo = remainingAmount?.let {
+              ContributionAllowanceInfo(
+                remaining = it,
                 taxYear = filingYear,
-                accountNumber = gedSinkAccount.account_number
-              ),
-            )
-          }
-        } else {
-          // Only a sink with ged data has an allowance, so switching to any other account clears
-          // it.
-          applyMutation { copy(allowanceInfo = null) }
+                accountNumber = sinkAccount.accountNumber
+              )
+            },
+          )
         }
       }
     }
@@ -259,14 +256,14 @@ internal class CreateContributionDuxo(
    */
   fun onNumpadKeyPress(keyEvent: KeyEvent) = withDataState { dataState ->
     val (newDisplayDouble, newDisplayString) = processAmountInput(
-      value = dataState.amountUserInput,
+      displayInput = dataState.amountUserInput,
       keyEvent = keyEvent
     ) ?: return@withDataState
 
     applyMutation {
       copy(
         amountUserInput = newDisplayString,
-        displayAmount = Money(Currencies.USD, newDisplayDouble)
+        amount = Money(Currencies.USD, newDisplayDouble)
       )
     }
   }
@@ -288,8 +285,8 @@ internal class CreateContributionDuxo(
   fun onSuggestedAmountClick(amount: Money) {
     applyMutation {
       copy(
-        displayAmount = amount,
-        amountUserInput = amount.format(includeDecimals = false),
+        amount = amount,
+        amountUserInput = amount.format(includeCents = false, minimumFractionDigits = 0),
       )
     }
     updateDisclosure()
@@ -301,9 +298,9 @@ internal class CreateContributionDuxo(
 
   fun onThreeDSecureCompleted() = submitTransfer(isCompletingThreeDSecure = true)
   /**
-   * Clearing transactionId stops a later submit from sending the abandoned challenge's id.
+   * Ends the submission; the next submit starts a new transfer.
    */
-  fun onThreeDSecureCanceled() = applyMutation { copy(isSubmitting = false, transactionId = null) }
+  fun onThreeDSecureCanceled() = applyMutation { copy(isSubmitting = false) }
 
   private fun submitTransfer(isCompletingThreeDSecure: Boolean = false) = withDataState {
     // These throw if the accounts never resolved, so submit must only be reachable from review
@@ -311,84 +308,11 @@ internal class CreateContributionDuxo(
     val sourceAccount = requireNotNull(it.sourceAccount) { "sourceAccount must be set before submit" }
     val sinkAccount = requireNotNull(it.sinkAccount) { "sinkAccount must be set before submit" }
 
-    applyMutation { copy(isSubmitting = true, createInvestmentScheduleError = null, transactionError = null) }
+    applyMutation { copy(isSubmitting = true) }
     lifecycleScope.launch {
-      // Recurring contributions go through the schedule API, which has no 3DS step.
-      // isCompletingThreeDSecure has no effect on this path.
-      if (it.selectedFrequency != Frequency.ONE_TIME) {
-        val schedule = createTransferFactory.createTransferSchedule(
-          amount = it.displayAmount,
-          frequency = it.selectedFrequency,
-          source = sourceAccount,
-          sink = sinkAccount
-        )
-
-        transfersBonfireApi.createInvestmentScheduleMutation(body = schedule)
-          .onSuccess { response ->
-            applyMutation {
-              copy(
-                isSubmitting = false,
-                submissionResult = SubmissionResult.Success,
-                lastTransactionAmount = it.displayAmount
-              )
-            }
-            contributionsHubStore.markNotificationAsRead(response.investment_schedule_id)
-          }
-          .onFailure { throwable ->
-            applyMutation {
-              copy(
-                isSubmitting = false,
-                createInvestmentScheduleError = throwable,
-              )
-            }
-          }
-
-      } else {
-        val transferBody = createTransferFactory.createTransferBody(
-          amount = it.displayAmount,
-          sourceType = sourceAccount.type,
-          sinkAccountId = sinkAccount.accountId,
-          sourceAccountId = sourceAccount.accountId,
-          transferPurpose = TransferPurpose.TRUMP_CONTRIBUTION,
-          isCompletingThreeDSecure = isCompletingThreeDSecure,
-          threeDSTransactionId = it.transactionId
-        )
-
-        transfersBonfireApi.createTransferMutation(body = transferBody).onSuccess { response ->
-
-          if (response.transfer.transaction_id != null && !isCompletingThreeDSecure) {
-            applyMutation {
-              copy(
-                isSubmitting = false,
-                transactionId = response.transfer.transaction_id,
-                isThreeDSecureChallengeNeeded = true,
-                threeDSCompleteUrl = response.redirect_url ?: it.disclosure?.three_d_secure_challange?.redirect_url,
-                threeDSCompleteContent = response.content ?: it.disclosure?.three_d_secure_challange?.content
-              )
-            }
-          } else {
-            applyMutation {
-              copy(
-                isSubmitting = false,
-                submissionResult = SubmissionResult.Success,
-                createTransferError = null,
-                lastTransactionAmount = it.displayAmount
-              )
-            }
-            contributionsHubStore.markNotificationAsRead(response.transfer.id)
-          }
-
-        }.onFailure { throwable ->
-
-          applyMutation {
-            copy(
-              isSubmitting = false,
-              createTransferError = throwable,
-            )
-          }
-
-        }
-      }
+      // A recurring contribution is a transfer with a frequency; the 3-D Secure completion resends
+      // the pending transfer.
+      submitTransferAction(it, sourceAccount, sinkAccount, isCompletingThreeDSecure)
     }
   }
 
@@ -408,11 +332,7 @@ internal class CreateContributionDuxo(
         copy(
           amountEntryState = AmountEntryState.INPUT,
           sourceAccountId = null,
-          disclosure = null,
-          transactionId = null,
           isSubmitting = false,
-          isThreeDSecureChallengeNeeded = false,
-          submissionResult = null,
         )
       }
     }
@@ -420,7 +340,7 @@ internal class CreateContributionDuxo(
 
   fun onFrequencyClick() {
     applyMutation {
-      copy(showFrequencySelectionSheet = true)
+      copy(showFrequencySheet = true)
     }
   }
 
@@ -435,16 +355,16 @@ internal class CreateContributionDuxo(
     )
   }
 
-  fun onFrequencySelected(frequency: Frequency) {
+  fun onFrequencySelected(frequency: Frequency?) {
     applyMutation {
-      copy(selectedFrequency = frequency, showFrequencySelectionSheet = false)
+      copy(frequency = frequency, showFrequencySheet = false)
     }
     updateDisclosure()
   }
 
   fun onFrequencySheetDismissed() {
     applyMutation {
-      copy(showFrequencySelectionSheet = false)
+      copy(showFrequencySheet = false)
     }
   }
 
@@ -480,30 +400,9 @@ internal class CreateContributionDuxo(
         // disclosure is left as it is.
         val sinkAccount = it.sinkAccount ?: return@launch
         val sourceAccount = it.sourceAccount ?: return@launch
-        runCatching {
-          disclosureService.getDisclosure(
-            GetTransferDisclosureRequest(
-              sink_account_id = sinkAccount.accountId,
-              transfer_purpose = TransferPurpose.TRUMP_CONTRIBUTION,
-              amount = it.amountUserInput,
-              source_account_id = sourceAccount.accountId,
-              source_type = sourceAccount.type,
-              is_recurring_transfer = it.selectedFrequency != Frequency.ONE_TIME
-            ))
-        }.onSuccess { disclosure ->
-          applyMutation {
-            copy(disclosure = disclosure)
-          }
-
-        }.onFailure { ex ->
-          applyMutation {
-            // A failed disclosure shows up as a transaction error message rather than clearing the
-            // existing disclosure.
-            copy(transactionError = ex.getErrorMessage())
-          }
-        }
+        // The disclosures microgram shows the disclosure for this state in its embedded section.
+        updateDisclosureAction(it)
       }
-
     }
   }
 
@@ -512,16 +411,7 @@ internal class CreateContributionDuxo(
       lifecycleScope.launch {
         // The current ids and frequency are passed so the sheet can reflect the existing
         // selection.
-        accountSelectionService.launch(
-          input = SelectAccountRequest(
-            source_account_id = it.sourceAccountId,
-            sink_account_id = it.sinkAccountId,
-            transfer_purpose = TransferPurpose.TRUMP_CONTRIBUTION,
-            direction = accountDirection,
-            is_recurring_transfer = it.selectedFrequency != Frequency.ONE_TIME
-          ),
-          launchData = Unit
-        )
+        launchAccountSelectionSheet(accountSelectionService, accountDirection, it)
       }
     }
   }

@@ -6,12 +6,8 @@ import dev.zacsweers.metro.internal.Factory
 
 import kotlin.jvm.JvmStatic
 
-@dev.zacsweers.metro.ContributesTo(com.robinhood.institutionaluniverse.dagger.VelreRaScope::class)
 public object CreateContributionDuxoKeysModule {
 
-  @dev.zacsweers.metro.Provides
-  @dev.zacsweers.metro.IntoMap
-  @dev.zacsweers.metro.ClassKey(CreateContributionDuxo::class)
   @HammerViewModels
   public fun provideViewModelMapKey(): String {
     // Equals the fully qualified name of CreateContributionDuxo, so it must change if the class is

@@ -52,7 +52,7 @@ class CreateContributionFragment : Hammer_CreateContributionFragment() {
         // lifecycle.
         CreateContributionComposable(
             callbacks = callbacks,
-            fragmentManager = childFragmentManager,
+            childFragmentManager = childFragmentManager,
             modifier = Modifier.fillMaxSize()
         )
     }

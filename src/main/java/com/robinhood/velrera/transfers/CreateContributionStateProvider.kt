@@ -40,7 +40,7 @@ internal class CreateContributionStateProvider : StateProvider<CreateContributio
       if (dataState.frequency != null) {
         StringResource(R.string.golden_eagle_contributions_schedule_contribution_button)
       } else {
-        StringResource(R.string.golden_eagle_contributions_submit_button, dataState.amount.format(excludeZeroCents = true))
+        StringResource(R.string.golden_eagle_contributions_submit_button, dataState.amount.format(includeCents = dataState.amount.decimalValue.stripTrailingZeros().scale() > 0, minimumFractionDigits = 2))
       },
       isSubmitButtonEnabled(dataState),
       dataState.isSubmitting,
@@ -88,7 +88,7 @@ internal class CreateContributionStateProvider : StateProvider<CreateContributio
     return amounts.zip(labels)
       .map {
         CreateContributionViewState.SuggestedAmountItem(
-          it.second ?: it.first.format(excludeZeroCents = true),
+          it.second ?: it.first.format(includeCents = it.first.decimalValue.stripTrailingZeros().scale() > 0, minimumFractionDigits = 2),
           it.first,
         )
       }

@@ -48,14 +48,21 @@ class CreateTransferFactory(
             pendingTransferId = transferId
         }
 
-        // shouldScaVerify is true only on the 3DS completion pass.
+        // three_d_s_completion is true only on the 3DS completion pass.
         val request = ApiCreateTransferRequest(
             id = transferId,
             amount = transferData.amount,
             source = transferData.source,
             sink = transferData.sink,
-            transferFrequency = transferData.frequency,
-            shouldScaVerify = transferData.isCompletingThreeDSecure
+            frequency = transferData.frequency,
+            isInstantInfoExperimentMember = null,
+            additional_data = null,
+            post_transfer_page_config = null,
+            serviceFee = null,
+            currency = null,
+            transferType = null,
+            three_d_s_completion = transferData.isCompletingThreeDSecure,
+            clawback_grace_period_opt_in = null,
         )
 
         return when (

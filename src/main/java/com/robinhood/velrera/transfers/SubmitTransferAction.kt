@@ -20,25 +20,25 @@ internal suspend fun CreateContributionDuxo.submitTransferAction(
         createTransferFactory.create(
             CreateTransferFactory.TransferData(
                 amount = state.amount.decimalValue,
-                sourceAccount =
+                source =
                     ApiCreateTransferRequest.ApiTransferAccount(
                         id = sourceAccount.accountId,
                         type = sourceAccount.type,
                     ),
-                sinkAccount =
+                sink =
                     ApiCreateTransferRequest.ApiTransferAccount(
                         id = sinkAccount.accountId,
                         type = sinkAccount.type,
                     ),
-                scheduleFrequency = state.frequency.toApiFrequency(),
-                isCompletingThreeDs = isCompletingThreeDSecure,
+                frequency = state.frequency.toApiFrequency(),
+                isCompletingThreeDSecure = isCompletingThreeDSecure,
             )
         )
 
     // Applied for success and for every failure alike, before the event matching the result is
     // submitted.
     applyMutation {
-        submitTransferMutation()
+        copy(isSubmitting = false)
     }
 
     when (result) {
@@ -49,13 +49,13 @@ internal suspend fun CreateContributionDuxo.submitTransferAction(
                 // refresh or the success event.
                 investedDashboardStore.refreshPreInvested(
                     accountNumber = sinkAccount.accountNumber,
-                    storeRead = true,
+                    force = true,
                 )
             }
             // Not wrapped, so a throw here skips the TransferSuccess event.
             contributionsHubStore.refreshContributionsHub(
                 accountNumber = sinkAccount.accountNumber,
-                storeRead = true,
+                force = true,
             )
 
             submit(CreateContributionEvent.TransferSuccess(result.postTransferFlow))

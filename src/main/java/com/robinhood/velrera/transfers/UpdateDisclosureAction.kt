@@ -13,21 +13,21 @@ import com.robinhood.transfers.disclosures.contracts.TransferType
  */
 internal suspend fun CreateContributionDuxo.updateDisclosureAction(state: CreateContributionDataState) {
     // Source and sink may still be unset and are sent as null. A debit card source leaves
-    // transferType null; any other source, including none, is sent as ORIGINATED_ACH. The mode is
-    // always REVIEW and no referral code is sent.
+    // transfer_type null; any other source, including none, is sent as ORIGINATED_ACH. The mode is
+    // always REVIEW and no service fee parameters are sent.
     disclosureService.updateDisclosure(
         transferState =
             CreateTransferState(
-                transferAmount = state.amount.decimalValue.toBignumBigDecimal(),
-                sourceAccount = state.sourceAccount?.toMicrogramTransferAccount(),
-                sinkAccount = state.sinkAccount?.toMicrogramTransferAccount(),
+                amount = state.amount.decimalValue.toBignumBigDecimal(),
+                source = state.sourceAccount?.toMicrogramTransferAccount(),
+                sink = state.sinkAccount?.toMicrogramTransferAccount(),
                 frequency = state.frequency.toDisclosureFrequency(),
-                transferMode = TransferMode.REVIEW,
-                transferType =
+                mode = TransferMode.REVIEW,
+                transfer_type =
                     if (state.sourceAccount?.type == ApiTransferAccount.TransferAccountType.DEBIT_CARD) null
                     // TODO: confirm if this is correct
                     else TransferType.ORIGINATED_ACH,
-                referralCode = null
+                service_fee_params = null
             )
     )
 }

@@ -1,17 +1,21 @@
 package com.robinhood.velrera.transfers
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
+import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.velrera.transfers.deeplink.AccountBankingDeeplinkTarget_HammerModule
 import com.robinhood.velrera.transfers.deeplink.LinkedPaymentInstrumentsDeeplinkTarget_HammerModule
 import com.robinhood.velrera.transfers.deeplink.RecurringDepositDeeplinkTarget_HammerModule
+import com.robinhood.velrera.transfers.deeplink.TransferFundsDeeplinkTarget_HammerModule
 import com.robinhood.velrera.transfers.hub.Hammer_TransferHubFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.transfers.hub.TransferHubDuxo
 import com.robinhood.velrera.transfers.hub.TransferHubDuxoKeysModule
@@ -20,6 +24,7 @@ import com.robinhood.velrera.transfers.hub.linkedpayments.Hammer_LinkedPaymentIn
 import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsDuxo
 import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsDuxoKeysModule
 import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsFragment_Component
+import com.robinhood.velrera.transfers.recurring.SelectFrequencyFragment_Component
 import com.robinhood.velrera.transfers.recurring.detail.Hammer_RecurringDepositDetailFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.transfers.recurring.detail.RecurringDepositDetailDuxo
 import com.robinhood.velrera.transfers.recurring.detail.RecurringDepositDetailDuxoKeysModule
@@ -37,6 +42,7 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.StringKey
 
 /*
@@ -93,6 +99,28 @@ internal object VelreRaTransfersAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.transfers.contracts.ContributionTimelineFragmentKey")
     fun contributionTimelineFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_ContributionTimelineFragment_Companion_NavigationResolverModule.provide_ContributionTimelineFragmentKey()
+
+    @Provides @IntoSet
+    fun transferFundsDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        TransferFundsDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
+    fun createContributionDuxoKey(): String =
+        CreateContributionDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.transfers.contracts.CreateContribution\$OneTime")
+    fun createContributionOneTimeResolver(): NavigationResolverSupplier =
+        Hammer_CreateContributionActivity_Companion_NavigationResolverModule.provide_CreateContribution_OneTime()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.transfers.contracts.CreateContribution\$Recurring")
+    fun createContributionRecurringResolver(): NavigationResolverSupplier =
+        Hammer_CreateContributionActivity_Companion_NavigationResolverModule.provide_CreateContribution_Recurring()
+}
+
+@ContributesTo(ActivityScope::class)
+internal interface VelreRaTransfersActivityJoin {
+    @Binds @IntoMap @ClassKey(CreateContributionActivity::class)
+    fun bindCreateContributionActivity(injector: MembersInjector<CreateContributionActivity>): MembersInjector<out Activity>
 }
 
 @ContributesTo(FragmentScope::class)
@@ -100,7 +128,9 @@ internal interface VelreRaTransfersFragmentJoin :
     TransferHubFragment_Component,
     LinkedPaymentInstrumentsFragment_Component,
     RecurringDepositDetailFragment_Component,
-    ContributionTimelineFragment_Component
+    ContributionTimelineFragment_Component,
+    CreateContributionFragment_Component,
+    SelectFrequencyFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaTransfersViewModelJoin {
@@ -115,4 +145,7 @@ internal interface VelreRaTransfersViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(ContributionTimelineDuxo::class)
     fun bindContributionTimelineDuxo(instance: ContributionTimelineDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard2 @ClassKey(CreateContributionDuxo::class)
+    fun bindCreateContributionDuxo(instance: CreateContributionDuxo): ViewModel
 }

@@ -153,6 +153,10 @@ class EventDatabaseTest {
         db.eventContractPositionDao().insert(listOf(position(account, mapped), position(account, unmapped)))
         assertEquals(listOf(mapped), db.eventContractPositionDao().getAllPositionsForEvent(account, eventId).first().map { it.contractId })
         assertEquals(listOf(unmapped), db.eventContractPositionDao().getPositionContractIdsWithoutEventId())
+
+        // Stale cleanup removes only events older than the cutoff and counts them.
+        assertEquals(0, db.eventDao().deleteStaleEvents(now))
+        assertEquals(1, db.eventDao().deleteStaleEvents(now.plusSeconds(1)))
     }
 
     @Test

@@ -59,7 +59,7 @@ object GiftingServiceModule {
         rest: Lazy<RestGiftingService>,
     ): GiftingService {
         // Resolves RestGiftingService only when the service is first used.
-        return lazyRetrofitService {
+        return lazyRetrofitService<GiftingService> {
             rest.get()
         }
     }

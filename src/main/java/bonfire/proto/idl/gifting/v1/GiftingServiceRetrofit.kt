@@ -23,11 +23,11 @@ interface GiftingServiceRetrofit {
     suspend fun GetGifts(
         @HeaderMap headers: Map<String, String>,
         @Query("accountNumber") @IdlField(protoType = "string") account_number: String?,
-        @Query("type") type: List<GiftTypeDto>,
+        @Query("type") type: List<@JvmSuppressWildcards GiftTypeDto>,
         @Query("isOpened") @IdlField(protoType = "bool") is_opened: Boolean?,
         @Query("cursor") @IdlField(protoType = "string") cursor: String?,
         @Query("pageSize") @IdlField(protoType = "int32") page_size: Int?,
-        @Query("sources") sources: List<GiftSourceDto>,
+        @Query("sources") sources: List<@JvmSuppressWildcards GiftSourceDto>,
     ): Response<GetGiftsResponseDto>
 
     @GET("rad/gifting/home_section_content")

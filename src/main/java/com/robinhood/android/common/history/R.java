@@ -138,6 +138,41 @@ public final class R {
 
     }
 
+    public static final class string {
+        public static final int gated_crypto_history_menu_filter_crypto_lending = 2131953174;
+        public static final int gated_gold_history_menu_filter_gold_deposit_boost = 2131953210;
+        public static final int history_menu_filter_account_transfers = 2131953546;
+        public static final int history_menu_filter_adr_fees = 2131953547;
+        public static final int history_menu_filter_advisor_trades = 2131953548;
+        public static final int history_menu_filter_advisory_fee = 2131953549;
+        public static final int history_menu_filter_borrow_fees = 2131953552;
+        public static final int history_menu_filter_check_payments = 2131953553;
+        public static final int history_menu_filter_contributions = 2131953554;
+        public static final int history_menu_filter_corporate_actions = 2131953555;
+        public static final int history_menu_filter_crypto = 2131953556;
+        public static final int history_menu_filter_crypto_acats_transfers = 2131953557;
+        public static final int history_menu_filter_crypto_staking = 2131953563;
+        public static final int history_menu_filter_crypto_transfers = 2131953566;
+        public static final int history_menu_filter_debit_card = 2131953567;
+        public static final int history_menu_filter_dividends = 2131953568;
+        public static final int history_menu_filter_equities = 2131953569;
+        public static final int history_menu_filter_event_contracts = 2131953571;
+        public static final int history_menu_filter_futures = 2131953572;
+        public static final int history_menu_filter_gifts = 2131953573;
+        public static final int history_menu_filter_gold = 2131953574;
+        public static final int history_menu_filter_interest = 2131953575;
+        public static final int history_menu_filter_option_events = 2131953577;
+        public static final int history_menu_filter_options = 2131953578;
+        public static final int history_menu_filter_orders = 2131953579;
+        public static final int history_menu_filter_perpetuals_margin_change = 2131953581;
+        public static final int history_menu_filter_perpetuals_orders = 2131953582;
+        public static final int history_menu_filter_perpetuals_settlement = 2131953583;
+        public static final int history_menu_filter_rewards = 2131953584;
+        public static final int history_menu_filter_roundup_rewards = 2131953585;
+        public static final int history_menu_filter_stock_loan_payments = 2131953586;
+        public static final int history_menu_filter_stocks = 2131953587;
+        public static final int history_menu_filter_transfers = 2131953589;
+    }
     public static final class style {
         public static final int ThemeOverlay_Robinhood_DesignSystem_Monochrome_BottomSheet = 2132018307;
     }

@@ -148,13 +148,13 @@ fun DividendDetailComposable(
         // The sheet is drawn inside the scaffold content, on top of the loaded or loading content.
         dripBottomSheetAccountNumber?.let { accountNumber ->
             DripHistoryUpsellBottomSheet(
-                onDismiss = { dripBottomSheetAccountNumber = null },
-                onEnableDripClick = {
+                onDismissRequest = { dripBottomSheetAccountNumber = null },
+                primaryButtonOnClick = {
                     handleViewStateAction(DividendDetailViewState.Loaded.Action.ShowFragment(DripSettings(accountNumber)))
                     duxo.markDripHistoryUpsellShown(accountNumber)
                     hideBottomSheet()
                 },
-                onNoThanksClick = {
+                secondaryButtonOnClick = {
                     duxo.markDripHistoryUpsellShown(accountNumber)
                     hideBottomSheet()
                 }
@@ -243,8 +243,8 @@ private fun LoadedContent(
                 status = viewState.status,
                 position = viewState.position,
                 title = viewState.title,
-                timestamp = viewState.timestamp,
-                metadata = viewState.metadata,
+                timestamp = viewState.subtext,
+                metadata = viewState.subtitle,
                 infoAction = viewState.action?.let {
                         // The info icon is attached only when the step has an action. Its tap
                         // passes that action to handleAction.
@@ -256,8 +256,8 @@ private fun LoadedContent(
 
             is DividendDetailViewState.Loaded.DataRow -> BentoDataRow(
                 state = BentoDataRowState(
-                    label = viewState.label,
-                    value = viewState.value,
+                    title = viewState.label,
+                    valueText = viewState.value,
                 )
             )
 

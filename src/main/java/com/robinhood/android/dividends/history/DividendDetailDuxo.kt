@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.robinhood.android.dividends.contracts.DividendDetailFragmentKey
 import com.robinhood.android.dividends.contracts.HasSeenEarlyDividendCelebration
 import com.robinhood.android.lib.account.AccountProvider
+import com.robinhood.android.regiongate.FxFeeRegionGate
 import com.robinhood.android.regiongate.RegionGateProvider
 import com.robinhood.android.udf.BaseEventDuxo
 import com.robinhood.android.udf.DuxoBundle
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -32,11 +35,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
 class DividendDetailDuxo @Inject constructor(
-    private val accountProvider: AccountProvider,
-    private val backupWithholdingStore: BackupWithholdingStore,
+    internal val accountProvider: AccountProvider,
+    internal val backupWithholdingStore: BackupWithholdingStore,
     private val dividendStore: DividendStore,
-    private val documentStore: DocumentStore,
-    private val dripSettingsStore: DripSettingsStore,
+    internal val documentStore: DocumentStore,
+    internal val dripSettingsStore: DripSettingsStore,
     @HasSeenEarlyDividendCelebration private val hasSeenCelebrationPref: BooleanPreference,
     private val regionGateProvider: RegionGateProvider,
     private val experimentsProvider: ExperimentsProvider,
@@ -62,7 +65,7 @@ class DividendDetailDuxo @Inject constructor(
         super.onCreate()
         // Replay of 1 lets the three collectors below share one store subscription, and a late
         // collector gets the latest dividend at once.
-        val dividend = dividendStore.getDividend(getArgs(savedStateHandle).dividendId)
+        val dividend = dividendStore.getDividend(savedStateHandle.args.dividendId).filterNotNull()
             .shareIn(lifecycleScope, SharingStarted.WhileSubscribed(), 1)
         // Drops repeated account numbers so the value changes only when the dividend's account
         // does.
@@ -82,23 +85,33 @@ class DividendDetailDuxo @Inject constructor(
         // Account data and the refreshes keep running while merely created; the visualizer and
         // celebration below only while started.
         lifecycleScope.repeatOnLifecycle(LifecycleState.CREATED) {
+            // The trade confirmations of the dividend's DRIP order (none without an order), the
+            // backup withholding on its cash dividend, the FX fee region and the fee experiment.
+            launch {
+                dividend.toOrderUpdates().distinctUntilChanged().flatMapLatest { tradeConfirmStream(it) }
+                    .collect { applyMutation(documentsMutation(it)) }
+            }
+            launch {
+                DividendKeyMapper(dividend).distinctUntilChanged().flatMapLatest { (accountId, cashDividendId) ->
+                    backupWithholdingStore.pollWithholdingAmount(accountId to listOf(cashDividendId)).asFlow()
+                }.collect { applyMutation { copy(backupWithholdingResponse = it.getOrNull()) } }
+            }
+            launch {
+                regionGateProvider.streamRegionGateStateFlow(FxFeeRegionGate)
+                    .collect { applyMutation { copy(shouldShowFxFee = it) } }
+            }
+            launch {
+                experimentsProvider.streamStateFlow(DividendDetailsFeeImprovementsRollout)
+                    .collect { applyMutation { copy(inFeeImprovementExperiment = it) } }
+            }
             combine(dividend, accountNumber) { _dividend, _accountNumber -> _dividend to _accountNumber }
                 .collect { (_dividend, _accountNumber) ->
-                    val account = accountProvider.getAccount(_accountNumber)
+                    val account = accountStream(_accountNumber).first()
                     applyMutation {
                         copy(
-                            dividend = _dividend,
-                            accountNumber = _accountNumber,
-                            accountName = account?.displayName,
+                            uiDividend = _dividend,
+                            account = account,
                         )
-                    }
-
-                    // Backup withholdings are fetched only when a tax year is known.
-                    _dividend.taxYear?.let {
-                        backupWithholdingStore.getBackupWithholdings(_accountNumber, it, forceRefresh = false)
-                    }
-                    _dividend.year?.let {
-                        documentStore.refresh(it)
                     }
                 }
         }
@@ -110,7 +123,7 @@ class DividendDetailDuxo @Inject constructor(
                 }.collect { (_, uiDividend, dripEligible) ->
                     val isEnabled = !uiDividend.isDebit && dripEligible
                     // Enabled only for a non-debit dividend whose account is DRIP eligible.
-                    applyMutation { copy(isIncomeVisualizerEnabled = isEnabled) }
+                    applyMutation { copy(shouldShowDripStatusButton = isEnabled) }
                 }
             }
 
@@ -123,13 +136,7 @@ class DividendDetailDuxo @Inject constructor(
                     // haven't shown it in this screen.
                     if (uiDividend.shouldShowEarlyCelebration() && !earlyCelebrationShown) {
                         celebrationShown = true
-                        submit(DividendDetailEvent.ShowEarlyDividendCelebration)
-                    }
-
-                    // Flag is true only for the emission that fired the event; later emissions
-                    // reset it to false.
-                    applyMutation {
-                        copy(showEarlyDividendCelebration = celebrationShown)
+                        submit(DividendDetailEvent.ShowEarlyDividendCelebration(uiDividend.id))
                     }
 
                     if (celebrationShown) earlyCelebrationShown = true

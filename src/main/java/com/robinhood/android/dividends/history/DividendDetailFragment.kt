@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.android.dividends.contracts.DividendDetailFragmentKey
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 
-class DividendDetailFragment() : Hammer_DividendDetailFragment(null) {
+class DividendDetailFragment() : Hammer_DividendDetailFragment() {
   override val toolbarVisible: Boolean = false
 
   override val popNearestParentBackStackOnBackPressed: Boolean = true

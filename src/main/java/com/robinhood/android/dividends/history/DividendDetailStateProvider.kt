@@ -36,6 +36,7 @@ import com.robinhood.shared.home.contracts.VelreRaFundBreakdownFragmentKey
 import dev.zacsweers.metro.Inject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 class DividendDetailStateProvider @Inject constructor(
     private val resources: Resources,
@@ -60,7 +61,7 @@ class DividendDetailStateProvider @Inject constructor(
         val topButton =
             dataState.uiDividend.instrumentSymbol?.let { symbol ->
                 DividendDetailViewState.Loaded.TextButton(
-                    title = resources.getString(R.string.dividend_detail_menu_item_title_view_symbol, symbol),
+                    text = resources.getString(R.string.dividend_detail_menu_item_title_view_symbol, symbol),
                     action = DividendDetailViewState.Loaded.Action.ShowFragment(
                         key = if (dataState.appType == AppType.GOLDEN_EAGLE) {
                             // GOLDEN_EAGLE opens the fund breakdown keyed by the instrument id
@@ -83,7 +84,7 @@ class DividendDetailStateProvider @Inject constructor(
         val items = listOfNotNull(
             buildTitle(dataState.uiDividend, dataState.backupWithholdingResponse, dataState.inFeeImprovementExperiment),
             buildSubtitle(dataState.uiDividend),
-            DividendDetailViewState.Loaded.Spacer(size = BentoSpacing.default().default),
+            DividendDetailViewState.Loaded.Spacer(height = BentoSpacing.default().default),
             buildInfoBanner(dataState.uiDividend, dataState.appType),
             buildAccountRow(dataState.account),
             *buildTimeline(dataState.uiDividend, dataState.appType).toTypedArray(),
@@ -101,8 +102,8 @@ class DividendDetailStateProvider @Inject constructor(
         )
 
         return DividendDetailViewState.Loaded(
-            topButton = topButton,
-            items = items
+            viewSymbolButton = topButton,
+            rowItems = items
         )
     }
 
@@ -192,7 +193,7 @@ class DividendDetailStateProvider @Inject constructor(
         }
 
         return DividendDetailViewState.Loaded.InfoBanner(
-            message = buildAnnotatedString {
+            text = buildAnnotatedString {
                 // Outside GOLDEN_EAGLE, the message is prefixed with a bold header and one space.
                 if (appType != AppType.GOLDEN_EAGLE) {
                     withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
@@ -203,8 +204,8 @@ class DividendDetailStateProvider @Inject constructor(
 
                 append(resources.getString(infoBannerMessageResourceId))
             },
-            learnMoreText = resources.getString(CommonStrings.general_action_learn_more),
-            learnMoreAction = DividendDetailViewState.Loaded.Action.ShowHelpCenter(
+            ctaText = resources.getString(CommonStrings.general_action_learn_more),
+            ctaAction = DividendDetailViewState.Loaded.Action.ShowHelpCenter(
                 resources.getString(learnMoreHelpCenterUrlResourceId)
             ),
             showBottomDivider = appType == AppType.GOLDEN_EAGLE,
@@ -359,7 +360,7 @@ class DividendDetailStateProvider @Inject constructor(
                     subtext = uiDividend.dividend.paidAt?.let { paidAt ->
                         InstantFormatter.DATE_IN_SYSTEM_ZONE.format(paidAt)
                     },
-                    value = if (appType == AppType.GOLDEN_EAGLE) FontWeight.Bold else null,
+                    metadataStatusFontWeight = if (appType == AppType.GOLDEN_EAGLE) FontWeight.Bold else null,
                     multiline = appType == AppType.GOLDEN_EAGLE,
                     action = action
                 )
@@ -535,9 +536,10 @@ class DividendDetailStateProvider @Inject constructor(
                 // In the experiment the raw amount is shown to two decimals, rounding halves up,
                 // so 0.125 shows as 0.13. Otherwise it is shown as a debit adjustment.
                 amount.format(
-                    decimals = 2,
-                    mode = RoundingMode.HALF_UP,
-                    abbreviate = false,
+                    numberFormatterLocale = Locale.getDefault(),
+                    maxDecimals = 2,
+                    minDecimals = 2,
+                    roundingMode = RoundingMode.HALF_UP,
                 )
             } else {
                 amount.toDebitAdjustment().format()
@@ -727,7 +729,7 @@ class DividendDetailStateProvider @Inject constructor(
             ?: return null
 
         return DividendDetailViewState.Loaded.TextButton(
-            title = resources.getString(
+            text = resources.getString(
                 StringsR.string.equity_history_order_detail_view_trade_confirmation_action
             ),
             action = DividendDetailViewState.Loaded.Action.StartActivity(
@@ -760,7 +762,7 @@ class DividendDetailStateProvider @Inject constructor(
             resources.getString(R.string.dividend_drip_status_disabled_button)
         }
         return DividendDetailViewState.Loaded.TextButton(
-            title = textButtonTitle,
+            text = textButtonTitle,
             action = DividendDetailViewState.Loaded.Action.ShowFragment(
                 key = DripSettings(account.accountNumber)
             )

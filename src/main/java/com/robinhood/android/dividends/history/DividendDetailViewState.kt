@@ -57,24 +57,26 @@ sealed interface DividendDetailViewState {
         ) : RowItem
 
         /**
-         * The last two fields default to null and false, so callers may omit them.
+         * The last three fields default to null and false, so callers may omit them.
          */
         data class TimelineStep(
             val status: Timeline.Status,
             val position: Timeline.Position,
             val title: String,
-            val metadata: String?,
-            val timestamp: String?,
+            val subtitle: String?,
+            val subtext: String?,
             val action: Action?,
             val metadataStatusFontWeight: FontWeight? = null,
             val colorMetadataForAlert: Boolean = false,
+            val multiline: Boolean = false,
         ) : RowItem
 
         data class InfoBanner(
             val text: AnnotatedString,
             val ctaText: String?,
             val ctaAction: Action?,
-            val showIcon: Boolean,
+            val showIcon: Boolean = false,
+            val showBottomDivider: Boolean = false,
         ) : RowItem
     }
 }

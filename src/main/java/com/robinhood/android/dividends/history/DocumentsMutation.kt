@@ -8,5 +8,5 @@ import com.robinhood.models.db.Document
 internal fun documentsMutation(
     documents: List<Document>
 ): DividendDetailDataState.() -> DividendDetailDataState = {
-    copy(documents = documents)
+    copy(tradeConfirmDocs = documents)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,6 +40,7 @@ private fun currentViewWebUrlAction(): (String) -> Unit {
  * onWebUrlClick defaults to opening the URL from the current context. Callers can pass their own
  * handler to intercept link clicks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun DripHistoryUpsellBottomSheet(
   onDismissRequest: () -> Unit,
@@ -83,8 +85,8 @@ public fun DripHistoryUpsellBottomSheet(
         onLinkClick = {
           onWebUrlClick(learnArticleUrl)
         },
-        textColor = BentoTheme.colors.fg,
-        textStyle = BentoTheme.typography.textM,
+        color = BentoTheme.colors.fg,
+        style = BentoTheme.typography.textM,
         textAlign = TextAlign.Center,
       )
 

@@ -61,7 +61,7 @@ class GiftStore @Inject constructor(
      */
     private val getGiftsEndpoint = PaginatedEndpoint.createWithParams<GetGiftsRequestDto, Gift>(
         fetcher = { request, cursor ->
-            val requestWithCursor = cursor?.value?.let { request.copy(page_cursor = it) } ?: request
+            val requestWithCursor = cursor?.value?.let { request.copy(cursor = it) } ?: request
             val response = giftingService.GetGifts(requestWithCursor)
             PaginatedResult(
                 results = response
@@ -88,7 +88,7 @@ class GiftStore @Inject constructor(
     private val getGiftDetailEndpoint = Endpoint.create(
         giftingService::GetGiftDetail,
         logoutKillswitch,
-        merge = { response -> response.gift?.toGift()?.let { giftDao.insert(it) } },
+        writer = { response -> response.gift?.toGift()?.let { giftDao.insert(it) } },
         clock = storeBundle.clock,
     )
 
@@ -106,9 +106,9 @@ class GiftStore @Inject constructor(
      * fetches.
      */
     private val query = Query.create(
-        tag = "giftDetailsQuery",
+        name = "giftDetailsQuery",
         listOf(RefreshEach { request: GetGiftsRequestDto -> getGiftsEndpoint.refreshAllPages(request, false) }),
-        refreshCall = { request ->
+        streamer = { request ->
             request.account_number?.let { giftDao.getGiftsForAccount(it) } ?: giftDao.getAllGifts()
         }
     )
@@ -153,9 +153,7 @@ class GiftStore @Inject constructor(
     suspend fun getGiftDetail(giftId: String): Gift? {
         // A forced fetch ignores staleness. Merge also stores the gift, so streamGift observers
         // see it. The return value is null when the response carries no gift.
-        val response = getGiftDetailEndpoint.forceFetch(
-            request = GetGiftDetailRequestDto(gift_id = giftId)
-        )
+        val response = getGiftDetailEndpoint.forceFetch(GetGiftDetailRequestDto(id = giftId))
         return response.gift?.toGift()
     }
 
@@ -193,9 +191,9 @@ class GiftStore @Inject constructor(
             return giftDao
                 .countTotal(
                     states = filter.state.getGiftStates(),
-                    minDate = filter.since,
-                    maxDate = filter.before,
-                    filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                    since = filter.since,
+                    until = filter.before,
+                    allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                     accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes)
                 )
                 .filterNotNull()
@@ -210,12 +208,12 @@ class GiftStore @Inject constructor(
             return giftDao
                 .countLater(
                     states = filter.state.getGiftStates(),
-                    minDate = filter.since,
-                    maxDate = filter.before,
-                    dateCreated = timestamp,
-                    filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                    since = filter.since,
+                    until = filter.before,
+                    timestamp = timestamp,
+                    allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                     accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                    historyId = id
+                    id = id
                 )
                 .filterNotNull()
         }
@@ -225,11 +223,11 @@ class GiftStore @Inject constructor(
             refresh(accountNumber = null)
             return giftDao.getLatest(
                 states = filter.state.getGiftStates(),
-                minDate = filter.since,
-                maxDate = filter.before,
-                filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                since = filter.since,
+                until = filter.before,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                 accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                maxCount = maxCount
+                limit = maxCount
             )
         }
 
@@ -242,13 +240,13 @@ class GiftStore @Inject constructor(
             refresh(accountNumber = null)
             return giftDao.getLater(
                 states = filter.state.getGiftStates(),
-                minDate = filter.since,
-                maxDate = filter.before,
-                dateCreated = timestamp,
-                filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                since = filter.since,
+                until = filter.before,
+                timestamp = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                 accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                historyId = id,
-                maxCount = max
+                id = id,
+                limit = max
             )
         }
 
@@ -260,12 +258,12 @@ class GiftStore @Inject constructor(
             refresh(accountNumber = null)
             return giftDao.get(
                 states = filter.state.getGiftStates(),
-                minDate = filter.since,
-                maxDate = filter.before,
-                dateCreated = timestamp,
-                filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                since = filter.since,
+                until = filter.before,
+                timestamp = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                 accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                historyId = id,
+                id = id,
             )
         }
 
@@ -278,13 +276,13 @@ class GiftStore @Inject constructor(
             refresh(accountNumber = null)
             return giftDao.getEarlier(
                 states = filter.state.getGiftStates(),
-                minDate = filter.since,
-                maxDate = filter.before,
-                dateCreated = timestamp,
-                filterAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                since = filter.since,
+                until = filter.before,
+                timestamp = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
                 accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                historyId = id,
-                maxCount = max
+                id = id,
+                limit = max
             )
         }
     }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 /**
  * Intent key with a one-time and a recurring variant that share the same three nullable fields.
  */
-interface CreateContribution : IntentKey, Parcelable {
+sealed interface CreateContribution : IntentKey, Parcelable {
     /**
      * Every field defaults to null in both variants, so either key can be built with no arguments.
      */

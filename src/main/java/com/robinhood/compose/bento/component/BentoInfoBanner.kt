@@ -29,7 +29,8 @@ import com.robinhood.compose.theme.LocalStyles
 
 /**
  * The design system's info banner: [text] on [backgroundColor], with an optional leading [icon]
- * (painted with [iconBrush] when given, else in [textColor]), a [ctaText] under the text, an
+ * (painted with [iconBrush] when given, else in [textColor]), a [ctaText] under the text (in
+ * [ctaContentColor]), an
  * illustration at the end, and a dismiss icon when [onDismiss] is given. With [onClick] the whole
  * banner can be tapped.
  */
@@ -45,6 +46,7 @@ fun BentoInfoBanner(
     illustrationUrl: String? = null,
     onClick: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
+    ctaContentColor: Color = textColor,
 ) {
     Row(
         modifier = modifier
@@ -76,7 +78,7 @@ fun BentoInfoBanner(
         ) {
             BentoText(text = text, color = textColor, style = LocalStyles.current.infoBanner.typography.textStyle)
             if (ctaText != null) {
-                BentoText(text = ctaText, color = textColor, style = BentoTheme.typography.textS, fontWeight = FontWeight.Bold)
+                BentoText(text = ctaText, color = ctaContentColor, style = BentoTheme.typography.textS, fontWeight = FontWeight.Bold)
             }
         }
         if (illustrationUrl != null) {

@@ -10,7 +10,6 @@ import java.util.EnumSet
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 
 /**
  * Each query re-runs under flatMapLatest whenever the active-instrument flag changes. The
@@ -27,48 +26,38 @@ class DividendHistoryLoaderCallbacks(
         filter: HistoryLoader.Filter,
         timestamp: Instant,
         id: UUID
-    ): Flow<Int> =
+    ): Flow<Int?> =
         store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
             store.dao.countLater(
                 states = filter.state.getDividendStates(),
-                staticAssetId = filter.staticAssetId,
-                useActiveInstrumentAssociation = useActiveInstrumentId,
-                filterSinceTimestamp = filter.since,
-                filterBeforeTimestamp = filter.before,
-                filterByAccountNumber = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
-                accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
-                timestamp = timestamp,
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+                initiatedAt = timestamp,
                 id = id
             )
-        }.map { it.toInt() }
+        }
 
     /**
-     * Unlike the other DAO methods, the total uses two separate queries instead of a
-     * filterByAccountNumber flag. Keep both branches' filters matching the paging queries.
+     * The refresh starts when this method is called, not when the flow is collected. The filters
+     * match the paging queries.
      */
-    override fun countTotal(filter: HistoryLoader.Filter): Flow<Int> {
-        // The refresh starts when this method is called, not when the flow is collected.
+    override fun countTotal(filter: HistoryLoader.Filter): Flow<Int?> {
         store.refresh(false)
         return store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
-            if (filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes)) {
-                store.dao.countWithAccountNumber(
-                    states = filter.state.getDividendStates(),
-                    staticAssetId = filter.staticAssetId,
-                    useActiveInstrumentAssociation = useActiveInstrumentId,
-                    filterSinceTimestamp = filter.since,
-                    filterBeforeTimestamp = filter.before,
-                    accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes)
-                )
-            } else {
-                store.dao.count(
-                    states = filter.state.getDividendStates(),
-                    staticAssetId = filter.staticAssetId,
-                    useActiveInstrumentAssociation = useActiveInstrumentId,
-                    filterSinceTimestamp = filter.since,
-                    filterBeforeTimestamp = filter.before
-                )
-            }
-        }.map { it.toInt() }
+            store.dao.countTotal(
+                states = filter.state.getDividendStates(),
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+            )
+        }
     }
 
     /**
@@ -84,13 +73,12 @@ class DividendHistoryLoaderCallbacks(
         return store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
             store.dao.getLatest(
                 states = filter.state.getDividendStates(),
-                staticAssetId = filter.staticAssetId,
-                useActiveInstrumentAssociation = useActiveInstrumentId,
-                filterSinceTimestamp = filter.since,
-                filterBeforeTimestamp = filter.before,
-                filterByAccountNumber = filter
-                    .isFilteringByAccountNumber(supportedBrokerageAccountTypes),
-                accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
                 limit = limit
             )
         }
@@ -103,14 +91,13 @@ class DividendHistoryLoaderCallbacks(
         store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
             store.dao.get(
                 states = filter.state.getDividendStates(),
-                staticAssetId = filter.staticAssetId,
-                useActiveInstrumentAssociation = useActiveInstrumentId,
-                filterSinceTimestamp = filter.since,
-                filterBeforeTimestamp = filter.before,
-                timestamp = timestamp,
-                filterByAccountNumber = filter
-                    .isFilteringByAccountNumber(supportedBrokerageAccountTypes),
-                accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                initiatedAt = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
                 id = id
             )
         }
@@ -127,14 +114,13 @@ class DividendHistoryLoaderCallbacks(
         store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
             store.dao.getEarlier(
                 states = filter.state.getDividendStates(),
-                staticAssetId = filter.staticAssetId,
-                useActiveInstrumentAssociation = useActiveInstrumentId,
-                filterSinceTimestamp = filter.since,
-                filterBeforeTimestamp = filter.before,
-                timestamp = timestamp,
-                filterByAccountNumber = filter
-                    .isFilteringByAccountNumber(supportedBrokerageAccountTypes),
-                accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                initiatedAt = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
                 id = id,
                 limit = limit
             )
@@ -153,14 +139,13 @@ class DividendHistoryLoaderCallbacks(
         store.streamUseActiveInstrumentId().flatMapLatest { useActiveInstrumentId ->
             store.dao.getLater(
                 states = filter.state.getDividendStates(),
-                staticAssetId = filter.staticAssetId,
-                useActiveInstrumentAssociation = useActiveInstrumentId,
-                filterSinceTimestamp = filter.since,
-                filterBeforeTimestamp = filter.before,
-                timestamp = timestamp,
-                filterByAccountNumber = filter
-                    .isFilteringByAccountNumber(supportedBrokerageAccountTypes),
-                accounts = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
+                instrumentId = filter.staticAssetId,
+                includeActiveInstrument = useActiveInstrumentId,
+                since = filter.since,
+                until = filter.before,
+                initiatedAt = timestamp,
+                allAccounts = filter.isFilteringByAccountNumber(supportedBrokerageAccountTypes),
+                accountNumbers = filter.getSupportedAccountNumbers(supportedBrokerageAccountTypes),
                 id = id,
                 limit = limit
             )

@@ -18,6 +18,7 @@ import com.robinhood.models.ui.UiDividend
 import com.robinhood.shared.history.HistoryLoader
 import com.robinhood.shared.history.HistoryTransactionLoader
 import com.robinhood.shared.history.validateEquals
+import com.robinhood.shared.models.history.DividendTransaction
 import com.robinhood.shared.models.history.MinervaTransaction
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
@@ -27,6 +28,7 @@ import com.robinhood.store.base.BackupWithholdingStore
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -72,7 +74,7 @@ class DividendStore @Inject constructor(
      * cash dividend id, and its DRIP order when drip_order_id is set.
      */
     private val singleEndpoint: Endpoint<UUID, ApiDividend> = Endpoint.create(
-        fetch = { dividendId ->
+        networkCall = { dividendId ->
             // Fetch a Dividend through the `Brokeback` network layer.
             val result = equitiesBrokeback.getDividend(
                 dividendId,
@@ -92,8 +94,8 @@ class DividendStore @Inject constructor(
 
             result
         },
-        logoutKillswitch = logoutKillswitch,
-        onNetworkResult = { dao.insert(listOf(it.toDbModel())) },
+        clearOnLogout = logoutKillswitch,
+        writer = { dao.insert(listOf(it.toDbModel())) },
         clock = storeBundle.clock
     )
 
@@ -111,9 +113,9 @@ class DividendStore @Inject constructor(
      * RefreshEach makes each subscription to a dividend id trigger a network fetch, while the dao
      * supplies the emitted values.
      */
-    private val singleQuery: Query<UUID, UiDividend> = Query.create(
+    private val singleQuery: Query<UUID, UiDividend?> = Query.create(
         "getSingleDividend",
-        listOf(RefreshEach(singleEndpoint::makeRequest)),
+        listOf(RefreshEach<UUID> { singleEndpoint.refresh(it) }),
         dao::getDividend,
     )
 
@@ -124,19 +126,15 @@ class DividendStore @Inject constructor(
             validateEquals(reference.sourceType, HistoryTransactionType.DIVIDEND)
             // flatMapLatest drops the old withholding stream whenever the dividend re-emits, so
             // each emission pairs the latest dividend with the latest withholding state.
-            return getDividend(reference.sourceId)
+            return getDividend(reference.sourceId).filterNotNull()
                 .flatMapLatest { dividend ->
                     backupWithholdingStore.streamBackupWithholding()
-                        .map { backupWithholding -> MinervaTransaction.Dividend(dividend, backupWithholding) }
+                        .map { backupWithholding -> DividendTransaction(dividend, backupWithholding) }
                 }
         }
     }
 
-    val historyLoaderCallbacks: HistoryLoader.Callbacks<Dividend> = object : HistoryLoader.Callbacks<Dividend> {
-        override fun refresh(force: Boolean) {
-            this@DividendStore.refresh(force)
-        }
-    }
+    val historyLoaderCallbacks: HistoryLoader.Callbacks<Dividend> = DividendHistoryLoaderCallbacks(this)
 
     fun getDividend(dividendId: UUID): Flow<UiDividend?> {
         // Emissions stop once the user is logged out.

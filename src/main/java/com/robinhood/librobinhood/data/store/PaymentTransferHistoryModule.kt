@@ -9,7 +9,9 @@ import com.robinhood.shared.history.HistoryLoaderV2
 import com.robinhood.shared.history.HistoryTransactionLoader
 import com.robinhood.shared.history.HistoryTransactionLoaderKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -19,6 +21,7 @@ import dev.zacsweers.metro.Provides
  * that decide where it runs. It also adds a HistoryTransactionLoader to a map keyed by transaction
  * type.
  */
+@ContributesTo(AppScope::class)
 @BindingContainer
 object PaymentTransferHistoryModule {
     /**

@@ -22,6 +22,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import com.robinhood.android.common.history.ui.HistoryRow
+import com.robinhood.android.common.history.ui.PlaceholderHistoryRow
 import com.robinhood.compose.bento.component.BentoDropdownChip
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.theme.BentoTheme
@@ -132,7 +133,7 @@ private fun LazyListScope.loadingPlaceholders() {
         count = LOADING_PLACEHOLDER_ROW_COUNT,
         key = { index -> "placeholder_$index" },
     ) {
-        HistoryRowLoadingPlaceholder()
+        PlaceholderHistoryRow()
     }
 }
 

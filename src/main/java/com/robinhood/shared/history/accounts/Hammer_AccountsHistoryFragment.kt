@@ -6,9 +6,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-abstract class Hammer_AccountsHistoryFragment private constructor(@LayoutRes contentLayoutId: Int) : BaseFragment(contentLayoutId), FragmentComponentManagerHolder, HammerInjectable {
+abstract class Hammer_AccountsHistoryFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(contentLayoutId), FragmentComponentManagerHolder, HammerInjectable {
     private var injected = false
 
     /**

@@ -31,7 +31,9 @@ public final class R {
         public static final int equities_subfilters = 2131952919;
         public static final int event_contracts_subfilters = 2131952984;
         public static final int history_accounts_filter_all_account_types = 2131953527;
+        public static final int history_accounts_filter_empty_results = 0x7f131d30;
         public static final int history_accounts_filter_status_pending = 2131953528;
+        public static final int history_accounts_section_pending = 0x7f131d31;
         public static final int history_menu_filter_acats = 2131953545;
         public static final int history_menu_filter_all_types = 2131953551;
         public static final int history_menu_filter_crypto_cash_interest = 2131953558;

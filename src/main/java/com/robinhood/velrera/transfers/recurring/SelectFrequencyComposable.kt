@@ -1,5 +1,7 @@
 package com.robinhood.velrera.transfers.recurring
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import com.robinhood.compose.bento.component.BentoAppBar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,9 +58,9 @@ internal fun SelectFrequencyComposable(
         // whenever the value is null.
         BentoButton(
           state = BentoButtonState(
-            title = stringResource(R.string.golden_eagle_contributions_continue),
+            text = stringResource(R.string.golden_eagle_contributions_continue),
             type = BentoButtons.Type.Primary,
-            enabled = selectedFrequency.value != null
+            isEnabled = selectedFrequency.value != null
           ),
           onClick = {
             selectedFrequency.value?.let { onContinueClick(it) }
@@ -78,7 +80,7 @@ internal fun SelectFrequencyComposable(
       BentoText(
         text = stringResource(R.string.golden_eagle_contributions_choose_frequency_title),
         modifier = Modifier.defaultFillMaxWidthPadding(
-          horizontalPadding = BentoTheme.spacing.default
+          horizontal = BentoTheme.spacing.default
         ),
         style = BentoTheme.typography.bookCoverS
       )
@@ -95,4 +97,18 @@ internal fun SelectFrequencyComposable(
       }
     }
   }
+}
+
+/**
+ * App bar with an empty title. Back does nothing when no back-pressed dispatcher owner is present.
+ */
+@Composable
+private fun SelectFrequencyToolbar() {
+  BentoAppBar(
+    title = {},
+    navigationIcon = {
+      val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+      BentoBackButton { onBackPressedDispatcher?.onBackPressed() }
+    },
+  )
 }

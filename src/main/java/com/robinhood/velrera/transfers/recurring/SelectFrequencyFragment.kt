@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 
-class SelectFrequencyFragment : Hammer_SelectFrequencyFragment(null) {
+class SelectFrequencyFragment : Hammer_SelectFrequencyFragment() {
 
   interface Callbacks {
     fun onFrequencySelected(frequency: Frequency)

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.education.lessondetail
 
+import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,15 @@ class LessonDetailTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    // The shown screen keeps drawing and fetching: close it, so nothing of it runs on into the next test.
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun lessonKeyOpensTheLessonFromItsCoverToItsCompletion() {
         val put = Request.Builder()
@@ -67,7 +79,7 @@ class LessonDetailTest {
         val start = launchFromManifest() as BaseActivity
         val key = VelreRaLessonDetailFragmentKey(contentfulId = "lesson-1", source = "test")
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         val fragment: Fragment? = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is LessonDetailFragment)
 

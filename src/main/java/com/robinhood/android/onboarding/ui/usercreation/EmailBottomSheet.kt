@@ -4,9 +4,9 @@ import com.robinhood.iso.countrycode.CountryCode
 import java.util.UUID
 
 /**
- * File-private, so only this file can create or match these sheets.
+ * Internal, for the email screen's composable to create and match these sheets.
  */
-private sealed interface EmailBottomSheet {
+internal sealed interface EmailBottomSheet {
     data class GBWaitlist(
         val email: String,
         val waitlistWebUrl: String?,
@@ -14,8 +14,8 @@ private sealed interface EmailBottomSheet {
 
     data class MarketOptIn(
         val email: String,
-        val userId: UUID?,
+        val userId: UUID,
         val countryCode: CountryCode?,
-        val emailVerificationId: String?,
+        val emailVerificationId: String,
     ) : EmailBottomSheet
 }

@@ -5,6 +5,6 @@ package com.robinhood.android.onboarding.ui.usercreation
  */
 internal class MarketingOptOutChangedState(private val optOut: Boolean) {
     fun invoke(state: UserCreationEmailDataState): UserCreationEmailDataState = state.copy(
-        optOutOfMarketing = optOut,
+        isMarketingOptOut = optOut,
     )
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 
 @Suppress("CONTEXT_RECEIVERS_DEPRECATED")
-abstract class UserCreationDuxoBindingModule {
+internal abstract class UserCreationDuxoBindingModule {
   @HammerViewModelsShard3
   open fun bindViewModelMap(instance: UserCreationDuxo): ViewModel = error("Never called")
 

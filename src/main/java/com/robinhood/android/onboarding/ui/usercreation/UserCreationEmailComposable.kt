@@ -50,7 +50,6 @@ import com.robinhood.android.libdesignsystem.serverui.PictogramAsset
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.navigation.app.extensions.showContactSupportTriageFragment
 import com.robinhood.android.onboarding.R
-import com.robinhood.android.udf.event.collectEventAsStateWithLifecycle
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.android.util.rx.LocalErrorHandler
 import com.robinhood.android.utils.web.WebUtils
@@ -82,7 +81,7 @@ import java.util.UUID
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UserCreationEmailComposable(
+internal fun UserCreationEmailComposable(
   modifier: Modifier = Modifier,
   duxo: UserCreationEmailDuxo = run {
     // Fails with this message when no ViewModelStoreOwner is provided, instead of creating an
@@ -101,7 +100,7 @@ fun UserCreationEmailComposable(
   // Collection pauses while the lifecycle is below STARTED, so no updates are applied while the
   // screen is in the background.
   val state by duxo.stateFlow.collectAsStateWithLifecycle()
-  val event by duxo.eventFlow.collectEventAsStateWithLifecycle()
+  val event by duxo.eventFlow.collectAsStateWithLifecycle()
 
   // Saveable, so the typed email survives activity recreation. It starts empty, which keeps
   // Continue disabled until the text passes validation.
@@ -157,6 +156,10 @@ fun UserCreationEmailComposable(
         callbacks.onEmailValidated(event.email)
       }
 
+      is UserCreationEmailEvent.UserIdCreated -> {
+        callbacks.onUserIdCreated(event.email, event.emailVerificationId)
+      }
+
       is UserCreationEmailEvent.TooManyRequests -> {
         showTooManyRequestsDialog = true
       }
@@ -193,6 +196,7 @@ fun UserCreationEmailComposable(
 
       is UserCreationEmailEvent.ShowGbWaitlistBottomSheet -> {
         bottomSheet = EmailBottomSheet.GBWaitlist(
+          email = email,
           waitlistWebUrl = event.waitlistWebUrl,
         )
       }
@@ -220,7 +224,7 @@ fun UserCreationEmailComposable(
         navigationIcon = {
           BentoBackButton(onClick = { onBackPressedDispatcher?.onBackPressed() })
         },
-        progressBar = if (progressBarProgress != null) {
+        overlay = if (progressBarProgress != null) {
           { BentoProgressBar(progress = progressBarProgress.toFloat()) }
         } else {
           // A null progress hides the bar entirely rather than showing it empty.
@@ -324,7 +328,7 @@ fun UserCreationEmailComposable(
 
   // The sheet stays composed while bottomSheet is non-null; a later event replaces the value and
   // so swaps the content shown.
-  bottomSheet?.let {
+  bottomSheet?.let { shownSheet ->
     RhModalBottomSheet(
       onDismissRequest = { bottomSheet = null },
       sheetState = rememberModalBottomSheetState(
@@ -337,7 +341,7 @@ fun UserCreationEmailComposable(
       // types of EmailBottomSheetContent.
       EmailBottomSheetContent(
         scope = this,
-        sheet = it,
+        sheet = shownSheet,
         onOptIn = duxo::marketingOptIn,
         onWaitlistJoin = duxo::joinWaitlist,
       )
@@ -392,17 +396,17 @@ private fun EmailScreenContent(
 
   BentoButtonBarScreenLayout(
     modifier = modifier,
-    buttonBar = {
+    bottomBar = {
       BentoButton(
         text = stringResource(CommonR.string.general_label_continue),
         onClick = onContinue,
         testTag = EmailContinueCtaTestTag,
         enabled = isValid,
-        loading = state.isLoading,
+        isLoading = state.isLoading,
         modifier = Modifier
           .defaultFillMaxWidthPadding(BentoTheme.spacing.default)
           .autoLogEvents(
-            loggingDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
+            eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
               UserInteractionEventDescriptor(
                 component = Component(
                   component_type = Component.ComponentType.BUTTON,
@@ -442,28 +446,27 @@ private fun EmailScreenContent(
           },
         )
         BentoMarkdownText(
-          text = state.subtitle.getString(),
+          markdownText = state.subtitle.getString(),
           modifier = Modifier
             .padding(top = BentoTheme.spacing.small)
             .fillMaxWidth(),
           style = if (state.isVelreRa) {
             BentoMarkdownDefaults.withTextStyles(
-              textAlignment = state.subtitleTextAlign,
+              textAlign = state.subtitleTextAlign,
               linkColor = BentoTheme.colors.fg2,
-              boldColor = BentoTheme.colors.fg2,
             )
           } else {
             BentoMarkdownDefaults.withTextStyles(
-              textAlignment = state.subtitleTextAlign,
+              textAlign = state.subtitleTextAlign,
             )
           },
-          onLinkClicked = { uri ->
+          onLinkClick = { uri ->
             navigator.handleDeepLink(context, Uri.parse(uri))
           },
         )
         Spacer(modifier = Modifier.weight(1f))
         BentoHeroTextInput(
-          text = email,
+          value = email,
           onValueChange = onEmailChanged,
           placeholder = stringResource(state.placeholderRes),
           keyboardOptions = KeyboardOptions(
@@ -487,15 +490,14 @@ private fun EmailScreenContent(
       // The disclosure sits outside the scrolling column, so it stays at the bottom above the
       // button bar.
       BentoMarkdownText(
-        text = state.disclosure.getString(),
+        markdownText = state.disclosure.getString(),
         modifier = Modifier.defaultFillMaxWidthPadding(horizontal = BentoTheme.spacing.default),
         style = BentoMarkdownDefaults.withTextStyles(
-          paragraphStyle = BentoTheme.typography.textS,
-          textAlignment = TextAlign.Center,
+          textStyle = BentoTheme.typography.textS,
+          textAlign = TextAlign.Center,
           linkColor = BentoTheme.colors.fg2,
-          boldColor = BentoTheme.colors.fg2,
         ),
-        onLinkClicked = { WebUtils.viewUrl(context, it) },
+        onLinkClick = { WebUtils.viewUrl(context, it) },
       )
     }
   }
@@ -515,26 +517,26 @@ private fun EmailBottomSheetContent(
       if (sheet.waitlistWebUrl != null) {
         BentoAlertSheet(
           title = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_title),
-          description = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_description),
-          positiveButton = BentoAlertButton(
+          body = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_description),
+          primaryButton = BentoAlertButton(
             text = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_opt_in_button),
             onClick = { onWaitlistJoin(sheet.waitlistWebUrl) },
           ),
-          negativeButton = BentoAlertButton(
+          secondaryButton = BentoAlertButton(
             text = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_opt_out_button),
             onClick = scope::hideBottomSheet,
           ),
-          pictogram = PictogramAsset.STOPWATCH,
+          asset = PictogramAsset.STOPWATCH,
         )
       } else {
         BentoAlertSheet(
           title = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_title),
-          description = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_description),
-          positiveButton = BentoAlertButton(
+          body = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_description),
+          primaryButton = BentoAlertButton(
             text = stringResource(R.string.user_creation_email_waitlist_bottom_sheet_opt_out_button),
             onClick = scope::hideBottomSheet,
           ),
-          pictogram = PictogramAsset.STOPWATCH,
+          asset = PictogramAsset.STOPWATCH,
         )
       }
     }
@@ -581,9 +583,9 @@ private fun SuggestedEmailDialog(
   // back and edit it (dismiss only).
   if (suggestedEmail != null) {
     BentoAlertDialog(
-      title = stringResource(CommonOnboardingR.string.onboarding_email_validation_error_title),
+      title = stringResource(CommonOnboardingR.string_2.onboarding_email_validation_error_title),
       body = BentoAlertDialogs.Body.Text(
-        stringResource(CommonOnboardingR.string.onboarding_email_validation_error_with_suggestion, suggestedEmail),
+        stringResource(CommonOnboardingR.string_2.onboarding_email_validation_error_with_suggestion, suggestedEmail),
       ),
       primaryButton = BentoAlertButton(
         text = stringResource(CommonR.string.general_label_yes),
@@ -597,16 +599,16 @@ private fun SuggestedEmailDialog(
     )
   } else {
     BentoAlertDialog(
-      title = stringResource(CommonOnboardingR.string.onboarding_email_validation_error_title),
+      title = stringResource(CommonOnboardingR.string_2.onboarding_email_validation_error_title),
       body = BentoAlertDialogs.Body.Text(
-        stringResource(CommonOnboardingR.string.onboarding_email_validation_error, email),
+        stringResource(CommonOnboardingR.string_2.onboarding_email_validation_error, email),
       ),
       primaryButton = BentoAlertButton(
-        text = stringResource(CommonOnboardingR.string.onboarding_email_validation_continue_action),
+        text = stringResource(CommonOnboardingR.string_2.onboarding_email_validation_continue_action),
         onClick = { onAccept(email) },
       ),
       secondaryButton = BentoAlertButton(
-        text = stringResource(CommonOnboardingR.string.onboarding_email_validation_edit_action),
+        text = stringResource(CommonOnboardingR.string_2.onboarding_email_validation_edit_action),
         onClick = onDismiss,
       ),
       onDismissRequest = onDismiss,
@@ -626,7 +628,7 @@ private fun DuplicateEmailDialog(
     title = stringResource(state.duplicateEmailTitleRes),
     body = BentoAlertDialogs.Body.Text(stringResource(state.duplicateEmailMessageRes)),
     primaryButton = BentoAlertButton(
-      text = stringResource(CommonOnboardingR.string.user_creation_duplicate_email_error_positive_button),
+      text = stringResource(CommonOnboardingR.string_2.user_creation_duplicate_email_error_positive_button),
       onClick = onPositive,
     ),
     secondaryButton = BentoAlertButton(
@@ -647,12 +649,12 @@ private fun ContactSupportDialog(
   // There is no secondary button. The CTA opens support triage without clearing the flag, so the
   // dialog closes only through its dismiss request.
   BentoAlertDialog(
-    title = stringResource(CommonOnboardingR.string.onboarding_contact_support_error_title),
+    title = stringResource(CommonOnboardingR.string_2.onboarding_contact_support_error_title),
     body = BentoAlertDialogs.Body.Text(
-      stringResource(CommonOnboardingR.string.onboarding_contact_support_error_message),
+      stringResource(CommonOnboardingR.string_2.onboarding_contact_support_error_message),
     ),
     primaryButton = BentoAlertButton(
-      text = stringResource(CommonOnboardingR.string.onboarding_contact_support_error_cta),
+      text = stringResource(CommonOnboardingR.string_2.onboarding_contact_support_error_cta),
       onClick = { navigator.showContactSupportTriageFragment(context) },
     ),
     onDismissRequest = onDismiss,

@@ -11,7 +11,7 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.utils.resource.StringResource
 
-data class UserCreationEmailDataState(
+internal data class UserCreationEmailDataState(
     private val appType: AppType,
     private val countryCode: CountryCode?,
     private val partnerName: AttributionPartnerName? = null,
@@ -43,7 +43,7 @@ data class UserCreationEmailDataState(
                 }
             }
 
-            else -> StringResource(com.robinhood.android.common.onboarding.R.string.onboarding_email_address_prompt)
+            else -> StringResource(com.robinhood.android.common.onboarding.R.string_2.onboarding_email_address_prompt)
         }
     }
 
@@ -124,14 +124,14 @@ data class UserCreationEmailDataState(
     fun getDuplicateEmailTitleRes(): Int {
         return when (appType) {
             AppType.RHC -> R.string.rhc_user_creation_duplicate_email_error_title
-            else -> com.robinhood.android.common.onboarding.R.string.user_creation_duplicate_email_error_title
+            else -> com.robinhood.android.common.onboarding.R.string_2.user_creation_duplicate_email_error_title
         }
     }
 
     fun getDuplicateEmailMessageRes(): Int {
         return when (appType) {
             AppType.RHC -> R.string.rhc_user_creation_duplicate_email_error_message
-            else -> com.robinhood.android.common.onboarding.R.string.user_creation_duplicate_email_error_message
+            else -> com.robinhood.android.common.onboarding.R.string_2.user_creation_duplicate_email_error_message
         }
     }
 
@@ -176,7 +176,7 @@ data class UserCreationEmailDataState(
     fun getPlaceholderRes(): Int {
         return when (appType) {
             AppType.GOLDEN_EAGLE -> R.string.golden_eagle_user_creation_email_placeholder
-            else -> com.robinhood.android.common.onboarding.R.string.onboarding_email_address_hint
+            else -> com.robinhood.android.common.onboarding.R.string_2.onboarding_email_address_hint
         }
     }
 

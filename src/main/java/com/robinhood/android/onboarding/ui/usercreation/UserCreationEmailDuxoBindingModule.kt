@@ -3,7 +3,7 @@ package com.robinhood.android.onboarding.ui.usercreation
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 
-abstract class UserCreationEmailDuxoBindingModule {
+internal abstract class UserCreationEmailDuxoBindingModule {
 
   // Declares the view model map binding only; the body is never invoked.
   @HammerViewModelsShard1

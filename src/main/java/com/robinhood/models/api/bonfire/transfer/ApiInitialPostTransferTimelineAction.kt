@@ -6,7 +6,10 @@ import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
@@ -31,8 +34,10 @@ sealed interface ApiInitialPostTransferTimelineAction : Parcelable {
      * Unknown has no generated adapter, so this one is supplied for the "unknown" subtype.
      */
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
       @Provides
+      @IntoSet
       fun provideAdapter(): JsonAdapterBinding {
         // ObjectJsonAdapter hands back the Unknown singleton, keeping one instance.
         return JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))
@@ -41,8 +46,10 @@ sealed interface ApiInitialPostTransferTimelineAction : Parcelable {
   }
 
   @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     @Provides
+    @IntoSet
     fun provideAdapterFactory(): JsonAdapter.Factory {
       // Any action_type value not registered below decodes to Unknown rather than throwing, so
       // newer server actions do not break parsing.

@@ -56,7 +56,7 @@ enum class EventViewModeDto : EnumDto<EventViewMode>,
         )
 
     companion object : EnumDto.Creator<EventViewModeDto, EventViewMode> {
-        override val defaultSerializer: KSerializer<EventViewModeDto> =
+        override val defaultSerializer: KSerializer<EventViewModeDto> get() =
             EventViewModeDto.Serializer
 
         override val binaryBase64Serializer: KSerializer<EventViewModeDto> by lazy {

@@ -52,24 +52,24 @@ class UserCreationStore @Inject constructor(
      * calls; grToken and grKey default to null.
      */
     suspend fun createUser(
-        email: String?,
-        locale: String?,
+        email: String,
+        locale: String,
         grToken: String? = null,
         grKey: String? = null,
     ): ApiCreateUserResponse {
         return createUserEndpoint.post(
-            request = ApiCreateUserRequest(
+            params = ApiCreateUserRequest(
                 email = email,
                 locale = locale,
-                grToken = grToken,
-                grKey = grKey,
+                gr_token = grToken,
+                gr_key = grKey,
             )
         )
     }
 
     suspend fun submitEmailOtp(
-        email: String?,
-        locale: String?,
+        email: String,
+        locale: String,
         emailVerificationId: String?,
         otp: String?,
         grToken: String?,
@@ -77,18 +77,18 @@ class UserCreationStore @Inject constructor(
     ): ApiCreateUserResponse {
         // The OTP is sent as emailVerificationToken, paired with the emailVerificationId.
         return createUserEndpoint.post(
-            request = ApiCreateUserRequest(
+            params = ApiCreateUserRequest(
                 email = email,
                 locale = locale,
                 emailVerificationId = emailVerificationId,
-                emailVerificationToken = otp,
-                grToken = grToken,
-                grKey = grKey,
+                otp = otp,
+                gr_token = grToken,
+                gr_key = grKey,
             )
         )
     }
 
-    suspend fun updateProfileInfo(firstName: String?, lastName: String?): Result<ApiUpdateProfileInfoResponse> {
+    suspend fun updateProfileInfo(firstName: String, lastName: String): Result<ApiUpdateProfileInfoResponse> {
         // Unlike getEmailScreenSubcopy, every throwable here, network-related or not, is returned
         // as Result.failure.
         return runCatching {
@@ -101,8 +101,8 @@ class UserCreationStore @Inject constructor(
     }
 
     suspend fun resendEmailOtp(
-        email: String?,
-        locale: String?,
+        email: String,
+        locale: String,
         emailVerificationId: String?,
         grToken: String?,
         grKey: String?,
@@ -110,12 +110,12 @@ class UserCreationStore @Inject constructor(
         // This builds the same request as submitEmailOtp, except that emailVerificationToken is
         // left unset.
         return createUserEndpoint.post(
-            request = ApiCreateUserRequest(
+            params = ApiCreateUserRequest(
                 email = email,
                 locale = locale,
                 emailVerificationId = emailVerificationId,
-                grToken = grToken,
-                grKey = grKey,
+                gr_token = grToken,
+                gr_key = grKey,
             )
         )
     }

@@ -1,6 +1,15 @@
 package com.robinhood.librobinhood.data.store.bonfire
 
 import android.app.Application
+import androidx.paging.PagingSource
+import com.robinhood.models.db.mcduckling.HistoryStaticFilter
+import com.robinhood.shared.history.HistoryLoader
+import com.robinhood.shared.models.history.AssistedWireTransferTransaction
+import com.robinhood.shared.models.history.shared.HistoryTransactionType
+import com.robinhood.shared.models.history.shared.TransactionReference
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import android.content.BroadcastReceiver
 import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
@@ -41,7 +50,8 @@ import standin.BackendStandIn
 /**
  * The payment transfer store as the app graph builds it (TransfersBonfireApi on the bonfire
  * backend, here the stand-in; RhRoomDatabase's payment transfer table): a transfer is fetched into
- * the table and read from there, a fresh one is not fetched again, and a forced read is.
+ * the table and read from there, a fresh one is not fetched again, and a forced read is; the user's
+ * transfers are listed as history pages, newest first, and one loads as its history transaction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -123,8 +133,32 @@ class PaymentTransferStoreTest {
     assertEquals(TransferState.PENDING, loaded.state)
   }
 
-  private fun transfer(state: String) =
-    """{"id":"$id","amount":"25.00","created_at":"2024-01-02T03:04:05Z","currency":"cad","description":null,""" +
+  @Test
+  fun assistedWiresArePagedNewestFirstAndOneLoadsAsItsHistoryTransaction() = runBlocking {
+    val ids = listOf(UUID(0, 3), UUID(0, 2), UUID(0, 1))
+    val transfers = ids.mapIndexed { i, id -> transfer("completed", id, "2024-01-0${3 - i}T00:00:00Z") }
+    put("transfers/", """{"results":[${transfers.joinToString(",")}],"next":null,"previous":null}""")
+    put("transfers/${ids[1]}/", transfers[1])
+    graph.store.refresh(force = true)
+
+    val callbacks = graph.store.ccmlAssistedWireTransferHistoryLoaderCallbacks
+    val filter = HistoryLoader.Filter(state = null, staticFilter = HistoryStaticFilter(rhsAccountContexts = null))
+    withTimeout(10_000) { callbacks.countTotal(filter).first { it == 3 } }
+    val loader = HistoryLoader(listOf(callbacks), filter)
+    val first = loader.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+    assertEquals(ids.take(2), first.data.map { it.historyEvent.id })
+    // The next page holds the older transfer, after the last one shown.
+    val next = loader.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) as PagingSource.LoadResult.Page
+    assertEquals(ids.drop(2), next.data.map { it.historyEvent.id })
+
+    val transaction = graph.store.assistedWireTransferHistoryTransactionLoader
+      .load(TransactionReference(ids[1], HistoryTransactionType.ASSISTED_WIRE))
+      .first()
+    assertEquals(ids[1], (transaction as AssistedWireTransferTransaction).event.id)
+  }
+
+  private fun transfer(state: String, id: UUID = this.id, createdAt: String = "2024-01-02T03:04:05Z") =
+    """{"id":"$id","amount":"25.00","created_at":"$createdAt","currency":"cad","description":null,""" +
       """"direction":"pull","details":{"transfer_type":"assisted_wire","bank_name":"First Bank","account_number_last4":"6789"},""" +
       """"is_owner":true,"is_visible_in_history":true,"net_amount":"25.00",""" +
       """"originating_account_id":"ach-1","originating_account_type":"ach_relationship",""" +

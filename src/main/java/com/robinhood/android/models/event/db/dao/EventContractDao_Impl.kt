@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -1994,15 +1995,8 @@ public class EventContractDao_Impl(
           _stmt.bindText(_argIndex, _tmp)
         }
         _argIndex++
-        val _result: Int
-        if (_stmt.step()) {
-          val _tmp_r: Int
-          _tmp_r = _stmt.getLong(0).toInt()
-          _result = _tmp_r
-        } else {
-          _result = error("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.Int>.")
-        }
-        _result
+        _stmt.step()
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -20,6 +20,6 @@ fun ListStrikesResponseDto.toDbModel(
         primaryContractId = primaryContractId,
         contractSide = contractSide,
         defaultIndex = default_index,
-        contracts = contractElementListToDbModel(contracts),
+        contracts = contracts.contractElementListToDbModel(),
     )
 }

@@ -1,0 +1,22 @@
+package com.robinhood.android.navigation.app.keys
+
+import com.robinhood.android.navigation.keys.DialogFragmentKey
+import com.robinhood.models.serverdriven.db.GenericAlert
+
+/**
+ * The dialogs the app opens through [com.robinhood.android.navigation.Navigator.createDialogFragment]
+ * by key; each key's resolver is bound under its binary name (`LegacyDialogFragmentKey$<Name>`).
+ */
+sealed interface LegacyDialogFragmentKey : DialogFragmentKey {
+
+    /**
+     * A server-driven [alert] as a dialog: its title, its markdown subtitle and its buttons.
+     * [isCancelable]: whether back or a tap outside closes it; [useDesignSystemOverlay]: whether the
+     * app's design system overlay is laid over the dialog's theme.
+     */
+    data class ClientComponentAlert(
+        val alert: GenericAlert,
+        val isCancelable: Boolean,
+        val useDesignSystemOverlay: Boolean,
+    ) : LegacyDialogFragmentKey
+}

@@ -1,0 +1,58 @@
+package com.robinhood.shared.common.microgramuilaunch
+
+import com.robinhood.android.microgramsdui.MicrogramManager
+import com.robinhood.android.navigation.keys.DialogFragmentKey
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.utils.moshi.LazyMoshi
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import microgram.android.MicrogramLaunchId
+import microgram.android.RemoteMicrogramApplication
+import microgram.android.inject.MicrogramComponent
+import microgram.android.inject.ServiceLocator
+import microgram.service.bridge.ClientBridge
+import microgram.service.protocol.ProtocolMessage
+
+/**
+ * Stand-in: this build has no microgram runtime (see RealMicrogramManager), so no remote UI is
+ * available. The runtime would serve [extensions] (host services) to the microgram [app] and route
+ * the screens it opens to [launchFragment] and [launchDialog]. Here the component's clients send
+ * their calls to a microgram that never answers: a call suspends until [coroutineScope] ends and no
+ * screen opens, so nothing calls [launchFragment], [launchDialog] or the extensions.
+ */
+fun MicrogramManager.getComponentWithUiLaunch(
+    app: RemoteMicrogramApplication,
+    coroutineScope: CoroutineScope,
+    moshi: LazyMoshi,
+    extensions: Map<KClass<*>, Any> = emptyMap(),
+    launchFragment: (FragmentKey) -> Unit,
+    launchDialog: (DialogFragmentKey) -> Unit,
+): MicrogramComponent = NoRemoteUiComponent(
+    getInstance(lifecycleScope = coroutineScope, id = MicrogramLaunchId(application = app)).component,
+)
+
+private class NoRemoteUiComponent(
+    private val component: MicrogramComponent,
+) : MicrogramComponent, ServiceLocator, ClientBridge {
+    override val coroutineScope: CoroutineScope
+        get() = component.coroutineScope
+
+    override val serviceLocator: ServiceLocator
+        get() = this
+
+    // The generated client of service Foo is Foo_Adapter(bridge, json).
+    override fun <T : Any> getClient(service: Class<T>): T = service.cast(
+        Class.forName(service.name + "_Adapter")
+            .getDeclaredConstructor(ClientBridge::class.java, Json::class.java)
+            .newInstance(this, Json)
+    )
+
+    override fun call(endpoint: String, body: JsonElement): Flow<JsonElement> = flow { awaitCancellation() }
+
+    override suspend fun receive(message: ProtocolMessage) = Unit
+}

@@ -1,0 +1,105 @@
+package com.robinhood.android.onboarding.ui.usercreation
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.targetbackend.TargetBackend
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import standin.BackendStandIn
+import com.robinhood.android.common.R
+import com.robinhood.velrera.launchFromManifest
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The welcome screen's Sign up opens user creation on its email step, which checks the email with the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserCreationSignUpTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @Test
+    fun signUpOpensUserCreationOnTheEmailStep() {
+        val welcome = launchFromManifest()
+        val signUp = welcome.getString(com.robinhood.velrera.user.welcome.R.string.golden_eagle_welcome_sign_up)
+        val node = nodes(welcome).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == signUp } == true }
+        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(Duration.ZERO)
+
+        val intent = shadowOf(welcome).nextStartedActivity
+        assertEquals(UserCreationActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && activity.supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            idle(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is UserCreationEmailFragment)
+
+        // Sheriff serves an undeliverable verdict with a suggestion: Continue moves on to the suggestion.
+        val put = Request.Builder()
+            .url(backend.baseUrl + "brokeback/user/email_validation/")
+            .put("""{"result":"undeliverable","reason":["rejected_email"],"did_you_mean":"me@example.com"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(put).execute().close()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val duxo = ViewModelProvider(fragment)[UserCreationEmailDuxo::class.java]
+        duxo.onContinueCtaClicked("me@exmaple.com")
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && duxo.eventFlow.value?.data !is UserCreationEmailEvent.SuggestedEmail) {
+            idle(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertEquals(UserCreationEmailEvent.SuggestedEmail("me@exmaple.com", "me@example.com"), duxo.eventFlow.value?.data)
+    }
+
+    private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>()
+        return roots.flatMap { root ->
+            root.measureAndLayoutForTest()
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+                nodes.flatMap(SemanticsNode::children).ifEmpty { null }
+            }.flatten()
+        }.toList()
+    }
+}

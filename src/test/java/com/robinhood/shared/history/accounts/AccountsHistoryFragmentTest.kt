@@ -1,0 +1,152 @@
+package com.robinhood.shared.history.accounts
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.home.contracts.WatchListIntentKey
+import com.robinhood.android.home.contracts.WatchlistScreen
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.home.VelreRaHomeActivity
+import com.robinhood.velrera.launchFromManifest
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+
+/**
+ * The account history as the app opens it (the home screen's watch list key, the history key's resolver, its fragment),
+ * listing the transfers the backend serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoggedInApp::class)
+class AccountsHistoryFragmentTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** The logged-in user, in the US (the transfer history's region). */
+        private const val USER = """{"created_at":"2024-01-01T00:00:00Z","email":"ada@example.com","email_verified":true,""" +
+            """"first_name":"Ada","id":"00000000-0000-0000-0000-0000000000ad","last_name":"Lovelace","username":"ada@example.com",""" +
+            """"origin":{"locality":"US"},"auth_token":null}"""
+
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    private var home: ActivityController<VelreRaHomeActivity>? = null
+
+    // The home screen keeps drawing and fetching while it is shown: close it, so nothing of it runs on into the next test.
+    @After
+    fun closeHome() {
+        home?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theContributionsHistoryListsTheServedTransfersPendingAndSettled() {
+        put(
+            "bonfire/transfers/",
+            """{"results":[${transfer("00000000-0000-0000-0000-000000000001", "25.00", "pending", "2024-03-02T15:00:00Z")},""" +
+                """${transfer("00000000-0000-0000-0000-000000000002", "40.00", "completed", "2024-02-10T15:00:00Z")}],"next":null,"previous":null}""",
+        )
+        put("brokeback/user/", USER)
+        // The home screen's watch list entry for transfers opens the contributions history in the home tab.
+        val welcome = launchFromManifest() as BaseActivity
+        welcome.navigator.startActivity(welcome, WatchListIntentKey(WatchlistScreen.TRANSFERS))
+        home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
+        val activity = home!!.get()
+
+        val texts = awaitTexts(activity) { texts -> texts.any { "40.00" in it } && texts.any { "25.00" in it } }
+        // The pending transfer under its section, the settled one under its month, each with its amount.
+        assertTrue(texts.toString(), texts.indexOf("Pending") < texts.indexOfFirst { "25.00" in it })
+        assertTrue(texts.toString(), texts.indexOfFirst { "February" in it } < texts.indexOfFirst { "40.00" in it })
+        assertEquals(texts.toString(), 1, texts.count { "25.00" in it })
+    }
+
+    /** An ACH deposit from a linked bank into the user's RHY (spending) account, as the transfers list serves it. */
+    private fun transfer(id: String, amount: String, state: String, createdAt: String) =
+        """{"id":"$id","amount":"$amount","created_at":"$createdAt","currency":"usd","description":null,""" +
+            """"direction":"pull","details":{"transfer_type":"originated_ach",""" +
+            """"ach_relationship":"https://api.example/ach/relationships/00000000-0000-0000-0000-0000000000aa/",""" +
+            """"amount":"$amount","cancel":null,"created_at":"$createdAt","direction":"deposit","early_access_amount":"0.00",""" +
+            """"expected_landing_date":"2024-03-09","expected_landing_datetime":"2024-03-09T15:00:00Z","expected_sweep_at":null,""" +
+            """"investment_schedule_id":null,"fees":"0.00","id":"$id","rhs_state":null,"state":"$state","status_description":null,""" +
+            """"updated_at":"$createdAt","managed_by_ph":false,"gold_deposit_boost":null,"clawback_amount":null,""" +
+            """"clawback_amount_explanation":null,"grace_period_content":null},""" +
+            """"is_owner":true,"is_visible_in_history":true,"net_amount":"$amount",""" +
+            """"originating_account_id":"ach-1","originating_account_type":"ach_relationship",""" +
+            """"originating_transfer_account_info":null,"owner_full_name":null,"owner_name":null,""" +
+            """"receiving_account_id":"rhy-1","receiving_account_type":"rhy_account","receiving_transfer_account_info":null,""" +
+            """"record_date":null,"ref_id":null,"service_fee":"0.00","service_fee_discount_details":null,""" +
+            """"service_fee_discount_amount":null,"state":"$state","transfer_type":"originated_ach","updated_at":null}"""
+
+    private fun put(path: String, json: String) {
+        val request = Request.Builder()
+            .url(backend.baseUrl + path)
+            .put(json.toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    /** The texts on screen, top to bottom, once [done] holds for them (or after 10 s). */
+    private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < end) {
+            // Compose draws its frames on the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texts = texts(activity)
+            if (done(texts)) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(activity: FragmentActivity): List<String> {
+        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>()
+        return roots.flatMap { root ->
+            // As Compose's test harness does before it reads the tree: lay out what the last recomposition changed.
+            root.measureAndLayoutForTest()
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+                nodes.flatMap(SemanticsNode::children).ifEmpty { null }
+            }.flatten()
+        }
+            .sortedBy { it.positionInWindow.y }
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+            .toList()
+    }
+}
