@@ -53,5 +53,5 @@ object PostOfficeGrpcModule {
    * Returns the RestPostOfficeGrpc obtained from the Lazy.
    */
   @Provides
-  fun provideService(rest: Lazy<RestPostOfficeGrpc>): PostOfficeGrpc = lazyRetrofitService { rest.get() }
+  fun provideService(rest: Lazy<RestPostOfficeGrpc>): PostOfficeGrpc = lazyRetrofitService<PostOfficeGrpc> { rest.get() }
 }

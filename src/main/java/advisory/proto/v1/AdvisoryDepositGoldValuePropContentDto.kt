@@ -9,7 +9,6 @@ import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.EncodeDefault
-import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -18,69 +17,85 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
-// Written from its callers: the tree holds no AdvisoryDepositGoldValuePropContentDto.
-// Held by GetAdvisoryDepositGoldValuePropResponse.content; no caller reads a field.
+// Written from its callers: models/advisory/db/deposit/AdvisoryDepositGoldValueProps reads dynamic_content and pill_title.
 @RhGenerated
 @Serializable(with = AdvisoryDepositGoldValuePropContentDto.Serializer::class)
-class AdvisoryDepositGoldValuePropContentDto private constructor(
-    private val surrogate: Surrogate,
+public class AdvisoryDepositGoldValuePropContentDto private constructor(
+  private val surrogate: Surrogate,
 ) : MessageDto<AdvisoryDepositGoldValuePropContent>, Parcelable {
+  @Serializable
+  private data class Surrogate(
+    @SerialName("dynamicContent") @JsonNames("dynamic_content") @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val dynamic_content: AdvisoryDepositGoldValuePropDynamicContentDto? = null,
+    @SerialName("pillTitle") @JsonNames("pill_title") @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val pill_title: String = "",
+  )
 
-    constructor() : this(Surrogate())
+  public constructor(
+    dynamic_content: AdvisoryDepositGoldValuePropDynamicContentDto? = null,
+    pill_title: String = "",
+  ) : this(Surrogate(dynamic_content, pill_title))
 
-    override fun toProto(): AdvisoryDepositGoldValuePropContent = AdvisoryDepositGoldValuePropContent(
+  public val dynamic_content: AdvisoryDepositGoldValuePropDynamicContentDto?
+    get() = surrogate.dynamic_content
 
+  public val pill_title: String
+    get() = surrogate.pill_title
+
+  public fun copy(
+    dynamic_content: AdvisoryDepositGoldValuePropDynamicContentDto? = surrogate.dynamic_content,
+    pill_title: String = surrogate.pill_title,
+  ): AdvisoryDepositGoldValuePropContentDto = AdvisoryDepositGoldValuePropContentDto(Surrogate(dynamic_content, pill_title))
+
+  public override fun toProto(): AdvisoryDepositGoldValuePropContent = AdvisoryDepositGoldValuePropContent(
+    dynamic_content = surrogate.dynamic_content?.toProto(),
+    pill_title = surrogate.pill_title,
+  )
+
+  public override fun toString(): String = "[AdvisoryDepositGoldValuePropContentDto]:${toProto()}"
+
+  public override fun equals(other: Any?): Boolean = other === this || other is AdvisoryDepositGoldValuePropContentDto &&
+      other.surrogate == surrogate
+
+  public override fun hashCode(): Int = surrogate.hashCode()
+
+  public override fun writeToParcel(dest: Parcel, flags: Int) {
+    Companion.writeToParcel(this, dest)
+  }
+
+  public override fun describeContents(): Int = 0
+
+  public companion object : MessageDto.Creator<AdvisoryDepositGoldValuePropContentDto, AdvisoryDepositGoldValuePropContent> {
+    @JvmField
+    public val CREATOR: Parcelable.Creator<AdvisoryDepositGoldValuePropContentDto> = DtoParcelableCreator(Companion)
+
+    public override val defaultSerializer: KSerializer<AdvisoryDepositGoldValuePropContentDto>
+      get() = serializer()
+
+    public override val binaryBase64Serializer: KSerializer<AdvisoryDepositGoldValuePropContentDto> by lazy { BinaryBase64DtoSerializer(Companion) }
+
+    public override val protoAdapter: ProtoAdapter<AdvisoryDepositGoldValuePropContent>
+      get() = AdvisoryDepositGoldValuePropContent.ADAPTER
+
+    public override val zeroValue: AdvisoryDepositGoldValuePropContentDto = AdvisoryDepositGoldValuePropContentDto()
+
+    public override fun fromProto(proto: AdvisoryDepositGoldValuePropContent): AdvisoryDepositGoldValuePropContentDto = AdvisoryDepositGoldValuePropContentDto(
+      dynamic_content = proto.dynamic_content?.let { AdvisoryDepositGoldValuePropDynamicContentDto.fromProto(it) },
+      pill_title = proto.pill_title,
     )
+  }
 
-    override fun toString(): String = "[AdvisoryDepositGoldValuePropContentDto]:${toProto()}"
+  public object Serializer : KSerializer<AdvisoryDepositGoldValuePropContentDto> {
+    private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
 
-    override fun equals(other: Any?): Boolean = other === this || (other is AdvisoryDepositGoldValuePropContentDto && other.surrogate == surrogate)
+    public override val descriptor: SerialDescriptor =
+        SerialDescriptor("type.googleapis.com/advisory.proto.v1.AdvisoryDepositGoldValuePropContent", surrogateSerializer.descriptor)
 
-    override fun hashCode(): Int = surrogate.hashCode()
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        Companion.writeToParcel(this, dest)
+    public override fun serialize(encoder: Encoder, `value`: AdvisoryDepositGoldValuePropContentDto) {
+      encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
     }
 
-    override fun describeContents(): Int = 0
-
-    @Serializable
-    private class Surrogate {
-        override fun equals(other: Any?): Boolean = other is Surrogate
-
-        override fun hashCode(): Int = 0
-    }
-
-    companion object Companion : MessageDto.Creator<AdvisoryDepositGoldValuePropContentDto, AdvisoryDepositGoldValuePropContent> {
-        override val zeroValue: AdvisoryDepositGoldValuePropContentDto by lazy { AdvisoryDepositGoldValuePropContentDto() }
-
-        override val defaultSerializer: KSerializer<AdvisoryDepositGoldValuePropContentDto>
-            get() = serializer()
-
-        override val binaryBase64Serializer: KSerializer<AdvisoryDepositGoldValuePropContentDto> by lazy { BinaryBase64DtoSerializer(Companion) }
-
-        override val protoAdapter: ProtoAdapter<AdvisoryDepositGoldValuePropContent>
-            get() = AdvisoryDepositGoldValuePropContent.ADAPTER
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<AdvisoryDepositGoldValuePropContentDto> = DtoParcelableCreator(Companion)
-
-        override fun fromProto(proto: AdvisoryDepositGoldValuePropContent): AdvisoryDepositGoldValuePropContentDto = AdvisoryDepositGoldValuePropContentDto(
-            Surrogate(
-
-            )
-        )
-    }
-
-    object Serializer : KSerializer<AdvisoryDepositGoldValuePropContentDto> {
-        private val surrogateSerializer = Surrogate.serializer()
-
-        override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/advisory.proto.v1.AdvisoryDepositGoldValuePropContent", surrogateSerializer.descriptor)
-
-        override fun serialize(encoder: Encoder, value: AdvisoryDepositGoldValuePropContentDto) {
-            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
-        }
-
-        override fun deserialize(decoder: Decoder): AdvisoryDepositGoldValuePropContentDto = AdvisoryDepositGoldValuePropContentDto(decoder.decodeSerializableValue(surrogateSerializer))
-    }
+    public override fun deserialize(decoder: Decoder): AdvisoryDepositGoldValuePropContentDto =
+        AdvisoryDepositGoldValuePropContentDto(decoder.decodeSerializableValue(surrogateSerializer))
+  }
 }

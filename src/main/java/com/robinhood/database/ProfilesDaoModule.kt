@@ -4,6 +4,7 @@ import com.robinhood.models.dao.ProfileAccountBreakdownDao
 import com.robinhood.models.dao.ProfileDao
 import com.robinhood.models.dao.ProfilePageDao
 import com.robinhood.models.dao.ProfilesDatabase
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
@@ -12,7 +13,7 @@ import dev.zacsweers.metro.Provides
  * Provides Daos backed by the Profiles database.
  */
 @BindingContainer
-@ContributesTo(UserScope::class)
+@ContributesTo(AppScope::class)
 object ProfilesDaoModule {
 
     /**

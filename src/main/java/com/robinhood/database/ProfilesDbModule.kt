@@ -3,6 +3,7 @@ package com.robinhood.database
 import android.app.Application
 import com.robinhood.models.dao.ProfilesDatabase
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
@@ -13,14 +14,14 @@ import dev.zacsweers.metro.SingleIn
  * Provides the Profiles database.
  */
 @BindingContainer
-@ContributesTo(UserScope::class)
+@ContributesTo(AppScope::class)
 object ProfilesDbModule {
 
     /**
      * Only converters qualified for ProfilesDatabase are added, and an empty set adds none.
      */
     @Provides
-    @SingleIn(UserScope::class)
+    @SingleIn(AppScope::class)
     fun provide(
         app: Application,
         factory: DatabaseBuilderFactory,

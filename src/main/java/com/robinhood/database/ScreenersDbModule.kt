@@ -6,6 +6,7 @@ import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
@@ -31,5 +32,6 @@ object ScreenersDbModule {
   }
 
   @Provides
+  @IntoSet
   fun provideFeatureDatabase(database: ScreenersDatabase): FeatureRoomDatabase = database
 }

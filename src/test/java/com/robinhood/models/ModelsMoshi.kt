@@ -1,6 +1,8 @@
 package com.robinhood.models
 
+import com.robinhood.crypto.models.perpetuals.db.PerpetualOrderDetails
 import com.robinhood.models.api.ApiIssueDetail
+import com.robinhood.models.api.identi.ApiInvestmentProfileField
 import com.robinhood.models.api.pathfinder.messaging.ApiAgentChat
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewState
 import com.robinhood.models.api.pathfinder.userview.ApiUserViewStatePageContext
@@ -34,7 +36,8 @@ import dev.zacsweers.metro.createGraph
         ApiUserViewStatePageContext.AdapterModule::class, ApiAgentChat.AdapterModule::class,
         ApiAgentChat.ApiAgentChatConversation.Unknown.AdapterModule::class, UserViewInputRequestAdapterFactoryModule::class,
         ApiNewsFeedContent.AdapterModule::class, ApiIssueDetail.AdapterModule::class, ApiIssueDetail.Unknown.AdapterModule::class,
-        ChannelOperationV3RequestAdapterFactoryModule::class,
+        ChannelOperationV3RequestAdapterFactoryModule::class, ApiInvestmentProfileField.AdapterModule::class,
+        PerpetualOrderDetails.AdapterModule::class, PerpetualOrderDetails.OrderType.Market.AdapterModule::class,
     ],
 )
 interface ModelsMoshiGraph {

@@ -12,7 +12,7 @@ import java.util.UUID
  * @see SharedEventLogDao
  */
 @Dao
-abstract class EventLogDao : SharedEventLogDao<LoggingEvent> {
+abstract class EventLogDao : SharedEventLogDao<LoggingEvent, EventLog> {
 
     /**
      * Each call generates a fresh random UUID, so inserting an equal event twice never reuses an

@@ -721,6 +721,7 @@ public final class R {
     }
     public static final class string {
         public static final int golden_eagle_future_projection_title = 0x7f1310f0;
+        public static final int common_title_verification = 0x7f1310f1;
         public static final int ach_transfer_amount_hint = 2131951808;
         public static final int ach_transfer_money_symbol = 2131951819;
         public static final int auth_use_pin = 2131951940;

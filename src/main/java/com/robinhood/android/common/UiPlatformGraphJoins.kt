@@ -75,6 +75,7 @@ import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_DialogFragment
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentInStandaloneActivity_NavigationKeyModule
 import com.robinhood.android.pdfrenderer.Hammer_PdfRendererActivity_Companion_NavigationResolverModule
 import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertFragment
+import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertSheetFragment
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertFragment_Companion_NavigationResolverModule
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertSheetFragment_Companion_NavigationResolverModule
 import com.robinhood.compose.app.composeNavigation.BaseComposeNavHostFragment_Component
@@ -440,6 +441,9 @@ internal interface UiPlatformFragmentJoin :
     NoTitleToolbarFragment_Component {
     @Binds @IntoMap @ClassKey(ClientComponentAlertFragment::class)
     fun bindClientComponentAlertFragment(injector: MembersInjector<ClientComponentAlertFragment>): MembersInjector<out Fragment>
+
+    @Binds @IntoMap @ClassKey(ClientComponentAlertSheetFragment::class)
+    fun bindClientComponentAlertSheetFragment(injector: MembersInjector<ClientComponentAlertSheetFragment>): MembersInjector<out Fragment>
 }
 
 @ContributesTo(ViewModelScope::class)

@@ -14,5 +14,11 @@ public final class R {
         public static final int ic_rds_caret_up_16dp = 0x7f080f02;
         public static final int ic_rds_caret_down_16dp = 0x7f080f03;
         public static final int pict_mono_rds_megaphone = 0x7f080f04;
+        public static final int ic_rds_alert_16dp = 0x7f080f05;
+        public static final int ic_rds_checkmark_16dp = 0x7f080f06;
+        public static final int ic_rds_phone_16dp = 0x7f080f07;
+        public static final int ic_rds_phone_connected_16dp = 0x7f080f08;
+        public static final int ic_rds_phone_missed_call_16dp = 0x7f080f09;
+        public static final int ic_rds_phone_waiting_16dp = 0x7f080f0a;
     }
 }

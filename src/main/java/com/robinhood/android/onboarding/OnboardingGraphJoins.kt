@@ -11,6 +11,11 @@ import com.robinhood.android.onboarding.ui.usercreation.UserCreationActivity
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailDuxo
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailDuxoKeysModule
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailFragment_Component
+import com.robinhood.android.onboarding.ui.usercreation.UserCreationFullNameDuxoKeysModule
+import com.robinhood.android.onboarding.ui.usercreation.UserCreationFullNameFragment_Component
+import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpDuxo
+import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpDuxoKeysModule
+import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpFragment_Component
 import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
@@ -23,6 +28,7 @@ import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.librobinhood.data.store.ApacEmailAllowlistExperiment_HammerModule
 import com.robinhood.librobinhood.data.store.ExperimentsStore
 import dev.zacsweers.metro.AppScope
@@ -49,6 +55,14 @@ internal object OnboardingAppJoin {
     fun userCreationEmailDuxoKey(): String =
         UserCreationEmailDuxoKeysModule.provideViewModelMapKey()
 
+    @Provides @IntoSet @HammerViewModels
+    fun userCreationEmailOtpDuxoKey(): String =
+        UserCreationEmailOtpDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun userCreationFullNameDuxoKey(): String =
+        UserCreationFullNameDuxoKeysModule.provideViewModelMapKey()
+
     @Provides
     fun userCreationApi(@IdentiRetrofit retrofit: Lazy<Retrofit>): UserCreationApi =
         UserCreationApiModule.provideUserCreationApi(retrofit)
@@ -68,6 +82,9 @@ internal object OnboardingViewModelJoin {
 
     @Provides @IntoMap @HammerViewModelsShard1 @ClassKey(UserCreationEmailDuxo::class)
     fun userCreationEmailDuxo(duxo: UserCreationEmailDuxo): ViewModel = duxo
+
+    @Provides @IntoMap @HammerViewModelsShard7 @ClassKey(UserCreationEmailOtpDuxo::class)
+    fun userCreationEmailOtpDuxo(duxo: UserCreationEmailOtpDuxo): ViewModel = duxo
 }
 
 @ContributesTo(ActivityScope::class)
@@ -77,4 +94,7 @@ internal interface OnboardingActivityJoin {
 }
 
 @ContributesTo(FragmentScope::class)
-internal interface OnboardingFragmentJoin : UserCreationEmailFragment_Component
+internal interface OnboardingFragmentJoin :
+    UserCreationEmailFragment_Component,
+    UserCreationEmailOtpFragment_Component,
+    UserCreationFullNameFragment_Component

@@ -2,8 +2,11 @@ package com.robinhood.api.retrofit
 
 import com.robinhood.models.api.ApiBuyingPowerBreakdown
 import com.robinhood.models.api.sheriff.ApiUser
+import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
 import com.robinhood.models.util.AccountNumberRhs
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 
 /**
@@ -14,6 +17,14 @@ interface Brokeback {
     /** The signed-in user. */
     @GET("user/")
     suspend fun getUser(): ApiUser
+
+    /** Changes the fields of the signed-in user that [request] sets. */
+    @PATCH("user/")
+    suspend fun updateUser(@Body request: ApiUser.UpdateRequest)
+
+    /** Which email of the signed-in user is verified. */
+    @GET("user/email_verification/")
+    suspend fun getUserEmailVerifyInfo(): ApiUserEmailVerifyInfo
 
     /** How the buying power of the brokerage account [accountNumber] is made up. */
     @GET("accounts/{accountNumber}/buying_power_breakdown/")

@@ -7,6 +7,12 @@ import com.robinhood.database.FeatureRoomDatabase
 import com.robinhood.equityscreener.models.dao.IndicatorsDao
 import com.robinhood.equityscreener.models.dao.ScanResultResponseDao
 import com.robinhood.equityscreener.models.dao.ScreenersDao
+import com.robinhood.equityscreener.models.db.AllIndicatorsResponse
+import com.robinhood.equityscreener.models.db.DraftScreener
+import com.robinhood.equityscreener.models.db.ScanResultResponse
+import com.robinhood.equityscreener.models.db.Screener
+import com.robinhood.equityscreener.models.db.ScreenerListCrossRef
+import com.robinhood.equityscreener.models.db.UserSelectedIndicators
 import com.robinhood.utils.room.closeAndDelete
 
 /**
@@ -15,13 +21,12 @@ import com.robinhood.utils.room.closeAndDelete
  */
 @Database(
     entities = [
-        ScreenerInfoDb::class,
-        ScreenerTableColumnDb::class,
-        ScreenerTableRowDb::class,
-        ScreenerTableItemDb::class,
-        ScreenerIsLoadingDb::class,
-        IndicatorDb::class,
-        ScanResultResponseDb::class
+        AllIndicatorsResponse::class,
+        UserSelectedIndicators::class,
+        ScanResultResponse::class,
+        Screener::class,
+        ScreenerListCrossRef::class,
+        DraftScreener::class
     ],
     version = ScreenersDatabase.VERSION
 )

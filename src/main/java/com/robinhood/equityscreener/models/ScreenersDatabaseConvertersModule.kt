@@ -4,12 +4,17 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.models.serverdriven.experimental.SduiExperimentalRoomConverters
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface ScreenersDatabaseConvertersModule {
     /**
      * Declares the set so the graph still builds even when no converter is contributed to it.

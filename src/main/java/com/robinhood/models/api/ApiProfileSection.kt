@@ -4,6 +4,10 @@ import com.robinhood.models.db.ProfileSection
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 
 /**
  * Response format for a section in the profile page.
@@ -14,6 +18,8 @@ sealed class ApiProfileSection {
     */
    abstract fun toDbModel(): ProfileSection?
 
+    @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
 
         // This JSON key picks the subtype. The label strings below must match the server's values
@@ -24,6 +30,7 @@ sealed class ApiProfileSection {
 
         // Unrecognised section types fall back to ApiProfileUnknownSection.
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Each subtype needs its own withSubtype entry. A subtype without one can't be picked
             // by its label.

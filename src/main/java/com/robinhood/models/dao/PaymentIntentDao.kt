@@ -35,9 +35,9 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun countTotal(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         states: Set<PaymentIntent.State>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Retrieves a list of [PaymentIntent] entities from the database with all conditions provided.
@@ -59,7 +59,7 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun get(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         cutoff: Instant,
         accountId: UUID,
         states: Set<PaymentIntent.State>,
@@ -99,7 +99,7 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun getEarlier(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         cutoff: Instant,
         accountId: UUID,
         limit: Int,
@@ -141,7 +141,7 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun getLater(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         cutoff: Instant,
         accountId: UUID,
         limit: Int,
@@ -172,7 +172,7 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun getLatest(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         limit: Int,
         states: Set<PaymentIntent.State>,
     ): Flow<List<PaymentIntent>>
@@ -196,11 +196,11 @@ interface PaymentIntentDao : InsertDao<PaymentIntent> {
      */
     fun countLater(
         start: Instant,
-        end: Instant,
+        end: Instant?,
         cutoff: Instant,
         accountId: UUID,
         states: Set<PaymentIntent.State>,
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Retrieves a flow of [PaymentIntent] matching the specified [id].

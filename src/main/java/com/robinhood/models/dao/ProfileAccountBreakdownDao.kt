@@ -15,5 +15,5 @@ abstract class ProfileAccountBreakdownDao : InsertDao<ProfileAccountBreakdown> {
      * No ORDER BY, so with several rows whichever SQLite returns first is emitted.
      */
     @Query("SELECT * FROM ProfileAccountBreakdown LIMIT 1")
-    abstract fun get(): Flow<ProfileAccountBreakdown>
+    abstract fun get(): Flow<ProfileAccountBreakdown?>
 }

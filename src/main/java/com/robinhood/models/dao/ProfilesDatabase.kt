@@ -10,6 +10,7 @@ import com.robinhood.models.db.ProfilePage
 import com.robinhood.models.db.ProfileSectionTypeConverter
 import com.robinhood.models.ui.ProfileAccountBreakdown
 import com.robinhood.utils.room.CommonRoomConverters
+import com.robinhood.utils.room.closeAndDelete
 
 @Database(
     entities = [
@@ -31,7 +32,7 @@ import com.robinhood.utils.room.CommonRoomConverters
         ProfileSectionTypeConverter::class,
     ],
 )
-internal abstract class ProfilesDatabase :
+abstract class ProfilesDatabase :
     RoomDatabase(),
     FeatureRoomDatabase {
 
@@ -39,7 +40,7 @@ internal abstract class ProfilesDatabase :
     abstract fun profilePageDao(): ProfilePageDao
     abstract fun profileAccountBreakdown(): ProfileAccountBreakdownDao
 
-    override fun closeAndDelete(context: Context) = com.robinhood.utils.room.closeAndDelete(this, context, databaseName)
+    override fun closeAndDelete(context: Context) = closeAndDelete(context, databaseName)
 
     override val databaseName: String
         get() = DATABASE_NAME

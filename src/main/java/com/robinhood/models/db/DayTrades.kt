@@ -16,9 +16,9 @@ import java.util.UUID
 fun ApiOptionDayTrade.toDbModel(accountNumberRhs: String): OptionDayTrade {
     return OptionDayTrade(
         clientId = UUID.randomUUID().toString(),
-        dateRhs = date,
-        expiryDateRhs = expiry_date,
-        chainId = chain_id,
+        date = date,
+        expiryDate = expiry_date,
+        optionChainId = chain_id,
         orders = orders.map(ApiOptionDayTrade.OrderInfo::toDbModel),
         accountNumberRhs = accountNumberRhs
     )
@@ -44,8 +44,8 @@ fun ApiOptionDayTrade.OrderInfo.toDbModel(): OptionDayTrade.OrderInfo {
 fun ApiEquityDayTrade.toDbModel(accountNumberRhs: String): EquityDayTrade {
     return EquityDayTrade(
         clientId = UUID.randomUUID().toString(),
-        dateRhs = date,
-        expiryDateRhs = expiry_date,
+        date = date,
+        expiryDate = expiry_date,
         instrumentId = instrumentId,
         orders = orders.map { it.lastNonEmptyPathSegment().toUuid() },
         accountNumberRhs = accountNumberRhs

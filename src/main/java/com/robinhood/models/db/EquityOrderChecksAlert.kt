@@ -9,6 +9,9 @@ import com.robinhood.models.api.ApiEquityOrderChecksResponse.ApiEquityOrderCheck
 import com.robinhood.models.api.ApiEquityOrderChecksResponse.ApiEquityOrderChecksAlert.ApiSection.ApiUnknownSection
 import com.robinhood.models.serverdriven.api.ApiGenericOrderCheckAction
 
+/** What the order checks endpoint answers with: an alert to show, or a silent one that only carries an action. */
+sealed interface EquityOrderChecksAlert
+
 /**
  * Each list maps one to one, keeping its order; style stays null when the API sends none.
  */
@@ -19,7 +22,7 @@ fun ApiEquityOrderChecksAlert.toDbModel(): VisibleEquityOrderChecksAlert {
         title = title,
         sections = sections.map { it.toDbModel() },
         subtitleMarkdown = subtitle_markdown,
-        actions = action_buttons.map { it.toDbModel() },
+        actionButtons = action_buttons.map { it.toDbModel() },
         style = style?.toDbModel()
     )
 }

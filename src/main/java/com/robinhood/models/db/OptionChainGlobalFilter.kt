@@ -10,7 +10,7 @@ data class OptionChainGlobalFilter(
      */
     fun toOptionOrderFilter(filterKey: String) = OptionOrderFilter(
         filterKey = filterKey,
-        optionContractType = optionContractType,
-        orderSide = orderSide,
+        contractType = optionContractType,
+        side = orderSide,
     )
 }

@@ -5,6 +5,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 sealed class ProfileSection(
@@ -19,6 +20,7 @@ sealed class ProfileSection(
     @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // The "type" field chooses the subclass by matching the Type values. No default is
             // set, so an unknown label fails with JsonDataException.

@@ -11,7 +11,7 @@ import dev.zacsweers.metro.ContributesIntoSet
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
 
-@ContributesIntoSet(value = AppScope::class, binding = binding<InjectedTypeConverter>())
+@ContributesIntoSet(AppScope::class, binding = binding<InjectedTypeConverter>())
 @Inject
 class ProfileSectionTypeConverter(
     moshi: LazyMoshi,

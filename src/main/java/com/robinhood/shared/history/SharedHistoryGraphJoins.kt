@@ -1,8 +1,10 @@
 package com.robinhood.shared.history
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.common.history.ui.ComposeHistoryRowDuxo
 import com.robinhood.android.common.history.ui.ComposeHistoryRowDuxoKeysModule
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.android.FragmentScope
@@ -14,8 +16,11 @@ import com.robinhood.shared.history.accounts.AccountsHistoryDuxo
 import com.robinhood.shared.history.accounts.AccountsHistoryDuxoKeysModule
 import com.robinhood.shared.history.accounts.AccountsHistoryFragment_Component
 import com.robinhood.shared.history.accounts.Hammer_AccountsHistoryFragment_Companion_NavigationResolverModule
+import com.robinhood.shared.history.accounts.HistoryDeeplinkTarget_HammerModule
 import com.robinhood.shared.history.contracts.account.AccountsHistoryTransactionTypeFilter
 import com.robinhood.velrera.history.provisions.HistoryProvisionsModule
+import com.robinhood.velrera.transfers.history.formatters.VelreRaDebitCardTransferFormatter
+import com.robinhood.velrera.transfers.history.formatters.VelreRaOriginatedAchTransferFormatter
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -44,6 +49,10 @@ internal object SharedHistoryAppJoin {
     @Provides @IntoSet @HammerViewModels
     fun composeHistoryRowDuxoKey(): String =
         ComposeHistoryRowDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun historyDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        HistoryDeeplinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(FragmentScope::class)
@@ -60,7 +69,8 @@ internal interface SharedHistoryViewModelJoin {
 }
 
 /*
- * Hand-written (not by --join): the transaction-type filters the history offers (HistoryProvisionsModule).
+ * Hand-written (not by --join): the transaction-type filters the history offers (HistoryProvisionsModule)
+ * and the history formatters of the transfers.
  */
 @ContributesTo(AppScope::class)
 @BindingContainer
@@ -69,4 +79,14 @@ internal object SharedHistorySourcesJoin {
     @Provides
     fun transactionTypeFilters(): Set<AccountsHistoryTransactionTypeFilter> =
         HistoryProvisionsModule.provideTransactionTypeFilters()
+
+    // The transfer formatters were processed already (each holds its own MetroFactory), so they
+    // are built here for VelreRaTransferFormatterModule.
+    @Provides
+    fun originatedAchTransferFormatter(resources: Resources): VelreRaOriginatedAchTransferFormatter =
+        VelreRaOriginatedAchTransferFormatter(resources)
+
+    @Provides
+    fun debitCardTransferFormatter(resources: Resources): VelreRaDebitCardTransferFormatter =
+        VelreRaDebitCardTransferFormatter(resources)
 }

@@ -11,7 +11,7 @@ internal fun achTransferMutation(
    details: ApiPaymentTransferDetails.ApiAchTransfer?
 ): suspend (TransferTimelineDataState) -> TransferTimelineDataState = { dataState ->
    dataState.copy(
-      amount = paymentTransfer.amount,
+      transferAmount = paymentTransfer.amount,
       achRelationshipId = details?.achRelationshipId
    )
 }

@@ -12,10 +12,10 @@ import com.robinhood.models.serverdriven.experimental.api.GenericAction
 fun ApiGenericAction.toUiGenericAction(): GenericAction {
     return when (this) {
         is ApiGenericAction.ApiDeeplinkAction -> GenericAction.Deeplink(
-            action = DeeplinkAction(deeplinkUrl = action_data.uri.toString()),
+            value = DeeplinkAction(uri = action_data.uri.toString()),
         )
         ApiGenericAction.ApiDismissAction -> GenericAction.Dismiss(
-            action = DismissAction(false),
+            value = DismissAction(false),
         )
         else -> error("Unsupported ApiGenericAction subtype for post-transfer flow: ${this::class}")
     }

@@ -28,7 +28,7 @@ import com.robinhood.utils.ui.fragment.CallbacksProperty
 import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 import kotlinx.parcelize.Parcelize
 
-class RecurringDepositConfirmationFragment : Hammer_RecurringDepositConfirmationFragment(null),
+class RecurringDepositConfirmationFragment : Hammer_RecurringDepositConfirmationFragment(),
   AutoLoggableFragment {
 
   /**
@@ -41,9 +41,11 @@ class RecurringDepositConfirmationFragment : Hammer_RecurringDepositConfirmation
     val buttonLoggingIdentifier: String,
   ) : Parcelable
 
-  override val eventScreen = Screen(
+  private val eventScreen = Screen(
     name = Screen.Name.CREATE_TRANSFER_V2
   )
+
+  override fun getEventScreen(): Screen = eventScreen
 
   /**
    * Resolved from the parent fragment. requireParentFragment() throws when there is no parent, so
@@ -74,11 +76,11 @@ class RecurringDepositConfirmationFragment : Hammer_RecurringDepositConfirmation
                 UserInteractionEventDescriptor(
                   component = Component(
                     component_type = Component.ComponentType.BUTTON,
-                    component_identifier = getArgs(this@RecurringDepositConfirmationFragment).buttonLoggingIdentifier,
+                    identifier = getArgs(this@RecurringDepositConfirmationFragment).buttonLoggingIdentifier,
                   ),
                 ),
                 true,
-                logClickEvent = true,
+                logTap = true,
               )
               .padding(
                 start = BentoTheme.spacing.medium,

@@ -15,9 +15,17 @@ enum class TransferType(override val serverValue: String) : RhEnum<TransferType>
     ASSISTED_WIRE("assisted_wire"),
     ;
 
-    /** The history row type whose wire string is this transfer type's (PaymentTransfer's TransactionReference). */
+    /**
+     * The history row type of a transfer of this type (PaymentTransfer's TransactionReference): the type whose
+     * loader and detail resolver take a payment transfer's id. Originated ACH payment transfers are the RHY
+     * transfers (PaymentTransferDao's RHY queries); the others share their wire string with the history type.
+     */
     val historyTransactionType: HistoryTransactionType
-        get() = HistoryTransactionType.fromServerValue(serverValue)
+        get() = when (this) {
+            ORIGINATED_ACH -> HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER
+            NON_ORIGINATED_ACH -> HistoryTransactionType.NON_ORIGINATED_ACH_TRANSFER
+            else -> HistoryTransactionType.fromServerValue(serverValue)
+        }
 
     companion object : RhEnum.Converter.Optional<TransferType>(entries.toTypedArray()) {
         @JvmStatic

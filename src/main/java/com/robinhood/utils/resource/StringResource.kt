@@ -16,7 +16,12 @@ sealed interface StringResource {
 
     private class Res(@StringRes val id: Int, val args: List<Any>) : StringResource {
         override fun getText(resources: Resources): CharSequence =
-            if (args.isEmpty()) resources.getText(id) else resources.getString(id, *args.toTypedArray())
+            if (args.isEmpty()) {
+                resources.getText(id)
+            } else {
+                // An argument that is itself a StringResource is read with the same resources.
+                resources.getString(id, *args.map { if (it is StringResource) it.getText(resources) else it }.toTypedArray())
+            }
 
         override fun equals(other: Any?): Boolean = other is Res && other.id == id && other.args == args
 

@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The transfers hub's Contribute opens the create-contribution screen, which posts the typed amount as a transfer. */
@@ -53,6 +55,15 @@ class CreateContributionTest {
             System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
             backend.close()
         }
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    // A screen left running would go on working into the next test of this JVM.
+    @After
+    fun closeScreens() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun account(id: String, type: String, external: Boolean) =
@@ -80,7 +91,7 @@ class CreateContributionTest {
     private fun <T : Any> open(intent: Intent, fragmentClass: Class<T>): Pair<FragmentActivity, T> {
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { opened += it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$fragment", fragmentClass.isInstance(fragment))

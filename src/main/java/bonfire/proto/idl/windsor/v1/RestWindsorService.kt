@@ -5,8 +5,10 @@ import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.handleRetrofitResponse
 import rosetta.account.BrokerageAccountTypeDto
+import dev.zacsweers.metro.Inject
 
 @RhGenerated
+@Inject
 class RestWindsorService(
   private val retrofit: WindsorServiceRetrofit,
 ) : WindsorService {
@@ -23,7 +25,7 @@ class RestWindsorService(
   suspend fun GetTransferDetail(
     request: Request<GetTransferDetailRequestDto>,
   ): Response<GetTransferDetailResponseDto> = retrofit.GetTransferDetail(
-      metadata = request.metadata,
+      headers = request.metadata,
       transfer_id = request.data.transfer_id.takeIf { v -> v != "" },
       account_type = request.data.account_type.takeIf { v -> v != BrokerageAccountTypeDto.zeroValue }).handleRetrofitResponse()
 }

@@ -14,15 +14,24 @@ import com.squareup.moshi.Moshi
 import dagger.Lazy
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 
 /** DO NOT EDIT: this class was generated via IDL. */
 @RhGenerated
+@Module
+@ContributesTo(AppScope::class)
+@BindingContainer
 object WindsorServiceModule {
   private val OPTIONS: IDLServiceOptionsDto = IDLServiceOptionsDto(
     backend = IDLServiceBackendOptionsDto(
-        base = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
-        url = ""))
+        service = BackendServiceDto.BACKEND_SERVICE_BONFIRE,
+        path = ""))
 
+  @Provides
   fun provideRestClient(
     targetBackend: TargetBackend,
     @IdlRetrofit lazy: Lazy<Retrofit>,
@@ -30,7 +39,7 @@ object WindsorServiceModule {
   ): WindsorServiceRetrofit {
     return lazyRetrofitService {
       lazy.get().newBuilder()
-          .baseUrl(getUrl(targetBackend, OPTIONS))
+          .baseUrl(targetBackend.getUrl(OPTIONS))
           .addConverterFactory(MoshiConverterFactory.create(moshi))
           .addConverterFactory(HttpOptionAdapterFactory())
           .build()
@@ -38,5 +47,6 @@ object WindsorServiceModule {
     }
   }
 
-  fun provideService(rest: Lazy<RestWindsorService>): WindsorService = lazyRetrofitService { rest.get() }
+  @Provides
+  fun provideService(rest: Lazy<RestWindsorService>): WindsorService = lazyRetrofitService<WindsorService> { rest.get() }
 }

@@ -15,5 +15,5 @@ import rosetta.account.BrokerageAccountTypeDto
 interface WindsorServiceRetrofit {
   @RequiresRegionGate(regionGates = [WindsorRegionGate::class], logIfNotInRegionGate = false)
   @GET("rad/windsor/transfer")
-  suspend fun GetTransferDetail(@HeaderMap headers: Map<String, String>, @Query("transferId") @IdlField(protoType = "string") transfer_id: String, @Query("accountType") account_type: BrokerageAccountTypeDto): Response<GetTransferDetailResponseDto>
+  suspend fun GetTransferDetail(@HeaderMap headers: Map<String, String>, @Query("transferId") @IdlField(protoType = "string") transfer_id: String?, @Query("accountType") account_type: BrokerageAccountTypeDto?): Response<GetTransferDetailResponseDto>
 }

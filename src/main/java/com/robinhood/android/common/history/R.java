@@ -139,6 +139,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int history_title = 2131953600;
         public static final int gated_crypto_history_menu_filter_crypto_lending = 2131953174;
         public static final int gated_gold_history_menu_filter_gold_deposit_boost = 2131953210;
         public static final int history_menu_filter_account_transfers = 2131953546;

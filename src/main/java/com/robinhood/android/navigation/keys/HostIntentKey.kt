@@ -22,7 +22,8 @@ sealed interface HostIntentKey : IntentKey, Parcelable {
 
     /**
      * Shows [fragmentKey] on a screen of its own, held in portrait unless [allowLandscape]; with
-     * [requiresAuthentication] a logged-out user is sent to the welcome screen instead.
+     * [requiresAuthentication] a logged-out user is sent to the welcome screen instead. [toolbarVisible] false asks for
+     * the screen without its host's toolbar.
      */
     @Parcelize
     data class ShowFragmentInStandaloneRdsActivity(
@@ -31,5 +32,6 @@ sealed interface HostIntentKey : IntentKey, Parcelable {
         val requiresAuthentication: Boolean = true,
         val useCloseIcon: Boolean = false,
         val allowMainBanner: Boolean = false,
+        val toolbarVisible: Boolean = true,
     ) : HostIntentKey
 }

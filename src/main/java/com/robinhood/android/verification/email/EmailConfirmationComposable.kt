@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.robinhood.android.lib.stepupverification.rememberSuvLauncher
-import com.robinhood.android.udf.event.collectEventAsStateWithLifecycle
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.android.util.rx.LocalErrorHandler
 import com.robinhood.android.utils.web.WebUtils
@@ -53,12 +52,12 @@ fun EmailConfirmationComposable(
     // The callback given here sends the link for the same email after the step-up verification
     // flow launched for a VerificationWorkflow event returns. It calls sendLink directly, not the
     // consent-and-send call the button uses.
-    val suvLauncher = rememberSuvLauncher({
+    val suvLauncher = rememberSuvLauncher(onSuccess = {
         duxo.sendLink(email)
-    })
+    }, onFailure = {})
 
     val state by duxo.stateFlow.collectAsStateWithLifecycle()
-    val event by duxo.eventFlow.collectEventAsStateWithLifecycle()
+    val event by duxo.eventFlow.collectAsStateWithLifecycle()
 
     event?.consumeIfType<EmailConfirmationEvent.LinkSent> { linkSent ->
         onEmailConfirmed(linkSent.email)
@@ -79,7 +78,7 @@ fun EmailConfirmationComposable(
     // The duxo asks for a step-up verification workflow before it will send the link. The workflow
     // id and migration flag are passed through unchanged.
     event?.consumeIfType<EmailConfirmationEvent.VerificationWorkflow> { workflow ->
-        suvLauncher(workflow.workflowId, workflow.isMigrated)
+        suvLauncher(workflow.workflowId.toString(), workflow.isMigrated)
     }
 
     // This is null when no back-dispatcher owner is provided; the back button then does nothing.
@@ -92,7 +91,7 @@ fun EmailConfirmationComposable(
         topBar = {
             BentoAppBar(
                 title = { BentoText(text = stringResource(CommonR.string.common_title_verification)) },
-                navigationAction = {
+                navigationIcon = {
                     BentoBackButton(
                         onClick = { onBackPressedDispatcher?.onBackPressed() }
                     )
@@ -110,7 +109,7 @@ fun EmailConfirmationComposable(
                 // The state chooses which disclosure message is shown. Links in it open through
                 // WebUtils instead of being handled in place.
                 BentoMarkdownText(
-                    text = stringResource(state.privacyDisclosureMessageResId),
+                    markdownText = stringResource(state.privacyDisclosureMessageResId),
                     style = BentoMarkdownDefaults.withTextStyles(
                         BentoTheme.typography.textS,
                         TextAlign.Center,
@@ -180,15 +179,15 @@ private fun EmailConfirmationContent(
         BentoTextWithLink(
             text = stringResource(id = R.string.email_confirmation_subtitle),
             linkText = stringResource(id = CommonR.string.general_action_learn_more),
-            onClick = onLearnMoreClick,
+            onLinkClick = onLearnMoreClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     top = BentoTheme.spacing.small,
                     bottom = BentoTheme.spacing.default
                 ),
-            textStyle = BentoTheme.typography.textM,
-            textColor = if (isVelreRaUserFlow) BentoTheme.colors.fg2 else BentoTheme.colors.fg,
+            style = BentoTheme.typography.textM,
+            color = if (isVelreRaUserFlow) BentoTheme.colors.fg2 else BentoTheme.colors.fg,
             textAlign = if (isVelreRaUserFlow) TextAlign.Start else TextAlign.Center,
         )
         // Together with the spacer at the end, the equal weights center the email and change

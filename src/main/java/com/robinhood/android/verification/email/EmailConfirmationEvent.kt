@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Sealed, so a `when` over these events must cover all three cases.
  */
-internal sealed interface EmailConfirmationEvent {
+sealed interface EmailConfirmationEvent {
   data class Error(val throwable: Throwable) : EmailConfirmationEvent
 
   data class LinkSent(val email: String) : EmailConfirmationEvent

@@ -65,7 +65,7 @@ fun EmailLinkSentComposable(
     val resendResult = remember(email, duxo) {
         { duxo.resendLink(email) }
     }
-    val launchSuv = rememberSuvLauncher(resendResult)
+    val launchSuv = rememberSuvLauncher(onSuccess = resendResult, onFailure = {})
     val viewState by duxo.stateFlow.collectAsStateWithLifecycle()
 
     // Only events carrying an EmailLinkSentViewStateEvent are collected.
@@ -129,7 +129,7 @@ fun EmailLinkSentComposable(
         if (current.data is EmailLinkSentViewStateEvent.VerificationWorkflow) {
             current.getEventConsumer()?.consume(current) {
                 val data = current.data as EmailLinkSentViewStateEvent.VerificationWorkflow
-                launchSuv(data.workflowId, data.isMigrated)
+                launchSuv(data.workflowId.toString(), data.isMigrated)
             }
         }
     }
@@ -140,20 +140,21 @@ fun EmailLinkSentComposable(
         BentoAlertDialog(
             title = stringResource(id = R.string.email_link_sent_dialog_title),
             body = BentoAlertDialogs.Body.Text(stringResource(R.string.email_link_sent_dialog_message, email)),
-            dismissButton = BentoAlertButton(
+            primaryButton = BentoAlertButton(
                 text = stringResource(SharedR.string.general_label_dismiss),
             ) {
                 showLinkSentDialog = false
-            }
-        ) {
-            showLinkSentDialog = false
-        }
+            },
+            onDismissRequest = {
+                showLinkSentDialog = false
+            },
+        )
     }
 
     BentoButtonBarScreenLayout(
         modifier = modifier,
-        shouldScroll = false,
-        buttonBar = {
+        applyBottomInsets = false,
+        bottomBar = {
             Column(
                 modifier = Modifier.defaultFillMaxWidthPadding(
                     BentoTheme.spacing.default,
@@ -187,6 +188,7 @@ fun EmailLinkSentComposable(
                 val onClickOpenMail = remember(context) {
                     {
                         openMailApp(context = context)
+                        Unit
                     }
                 }
                 BentoButton(
@@ -199,7 +201,7 @@ fun EmailLinkSentComposable(
                 )
             }
         },
-        content = {
+        mainContent = {
             EmailLinkSentContent(
                 email = email,
                 appType = appType
@@ -228,7 +230,7 @@ private fun EmailLinkSentContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = BentoTheme.spacing.default),
-            bentoTextStyle = if (isVelreRa) BentoTheme.typography.bookCoverS else BentoTheme.typography.displayCapsuleMedium,
+            style = if (isVelreRa) BentoTheme.typography.bookCoverS else BentoTheme.typography.displayCapsuleMedium,
             textAlign = if (isVelreRa) TextAlign.Start else TextAlign.Center,
         )
 
@@ -240,8 +242,8 @@ private fun EmailLinkSentContent(
                     top = BentoTheme.spacing.small,
                     bottom = BentoTheme.spacing.default,
                 ),
-            bentoTextStyle = BentoTheme.typography.textM,
-            color = if (isVelreRa) BentoTheme.colors.fg2 else null,
+            style = BentoTheme.typography.textM,
+            color = if (isVelreRa) BentoTheme.colors.fg2 else BentoTheme.colors.fg,
             textAlign = if (isVelreRa) TextAlign.Start else TextAlign.Center,
         )
 
@@ -252,7 +254,7 @@ private fun EmailLinkSentContent(
             text = email,
             modifier = Modifier
                 .fillMaxWidth(),
-            bentoTextStyle = BentoTheme.typography.textL,
+            style = BentoTheme.typography.textL,
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.weight(1f))

@@ -54,7 +54,7 @@ class EmailLinkSentDuxo @Inject constructor(
 
     fun resendLink(email: String) {
         lifecycleScope.launch {
-            increment(IdlingResourceType.VERIFICATION)
+            IdlingResourceType.VERIFICATION.increment()
             applyMutation { EmailLinkSentViewState.Loading }
             try {
                 // Each SuvResult becomes exactly one event; VerificationRequired passes its
@@ -72,7 +72,7 @@ class EmailLinkSentDuxo @Inject constructor(
                 applyMutation { EmailLinkSentViewState.Initial }
                 // Paired with the increment at the start, so the VERIFICATION idling count stays
                 // balanced even when the request throws.
-                decrement(IdlingResourceType.VERIFICATION)
+                IdlingResourceType.VERIFICATION.decrement()
             }
         }
     }

@@ -64,7 +64,7 @@ fun EmailUpdateComposable(
     val showPrivacyDisclosure = remember { mutableStateOf(false) }
     // When the step-up challenge succeeds, the same submit is sent again, so the email change is
     // retried after verification.
-    val launchSuv = rememberSuvLauncher(onChallengeSuccess = { duxo.onSubmitClicked() })
+    val launchSuv = rememberSuvLauncher(onSuccess = { duxo.onSubmitClicked() }, onFailure = {})
     val viewState by duxo.stateFlow.collectAsStateWithLifecycle()
 
     // Only events carrying an EmailUpdateEvent are observed, while the lifecycle is at least STARTED.
@@ -107,7 +107,7 @@ fun EmailUpdateComposable(
                         context,
                         data.throwable,
                         true,
-                        themeOverlay = DesignSystemR.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome,
+                        dialogThemeResId = DesignSystemR.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome,
                     )
                 }
             }
@@ -118,7 +118,7 @@ fun EmailUpdateComposable(
     if (workflowEvent != null && workflowEvent.data is EmailUpdateEvent.VerificationWorkflow) {
         workflowEvent.getEventConsumer()?.consume(workflowEvent) {
             val data = workflowEvent.data as EmailUpdateEvent.VerificationWorkflow
-            launchSuv(data.workflowId, data.isMigrated)
+            launchSuv(data.workflowId.toString(), data.isMigrated)
         }
     }
 
@@ -137,7 +137,7 @@ fun EmailUpdateComposable(
                 body = BentoAlertDialogs.Body.MarkdownText(
                     stringResource(viewState.privacyDisclosureMessageResId),
                 ),
-                confirmButton = BentoAlertButton(
+                primaryButton = BentoAlertButton(
                     text = stringResource(CommonR.string.general_label_continue),
                     onClick = {
                         showPrivacyDisclosure.value = false
@@ -152,20 +152,20 @@ fun EmailUpdateComposable(
     BentoButtonBarScreenLayout(
         modifier = modifier,
         false,
-        buttonBar = {
+        bottomBar = {
             BentoButton(
                 onClick = duxo::onSubmitClicked,
                 text = stringResource(CommonR.string.general_label_continue),
                 testTag = "email-update-continue",
                 modifier = Modifier.defaultFillMaxWidthPadding(
-                    horizontalPadding = BentoTheme.spacing.default,
+                    BentoTheme.spacing.default,
                 ),
                 type = BentoButtons.Type.Primary,
                 enabled = viewState.isInputValid,
-                loading = viewState.isLoading
+                isLoading = viewState.isLoading
             )
         },
-        content = {
+        mainContent = {
             EmailUpdateContent(
                 isVelreRa = viewState.isVelreRa,
                 emailInput = viewState.emailInput,
@@ -219,7 +219,7 @@ private fun EmailUpdateContent(
         BentoText(
             text = stringResource(R.string.update_email_title),
             modifier = Modifier.defaultFillMaxWidthPadding(
-                horizontalPadding = BentoTheme.spacing.default,
+                BentoTheme.spacing.default,
             ),
             textAlign = if (isVelreRa) TextAlign.Start
             else TextAlign.Center,

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-internal sealed interface EmailUpdateEvent {
+sealed interface EmailUpdateEvent {
     data class SubmitEmailSuccess(val email: String) : EmailUpdateEvent
     data class SubmitEmailError(val throwable: Throwable) : EmailUpdateEvent
     data class VerificationWorkflow(

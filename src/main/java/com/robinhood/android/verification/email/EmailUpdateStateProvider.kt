@@ -3,7 +3,7 @@ package com.robinhood.android.verification.email
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
-internal class EmailUpdateStateProvider @Inject constructor() : StateProvider<EmailUpdateDataState, EmailUpdateViewState> {
+class EmailUpdateStateProvider @Inject constructor() : StateProvider<EmailUpdateDataState, EmailUpdateViewState> {
     /**
      * Pure one-to-one mapping with nothing derived: each view field takes its data field directly,
      * with isLoading renamed to loading.
@@ -11,10 +11,10 @@ internal class EmailUpdateStateProvider @Inject constructor() : StateProvider<Em
     override fun reduce(dataState: EmailUpdateDataState): EmailUpdateViewState {
         return EmailUpdateViewState(
             emailInput = dataState.emailInput,
-            loading = dataState.isLoading,
+            isLoading = dataState.isLoading,
             isInputValid = dataState.isInputValid,
             isVelreRa = dataState.isVelreRa,
-            privacyDisclosureMessageResId = dataState.privacyDisclosureMessageResId
+            privacyDisclosureMessageResId = dataState.getPrivacyDisclosureMessageResId()
         )
     }
 }

@@ -46,7 +46,7 @@ fun EmailVerifySuccessComposable(
         onClick = onDoneClicked,
         text = stringResource(id = R.string.general_label_done),
         type = BentoButtons.Type.Primary,
-        uiElementIdentifier = "email-verify-done",
+        testTag = "email-verify-done",
         modifier = Modifier
           .defaultFillMaxWidthPadding(BentoTheme.spacing.default)
       )
@@ -85,7 +85,7 @@ fun EmailVerifySuccessComposable(
         modifier = Modifier
           .fillMaxWidth()
           .padding(bottom = BentoTheme.spacing.small),
-        textStyle = if (appType == AppType.GOLDEN_EAGLE) {
+        style = if (appType == AppType.GOLDEN_EAGLE) {
           BentoTheme.typography.bookCoverM
         } else {
           BentoTheme.typography.displayCapsuleMedium
@@ -96,12 +96,12 @@ fun EmailVerifySuccessComposable(
       BentoText(
         text = stringResource(id = com.robinhood.android.verification.R.string.email_verify_success_subtitle_text),
         modifier = Modifier.fillMaxWidth(),
-        textColor = if (appType == AppType.GOLDEN_EAGLE) {
+        color = if (appType == AppType.GOLDEN_EAGLE) {
           BentoTheme.colors.fg2
         } else {
           BentoTheme.colors.fg
         },
-        textStyle = BentoTheme.typography.textM,
+        style = BentoTheme.typography.textM,
         textAlign = TextAlign.Center
       )
       Spacer(modifier = Modifier.weight(1f))
@@ -117,7 +117,7 @@ private fun VelreRaImage() {
     painter = rememberAsyncImagePainter(
       ImageRequest.Builder(context)
         .data(
-          ImageDensityUrl(path = GOLDEN_EAGLE_RIBBON_IMAGE_PATH)
+          ImageDensityUrl(GOLDEN_EAGLE_RIBBON_IMAGE_PATH)
             .getImageDensityUrl(context.getDensitySpec())
         )
         .build(),

@@ -17,8 +17,6 @@ class EmailVerifySuccessFragment : Hammer_EmailVerifySuccessFragment(), AutoLogg
 
   @Inject lateinit var appType: AppType
 
-  override val screenDescription get() = requireBaseActivity().screenDescription
-
   // Resolves the first context in the host activity's base-context chain that implements Callbacks.
   private val callbacks: Callbacks by CallbacksProperty(Callbacks::class) {
     // first() throws NoSuchElementException when no base context implements Callbacks, so the host
@@ -26,14 +24,14 @@ class EmailVerifySuccessFragment : Hammer_EmailVerifySuccessFragment(), AutoLogg
     requireActivity().baseContexts().first { it is Callbacks }
   }
 
-  override val eventScreen: Screen = Screen(Screen.Name.EMAIL_UPDATE_SUCCESS)
+  override fun getEventScreen(): Screen = Screen(Screen.Name.EMAIL_UPDATE_SUCCESS)
 
   @Composable
   override fun ComposeContent() {
     EmailVerifySuccessComposable(
       appType = appType,
       modifier = Modifier.fillMaxSize(),
-      onContinue = { callbacks.onEmailVerifySuccessDone() },
+      onDoneClicked = { callbacks.onEmailVerifySuccessDone() },
     )
   }
 

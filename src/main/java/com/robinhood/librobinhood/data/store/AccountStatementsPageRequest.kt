@@ -14,5 +14,5 @@ private class AccountStatementsPageRequest(
      * individual-document results.
      */
     override suspend fun invoke(scope: CoroutineScope): PaginatedResult<ApiIndividualDocument> =
-        store.brokeback.getIndividualDocuments(cursor, Document.Category.ACCOUNT_STATEMENT)
+        store.brokeback.getIndividualDocuments(cursor.orEmpty(), Document.Category.ACCOUNT_STATEMENT)
 }

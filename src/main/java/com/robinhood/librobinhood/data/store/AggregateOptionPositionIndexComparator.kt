@@ -9,6 +9,6 @@ class AggregateOptionPositionIndexComparator(
     override fun compare(a: AggregateOptionPosition, b: AggregateOptionPosition): Int {
         // Ids missing from the map get null, which sorts first: with {x=0, y=1}, [y, z, x] becomes
         // [z, x, y].
-        return compareValues(idToIndexMap[a.id], idToIndexMap[b.id])
+        return compareValues(idToIndexMap[a.id.toString()], idToIndexMap[b.id.toString()])
     }
 }

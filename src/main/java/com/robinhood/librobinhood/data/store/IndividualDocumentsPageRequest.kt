@@ -11,5 +11,5 @@ private class IndividualDocumentsPageRequest(
     /**
      * Fetches one page for the cursor given at construction; the scope is ignored.
      */
-    override suspend fun invoke(scope: CoroutineScope) =  store.brokeback.getDocuments(cursor)
+    override suspend fun invoke(scope: CoroutineScope) =  store.brokeback.getDocuments(cursor.orEmpty())
 }

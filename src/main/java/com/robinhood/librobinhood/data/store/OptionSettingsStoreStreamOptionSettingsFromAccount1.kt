@@ -5,7 +5,7 @@ import com.robinhood.android.moria.network.Endpoint
 import kotlinx.coroutines.Job
 
 // Referenced by a method reference
-private class OptionSettingsStoreStreamOptionSettingsFromAccount1(private val receiver: Endpoint<String>) : Function1<String, Job> {
+private class OptionSettingsStoreStreamOptionSettingsFromAccount1(private val receiver: Endpoint<String, *>) : Function1<String, Job> {
     /**
      * Returns the Job started by refresh, so callers can cancel or join it.
      */

@@ -22,7 +22,7 @@ internal class OrderedOptionPositionsFlow(
                     !nonzero || it.optionInstrumentPosition.displayQuantity != BigDecimal.ZERO
                 }
                 .sortedWith { o1, o2 ->
-                    compareValues(idToIndexMap[o1.optionInstrumentPosition.id], idToIndexMap[o2.optionInstrumentPosition.id])
+                    compareValues(idToIndexMap[o1.optionInstrumentPosition.id.toString()], idToIndexMap[o2.optionInstrumentPosition.id.toString()])
                 }
             collector.emit(ordered)
         }

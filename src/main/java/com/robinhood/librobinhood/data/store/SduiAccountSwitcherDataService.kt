@@ -38,7 +38,7 @@ class SduiAccountSwitcherDataService(
 /**
  * Every account is reported as enabled, whatever its state; openedAt is taken from createdAt.
  */
-private fun Account.toRhAccountDto(): RhAccountDto =
+fun Account.toRhAccountDto(): RhAccountDto =
     RhAccountDto(
         accountNumber = accountNumber,
         brokerageAccountType = brokerageAccountType.toDto(),

@@ -9,6 +9,6 @@ internal class SearchTabsQueryMapCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null entry and an entry with null data both emit null; data of another type throws.
-        downstream.emit((value as UiIdlCacheEntry?)?.data as GetSearchTabsResponseDto?)
+        downstream.emit((value as UiIdlCacheEntry<*>?)?.data as GetSearchTabsResponseDto?)
     }
 }

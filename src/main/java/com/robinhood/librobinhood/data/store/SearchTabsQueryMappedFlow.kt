@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchTabsQueryMappedFlow(
-    private val upstream: Flow<UiIdlCacheEntry?>,
+    private val upstream: Flow<UiIdlCacheEntry<*>?>,
 ) : Flow<GetSearchTabsResponseDto?> {
     /**
      * Each collect call collects upstream once and maps every entry in upstream order.

@@ -5,7 +5,7 @@ import com.robinhood.android.moria.network.Endpoint
 import kotlinx.coroutines.Job
 
 internal class SearchTabsQueryRefresher(
-    private val endpoint: Endpoint<Unit, Unit, Unit, GetSearchTabsResponseDto?>,
+    private val endpoint: Endpoint<Unit, GetSearchTabsResponseDto>,
 ) : (Unit) -> Job {
     /**
      * Exposed as (Unit) -> Job; the returned Job is whatever endpoint.refresh gives for the

@@ -10,6 +10,6 @@ internal class SearchTabsUnauthedQueryMapCollector<T>(
     override suspend fun emit(value: T) {
         // Null entries and null data pass through as null; data of any other type throws
         // ClassCastException.
-        downstream.emit((value as UiIdlCacheEntry?)?.data as GetSearchTabsUnauthedResponseDto?)
+        downstream.emit((value as UiIdlCacheEntry<*>?)?.data as GetSearchTabsUnauthedResponseDto?)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchTabsUnauthedQueryMappedFlow(
-    private val upstream: Flow<UiIdlCacheEntry?>,
+    private val upstream: Flow<UiIdlCacheEntry<*>?>,
 ) : Flow<GetSearchTabsUnauthedResponseDto?> {
     /**
      * Each collect call starts a separate upstream collection, and entries keep their upstream

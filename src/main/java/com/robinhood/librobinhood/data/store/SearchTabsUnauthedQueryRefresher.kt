@@ -5,7 +5,7 @@ import com.robinhood.android.moria.network.Endpoint
 import kotlinx.coroutines.Job
 
 internal class SearchTabsUnauthedQueryRefresher(
-    private val endpoint: Endpoint<Unit, Unit, Unit, GetSearchTabsUnauthedResponseDto?>,
+    private val endpoint: Endpoint<Unit, GetSearchTabsUnauthedResponseDto>,
 ) : (Unit) -> Job {
     /**
      * Mirrors SearchTabsQueryRefresher for the unauthed endpoint; the returned Job comes from

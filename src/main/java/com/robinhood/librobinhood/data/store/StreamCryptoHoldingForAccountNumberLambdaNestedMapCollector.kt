@@ -3,7 +3,7 @@ package com.robinhood.librobinhood.data.store
 import com.robinhood.utils.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StreamCryptoHoldingForAccountNumberLambdaNestedMapCollector<T>(
+internal class StreamCryptoHoldingForAccountNumberLambdaNestedMapCollector<T : Any>(
     private val collector: FlowCollector<T?>
 ): FlowCollector<Optional<T>> {
 

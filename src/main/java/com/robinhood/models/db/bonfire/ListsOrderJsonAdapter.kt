@@ -74,8 +74,8 @@ public class ListsOrderJsonAdapter(
         // wherever its mask bit is still set.
         val localConstructor: Constructor<ListsOrder> = this.constructorRef ?:
             ListsOrder::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef = it }
         localConstructor.newInstance(
             _id,
             _lists ?: throw Util.missingProperty("lists", "lists", reader),

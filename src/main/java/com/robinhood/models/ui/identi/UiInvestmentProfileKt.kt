@@ -4,6 +4,7 @@ package com.robinhood.models.ui.identi
 
 import com.robinhood.models.api.identi.ApiInvestmentProfile
 import com.robinhood.models.api.identi.ApiInvestmentProfileCategory
+import com.robinhood.models.api.identi.ApiInvestmentProfileChoice
 import com.robinhood.models.api.identi.ApiInvestmentProfileField
 
 fun ApiInvestmentProfile.toUiModel() =
@@ -33,6 +34,8 @@ fun ApiInvestmentProfileField.toUiModel(): UiInvestmentProfileField = when (this
 
 fun ApiInvestmentProfileField.ChoiceInvestmentProfileField.toUiModel() =
     UiInvestmentProfileField.ChoiceInvestmentProfileField(field_id, display_name, data.toUiModel())
+
+fun ApiInvestmentProfileChoice.toUiModel() = UiInvestmentProfileChoice(display_name, value)
 
 /**
  * Always throws; there is no UI form for this field type.

@@ -1,6 +1,6 @@
 package com.robinhood.shared.documents.statements
 
-private enum class DocType(val value: String) {
+internal enum class DocType(val value: String) {
   ACCOUNT_STATEMENT("account_statement"),
   IRA_STATEMENT("ira_statement"),
   TRADE_CONFIRMATION("trade_confirmation");

@@ -33,9 +33,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.android.navigation.LocalNavigator
+import com.robinhood.android.common.R as CommonR
 import com.robinhood.android.common.util.rx.ActivityErrorHandler
 import com.robinhood.compose.bento.component.BentoAppBar
 import com.robinhood.compose.bento.component.BentoButtons
+import com.robinhood.compose.bento.component.BentoIcon
+import com.robinhood.compose.bento.component.BentoIcons
 import com.robinhood.compose.bento.component.BentoSelectionChip
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.alerts.BentoAlertButton
@@ -154,7 +157,7 @@ private fun UnifiedAccountStatementsContent(
             topBar = {
                 BentoAppBar(
                         title = { BentoText(text = state.title) },
-                        navIcon = {
+                        navigationIcon = {
                             BentoNavIcon(
                                     onClick = { onBackPressedDispatcher?.onBackPressed() }
                             )
@@ -162,6 +165,11 @@ private fun UnifiedAccountStatementsContent(
                         actions = {
                             if (state.showInfoIcon) {
                                 IconButton(onClick = { show.value = true }) {
+                                    BentoIcon(
+                                            BentoIcons.Size24(IconAsset.INFO_24),
+                                            stringResource(CommonR.string.general_menu_info),
+                                            BentoTheme.colors.fg,
+                                    )
                                 }
                             }
                         },
@@ -221,12 +229,11 @@ private fun UnifiedAccountStatementsContent(
         BentoAlertDialog(
                 title = "",
                 body = BentoAlertDialogs.Body.Text(state.infoText.getString()),
-                button = BentoAlertButton(
+                primaryButton = BentoAlertButton(
                         text = stringResource(R.string.ok),
                         onClick = { show.value = false },
-                        type = BentoButtons.Type.Primary
+                        buttonTypeOverride = BentoButtons.Type.Primary
                 ),
-                dismissOnClickOutside = true,
                 onDismissRequest = { show.value = false },
         )
     }

@@ -98,7 +98,7 @@ class UnifiedAccountStatementsDuxo @Inject constructor(
 
     private suspend fun fetchSelfDirectedDocuments(
         selector: AccountTypeSelectorDto
-    ): Pair<ImmutableList<DocumentUiModel>, StatementsStringsConfigDto> {
+    ): Pair<ImmutableList<DocumentUiModel>, StatementsStringsConfigDto?> {
         val response = statementService.ListStatements(ListStatementsRequestDto(account_type_selector = selector))
         // Only the self-directed list passes the GOLDEN_EAGLE flag into toUiModel; the managed
         // list uses the default mapping.
@@ -111,7 +111,7 @@ class UnifiedAccountStatementsDuxo @Inject constructor(
 
     private suspend fun fetchManagedDocuments(
         selector: AccountTypeSelectorDto
-    ): Pair<ImmutableList<DocumentUiModel>, StatementsStringsConfigDto> {
+    ): Pair<ImmutableList<DocumentUiModel>, StatementsStringsConfigDto?> {
         val response = statementService.ListStatements(ListStatementsRequestDto(account_type_selector = selector))
         val documents = response.statements
             .map { it.toUiModel() }
@@ -120,7 +120,7 @@ class UnifiedAccountStatementsDuxo @Inject constructor(
     }
 
     fun onTabSelected(tab: UnifiedAccountStatementsTab) {
-        applyMutation { copy(selectedTab = tab) }
+        applyMutation { copy(activeTab = tab) }
     }
 
     fun onDocumentClick(document: DocumentUiModel) {
@@ -129,19 +129,18 @@ class UnifiedAccountStatementsDuxo @Inject constructor(
         // The date is today's date from the injected clock, not the statement's own date.
         val doc = Document(
             category = Document.Category.ACCOUNT_ACTIVITY_REPORT,
-            url = downloadUrl.toString(),
             date = clock.instant().toLocalDate(),
-            fileType = Document.FileType.fromServerValue(document.fileType)
-                ?: Document.FileType.UNKNOWN,
-            hidden = true,
+            filetype = Document.FileType.fromServerValue(document.fileType),
+            id = downloadUrl.toString(),
+            isFromRhs = true,
             type = Document.Type.TYPE_ACCOUNT_STATEMENT,
         )
         submit(
             UnifiedAccountStatementsEvent.DownloadDocument(
-                downloadKey = DocumentDownloadKey(
+                key = DocumentDownloadKey(
                     document = doc,
                     launchMode = DocumentDownloadLaunchMode.OPEN,
-                    title = document.fileName,
+                    filename = document.fileName,
                 ),
             )
         )

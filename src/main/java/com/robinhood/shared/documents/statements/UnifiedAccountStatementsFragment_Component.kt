@@ -1,5 +1,6 @@
 package com.robinhood.shared.documents.statements
 
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 @ContributesTo(FragmentScope::class)

@@ -5,18 +5,18 @@ import com.robinhood.utils.extensions.nullIfEmpty
 import dev.zacsweers.metro.Inject
 import kotlinx.collections.immutable.persistentListOf
 
-internal class UnifiedAccountStatementsStateProvider
+class UnifiedAccountStatementsStateProvider
 @Inject constructor() :
     StateProvider<UnifiedAccountStatementsDataState, UnifiedAccountStatementsViewState> {
     override fun reduce(dataState: UnifiedAccountStatementsDataState): UnifiedAccountStatementsViewState {
         return UnifiedAccountStatementsViewState(
             isLoading = dataState.activeDocuments == null,
             showEmptyState = dataState.showEmptyState,
-            screenTitle = dataState.activeConfig?.screen_title ?: "",
-            screenSubtitle = dataState.activeConfig?.screen_subtitle.nullIfEmpty(),
+            title = dataState.activeConfig?.screen_title ?: "",
+            subtitle = dataState.activeConfig?.screen_subtitle.nullIfEmpty(),
             documents = dataState.activeDocuments ?: persistentListOf(),
-            selectedTab = dataState.activeTab,
-            hasManaged = dataState.hasManaged,
+            activeTab = dataState.activeTab,
+            showTabToggle = dataState.hasManagedAccount,
             emptyStateText = dataState.emptyStateText,
             infoText = dataState.infoText,
             showDocumentIcon = dataState.showDocumentIcon,

@@ -1,7 +1,7 @@
 package com.robinhood.shared.documents.statements
 
 /**
- * Kept in the data state as activeTab and passed to the view as selectedTab.
+ * Kept in the data state and passed to the view as activeTab.
  */
 enum class UnifiedAccountStatementsTab {
     SELF_DIRECTED,

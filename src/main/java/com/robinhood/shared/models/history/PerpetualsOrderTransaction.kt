@@ -9,5 +9,5 @@ import com.robinhood.crypto.models.perpetuals.ui.UiPerpetualOrderDetails
 data class PerpetualsOrderTransaction(
   override val event: UiPerpetualOrderDetails,
 ) : MinervaTransaction(
-  historyTransactionType = event.transactionReference.sourceType,
+  type = event.transactionReference.sourceType,
 )

@@ -9,5 +9,5 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 data class PerpetualsSettlementTransaction(
   override val event: UiPerpetualSettlement,
 ) : MinervaTransaction(
-  historyTransactionType = HistoryTransactionType.PERPETUALS_SETTLEMENT,
+  type = HistoryTransactionType.PERPETUALS_SETTLEMENT,
 )

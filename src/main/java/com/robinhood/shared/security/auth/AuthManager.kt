@@ -1,5 +1,7 @@
 package com.robinhood.shared.security.auth
 
+import android.content.Context
+import com.robinhood.rosetta.eventlogging.LogoutInfoDto
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -9,4 +11,7 @@ interface AuthManager {
     val loggedInStateFlow: StateFlow<Boolean>
 
     fun isLoggedIn(): Boolean = loggedInStateFlow.value
+
+    /** Logs the user out from [activity], [logoutInfo] telling why, and returns to the logged-out start. */
+    fun initiateLogout(activity: Context, logoutInfo: LogoutInfoDto)
 }

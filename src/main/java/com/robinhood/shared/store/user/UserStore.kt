@@ -5,6 +5,7 @@ import com.robinhood.android.moria.network.bouncer.DefaultStaleDecider
 import com.robinhood.android.moria.network.refresh
 import com.robinhood.api.retrofit.Brokeback
 import com.robinhood.models.api.sheriff.ApiUser
+import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
 import com.robinhood.models.dao.UserDao
 import com.robinhood.models.db.sheriff.User
 import com.robinhood.models.db.sheriff.toDbModel
@@ -15,8 +16,11 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import io.reactivex.Observable
 import java.time.Duration
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
 
@@ -51,6 +55,28 @@ class UserStore(
         .filterNotNull()
 
     fun getUser(): Observable<User> = coGetUser().asObservable()
+
+    /** Sets the user's email to [email]; the backend then mails a verification link to it. */
+    suspend fun updateEmailAddress(email: String) =
+        brokeback.updateUser(ApiUser.UpdateRequest(email = email, first_name = null, last_name = null))
+
+    /**
+     * The user's email verification, fetched again every 5 seconds while collected; a fetch that
+     * fails is skipped.
+     */
+    fun pollUserEmailVerifyInfo(): Flow<ApiUserEmailVerifyInfo> = flow {
+        while (true) {
+            val info = try {
+                brokeback.getUserEmailVerifyInfo()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (info != null) emit(info)
+            delay(5_000)
+        }
+    }
 
     // Its getter would share getUser()'s JVM signature, so it gets a name of its own.
     val user: Observable<User>

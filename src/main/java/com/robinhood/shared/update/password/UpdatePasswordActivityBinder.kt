@@ -16,7 +16,5 @@ public interface UpdatePasswordActivityBinder {
     @ClassKey(UpdatePasswordActivity::class)
     @Binds
     @IntoMap
-    public fun bind(injector: MembersInjector<UpdatePasswordActivity>): MembersInjector<out Activity> {
-        error("Never called")
-    }
+    public fun bind(injector: MembersInjector<UpdatePasswordActivity>): MembersInjector<out Activity>
 }

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Sealed, so an exhaustive `when` over these events must handle every case.
  */
-internal sealed interface UpdatePasswordEvent {
+sealed interface UpdatePasswordEvent {
     data object UpdatePassword : UpdatePasswordEvent
     data object UpdatePasswordSuccess : UpdatePasswordEvent
     data class Error(val throwable: Throwable) : UpdatePasswordEvent

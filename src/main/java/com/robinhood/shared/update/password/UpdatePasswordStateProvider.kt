@@ -2,7 +2,7 @@ package com.robinhood.shared.update.password
 
 import com.robinhood.android.udf.StateProvider
 
-internal class UpdatePasswordStateProvider :
+class UpdatePasswordStateProvider :
     StateProvider<UpdatePasswordDataState, UpdatePasswordViewState> {
     override fun reduce(dataState: UpdatePasswordDataState) =
         dataState.run {

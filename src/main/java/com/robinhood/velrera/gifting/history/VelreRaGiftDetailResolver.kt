@@ -18,6 +18,6 @@ class VelreRaGiftDetailResolver : HistoryDetailResolver(
     isFromCryptoSource: Boolean,
     fromDeepLink: Boolean
   ): FragmentKey = ContributionDetailFragmentKey.Gift(
-    sourceId = transactionReference.sourceId
+    giftId = transactionReference.sourceId
   )
 }

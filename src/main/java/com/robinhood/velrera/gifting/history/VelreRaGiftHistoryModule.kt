@@ -36,7 +36,7 @@ object VelreRaGiftHistoryModule {
     giftStore: GiftStore,
   ): HistoryLoaderV2 = HistoryLoaderV2(
     callbacks = giftStore.historyLoaderCallbacks as HistoryLoader.Callbacks<HistoryEvent>,
-    supportedAppTypes = setOf(AppType.GOLDEN_EAGLE),
+    supportedApps = setOf(AppType.GOLDEN_EAGLE),
     regionGate = GiftingRegionGate,
   )
 

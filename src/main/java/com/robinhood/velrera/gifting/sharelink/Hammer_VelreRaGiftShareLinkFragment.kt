@@ -4,10 +4,12 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * The injected flag makes repeated onInject calls inject only once.
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_VelreRaGiftShareLinkFragment : GenericComposeFragment(),
     FragmentComponentManagerHolder,

@@ -56,9 +56,9 @@ class VelreRaGiftShareLinkDuxo @Inject constructor(
         val remaining = (limit.decimalValue - contributed).coerceAtLeast(BigDecimal.ZERO)
         limit.copy(decimalValue = remaining)
       }
-      // With no limit in the response, the state keeps its initial yearlyLimit.
+      // With no limit in the response, the state keeps its initial allowance.
       if (yearlyLimit != null) {
-        applyMutation { copy(yearlyLimit = yearlyLimit) }
+        applyMutation { copy(allowance = yearlyLimit) }
       }
     }
 
@@ -68,8 +68,8 @@ class VelreRaGiftShareLinkDuxo @Inject constructor(
 
       applyMutation {
         copy(
-          giftLink = giftLinkResponse.gift_link,
-          gifteeFirstName = StringResource(giftLinkResponse.giftee_first_name),
+          giftLinkToken = giftLinkResponse.gift_link,
+          beneficiaryName = StringResource(giftLinkResponse.giftee_first_name),
         )
       }
     }

@@ -57,7 +57,7 @@ data class VelreRaAccountNavigationDataState(
       VelreRaAccountNavigationViewState(
         settingsItems = settingsItems,
         isLoading = isLoading,
-        isError = settingsPageStatus == SettingsPageStatus.Failed,
+        showError = settingsPageStatus == SettingsPageStatus.Failed,
         headerState = headerState,
         showBanner = showBanner
       )

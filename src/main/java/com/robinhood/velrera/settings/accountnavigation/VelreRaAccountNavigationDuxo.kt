@@ -53,7 +53,7 @@ class VelreRaAccountNavigationDuxo @Inject constructor(
             launch {
                 experimentsStore.streamState(VelreRaJuly4Experiment).asFlow().buffer(Channel.UNLIMITED)
                     .collectLatest { isEnabled ->
-                        applyMutation { copy(isEnabled = !isEnabled) }
+                        applyMutation { copy(showBanner = !isEnabled) }
                     }
             }
 

@@ -11,16 +11,12 @@ import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.navigation.NavigationType
 import com.robinhood.android.navigation.app.keys.LegacyDialogFragmentKey
 import com.robinhood.android.settings.models.ui.TypedSettingsItem
-import com.robinhood.compose.app.GenericComposeFragment
-import com.robinhood.compose.app.GenericComposeSingletons
 import com.robinhood.models.serverdriven.db.GenericAction
 import com.robinhood.rosetta.eventlogging.LogoutInfoDto
 import com.robinhood.shared.account.contracts.AccountNavigationTabFragmentKey
 import com.robinhood.shared.security.auth.AuthManager
 import com.robinhood.shared.settings.iibsettings.logSettingsItemTap
 import dev.zacsweers.metro.Inject
-import dev.zacsweers.metro.MembersInjector
-import dev.zacsweers.metro.Provider
 
 /**
  * Fields are filled through the superclass's onInject; the UI and click handlers read authManager
@@ -54,10 +50,10 @@ class VelreRaAccountNavigationFragment : Hammer_VelreRaAccountNavigationFragment
         // Each new state from the duxo triggers recomposition of the scaffold.
         val viewState by duxo.stateFlow.collectAsState()
         VelreRaAccountNavigationScaffold(
-            viewState = viewState,
+            state = viewState,
             onSettingsActionTriggered = this::onSettingsActionTriggered,
             onLogoutClick = this::onLogoutClick,
-            retry = { duxo.retry() },
+            onRetryClick = { duxo.retry() },
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -67,7 +63,7 @@ class VelreRaAccountNavigationFragment : Hammer_VelreRaAccountNavigationFragment
         authManager.initiateLogout(
             activity = requireActivity(),
             logoutInfo = LogoutInfoDto(
-                logoutReason = "ge_account_navigation_settings",
+                reason_id = "ge_account_navigation_settings",
                 cause = LogoutInfoDto.CauseDto.USER_INITIATED
             )
         )
@@ -85,7 +81,7 @@ class VelreRaAccountNavigationFragment : Hammer_VelreRaAccountNavigationFragment
                     context = requireContext(),
                     uri = action.uri,
                     hideIfFailed = false,
-                    type = NavigationType.PUSH
+                    navigationType = NavigationType.PUSH
                 )
             }
             is GenericAction.InfoAlertAction -> {
@@ -101,53 +97,5 @@ class VelreRaAccountNavigationFragment : Hammer_VelreRaAccountNavigationFragment
             else -> error("Item action not supported in account menu settings")
         }
         eventLogger.logSettingsItemTap(settingsItem)
-    }
-
-    @Deprecated("")
-    class MetroMembersInjector private constructor(
-        private val genericComposeSingletons: Provider<GenericComposeSingletons>,
-        private val authManager: Provider<AuthManager>,
-        private val eventLogger: Provider<EventLogger>,
-    ) : MembersInjector<VelreRaAccountNavigationFragment> {
-        /**
-         * The base-class singletons are injected before this class's own fields.
-         */
-        override fun injectMembers(instance: VelreRaAccountNavigationFragment) {
-            GenericComposeFragment.MetroMembersInjector.injectGenericComposeSingletons(
-                instance,
-                genericComposeSingletons.invoke()
-            )
-            injectAuthManager(instance, authManager.invoke())
-            injectEventLogger(instance, eventLogger.invoke())
-        }
-
-        companion object {
-            @JvmStatic
-            fun create(
-                genericComposeSingletons: Provider<GenericComposeSingletons>,
-                authManager: Provider<AuthManager>,
-                eventLogger: Provider<EventLogger>,
-            ): MembersInjector<VelreRaAccountNavigationFragment> = MetroMembersInjector(
-                genericComposeSingletons,
-                authManager,
-                eventLogger,
-            )
-
-            @JvmStatic
-            fun injectAuthManager(
-                instance: VelreRaAccountNavigationFragment,
-                authManager: AuthManager,
-            ) {
-                instance.authManager = authManager
-            }
-
-            @JvmStatic
-            fun injectEventLogger(
-                instance: VelreRaAccountNavigationFragment,
-                eventLogger: EventLogger,
-            ) {
-                instance.eventLogger = eventLogger
-            }
-        }
     }
 }

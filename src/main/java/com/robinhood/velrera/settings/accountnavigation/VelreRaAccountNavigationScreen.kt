@@ -30,7 +30,7 @@ import com.robinhood.compose.bento.component.rows.BentoBaseRowState
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.compose.common.ListLoadingScreenComposable
-import com.robinhood.velrera.designsystem.getVelreRaIconGradientBrush
+import com.robinhood.velrera.designsystem.velreRaIconGradientBrush
 import com.robinhood.velrera.settings.R
 import com.robinhood.models.serverdriven.db.GenericAction
 import com.robinhood.utils.resource.text
@@ -80,7 +80,7 @@ fun VelreRaAccountNavigationScaffold(
                 modifier = Modifier
                     .padding(innerPadding)
                     .testTag(AccountNavigationErrorTestTag),
-                onRetryClick = onRetryClick
+                onRetry = onRetryClick
             )
         } else {
             VelreRaAccountNavigationScreen(
@@ -224,15 +224,15 @@ private fun SettingsItemRow(
             // call onSettingsActionTriggered.
             BentoBaseRow(
                 modifier = modifier,
-                startContent = settingsItem.icon?.let {
+                start = settingsItem.icon?.let {
                     BentoBaseRowState.Start.Icon(
                         icon = it,
-                        iconModifier = getVelreRaIconGradientBrush(),
+                        brush = velreRaIconGradientBrush,
                     )
                 },
                 title = settingsItem.title,
                 subtitle = settingsItem.subtitle,
-                metaContent = settingsItem.trailingIcon?.let {
+                meta = settingsItem.trailingIcon?.let {
                     BentoBaseRowState.Meta.Icon(
                         icon = it,
                         contentDescription = stringResource(R.string.ge_settings_row_trailing_icon_content_description),

@@ -19,11 +19,11 @@ object RecurringTransfersHubDeeplinkTarget : IdlDeeplinkTarget<RecurringTransfer
   ) = arrayOf(
     deeplinkContext.navigator.createIntentForFragment(
       context = deeplinkContext.context,
-      key = RecurringTransfersHubFragmentKey(
+      fragmentKey = RecurringTransfersHubFragmentKey(
         accountNumber = data.account_number,
       ),
-      toolbarVisible = false,
-      opensNewTask = true,
+      showToolbar = false,
+      isEntryPoint = true,
     ),
   )
 }

@@ -104,7 +104,7 @@ fun ContributionDetailComposable(
         topBar = {
             BentoAppBar(
                 title = {},
-                navigationAction = {
+                navigationIcon = {
                     BentoBackButton(onClick = { backDispatcher?.onBackPressed() })
                 }
             )
@@ -116,7 +116,7 @@ fun ContributionDetailComposable(
                     modifier = Modifier
                         .navigationBarsPadding()
                         .defaultFillMaxWidthPadding(
-                            horizontalPadding = BentoTheme.spacing.default,
+                            horizontal = BentoTheme.spacing.default,
                         ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -128,7 +128,7 @@ fun ContributionDetailComposable(
                         onClick = {
                             val destination = GiftDetails.SingleGift(
                                 giftId = (initArgs as ContributionDetailDuxo.InitArgs.Gift).giftId.toString(),
-                                singleGiftViewingSource = null,
+                                source = null,
                             )
                             context.startActivity(
                                 navigator.createIntentForFragment(
@@ -154,7 +154,7 @@ fun ContributionDetailComposable(
             BentoAlertDialog(
                 title = stringResource(CommonR.string.general_error_title),
                 body = BentoAlertDialogs.Body.Text(stringResource(CommonR.string.general_error_summary)),
-                primary = BentoAlertButton(
+                primaryButton = BentoAlertButton(
                     text = stringResource(CommonR.string.general_label_dismiss),
                     onClick = { backDispatcher?.onBackPressed() },
                 ),
@@ -166,7 +166,7 @@ fun ContributionDetailComposable(
         // ContributionDetailViewState.placeholder so the screen keeps its layout while skeletons
         // show.
         Loadable(
-            showPlaceholder = loadedState == null,
+            isLoading = loadedState == null,
         ) {
             ContributionDetailScreen(
                 state = loadedState ?: ContributionDetailViewState.placeholder,

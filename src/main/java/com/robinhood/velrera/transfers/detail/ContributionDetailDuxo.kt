@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -86,19 +85,19 @@ class ContributionDetailDuxo @Inject constructor(
                 // in error.
                 achRelationshipStore.refresh(true)
                 // The unlimited buffer lets the Rx source emit without waiting on the relationship
-                // lookup, so every transfer update reaches applyMutation. The paymentTransfer
-                // field is updated before the null check on sourceInstrument, so transfers without
-                // one still show. Because of distinctUntilChanged, the relationship stream
+                // lookup, so every transfer update reaches applyMutation. The transfer field is
+                // updated before its ACH details are picked out, so transfers without them still
+                // show. Because of distinctUntilChanged, the relationship stream
                 // restarts only when the instrument id changes, and flatMapLatest drops the
                 // previous stream.
                 paymentTransferStore.getPaymentTransfer(transactionId, true)
                     .asFlow()
                     .buffer(Channel.UNLIMITED)
                     .onEach { paymentTransfer ->
-                        applyMutation { copy(paymentTransfer = paymentTransfer) }
+                        applyMutation { copy(transfer = paymentTransfer) }
                     }
-                    .mapNotNull { paymentTransfer -> paymentTransfer.sourceInstrument }
-                    .map { sourceInstrument -> sourceInstrument.id }
+                    .let(::OriginatedAchTransferFlow)
+                    .let(::AchRelationshipIdFlow)
                     .distinctUntilChanged()
                     .flatMapLatest { achRelationshipId ->
                         achRelationshipStore.getAchRelationship(achRelationshipId).asFlow()
@@ -121,7 +120,7 @@ class ContributionDetailDuxo @Inject constructor(
                 val response = transferHistoryStore.getTransferDetail(transactionId)
                 val transferDto = response.transfer
 
-                applyMutation { copy(transfer = transferDto) }
+                applyMutation { copy(windsorTransfer = transferDto) }
 
                 // When transfer or its account_number is null, no account is loaded. In that case
                 // transfer is still written, even as null.
@@ -140,14 +139,14 @@ class ContributionDetailDuxo @Inject constructor(
     private fun loadDebitCardTransfer(transactionId: UUID) {
         lifecycleScope.launch {
             runCatching {
-                // Unlike the ACH path, sourceInstrument is read without a null check here.
+                // The card instrument is looked up by the transfer's receiving account id.
                 paymentTransferStore.getPaymentTransfer(transactionId, true)
                     .asFlow()
                     .buffer(Channel.UNLIMITED)
                     .onEach { paymentTransfer ->
-                        applyMutation { copy(paymentTransfer = paymentTransfer) }
+                        applyMutation { copy(transfer = paymentTransfer) }
                     }
-                    .map { paymentTransfer -> paymentTransfer.sourceInstrument.id }
+                    .receivingUuids()
                     .distinctUntilChanged()
                     .flatMapLatest { debitCardInstrumentId ->
                         debitCardInstrumentStore.streamDebitCardInstrument(debitCardInstrumentId)
@@ -166,7 +165,7 @@ class ContributionDetailDuxo @Inject constructor(
                 val response = transferHistoryStore.getTransferDetail(transactionId)
                 val transferDto = response.transfer
 
-                applyMutation { copy(transfer = transferDto) }
+                applyMutation { copy(windsorTransfer = transferDto) }
 
                 transferDto?.account_number?.let { accountNumber ->
                     accountProvider.streamAccount(accountNumber)
@@ -211,7 +210,7 @@ class ContributionDetailDuxo @Inject constructor(
                 val response = transferHistoryStore.getTransferDetail(giftId)
                 val transferDto = response.transfer
 
-                applyMutation { copy(transfer = transferDto) }
+                applyMutation { copy(windsorTransfer = transferDto) }
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
 
-class ContributionDetailFragment() : Hammer_ContributionDetailFragment(null) {
+class ContributionDetailFragment() : Hammer_ContributionDetailFragment() {
     override val toolbarVisible: Boolean = false
 
     @Composable

@@ -18,6 +18,7 @@ import com.robinhood.models.util.toMoney
 import com.robinhood.utils.datetime.toLocalDate
 import dev.zacsweers.metro.Inject
 import java.math.RoundingMode
+import java.util.Locale
 
 class ContributionDetailStateProvider @Inject constructor(
   val resources: Resources,
@@ -106,8 +107,9 @@ class ContributionDetailStateProvider @Inject constructor(
     // Gift amounts show whole units only, rounded down, so 25.99 shows as 25 and is never rounded
     // up to 26.
     val amountFormatted = gift.amount.toMoney().format(
-      minFractionDigits = 0,
-      maxFractionDigits = 0,
+      numberFormatterLocale = Locale.getDefault(),
+      maxDecimals = 0,
+      minDecimals = 0,
       roundingMode = RoundingMode.DOWN,
     )
     // The credit amount is the truncated amount with a "+" in front, so it never shows cents.

@@ -40,6 +40,8 @@ import com.robinhood.android.navigation.app.keys.LegacyIntentKey
 import com.robinhood.android.navigation.app.keys.data.DebitCardLinkingConfiguration
 import com.robinhood.android.transfers.contracts.CreateIavRelationshipIntentKey
 import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoIcon
+import com.robinhood.compose.bento.component.BentoIcons
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.alerts.BentoAlertButton
 import com.robinhood.compose.bento.component.alerts.BentoAlertDialog
@@ -137,12 +139,12 @@ fun PaymentLinkingTypeComposable(
       BentoBaseRow(
         state = BentoBaseRowState(
           start = BentoBaseRowState.Start.Icon(
-            iconAsset = IconAsset.PAYMENT_24,
-            tint = BentoTheme.velreRaColors.gold
+            icon = IconAsset.PAYMENT_24,
+            color = BentoTheme.velreRaColors.gold
           ),
-          title = BentoBaseRowState.Text.Plain("Debit card"),
-          subtitle = BentoBaseRowState.Text.Annotated(
-            text = buildAnnotatedString {
+          primaryText = BentoBaseRowState.Text.Plain("Debit card"),
+          secondaryText = BentoBaseRowState.Text.Annotated(
+            annotatedString = buildAnnotatedString {
               // This key must match the "lightning" entry in inlineContent below, or the 12sp
               // placeholder renders empty.
               appendInlineContent("lightning")
@@ -195,8 +197,8 @@ fun PaymentLinkingTypeComposable(
       BentoBaseRow(
         state = BentoBaseRowState(
           start = BentoBaseRowState.Start.Icon(
-            iconAsset = IconAsset.BANKING_24,
-            tint = BentoTheme.velreRaColors.gold
+            icon = IconAsset.BANKING_24,
+            color = BentoTheme.velreRaColors.gold
           ),
           title = "Bank account",
           subtitle = "Typically 4-5 business days"
@@ -247,12 +249,21 @@ private fun DebitCardLimitDialog(
     BentoAlertDialog(
       title = stringResource(R.string.payment_linking_debit_card_limit_title),
       body = BentoAlertDialogs.Body.Text(stringResource(R.string.payment_linking_debit_card_limit_message)),
-      primaryAction = BentoAlertButton(
-        label = stringResource(CommonR.string.general_label_dismiss),
+      primaryButton = BentoAlertButton(
+        text = stringResource(CommonR.string.general_label_dismiss),
         onClick = onDismiss,
       ),
-      isCancelable = true,
-      onCancel = onDismiss,
+      onDismissRequest = onDismiss,
     )
   }
+}
+
+/** The debit card row's inline lightning mark: the 12 dp icon in the positive colour, beside "Instant transfers". */
+@Composable
+private fun PaymentLinkingTypeDebitCardRowSubtitle() {
+  BentoIcon(
+    icon = BentoIcons.Size12(IconAsset.LIGHTNING_12),
+    contentDescription = null,
+    tint = BentoTheme.colors.positive,
+  )
 }

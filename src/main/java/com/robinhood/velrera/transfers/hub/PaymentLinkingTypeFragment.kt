@@ -8,7 +8,7 @@ import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 
-class PaymentLinkingTypeFragment : Hammer_PaymentLinkingTypeFragment(null) {
+class PaymentLinkingTypeFragment : Hammer_PaymentLinkingTypeFragment() {
 
   // Resolved from the first base context of the host activity that implements Callbacks.
   private val callbacks: Callbacks by CallbacksProperty<Callbacks>(Callbacks::class) {
@@ -25,10 +25,10 @@ class PaymentLinkingTypeFragment : Hammer_PaymentLinkingTypeFragment(null) {
     val entryPoint = getArgs(this).entryPoint
     val isFromTransfers = getArgs(this).isFromTransfers
     PaymentLinkingTypeComposable(
-      bankAccountSourceDestination = entryPoint,
-      isFromTransfers = isFromTransfers,
-      onPaymentInstrumentLinked = callbacks::onBankAccountLinked,
-      onBackClicked = requireActivity()::finish,
+      entryPoint = entryPoint,
+      showDebitCard = isFromTransfers,
+      onBankAccountLinked = callbacks::onBankAccountLinked,
+      onCloseClick = requireActivity()::finish,
       modifier = Modifier.fillMaxSize(),
     )
   }

@@ -38,6 +38,7 @@ public final class R {
         public static final int golden_eagle_recurring_deposit_skip_success_title = 0x7f130759;
         public static final int golden_eagle_recurring_deposits_create_cta = 0x7f13075a;
         public static final int golden_eagle_recurring_deposits_empty_state = 0x7f13075b;
+        public static final int golden_eagle_recurring_deposits_hub_title = 0x7f131f20;
         public static final int golden_eagle_recurring_deposits_title = 0x7f13075c;
     }
 }

@@ -166,6 +166,8 @@ class AchRelationshipStoreTest {
 
   private inner class FakeAuthManager : AuthManager {
     override val loggedInStateFlow = MutableStateFlow(true)
+
+    override fun initiateLogout(activity: android.content.Context, logoutInfo: com.robinhood.rosetta.eventlogging.LogoutInfoDto) = Unit
   }
 
   private class InMemoryAchRelationshipDao : AchRelationshipDao {

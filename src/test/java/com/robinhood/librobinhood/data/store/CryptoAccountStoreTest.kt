@@ -142,6 +142,8 @@ class CryptoAccountStoreTest {
 
   private inner class FakeAuthManager : AuthManager {
     override val loggedInStateFlow = loggedIn
+
+    override fun initiateLogout(activity: android.content.Context, logoutInfo: com.robinhood.rosetta.eventlogging.LogoutInfoDto) = Unit
   }
 
   private class InMemoryCryptoAccountDao : CryptoAccountDao {

@@ -1,21 +1,30 @@
 package com.robinhood.shared.history.accounts
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.home.contracts.WatchListIntentKey
 import com.robinhood.android.home.contracts.WatchlistScreen
+import com.robinhood.android.navigation.EXTRA_INTENT_KEY
+import com.robinhood.android.navigation.keys.HostIntentKey
+import com.robinhood.shared.history.contracts.account.AccountsHistoryTransactionTypeFilter
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
 import java.time.Duration
+import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,6 +58,14 @@ class AccountsHistoryFragmentTest {
             """"first_name":"Ada","id":"00000000-0000-0000-0000-0000000000ad","last_name":"Lovelace","username":"ada@example.com",""" +
             """"origin":{"locality":"US"},"auth_token":null}"""
 
+        private const val RELATIONSHIP_ID = "00000000-0000-0000-0000-0000000000aa"
+
+        /** The linked bank account the transfers go to, under its nickname. */
+        private const val RELATIONSHIP = """{"bank_account_nickname":"Family bank","bank_account_number":"1234",""" +
+            """"bank_account_type":"checking","bank_routing_number":"021000021","created_at":"2024-01-02T03:04:05Z",""" +
+            """"document_request":null,"id":"$RELATIONSHIP_ID","state":"approved","unlinked_at":null,""" +
+            """"verification_method":"bank_auth","verified":true,"verify_micro_deposits":null,"withdrawal_limit":null}"""
+
         // The app reads the backend setting as it starts, which is before a test's own set-up.
         @BeforeClass
         @JvmStatic
@@ -66,11 +83,13 @@ class AccountsHistoryFragmentTest {
     }
 
     private var home: ActivityController<VelreRaHomeActivity>? = null
+    private var standalone: ActivityController<GenericRdsFragmentActivity>? = null
 
-    // The home screen keeps drawing and fetching while it is shown: close it, so nothing of it runs on into the next test.
+    // A shown screen keeps drawing and fetching: close it, so nothing of it runs on into the next test.
     @After
-    fun closeHome() {
+    fun closeScreens() {
         home?.pause()?.stop()?.destroy()
+        standalone?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -82,11 +101,7 @@ class AccountsHistoryFragmentTest {
                 """${transfer("00000000-0000-0000-0000-000000000002", "40.00", "completed", "2024-02-10T15:00:00Z")}],"next":null,"previous":null}""",
         )
         put("brokeback/user/", USER)
-        // The home screen's watch list entry for transfers opens the contributions history in the home tab.
-        val welcome = launchFromManifest() as BaseActivity
-        welcome.navigator.startActivity(welcome, WatchListIntentKey(WatchlistScreen.TRANSFERS))
-        home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
-        val activity = home!!.get()
+        val activity = openContributionsHistory()
 
         val texts = awaitTexts(activity) { texts -> texts.any { "40.00" in it } && texts.any { "25.00" in it } }
         // The pending transfer under its section, the settled one under its month, each with its amount.
@@ -95,7 +110,54 @@ class AccountsHistoryFragmentTest {
         assertEquals(texts.toString(), 1, texts.count { "25.00" in it })
     }
 
-    /** An ACH deposit from a linked bank into the user's RHY (spending) account, as the transfers list serves it. */
+    @Test
+    fun aTransferRowShowsItsTitleAndItsTapOpensTheTransfersDetail() {
+        val id = "00000000-0000-0000-0000-000000000003"
+        put("bonfire/transfers/", """{"results":[${transfer(id, "60.00", "completed", "2024-02-12T15:00:00Z")}],"next":null,"previous":null}""")
+        put("bonfire/transfers/$id/", transfer(id, "60.00", "completed", "2024-02-12T15:00:00Z"))
+        put("brokeback/ach/relationships/", """{"results":[$RELATIONSHIP],"next":null,"previous":null}""")
+        put("brokeback/user/", USER)
+        val activity = openContributionsHistory()
+
+        // The row's title: the transfer formatter's text with the name of the transfer's bank account.
+        val texts = awaitTexts(activity) { texts -> "Transfer · Family bank" in texts }
+        assertTrue(texts.toString(), texts.indexOf("Transfer · Family bank") < texts.indexOfFirst { "60.00" in it })
+
+        // The tap opens the transfer's detail (the resolver of the RHY originated ACH transfers) on a screen of its own.
+        val row = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("history_row") == true }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        val host = IntentCompat.getParcelableExtra(started, EXTRA_INTENT_KEY, HostIntentKey::class.java)
+        assertEquals(ContributionDetailFragmentKey.OriginatedAchTransfer(UUID.fromString(id)), host?.fragmentKey)
+    }
+
+    @Test
+    fun theHistoryRouteOpensTheHistoryOfItsType() {
+        put("bonfire/transfers/", """{"results":[${transfer("00000000-0000-0000-0000-000000000004", "70.00", "completed", "2024-02-14T15:00:00Z")}],"next":null,"previous":null}""")
+        put("brokeback/user/", USER)
+        val welcome = launchFromManifest() as BaseActivity
+        assertTrue(welcome.navigator.handleDeepLink(welcome, Uri.parse("ge-link://history?type=golden_eagle_contributions")))
+
+        // The route's screen of its own shows the history of the linked type.
+        val screen = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        standalone = screen
+        val activity = screen.setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as AccountsHistoryFragment
+        assertEquals(AccountsHistoryTransactionTypeFilter.GOLDEN_EAGLE_CONTRIBUTIONS, AccountsHistoryFragment.getArgs(fragment).transactionTypeFilter)
+        val texts = awaitTexts(activity) { texts -> texts.any { "70.00" in it } }
+        assertTrue(texts.toString(), texts.any { "70.00" in it })
+    }
+
+    /** The home screen's watch list entry for transfers opens the contributions history in the home tab. */
+    private fun openContributionsHistory(): FragmentActivity {
+        val welcome = launchFromManifest() as BaseActivity
+        welcome.navigator.startActivity(welcome, WatchListIntentKey(WatchlistScreen.TRANSFERS))
+        home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
+        return home!!.get()
+    }
+
+    /** An ACH transfer between the user's RHY (spending) account and a linked bank, as the transfers list serves it. */
     private fun transfer(id: String, amount: String, state: String, createdAt: String) =
         """{"id":"$id","amount":"$amount","created_at":"$createdAt","currency":"usd","description":null,""" +
             """"direction":"pull","details":{"transfer_type":"originated_ach",""" +
@@ -106,9 +168,9 @@ class AccountsHistoryFragmentTest {
             """"updated_at":"$createdAt","managed_by_ph":false,"gold_deposit_boost":null,"clawback_amount":null,""" +
             """"clawback_amount_explanation":null,"grace_period_content":null},""" +
             """"is_owner":true,"is_visible_in_history":true,"net_amount":"$amount",""" +
-            """"originating_account_id":"ach-1","originating_account_type":"ach_relationship",""" +
+            """"originating_account_id":"rhy-1","originating_account_type":"rhy_account",""" +
             """"originating_transfer_account_info":null,"owner_full_name":null,"owner_name":null,""" +
-            """"receiving_account_id":"rhy-1","receiving_account_type":"rhy_account","receiving_transfer_account_info":null,""" +
+            """"receiving_account_id":"$RELATIONSHIP_ID","receiving_account_type":"ach_relationship","receiving_transfer_account_info":null,""" +
             """"record_date":null,"ref_id":null,"service_fee":"0.00","service_fee_discount_details":null,""" +
             """"service_fee_discount_amount":null,"state":"$state","transfer_type":"originated_ach","updated_at":null}"""
 
@@ -134,7 +196,11 @@ class AccountsHistoryFragmentTest {
         return texts
     }
 
-    private fun texts(activity: FragmentActivity): List<String> {
+    private fun texts(activity: FragmentActivity): List<String> =
+        nodes(activity).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+
+    /** The Compose nodes on screen, top to bottom. */
+    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
         val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
             views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
         }.flatten().filterIsInstance<ViewRootForTest>()
@@ -144,9 +210,6 @@ class AccountsHistoryFragmentTest {
             generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
                 nodes.flatMap(SemanticsNode::children).ifEmpty { null }
             }.flatten()
-        }
-            .sortedBy { it.positionInWindow.y }
-            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-            .toList()
+        }.sortedBy { it.positionInWindow.y }.toList()
     }
 }

@@ -48,7 +48,7 @@ fun AccountInfoSettingsScreen(
                 },
                 navigationIcon = {
                     NavIconButton(
-                        navigationType = NavigationType.PUSH,
+                        type = NavigationType.PUSH,
                         onClick = { dispatcher?.onBackPressed() }
                     )
                 }
@@ -80,7 +80,7 @@ fun AccountInfoSettingsContent(
             // A null selected account name shows an empty chip rather than hiding it.
             BentoDropdownChip(
                 onClick = { onShowAccountSwitcher(viewState.accountSwitcherSurface) },
-                text = viewState.selectedAccountName?.getString().orEmpty(),
+                label = viewState.selectedAccountName?.getString().orEmpty(),
                 modifier = Modifier
                     .defaultHorizontalPadding(BentoTheme.spacing.default)
             )

@@ -30,7 +30,7 @@ class AccountInfoSettingsDuxo @Inject constructor(
   duxoBundle: DuxoBundle,
   stateProvider: AccountInfoSettingsStateProvider
 ) : BaseDuxo<AccountInfoSettingsDataState, AccountInfoSettingsViewState>(
-  initialDataState = AccountInfoSettingsDataState(),
+  initialState = AccountInfoSettingsDataState(),
   stateProvider = stateProvider,
   duxoBundle = duxoBundle
 ),
@@ -52,12 +52,12 @@ HasSavedState {
           .onEach { accountNumber ->
             // Clear the current response when switching accounts to prevent
             // displaying data from the previous account.
-            applyMutation { copy(response = null) }
+            applyMutation { copy(accountInfoResponse = null) }
             accountSettingsStore.refreshAccountInfo(accountNumber, force = true)
           }
           .flatMapLatest { accountSettingsStore.streamAccountInfo(it) }
           .collectLatest {
-            applyMutation { copy(response = it, accountNumber = it.account_number) }
+            applyMutation { copy(accountInfoResponse = it, selectedAccountNumber = it.account_number) }
           }
       }
 
@@ -86,7 +86,7 @@ HasSavedState {
               }
               // Read after the compare-and-set so state shows the argument, the selection or the
               // first matching account, whichever won.
-              copy(accountNumber = currentAccountNumber.value, accounts = accounts)
+              copy(selectedAccountNumber = currentAccountNumber.value, accounts = accounts)
             }
           }
       }

@@ -45,8 +45,8 @@ class AccountInfoSettingsFragment : Hammer_AccountInfoSettingsFragment(), LocalA
                     }
                 }
                 AccountInfoSettingsScreen(
-                    state = state,
-                    onSurfaceSelected = onSurfaceSelected,
+                    viewState = state,
+                    onShowAccountSwitcher = onSurfaceSelected,
                 )
             }
         }

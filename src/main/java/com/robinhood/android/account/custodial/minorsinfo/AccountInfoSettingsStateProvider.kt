@@ -1,8 +1,8 @@
 package com.robinhood.android.account.custodial.minorsinfo
 
 import com.robinhood.android.account.strings.getDisplayName
-import com.robinhood.android.lib.accountswitcher.sdui.toRhAccountDto
 import com.robinhood.android.udf.StateProvider
+import com.robinhood.librobinhood.data.store.toRhAccountDto
 import com.robinhood.models.db.Account
 import contracts.account_switcher.proto.v1.SurfaceDefaultAccountsDto
 import contracts.account_switcher.proto.v1.SurfaceDto
@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * Pure mapping with no I/O, so the same data state always yields the same view state.
  */
-internal class AccountInfoSettingsStateProvider : StateProvider<AccountInfoSettingsDataState, AccountInfoSettingsViewState> {
+class AccountInfoSettingsStateProvider : StateProvider<AccountInfoSettingsDataState, AccountInfoSettingsViewState> {
     override fun reduce(dataState: AccountInfoSettingsDataState): AccountInfoSettingsViewState {
         val accountInfoResponse = dataState.accountInfoResponse
         val accounts = dataState.accounts
@@ -35,7 +35,7 @@ internal class AccountInfoSettingsStateProvider : StateProvider<AccountInfoSetti
             showSwitcher = accountDtos.size > 1,
             pageContent = (accountInfoResponse?.components ?: emptyList()).toImmutableList(),
             accountSwitcherSurface = SurfaceDto(type = SurfaceDto.TypeDto.Default(SurfaceDefaultAccountsDto(
-                        selected_account_number = selectedAccount?.accountNumber,
+                        active_account_number = selectedAccount?.accountNumber,
                         accounts = accountDtos,
                     )))
         )

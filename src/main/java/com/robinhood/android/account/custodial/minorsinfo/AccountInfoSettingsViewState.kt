@@ -9,7 +9,7 @@ import bririlor.v1.UIComponentDto
  * Built only by the state provider; pageContent is an empty list, never null, while the response
  * is missing.
  */
-internal data class AccountInfoSettingsViewState(
+data class AccountInfoSettingsViewState(
     val isLoading: Boolean,
     val appBarTitle: String?,
     val selectedAccountName: StringResource?,

@@ -13,8 +13,7 @@ public object RecurringOrderSourceOfFundsDuxoKeysModule {
   public fun provideViewModelMapKey(): String =
       "com.robinhood.android.common.recurring.sourceoffunds.RecurringOrderSourceOfFundsDuxo"
 
-  @Deprecated("Marked for internal use", level =
-      DeprecationLevel.HIDDEN)
+  @Deprecated("Marked for internal use")
   /**
    * Stateless singleton: create() returns this same object and invoke() delegates to the module.
    */

@@ -4,7 +4,7 @@ import com.robinhood.android.models.gifting.Gift
 import com.robinhood.android.udf.StateProvider
 import com.robinhood.utils.resource.StringResource
 
-internal data class GiftUnwrapDataState(
+data class GiftUnwrapDataState(
     private val accountNumber: String,
     private val beneficiaryNameStringResource: StringResource? = null,
     private val unopenedGifts: List<Gift> = emptyList(),

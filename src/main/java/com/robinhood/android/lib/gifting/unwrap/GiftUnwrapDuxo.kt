@@ -53,15 +53,15 @@ class GiftUnwrapDuxo @Inject constructor(
         // Fetch giftee name
         lifecycleScope.launch {
             try {
-                val giftLinkResponse = rudolphService.GetGiftLink(GetGiftLinkRequestDto(account_id = Companion.getArgs(this@GiftUnwrapDuxo).accountNumber))
+                val giftLinkResponse = rudolphService.GetGiftLink(GetGiftLinkRequestDto(account_number = Companion.getArgs(this@GiftUnwrapDuxo).accountNumber))
                 applyMutation {
-                    copy(gifteeName = StringResource.invoke(giftLinkResponse.giftee_first_name))
+                    copy(beneficiaryNameStringResource = StringResource.invoke(giftLinkResponse.giftee_first_name))
                 }
             } catch (e: Exception) {
                 // Any failure of the link call falls back to a string resource, so gifteeName is
                 // set whichever way the call ends.
                 applyMutation {
-                    copy(gifteeName = StringResource.invoke(R.string_2.giftee_fallback_name))
+                    copy(beneficiaryNameStringResource = StringResource.invoke(R.string.giftee_fallback_name))
                 }
             }
         }
@@ -72,7 +72,7 @@ class GiftUnwrapDuxo @Inject constructor(
             // timeout; success submits nothing here.
             try {
                 // Refresh gifts
-                giftStore.refreshAll(Companion.getArgs(this@GiftUnwrapDuxo).accountNumber, skipCache = true)
+                giftStore.refreshAll(Companion.getArgs(this@GiftUnwrapDuxo).accountNumber, force = true)
 
                 // Wait for the first emission of the gift stream
                 giftStore.streamGiftsForAccount(Companion.getArgs(this@GiftUnwrapDuxo).accountNumber)

@@ -19,4 +19,14 @@ sealed interface LegacyDialogFragmentKey : DialogFragmentKey {
         val isCancelable: Boolean,
         val useDesignSystemOverlay: Boolean,
     ) : LegacyDialogFragmentKey
+
+    /**
+     * A server-driven [clientComponentAlert] in a sheet: its title, its markdown subtitle and its
+     * buttons. [forceBottomSheetStyle]: whether it slides up from the bottom rather than showing as a
+     * plain dialog.
+     */
+    data class ClientComponentAlertSheet(
+        val clientComponentAlert: GenericAlert,
+        val forceBottomSheetStyle: Boolean,
+    ) : LegacyDialogFragmentKey
 }

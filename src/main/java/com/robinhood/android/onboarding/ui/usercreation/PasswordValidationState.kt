@@ -1,6 +1,6 @@
 package com.robinhood.android.onboarding.ui.usercreation
 
-internal sealed interface PasswordValidationState {
+sealed interface PasswordValidationState {
   data object Acceptable : PasswordValidationState
 
   /**

@@ -6,6 +6,7 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.IntentResolverWithExtrasCompanion
+import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpFragment
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.iso.countrycode.CountryCode
 import com.robinhood.librobinhood.data.store.UserRegionStore
@@ -14,15 +15,18 @@ import com.robinhood.shared.store.locality.toSupportedCountryCode
 import com.robinhood.shared.user.contracts.auth.UserCreation
 import com.robinhood.shared.user.contracts.auth.UserCreationFlow
 import dev.zacsweers.metro.Inject
+import java.util.UUID
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
- * The sign-up flow ([UserCreation]): the email step, then the emailed code.
+ * The sign-up flow ([UserCreation]): the email step, the emailed code, then the full name.
  */
 class UserCreationActivity :
     BaseActivity(R.layout.activity_fragment_container),
-    UserCreationEmailFragment.Callbacks {
+    UserCreationEmailFragment.Callbacks,
+    UserCreationEmailOtpFragment.Callbacks,
+    UserCreationFullNameFragment.Callbacks {
 
     @Inject lateinit var userRegionStore: UserRegionStore
 
@@ -63,7 +67,15 @@ class UserCreationActivity :
     override fun onEmailValidationSuccess(sidDocumentToken: String?) = Unit
 
     override fun onUserIdCreated(email: String, emailVerificationId: String) {
-        // The emailed-code step is not in this build yet.
+        replaceFragment(UserCreationEmailOtpFragment.newInstance(UserCreationEmailOtpFragment.Args(email, emailVerificationId)))
+    }
+
+    override fun onEmailOtpVerified(email: String, userId: UUID) {
+        replaceFragment(UserCreationFullNameFragment.newInstance())
+    }
+
+    override fun onFullNameSaved(firstName: String, lastName: String) {
+        // The password step is not in this build yet.
     }
 
     /** Shown to logged-out users. */

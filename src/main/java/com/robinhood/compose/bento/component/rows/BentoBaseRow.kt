@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.compose.bento.component.BentoHorizontalDivider
@@ -34,7 +35,7 @@ import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * What a [BentoBaseRow] shows: an optional [start] adornment, the [title] (or [primaryText], when
- * given) and [subtitle], an optional [meta] after them and an optional [end] adornment.
+ * given) and [subtitle] (or [secondaryText]), an optional [meta] after them and an optional [end] adornment.
  */
 @Immutable
 data class BentoBaseRowState(
@@ -44,6 +45,7 @@ data class BentoBaseRowState(
     val meta: Meta? = null,
     val end: End? = null,
     val primaryText: Text? = null,
+    val secondaryText: Text? = null,
 ) {
     /** A row text: plain, annotated (with its inline content) or markdown. */
     sealed class Text {
@@ -72,7 +74,8 @@ data class BentoBaseRowState(
     sealed class Meta {
         data class SingleLine(val text: String) : Meta()
 
-        data class Icon(val icon: IconAsset) : Meta()
+        /** An icon, read out as [contentDescription] when given. */
+        data class Icon(val icon: IconAsset, val contentDescription: String? = null) : Meta()
 
         /** A text in the accent color that reads as the row's action. */
         data class CallToAction(val text: String) : Meta()
@@ -132,7 +135,15 @@ fun BentoBaseRow(
                 } else {
                     BentoText(text = state.title, modifier = Modifier.bentoPlaceholder(loading))
                 }
-                if (state.subtitle != null) {
+                val secondaryText = state.secondaryText
+                if (secondaryText != null) {
+                    BentoBaseRowText(
+                        secondaryText,
+                        Modifier.bentoPlaceholder(loading),
+                        color = BentoTheme.colors.fg2,
+                        style = BentoTheme.typography.textS,
+                    )
+                } else if (state.subtitle != null) {
                     BentoText(
                         text = state.subtitle,
                         modifier = Modifier.bentoPlaceholder(loading),
@@ -145,7 +156,7 @@ fun BentoBaseRow(
                 is BentoBaseRowState.Meta.SingleLine ->
                     BentoText(text = meta.text, modifier = Modifier.bentoPlaceholder(loading), color = BentoTheme.colors.fg2)
                 is BentoBaseRowState.Meta.Icon ->
-                    BentoIcon(icon = BentoIcons.Size24(meta.icon), contentDescription = null, tint = BentoTheme.colors.fg2)
+                    BentoIcon(icon = BentoIcons.Size24(meta.icon), contentDescription = meta.contentDescription, tint = BentoTheme.colors.fg2)
                 is BentoBaseRowState.Meta.CallToAction -> BentoText(text = meta.text, color = BentoTheme.colors.accent)
                 null -> Unit
             }
@@ -159,11 +170,16 @@ fun BentoBaseRow(
 }
 
 @Composable
-private fun BentoBaseRowText(text: BentoBaseRowState.Text, modifier: Modifier) {
+private fun BentoBaseRowText(
+    text: BentoBaseRowState.Text,
+    modifier: Modifier,
+    color: Color = BentoTheme.colors.fg,
+    style: TextStyle = BentoTheme.typography.textM,
+) {
     when (text) {
-        is BentoBaseRowState.Text.Plain -> BentoText(text = text.text, modifier = modifier)
+        is BentoBaseRowState.Text.Plain -> BentoText(text = text.text, modifier = modifier, color = color, style = style)
         is BentoBaseRowState.Text.Annotated ->
-            BentoText(text = text.annotatedString, modifier = modifier, inlineContent = text.inlineContent)
+            BentoText(text = text.annotatedString, modifier = modifier, color = color, style = style, inlineContent = text.inlineContent)
         is BentoBaseRowState.Text.MarkdownV2 -> BentoMarkdownText(markdownText = text.markdown, modifier = modifier)
     }
 }

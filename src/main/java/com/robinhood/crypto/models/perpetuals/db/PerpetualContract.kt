@@ -9,6 +9,8 @@ import java.math.BigDecimal
 import java.time.Duration
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import com.robinhood.utils.extensions.toUuid
+import belrofen.contract.v1.ContractDto
 
 @Parcelize
 data class PerpetualContract(
@@ -66,4 +68,24 @@ data class PerpetualContract(
         override val normalStaleTimeout: Duration
             get() = Duration.ofHours(1)
     }
+}
+
+/**
+ * Fails fast: a missing quote input, base input or order book config throws instead of producing a
+ * partial contract.
+ */
+fun ContractDto.toDbModel(): PerpetualContract {
+  return PerpetualContract(
+    id = this.id.toUuid(),
+    name = this.name,
+    symbol = this.symbol,
+    quoteCurrency = requireNotNull(this.quote_input?.toDbModel()),
+    baseCurrency = requireNotNull(this.base_input?.toDbModel()),
+    minOrderPriceIncrement = this.min_order_price_increment.toBigDecimalOrThrow(),
+    minDisplayPriceIncrement = this.min_display_price_increment.toBigDecimalOrThrow(),
+    supportsBracketOrders = this.supports_bracket_orders,
+    supportsFixedQuantityPositionTpSl = this.supports_fixed_quantity_position_tpsl,
+    orderBookConfig = requireNotNull(this.order_book_config),
+    dxFeedSymbol = this.dxfeed_symbol
+  )
 }

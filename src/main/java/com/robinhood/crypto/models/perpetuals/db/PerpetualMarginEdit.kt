@@ -19,7 +19,7 @@ data class PerpetualMarginEdit(
     val perpetualContractId: UUID?,
     val status: MarginEditStatus,
     val createdAt: Instant,
-    override val updatedAt: Instant,
+    val updatedAt: Instant,
     val proto: MarginEditDto
 ) : Parcelable, LastUpdatedAtTracked {
     // Values read from the proto on each access

@@ -3,6 +3,7 @@ package com.robinhood.crypto.models.perpetuals.db
 import android.os.Parcel
 import android.os.Parcelable
 import belrofen.order.v1.OrderFeesDto
+import kotlinx.parcelize.parcelableCreator
 
 data class PerpetualOrderFees(
     /** Total fees paid */
@@ -34,9 +35,9 @@ data class PerpetualOrderFees(
             // writeToParcel produced.
             override fun createFromParcel(parcel: Parcel) =
                 PerpetualOrderFees(
-                    fees = PerpetualMoney.CREATOR.createFromParcel(parcel),
-                    robinhoodFees = PerpetualMoney.CREATOR.createFromParcel(parcel),
-                    venueFees = PerpetualMoney.CREATOR.createFromParcel(parcel),
+                    fees = parcelableCreator<PerpetualMoney>().createFromParcel(parcel),
+                    robinhoodFees = parcelableCreator<PerpetualMoney>().createFromParcel(parcel),
+                    venueFees = parcelableCreator<PerpetualMoney>().createFromParcel(parcel),
                     summary = parcel.readString()!!
                 )
         }

@@ -6,6 +6,7 @@ import belrofen.settlement.v1.SettlementDto
 import java.time.Instant
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import belrofen.settlement.v1.SettlementFeesDto
 
 /**
  * A perpetual settlement (funding/settlement event) backed by its Settlement proto.
@@ -51,4 +52,27 @@ data class PerpetualSettlement(
     val fees get() = requireNotNull(proto.amount_from_fees).toDbModel()
 
     val type get() = requireNotNull(proto.settlement_type).toDbModel()
+}
+
+/**
+ * Throws IllegalArgumentException when settlement_time is absent; the whole DTO is kept alongside
+ * the extracted keys.
+ */
+fun SettlementDto.toDbModel(): PerpetualSettlement {
+    return PerpetualSettlement(
+        orderId = id.toUuid(),
+        perpetualContractId = contract_id.toUuid(),
+        settlementTime = requireNotNull(settlement_time),
+        proto = this
+    )
+}
+
+/**
+ * Both fee fields are required; either one missing throws rather than defaulting.
+ */
+fun SettlementFeesDto.toDbModel(): PerpetualSettlement.SettlementFees {
+    return PerpetualSettlement.SettlementFees(
+        totalFees = requireNotNull(total_fees).toDbModel(),
+        robinhoodFees = requireNotNull(robinhood_fees).toDbModel()
+    )
 }

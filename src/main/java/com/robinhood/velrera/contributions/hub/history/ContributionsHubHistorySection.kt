@@ -64,11 +64,11 @@ fun ContributionsHubHistorySection(
     val context = LocalContext.current
     val modifierWithEvents = modifier
         .autoLogEvents(
-            eventData = LocalUserInteractionEventDescriptor.current.updateWith(
+            eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
                 UserInteractionEventDescriptor(
                     component = Component(
                         component_type = Component.ComponentType.CONTRIBUTIONS_HUB_SECTION,
-                        component_identifier = HISTORY_SECTION_IDENTIFIER,
+                        identifier = HISTORY_SECTION_IDENTIFIER,
                     ),
                 ),
             ),
@@ -100,9 +100,9 @@ fun ContributionsHubHistorySection(
                 onClick = {
                     navigator.showFragment(
                         context, AccountsHistoryContract.Key(
-                            forcedAccountTypeFilter = AccountsHistoryAccountTypeFilter.GOLDEN_EAGLE,
-                            forcedTransactionTypeFilter = AccountsHistoryTransactionTypeFilter.GOLDEN_EAGLE_CONTRIBUTIONS,
-                            selectedAccountNumber = accountNumber
+                            accountTypeFilter = AccountsHistoryAccountTypeFilter.GOLDEN_EAGLE,
+                            transactionTypeFilter = AccountsHistoryTransactionTypeFilter.GOLDEN_EAGLE_CONTRIBUTIONS,
+                            accountNumber = accountNumber
                         )
                     )
                 })
@@ -157,15 +157,15 @@ fun ContributionsHistoryHeader(
     Row(
         modifier = modifier
             .autoLogEvents(
-                eventData = LocalUserInteractionEventDescriptor.current.updateWith(
+                eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
                     UserInteractionEventDescriptor(
                         component = Component(
                             component_type = Component.ComponentType.SECTION_HEADER,
-                            component_identifier = HISTORY_SECTION_HEADER_IDENTIFIER
+                            identifier = HISTORY_SECTION_HEADER_IDENTIFIER
                         ),
                     ),
                 ),
-                generateImpressionEvent = true
+                logAppear = true
             )
             .clickable(onClick = onClick)
             .defaultFillMaxWidthPadding(bottom = BentoTheme.spacing.small),
@@ -183,7 +183,7 @@ fun ContributionsHistoryHeader(
         // line rather than centered in the row.
         BentoIcon(
             modifier = Modifier.alignBy { it.measuredHeight },
-            bentoIcon = BentoIcons.Size16(IconAsset.CARET_RIGHT_16),
+            icon = BentoIcons.Size16(IconAsset.CARET_RIGHT_16),
             contentDescription = null,
             tint = BentoTheme.colors.fg2,
         )

@@ -18,7 +18,7 @@ class ContributionsHubHistoryStateProvider @Inject constructor() : StateProvider
       HistorySectionState(
         transactionTypes = CONTRIBUTIONS_HISTORY_TRANSACTION_TYPES,
         staticFilter = HistoryStaticFilter(
-          accountContext = HistoryStaticFilter.RhsAccountContext(
+          rhsAccountContext = HistoryStaticFilter.RhsAccountContext(
             accountNumber = account.accountNumber,
             brokerageAccountType = account.brokerageAccountType
           )

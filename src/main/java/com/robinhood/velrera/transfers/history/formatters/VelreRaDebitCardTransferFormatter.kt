@@ -35,7 +35,7 @@ class VelreRaDebitCardTransferFormatter(resources: Resources) :
         // text. Every other state uses the parent's badge.
         return if (transferState.isSuccessful == false) {
             TransactionSummary.Badge(
-                text = resources.getString(transferState.getStatusResId()),
+                text = resources.getString(transferState.statusResId),
                 tint = TransactionSummary.Tint.NEGATIVE
             )
         } else {

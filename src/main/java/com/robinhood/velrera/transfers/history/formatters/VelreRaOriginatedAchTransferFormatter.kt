@@ -30,7 +30,7 @@ class VelreRaOriginatedAchTransferFormatter(resources: Resources) :
         // text. Everything else defers to the parent's badge.
         return if (transferState.isSuccessful == false) {
             TransactionSummary.Badge(
-                text = resources.getString(transferState.getStatusResId()),
+                text = resources.getString(transferState.statusResId),
                 tint = TransactionSummary.Tint.NEGATIVE
             )
         } else {

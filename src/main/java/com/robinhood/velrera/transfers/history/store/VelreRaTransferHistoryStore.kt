@@ -40,7 +40,7 @@ class VelreRaTransferHistoryStore(
     override fun load(reference: TransactionReference): Flow<MinervaTransaction> {
       // Only RHY_ORIGINATED_ACH_TRANSFER references are handled; the type is checked before any
       // refresh.
-      reference.sourceType.validateEquals(HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER)
+      validateEquals(reference.sourceType, HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER)
 
       // This refresh runs each time load is called, not when the returned flow is collected.
       achRelationshipStore.refresh()

@@ -48,7 +48,7 @@ import com.robinhood.hammer.android.viewmodel.DUXO_INIT_ARG_KEY
  */
 @Composable
 fun RecurringTransfersHubComposable(
-    accountNumber: String,
+    accountNumber: String?,
     modifier: Modifier = Modifier,
     duxo: RecurringTransfersHubDuxo = run {
         val args = RecurringTransfersHubDuxo.InitArgs(accountNumber)
@@ -93,7 +93,7 @@ fun RecurringTransfersHubComposable(
                 title = {
                     BentoText(text = stringResource(R.string.golden_eagle_recurring_deposits_hub_title))
                 },
-                appBarType = AppBarType.CENTER_ALIGNED,
+                type = AppBarType.CENTER_ALIGNED,
                 navigationIcon = {
                     BentoBackButton(
                         onClick = { onBackPressedDispatcher?.onBackPressed() },
@@ -107,7 +107,7 @@ fun RecurringTransfersHubComposable(
                 .fillMaxSize()
                 .padding(paddingValues),
             false,
-            buttons = {
+            bottomBar = {
                 BentoButton(
                     text = stringResource(R.string.golden_eagle_recurring_deposits_create_cta),
                     type = BentoButtons.Type.Secondary,
@@ -115,7 +115,7 @@ fun RecurringTransfersHubComposable(
                     onClick = {
                         navigator.startActivity(
                             context,
-                            CreateContribution.Recurring(accountNumber = accountNumber),
+                            CreateContribution.Recurring(destinationAccountId = accountNumber),
                         )
                     },
                     modifier = Modifier
@@ -132,7 +132,7 @@ fun RecurringTransfersHubComposable(
                     navigator.showFragment(
                         context,
                         RecurringDepositDetailFragmentKey(
-                            recurringDepositId = row.id,
+                            automaticDepositId = row.id,
                         ),
                     )
                 },
@@ -162,8 +162,8 @@ private fun RecurringTransfersHubMainContent(
                         // dash text only sets the line width, and their clicks do nothing.
                         repeat(5) {
                             BentoBaseRow(
-                                primaryText = "------------------------------------",
-                                secondaryText = "------------------------------------",
+                                title = "------------------------------------",
+                                subtitle = "------------------------------------",
                                 onClick = {},
                             )
                         }
@@ -198,8 +198,8 @@ private fun RecurringTransfersHubMainContent(
                 // position when rows are reordered.
                 items(viewState.rows, key = { it.id }) { row ->
                     BentoBaseRow(
-                        primaryText = row.primaryText.getText(resources).toString(),
-                        secondaryText = row.secondaryText.getText(resources).toString(),
+                        title = row.primaryText.getText(resources).toString(),
+                        subtitle = row.secondaryText.getText(resources).toString(),
                         onClick = { onRowClick(row) },
                     )
                 }

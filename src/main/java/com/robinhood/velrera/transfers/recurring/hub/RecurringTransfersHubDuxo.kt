@@ -46,7 +46,7 @@ class RecurringTransfersHubDuxo @Inject constructor(
           .buffer(Channel.UNLIMITED)
           .map { it.associateBy(Account::accountNumberRhs) }
           .collectLatest { accountsByRhs ->
-            applyMutation { copy(accountsByRhs = accountsByRhs) }
+            applyMutation { copy(brokerageAccountsByRhs = accountsByRhs) }
           }
       }
       launch {

@@ -8,9 +8,9 @@ enum class EnableMarginUpsellOrderType(override val serverValue: String): RhEnum
 
     companion object : RhEnum.Converter.Required<EnableMarginUpsellOrderType>(values()) {
         @JvmStatic
-        override fun toServerValue(enumValue: EnableMarginUpsellOrderType): String = super.toServerValue(enumValue)
+        override fun toServerValue(enumValue: EnableMarginUpsellOrderType?): String? = super.toServerValue(enumValue)
 
         @JvmStatic
-        override fun fromServerValue(serverValue: String): EnableMarginUpsellOrderType = super.fromServerValue(serverValue)
+        override fun fromServerValue(serverValue: String?): EnableMarginUpsellOrderType = super.fromServerValue(serverValue)
     }
 }

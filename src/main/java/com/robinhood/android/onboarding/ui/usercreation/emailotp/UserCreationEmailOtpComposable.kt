@@ -70,7 +70,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.filter
 
 @Composable
-fun UserCreationEmailOtpComposable(
+internal fun UserCreationEmailOtpComposable(
   modifier: Modifier = Modifier,
   // Resolves the duxo from the nearest ViewModelStoreOwner and ties it to the local lifecycle.
   duxo: UserCreationEmailOtpDuxo = run {
@@ -125,9 +125,9 @@ fun UserCreationEmailOtpComposable(
   LaunchedEffect(errorText) {
     if (viewState.errorText != null) {
       eventLogger.logAppear(
-        screenOverride = screenEventData,
-        componentOverride = Component(
-          componentType = Component.ComponentType.TEXT_VIEW,
+        screen = screenEventData,
+        component = Component(
+          component_type = Component.ComponentType.TEXT_VIEW,
           identifier = "inline_error",
         ),
       )
@@ -161,23 +161,23 @@ fun UserCreationEmailOtpComposable(
     topBar = {
       BentoAppBar(
         title = {},
+        overlay = {
+          BentoProgressBar(
+            progress = viewState.progressBarProgress,
+            segmentCount = viewState.progressBarSegments,
+          )
+        },
         navigationIcon = {
           BentoBackButton {
             onBackPressedDispatcher?.onBackPressed()
           }
         },
-        centerContent = {
-          BentoProgressBar(
-            progress = viewState.progressBarProgress,
-            numberOfSegments = viewState.progressBarSegments,
-          )
-        }
       )
     },
   ) { paddingValues ->
     BentoNumpadScreenLayout(
       modifier = Modifier.padding(paddingValues),
-      mainContent = {
+      content = {
         MainContent(
           viewState = viewState,
           email = UserCreationEmailOtpDuxo.getArgs(duxo).email,
@@ -185,14 +185,14 @@ fun UserCreationEmailOtpComposable(
           onResendClicked = {
             eventLogger.logTap(
               action = UserInteractionEventData.Action.RESEND_CHALLENGE,
-              screenEventData = screenEventData,
-              componentEventData = Component(Component.ComponentType.LINK_BUTTON),
+              screen = screenEventData,
+              component = Component(Component.ComponentType.LINK_BUTTON),
             )
             duxo.resendOtp()
           },
         )
       },
-      bottomContent = {
+      numpad = {
         val theme = BentoTheme
         Column(
           modifier = Modifier,
@@ -207,27 +207,27 @@ fun UserCreationEmailOtpComposable(
             modifier = Modifier
               .defaultFillMaxWidthPadding(theme.spacing.default)
               .autoLogEvents(
-                LocalUserInteractionEventDescriptor.current.updateWith(
+                eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(
                   UserInteractionEventDescriptor(
                     component = Component(
-                      componentType = Component.ComponentType.CONTINUE_BUTTON,
+                      component_type = Component.ComponentType.CONTINUE_BUTTON,
                     ),
                   )
                 ),
                 logTap = true,
                 logAppear = true,
               ),
-            style = BentoButtons.Type.Primary,
-            isEnabled = viewState.isSubmitEnabled,
-            showLoadingSpinner = viewState.isLoading,
+            type = BentoButtons.Type.Primary,
+            enabled = viewState.isSubmitEnabled,
+            isLoading = viewState.isLoading,
           )
           Spacer(Modifier.height(theme.spacing.small))
           // Disabled while loading, together with the text input, so the code cannot change during
           // a submit.
           BentoNumpadOnly(
-            keyPressCallback = duxo::handleKeyPress,
-            enabled = !viewState.isLoading,
-            showDecimal = false,
+            onKeyPress = duxo::handleKeyPress,
+            numpadEnabled = !viewState.isLoading,
+            showDelimiter = false,
           )
         }
       }
@@ -243,7 +243,7 @@ fun UserCreationEmailOtpComposable(
           UserCreationEmailOtpDuxo.getArgs(duxo).email,
         ),
       ),
-      firstButton = BentoAlertButton(
+      primaryButton = BentoAlertButton(
         text = stringResource(com.robinhood.android.common.R.string.general_label_okay),
         onClick = { showResendDialog.value = false },
       ),
@@ -303,7 +303,7 @@ private fun MainContent(
         .padding(top = theme.spacing.default),
       color = theme.colors.fg,
       textAlign = textAlign,
-      typeStyle = titleTextStyle,
+      style = titleTextStyle,
     )
     BentoText(
       text = stringResource(R.string.user_creation_email_otp_subtitle_line1),
@@ -312,7 +312,7 @@ private fun MainContent(
         .padding(top = theme.spacing.small),
       color = primaryTextColor,
       textAlign = textAlign,
-      typeStyle = theme.typography.textM,
+      style = theme.typography.textM,
     )
     BentoText(
       text = email,
@@ -321,7 +321,7 @@ private fun MainContent(
       color = primaryTextColor,
       textAlign = textAlign,
       fontWeight = FontWeight.Bold,
-      typeStyle = theme.typography.textM,
+      style = theme.typography.textM,
     )
     Spacer(
       modifier = Modifier.weight(1f)
@@ -355,12 +355,12 @@ private fun MainContent(
     )
     BentoTextWithLink(
       modifier = Modifier.fillMaxWidth(),
-      primaryText = stringResource(R.string.user_creation_email_otp_resend_prompt),
-      primaryTextColor = theme.colors.fg2,
+      text = stringResource(R.string.user_creation_email_otp_resend_prompt),
+      color = theme.colors.fg2,
       linkText = stringResource(R.string.user_creation_email_otp_resend_action),
       textAlign = textAlign,
-      typeStyle = theme.typography.textM,
-      onClick = onResendClicked
+      style = theme.typography.textM,
+      onLinkClick = onResendClicked
     )
     Spacer(
       modifier = Modifier.weight(2f),
@@ -378,11 +378,11 @@ private fun ResendMaxAttemptsReachedDialog(
     body = BentoAlertDialogs.Body.Text(
       text = stringResource(R.string.user_creation_email_otp_resend_max_attempts_message),
     ),
-    firstButton = BentoAlertButton(
+    primaryButton = BentoAlertButton(
       text = stringResource(R.string.user_creation_email_otp_resend_max_attempts_go_back),
       onClick = onGoBack,
     ),
-    secondButton = BentoAlertButton(
+    secondaryButton = BentoAlertButton(
       text = stringResource(com.robinhood.android.common.R.string.general_label_okay),
       onClick = onOkay,
     ),
@@ -428,9 +428,9 @@ private fun previewViewState(
 ) = UserCreationEmailOtpViewState(
   otpInput = "",
   cursorPosition = 0,
-  showCodeWrong = false,
+  isLoading = false,
   errorText = "Invalid code",
-  showSpinner = false,
+  isSubmitEnabled = false,
   isVelreRa = isVelreRa,
   progressBarProgress = if (isVelreRa) 0.33f else 0.08f,
   progressBarSegments = if (isVelreRa) 1 else 5,

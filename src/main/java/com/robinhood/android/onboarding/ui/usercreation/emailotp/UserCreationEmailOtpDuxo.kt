@@ -41,9 +41,9 @@ internal class UserCreationEmailOtpDuxo @Inject constructor(
     applyMutation {
       // Deletes drop the last digit; digits are appended until the code holds 6 of them.
       val newInput = when {
-        event.isDelete && otpInput.length <= 1 -> ""
-        event.isDelete -> otpInput.dropLast(1)
-        event.isDigit && otpInput.length < 6 -> otpInput + event.number
+        event.isDelete() && otpInput.length <= 1 -> ""
+        event.isDelete() -> otpInput.dropLast(1)
+        event.isDigit() && otpInput.length < 6 -> otpInput + event.number
         else -> otpInput
       }
       copy(
@@ -79,7 +79,7 @@ internal class UserCreationEmailOtpDuxo @Inject constructor(
       try {
         val result = recaptchaManager.executeSignup()
         val verifyResponse = userCreationStore.submitEmailOtp(
-          getArgs().email,
+          getArgs(savedStateHandle).email,
           CountryCode.Supported.UnitedStates.iso3166CountryCode,
           state.emailVerificationId,
           state.otpInput,
@@ -87,8 +87,8 @@ internal class UserCreationEmailOtpDuxo @Inject constructor(
           result.siteKey,
         )
         submit(UserCreationEmailOtpEvent.OtpVerified(
-          email = getArgs().email,
-          userCreationUuid = verifyResponse.userUuid,
+          email = getArgs(savedStateHandle).email,
+          userId = verifyResponse.userUuid,
         ))
       } catch (throwable: Throwable) {
         if (Throwables.isNetworkRelated(throwable)) {
@@ -121,7 +121,7 @@ internal class UserCreationEmailOtpDuxo @Inject constructor(
       try {
         val result = recaptchaManager.executeSignup()
         val resendResponse = userCreationStore.resendEmailOtp(
-          getArgs().email,
+          getArgs(savedStateHandle).email,
           CountryCode.Supported.UnitedStates.iso3166CountryCode,
           state.emailVerificationId,
           result.token,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 
 @Suppress("CPD")
-abstract class UserCreationEmailOtpDuxoBindingModule {
+internal abstract class UserCreationEmailOtpDuxoBindingModule {
   // Binding declaration only; resolved by the dependency graph and never invoked directly.
   @HammerViewModelsShard7
   open fun bindViewModelMap(instance: UserCreationEmailOtpDuxo): ViewModel {

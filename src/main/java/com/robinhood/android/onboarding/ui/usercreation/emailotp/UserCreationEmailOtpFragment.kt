@@ -1,10 +1,16 @@
 package com.robinhood.android.onboarding.ui.usercreation.emailotp
 
 import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.EventLoggable
+import com.robinhood.android.util.rx.LocalErrorHandler
+import com.robinhood.compose.util.ComposeErrorHandler
 import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 import kotlinx.parcelize.Parcelize
@@ -18,15 +24,21 @@ class UserCreationEmailOtpFragment : Hammer_UserCreationEmailOtpFragment(), Auto
 
     override val toolbarVisible: Boolean = false
 
-    override val eventScreen =
+    private val eventScreen =
         Screen(name = Screen.Name.USER_CREATION_EMAIL_OTP, identifier = "email_otp")
+
+    override fun getEventScreen(): Screen = eventScreen
 
     @Composable
     override fun ComposeContent() {
         // Interactions inside this block are logged against eventScreen, so the screen name and
         // identifier set above tag every event.
-        EventLoggable(UserInteractionEventDescriptor(screen = eventScreen)) {
-            UserCreationEmailOtpScreen()
+        // The screen reports failed requests through LocalErrorHandler, which this host provides.
+        val errorHandler = remember { ComposeErrorHandler(requireContext()) }
+        CompositionLocalProvider(LocalErrorHandler provides errorHandler) {
+            EventLoggable(UserInteractionEventDescriptor(screen = eventScreen)) {
+                UserCreationEmailOtpComposable(Modifier.fillMaxSize())
+            }
         }
     }
 

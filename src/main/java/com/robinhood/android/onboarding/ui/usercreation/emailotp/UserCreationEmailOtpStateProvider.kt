@@ -3,7 +3,7 @@ package com.robinhood.android.onboarding.ui.usercreation.emailotp
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
-class UserCreationEmailOtpStateProvider @Inject constructor() :
+internal class UserCreationEmailOtpStateProvider @Inject constructor() :
     StateProvider<UserCreationEmailOtpDataState, UserCreationEmailOtpViewState> {
 
     /**

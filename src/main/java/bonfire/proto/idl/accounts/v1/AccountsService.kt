@@ -1,0 +1,9 @@
+package bonfire.proto.idl.accounts.v1
+
+import com.robinhood.idl.RhGenerated
+
+/** Suspend contract for the accounts endpoints that the app calls: the account info page. */
+@RhGenerated
+interface AccountsService {
+    suspend fun AccountInfo(request: AccountInfoRequestDto): AccountInfoResponseDto
+}

@@ -1,0 +1,7 @@
+package com.robinhood.equityscreener.models.db
+
+/** One row of a scan result table, stored as JSON in its row; no code reads a member of it, so it declares none. */
+class ScreenerTableRow {
+    /** One cell of a row; no code reads a member of it, so it declares none. */
+    class ScreenerTableItem
+}

@@ -1,0 +1,14 @@
+package com.robinhood.rosetta.converters.brokerage
+
+import com.robinhood.models.api.BrokerageAccountType
+import com.robinhood.models.api.ManagementType
+import rosetta.account.BrokerageAccountTypeDto
+import rosetta.account.ManagementTypeDto
+
+/** The account type of the same name; UNKNOWN is the unspecified type. */
+fun BrokerageAccountType.toDto(): BrokerageAccountTypeDto =
+    BrokerageAccountTypeDto.entries.firstOrNull { it.name == name } ?: BrokerageAccountTypeDto.zeroValue
+
+/** The management type of the same name; UNKNOWN is the unspecified type. */
+fun ManagementType.toDto(): ManagementTypeDto =
+    ManagementTypeDto.entries.firstOrNull { it.name == name } ?: ManagementTypeDto.zeroValue

@@ -1,0 +1,106 @@
+package com.robinhood.velrera.transfers.recurring.hub
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.launchFromManifest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.BackendStandIn
+
+/** The recurring transfers hub link lists the user's recurring deposits, the more frequent first. */
+@RunWith(RobolectricTestRunner::class)
+class RecurringTransfersHubTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    private fun deposit(id: String, amount: String, frequency: String) =
+        """{"ach_relationship":"http://127.0.0.1/brokeback/ach/relationships/00000000-0000-0000-0000-000000000007/",""" +
+            """"amount":"$amount","created_at":"2026-01-02T03:04:05Z","dst_rh_account":{"account_id":"5QR01234",""" +
+            """"account_type":"rhs_account"},"frequency":"$frequency","id":"$id","next_deposit_date":"2026-01-09",""" +
+            """"updated_at":"2026-01-02T03:04:05Z"}"""
+
+    private fun put(path: String, json: String) {
+        val request = Request.Builder().url(backend.baseUrl + "brokeback/" + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    // The shown screen keeps drawing and fetching: close it, so nothing of it runs on into the next test.
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLinkListsTheRecurringDepositsWeeklyBeforeMonthly() {
+        put(
+            "ach/deposit_schedules/",
+            """{"results":[${deposit("m1", "100.00", "monthly")},${deposit("w1", "50.00", "weekly")}],"next":null,"previous":null}""",
+        )
+
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://recurring_transfers_hub?account_number=5QR01234")))
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue("$fragment", fragment is RecurringTransfersHubFragment)
+
+        val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[RecurringTransfersHubDuxo::class.java]
+        awaitUntil { duxo.stateFlow.value.rows.size == 2 }
+        val rows = duxo.stateFlow.value.rows
+        assertEquals(listOf("w1", "m1"), rows.map { it.id })
+        assertEquals("$50.00", rows[0].primaryText.getText(fragment.resources).toString())
+        assertTrue(rows[1].secondaryText.getText(fragment.resources).toString(), rows[1].secondaryText.getText(fragment.resources).startsWith("Monthly"))
+    }
+}
