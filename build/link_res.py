@@ -16,7 +16,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 framework, manifest, aar_dir, stable_ids, out, java_out, roots = (
     sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5], sys.argv[6], sys.argv[7:])
-LEFT_OUT = re.compile(r"^(material-1\.|stripe-|payments-|places-|sdk-core-|hcaptcha-|accompanist-themeadapter-)")
+LEFT_OUT = re.compile(r"^(material-1\.|stripe-|payments-core|places-|sdk-core-|hcaptcha-|accompanist-themeadapter-)")
 
 def run(*args):
     subprocess.run(args, check=True)

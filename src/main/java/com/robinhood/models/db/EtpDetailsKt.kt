@@ -18,7 +18,7 @@ fun ApiEtpDetails.toDbModel(): EtpDetails {
         aum = aum,
         secYield = sec_yield,
         grossExpenseRatio = gross_expense_ratio,
-        etpDocuments = documents.toDbModel(),
+        documents = documents.toDbModel(),
         isInverse = is_inverse,
         isLeveraged = is_leveraged,
         isVolatilityLinked = is_volatility_linked,
@@ -35,7 +35,7 @@ fun ApiEtpDetails.toDbModel(): EtpDetails {
         sectorsPortfolioDate = sectors_portfolio_date,
         holdingsPortfolioDate = holdings_portfolio_date,
         sectors = sectors.map { it.toDbModel() },
-        topHoldings = holdings.map { it.toDbModel() },
+        holdings = holdings.map { it.toDbModel() },
         showHoldingsVisualization = show_holdings_visualization != false,
         holdingsDisclosureContent = holdings_disclosure_content,
         newInvestments = new_investments?.map { it.toDbModel() },
@@ -60,14 +60,14 @@ fun ApiEtpDetails.ApiEtpPerformance.toDbModel(): EtpPerformance {
 }
 
 /**
- * Maps year_one, year_three, year_five and year_ten to t1Year through t10Year.
+ * Maps year_one, year_three, year_five and year_ten to yearOne through yearTen.
  */
 fun ApiEtpDetails.ApiEtpPerformanceDetails.toDbModel(): EtpPerformanceDetails {
     return EtpPerformanceDetails(
-        t1Year = year_one,
-        t3Year = year_three,
-        t5Year = year_five,
-        t10Year = year_ten,
+        yearOne = year_one,
+        yearThree = year_three,
+        yearFive = year_five,
+        yearTen = year_ten,
         sinceInception = since_inception
     )
 }

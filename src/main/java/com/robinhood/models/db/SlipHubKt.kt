@@ -19,7 +19,7 @@ fun ApiSlipHub.toDbModel(): SlipHub {
         enableToastText = enable_toast_text,
         disableToastText = disable_toast_text,
         disableAlert = disable_alert.toDbModel(),
-        settingPage = setting_page.toDbModel(),
+        settingsPage = setting_page.toDbModel(),
         accountDetails = account_details.map { it.toDbModel() },
         allAccountsDetail = all_accounts_detail?.toDbModel(),
     )
@@ -27,7 +27,7 @@ fun ApiSlipHub.toDbModel(): SlipHub {
 
 fun ApiSlipHub.TextWithIconLink.toDbModel(): SlipHub.TextWithIconLink {
     return SlipHub.TextWithIconLink(
-        text = text,
+        title = text,
         url = url,
         icon = icon,
     )
@@ -79,16 +79,16 @@ fun ApiSlipHub.DisableAlert.toDbModel(): SlipHub.DisableAlert {
 fun ApiSlipHub.SettingsPage.toDbModel(): SlipHub.SettingsPage {
     return SlipHub.SettingsPage(
         navigationTitle = navigation_title,
-        settingTitle = setting_title,
-        settingState = setting_state,
-        settingDetail = setting_detail,
+        title = setting_title,
+        state = setting_state,
+        detail = setting_detail,
         enableButtonCta = enable_button_cta,
         disableButtonCta = disable_button_cta,
         enableToastText = enable_toast_text,
         disableToastText = disable_toast_text,
         disableAlert = disable_alert.toDbModel(),
-        settingTitleV2 = setting_title_v2,
-        settingDescriptionV2 = setting_description_v2,
+        titleV2 = setting_title_v2,
+        descriptionV2 = setting_description_v2,
     )
 }
 
@@ -109,7 +109,7 @@ fun ApiSlipHub.EnableAlert.toDbModel(): SlipHub.EnableAlert {
 fun ApiSlipHub.SlipHubAccountDetails.toDbModel(): SlipHub.SlipHubAccountDetails {
     return SlipHub.SlipHubAccountDetails(
         accountNumber = account_number,
-        rhsAccountNumber = rhs_account_number,
+        accountNumberRhs = rhs_account_number,
         accountName = account_name,
         headerContent = header_content,
         previousMonthPaymentsCard = previous_month_payments_card.toDbModel(),

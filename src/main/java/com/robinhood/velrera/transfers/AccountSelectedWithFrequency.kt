@@ -11,7 +11,7 @@ internal fun accountSelectedWithFrequency(
       if (
         state.transferAccounts
           ?.find { it.accountId == transferAccountId }
-          ?.isEligibleRecurringDepositsSource() == true
+          ?.isEligibleRecurringDepositsSource == true
       ) {
         state.frequency
       } else {

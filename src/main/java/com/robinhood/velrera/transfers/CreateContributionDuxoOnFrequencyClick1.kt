@@ -8,7 +8,7 @@ class CreateContributionDuxoOnFrequencyClick1() {
         dataState: CreateContributionDataState,
     ): CreateContributionDataState {
         return dataState.copy(
-            isFrequencySheetVisible = true,
+            showFrequencySheet = true,
         )
     }
 }

@@ -8,7 +8,7 @@ class CreateContributionDuxoOnFrequencySheetDismissed1() {
         dataState: CreateContributionDataState,
     ): CreateContributionDataState {
         return dataState.copy(
-            isFrequencySheetVisible = false,
+            showFrequencySheet = false,
         )
     }
 }

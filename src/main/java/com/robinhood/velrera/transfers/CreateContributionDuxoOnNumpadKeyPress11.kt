@@ -16,7 +16,7 @@ class CreateContributionDuxoOnNumpadKeyPress11(
     ): CreateContributionDataState {
         return dataState.copy(
             amount = Money(Currencies.USD, amount),
-            amountInput = userInput,
+            amountUserInput = userInput,
         )
     }
 }

@@ -13,7 +13,7 @@ internal fun withContributionAllowance(
   taxYear: Int,
 ): CreateContributionDataState =
   state.copy(
-    contributionAllowanceInfo = remaining?.let {
+    allowanceInfo = remaining?.let {
       ContributionAllowanceInfo(
         remaining = it,
         accountNumber = sinkAccount.accountNumber,

@@ -18,6 +18,14 @@ public final class R {
 
     public static final int debit_card_disclosure = 0x7f0a01ec;
 
+    public static final int debit_card_number_input = 0x7f0a0f40;
+
+    public static final int debit_card_expiry_input = 0x7f0a0f41;
+
+    public static final int debit_card_cvc_input = 0x7f0a0f42;
+
+    public static final int debit_card_zip_input = 0x7f0a0f43;
+
     public static final int debit_card_verification_code_input = 0x7f0a01ee;
 
     public static final int disclosure = 0x7f0a02a3;

@@ -7,5 +7,5 @@ internal fun DividendDetailDuxo.applyDripSettings(
     uiInstrumentDripSettings: Optional<UiInstrumentDripSettings>
 ) {
     // An empty Optional clears the settings to null in state.
-    applyMutation { copy(instrumentDripSettings = uiInstrumentDripSettings.getOrNull()) }
+    applyMutation { copy(uiInstrumentDripSettings = uiInstrumentDripSettings.getOrNull()) }
 }

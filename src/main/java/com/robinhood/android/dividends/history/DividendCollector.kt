@@ -31,7 +31,7 @@ internal class DividendCollector(
             .collectLatest { withholdingAmountOptional ->
                 duxo.applyMutation {
                     // An empty Optional sets withholding to null.
-                    copy(withholding = withholdingAmountOptional.getOrNull())
+                    copy(backupWithholdingResponse = withholdingAmountOptional.getOrNull())
                 }
             }
     }

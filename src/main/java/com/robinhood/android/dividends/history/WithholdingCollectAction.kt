@@ -11,7 +11,7 @@ internal class WithholdingCollectAction(
      */
     suspend operator fun invoke(withholdingAmountOptional: Optional<WithholdingAmount>) {
         duxo.applyMutation {
-            copy(withholding = withholdingAmountOptional.getOrNull())
+            copy(backupWithholdingResponse = withholdingAmountOptional.getOrNull())
         }
     }
 }

@@ -50,8 +50,8 @@ class SettingEmailVerificationActivity : BaseActivity(R.layout.activity_fragment
         replaceFragment(EmailUpdateFragment.newInstance())
     }
 
-    // The explanation screen (EmailValuePropActivity) is declared nowhere and the app holds no help
-    // address, so "learn more" opens nothing.
+    // The explanation screen (LegacyIntentKey.EmailValueProp) is bound for the other apps only, and
+    // this app holds no help address, so "learn more" opens nothing here.
     override fun onEmailConfirmationLearnMoreClick() = Unit
 
     override fun onEmailUpdateFinished(newEmail: String) {

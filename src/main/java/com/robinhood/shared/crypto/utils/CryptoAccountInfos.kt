@@ -13,7 +13,7 @@ val CryptoAccountInfo.historyAccountContexts: Pair<HistoryStaticFilter.SeltetiaA
         val brokerageAccountType = this.brokerageAccountType
         return HistoryStaticFilter.SeltetiaAccountContext(this.cryptoAccountId, brokerageAccountType) to
             HistoryStaticFilter.RhsAccountContext(
-                rhsAccountNumber = when (this) {
+                accountNumber = when (this) {
                     is CryptoAccountInfo.CryptoAccount -> this.cryptoAccount.rhsAccountNumber
                     is CryptoAccountInfo.FundingSource -> this.fundingSourceId
                 },

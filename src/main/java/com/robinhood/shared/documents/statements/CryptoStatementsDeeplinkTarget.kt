@@ -42,7 +42,7 @@ object CryptoStatementsDeeplinkTarget : IdlDeeplinkTarget<CryptoStatementsDeepli
         deeplinkContext.context,
         DocumentsFragmentKey(
           category = category,
-          pageTitle = data.page_title
+          pageTitleOverride = data.page_title
         ),
       )
     )

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-abstract class Hammer_HelpCenterWebViewFragment private constructor(layoutRes: Int) :
+abstract class Hammer_HelpCenterWebViewFragment protected constructor(layoutRes: Int) :
     BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   /**
    * Guards against a second injection when onInject runs again on the same instance.

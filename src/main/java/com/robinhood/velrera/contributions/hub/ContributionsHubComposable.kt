@@ -1,5 +1,6 @@
 package com.robinhood.velrera.contributions.hub
 
+import com.robinhood.velrera.contributions.hub.history.ContributionsHubHistorySection
 import android.net.Uri
 import android.os.Parcelable
 import androidx.compose.foundation.clickable
@@ -132,9 +133,8 @@ fun ContributionsHubComposable(
                         ContributionsHubRecurringSection(accountNumber)
                     ContributionsHubSectionDto.CONTRIBUTIONS_HUB_SECTION_SOURCES ->
                         ContributionsHubSourcesSection(accountNumber, onUriClick = openUri)
-                    // The history section (history/ContributionsHubHistorySection) is not in the
-                    // build yet: it needs the shared history section.
-                    ContributionsHubSectionDto.CONTRIBUTIONS_HUB_SECTION_HISTORY,
+                    ContributionsHubSectionDto.CONTRIBUTIONS_HUB_SECTION_HISTORY ->
+                        ContributionsHubHistorySection(accountNumber)
                     ContributionsHubSectionDto.CONTRIBUTIONS_HUB_SECTION_UNSPECIFIED -> Unit
                 }
             }

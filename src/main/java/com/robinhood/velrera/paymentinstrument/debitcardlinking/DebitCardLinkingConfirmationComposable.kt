@@ -30,8 +30,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.robinhood.android.compose.autoeventlogging.localEventLogger
-import com.robinhood.android.compose.autoeventlogging.localUserInteractionEventDescriptor
+import com.robinhood.android.compose.autoeventlogging.LocalEventLogger
+import com.robinhood.android.compose.autoeventlogging.LocalUserInteractionEventDescriptor
 import com.robinhood.android.mediaservice.ImageDensityUrl
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.udf.event.Event
@@ -105,8 +105,8 @@ fun DebitCardLinkingConfirmationComposable(
   // one.
   val activity = LocalActivity.current as Activity
   val navigator = LocalNavigator.current
-  val eventLogger = localEventLogger.current
-  val interactionEventDescriptor = localUserInteractionEventDescriptor.current
+  val eventLogger = LocalEventLogger.current
+  val interactionEventDescriptor = LocalUserInteractionEventDescriptor.current
   eventState.value?.let { event ->
     if (event.data is DebitCardLinkingConfirmationEvent) {
       // eventState keeps returning the last event on every recomposition, so navigation and
@@ -138,7 +138,7 @@ fun DebitCardLinkingConfirmationComposable(
   BentoButtonBarScreenLayout(
     modifier = modifier
       .fillMaxSize(),
-    buttonBar = {
+    bottomBar = {
       if (state.secondaryButtonVisible) {
         val doneLabel = stringResource(com.robinhood.android.common.R.string.general_label_done)
         BentoButton(
@@ -153,9 +153,9 @@ fun DebitCardLinkingConfirmationComposable(
             )
             duxo.onSecondaryButtonClicked()
           },
-          label = doneLabel,
+          text = doneLabel,
           modifier = Modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.default),
-          tag = "done"
+          testTag = "done"
         )
       }
     }

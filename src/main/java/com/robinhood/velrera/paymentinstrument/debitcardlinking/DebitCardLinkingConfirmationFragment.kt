@@ -23,8 +23,8 @@ class DebitCardLinkingConfirmationFragment : Hammer_DebitCardLinkingConfirmation
     EventLoggable(
         eventDescriptor =
             UserInteractionEventDescriptor(
-                eventScreen = eventScreen,
-                eventContext = screenEventContext,
+                screen = eventScreen,
+                context = screenEventContext,
             )
     ) {
       DebitCardLinkingConfirmationComposable()

@@ -5,10 +5,12 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * A simple hammer base class
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_DebitCardLinkingConfirmationFragment :
     GenericComposeFragment(),

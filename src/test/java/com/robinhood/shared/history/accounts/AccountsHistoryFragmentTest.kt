@@ -1,5 +1,6 @@
 package com.robinhood.shared.history.accounts
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -18,6 +19,7 @@ import com.robinhood.android.home.contracts.WatchlistScreen
 import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.history.contracts.account.AccountsHistoryTransactionTypeFilter
+import com.robinhood.shared.home.contracts.TabLinkIntentKey
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.home.VelreRaHomeActivity
@@ -38,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +60,14 @@ class AccountsHistoryFragmentTest {
         private const val USER = """{"created_at":"2024-01-01T00:00:00Z","email":"ada@example.com","email_verified":true,""" +
             """"first_name":"Ada","id":"00000000-0000-0000-0000-0000000000ad","last_name":"Lovelace","username":"ada@example.com",""" +
             """"origin":{"locality":"US"},"auth_token":null}"""
+
+        /** The user's 530A account, whose contributions the hub shows. */
+        private const val ACCOUNT = """{"account_number":"5QR00001","rhs_account_number":"5QR00001","brokerage_account_type":"plan_530a_trump",""" +
+            """"cash_management_enabled":false,"cash_available_for_withdrawal":"0","created_at":"2024-01-02T00:00:00Z","deactivated":false,""" +
+            """"deposit_halted":false,"eligible_for_drip":false,"instant_eligibility":{"state":"ok"},"is_pinnacle_account":false,""" +
+            """"max_ach_early_access_amount":"0","only_position_closing_trades":false,"received_ach_debit_locked":false,"type":"cash",""" +
+            """"withdrawal_halted":false,"management_type":"self_directed","has_futures_account":false,"is_original":true,""" +
+            """"permanently_deactivated":false}"""
 
         private const val RELATIONSHIP_ID = "00000000-0000-0000-0000-0000000000aa"
 
@@ -149,6 +160,34 @@ class AccountsHistoryFragmentTest {
         assertTrue(texts.toString(), texts.any { "70.00" in it })
     }
 
+    @Test
+    fun theContributionsHubShowsTheAccountsNewestTransfersInItsHistorySection() {
+        put(
+            "bonfire/golden_eagle/dashboard/state",
+            """{"hasApplicationsOrAccounts":{"tabs":[{"title":"Ada","id":"tab-ada",""" +
+                """"approvedInvested":{"accountNumber":"5QR00001","firstName":"Ada"}}],""" +
+                """"addAccountDeeplink":"","showContributionsTab":true,"showAccountSwitcher":true}}""",
+        )
+        put("bonfire/golden_eagle/contributions_hub", """{"accountNumber":"5QR00001","orderedSections":["CONTRIBUTIONS_HUB_SECTION_HISTORY"]}""")
+        put("brokeback/accounts/", """{"results":[$ACCOUNT]}""")
+        put("brokeback/ach/relationships/", """{"results":[$RELATIONSHIP],"next":null,"previous":null}""")
+        put("brokeback/user/", USER)
+        // One transfer of the hub's account, one of another account.
+        put(
+            "bonfire/transfers/",
+            """{"results":[${transfer("00000000-0000-0000-0000-000000000005", "80.00", "completed", "2024-02-16T15:00:00Z", "5QR00001")},""" +
+                """${transfer("00000000-0000-0000-0000-000000000006", "90.00", "completed", "2024-02-17T15:00:00Z", "5QR00002")}],"next":null,"previous":null}""",
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), VelreRaHomeActivity::class.java)
+            .putExtra(VelreRaHomeActivity.EXTRA_TAB_LINK, TabLinkIntentKey.VelreRaContributions())
+        home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, intent).setup()
+
+        // The section's header above the account's transfer, with its title; the other account's transfer isn't listed.
+        val texts = awaitTexts(home!!.get()) { texts -> "Transfer · Family bank" in texts }
+        assertTrue(texts.toString(), texts.indexOf("History") in 0 until texts.indexOf("Transfer · Family bank"))
+        assertTrue(texts.toString(), texts.any { "80.00" in it } && texts.none { "90.00" in it })
+    }
+
     /** The home screen's watch list entry for transfers opens the contributions history in the home tab. */
     private fun openContributionsHistory(): FragmentActivity {
         val welcome = launchFromManifest() as BaseActivity
@@ -158,7 +197,7 @@ class AccountsHistoryFragmentTest {
     }
 
     /** An ACH transfer between the user's RHY (spending) account and a linked bank, as the transfers list serves it. */
-    private fun transfer(id: String, amount: String, state: String, createdAt: String) =
+    private fun transfer(id: String, amount: String, state: String, createdAt: String, account: String = "rhy-1") =
         """{"id":"$id","amount":"$amount","created_at":"$createdAt","currency":"usd","description":null,""" +
             """"direction":"pull","details":{"transfer_type":"originated_ach",""" +
             """"ach_relationship":"https://api.example/ach/relationships/00000000-0000-0000-0000-0000000000aa/",""" +
@@ -168,7 +207,7 @@ class AccountsHistoryFragmentTest {
             """"updated_at":"$createdAt","managed_by_ph":false,"gold_deposit_boost":null,"clawback_amount":null,""" +
             """"clawback_amount_explanation":null,"grace_period_content":null},""" +
             """"is_owner":true,"is_visible_in_history":true,"net_amount":"$amount",""" +
-            """"originating_account_id":"rhy-1","originating_account_type":"rhy_account",""" +
+            """"originating_account_id":"$account","originating_account_type":"rhy_account",""" +
             """"originating_transfer_account_info":null,"owner_full_name":null,"owner_name":null,""" +
             """"receiving_account_id":"$RELATIONSHIP_ID","receiving_account_type":"ach_relationship","receiving_transfer_account_info":null,""" +
             """"record_date":null,"ref_id":null,"service_fee":"0.00","service_fee_discount_details":null,""" +

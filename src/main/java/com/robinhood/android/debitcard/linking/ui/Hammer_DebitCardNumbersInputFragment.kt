@@ -5,8 +5,10 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
-@HammerGeneratedSuperclass internal abstract class Hammer_DebitCardNumbersInputFragment(layoutRes: Int) :
+@HasMemberInjections
+@HammerGeneratedSuperclass abstract class Hammer_DebitCardNumbersInputFragment(layoutRes: Int) :
   BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   /**
    * Set only after inject succeeds, so repeated onInject calls inject once, and a failed attempt
@@ -17,7 +19,8 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
   private fun inject() {
     if (!injected) {
       val component:
-          DebitCardNumbersInputFragment_Component = (this as ComponentManagerHolder).componentManager.get()
+          DebitCardNumbersInputFragment_Component =
+          (this as ComponentManagerHolder).componentManager.get() as DebitCardNumbersInputFragment_Component
       // The cast throws ClassCastException unless this instance is a
       // DebitCardNumbersInputFragment.
       component.inject(this as DebitCardNumbersInputFragment)

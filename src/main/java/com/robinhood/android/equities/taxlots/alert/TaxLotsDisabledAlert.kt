@@ -49,9 +49,9 @@ fun TaxLotsDisabledAlert(symbol: String, onDismiss: () -> Unit) {
         )
     ) {
         BentoAlertDialog(
-            title = stringResource(R.string.tax_lots_disabled_alert_title, symbol),
-            body = BentoAlertDialogs.Body.Text(stringResource(R.string.tax_lots_disabled_alert_body)),
-            button = BentoAlertButton(
+            title = stringResource(R.string_2.tax_lots_disabled_alert_title, symbol),
+            body = BentoAlertDialogs.Body.Text(stringResource(R.string_2.tax_lots_disabled_alert_body)),
+            primaryButton = BentoAlertButton(
                 text = stringResource(com.robinhood.android.common.R.string.general_label_dismiss),
                 onClick = {
                     logDismiss()

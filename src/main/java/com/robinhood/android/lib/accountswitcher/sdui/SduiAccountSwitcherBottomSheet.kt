@@ -2,6 +2,7 @@ package com.robinhood.android.lib.accountswitcher.sdui
 
 import android.net.Uri
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Owns its own [rememberModalBottomSheetState]. Actions from the surface hide the
  * sheet and then invoke [onDismissRequest] once the hide has completed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SduiAccountSwitcherBottomSheet(
     surface: SurfaceDto,

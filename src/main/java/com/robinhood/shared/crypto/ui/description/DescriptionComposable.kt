@@ -84,7 +84,7 @@ fun DescriptionComposable(
                     showMoreLessState.value = !showMoreLessState.value
                 },
                 text = stringResource(showMoreLessTextId.value),
-                size = BentoTextButtons.Size.M,
+                buttonSize = BentoTextButtons.Size.M,
                 color = BentoTheme.colors.accent
             )
         }

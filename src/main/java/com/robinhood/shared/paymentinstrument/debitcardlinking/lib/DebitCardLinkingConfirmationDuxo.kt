@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * Initial state is built from the fragment key args held in SavedStateHandle, so it survives
  * process recreation.
  */
-internal class DebitCardLinkingConfirmationDuxo @Inject constructor(
+class DebitCardLinkingConfirmationDuxo @Inject constructor(
     duxoBundle: DuxoBundle,
     stateProvider: DebitCardLinkingConfirmationStateProvider,
     override val savedStateHandle: SavedStateHandle,
@@ -93,7 +93,7 @@ internal class DebitCardLinkingConfirmationDuxo @Inject constructor(
                 is DebitCardLinkingConfiguration.Standard -> {
                     // Only MENU_OF_OPTIONS carries over; every other original entry point is
                     // logged as unspecified.
-                    when (configuration.originalEntryPoint) {
+                    when (configuration.entryPoint) {
                         PaymentLinkingContext.EntryPoint.MENU_OF_OPTIONS -> MAXTransferContext.EntryPoint.MENU_OF_OPTIONS
                         else -> MAXTransferContext.EntryPoint.ENTRY_POINT_UNSPECIFIED
                     }

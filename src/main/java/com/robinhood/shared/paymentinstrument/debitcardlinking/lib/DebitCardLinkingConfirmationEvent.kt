@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * One-shot events submitted by the duxo's button handlers.
  */
-internal sealed interface DebitCardLinkingConfirmationEvent {
+sealed interface DebitCardLinkingConfirmationEvent {
     data class Done(val paymentInstrumentId: UUID) : DebitCardLinkingConfirmationEvent
     data class NavigateToTransfer(val intentKey: IntentKey) : DebitCardLinkingConfirmationEvent
 }

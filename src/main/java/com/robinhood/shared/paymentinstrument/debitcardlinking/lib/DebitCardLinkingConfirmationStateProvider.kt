@@ -3,7 +3,7 @@ package com.robinhood.shared.paymentinstrument.debitcardlinking.lib
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
-internal class DebitCardLinkingConfirmationStateProvider @Inject constructor() :
+class DebitCardLinkingConfirmationStateProvider @Inject constructor() :
     StateProvider<DebitCardLinkingConfirmationDataState, DebitCardLinkingConfirmationViewState> {
 
     /**

@@ -2,7 +2,7 @@ package com.robinhood.shared.security.verify.credentials.email
 
 import java.util.UUID
 
-internal sealed class UpdateEmailEvent {
+sealed class UpdateEmailEvent {
 
   data class Success(val email: String) : UpdateEmailEvent()
 

@@ -3,6 +3,6 @@ package com.robinhood.shared.security.verify.credentials.email
 /**
  * A state built with no arguments starts with isLoading false.
  */
-internal data class UpdateEmailViewState(
+data class UpdateEmailViewState(
   val isLoading: Boolean = false
 )

@@ -1,0 +1,69 @@
+package com.robinhood.android.debitcard.linking.ui
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.hammer.android.ActivityScope
+import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard7
+import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardLinkingConfirmationDuxo
+import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardLinkingConfirmationDuxoKeysModule
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinkingConfirmationFragment_Component
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinkingLoadingVelreRaFragment_Component
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.Hammer_DebitCardLinkingConfirmationFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.Hammer_DebitCardLinkingLoadingVelreRaFragment_Companion_NavigationResolverModule
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.StringKey
+
+/*
+ * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ */
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+internal object DebitCardLinkingAppJoin {
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.app.keys.LegacyIntentKey\$DebitCardLinking")
+    fun legacyIntentKeyDebitCardLinkingResolver(): NavigationResolverSupplier =
+        Hammer_DebitCardLinkingActivity_Companion_NavigationResolverModule.provide_LegacyIntentKey_DebitCardLinking()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.paymentinstrument.contracts.DebitCardLinkingLoadingVelreRaFragmentKey")
+    fun debitCardLinkingLoadingVelreRaFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_DebitCardLinkingLoadingVelreRaFragment_Companion_NavigationResolverModule.provide_DebitCardLinkingLoadingVelreRaFragmentKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.paymentinstrument.contracts.DebitCardLinkingConfirmationFragmentKey")
+    fun debitCardLinkingConfirmationFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_DebitCardLinkingConfirmationFragment_Companion_NavigationResolverModule.provide_DebitCardLinkingConfirmationFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun debitCardLinkingConfirmationDuxoKey(): String =
+        DebitCardLinkingConfirmationDuxoKeysModule.provideViewModelMapKey()
+}
+
+@ContributesTo(ActivityScope::class)
+internal interface DebitCardLinkingActivityJoin {
+    @Binds @IntoMap @ClassKey(DebitCardLinkingActivity::class)
+    fun bindDebitCardLinkingActivity(injector: MembersInjector<DebitCardLinkingActivity>): MembersInjector<out Activity>
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface DebitCardLinkingFragmentJoin :
+    DebitCardNumbersInputFragment_Component,
+    DebitCardLinkingLoadingVelreRaFragment_Component,
+    DebitCardLinkingConfirmationFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface DebitCardLinkingViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(DebitCardLinkingConfirmationDuxo::class)
+    fun bindDebitCardLinkingConfirmationDuxo(instance: DebitCardLinkingConfirmationDuxo): ViewModel
+}
