@@ -59,7 +59,7 @@ fun ExpandableText(
             color = color,
             maxLines = if (expanded) Int.MAX_VALUE else maxLines,
             overflow = overflow,
-            textStyle = textStyle,
+            style = textStyle,
         )
 
         // The caller owns expanded. The button only reports the inverted value, so nothing toggles

@@ -16,7 +16,7 @@ fun RepeatOnStartedEffect(
 ) {
     LifecycleStartEffect(*keys) {
         val job = block()
-        onStopOrDispose(job::cancel)
+        onStopOrDispose { job.cancel() }
     }
 }
 
@@ -28,6 +28,6 @@ fun RepeatOnResumedEffect(
     // Same as above, but the job is bound to resume and pause.
     LifecycleResumeEffect(*keys) {
         val job = block()
-        onPauseOrDispose(job::cancel)
+        onPauseOrDispose { job.cancel() }
     }
 }

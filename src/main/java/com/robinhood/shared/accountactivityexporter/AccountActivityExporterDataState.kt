@@ -7,7 +7,7 @@ import com.robinhood.shared.app.type.AppType
  * Every getter below derives from appType and isUserInRhcRegion only; response has no effect on
  * them.
  */
-internal data class AccountActivityExporterDataState(
+data class AccountActivityExporterDataState(
     val response: ApiAccountActivityExporter? = null,
     val appType: AppType,
     val isUserInRhcRegion: Boolean

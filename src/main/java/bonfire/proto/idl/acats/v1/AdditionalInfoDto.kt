@@ -9,28 +9,13 @@ import com.robinhood.idl.RhGenerated
  */
 @RhGenerated
 sealed class AdditionalInfoDto : OneOfDto {
-    class IndividualAccountInfo : AdditionalInfoDto() {
-        val value: IndividualAccountInfoDto
-            inline get() = null!!
-    }
+    class IndividualAccountInfo(val value: IndividualAccountInfoDto) : AdditionalInfoDto()
 
-    class JointAccountInfo : AdditionalInfoDto() {
-        val value: JointAccountInfoDto
-            inline get() = null!!
-    }
+    class JointAccountInfo(val value: JointAccountInfoDto) : AdditionalInfoDto()
 
-    class TrustAccountInfo : AdditionalInfoDto() {
-        val value: TrustAccountInfoDto
-            inline get() = null!!
-    }
+    class TrustAccountInfo(val value: TrustAccountInfoDto) : AdditionalInfoDto()
 
-    class RetirementAccountInfo : AdditionalInfoDto() {
-        val value: RetirementAccountInfoDto
-            inline get() = null!!
-    }
+    class RetirementAccountInfo(val value: RetirementAccountInfoDto) : AdditionalInfoDto()
 
-    class CustodialAccountInfo : AdditionalInfoDto() {
-        val value: CustodialAccountInfoDto
-            inline get() = null!!
-    }
+    class CustodialAccountInfo(val value: CustodialAccountInfoDto) : AdditionalInfoDto()
 }

@@ -20,7 +20,7 @@ internal fun <T> JsonAdapter<T>.toMessage(value: T) = Message(toJson(value))
 internal fun ComponentState.toDto(): ComponentStateDto {
     // The when has no else branch, so a new ComponentState subtype fails to compile until it is
     // mapped here.
-    return ComponentStateDto.invoke(
+    return ComponentStateDto(
         when (this) {
             is TextInputState -> ComponentStateDto.ConcreteDto.TextInput(
                 TextInputDto.StateDto(text)

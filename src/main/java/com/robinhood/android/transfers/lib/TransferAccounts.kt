@@ -12,7 +12,7 @@ import com.robinhood.utils.resource.StringResource
 fun TransferAccount?.getLabelText(): StringResource = this
     ?.displayTitle
     ?.let { StringResource(it) }
-    ?: StringResource(R.string.transfer_account_selection_row_title)
+    ?: StringResource(R.string_2.transfer_account_selection_row_title)
 
 fun TransferAccount.toConfigurationAccount() = TransferConfiguration.TransferAccountSelection(
     accountId = this.accountId,
@@ -20,7 +20,7 @@ fun TransferAccount.toConfigurationAccount() = TransferConfiguration.TransferAcc
 )
 
 fun TransferAccount.toRequestModel() = ApiCreateTransferRequest.ApiTransferAccount(
-    accountId = accountId,
+    id = accountId,
     type = type,
     managementInfo = managementInfo?.let { ApiManagementInfo(it.management_type) }
 )

@@ -21,21 +21,21 @@ private fun RadioButtonsPreview() {
     ) {
         // Enabled
         BentoRadioButton(
-            selected = true,
+            checked = true,
             enabled = true,
         )
         BentoRadioButton(
-            selected = false,
+            checked = false,
             enabled = true,
         )
 
         // Disabled
         BentoRadioButton(
-            selected = true,
+            checked = true,
             enabled = false,
         )
         BentoRadioButton(
-            selected = false,
+            checked = false,
             enabled = false,
         )
     }

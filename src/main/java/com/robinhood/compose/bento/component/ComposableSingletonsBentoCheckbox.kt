@@ -41,15 +41,15 @@ object `ComposableSingletons$BentoCheckboxKt` {
           horizontalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
           verticalAlignment = Alignment.Top
       ) {
-        // Same pair as the first row, but with isEnabled = false.
+        // Same pair as the first row, but with enabled = false.
         BentoCheckbox(
             checked = false,
-            isEnabled = false,
+            enabled = false,
             onCheckedChange = null,
         )
         BentoCheckbox(
             checked = true,
-            isEnabled = false,
+            enabled = false,
             onCheckedChange = null,
         )
       }
@@ -58,10 +58,10 @@ object `ComposableSingletons$BentoCheckboxKt` {
           horizontalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
           verticalAlignment = Alignment.Top
       ) {
-        // A single checked box with checkedColor set to the theme's positive color.
+        // A single checked box with checkColor set to the theme's positive color.
         BentoCheckbox(
             checked = true,
-            checkedColor = BentoTheme.colors.positive,
+            checkColor = BentoTheme.colors.positive,
             onCheckedChange = null,
         )
       }

@@ -61,6 +61,9 @@ class BentoColors internal constructor(
   /** Pure black, whatever the mode. */
   val jet: Color get() = Jet
 
+  /** Bright lime, for pills and tags, whatever the mode. */
+  val neon: Color get() = Neon
+
   /** A fresh copy of the day palette. */
   fun dayBentoColors(): BentoColors = dayColors()
 
@@ -103,6 +106,7 @@ enum class Direction {
 
 private val Nova = Color(0xFFFFFFFF)
 private val Jet = Color(0xFF000000)
+private val Neon = Color(0xFFCCFF00)
 
 fun dayColors(): BentoColors = BentoColors(
   isDay = true,

@@ -9,7 +9,7 @@ import com.robinhood.shared.gifting.contracts.GiftDetails
 import com.robinhood.utils.resource.StringResource
 import kotlinx.collections.immutable.toPersistentList
 
-internal data class GiftDetailsDataState(
+data class GiftDetailsDataState(
     val giftDetail: GiftDetails,
     val gifts: List<Gift> = emptyList(),
     val account: Account? = null

@@ -8,7 +8,7 @@ import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.shared.gifting.contracts.GiftDetails
 
 class GiftDetailsFragment :
-    Hammer_GiftDetailsFragment(null) {
+    Hammer_GiftDetailsFragment() {
 
     /**
      * The toolbar is hidden, so the composed screen fills the whole fragment.

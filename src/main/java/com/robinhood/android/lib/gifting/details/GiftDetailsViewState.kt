@@ -5,7 +5,7 @@ import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.utils.resource.StringResource
 import kotlinx.collections.immutable.ImmutableList
 
-internal data class GiftDetailsViewState(
+data class GiftDetailsViewState(
     val isLoading: Boolean,
     val initialGiftIndex: Int,
     val gifts: ImmutableList<Gift>,

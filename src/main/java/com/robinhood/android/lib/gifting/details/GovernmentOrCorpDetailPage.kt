@@ -31,10 +31,11 @@ fun GovernmentOrCorpDetailPage(
   eventDescriptor: UserInteractionEventDescriptor,
   modifier: Modifier = Modifier
 ) {
-  // Logged events carry this gift's id as the entity id, tying interactions to the specific gift.
+  // Logged events carry this gift's id as the component identifier, tying interactions to the
+  // specific gift.
   Column(
     modifier = modifier
-      .autoLogEvents(eventDescriptor.copy(entityId = gift.id.toString()), true)
+      .autoLogEvents(eventDescriptor.copy(component = eventDescriptor.component?.copy(identifier = gift.id.toString())), true)
       .fillMaxSize()
       .padding(
         horizontal = BentoTheme.spacing.medium,

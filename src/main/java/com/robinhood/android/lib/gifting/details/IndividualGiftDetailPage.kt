@@ -74,7 +74,7 @@ private fun DefaultIndividualGiftDetailPage(
 ) {
   ConstraintLayout(
     modifier = modifier
-      .autoLogEvents(uie = eventDescriptor.copy(viewIdentifier = gift.id.toString()), true)
+      .autoLogEvents(eventDescriptor.copy(component = eventDescriptor.component?.copy(identifier = gift.id.toString())), true)
       .fillMaxSize()
       .padding(BentoTheme.spacing.medium)
   ) {

@@ -12,9 +12,9 @@ import deeplinks.gifting.v1.GiftDetailsDeeplinkDto
  * constructor and overridden.
  */
 internal object GiftDetailsTarget : IdlDeeplinkTarget<GiftDetailsDeeplinkDto>(
-    deeplinkDtoCompanion = GiftDetailsDeeplinkDto,
+    idl = GiftDetailsDeeplinkDto,
     regionGates = setOf(GiftingRegionGate),
-    requireAuthentication = true,
+    requiresAuthentication = true,
 ) {
     override val requireAuthentication = true
 
@@ -28,8 +28,8 @@ internal object GiftDetailsTarget : IdlDeeplinkTarget<GiftDetailsDeeplinkDto>(
             is GiftDetailsDeeplinkDto.ParamDto.GiftDetails -> GiftDetails.MultipleGifts(
                 accountNumber = param.value.account_number,
                 filterType = param.value.filter_type,
-                showPageFooterLinks = param.value.show_page_footer,
-                initialOpenedGiftId = param.value.gift_id,
+                showPageFooter = param.value.show_page_footer,
+                giftId = param.value.gift_id,
                 source = data.source,
             )
             is GiftDetailsDeeplinkDto.ParamDto.SingleGiftDetail -> GiftDetails.SingleGift(
@@ -47,7 +47,7 @@ internal object GiftDetailsTarget : IdlDeeplinkTarget<GiftDetailsDeeplinkDto>(
                 navigator.createIntentForFragment(
                     context = context,
                     fragmentKey = fragmentKey,
-                    showDrawer = false,
+                    showBottomNav = false,
                 )
             }
         )

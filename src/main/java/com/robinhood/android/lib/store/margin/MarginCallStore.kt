@@ -29,12 +29,12 @@ class MarginCallStore(
      * Each fetch replaces that account's whole list.
      */
     private val marginCallsEndpoint = Endpoint.createWithParams<String, List<MarginCall>>(
-        fetch = { accountNumber: String ->
+        networkCall = { accountNumber: String ->
             brokebackMarginApi.getMarginCalls(accountNumbers = listOf(accountNumber))
                 .results
         },
-        isLogoutKillswitchEnabled = logoutKillswitch,
-        update = { accountNumber: String, marginCalls: List<MarginCall> ->
+        clearOnLogout = logoutKillswitch,
+        writer = { accountNumber: String, marginCalls: List<MarginCall> ->
             marginCallsCache.value += accountNumber to marginCalls
         },
         clock = storeBundle.clock
@@ -45,13 +45,13 @@ class MarginCallStore(
      * emissions, so collectors get no placeholder; an empty result list still emits.
      */
     private val marginCallsQuery = Query.create<String, List<MarginCall>>(
-        queryName = "marginCallsQuery",
-        poll = listOf(
+        name = "marginCallsQuery",
+        reactors = listOf(
             PollEach(scope = storeScope) { accountNumber: String ->
-                marginCallsEndpoint.poll(param = accountNumber)
+                marginCallsEndpoint.poll(accountNumber)
             }
         ),
-        bind = { accountNumber: String ->
+        streamer = { accountNumber: String ->
             marginCallsCache
                 .map { it[accountNumber] }
                 .filterNotNull()
@@ -59,6 +59,6 @@ class MarginCallStore(
     )
 
     fun streamMarginCalls(accountNumber: String): Flow<List<MarginCall>> {
-        return marginCallsQuery.asFlow(param = accountNumber)
+        return marginCallsQuery.asFlow(accountNumber)
     }
 }

@@ -60,9 +60,12 @@ private fun adjustAttributes(
         }
 
         if (shiftStart != 0 || shiftEnd != 0) {
-            attribute.copy(
+            ApiSdTextAttribute(
                 location = attribute.location + shiftStart,
                 length = attribute.length + shiftEnd,
+                link = attribute.link,
+                style = attribute.style,
+                on_click = attribute.on_click,
             )
         } else {
             // An unshifted span keeps the same instance.

@@ -1,7 +1,7 @@
 package com.robinhood.models.acats.db.bonfire
 
 import android.os.Parcelable
-import bonfire.proto.idl.acats.v1.AdditionalInfoDto.AdditionalInfoDto
+import bonfire.proto.idl.acats.v1.AdditionalInfoDto
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
@@ -53,7 +53,7 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
     return when (this) {
         is AdditionalInfoDto.IndividualAccountInfo -> {
             AcatsAccountInfo.Individual(
-                owner = Owner(
+                currentUser = Owner(
                     firstName = value.owner?.first_name ?: error("Required value was null."),
                     lastName = value.owner?.last_name ?: error("Required value was null."),
                 )
@@ -61,7 +61,7 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
         }
         is AdditionalInfoDto.RetirementAccountInfo -> {
             AcatsAccountInfo.Retirement(
-                owner = Owner(
+                currentUser = Owner(
                     firstName = value.owner?.first_name ?: error("Required value was null."),
                     lastName = value.owner?.last_name ?: error("Required value was null."),
                 )
@@ -69,7 +69,7 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
         }
         is AdditionalInfoDto.CustodialAccountInfo -> {
             AcatsAccountInfo.Custodial(
-                custodian = Owner(
+                currentUser = Owner(
                     firstName = value.custodian?.first_name ?: error("Required value was null."),
                     lastName = value.custodian?.last_name ?: error("Required value was null."),
                 ),
@@ -83,7 +83,7 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
         }
         is AdditionalInfoDto.JointAccountInfo -> {
             AcatsAccountInfo.Joint(
-                owner = Owner(
+                currentUser = Owner(
                     firstName = value.owner?.first_name ?: error("Required value was null."),
                     lastName = value.owner?.last_name ?: error("Required value was null."),
                 ),
@@ -95,7 +95,7 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
         }
         is AdditionalInfoDto.TrustAccountInfo -> {
             AcatsAccountInfo.Trust(
-                grantor = Owner(
+                currentUser = Owner(
                     firstName = value.grantor?.first_name ?: error("Required value was null."),
                     lastName = value.grantor?.last_name ?: error("Required value was null."),
                 ),
@@ -106,14 +106,14 @@ fun AdditionalInfoDto.toDbModel(): AcatsAccountInfo {
                     )
                 },
                 // Blank or malformed trustee ids are skipped.
-                trustees = value.trustees.mapNotNull {
+                trusteeUuids = value.trustees.mapNotNull {
                     // A null uuid is skipped as well, and valid ids keep their order. For example,
                     // ["", "x", a valid id] gives a list of one UUID.
                     it.uuid.takeIf { !it.isNullOrBlank() }?.let { stringUuid ->
                         runCatching { UUID.fromString(stringUuid) }.getOrNull()
                     }
                 },
-                name = value.name_on_account,
+                nameOnAccount = value.name_on_account,
             )
         }
     }

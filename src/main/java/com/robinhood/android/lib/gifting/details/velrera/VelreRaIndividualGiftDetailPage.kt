@@ -73,9 +73,9 @@ fun VelreRaIndividualGiftDetailPage(
         ) {
             BentoTickerText(
                 state = TickerTextState(
-                    currentValue = "$${gift.amount.toBigInteger()}",
+                    text = "$${gift.amount.toBigInteger()}",
                     color = BentoTheme.colors.fg,
-                    textStyle = BentoTheme.typography.bookCoverNibLarge,
+                    style = BentoTheme.typography.bookCoverNibLarge,
                     textType = TextType.MONEY,
                     true,
                 ),

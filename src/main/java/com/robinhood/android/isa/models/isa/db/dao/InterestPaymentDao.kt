@@ -29,7 +29,7 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun getLatest(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     includeAll: Boolean,
     accountNumbers: Set<String>,
     limit: Int,
@@ -53,7 +53,7 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun getLater(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     cursorId: UUID,
     includeAll: Boolean,
@@ -78,7 +78,7 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun getEarlier(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     cursorId: UUID,
     includeAll: Boolean,
@@ -101,7 +101,7 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun get(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     cursorId: UUID,
     includeAll: Boolean,
@@ -132,12 +132,12 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun countLater(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     cursorId: UUID,
     includeAll: Boolean,
     accountNumbers: Set<String>,
-  ): Flow<Int>
+  ): Flow<Int?>
 
   @Query(
     """
@@ -150,8 +150,8 @@ interface InterestPaymentDao : MultiInsertDao<InterestPayment> {
   )
   fun countTotal(
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     includeAll: Boolean,
     accountNumbers: Set<String>,
-  ): Flow<Int>
+  ): Flow<Int?>
 }

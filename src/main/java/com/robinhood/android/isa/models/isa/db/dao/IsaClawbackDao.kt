@@ -71,7 +71,7 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamLater(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     includeAll: Boolean,
     accountNumbers: Set<String>,
@@ -98,7 +98,7 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamEarlier(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     includeAll: Boolean,
     accountNumbers: Set<String>,
@@ -124,7 +124,7 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamLatest(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     includeAll: Boolean,
     accountNumbers: Set<String>,
     limit: Int,
@@ -147,7 +147,7 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamSingleAsList(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     includeAll: Boolean,
     accountNumbers: Set<String>,
@@ -171,12 +171,12 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamNumLater(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     cursorTime: Instant,
     includeAll: Boolean,
     accountNumbers: Set<String>,
     cursorId: UUID,
-  ): Flow<Int>
+  ): Flow<Int?>
 
   /**
    * Counts every matching row, ignoring any cursor.
@@ -194,8 +194,8 @@ interface IsaClawbackDao : MultiInsertDao<IsaClawback> {
   fun streamNumTotal(
     statuses: Set<IsaClawbackStatus>,
     startTime: Instant,
-    endTime: Instant,
+    endTime: Instant?,
     includeAll: Boolean,
     accountNumbers: Set<String>,
-  ): Flow<Int>
+  ): Flow<Int?>
 }

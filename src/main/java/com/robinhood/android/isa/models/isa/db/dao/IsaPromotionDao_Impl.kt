@@ -42,7 +42,7 @@ public class IsaPromotionDao_Impl(
       } else {
         statement.bindDouble(3, _tmpMatchRate.toDouble())
       }
-      val _tmpMaximumRewardAmount: Money = entity.maximumRewardAmount
+      val _tmpMaximumRewardAmount: Money? = entity.maximumRewardAmount
       val _tmp_1: String? = moneyTypeConverter.moneyToString(_tmpMaximumRewardAmount)
       if (_tmp_1 == null) {
         statement.bindNull(4)
@@ -138,7 +138,7 @@ public class IsaPromotionDao_Impl(
           } else {
             _tmpMatchRate = _stmt.getDouble(_columnIndexOfMatchRate).toFloat()
           }
-          val _tmpMaximumRewardAmount: Money
+          val _tmpMaximumRewardAmount: Money?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfMaximumRewardAmount)) {
             _tmp_1 = null

@@ -35,7 +35,7 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamLatest(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         isPending: Boolean,
         accountNumbers: Set<String>,
         limit: Int
@@ -79,12 +79,12 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamNumLater(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         referenceTime: Instant,
         isPending: Boolean,
         accountNumbers: Set<String>,
         anchorTransferId: UUID
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Uses the same filters as streamNumLater, but without the anchor condition and without the
@@ -120,10 +120,10 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamNumTotal(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         isPending: Boolean,
         accountNumbers: Set<String>
-    ): Flow<Int>
+    ): Flow<Int?>
 
     /**
      * Takes rows strictly after the anchor, oldest first, so LIMIT keeps the rows nearest the
@@ -144,7 +144,7 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamLater(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         referenceTime: Instant,
         isPending: Boolean,
         accountNumbers: Set<String>,
@@ -172,7 +172,7 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamEarlier(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         referenceTime: Instant,
         isPending: Boolean,
         accountNumbers: Set<String>,
@@ -200,7 +200,7 @@ interface IsaTransferDao : MultiInsertDao<IsaTransfer> {
     fun streamSingleAsList(
         transactionStates: Set<TransactionState>,
         startTime: Instant,
-        endTime: Instant,
+        endTime: Instant?,
         referenceTime: Instant,
         isPending: Boolean,
         accountNumbers: Set<String>,

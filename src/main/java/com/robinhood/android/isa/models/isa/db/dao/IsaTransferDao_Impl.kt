@@ -2,10 +2,10 @@ package com.robinhood.android.isa.models.isa.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.isa.models.isa.db.entity.IsaCashTransferDetails
 import com.robinhood.android.isa.models.isa.db.entity.IsaTransfer
@@ -16,11 +16,11 @@ import com.robinhood.android.isa.models.isa.db.entity.TransferType
 import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.models.util.Money
 import com.robinhood.utils.room.CommonRoomConverters
-import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO for the IsaTransfer table. Every stream method here returns a Flow that runs its query
@@ -146,7 +146,7 @@ public class IsaTransferDao_Impl(
    * iterable writes nothing.
    */
   public override fun insert(items: Iterable<IsaTransfer>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfIsaTransfer.insert(_connection, items)
     }
   }
@@ -177,7 +177,7 @@ public class IsaTransferDao_Impl(
     val _stateInputSize: Int = states.size
     // With an empty states set no placeholder is appended. The result is "state IN ()", which
     // SQLite accepts and which matches no row.
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND created_at >= ")
@@ -198,14 +198,14 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
     // The table array is what makes this Flow re-query when IsaTransfer changes. The false flag
     // means the query does not run inside a transaction.
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Parameters are numbered from 1 in the order their "?" appears in the SQL text. The fixed
@@ -289,7 +289,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE state IN (")
     val _stateInputSize: Int = states.size
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND created_at >= ")
@@ -316,12 +316,12 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -421,7 +421,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE state IN (")
     val _stateInputSize: Int = states.size
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND created_at >= ")
@@ -437,7 +437,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     // The anchor-based methods below page from a row of this list using the same (created_at, id)
@@ -452,7 +452,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -495,36 +495,36 @@ public class IsaTransferDao_Impl(
         _stmt.bindLong(_argIndex, limit.toLong())
         // Columns are found by name on the result of SELECT *. A column renamed in the table but
         // not here throws on every run of the query.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt,
             "account_number")
-        val _columnIndexOfAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+        val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt,
             "direction")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTransferType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTransferType: Int = getColumnIndexOrThrow(_stmt,
             "transfer_type")
-        val _columnIndexOfTaxYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_year")
-        val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaxYear: Int = getColumnIndexOrThrow(_stmt, "tax_year")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "created_at")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updated_at")
         val _columnIndexOfTransferFailureReason: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
+            getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
         val _columnIndexOfIsaCashTransferDetailsProviderName: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerName")
         val _columnIndexOfIsaCashTransferDetailsProviderAccountNumber: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerAccountNumber")
         val _columnIndexOfIsaCashTransferDetailsIsFullTransfer: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_isFullTransfer")
         val _columnIndexOfIsaCashTransferDetailsRequestedTransferAmountGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_requestedTransferAmountGbp")
         val _columnIndexOfIsaCashTransferDetailsTaxYearContributionGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_taxYearContributionGbp")
         // Building a row throws IllegalStateException if a NULL reaches a non-null field. The
         // exception propagates to the Flow's collector and no partial list is emitted.
@@ -549,7 +549,7 @@ public class IsaTransferDao_Impl(
           }
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
-          val _tmpAmount: Money
+          val _tmpAmount: Money?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_6 = null
@@ -694,7 +694,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("            WHERE state IN (")
     val _stateInputSize: Int = states.size
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("            AND created_at >= ")
@@ -718,7 +718,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     _stringBuilder.append("            ORDER BY created_at ASC, id ASC")
@@ -737,7 +737,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -799,36 +799,36 @@ public class IsaTransferDao_Impl(
         // 2 + 3 = 13.
         _argIndex = 8 + _stateInputSize + _accountNumberInputSize
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt,
             "account_number")
-        val _columnIndexOfAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+        val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt,
             "direction")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTransferType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTransferType: Int = getColumnIndexOrThrow(_stmt,
             "transfer_type")
-        val _columnIndexOfTaxYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_year")
-        val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaxYear: Int = getColumnIndexOrThrow(_stmt, "tax_year")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "created_at")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updated_at")
         val _columnIndexOfTransferFailureReason: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
+            getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
         val _columnIndexOfIsaCashTransferDetailsProviderName: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerName")
         val _columnIndexOfIsaCashTransferDetailsProviderAccountNumber: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerAccountNumber")
         val _columnIndexOfIsaCashTransferDetailsIsFullTransfer: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_isFullTransfer")
         val _columnIndexOfIsaCashTransferDetailsRequestedTransferAmountGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_requestedTransferAmountGbp")
         val _columnIndexOfIsaCashTransferDetailsTaxYearContributionGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_taxYearContributionGbp")
         val _result: MutableList<IsaTransfer> = mutableListOf()
         while (_stmt.step()) {
@@ -848,7 +848,7 @@ public class IsaTransferDao_Impl(
           }
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
-          val _tmpAmount: Money
+          val _tmpAmount: Money?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_9 = null
@@ -979,7 +979,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE state IN (")
     val _stateInputSize: Int = states.size
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND created_at >= ")
@@ -1002,12 +1002,12 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1060,36 +1060,36 @@ public class IsaTransferDao_Impl(
           _stmt.bindText(_argIndex, _item_1)
           _argIndex++
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt,
             "account_number")
-        val _columnIndexOfAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+        val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt,
             "direction")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTransferType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTransferType: Int = getColumnIndexOrThrow(_stmt,
             "transfer_type")
-        val _columnIndexOfTaxYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_year")
-        val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaxYear: Int = getColumnIndexOrThrow(_stmt, "tax_year")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "created_at")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updated_at")
         val _columnIndexOfTransferFailureReason: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
+            getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
         val _columnIndexOfIsaCashTransferDetailsProviderName: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerName")
         val _columnIndexOfIsaCashTransferDetailsProviderAccountNumber: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerAccountNumber")
         val _columnIndexOfIsaCashTransferDetailsIsFullTransfer: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_isFullTransfer")
         val _columnIndexOfIsaCashTransferDetailsRequestedTransferAmountGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_requestedTransferAmountGbp")
         val _columnIndexOfIsaCashTransferDetailsTaxYearContributionGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_taxYearContributionGbp")
         val _result: MutableList<IsaTransfer> = mutableListOf()
         while (_stmt.step()) {
@@ -1109,7 +1109,7 @@ public class IsaTransferDao_Impl(
           }
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
-          val _tmpAmount: Money
+          val _tmpAmount: Money?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_8 = null
@@ -1225,7 +1225,7 @@ public class IsaTransferDao_Impl(
     // With LIMIT 1 only the first matching row is read and mapped.
     val _sql: String =
         "\n        SELECT *\n        FROM IsaTransfer\n        WHERE id = ?\n        LIMIT 1\n        "
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1235,36 +1235,36 @@ public class IsaTransferDao_Impl(
         } else {
           _stmt.bindText(_argIndex, _tmp)
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt,
             "account_number")
-        val _columnIndexOfAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+        val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt,
             "direction")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTransferType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTransferType: Int = getColumnIndexOrThrow(_stmt,
             "transfer_type")
-        val _columnIndexOfTaxYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_year")
-        val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaxYear: Int = getColumnIndexOrThrow(_stmt, "tax_year")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "created_at")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updated_at")
         val _columnIndexOfTransferFailureReason: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
+            getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
         val _columnIndexOfIsaCashTransferDetailsProviderName: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerName")
         val _columnIndexOfIsaCashTransferDetailsProviderAccountNumber: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerAccountNumber")
         val _columnIndexOfIsaCashTransferDetailsIsFullTransfer: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_isFullTransfer")
         val _columnIndexOfIsaCashTransferDetailsRequestedTransferAmountGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_requestedTransferAmountGbp")
         val _columnIndexOfIsaCashTransferDetailsTaxYearContributionGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_taxYearContributionGbp")
         // Only the first row is mapped. No row gives a null result rather than an exception.
         val _result: IsaTransfer?
@@ -1284,7 +1284,7 @@ public class IsaTransferDao_Impl(
           }
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
-          val _tmpAmount: Money
+          val _tmpAmount: Money?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_3 = null
@@ -1417,7 +1417,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE state IN (")
     val _stateInputSize: Int = states.size
-    StringUtil.appendPlaceholders(_stringBuilder, _stateInputSize)
+    appendPlaceholders(_stringBuilder, _stateInputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND created_at >= ")
@@ -1443,7 +1443,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" OR account_number in (")
     val _accountNumberInputSize: Int = accountNumbers.size
-    StringUtil.appendPlaceholders(_stringBuilder, _accountNumberInputSize)
+    appendPlaceholders(_stringBuilder, _accountNumberInputSize)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ORDER BY created_at DESC, id DESC")
@@ -1453,7 +1453,7 @@ public class IsaTransferDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
-    return FlowUtil.createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
+    return createFlow(__db, false, arrayOf("IsaTransfer")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1515,36 +1515,36 @@ public class IsaTransferDao_Impl(
         // 2 + 3 = 13.
         _argIndex = 8 + _stateInputSize + _accountNumberInputSize
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAccountNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt,
             "account_number")
-        val _columnIndexOfAmount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+        val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt,
             "direction")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfTransferType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfTransferType: Int = getColumnIndexOrThrow(_stmt,
             "transfer_type")
-        val _columnIndexOfTaxYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_year")
-        val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaxYear: Int = getColumnIndexOrThrow(_stmt, "tax_year")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "created_at")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
             "updated_at")
         val _columnIndexOfTransferFailureReason: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
+            getColumnIndexOrThrow(_stmt, "transfer_failure_reason")
         val _columnIndexOfIsaCashTransferDetailsProviderName: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerName")
         val _columnIndexOfIsaCashTransferDetailsProviderAccountNumber: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_providerAccountNumber")
         val _columnIndexOfIsaCashTransferDetailsIsFullTransfer: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_isFullTransfer")
         val _columnIndexOfIsaCashTransferDetailsRequestedTransferAmountGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_requestedTransferAmountGbp")
         val _columnIndexOfIsaCashTransferDetailsTaxYearContributionGbp: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt,
             "isa_cash_transfer_details_taxYearContributionGbp")
         val _result: MutableList<IsaTransfer> = mutableListOf()
         while (_stmt.step()) {
@@ -1564,7 +1564,7 @@ public class IsaTransferDao_Impl(
           }
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
-          val _tmpAmount: Money
+          val _tmpAmount: Money?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_9 = null

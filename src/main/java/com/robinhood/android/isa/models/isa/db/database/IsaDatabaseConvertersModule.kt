@@ -4,11 +4,17 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.models.converter.MoneyTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface IsaDatabaseConvertersModule {
 
     /**
@@ -16,6 +22,7 @@ interface IsaDatabaseConvertersModule {
      * a separate binding.
      */
     @Binds
+    @ClassKey(IsaDatabase::class)
     @IntoMap
     fun bindSetIntoMap(
         @ForDatabase(IsaDatabase::class) set: Set<InjectedTypeConverter>

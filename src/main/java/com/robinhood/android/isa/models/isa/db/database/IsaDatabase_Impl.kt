@@ -434,7 +434,7 @@ public class IsaDatabase_Impl : IsaDatabase() {
     _typeConvertersMap.put(IsaContributionDao::class,
         IsaContributionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(IsaPromotionDao::class, IsaPromotionDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(IsaClawbackDao::class, IsaClawbackDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(IsaClawbackDao::class, IsaClawbackDao_Impl.requiredConverters)
     _typeConvertersMap.put(IsaCashInterestDao::class, IsaCashInterestDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(IsaCashInterestEnrollmentDao::class,
         IsaCashInterestEnrollmentDao_Impl.getRequiredConverters())

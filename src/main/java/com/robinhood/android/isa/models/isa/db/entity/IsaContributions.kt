@@ -8,6 +8,7 @@ import com.robinhood.utils.math.isPositive
 import com.robinhood.utils.math.isZero
 import com.robinhood.utils.math.lt
 import com.robinhood.utils.math.safeDivide
+import java.math.RoundingMode
 
 data class IsaContributions(
   val accountNumber: String,
@@ -50,7 +51,7 @@ val IsaContribution?.progress: Float?
     val allowance = this?.allowance?.decimalValue ?: return null
     // The ratio is rounded to 6 decimal places. For example, 5,000 contributed against a 20,000
     // allowance gives 0.25.
-    return contributed.safeDivide(allowance, 6).toFloat()
+    return contributed.safeDivide(allowance, 6, RoundingMode.HALF_EVEN).toFloat()
   }
 
 val IsaContribution?.state: ContributionState?

@@ -29,7 +29,7 @@ data class IsaTransfer(
     /**
      * Null when amount is null. Contributions count as credits and distributions as debits.
      */
-    override fun getAdjustment(): MoneyAdjustment? =
+    override val adjustment: MoneyAdjustment? get() =
         amount?.let {
             val moneyDirection =
                 when (direction) {
@@ -39,13 +39,13 @@ data class IsaTransfer(
             MoneyAdjustment(moneyDirection, it)
         }
 
-    override fun getInitiatedAt(): Instant = createdAt
+    override val initiatedAt: Instant get() = createdAt
 
     /**
      * Failed, canceled and pending-reverse transfers count as settled, so only transfers still in
      * flight show as pending.
      */
-    override fun getHistoryState(): HistoryEvent.State =
+    override val historyState: HistoryEvent.State get() =
         when (state) {
             TransactionState.NEW,
             TransactionState.PENDING_TRANSFER_INITIATION,
@@ -58,7 +58,7 @@ data class IsaTransfer(
             TransactionState.PENDING_REVERSE -> HistoryEvent.State.SETTLED
         }
 
-    override fun getTransactionReference(): TransactionReference? {
+    override val transactionReference: TransactionReference get() {
         val historyTransactionType =
             when (transferType) {
                 // This when is exhaustive, so a new TransferType will not compile until it is
@@ -71,13 +71,13 @@ data class IsaTransfer(
     /**
      * History is ordered by the last update, not by creation time.
      */
-    override fun getSortingTimestamp(): Instant = updatedAt
+    override val sortingTimestamp: Instant get() = updatedAt
 
     /**
-     * Derived from getHistoryState so the two always agree.
+     * Derived from historyState so the two always agree.
      */
-    override fun isPending(): Boolean =
-        when (getHistoryState()) {
+    override val isPending: Boolean get() =
+        when (historyState) {
             HistoryEvent.State.PENDING -> true
             HistoryEvent.State.SETTLED -> false
         }
