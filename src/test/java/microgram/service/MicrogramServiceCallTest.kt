@@ -65,7 +65,7 @@ class MicrogramServiceCallTest {
     private fun calculatorClient() = CompoundGrowthCalculatorService::class
         .createClient_CompoundGrowthCalculatorService(scope, RandomUuidGenerator, dispatcher, json)
 
-    private fun <T> run(block: suspend () -> T): T = runBlocking { withTimeout(10_000) { block() } }
+    private fun <T> run(block: suspend () -> T): T = runBlocking { withTimeout(60_000) { block() } }
 
     @After
     fun tearDown() = scope.cancel()

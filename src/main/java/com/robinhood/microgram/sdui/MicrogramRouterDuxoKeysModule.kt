@@ -7,13 +7,13 @@ import kotlin.jvm.JvmStatic
 object MicrogramRouterDuxoKeysModule {
 
   @Deprecated(level = DeprecationLevel.HIDDEN, message = "Hammer-generated Module")
-  object ProvideViewModelMapKeyMetroFactory : Factory<@HammerViewModels String> {
+  object ProvideViewModelMapKeyMetroFactory : Factory<String> {
     override operator fun invoke(): String = provideViewModelMapKey()
 
     @JvmStatic
-    public fun create(): Factory<@HammerViewModels String> = ProvideViewModelMapKeyMetroFactory
+    public fun create(): Factory<String> = this
     @JvmStatic
-    public fun provideViewModelMapKey(): @HammerViewModels String =
+    public fun provideViewModelMapKey(): String =
       MicrogramRouterDuxoKeysModule.provideViewModelMapKey()
 
     /**

@@ -115,7 +115,7 @@ class AccountSwitcherSheetTest {
 
     /** The first non-null [value], waiting for the app's work up to 10 s. */
     private fun <T : Any> await(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }

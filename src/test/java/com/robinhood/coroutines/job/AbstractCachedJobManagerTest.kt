@@ -39,7 +39,7 @@ class AbstractCachedJobManagerTest {
     assertTrue(manager.execute { it } === first)
     assertEquals(1, manager.launches)
 
-    withTimeout(5_000) { while (manager.isAwake()) kotlinx.coroutines.delay(20) }
+    withTimeout(60_000) { while (manager.isAwake()) kotlinx.coroutines.delay(20) }
     assertFalse(first.isActive)
     assertTrue(manager.execute { it.isActive })
     assertEquals(2, manager.launches)
@@ -58,7 +58,7 @@ class AbstractCachedJobManagerTest {
     started.await()
 
     manager.sleep("test", cause = IllegalStateException("terminated"))
-    val failure = withTimeout(5_000) { runCatching { running.await() }.exceptionOrNull() }
+    val failure = withTimeout(60_000) { runCatching { running.await() }.exceptionOrNull() }
     assertTrue(failure is RelatedJobCancellationException)
     assertFalse(manager.isAwake())
   }

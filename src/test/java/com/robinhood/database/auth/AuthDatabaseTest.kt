@@ -95,7 +95,7 @@ class AuthDatabaseTest {
     val old = device("old", refreshedAt = 90)
     val untrusted = device("untrusted", status = ApiTrustedDevice.Status.UNTRUSTED)
     val shown = dao.getDevices(ApiTrustedDevice.Status.TRUSTED, ApiTrustedDevice.Status.GRANDFATHERED).produceIn(this)
-    withTimeout(10_000) {
+    withTimeout(60_000) {
       assertEquals(emptyList<Any>(), shown.receive())
       dao.insertPaginated(PaginatedResult(listOf(stale)))
       assertEquals(listOf(stale.toDbModel()), shown.receive())

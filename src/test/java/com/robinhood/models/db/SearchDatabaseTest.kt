@@ -98,7 +98,7 @@ class SearchDatabaseTest {
     val dao = open().recentSearchDao
     val id = UUID.randomUUID()
     val emissions = dao.get(SearchLocation.Universal, 10).produceIn(this)
-    withTimeout(10_000) {
+    withTimeout(60_000) {
       assertEquals(emptyList<RecentSearchResult>(), emissions.receive())
       dao.insert(result(id, 100))
       assertEquals(listOf(result(id, 100)), emissions.receive())

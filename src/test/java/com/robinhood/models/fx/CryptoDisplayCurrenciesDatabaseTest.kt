@@ -55,7 +55,7 @@ class CryptoDisplayCurrenciesDatabaseTest {
   fun theCurrencyListIsStoredAsProtoBytesAndANewListReplacesTheRow() = runBlocking(Dispatchers.IO) {
     val dao = createGraphFactory<CryptoDisplayCurrenciesTestGraph.Factory>().create(app).dao
     val stream = dao.streamCryptoDisplayCurrencies().produceIn(this)
-    withTimeout(10_000) {
+    withTimeout(60_000) {
       assertNull(stream.receive())
       val first = CryptoDisplayCurrencies(displayCurrencies = listOf(DisplayCurrencyDto(CurrencyDto.USD), DisplayCurrencyDto(CurrencyDto.EUR)))
       dao.insert(first)

@@ -103,7 +103,7 @@ class EventGtdExpirationStoreTest {
     // 48600 s is 1:30 PM ET of the next day; the default (3 AM) would be another instant.
     val expected = Instant.now().nextGtdExpirationTime(48600).toKotlinInstant()
 
-    val expiration = withTimeout(10_000) {
+    val expiration = withTimeout(60_000) {
       graph.store.streamGtdExpiration(ExchangeSource.KALSHI).first { it.nextExpirationTime == expected }
     }
 

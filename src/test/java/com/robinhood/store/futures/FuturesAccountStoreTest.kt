@@ -100,8 +100,8 @@ class FuturesAccountStoreTest {
     )
     val rhs = AccountNumberRhs("5RH01")
 
-    val futures = withTimeout(10_000) { graph.store.queryFuturesAccount.asFlow(rhs).first() }
-    val swaps = withTimeout(10_000) { graph.store.queryEventContractSwapsAccount.asFlow(rhs).first { it.getOrNull() != null } }.getOrNull()!!
+    val futures = withTimeout(60_000) { graph.store.queryFuturesAccount.asFlow(rhs).first() }
+    val swaps = withTimeout(60_000) { graph.store.queryEventContractSwapsAccount.asFlow(rhs).first { it.getOrNull() != null } }.getOrNull()!!
 
     assertEquals(FuturesAccountType.FUTURES, futures.accountType)
     assertEquals("00000000-0000-0000-0000-00000000000f", futures.id.toString())

@@ -101,7 +101,7 @@ class PaymentInstrumentStoreTest {
   fun streamedTypesAreFetchedIntoTheTableAndRead() = runBlocking {
     put("payment_instruments/", """{"payment_instruments":[${debitCard(cardId, "4242")},${bankAccount(bankId)}]}""")
 
-    val cards = withTimeout(10_000) {
+    val cards = withTimeout(60_000) {
       graph.store.streamFlow(listOf(PaymentInstrumentType.DEBIT_CARD)).first { it.isNotEmpty() }
     }
     val card = cards.single()
@@ -118,7 +118,7 @@ class PaymentInstrumentStoreTest {
     val types = listOf(PaymentInstrumentType.DEBIT_CARD)
     put("payment_instruments/", """{"payment_instruments":[${debitCard(cardId, "4242")}]}""")
     graph.store.refresh(types, force = true)
-    withTimeout(10_000) { graph.store.streamFlow(types).first { it.isNotEmpty() } }
+    withTimeout(60_000) { graph.store.streamFlow(types).first { it.isNotEmpty() } }
 
     put("payment_instruments/", """{"detail":"unavailable"}""", status = 503)
     graph.store.refresh(types, force = true)

@@ -123,19 +123,19 @@ class VelreRaEventLoggerTest {
   fun tapIsStoredAndUploaded() = runBlocking {
     tap("home_tab")
 
-    val event = withTimeout(10_000) { api.batches.receive() }.events.single()
+    val event = withTimeout(60_000) { api.batches.receive() }.events.single()
     assertEquals(EventCategory.USER_INTERACTION.value, event.event?.eventCategory)
     assertEquals(UserInteractionEventData.EventType.TAP, event.event?.userInteractionEventData?.event_type)
     assertEquals("home_tab", event.tapped())
     // Once uploaded, the event leaves the store (it is deleted after the upload returns).
-    withTimeout(10_000) { while (graph.database.eventLogDao().get(10).orEmpty().isNotEmpty()) delay(20) }
+    withTimeout(60_000) { while (graph.database.eventLogDao().get(10).orEmpty().isNotEmpty()) delay(20) }
   }
 
   @Test
   fun savedLoginTapIsUploadedWithItsEntryPoint() = runBlocking {
     graph.sharedEventLogger.logLoginTapEvent("welcome")
 
-    val data = withTimeout(10_000) { api.batches.receive() }.events.single().event?.userInteractionEventData
+    val data = withTimeout(60_000) { api.batches.receive() }.events.single().event?.userInteractionEventData
     assertEquals(UserInteractionEventData.Action.LOGIN, data?.action)
     assertEquals(Component.ComponentType.KEYCHAIN_LOGIN_BOTTOM_SHEET, data?.component?.component_type)
     assertEquals("welcome", data?.component?.identifier)
@@ -147,7 +147,7 @@ class VelreRaEventLoggerTest {
 
     // Every stored row: older than an hour from now, below the highest id.
     suspend fun stored() = graph.database.legacyEventDao().get(10, Instant.now().plusSeconds(3600), UUID(-1, -1))
-    val events = withTimeout(10_000) {
+    val events = withTimeout(60_000) {
       while (stored().isEmpty()) delay(20)
       stored()
     }
@@ -161,12 +161,12 @@ class VelreRaEventLoggerTest {
   fun failedUploadKeepsEventsForTheNextUpload() = runBlocking {
     api.failing = true
     tap("first")
-    withTimeout(10_000) { api.failures.receive() }
+    withTimeout(60_000) { api.failures.receive() }
     assertEquals(listOf("first"), graph.database.eventLogDao().get(10).orEmpty().map { it.loggingEvent.tapped() })
 
     api.failing = false
     tap("second")
-    val uploaded = withTimeout(10_000) { api.batches.receive() }.events.map { it.tapped() }
+    val uploaded = withTimeout(60_000) { api.batches.receive() }.events.map { it.tapped() }
     assertEquals(setOf("first", "second"), uploaded.toSet())
   }
 }

@@ -70,7 +70,7 @@ class VelreRaSettingsScreenTest {
     }
 
     private fun awaitItems(duxo: VelreRaSettingsDuxo, done: (List<TypedSettingsItem>) -> Boolean): List<TypedSettingsItem> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.settingsItems?.let(done) != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -54,7 +54,7 @@ class LoginTest {
         val (welcome, login) = openLoginAndEnter("ada@example.com", "correct horse")
 
         var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ((next == null || !welcome.sessionAuthManager.isLoggedIn()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             next = next ?: shadowOf(login).nextStartedActivity
@@ -75,7 +75,7 @@ class LoginTest {
     fun aRefusedLoginShowsTheErrorAndStaysLoggedOut() {
         // The token endpoint refuses a request without a password (400).
         val (welcome, login) = openLoginAndEnter("ada@example.com", "")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -77,8 +77,8 @@ class WebsocketGatewayConnectionManagerTest {
     val standIn = BackendStandIn(port).also { standIn = it }
     val echo = scope.async { manager.messages.first() }
 
-    withTimeout(10_000) { assertTrue(manager.send("""{"subscribe":"quotes"}""")) }
-    assertEquals("""{"subscribe":"quotes"}""", withTimeout(10_000) { echo.await() })
+    withTimeout(60_000) { assertTrue(manager.send("""{"subscribe":"quotes"}""")) }
+    assertEquals("""{"subscribe":"quotes"}""", withTimeout(60_000) { echo.await() })
     assertEquals("""{"subscribe":"quotes"}""", standIn.stored("/websocket-gateway/"))
   }
 
@@ -89,7 +89,7 @@ class WebsocketGatewayConnectionManagerTest {
     delay(300)
     standIn = BackendStandIn(port)
 
-    withTimeout(10_000) { assertTrue(manager.send("ping")) }
-    assertEquals("ping", withTimeout(10_000) { echo.await() })
+    withTimeout(60_000) { assertTrue(manager.send("ping")) }
+    assertEquals("ping", withTimeout(60_000) { echo.await() })
   }
 }

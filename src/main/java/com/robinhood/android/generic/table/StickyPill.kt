@@ -26,7 +26,8 @@ internal fun StickyPill(
     modifier: Modifier = Modifier,
 ) {
     // The style is held in state so each shrink below survives recomposition. It starts at textS.
-    var style by remember { mutableStateOf(BentoTheme.typography.textS) }
+    val textS = BentoTheme.typography.textS
+    var style by remember { mutableStateOf(textS) }
     BentoText(
         text = symbol,
         style = style,

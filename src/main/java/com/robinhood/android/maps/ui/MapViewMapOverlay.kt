@@ -20,8 +20,8 @@ enum class MapViewMapOverlay(
      * Built per entry from its resId, so each state applies its own theme overlay.
      */
     override val styleReference: DirectResourceReference<StyleResource> = DirectResourceReference(
-        resourceType = ResourceType.STYLE,
-        value = resId,
+        type = ResourceType.STYLE,
+        resId = resId,
     )
 
     /**

@@ -5,9 +5,9 @@ import bririlor.v1.ActionDto
 import bririlor.v1.GenericActionDto
 
 /** Top-level, non-capturing function reference for [unpackGenericActionDto]. */
-private object ActionDtoUnpacker : (ActionDto) -> GenericActionDto {
+private object ActionDtoUnpacker : (ActionDto) -> GenericActionDto? {
     /**
      * Holds no state and only delegates, so one shared instance serves every call.
      */
-    override fun invoke(dto: ActionDto): GenericActionDto = unpackGenericActionDto(dto)
+    override fun invoke(dto: ActionDto): GenericActionDto? = unpackGenericActionDto(dto)
 }

@@ -27,7 +27,7 @@ data class PathfinderChallenge(
             parcel: Parcel,
         ) = PathfinderChallenge(
             inquiryId = parcel.readSerializable() as UUID,
-            userViewState = parcel.readParcelable(
+            userViewState = parcel.readParcelable<Parcelable>(
                 PathfinderChallenge::class.java.classLoader,
             ) as UserViewState.Page<UserViewStatePageContext.Challenge>,
         )

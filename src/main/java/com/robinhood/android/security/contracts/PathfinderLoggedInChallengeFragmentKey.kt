@@ -26,7 +26,7 @@ data class PathfinderLoggedInChallengeFragmentKey(
             parcel: Parcel,
         ) = PathfinderLoggedInChallengeFragmentKey(
             inquiryId = parcel.readSerializable() as UUID,
-            userViewState = parcel.readParcelable(
+            userViewState = parcel.readParcelable<Parcelable>(
                 PathfinderLoggedInChallengeFragmentKey::class.java.classLoader,
             ) as UserViewState.Page<UserViewStatePageContext.LoggedInChallenge>,
         )

@@ -23,7 +23,7 @@ data class PlaidBankListFragmentKey(
             parcel: Parcel,
         ): PlaidBankListFragmentKey = PlaidBankListFragmentKey(
             inquiryId = parcel.readSerializable() as UUID,
-            userViewState = parcel.readParcelable(
+            userViewState = parcel.readParcelable<Parcelable>(
                 PlaidBankListFragmentKey::class.java.classLoader,
             ) as UserViewState.Page<UserViewStatePageContext.PlaidBankList>,
         )

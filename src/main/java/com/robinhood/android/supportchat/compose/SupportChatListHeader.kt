@@ -38,7 +38,7 @@ fun SupportChatListHeader(
 @Preview
 @Composable
 private fun SupportChatListHeaderPreview() {
-    BentoTheme(isDarkMode = true) {
+    BentoTheme(isDay = false) {
         SupportChatListHeader(title = "Hello", appType = AppType.GOLDEN_EAGLE)
     }
 }

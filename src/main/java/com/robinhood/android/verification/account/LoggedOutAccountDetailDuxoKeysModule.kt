@@ -1,7 +1,7 @@
 package com.robinhood.android.verification.account
 
 import com.robinhood.hammer.android.internal.HammerViewModels
-import com.robinhood.hammer.android.scopes.FragmentScope
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet

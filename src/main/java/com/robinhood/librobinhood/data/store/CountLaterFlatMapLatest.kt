@@ -13,7 +13,7 @@ import java.util.UUID
 internal fun DividendStore.countLaterFlatMapLatest(
     filter: HistoryLoader.Filter,
     timestamp: Instant,
-    callbacks: DividendStore.HistoryLoaderCallbacks,
+    callbacks: DividendHistoryLoaderCallbacks,
     id: UUID,
     hasInstrumentId: Boolean,
 ): Flow<Int?> =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal fun DividendStore.countTotalFlatMapLatest(
     filter: HistoryLoader.Filter,
-    callbacks: DividendStore.HistoryLoaderCallbacks,
+    callbacks: DividendHistoryLoaderCallbacks,
     hasInstrumentId: Boolean,
 ): Flow<Int?> =
     dao.countTotal(

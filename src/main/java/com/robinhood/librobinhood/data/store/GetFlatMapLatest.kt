@@ -14,7 +14,7 @@ import java.util.UUID
 internal fun DividendStore.getFlatMapLatest(
     filter: HistoryLoader.Filter,
     timestamp: Instant,
-    callbacks: DividendStore.HistoryLoaderCallbacks,
+    callbacks: DividendHistoryLoaderCallbacks,
     id: UUID,
     hasInstrumentId: Boolean,
 ): Flow<List<Dividend>> =

@@ -1,6 +1,7 @@
 package com.robinhood.nbbo.models.db
 
 import com.robinhood.models.util.Money
+import com.squareup.moshi.JsonClass
 import java.time.Instant
 import java.util.UUID
 
@@ -21,8 +22,18 @@ data class NbboSummary(
     val marketDialog: NbboSummaryMarketDialog?,
 ) {
     /**
-     * The dialog about the market the summary opens, stored as JSON (EquityConverters). No code
-     * reads its fields, so it declares none.
+     * The dialog about the market the summary opens, stored as JSON (EquityConverters) through
+     * NbboSummary_NbboSummaryMarketDialogJsonAdapter.
      */
-    class NbboSummaryMarketDialog
+    @JsonClass(generateAdapter = true)
+    data class NbboSummaryMarketDialog(
+        val lastSaleCopy: String,
+        val lastSaleSizeCopy: String,
+        val bestBidCopy: String,
+        val bestBidSizeCopy: String,
+        val bestAskCopy: String,
+        val bestAskSizeCopy: String,
+        val titleCopy: String,
+        val subtitleMarkdown: String,
+    )
 }

@@ -9,9 +9,9 @@ import com.robinhood.shared.documents.contracts.DocumentsV2FragmentKey
 import deeplinks.isa.v1.IsaStatementsDeeplinkDto
 
 internal object IsaStatementsDeeplinkTarget : IdlDeeplinkTarget<IsaStatementsDeeplinkDto>(
-  dtoCompanion = IsaStatementsDeeplinkDto,
-  extras = setOf(StocksAndSharesIsaRegionGate),
-  requiresLogin = true
+  idl = IsaStatementsDeeplinkDto,
+  regionGates = setOf(StocksAndSharesIsaRegionGate),
+  requiresAuthentication = true
 ) {
   /**
    * The key never depends on data: it always opens DocumentsV2FragmentKey with ISA_STATEMENT, with

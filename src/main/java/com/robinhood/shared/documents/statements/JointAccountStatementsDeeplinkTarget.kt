@@ -9,8 +9,8 @@ import com.robinhood.shared.documents.contracts.DocumentsFragmentKey
 import deeplinks.i18n.proto.v1.JointAccountStatementsDeeplinkDto
 
 internal object JointAccountStatementsDeeplinkTarget : IdlDeeplinkTarget<JointAccountStatementsDeeplinkDto>(
-  dtoCompanion = JointAccountStatementsDeeplinkDto,
-  extras = setOf(JointAccountsRegionGate),
+  idl = JointAccountStatementsDeeplinkDto,
+  regionGates = setOf(JointAccountsRegionGate),
 ) {
   override fun getIntents(
     data: JointAccountStatementsDeeplinkDto,

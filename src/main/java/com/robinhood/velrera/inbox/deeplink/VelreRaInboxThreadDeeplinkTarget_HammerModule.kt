@@ -4,6 +4,7 @@ import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.hammer.core.internal.RhGenerated
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -13,6 +14,7 @@ import dev.zacsweers.metro.Provides
   AppScope::class,
   replaces = [VelreRaInboxThreadDeeplinkTarget::class],
 )
+@BindingContainer
 public object VelreRaInboxThreadDeeplinkTarget_HammerModule {
   @[IntoSet Provides]
   public fun provide(): IdlDeeplinkTarget<*> {

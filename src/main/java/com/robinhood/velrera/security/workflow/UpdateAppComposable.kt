@@ -40,11 +40,11 @@ onSecondaryCtaClicked: () -> Unit,
 modifier: Modifier = Modifier) {
   BentoButtonBarScreenLayout(
     modifier = modifier.defaultFillMaxWidthPadding(),
-    buttonBar = {
+    bottomBar = {
       BentoButtonBar(
-        onPrimaryButtonClick = onPrimaryCtaClicked,
+        primaryButtonOnClick = onPrimaryCtaClicked,
         primaryButtonText = primaryCtaText,
-        onSecondaryButtonClick = onSecondaryCtaClicked,
+        secondaryButtonOnClick = onSecondaryCtaClicked,
         secondaryButtonText = secondaryCtaText
       )
     }
@@ -63,12 +63,12 @@ modifier: Modifier = Modifier) {
           contentDescription = null, modifier = Modifier.height(height =
           240.dp))
       BentoText(text = title, modifier = Modifier.padding(top =
-          BentoTheme.spacing.medium), textAlign = TextAlign.Center, textStyle =
+          BentoTheme.spacing.medium), textAlign = TextAlign.Center, style =
           BentoTheme.typography.bookCoverCapsuleMedium)
       // Body fills the width so centred alignment spans the whole line, not only the text's own
       // width.
       BentoText(text = body, modifier = Modifier.fillMaxWidth().padding(top =
-          BentoTheme.spacing.small), textAlign = TextAlign.Center, textStyle =
+          BentoTheme.spacing.small), textAlign = TextAlign.Center, style =
           BentoTheme.typography.textM)
       Spacer(modifier = Modifier.weight(1.0f))
     }

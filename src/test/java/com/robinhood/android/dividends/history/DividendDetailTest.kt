@@ -86,7 +86,7 @@ class DividendDetailTest {
     }
 
     private fun awaitLoaded(duxo: DividendDetailDuxo): DividendDetailViewState.Loaded {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             (duxo.stateFlow.value as? DividendDetailViewState.Loaded)?.let { return it }

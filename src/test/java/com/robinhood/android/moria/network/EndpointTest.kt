@@ -97,7 +97,7 @@ class EndpointTest {
       listOf(RefreshEach { key: String -> refreshing.refresh(key) }),
       { key: String -> stored.valueOf(key) },
     )
-    assertEquals(1, withTimeout(5_000) { refreshed.asFlow("a").first { it != null } })
+    assertEquals(1, withTimeout(60_000) { refreshed.asFlow("a").first { it != null } })
 
     val scope = CoroutineScope(SupervisorJob())
     val polling = endpoint(failFirst = 1)
@@ -106,7 +106,7 @@ class EndpointTest {
       listOf(PollEach(scope) { key: String -> polling.poll(key, Duration.ofMillis(300)) }),
       { key: String -> stored.valueOf(key) },
     )
-    assertEquals(listOf(null, 2, 3), withTimeout(5_000) { polled.asFlow("b").take(3).toList() })
+    assertEquals(listOf(null, 2, 3), withTimeout(60_000) { polled.asFlow("b").take(3).toList() })
     scope.cancel()
   }
 

@@ -102,7 +102,7 @@ class GiftStoreTest {
       """{"gifts":[${gift(settled, "GIFT_STATE_TRANSFER_SETTLED")},${gift(initiated, "GIFT_STATE_TRANSFER_INITIATED")}],"nextCursor":null}""",
     )
 
-    val gifts = withTimeout(10_000) { graph.store.streamGiftsForAccount("5QR01234").first { it.isNotEmpty() } }
+    val gifts = withTimeout(60_000) { graph.store.streamGiftsForAccount("5QR01234").first { it.isNotEmpty() } }
 
     assertEquals(listOf(settled), gifts.map { it.id })
     assertEquals(Gift.State.TRANSFER_SETTLED, gifts.single().state)

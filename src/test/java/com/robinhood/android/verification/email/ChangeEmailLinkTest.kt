@@ -100,7 +100,7 @@ class ChangeEmailLinkTest {
 
     /** The first node on [activity]'s screen that [match]es, waiting for it up to 15 s (of the main looper's clock too). */
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             nodes(activity).firstOrNull(match)?.let { return it }

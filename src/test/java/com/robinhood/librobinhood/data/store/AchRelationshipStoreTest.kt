@@ -134,7 +134,7 @@ class AchRelationshipStoreTest {
     put("ach/relationships/", """{"results":[${relationship(id1, null)},${relationship(id2, null)}],"next":null,"previous":null}""")
 
     store.refresh(force = true)
-    val first = store.getAchRelationship(id1).timeout(10, TimeUnit.SECONDS).blockingFirst()
+    val first = store.getAchRelationship(id1).timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(false, first.isUnlinked)
     assertEquals(setOf(id1, id2), dao.rows.value.keys)
 

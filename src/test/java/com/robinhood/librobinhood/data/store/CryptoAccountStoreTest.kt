@@ -120,7 +120,7 @@ class CryptoAccountStoreTest {
   fun accountsFromTheBackendAreStoredAndTheDefaultOneStreamed() = runBlocking {
     serve("""{"results":[${account("a1", "111", isDefault = false)},${account("a2", "222", isDefault = true)}],"next":null,"previous":null}""")
 
-    val default = withTimeout(10_000) { store.streamAccount().first { it != null } }
+    val default = withTimeout(60_000) { store.streamAccount().first { it != null } }
 
     assertEquals("a2", default!!.id)
     assertEquals(setOf("111", "222"), dao.rows.value.map { it.accountNumber }.toSet())

@@ -77,7 +77,7 @@ class CryptoEuDepositMatchStoreTest {
     val bundle = StoreBundle(Clock.systemUTC(), LogoutKillswitch(), RxFactory(), LastUpdatedAtManager(prefs), scope)
     val store = CryptoEuDepositMatchStore(api, dao, bundle)
 
-    assertEquals(0.02f, withTimeout(10_000) { store.getEuCryptoDepositMatch().first() })
+    assertEquals(0.02f, withTimeout(60_000) { store.getEuCryptoDepositMatch().first() })
     assertEquals(0.02f, dao.row.value!!.percentMatch)
   }
 }

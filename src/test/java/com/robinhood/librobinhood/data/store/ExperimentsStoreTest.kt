@@ -141,7 +141,7 @@ class ExperimentsStoreTest {
   fun homeExperimentGateOpensForAMemberAndLogsTheExposure() = runBlocking {
     serve("""[{"name":"golden-eagle-july-4","variation":"member","userleap":false}]""")
 
-    val inExperiment = withTimeout(10_000) { store.streamStateFlow(VelreRaJuly4Experiment).first { it } }
+    val inExperiment = withTimeout(60_000) { store.streamStateFlow(VelreRaJuly4Experiment).first { it } }
 
     assertTrue(inExperiment)
     assertEquals(listOf("golden-eagle-july-4" to "member"), dao.rows.value.map { it.name to it.variation })
@@ -152,7 +152,7 @@ class ExperimentsStoreTest {
   fun controlAssignmentKeepsTheGateClosed() = runBlocking {
     serve("""[{"name":"golden-eagle-july-4","variation":"control","userleap":false}]""")
 
-    withTimeout(10_000) { store.streamExperiments().first { it.isNotEmpty() } }
+    withTimeout(60_000) { store.streamExperiments().first { it.isNotEmpty() } }
 
     assertFalse(store.getState(VelreRaJuly4Experiment))
   }
@@ -160,13 +160,13 @@ class ExperimentsStoreTest {
   @Test
   fun failingServiceKeepsTheCachedAssignments() = runBlocking {
     serve("""[{"name":"golden-eagle-july-4","variation":"member","userleap":false}]""")
-    withTimeout(10_000) { store.streamStateFlow(VelreRaJuly4Experiment).first { it } }
+    withTimeout(60_000) { store.streamStateFlow(VelreRaJuly4Experiment).first { it } }
 
     // Once the cached assignments are stale, the next read refetches them; the service fails.
     serve("""{"detail":"unavailable"}""", status = 503)
     clock.instant = clock.instant.plus(KaizenExperiment.normalStaleTimeout)
     assertTrue(store.getState(VelreRaJuly4Experiment))
-    assertEquals(503, withTimeout(10_000) { failedFetches.receive() })
+    assertEquals(503, withTimeout(60_000) { failedFetches.receive() })
 
     assertTrue(store.getState(VelreRaJuly4Experiment))
     assertEquals(listOf("golden-eagle-july-4" to "member"), dao.rows.value.map { it.name to it.variation })

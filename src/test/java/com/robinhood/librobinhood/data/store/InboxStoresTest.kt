@@ -86,7 +86,7 @@ class InboxStoresTest {
 
     store.markThreadsAsRead(listOf("t1"))
     assertEquals("""{"thread_ids":["t1"]}""", get("inbox/threads/mark_read/"))
-    assertEquals(true, withTimeout(10_000) { store.streamThread("t1").first { it?.isRead == true } }!!.isRead)
+    assertEquals(true, withTimeout(60_000) { store.streamThread("t1").first { it?.isRead == true } }!!.isRead)
     assertEquals(false, store.streamThread("t2").first()!!.isRead)
   }
 

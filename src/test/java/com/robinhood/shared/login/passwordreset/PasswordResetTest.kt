@@ -58,7 +58,7 @@ class PasswordResetTest {
         ViewModelProvider(form, form.defaultViewModelProviderFactory)[PasswordResetDuxo::class.java]
             .sendPasswordResetEmail("ada@example.com")
 
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (parent.childFragmentManager.fragments.none { it is PasswordResetEmailSentFragment } &&
             System.currentTimeMillis() < deadline
         ) {

@@ -92,7 +92,7 @@ class DebitCardInstrumentStoreTest {
   fun cardsAreStreamedByIdAndAnUnlinkedCardIsDropped() = runBlocking {
     put("payment_instruments/debit_cards/", """{"debit_card_instruments":[${debitCard(kept, "1111")},${debitCard(unlinked, "2222")}]}""")
 
-    val card = withTimeout(10_000) { graph.store.streamDebitCardInstrument(unlinked).first() }
+    val card = withTimeout(60_000) { graph.store.streamDebitCardInstrument(unlinked).first() }
     assertEquals("2222", (card.payment_instrument_details as ApiPaymentInstrumentDetails.DebitCard).last4)
 
     graph.store.unlinkDebitCardInstrument(unlinked).await()

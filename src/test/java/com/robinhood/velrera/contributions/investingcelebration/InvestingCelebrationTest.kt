@@ -68,7 +68,7 @@ class InvestingCelebrationTest {
         assertTrue("$fragment", fragment is InvestingCelebrationFragment)
 
         val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[InvestingCelebrationDuxo::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.content == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

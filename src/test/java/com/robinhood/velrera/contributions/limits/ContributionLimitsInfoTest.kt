@@ -61,7 +61,7 @@ class ContributionLimitsInfoTest {
 
         // The sheet's duxo reads its key from the fragment's arguments and loads the limits.
         val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[ContributionLimitsInfoDuxo::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.content == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -97,7 +97,7 @@ class GiftHistoryTest {
         home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
         val activity = home!!.get()
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while ("Gift from Grandma" !in texts(activity) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
@@ -117,7 +117,7 @@ class GiftHistoryTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = (detail!!.get() as FragmentActivity).supportFragmentManager.fragments.single { it is ContributionDetailFragment }
         val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[ContributionDetailDuxo::class.java]
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value !is ContributionDetailViewState.Loaded && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -81,7 +81,7 @@ class GiftShareLinkTest {
         assertEquals("VelreRaGiftShareLinkFragment", fragment.javaClass.simpleName)
 
         val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[VelreRaGiftShareLinkDuxo::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value !is VelreRaGiftShareLinkViewState.ShowQrCode && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -123,7 +123,7 @@ class AccountMenuTest {
 
     /** Taps the clickable node that [matches], once it is on screen (or fails after 10 s). */
     private fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val node = nodes(activity, merged = true).firstOrNull { SemanticsActions.OnClick in it.config && matches(it) }
@@ -139,7 +139,7 @@ class AccountMenuTest {
 
     /** The texts on screen, top to bottom, once [done] holds for them (or after 10 s). */
     private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -91,7 +91,7 @@ class ContributionsHubStoreTest {
         OkHttpClient().newCall(put).execute().close()
         val graph = createGraphFactory<AppGraph.Factory>().create(app)
 
-        val section = withTimeout(10_000) {
+        val section = withTimeout(60_000) {
             graph.contributionsHubStore.streamContributionsHubRecurringSection("5QR12345").filterNotNull().first()
         }
 

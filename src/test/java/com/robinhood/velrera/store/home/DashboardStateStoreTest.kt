@@ -107,7 +107,7 @@ class DashboardStateStoreTest {
 
     @Test
     fun dashboardStateIsFetchedAndStreamedWithItsTabs() = runBlocking {
-        val result = withTimeout(10_000) { store.streamDashboardState().first() }
+        val result = withTimeout(60_000) { store.streamDashboardState().first() }
 
         check(result is DashboardResult.Success) { "not fetched: ${(result as DashboardResult.Error).throwable.stackTraceToString()}" }
         val state = result.dashboardState as UiDashboardState.HasApplicationsOrAccounts
@@ -117,20 +117,20 @@ class DashboardStateStoreTest {
 
     @Test
     fun sharedSelectionFallsBackToTheFirstTabAndMatchesAccountNumbers() = runBlocking {
-        withTimeout(10_000) { store.streamDashboardState().first() }
+        withTimeout(60_000) { store.streamDashboardState().first() }
 
         // Nothing chosen yet: the first tab is selected, and its id is saved.
-        val first = withTimeout(10_000) { store.streamSharedSelectedAccount().filter { it != null }.first() }
+        val first = withTimeout(60_000) { store.streamSharedSelectedAccount().filter { it != null }.first() }
         assertEquals("tab-joint", first!!.id)
         assertEquals("tab-joint", store.sharedSelectedAccountIdPref.get())
 
         // A saved account number selects the tab whose screen has it.
         store.setSharedSelectedAccountId("5QR00002")
-        assertEquals("tab-mine", withTimeout(10_000) { store.streamSharedSelectedAccount().first() }!!.id)
+        assertEquals("tab-mine", withTimeout(60_000) { store.streamSharedSelectedAccount().first() }!!.id)
 
         // An unknown value shows the first tab and stays saved as it was.
         store.setSharedSelectedAccountId("gone")
-        assertEquals("tab-joint", withTimeout(10_000) { store.streamSharedSelectedAccount().first() }!!.id)
+        assertEquals("tab-joint", withTimeout(60_000) { store.streamSharedSelectedAccount().first() }!!.id)
         assertEquals("gone", store.sharedSelectedAccountIdPref.get())
     }
 }

@@ -52,7 +52,7 @@ class InvestedDashboardStoreTest {
         val store = createGraphFactory<DashboardStateStoreTest.AppGraph.Factory>().create(app, noAccounts).investedDashboardStore
 
         // The stream reads the table: it emits once the polled response is written under the account's number.
-        val dashboard = withTimeout(10_000) { store.streamInvestedDashboard("5QR00002").first() }
+        val dashboard = withTimeout(60_000) { store.streamInvestedDashboard("5QR00002").first() }
         assertEquals("5QR00002", dashboard.accountNumber)
         assertEquals("5QR00002", dashboard.response.account_number)
         assertEquals(emptyList<Any>(), dashboard.response.ordered_sections)

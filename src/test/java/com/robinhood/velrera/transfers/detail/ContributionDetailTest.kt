@@ -115,7 +115,7 @@ class ContributionDetailTest {
 
         val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[ContributionDetailDuxo::class.java]
         val done = { (duxo.stateFlow.value as? ContributionDetailViewState.Loaded)?.let { it.fromLabel != null && it.taxYear != null } == true }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

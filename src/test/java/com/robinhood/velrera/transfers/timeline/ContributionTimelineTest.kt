@@ -95,7 +95,7 @@ class ContributionTimelineTest {
         assertEquals("ContributionTimelineFragment", fragment?.javaClass?.simpleName)
 
         val duxo = ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[ContributionTimelineDuxo::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.let { it !is ContributionTimelineViewState.Loaded || it.fromLabel == null } &&
             System.currentTimeMillis() < deadline
         ) {

@@ -27,7 +27,7 @@ internal fun SddrDocumentTypeComposable(
         val padding = HorizontalPadding.Default
 
         SduiComponent(
-            model = screen.headerContent,
+            component = screen.headerContent,
             horizontalPadding = padding,
         )
 
@@ -46,7 +46,7 @@ internal fun SddrDocumentTypeComposable(
         }
 
         SduiComponent(
-            model = screen.footerContent,
+            component = screen.footerContent,
             horizontalPadding = padding,
         )
     }

@@ -4,7 +4,7 @@ import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.internal.Factory
 import kotlin.jvm.JvmStatic
 
-class SddrPdfUploadStateProvider : StateProvider<SddrPdfUploadDataState, SddrPdfUploadViewState> {
+internal class SddrPdfUploadStateProvider : StateProvider<SddrPdfUploadDataState, SddrPdfUploadViewState> {
 
     override fun reduce(dataState: SddrPdfUploadDataState): SddrPdfUploadViewState {
 
@@ -15,7 +15,7 @@ class SddrPdfUploadStateProvider : StateProvider<SddrPdfUploadDataState, SddrPdf
             page = dataState.currentPage,
             showPrevButton = !dataState.isLoading && dataState.currentIndex > 0,
             showNextButton = !dataState.isLoading && dataState.currentIndex < dataState.pageCount - 1,
-            enablePrevNextButtons = !dataState.isPagePending
+            enablePageButtons = !dataState.isPagePending
         )
     }
 

@@ -78,6 +78,6 @@ private val AllowedCaptureMethods.ctaText: String
    */
   @Composable
   get() = when (this) {
-    AllowedCaptureMethods.CAMERA -> stringResource(R.string.doc_upload_splash_take_photo)
-    AllowedCaptureMethods.FILE_UPLOAD -> stringResource(R.string.doc_upload_splash_upload_pdf)
+    AllowedCaptureMethods.CAMERA -> stringResource(R.string_2.doc_upload_splash_take_photo)
+    AllowedCaptureMethods.FILE_UPLOAD -> stringResource(R.string_2.doc_upload_splash_upload_pdf)
   }

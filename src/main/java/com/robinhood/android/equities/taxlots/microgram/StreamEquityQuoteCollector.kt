@@ -18,9 +18,9 @@ class StreamEquityQuoteCollector<T>(
         // Both prices are required here, unlike the nullable IPO fields.
         val dto = StreamEquityQuoteResponseDto(
             instrument_id = request.instrument_id,
-            last_trade_price = toIdlDecimal(bo.lastTradePrice.decimalValue),
+            last_trade_price = bo.lastTradePrice.decimalValue.toIdlDecimal(),
             trading_halted = bo.tradingHalted,
-            previous_close = toIdlDecimal(bo.previousClose.decimalValue),
+            previous_close = bo.previousClose.decimalValue.toIdlDecimal(),
         )
         downstream.emit(dto)
     }

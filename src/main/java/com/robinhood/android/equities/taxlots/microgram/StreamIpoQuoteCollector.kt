@@ -18,10 +18,10 @@ class StreamIpoQuoteCollector<T>(
         // instead of failing, so any subset of the four may be set.
         val dto = StreamIpoQuoteResponseDto(
             instrument_id = request.instrument_id,
-            estimated_price = bo.estimatedPrice?.decimalValue?.let { toIdlDecimal(it) },
-            finalized_price = bo.finalizedPrice?.decimalValue?.let { toIdlDecimal(it) },
-            lower_price_range = bo.lowerPriceRange?.decimalValue?.let { toIdlDecimal(it) },
-            upper_price_range = bo.upperPriceRange?.decimalValue?.let { toIdlDecimal(it) },
+            estimated_price = bo.estimatedPrice?.decimalValue?.toIdlDecimal(),
+            finalized_price = bo.finalizedPrice?.decimalValue?.toIdlDecimal(),
+            lower_price_range = bo.lowerPriceRange?.decimalValue?.toIdlDecimal(),
+            upper_price_range = bo.upperPriceRange?.decimalValue?.toIdlDecimal(),
         )
         downstream.emit(dto)
     }

@@ -23,7 +23,7 @@ public object Hammer_LegacyIntentKey_DirectIpoSummary_NavigationKeyModule {
     public fun mirrorFunction(): String = throw IllegalStateException("Never called")
 
     @JvmStatic
-    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_TRADER(): String = Hammer_LegacyIntentKey_DirectIpoSummary_NavigationKeyModule

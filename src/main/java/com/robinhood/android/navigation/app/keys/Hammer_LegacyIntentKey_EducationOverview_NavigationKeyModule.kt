@@ -30,7 +30,7 @@ public object Hammer_LegacyIntentKey_EducationOverview_NavigationKeyModule {
     public fun mirrorFunction(): String = throw IllegalStateException("Never called")
 
     @JvmStatic
-    public fun create(): Factory<String> = Provide_RHCMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_RHC(): String = Hammer_LegacyIntentKey_EducationOverview_NavigationKeyModule
@@ -45,7 +45,7 @@ public object Hammer_LegacyIntentKey_EducationOverview_NavigationKeyModule {
     public fun mirrorFunction(): String = throw IllegalStateException("Never called")
 
     @JvmStatic
-    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_TRADER(): String = Hammer_LegacyIntentKey_EducationOverview_NavigationKeyModule

@@ -34,7 +34,7 @@ public object Hammer_LegacyIntentKey_EmailValueProp_NavigationKeyModule {
     public fun mirrorFunction(): String = throw IllegalStateException("Never called")
 
     @JvmStatic
-    public fun create(): Factory<String> = Provide_RHCMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_RHC(): String = Hammer_LegacyIntentKey_EmailValueProp_NavigationKeyModule
@@ -49,7 +49,7 @@ public object Hammer_LegacyIntentKey_EmailValueProp_NavigationKeyModule {
     public fun mirrorFunction(): String = throw IllegalStateException("Never called")
 
     @JvmStatic
-    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_TRADER(): String = Hammer_LegacyIntentKey_EmailValueProp_NavigationKeyModule

@@ -23,7 +23,7 @@ public object Hammer_LegacyIntentKey_InstantUpgrade_NavigationKeyModule {
      * Static on the JVM, so callers can reach this without holding the object instance.
      */
     @JvmStatic
-    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_TRADER(): String = Hammer_LegacyIntentKey_InstantUpgrade_NavigationKeyModule

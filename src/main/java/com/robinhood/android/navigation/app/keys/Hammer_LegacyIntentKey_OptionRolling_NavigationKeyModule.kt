@@ -25,7 +25,7 @@ public object Hammer_LegacyIntentKey_OptionRolling_NavigationKeyModule {
      * Always returns this same object.
      */
     @JvmStatic
-    public fun create(): Factory<String> = Provide_TRADERMetroFactory
+    public fun create(): Factory<String> = this
 
     @JvmStatic
     public fun provide_TRADER(): String = Hammer_LegacyIntentKey_OptionRolling_NavigationKeyModule

@@ -16,12 +16,12 @@ internal class DataSharingConsentDuxo @Inject constructor(
     fun onContinueClicked() {
         // The loading flag is set before the coroutine starts, so it covers the whole fetch. It
         // clears only after the event is submitted.
-        applyMutation { copy(isContinueLoading = true) }
+        applyMutation { copy(isLoading = true) }
         lifecycleScope.launch {
             // A failed fetch becomes null, and Acknowledged is still submitted without subcopy.
             val emailSubcopy = userCreationStore.getEmailScreenSubcopy().getOrNull()
             submit(DataSharingConsentEvent.Acknowledged(emailSubcopy?.toMarkdown()))
-            applyMutation { copy(isContinueLoading = false) }
+            applyMutation { copy(isLoading = false) }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.robinhood.android.onboarding.ui.usercreation
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 internal abstract class DataSharingConsentDuxoBindingModule {
@@ -11,6 +12,7 @@ internal abstract class DataSharingConsentDuxoBindingModule {
      * ViewModel.
      */
     @Binds
+    @ClassKey(DataSharingConsentDuxo::class)
     @IntoMap
     @HammerViewModelsShard1
     abstract fun bindViewModelMap(instance: DataSharingConsentDuxo): ViewModel

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards to [collector] only the events whose data is a [DataSharingConsentEvent]; all others are dropped.
  */
-class DataSharingConsentEventCollector<T>(
+class DataSharingConsentEventCollector<T : Any>(
     private val collector: FlowCollector<Event<T>>
 ) : FlowCollector<Event<*>?>  {
     override suspend fun emit(value: Event<*>?) {

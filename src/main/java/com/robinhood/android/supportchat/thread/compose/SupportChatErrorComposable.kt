@@ -32,13 +32,13 @@ fun SupportChatErrorComposable(
     isFrenchCanada: Boolean,
     title: String = frenchCanadaHackStringResource(
         isFrenchCanada,
-        english = R.string.support_chat_fullscreen_error_title,
-        frenchCanadaHack = R.string.support_chat_fullscreen_error_title_french_canada_temporary_translation_hack
+        resId = R.string.support_chat_fullscreen_error_title,
+        frenchCanadaResId = R.string.support_chat_fullscreen_error_title_french_canada_temporary_translation_hack
     ),
     errorMessage: String? = frenchCanadaHackStringResource(
         isFrenchCanada,
-        english = R.string.support_chat_error_retryable_error_message,
-        frenchCanadaHack = R.string.support_chat_error_retryable_error_message_french_canada_temporary_translation_hack
+        resId = R.string.support_chat_error_retryable_error_message,
+        frenchCanadaResId = R.string.support_chat_error_retryable_error_message_french_canada_temporary_translation_hack
     ),
 ) {
     // The button labels follow the same isFrenchCanada switch as the title, so the screen's text
@@ -48,20 +48,20 @@ fun SupportChatErrorComposable(
             .testTag("Error")
             .defaultHorizontalPadding()
             .padding(vertical = BentoTheme.spacing.default),
-        buttons = {
+        bottomBar = {
             BentoButtonBar(
                 primaryButtonText = frenchCanadaHackStringResource(
                     isFrenchCanada,
-                    english = R.string.support_chat_error_try_again,
-                    frenchCanadaHack = R.string.support_chat_error_try_again_french_canada_temporary_translation_hack
+                    resId = R.string.support_chat_error_try_again,
+                    frenchCanadaResId = R.string.support_chat_error_try_again_french_canada_temporary_translation_hack
                 ),
-                onPrimaryButtonClick = onClickRetry,
+                primaryButtonOnClick = onClickRetry,
                 secondaryButtonText = frenchCanadaHackStringResource(
                     isFrenchCanada,
-                    english = R.string.support_chat_error_close,
-                    frenchCanadaHack = R.string.support_chat_error_close_french_canada_temporary_translation_hack
+                    resId = R.string.support_chat_error_close,
+                    frenchCanadaResId = R.string.support_chat_error_close_french_canada_temporary_translation_hack
                 ),
-                onSecondaryButtonClick = onClickClose,
+                secondaryButtonOnClick = onClickClose,
             )
         },
     ) {
@@ -83,7 +83,7 @@ fun SupportChatErrorComposable(
             BentoText(
                 text = title,
                 modifier = Modifier.padding(bottom = BentoTheme.spacing.small),
-                textStyle = BentoTheme.typography.displayCapsuleMedium
+                style = BentoTheme.typography.displayCapsuleMedium
             )
             // The message has its own tag, so it can be checked apart from the whole "Error"
             // screen.

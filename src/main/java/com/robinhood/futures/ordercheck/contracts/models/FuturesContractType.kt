@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** A particular type of futures contract. */
 @Serializable
-internal  enum class  FuturesContractType {
+enum class  FuturesContractType {
     /**
      * Encoded by constant name; renaming a constant changes its serialized value.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by name; the ORDER_PRICE_TYPE_ prefix appears in encoded values.
  */
 @Serializable
-internal  enum class  FuturesOrderPriceType {
+enum class  FuturesOrderPriceType {
     ORDER_PRICE_TYPE_LIMIT,
     ORDER_PRICE_TYPE_STOP
 }

@@ -10,5 +10,5 @@ object DbHelperModule {
      * Requests for BaseDbHelper get this DbHelper, including feature database cleanup.
      */
     @Provides
-    fun provideBaseDbHelper(dbHelper: DbHelper): BaseDbHelper = dbHelper
+    internal fun provideBaseDbHelper(dbHelper: DbHelper): BaseDbHelper = dbHelper
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * Reads and writes the user's preferred crypto display currency.
  */
 public interface CryptoDisplayCurrencyPrefProvider {
-  public fun streamPreferredDisplayCurrency(): Flow<DisplayCurrency>
+  public fun streamPreferredDisplayCurrency(): Flow<DisplayCurrency?>
   public fun setPreferredDisplayCurrency(currency: DisplayCurrency)
 }

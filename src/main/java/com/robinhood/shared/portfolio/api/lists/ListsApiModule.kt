@@ -7,9 +7,11 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 
 @Module
+@BindingContainer
 object ListsApiModule {
     /**
      * The paths in ListsApi are relative, so they resolve against the base URL of the

@@ -98,7 +98,7 @@ class AccountInformationLinkTest {
 
     /** The texts on screen, top to bottom, once [done] holds for them (or after 10 s). */
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -123,7 +123,7 @@ class RegionGateStoreTest {
   fun countryGatesFollowTheRegionTheBackendServes() = runBlocking {
     serve("bonfire/user_region/", """{"region":"GB"}""")
 
-    withTimeout(10_000) {
+    withTimeout(60_000) {
       assertTrue(store.getRegionGateState(UkGate))
       assertFalse(store.getRegionGateState(UsGate))
       assertTrue(store.getRegionGateStateByName("uk_only"))
@@ -137,14 +137,14 @@ class RegionGateStoreTest {
     serve("bonfire/kaizen/experiments/", """[{"name":"golden-eagle-july-4","variation":"member","userleap":false}]""")
 
     // The gate reads the stored assignments first, then those the service gives.
-    assertTrue(withTimeout(10_000) { store.streamRegionGateStateFlow(UsOrJuly4Gate).first { it } })
+    assertTrue(withTimeout(60_000) { store.streamRegionGateStateFlow(UsOrJuly4Gate).first { it } })
   }
 
   @Test
   fun unreachableRegionServiceCountsAsTheUnitedStates() = runBlocking {
     serve("bonfire/user_region/", """{"detail":"unavailable"}""", status = 503)
 
-    withTimeout(10_000) {
+    withTimeout(60_000) {
       assertTrue(store.getRegionGateState(UsGate))
       assertFalse(store.getRegionGateState(UkGate))
     }

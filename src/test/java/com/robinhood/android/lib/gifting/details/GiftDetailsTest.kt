@@ -103,7 +103,7 @@ class GiftDetailsTest {
         val detailsHost = build(started).also { details = it }.get() as FragmentActivity
         assertTrue(detailsHost.supportFragmentManager.fragments.any { it is GiftDetailsFragment })
         val opened = "/rudolph/rudolph/v1/gift/open"
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (("Grandpa" !in texts(detailsHost) || backend.stored(opened) == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)

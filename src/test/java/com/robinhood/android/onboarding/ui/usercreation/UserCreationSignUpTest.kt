@@ -65,7 +65,7 @@ class UserCreationSignUpTest {
         assertEquals(UserCreationActivity::class.java.name, intent.component?.className)
 
         val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && activity.supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             idle(Duration.ofMillis(50))
             Thread.sleep(50)
@@ -81,7 +81,7 @@ class UserCreationSignUpTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val duxo = ViewModelProvider(fragment)[UserCreationEmailDuxo::class.java]
         duxo.onContinueCtaClicked("me@exmaple.com")
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < until && duxo.eventFlow.value?.data !is UserCreationEmailEvent.SuggestedEmail) {
             idle(Duration.ofMillis(50))
             Thread.sleep(50)

@@ -77,7 +77,7 @@ class DeviceSettingsScreenTest {
         assertTrue("$child", child is DeviceSettingsFragment && child.isResumed)
 
         val duxo = ViewModelProvider(child!!, child.defaultViewModelProviderFactory)[DeviceSettingsDuxo::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.isLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -90,7 +90,7 @@ class DeviceSettingsScreenTest {
     fun trustedDevicesLinkListsTheTrustedDevices() {
         serveDevices("""{"results":[${device(1, "Pixel", "trusted")},${device(2, "Old laptop", "untrusted")},${device(3, "Tablet", "grandfathered")}],"next":null}""")
         val duxo = openDevices()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.devices.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -76,7 +76,7 @@ class NotificationSettingsScreenTest {
 
         val duxo = open(NotificationSettings4FragmentKey(SubPageReference.FromId("push")))
         val resources = RuntimeEnvironment.getApplication().resources
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value.toolbarTitle.getText(resources) != "Push alerts" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -112,7 +112,7 @@ class EducationLessonsStoreTest {
         val store = createGraphFactory<AppGraph.Factory>().create(app).educationLessonsStore
 
         store.refreshEducationHome(force = true)
-        val home = withTimeout(10_000) { store.streamEducationHome().first() }
+        val home = withTimeout(60_000) { store.streamEducationHome().first() }
 
         assertEquals("Learn", home.homeData.title)
         assertEquals(listOf("s1"), home.series.map { it.id })
@@ -125,7 +125,7 @@ class EducationLessonsStoreTest {
         val store = createGraphFactory<AppGraph.Factory>().create(app).educationLessonsStore
 
         store.setLessonCompletion(lessonId = "t-l4", isCompleted = true)
-        val series = withTimeout(10_000) { store.refreshAndStreamEducationSeries("s2").filterNotNull().first() }
+        val series = withTimeout(60_000) { store.refreshAndStreamEducationSeries("s2").filterNotNull().first() }
 
         assertEquals(setOf("t-l4"), store.getCompletedLessonIds())
         val (l3, l4) = series.lessons

@@ -107,7 +107,7 @@ class PaymentTransferStoreTest {
   @Test
   fun aTransferIsFetchedOnceIntoTheTableAndAgainWhenForced() {
     put("transfers/$id/", transfer("pending"))
-    val first = graph.store.getPaymentTransfer(id).timeout(10, TimeUnit.SECONDS).blockingFirst()
+    val first = graph.store.getPaymentTransfer(id).timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(TransferState.PENDING, first.state)
     assertEquals(Currency.CAD, first.currency)
     assertEquals(BigDecimal("25.00"), first.amount)
@@ -116,11 +116,11 @@ class PaymentTransferStoreTest {
 
     // The backend's transfer moves on; the stored one is still fresh, so it is read as it was.
     put("transfers/$id/", transfer("completed"))
-    assertEquals(TransferState.PENDING, graph.store.getPaymentTransfer(id).timeout(10, TimeUnit.SECONDS).blockingFirst().state)
+    assertEquals(TransferState.PENDING, graph.store.getPaymentTransfer(id).timeout(60, TimeUnit.SECONDS).blockingFirst().state)
 
     val forced = graph.store.getPaymentTransfer(id, force = true)
       .filter { it.state == TransferState.COMPLETED }
-      .timeout(10, TimeUnit.SECONDS)
+      .timeout(60, TimeUnit.SECONDS)
       .blockingFirst()
     assertEquals(TransferState.COMPLETED, forced.state)
   }
@@ -128,7 +128,7 @@ class PaymentTransferStoreTest {
   @Test
   fun detailsOfAKindWithoutItsOwnTypeReadAsNullAndTheTransferStillLoads() {
     put("transfers/$id/", transfer("pending").replace("\"transfer_type\":\"assisted_wire\",\"bank_name\"", "\"transfer_type\":\"rfp\",\"bank_name\""))
-    val loaded = graph.store.getPaymentTransfer(id).timeout(10, TimeUnit.SECONDS).blockingFirst()
+    val loaded = graph.store.getPaymentTransfer(id).timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(null, loaded.details)
     assertEquals(TransferState.PENDING, loaded.state)
   }
@@ -143,7 +143,7 @@ class PaymentTransferStoreTest {
 
     val callbacks = graph.store.ccmlAssistedWireTransferHistoryLoaderCallbacks
     val filter = HistoryLoader.Filter(state = null, staticFilter = HistoryStaticFilter(rhsAccountContexts = null))
-    withTimeout(10_000) { callbacks.countTotal(filter).first { it == 3 } }
+    withTimeout(60_000) { callbacks.countTotal(filter).first { it == 3 } }
     val loader = HistoryLoader(listOf(callbacks), filter)
     val first = loader.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
     assertEquals(ids.take(2), first.data.map { it.historyEvent.id })

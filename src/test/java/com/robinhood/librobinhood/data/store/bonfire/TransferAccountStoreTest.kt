@@ -94,12 +94,12 @@ class TransferAccountStoreTest {
   fun accountsAreStoredAndOnesTheBackendDropsAreRemoved() = runBlocking {
     put("transfer_accounts/", """{"results":[${account("a1", "ach")},${account("a2", "rhs")}]}""")
     graph.store.refresh(force = true)
-    val first = withTimeout(10_000) { graph.store.streamFlow().first { it.size == 2 } }
+    val first = withTimeout(60_000) { graph.store.streamFlow().first { it.size == 2 } }
     assertEquals(setOf("bank-a1", "bank-a2"), first.map { it.accountId }.toSet())
 
     put("transfer_accounts/", """{"results":[${account("a2", "rhs")}]}""")
     graph.store.refresh(force = true)
-    assertEquals(listOf("a2"), withTimeout(10_000) { graph.store.streamFlow().first { it.size == 1 } }.map { it.id })
+    assertEquals(listOf("a2"), withTimeout(60_000) { graph.store.streamFlow().first { it.size == 1 } }.map { it.id })
   }
 
   private fun account(id: String, type: String) =

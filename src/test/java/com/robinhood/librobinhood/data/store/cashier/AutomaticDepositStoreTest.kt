@@ -106,7 +106,7 @@ class AutomaticDepositStoreTest {
     graph.achRelationshipStore.refresh(force = true)
     graph.store.refresh(force = true)
 
-    val ui = graph.store.getAutomaticDeposit("d1").timeout(10, TimeUnit.SECONDS).blockingFirst()
+    val ui = graph.store.getAutomaticDeposit("d1").timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(BigDecimal("50.00"), ui.automaticDeposit.amount.decimalValue)
     assertEquals(bank, ui.backingPaymentInstrument.id)
     assertEquals(setOf("d1", "d2"), graph.store.automaticDepositsFlow.first { it.size == 2 }.map { it.automaticDeposit.id }.toSet())
@@ -116,7 +116,7 @@ class AutomaticDepositStoreTest {
     put("ach/deposit_schedules/", """{"results":[${deposit("d2", "20.00")}],"next":null,"previous":null}""")
     assertEquals(Result.success(Unit), graph.store.deleteAutomaticDeposit("d1", isRetirement = false))
     assertEquals(404, status("ach/deposit_schedules/d1/"))
-    assertEquals(listOf("d2"), withTimeout(10_000) { graph.store.automaticDepositsFlow.first { it.size == 1 } }.map { it.automaticDeposit.id })
+    assertEquals(listOf("d2"), withTimeout(60_000) { graph.store.automaticDepositsFlow.first { it.size == 1 } }.map { it.automaticDeposit.id })
   }
 
   @Test

@@ -39,7 +39,8 @@ fun <ActionT : Parcelable> SduiTableInstrumentName(
     val maxWidthPx = with(LocalDensity.current) { maxWidth.roundToPx() }
 
     // Start with textS but we may modify this
-    var symbolStyle by remember { mutableStateOf(BentoTheme.typography.textS) }
+    val textS = BentoTheme.typography.textS
+    var symbolStyle by remember { mutableStateOf(textS) }
     // Shrinks the symbol font by 5% each time the rotated text overflows its width
     val onTextLayout: (Boolean) -> Unit = remember {
         { hasVisualOverflow ->

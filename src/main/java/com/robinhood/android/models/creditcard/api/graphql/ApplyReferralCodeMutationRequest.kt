@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * text, not taken from variables.
  */
 @JsonClass(generateAdapter = true)
-data class ApplyReferralCodeMutationRequest(
+internal data class ApplyReferralCodeMutationRequest(
     override val operationName: String = "applyReferralCodeMutation",
     override val query: String = """
             mutation applyReferralCodeMutation(${'$'}code: String!, ${'$'}email: String!) {

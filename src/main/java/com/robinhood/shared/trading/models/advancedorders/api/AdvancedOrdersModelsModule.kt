@@ -1,9 +1,11 @@
 package com.robinhood.shared.trading.models.advancedorders.api
 
 import com.squareup.moshi.JsonAdapter
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object AdvancedOrdersModelsModule {
 
     /**

@@ -7,6 +7,6 @@ internal fun VelreRaFutureProjectionDuxo.applyChartConfigurations(
 ) {
   // Applied directly on the duxo; only configurations.response is kept in state.
   applyMutation {
-    copy(investingDashboardChartConfigurations = configurations.response)
+    copy(chartConfigurations = configurations.response)
   }
 }

@@ -6,6 +6,6 @@ package com.robinhood.velrera.home.tab.ui.futureprojection
 internal fun dismissInvestedTourMutation(): Mutation<VelreRaFutureProjectionDataState> {
   // Sets the flag to true, so applying it again leaves the state unchanged.
   return {
-    copy(hasDismissedInvestedTour = true)
+    copy(hasSeenInvestedTour = true)
   }
 }

@@ -7,6 +7,6 @@ internal class FrequencySelectMutation(
 ) : suspend (VelreRaFutureProjectionDataState) -> VelreRaFutureProjectionDataState {
     override suspend fun invoke(state: VelreRaFutureProjectionDataState): VelreRaFutureProjectionDataState {
         // Only frequency changes; copy keeps the rate, selected point and other fields.
-        return state.copy(frequency = frequency)
+        return state.copy(selectedFrequency = frequency)
     }
 }

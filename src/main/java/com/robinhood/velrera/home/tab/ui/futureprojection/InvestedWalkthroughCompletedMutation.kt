@@ -7,7 +7,7 @@ internal class InvestedWalkthroughCompletedMutation :
      */
     override suspend fun invoke(state: VelreRaFutureProjectionDataState): VelreRaFutureProjectionDataState {
         return state.copy(
-            investedWalkthroughCompleted = true
+            hasSeenInvestedTour = true
         )
     }
 }

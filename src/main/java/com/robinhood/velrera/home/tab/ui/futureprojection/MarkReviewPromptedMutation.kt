@@ -6,6 +6,6 @@ package com.robinhood.velrera.home.tab.ui.futureprojection
 internal fun markReviewPromptedMutation(): Mutation<VelreRaFutureProjectionDataState> {
   // Sets the flag to false; applying it again leaves the state unchanged.
   return {
-    copy(shouldPromptForReview = false)
+    copy(shouldRequestReview = false)
   }
 }

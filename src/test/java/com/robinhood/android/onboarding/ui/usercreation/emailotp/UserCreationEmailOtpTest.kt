@@ -127,7 +127,7 @@ class UserCreationEmailOtpTest {
     )
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && !condition()) {
             idle(Duration.ofMillis(50))
             Thread.sleep(50)

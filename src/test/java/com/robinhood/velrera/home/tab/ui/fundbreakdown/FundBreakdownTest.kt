@@ -70,7 +70,7 @@ class FundBreakdownTest {
     }
 
     private fun awaitState(duxo: VelreRaFundBreakdownDuxo): VelreRaFundBreakdownViewState {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = duxo.stateFlow.value

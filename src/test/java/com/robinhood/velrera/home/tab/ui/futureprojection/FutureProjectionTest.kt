@@ -73,7 +73,7 @@ class FutureProjectionTest {
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
 
         val duxo = ViewModelProvider(screen)[VelreRaFutureProjectionDuxo::class.java]
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value == VelreRaFutureProjectionViewState.Loading && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

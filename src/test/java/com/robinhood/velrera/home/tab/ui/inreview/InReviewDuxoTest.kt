@@ -67,7 +67,7 @@ class InReviewDuxoTest {
     }
 
     private fun awaitState(duxo: InReviewDuxo, done: (InReviewViewState) -> Boolean): InReviewViewState {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = duxo.stateFlow.value

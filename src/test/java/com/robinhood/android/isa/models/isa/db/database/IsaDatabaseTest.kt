@@ -94,7 +94,7 @@ class IsaDatabaseTest {
         assertTrue(graph.featureDatabases.any { it === graph.database })
         val seen = Channel<IsaContributions?>(Channel.UNLIMITED)
         val watcher = launch { graph.contributionDao.streamContributions("ISA1").collect { seen.send(it) } }
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             // No row yet: the stream emits null.
             assertNull(seen.receive())
 

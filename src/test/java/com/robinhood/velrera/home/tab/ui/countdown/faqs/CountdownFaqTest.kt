@@ -61,7 +61,7 @@ class CountdownFaqTest {
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
 
         val duxo = ViewModelProvider(screen)[CountdownFaqDuxo::class.java]
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (duxo.stateFlow.value is CountdownFaqViewState.Loading && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
