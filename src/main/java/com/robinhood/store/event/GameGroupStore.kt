@@ -14,8 +14,8 @@ fun GetPageGroupDetailsResponseDto.toDbModel(
         GameGroupEntity(
             eventId = eventId,
             headerText = header_text,
-            title = title?.toDbModel(),
-            timeline = timeline?.entries.orEmpty().mapNotNull { it.toDbModel() },
+            stylizedTitle = title?.toDbModel(),
+            timelineEntries = timeline?.entries.orEmpty().mapNotNull { it.toDbModel() },
             prohibitionRules = prohibition_rules
         )
 
@@ -24,7 +24,7 @@ fun GetPageGroupDetailsResponseDto.toDbModel(
     val ecHubLayout =
         components.map { componentResponseDto ->
             EcHubLayout(
-                eventId = eventId,
+                nodeId = eventId,
                 rank = componentResponseDto.rank,
                 component = componentResponseDto.toEcHubLayoutComponent()
             )

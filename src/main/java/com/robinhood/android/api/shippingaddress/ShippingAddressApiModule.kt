@@ -5,9 +5,11 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 
 @Module @Suppress("UNUSED") // dagger module
+@BindingContainer
 object ShippingAddressApiModule {
     /**
      * Bonfire-qualified Retrofit is passed to create still wrapped in dagger.Lazy.

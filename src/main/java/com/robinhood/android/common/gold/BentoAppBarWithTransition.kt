@@ -96,7 +96,7 @@ fun BentoAppBarWithTransition(
                     )
                 }
             },
-            content = content,
+            navigationIcon = content,
             modifier = modifier
                 .fillMaxWidth()
                 .statusBarsPadding()
@@ -115,7 +115,7 @@ fun BentoAppBarWithTransition(
                         Modifier
                     }
                 ),
-            transparent = true,
+            containerColor = Color.Transparent,
         )
     }
 }

@@ -17,9 +17,7 @@ object UpdateTrustedContactDeeplinkTarget :
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         TrustedContactUpdateFragmentKey(),
-        isDialog = false,
         requireAuthentication = true,
-        launchedFromIntegrationDeepLink = true,
       ),
     )
 }

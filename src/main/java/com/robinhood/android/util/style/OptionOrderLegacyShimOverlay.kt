@@ -12,8 +12,8 @@ import com.robinhood.scarlet.util.resource.StyleResource
 object OptionOrderLegacyShimOverlay : ScarletOverlay {
     override val styleReference: DirectResourceReference<StyleResource> =
         DirectResourceReference(
-            resourceType = ResourceType.STYLE,
-            resourceId = R.style.ThemeOverlay_Robinhood_DesignSystem_LegacyShim_OptionOrder,
+            type = ResourceType.STYLE,
+            resId = R.style.ThemeOverlay_Robinhood_DesignSystem_LegacyShim_OptionOrder,
         )
 
     /**

@@ -41,7 +41,7 @@ object `ComposableSingletons$AgreementAdditionalCheckboxesKt` {
             // weight(1f) gives the text the width left after the icon, so long messages wrap there
             // instead of pushing the icon aside.
             BentoText(
-                stringResource(R.string.additional_checkboxes_unchecked_error),
+                stringResource(R.string_2.additional_checkboxes_unchecked_error),
                 modifier = Modifier
                     .padding(start = BentoTheme.spacing.default)
                     .align(Alignment.CenterVertically)

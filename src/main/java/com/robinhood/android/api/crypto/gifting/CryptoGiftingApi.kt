@@ -12,14 +12,14 @@ interface CryptoGiftingApi {
     /**
      * Both gifting calls carry the same CryptoRegionGate requirement.
      */
-    @RequiresRegionGate(CryptoRegionGate::class)
+    @RequiresRegionGate([CryptoRegionGate::class])
     @GET("rewards/reward/gift/crypto/list/")
     suspend fun getCryptoGifts(): List<ApiCryptoGift>
 
     /**
      * Retrofit puts the UUID into the path using its toString, the hyphenated form.
      */
-    @RequiresRegionGate(CryptoRegionGate::class)
+    @RequiresRegionGate([CryptoRegionGate::class])
     @GET("rewards/reward/gift/crypto/{gift_id}/")
     suspend fun getCryptoGiftDetails(@Path("gift_id") giftId: UUID): ApiCryptoGiftDetails
 }

@@ -5,9 +5,11 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.BindingContainer
 import retrofit2.Retrofit
 
 @Module
+@BindingContainer
 object CryptoGiftingApiModule {
     /**
      * Unscoped provider: each injection builds a new CryptoGiftingApi from the Bonfire Retrofit.

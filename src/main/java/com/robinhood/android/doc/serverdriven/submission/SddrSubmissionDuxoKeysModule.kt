@@ -33,7 +33,7 @@ public object SddrSubmissionDuxoKeysModule {
 
     @JvmStatic
     public fun create(): Factory<String> {
-    	return ProvideViewModelMapKeyMetroFactory
+    	return this
     }
 
     @JvmStatic

@@ -25,7 +25,7 @@ object ComposableSingletons {
             BentoNavIcon(
                 onClick = { onBackPressedDispatcher?.onBackPressed() },
                 style = NavIconStyle.BACK,
-                tint = BentoTheme.colors.accent,
+                color = BentoTheme.colors.accent,
             )
         }
 

@@ -27,8 +27,8 @@ fun RecurringAddAccountRow(
       icon = IconAsset.BUBBLE_PLUS_24,
       color = BentoTheme.colors.fg,
     ),
-    primaryText = state.primaryText.getString(),
-    showBottomDivider = state.showBottomDivider,
+    title = state.primaryText.getString(),
+    showDivider = state.showBottomDivider,
     onClick = onClick,
   )
 }

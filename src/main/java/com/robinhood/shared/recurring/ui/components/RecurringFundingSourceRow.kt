@@ -89,7 +89,7 @@ internal fun RecurringFundingSourceRow(
             ),
           ) {
             BentoIcon(
-              bentoIcon = BentoIcons.Size16(IconAsset.RETIREMENT_16),
+              icon = BentoIcons.Size16(IconAsset.RETIREMENT_16),
               contentDescription = null,
               tint = positive,
             )
@@ -105,7 +105,7 @@ internal fun RecurringFundingSourceRow(
   BentoSelectionRow(
     state = BentoSelectionRowState(
       type = BentoSelectionRowState.Type.RadioButton,
-      text = state.primaryText.getString(),
+      primaryText = state.primaryText.getString(),
       selected = state.selected,
       secondaryText = secondaryText,
       enabled = state.enabled,

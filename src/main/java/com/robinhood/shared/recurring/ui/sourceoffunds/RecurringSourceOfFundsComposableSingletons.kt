@@ -26,7 +26,7 @@ internal object `ComposableSingletons$RecurringSourceOfFundsComposableKt` {
         BentoNavIcon(
             onClick = onClick,
             style = NavIconStyle.BACK,
-            tint = BentoTheme.colors.accent,
+            color = BentoTheme.colors.accent,
         )
     }
 

@@ -88,9 +88,9 @@ internal fun generateLoadingAnimationData(
   }
 
   return ProjectionValues(
-    growthRate5Values = growthRate5Values,
-    growthRateMedianValues = growthRateMedianValues,
-    growthRate95Values = growthRate95Values,
-    depositedValuesFlat = baselineValues,
+    percentile5s = growthRate5Values,
+    medians = growthRateMedianValues,
+    percentile95s = growthRate95Values,
+    netDeposits = baselineValues,
   )
 }

@@ -10,10 +10,10 @@ import kotlin.sequences.sequenceOf
 internal class ConfirmationReceiptCardPreviewParameterProvider : PreviewParameterProvider<ReceiptCardPreviewData> {
     override val values = sequenceOf(
         ReceiptCardPreviewData(
-            tertiaryButtonText = StringResource("Tertiary button")
+            tertiaryBtnText = StringResource("Tertiary button")
         ),
         ReceiptCardPreviewData(
-            tertiaryButtonText = null
+            tertiaryBtnText = null
         )
     )
 }
