@@ -1,6 +1,7 @@
 package microgram.android
 
 /**
- * Names the microgram that a [com.robinhood.android.microgramsdui.MicrogramManager] instance runs.
+ * Names the microgram that a [com.robinhood.android.microgramsdui.MicrogramManager] instance runs. [discriminator]
+ * tells apart instances of one application (one per embedded section key); null for the single instance.
  */
-data class MicrogramLaunchId(val application: RemoteMicrogramApplication)
+data class MicrogramLaunchId(val application: RemoteMicrogramApplication, val discriminator: String? = null)

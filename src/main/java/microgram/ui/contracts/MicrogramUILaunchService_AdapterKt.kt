@@ -41,7 +41,7 @@ public fun KClass<MicrogramUILaunchService>.createClient_MicrogramUILaunchServic
     val peer: Peer = peer(messageDispatcher, "microgram.ui.LaunchService#implementation", json)
     val bridge: PeerClientBridge =
             PeerClientBridge(
-        sendableMessagePeer = peer,
+        peer = peer,
         uuidGenerator = uuidGenerator
     )
     // This registers the client's own handler so that messages arriving on "#client" reach this

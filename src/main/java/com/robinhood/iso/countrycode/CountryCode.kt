@@ -19,6 +19,14 @@ sealed class CountryCode(val iso3166CountryCode: String) : Serializable {
 
   override fun toString(): String = iso3166CountryCode
 
+  /** Whether this is the United States or one of its territories ([US_SUBDIVISIONS]). */
+  fun isUsOrUsTerritory(): Boolean =
+    this == Supported.UnitedStates || iso3166CountryCode in US_SUBDIVISIONS
+
+  /** Whether data-consent (GDPR) rules apply: the countries of the "gdpr" region gate. */
+  fun isGdprApplicable(): Boolean =
+    this in Affiliate.RHSG + Supported.EU_COUNTRIES + Supported.UnitedKingdom + Supported.Canada
+
   class Unsupported internal constructor(iso3166CountryCode: String) : CountryCode(iso3166CountryCode)
 
   sealed class Supported(iso3166CountryCode: String) : CountryCode(iso3166CountryCode) {

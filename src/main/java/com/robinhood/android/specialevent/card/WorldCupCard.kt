@@ -215,7 +215,7 @@ private fun WorldCupCardContent(
         // Declared last so it draws on top and takes touches before the card's own clickable; a
         // tap here dismisses without opening the deep link.
         BentoIcon(
-            bentoIcon = BentoIcons.Size16(IconAsset.CLOSE_16),
+            icon = BentoIcons.Size16(IconAsset.CLOSE_16),
             contentDescription = null,
             tint = BentoTheme.colors.fg2,
             modifier = Modifier

@@ -64,6 +64,9 @@ class BentoColors internal constructor(
   /** Bright lime, for pills and tags, whatever the mode. */
   val neon: Color get() = Neon
 
+  /** Amber, for warnings and alerts; darker by day so text on it stays readable. */
+  val joule: Color get() = if (isDay) JouleDay else JouleNight
+
   /** A fresh copy of the day palette. */
   fun dayBentoColors(): BentoColors = dayColors()
 
@@ -107,6 +110,8 @@ enum class Direction {
 private val Nova = Color(0xFFFFFFFF)
 private val Jet = Color(0xFF000000)
 private val Neon = Color(0xFFCCFF00)
+private val JouleDay = Color(0xFFB35C00)
+private val JouleNight = Color(0xFFFFB020)
 
 fun dayColors(): BentoColors = BentoColors(
   isDay = true,

@@ -86,8 +86,8 @@ fun GiftCertificateComposable(name: String, label1: String, label2: String) {
         bottomBar = {
             BentoButtonBar(
                 primaryButtonText = "Continue",
-                isEnabled = isCtaEnabled.value,
-                onPrimaryButtonClick = {
+                primaryButtonEnabled = isCtaEnabled.value,
+                primaryButtonOnClick = {
                     scope.launch {
                         try {
                             callbacks.finishSubflow()
@@ -128,16 +128,16 @@ fun GiftCertificateComposable(name: String, label1: String, label2: String) {
                 Box(contentAlignment = Alignment.Center) {
                     BentoText(
                         text = label1,
-                        textStyle = BentoTheme.typography.bookCoverCapsuleSmall,
+                        style = BentoTheme.typography.bookCoverCapsuleSmall,
                         textAlign = TextAlign.Center,
-                        textColor = BentoTheme.colors.fg,
+                        color = BentoTheme.colors.fg,
                         modifier = Modifier.graphicsLayer { alpha = label1Alpha.value },
                     )
                     BentoText(
                         text = label2,
-                        textStyle = BentoTheme.typography.bookCoverCapsuleSmall,
+                        style = BentoTheme.typography.bookCoverCapsuleSmall,
                         textAlign = TextAlign.Center,
-                        textColor = BentoTheme.colors.fg,
+                        color = BentoTheme.colors.fg,
                         modifier = Modifier.graphicsLayer { alpha = label2Alpha.value },
                     )
                 }
@@ -157,7 +157,7 @@ private fun CertificateCard(
 ) {
     // This forces the dark palette on the card whatever the system theme is, which fixes the
     // accent color of the name.
-    DayNightThemeOverlay(isDark = true) {
+    DayNightThemeOverlay(isDay = false) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -189,9 +189,9 @@ private fun CertificateCard(
                 // Name, placed slightly above the center of the front image.
                 BentoText(
                     text = name,
-                    textStyle = BentoTheme.typography.bookCoverCapsuleSmall,
+                    style = BentoTheme.typography.bookCoverCapsuleSmall,
                     textAlign = TextAlign.Center,
-                    textColor = BentoTheme.colors.accent,
+                    color = BentoTheme.colors.accent,
                     modifier = Modifier.align(BiasAlignment(horizontalBias = 0f, verticalBias = -0.14f)),
                 )
             }

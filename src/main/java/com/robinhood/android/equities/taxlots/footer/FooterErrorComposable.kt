@@ -59,7 +59,7 @@ internal fun FooterErrorComposable(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BentoIcon(
-                iconSize = BentoIcons.Size16(
+                icon = BentoIcons.Size16(
                     IconAsset.TRIANGLE_ALERT_16
                 ),
                 contentDescription = null,
@@ -67,7 +67,7 @@ internal fun FooterErrorComposable(
             )
             BentoText(
                 text = stringResource(
-                    R.string.tax_lots_max_shares_alert,
+                    R.string_2.tax_lots_max_shares_alert,
                     maxShares.toString(),
                 ),
                 modifier = Modifier

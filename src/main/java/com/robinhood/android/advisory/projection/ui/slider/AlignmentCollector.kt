@@ -56,7 +56,7 @@ internal class AlignmentCollector(
       }
 
     // Finally align to the nearest tick.
-    autoAlignToNearestTick(listState, amountList)
+    listState.autoAlignToNearestTick(amountList)
 
     // This is set only after tick alignment finishes, and it is set even when no scroll to
     // initialAmount happened.

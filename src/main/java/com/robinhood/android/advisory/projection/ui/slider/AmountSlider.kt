@@ -396,7 +396,7 @@ internal fun Tick(
  * example, with center 200 and an item size of 60, the offset is -170, so the item starts at 170
  * and is centered at 200. The index is coerced to 1..size so a spacer is never the target.
  */
-private suspend fun LazyListState.autoAlignToNearestTick(amountList: List<Money>) {
+internal suspend fun LazyListState.autoAlignToNearestTick(amountList: List<Money>) {
   val centerOfScreen = layoutInfo.viewportEndOffset / 2
   val visibleCenterItem = layoutInfo.visibleItemsInfo
     .minByOrNull { abs((it.offset + it.size / 2) - centerOfScreen) }
