@@ -16,6 +16,7 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.BackendStandIn
@@ -52,6 +54,15 @@ class UpdatePasswordLinkTest {
         }
     }
 
+    private var controller: ActivityController<UpdatePasswordActivity>? = null
+
+    /** Closes the screen, so that its answer from the backend does not run on into the next test. */
+    @After
+    fun closeScreen() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun updatePasswordLinkSendsTheNewPasswordOnceItIsConfirmed() {
         val app = RuntimeEnvironment.getApplication()
@@ -59,7 +70,7 @@ class UpdatePasswordLinkTest {
         assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://update_password")))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(UpdatePasswordActivity::class.java.name, intent.component!!.className)
-        val host = Robolectric.buildActivity(UpdatePasswordActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(UpdatePasswordActivity::class.java, intent).setup().also { controller = it }.get()
 
         awaitNode(host) { it.text == "Change your password" }
         val (current, new, confirm) = nodes(host).filter { SemanticsActions.SetText in it.config }.sortedBy { it.positionInWindow.y }
@@ -100,7 +111,7 @@ class UpdatePasswordLinkTest {
         assertTrue("not done; on screen: " + nodes(activity).mapNotNull { it.text }, done())
     }
 
-    /** The first node on [activity]'s screen that [match]es, waiting for it up to 15 s. */
+    /** The first node on [activity]'s screen that [match]es, waiting for it up to 60 s. */
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
         var found: SemanticsNode? = null
         awaitUntil(activity) { nodes(activity).firstOrNull(match).also { found = it } != null }
