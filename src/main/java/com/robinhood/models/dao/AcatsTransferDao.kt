@@ -18,7 +18,7 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
      */
     fun insertApiModel(transfer: ApiAcatsTransfer) {
         deleteAll()
-        toDbModel(transfer).apply {
+        transfer.toDbModel().apply {
             if (shouldSave) insert(this)
         }
     }
@@ -30,7 +30,7 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
      */
     fun insertApiModel(result: Iterable<ApiAcatsTransfer>) {
         deleteAll()
-        result.map { toDbModel(it) }.filter { it.shouldSave }.apply { insert(this) }
+        result.map { it.toDbModel() }.filter { it.shouldSave }.apply { insert(this) }
     }
 
     @Transaction

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoAppBarScope.BentoCloseButton
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.theme.BentoTheme
 

@@ -3,7 +3,7 @@ package com.robinhood.android.dividends.earlydividends
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-internal data class EarlyDividendsValuePropsViewState(
+data class EarlyDividendsValuePropsViewState(
     val loading: Boolean,
     val pages: ImmutableList<ValuePropPage>,
     val currentPageIndex: Int,

@@ -8,7 +8,7 @@ import com.robinhood.shared.settings.contracts.SettingsPage
 import deeplinks.documents.proto.v1.ReportsAndStatementsDeeplinkDto
 
 object ReportsAndStatementsDeeplinkTarget : IdlDeeplinkTarget<ReportsAndStatementsDeeplinkDto>(
-    sampleInput = ReportsAndStatementsDeeplinkDto.Companion,
+    idl = ReportsAndStatementsDeeplinkDto.Companion,
 ) {
     /**
      * Nothing is read from data, so every link of this type opens the same screen.
@@ -21,7 +21,7 @@ object ReportsAndStatementsDeeplinkTarget : IdlDeeplinkTarget<ReportsAndStatemen
         return arrayOf(
             deeplinkContext.navigator.createIntentForFragment(
                 context = deeplinkContext.context,
-                contract = SettingsPage(
+                fragmentKey = SettingsPage(
                     subPage = "statements",
                 )
             )

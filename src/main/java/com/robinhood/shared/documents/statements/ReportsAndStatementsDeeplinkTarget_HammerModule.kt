@@ -2,6 +2,7 @@ package com.robinhood.shared.documents.statements
 
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
@@ -9,10 +10,10 @@ import dev.zacsweers.metro.Provides
 
 @RhGenerated
 @BindingContainer
-@ContributesTo(HammerDeeplinkScope::class)
+@ContributesTo(AppScope::class)
 public object ReportsAndStatementsDeeplinkTarget_HammerModule {
   /**
-   * Adds this target to the set of deeplink targets collected for HammerDeeplinkScope.
+   * Adds this target to the app-scoped set of IDL deeplink targets.
    */
   @Provides
   @IntoSet

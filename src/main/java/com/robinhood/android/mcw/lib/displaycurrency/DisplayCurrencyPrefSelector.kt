@@ -12,11 +12,11 @@ interface DisplayCurrencyPrefSelector {
   /**
    * Emits the DisplayCurrency preference selection.
    */
-  fun prefFor(location: DisplayCurrencySwitcherLocation): Flow<DisplayCurrency?>
+  fun prefFor(location: DisplayCurrencySwitcherLocation?): Flow<DisplayCurrency?>
 
-  fun getRosettaCurrencyFlow(location: DisplayCurrencySwitcherLocation): Flow<Currency?>
+  fun getRosettaCurrencyFlow(location: DisplayCurrencySwitcherLocation?): Flow<Currency?>
 
-  suspend fun resetDisplayCurrencyToDefault(location: DisplayCurrencySwitcherLocation)
+  suspend fun resetDisplayCurrencyToDefault(location: DisplayCurrencySwitcherLocation?)
 
-  fun setDisplayCurrency(location: DisplayCurrencySwitcherLocation, currency: Currency)
+  fun setDisplayCurrency(location: DisplayCurrencySwitcherLocation?, currency: Currency)
 }

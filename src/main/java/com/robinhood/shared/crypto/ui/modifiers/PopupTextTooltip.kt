@@ -16,7 +16,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.theme.LocalHorizontalPadding
 import com.robinhood.tooltips.popup.PopupPositioning
 import com.robinhood.tooltips.popup.popupTooltip
@@ -111,7 +113,7 @@ fun Modifier.popupTextTooltip(
         ) {
             BentoText(
                 text = text,
-                color = color,
+                color = color ?: BentoTheme.colors.fg,
                 style = style,
             )
         }

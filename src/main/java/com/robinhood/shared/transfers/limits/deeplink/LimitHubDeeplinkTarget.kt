@@ -11,14 +11,14 @@ internal object LimitHubDeeplinkTarget : IdlDeeplinkTarget<TransfersLimitHubDeep
         data: TransfersLimitHubDeeplinkDto,
         deeplinkContext: DeeplinkContext
     ): Array<Intent?> {
-        // Always returns one intent for LimitsHubDetails; requireAuth = false lets it open without
+        // Always returns one intent for LimitsHubDetails; requireAuthentication = false lets it open without
         // signing in.
         return arrayOf(
             deeplinkContext.navigator.createIntentForFragment(
                 deeplinkContext.context,
                 LimitsHubDetails,
-                requireAuth = false,
-                isDeepLink = true
+                requireAuthentication = false,
+                isEntryPoint = true
             )
         )
     }

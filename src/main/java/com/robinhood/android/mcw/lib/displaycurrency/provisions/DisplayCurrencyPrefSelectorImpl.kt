@@ -124,7 +124,7 @@ class DisplayCurrencyPrefSelectorImpl(
      * Writes only when nothing is stored; an existing user choice is kept.
      */
     private suspend fun applyDefaultCurrencyIfNeeded(pref: IntPreference) {
-        if (pref.isSet) return
+        if (pref.isSet()) return
         pref.set(getDefaultCurrency().value)
     }
 }

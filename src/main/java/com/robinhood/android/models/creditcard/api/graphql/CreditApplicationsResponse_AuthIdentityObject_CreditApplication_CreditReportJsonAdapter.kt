@@ -42,8 +42,7 @@ class CreditApplicationsResponse_AuthIdentityObject_CreditApplication_CreditRepo
     }
     reader.endObject()
     // A missing id throws here even if fraudAlertPhoneHint was read.
-    return
-        CreditApplicationsResponse.AuthIdentityObject.CreditApplication.CreditReport(
+    return CreditApplicationsResponse.AuthIdentityObject.CreditApplication.CreditReport(
         id = id ?: throw Util.missingProperty("id", "id", reader), fraudAlertPhoneHint =
         fraudAlertPhoneHint)
   }

@@ -39,8 +39,7 @@ class CreditApplicationsResponse_AuthIdentityObject_CreditApplication_CreditTerm
       }
     }
     reader.endObject()
-    return
-        CreditApplicationsResponse.AuthIdentityObject.CreditApplication.CreditTerms(limitMaxMicro =
+    return CreditApplicationsResponse.AuthIdentityObject.CreditApplication.CreditTerms(limitMaxMicro =
         limitMaxMicro)
   }
 

@@ -54,9 +54,8 @@ class CreditApplicationsResponse_AuthIdentityObject_CreditApplication_IdentityLi
       }
     }
     reader.endObject()
-    return
-        CreditApplicationsResponse.AuthIdentityObject.CreditApplication.IdentityLinkType<T>(id =
-        id ?: throw Util.missingProperty("id", "id", reader), entity = entity)
+    return CreditApplicationsResponse.AuthIdentityObject.CreditApplication.IdentityLinkType<T>(id =
+        id ?: throw Util.missingProperty("id", "id", reader), entity = entity as T)
   }
 
   override
