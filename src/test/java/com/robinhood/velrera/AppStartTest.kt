@@ -10,6 +10,7 @@ import com.robinhood.utils.lifecycle.ActivityProvider
 import com.robinhood.velrera.user.welcome.WelcomeActivity
 import com.robinhood.velrera.user.welcome.WelcomeDuxo
 import com.robinhood.velrera.user.welcome.WelcomeFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,9 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun loggedOutStartShowsTheWelcomeScreen() {
@@ -55,7 +60,20 @@ internal fun launchFromManifest(): Activity {
     val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
     @Suppress("UNCHECKED_CAST")
     val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-    val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+    val activity = Robolectric.buildActivity(activityClass, launch).setup().also { launched += it }.get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity
+}
+
+/** The launcher Activities that [launchFromManifest] started and no test has closed yet. */
+private val launched = mutableListOf<ActivityController<Activity>>()
+
+/**
+ * Closes the launcher Activities that [launchFromManifest] started (in whatever state the test left
+ * them) and runs the main looper, so that nothing of them runs on into the next test.
+ */
+internal fun closeLaunched() {
+    launched.asReversed().forEach { it.close() }
+    launched.clear()
+    shadowOf(Looper.getMainLooper()).idle()
 }

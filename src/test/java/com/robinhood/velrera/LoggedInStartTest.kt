@@ -4,6 +4,7 @@ import android.content.Context
 import com.robinhood.shared.security.authmanager.RealAuthTokenManager
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.user.welcome.WelcomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,9 @@ class LoggedInApp : VelreRaApp() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApp::class)
 class LoggedInStartTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun loggedInStartOpensTheHomeScreen() {

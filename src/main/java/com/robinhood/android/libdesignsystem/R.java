@@ -6,6 +6,25 @@ public final class R {
     public static final class attr {
         public static final int iconArrowLeft24dp = 0x7f040f00;
         public static final int colorForeground1 = 0x7f040f01;
+        public static final int colorPrimary = 0x7f040f30;
+        public static final int colorNegative = 0x7f040f31;
+        public static final int colorPositive = 0x7f040f32;
+        public static final int colorNegativeGhost = 0x7f040f33;
+        public static final int colorPositiveGhost = 0x7f040f34;
+        public static final int colorForeground2 = 0x7f040f35;
+        public static final int colorForeground3 = 0x7f040f36;
+        public static final int colorBackground1 = 0x7f040f37;
+        public static final int colorBackground2 = 0x7f040f38;
+        public static final int colorBackground3 = 0x7f040f39;
+        public static final int textAppearanceRegularSmall = 0x7f040f3a;
+        public static final int textAppearanceRegularSmallBold = 0x7f040f3b;
+        public static final int textAppearanceRegularMedium = 0x7f040f3c;
+        public static final int textAppearanceRegularMediumBold = 0x7f040f3d;
+        public static final int textAppearanceRegularLarge = 0x7f040f3e;
+        public static final int textAppearanceRegularLargeBold = 0x7f040f3f;
+        public static final int textAppearanceDisplaySmall = 0x7f040f40;
+        public static final int textAppearanceDisplayMedium = 0x7f040f41;
+        public static final int textAppearanceDisplayLarge = 0x7f040f42;
     }
 
     public static final class drawable {
@@ -20,5 +39,26 @@ public final class R {
         public static final int ic_rds_phone_connected_16dp = 0x7f080f08;
         public static final int ic_rds_phone_missed_call_16dp = 0x7f080f09;
         public static final int ic_rds_phone_waiting_16dp = 0x7f080f0a;
+        public static final int ic_rds_checkmark_24dp = 0x7f080f30;
+        public static final int ic_rds_clock_16dp = 0x7f080f31;
+        public static final int ic_rds_close_16dp = 0x7f080f32;
+        public static final int ic_rds_fair_value_24dp = 0x7f080f33;
+        public static final int ic_rds_info_16dp = 0x7f080f34;
+        public static final int ic_rds_info_24dp = 0x7f080f35;
+        public static final int ic_rds_info_filled_16dp = 0x7f080f36;
+        public static final int ic_rds_info_filled_24dp = 0x7f080f37;
+        public static final int ic_rds_lock_16dp = 0x7f080f38;
+        public static final int ic_rds_question_16dp = 0x7f080f39;
+        public static final int ic_rds_question_24dp = 0x7f080f3a;
+        public static final int ic_rds_risk_and_uncertainty_24dp = 0x7f080f3b;
+        public static final int ic_rds_robinhood_24dp = 0x7f080f3c;
+        public static final int ic_rds_sparkle_bullet_24dp = 0x7f080f3d;
+        public static final int ic_rds_star_filled_16dp = 0x7f080f3e;
+        public static final int ic_rds_alert_filled_16dp = 0x7f080f3f;
+        public static final int ic_rds_banking_24dp = 0x7f080f40;
+        public static final int ic_rds_order_24dp = 0x7f080f41;
+        public static final int ic_rds_payment_16dp = 0x7f080f42;
+        public static final int ic_rds_retirement_24dp = 0x7f080f43;
+        public static final int ic_rds_sparkle_double_16dp = 0x7f080f44;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,7 +62,7 @@ class AccountSwitcherSheetTest {
     @After
     fun closeScreen() {
         screen?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.robinhood.android.deeplink
 import android.net.Uri
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.shared.home.contracts.TabLinkIntentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app's home link, handed to the navigator, starts the home Activity on the linked tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDeepLinkTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theHomeLinkStartsTheHomeActivityWithItsTab() {

@@ -2,7 +2,9 @@ package com.robinhood.android.navigation
 
 import android.net.Uri
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,9 @@ import org.robolectric.shadows.ShadowToast
 /** A deeplink opened through the app graph's navigator, as the screens open theirs. */
 @RunWith(RobolectricTestRunner::class)
 class NavigatorDeepLinkTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun aLinkNoTargetAnswersOpensNothingAndSaysSoWhenAsked() {

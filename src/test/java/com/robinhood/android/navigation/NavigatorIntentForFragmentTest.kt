@@ -5,7 +5,9 @@ import androidx.core.content.IntentCompat
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.support.contracts.SupportClosedFragmentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** The deeplink targets' task and sign-in options reach the host Intent the app graph's navigator builds. */
 @RunWith(RobolectricTestRunner::class)
 class NavigatorIntentForFragmentTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun taskAndSignInOptionsShapeTheHostIntent() {

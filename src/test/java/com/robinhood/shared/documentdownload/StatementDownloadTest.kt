@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.io.File
 import java.time.Duration
@@ -65,7 +66,7 @@ class StatementDownloadTest {
     @After
     fun closeScreens() {
         screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test
@@ -79,6 +80,7 @@ class StatementDownloadTest {
             "application/json",
         )
         val welcome = launchFromManifest() as BaseActivity
+        shadowOf(welcome).nextStartedActivity // the launcher's own start of the home screen, so later waits see only new starts
         val link = "ge-link://account_statements?accountTypeSelector=" + Uri.encode("{}")
         assertTrue(welcome.navigator.handleDeepLink(welcome, Uri.parse(link)))
         val statements = start(shadowOf(welcome).nextStartedActivity) as FragmentActivity

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.home
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -7,12 +8,14 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.education.hub.EducationHubFragment
 import com.robinhood.velrera.home.tab.ui.VelreRaHomeFragment
 import com.robinhood.velrera.home.tabs.VelreRaGenericTabFragment
 import com.robinhood.velrera.home.tabs.VelreRaTab
 import com.velrera.robinhood.home.contracts.VelreRaTabFragmentKey
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +32,17 @@ class HomeTabsTest {
     private fun host(key: VelreRaTabFragmentKey): GenericRdsFragmentActivity {
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        return Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get().also {
+        return Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get().also {
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test
@@ -45,7 +57,7 @@ class HomeTabsTest {
     fun loggedInStartShowsTheHomeTabRoot() {
         // The launcher opens the home screen through the navigator; it starts on the HOME tab.
         val next = checkNotNull(shadowOf(launchFromManifest()).nextStartedActivity)
-        val home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, next).setup().get()
+        val home = Robolectric.buildActivity(VelreRaHomeActivity::class.java, next).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(tab is VelreRaGenericTabFragment)

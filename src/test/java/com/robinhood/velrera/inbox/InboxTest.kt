@@ -1,5 +1,6 @@
 package com.robinhood.velrera.inbox
 
+import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -9,6 +10,7 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.inbox.contracts.VelreRaInboxThreadDetailFragmentKey
 import com.robinhood.velrera.inbox.contracts.VelreRaInboxThreadListFragmentKey
 import com.robinhood.velrera.launchFromManifest
@@ -16,6 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +70,18 @@ class InboxTest {
     private fun <D : ViewModel> open(key: FragmentKey, duxoClass: Class<D>): Pair<Fragment, D> {
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown += it }.get()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         idleUntil { fragment.viewModelStore.keys().any { it.contains(duxoClass.name) } }
         return fragment to ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[duxoClass]
+    }
+
+    private val shown = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() {
+        shown.asReversed().forEach { it.pause().stop().destroy() }
+        closeLaunched()
     }
 
     @Test

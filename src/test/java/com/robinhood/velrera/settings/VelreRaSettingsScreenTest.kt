@@ -1,5 +1,6 @@
 package com.robinhood.velrera.settings
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
@@ -8,11 +9,13 @@ import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.settings.models.ui.TypedSettingsItem
 import com.robinhood.shared.settings.contracts.SettingsPage
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** A settings page key opens the settings screen with the page the backend serves; a toggle row saves its setting. */
@@ -62,7 +66,7 @@ class VelreRaSettingsScreenTest {
     private fun open(key: SettingsPage): VelreRaSettingsDuxo {
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { screen = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$fragment", fragment is VelreRaSettingsFragment && fragment.isResumed)
@@ -76,6 +80,14 @@ class VelreRaSettingsScreenTest {
             Thread.sleep(50)
         }
         return duxo.stateFlow.value.settingsItems.orEmpty()
+    }
+
+    private var screen: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        screen?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test

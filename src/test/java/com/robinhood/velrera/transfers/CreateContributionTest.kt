@@ -12,6 +12,7 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.transfers.contracts.CreateContribution
 import com.robinhood.android.transfers.ui.common.AmountEntryState
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.hub.TransferHubDuxo
 import com.robinhood.velrera.transfers.hub.TransferHubFragment
@@ -63,7 +64,7 @@ class CreateContributionTest {
     @After
     fun closeScreens() {
         opened.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     private fun account(id: String, type: String, external: Boolean) =

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.user
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -10,8 +11,10 @@ import com.robinhood.shared.login.lib.ui.BaseLoginDuxo
 import com.robinhood.shared.security.authmanager.RealAuthTokenManager
 import com.robinhood.shared.user.contracts.auth.Login
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
@@ -47,6 +51,14 @@ class LoginTest {
             System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
             backend.close()
         }
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test
@@ -91,7 +103,7 @@ class LoginTest {
         val welcome = launchFromManifest() as BaseActivity
         assertFalse(welcome.sessionAuthManager.isLoggedIn())
         welcome.navigator.startActivity(welcome, Login())
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = login.supportFragmentManager.findFragmentById(R.id.fragment_container) as VelreRaLoginFragment
         // The form's log-in button hands the typed credentials to this duxo (the fragment's own).

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.user
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -9,8 +10,10 @@ import com.robinhood.shared.security.authmanager.RealAuthTokenManager
 import com.robinhood.shared.user.contracts.auth.Logout
 import com.robinhood.shared.user.contracts.auth.ReLogin
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.user.welcome.WelcomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,12 +23,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Logging out, directly or to log in again, forgets the stored login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApp::class)
 class LogoutTest {
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.close()
+        closeLaunched()
+    }
 
     @Test
     fun logoutForgetsTheLoginAndOpensTheWelcomeScreen() {
@@ -47,13 +59,14 @@ class LogoutTest {
     private fun open(key: IntentKey): Pair<BaseActivity, Intent> {
         val welcome = launchFromManifest() as BaseActivity
         assertTrue(welcome.sessionAuthManager.isLoggedIn())
+        shadowOf(welcome).nextStartedActivity // the launcher's own start of the home screen, so later waits see only new starts
         welcome.navigator.startActivity(welcome, key)
         val intent = shadowOf(welcome).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         // Created only: the logout screen's progress indicator animates for ever, which a shown screen would
         // draw frame after frame in Robolectric's paused looper.
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent)
-            .create().get()
+            .create().also { shown = it }.get()
         var next: Intent? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (next == null && System.currentTimeMillis() < deadline) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
  * (workflow id, is-retry) cannot verify and reports [onFailure].
  */
 @Composable
-fun rememberSuvLauncher(onSuccess: () -> Unit, onFailure: () -> Unit): (String, Boolean) -> Unit {
+fun rememberSuvLauncher(onSuccess: () -> Unit, onFailure: () -> Unit, onCancel: () -> Unit = {}): (String, Boolean) -> Unit {
     val failure = rememberUpdatedState(onFailure)
     return remember { { _: String, _: Boolean -> failure.value() } }
 }

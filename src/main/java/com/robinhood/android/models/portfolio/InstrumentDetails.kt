@@ -2,6 +2,9 @@ package com.robinhood.android.models.portfolio
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.robinhood.android.models.portfolio.InstrumentListItemDetails.TextDisplay
+import com.robinhood.android.models.portfolio.InstrumentListItemDetails.ValueDisplay
+import com.robinhood.android.models.portfolio.api.ApiInstrumentDetails
 import com.robinhood.models.serverdriven.experimental.api.InstrumentType
 import java.time.Instant
 import java.util.UUID
@@ -23,3 +26,12 @@ data class InstrumentDetails(
     override val subValue: InstrumentListItemDetails.TextDisplay,
     override val receivedAt: Instant
 ) : InstrumentListItemDetails
+
+public fun ApiInstrumentDetails.TextDisplay.toDbModel(): TextDisplay = TextDisplay(value, color)
+
+public fun ApiInstrumentDetails.ValueDisplay.toDbModel(): ValueDisplay =
+  ValueDisplay(
+    text.toDbModel(),
+    background_color,
+    border_color,
+  )

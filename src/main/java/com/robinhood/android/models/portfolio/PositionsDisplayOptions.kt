@@ -2,6 +2,7 @@ package com.robinhood.android.models.portfolio
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.android.models.portfolio.api.ApiPositionDisplayOption
 import com.robinhood.android.models.portfolio.api.PositionInstrumentType
 import com.robinhood.models.util.AccountNumberRhsOrRhc
 import com.robinhood.shared.i18n.models.currency.DisplayCurrency
@@ -123,3 +124,17 @@ data class PositionsDisplayOptions(
         dest.writeString(displayCurrency.name)
     }
 }
+
+/**
+ * Falls back to "last-price" when the map has no entry for the type.
+ */
+public fun Map<PositionInstrumentType, String>.getOrDefault(positionInstrumentType: PositionInstrumentType): String {
+  return this[positionInstrumentType] ?: "last-price"
+}
+
+fun ApiPositionDisplayOption.toDbModel(): PositionsDisplayOptions.PositionsDisplayOption =
+    PositionsDisplayOptions.PositionsDisplayOption(
+        queryValue = query_value,
+        displayValue = display_value,
+        metaLabelValue = meta_label_value
+    )

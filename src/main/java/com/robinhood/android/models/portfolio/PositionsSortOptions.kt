@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import com.robinhood.android.models.portfolio.api.AssetType
+import com.robinhood.android.models.portfolio.api.PositionInstrumentType
 import com.robinhood.android.models.portfolio.api.PositionsSortDirection
 import com.robinhood.models.util.AccountNumberRhsOrRhc
 import com.squareup.moshi.JsonClass
@@ -37,4 +38,22 @@ data class PositionsSortOptions(
     val title: String,
     val query: String,
   )
+}
+
+fun AssetType.toSortPositionInstrumentType() = when (this) {
+    AssetType.EQUITY -> PositionInstrumentType.EQUITY
+    AssetType.OPTIONS -> PositionInstrumentType.OPTIONS
+    AssetType.FUTURES -> PositionInstrumentType.FUTURES
+}
+
+/**
+ * EQUITY_LEGACY and EQUITY share one sort row, so mapping back yields EQUITY; other instrument
+ * types have no sort options and return null.
+ */
+fun PositionInstrumentType.toSortAssetType() = when (this) {
+    PositionInstrumentType.EQUITY_LEGACY,
+    PositionInstrumentType.EQUITY -> AssetType.EQUITY
+    PositionInstrumentType.OPTIONS -> AssetType.OPTIONS
+    PositionInstrumentType.FUTURES -> AssetType.FUTURES
+    else -> null
 }

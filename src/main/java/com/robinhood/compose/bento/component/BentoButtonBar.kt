@@ -84,3 +84,34 @@ fun BentoButtonBar(
         }
     }
 }
+
+/**
+ * [BentoButtonBar] for callers that name the clicks [onPrimaryButtonClick] and [onSecondaryButtonClick];
+ * [disclosureText] shows above the buttons, as the description does.
+ */
+@Composable
+fun BentoButtonBar(
+    primaryButtonText: String,
+    onPrimaryButtonClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    secondaryButtonText: String? = null,
+    onSecondaryButtonClick: () -> Unit = {},
+    primaryButtonEnabled: Boolean = true,
+    secondaryButtonEnabled: Boolean = true,
+    primaryButtonTestTag: String? = null,
+    secondaryButtonTestTag: String? = null,
+    disclosureText: String? = null,
+) {
+    BentoButtonBar(
+        primaryButtonText = primaryButtonText,
+        primaryButtonOnClick = onPrimaryButtonClick,
+        modifier = modifier,
+        secondaryButtonText = secondaryButtonText,
+        secondaryButtonOnClick = onSecondaryButtonClick,
+        primaryButtonEnabled = primaryButtonEnabled,
+        secondaryButtonEnabled = secondaryButtonEnabled,
+        primaryButtonTestTag = primaryButtonTestTag,
+        secondaryButtonTestTag = secondaryButtonTestTag,
+        description = disclosureText,
+    )
+}

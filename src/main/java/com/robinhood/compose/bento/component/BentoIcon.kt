@@ -11,8 +11,9 @@ import androidx.compose.ui.semantics.semantics
 import com.robinhood.compose.bento.theme.BentoTheme
 
 /**
- * A design system icon at its size, in [tint] (the theme's foreground unless given). The icon art is
- * not in this build: each icon is drawn as a solid disc of its size. With [onClick] it is a button.
+ * A design system icon at its size, in [tint] (the theme's foreground unless given; [color] or
+ * [colorOverride], when given, takes its place). The icon art is not in this build: each icon is
+ * drawn as a solid disc of its size. With [onClick] it is a button.
  */
 @Composable
 fun BentoIcon(
@@ -20,6 +21,8 @@ fun BentoIcon(
     contentDescription: String?,
     tint: Color = BentoTheme.colors.fg,
     modifier: Modifier = Modifier,
+    color: Color? = null,
+    colorOverride: Color? = null,
     onClick: (() -> Unit)? = null,
 ) {
     Canvas(
@@ -28,6 +31,6 @@ fun BentoIcon(
             .size(icon.size)
             .semantics { if (contentDescription != null) this.contentDescription = contentDescription },
     ) {
-        drawCircle(color = tint)
+        drawCircle(color = colorOverride ?: color ?: tint)
     }
 }

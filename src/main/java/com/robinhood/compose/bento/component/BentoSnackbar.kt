@@ -48,7 +48,7 @@ fun BentoSnackbar(
                     shape = RoundedCornerShape(BentoTheme.spacing.small),
                 ).padding(
                     horizontal = BentoTheme.spacing.default,
-                    vertical = BentoSnackbarDefaults.verticalPadding,
+                    vertical = BentoSnackbarDefaults.VerticalPadding,
                 ).fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
         verticalAlignment = Alignment.CenterVertically,
@@ -151,7 +151,7 @@ fun IconOnlyPreview() {
                 visuals =
                     BentoSnackbarVisuals(
                         message = "Copied to clipboard",
-                        icon = AppIcon.CHECK,
+                        icon = IconAsset.CHECKMARK_24,
                         actionText = null,
                         onActionClicked = null,
                         duration = SnackbarDuration.Short,
@@ -189,7 +189,7 @@ fun IconAndActionPreview() {
                 visuals =
                     BentoSnackbarVisuals(
                         message = "Experiment on your web",
-                        icon = AppIcon.CHECK,
+                        icon = IconAsset.CHECKMARK_24,
                         actionText = "Edit here",
                         onActionClicked = {},
                         duration = SnackbarDuration.Short,

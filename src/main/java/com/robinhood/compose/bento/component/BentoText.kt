@@ -16,7 +16,8 @@ import com.robinhood.compose.bento.theme.BentoTheme
 
 /**
  * The design system's text: [style] of the Bento typography (text M unless given), drawn in [color]
- * (the theme's foreground unless given).
+ * (the theme's foreground unless given). [textStyle] and [textColor], when given, take the place of
+ * [style] and [color].
  */
 @Composable
 fun BentoText(
@@ -31,13 +32,15 @@ fun BentoText(
     minLines: Int = 1,
     softWrap: Boolean = true,
     textDecoration: TextDecoration? = null,
+    textStyle: TextStyle? = null,
+    textColor: Color? = null,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     BentoText(
         text = AnnotatedString(text),
         modifier = modifier,
-        color = color,
-        style = style,
+        color = textColor ?: color,
+        style = textStyle ?: style,
         textAlign = textAlign,
         fontWeight = fontWeight,
         overflow = overflow,
@@ -65,13 +68,15 @@ fun BentoText(
     minLines: Int = 1,
     softWrap: Boolean = true,
     textDecoration: TextDecoration? = null,
+    textStyle: TextStyle? = null,
+    textColor: Color? = null,
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     Text(
         text = text,
         modifier = modifier,
-        color = color,
+        color = textColor ?: color,
         fontWeight = fontWeight,
         textDecoration = textDecoration,
         textAlign = textAlign,
@@ -81,6 +86,6 @@ fun BentoText(
         minLines = minLines,
         inlineContent = inlineContent,
         onTextLayout = onTextLayout,
-        style = style,
+        style = textStyle ?: style,
     )
 }

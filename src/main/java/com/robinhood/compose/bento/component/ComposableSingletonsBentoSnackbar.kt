@@ -50,7 +50,7 @@ internal val confirmSnackbar: @Composable () -> Unit = {
 }
 
 /**
- * onActionClick is a no-op, so the action shows but tapping it does nothing.
+ * onActionClicked is a no-op, so the action shows but tapping it does nothing.
  */
 internal val ephemeralSnackbarAction: @Composable () -> Unit = {
   BentoSnackbar(
@@ -58,7 +58,7 @@ internal val ephemeralSnackbarAction: @Composable () -> Unit = {
       BentoSnackbarVisuals(
         message = "Ephemeral status message",
         actionText = "Call to action",
-        onActionClick = {},
+        onActionClicked = {},
       ),
   )
 }
@@ -70,7 +70,7 @@ internal val confirmSnackbarAction: @Composable () -> Unit = {
         message = "Confirms customer's action",
         icon = IconAsset.CHECKMARK_24,
         actionText = "Call to action",
-        onActionClick = {},
+        onActionClicked = {},
       ),
   )
 }

@@ -14,3 +14,11 @@ fun contrastColor(
   background.luminance() > 0.5 -> darkColor
   else -> lightColor
 }
+
+/**
+ * Fixed colors of the Bento palette, the same whatever the theme's mode.
+ */
+object BentoColor {
+  /** The background of a raised surface at night, one step above the night background. */
+  val nightElevatedBg = Color(0xFF242424)
+}

@@ -67,6 +67,24 @@ class BentoColors internal constructor(
   /** Amber, for warnings and alerts; darker by day so text on it stays readable. */
   val joule: Color get() = if (isDay) JouleDay else JouleNight
 
+  /** The brand green, for calls to action, whatever the accent is; lighter by night. */
+  val prime: Color get() = if (isDay) PrimeDay else PrimeNight
+
+  /** Bright yellow, for alert tags under black text, whatever the mode. */
+  val lumen: Color get() = Lumen
+
+  /** Blue, one of the avatar colors; lighter by night. */
+  val hydro: Color get() = if (isDay) HydroDay else HydroNight
+
+  /** Green, one of the avatar colors; lighter by night. */
+  val biome: Color get() = if (isDay) BiomeDay else BiomeNight
+
+  /** Slate grey, one of the avatar colors; lighter by night. */
+  val droid: Color get() = if (isDay) DroidDay else DroidNight
+
+  /** Burnt orange, one of the avatar colors; lighter by night. */
+  val resin: Color get() = if (isDay) ResinDay else ResinNight
+
   /** A fresh copy of the day palette. */
   fun dayBentoColors(): BentoColors = dayColors()
 
@@ -112,6 +130,17 @@ private val Jet = Color(0xFF000000)
 private val Neon = Color(0xFFCCFF00)
 private val JouleDay = Color(0xFFB35C00)
 private val JouleNight = Color(0xFFFFB020)
+private val PrimeDay = Color(0xFF1E7A33)
+private val PrimeNight = Color(0xFF5AC46E)
+private val Lumen = Color(0xFFFFE14D)
+private val HydroDay = Color(0xFF2F6FED)
+private val HydroNight = Color(0xFF6FA1FF)
+private val BiomeDay = Color(0xFF2E8B57)
+private val BiomeNight = Color(0xFF63C58B)
+private val DroidDay = Color(0xFF5F6675)
+private val DroidNight = Color(0xFFA3AAB8)
+private val ResinDay = Color(0xFFC0662B)
+private val ResinNight = Color(0xFFF0965A)
 
 fun dayColors(): BentoColors = BentoColors(
   isDay = true,

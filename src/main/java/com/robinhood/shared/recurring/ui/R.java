@@ -4,6 +4,8 @@ public final class R {
 
     public static final class string {
         public static final int recurring_amount_buying_power_info_description = 2131954831;
+        public static final int richer_rhs_plain_match_disclaimer_copy = 0x7f131e00;
+        public static final int recurring_compose_hero_fund_description = 0x7f131e01;
         public static final int recurring_tokenized_amount_buying_power_info_description = 2131954989;
         public static final int insights_edit_investment_btn_title = 2131953640;
         public static final int recurring_amount_buying_power_info_ok_button = 2131954832;

@@ -26,7 +26,7 @@ public object ContactUsStatusDeeplinkTarget : IdlDeeplinkTarget<ContactUsStatusD
             // The return inside also exits getIntents directly, so the elvis fallback runs only
             // when no UUID was produced.
             null
-        }?.also { uuid ->
+        }?.let { uuid ->
             return arrayOf(
                 deeplinkContext.navigator.createIntentForFragment(
                     deeplinkContext.context,

@@ -46,7 +46,7 @@ fun DebitCardVerificationIntroVelreRaContent(
 ) {
     BentoButtonBarScreenLayout(
         modifier = modifier.defaultFillMaxWidthPadding(),
-        buttonBar = {
+        bottomBar = {
             BentoButtonBar(
                 disclosureText = stringResource(R.string.verify_debit_card_intro_disclosure),
                 primaryButtonText = stringResource(CommonR.string.general_label_continue),

@@ -1,5 +1,6 @@
 package com.robinhood.android.common.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A fragment shows its first child with setFragment; replaceFragment swaps it, and back brings it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +31,17 @@ class BaseFragmentChildFragmentsTest {
             FrameLayout(inflater.context).apply { id = CONTAINER }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun replaceFragmentSwapsTheChildAndBackRestoresIt() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { shown = it }.get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val first = Fragment()

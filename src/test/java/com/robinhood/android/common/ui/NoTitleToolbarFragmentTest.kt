@@ -1,10 +1,12 @@
 package com.robinhood.android.common.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.robinhood.android.common.ui.view.RhToolbar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A fragment that shows the shared toolbar without a title clears its title and elevation once resumed. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +46,17 @@ class NoTitleToolbarFragmentTest {
         override fun onInject() = Unit
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun resumingTheFragmentClearsTheToolbarTitleAndElevation() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(Host::class.java).setup().also { shown = it }.get()
 
         host.supportFragmentManager.beginTransaction().add(CONTAINER, Screen()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

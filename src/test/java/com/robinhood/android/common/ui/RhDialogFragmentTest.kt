@@ -4,7 +4,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app's alert dialog shows what its builder was given, and its button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class RhDialogFragmentTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun builtDialogShowsItsTextAndItsButtonClosesIt() {

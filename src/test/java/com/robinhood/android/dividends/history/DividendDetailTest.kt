@@ -11,12 +11,14 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
@@ -55,6 +58,14 @@ class DividendDetailTest {
         private val DIVIDEND_ID: UUID = UUID.fromString("8d0f3c55-2b52-4c6e-9a4e-1f5d3f0b7a21")
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun aHistoryDividendOpensItsDetailWithTheServedAmountAndState() {
         put("brokeback/user/", USER)
@@ -70,7 +81,7 @@ class DividendDetailTest {
         val intent = navigator.createIntentForFragment(app, key)
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = host.supportFragmentManager.fragments.single { it is DividendDetailFragment }

@@ -1,5 +1,6 @@
 package com.robinhood.android.lib.pathfinder
 
+import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,12 +12,14 @@ import com.robinhood.android.pathfinder.corepages.simpleinput.SimpleInputDuxo
 import com.robinhood.android.pathfinder.corepages.simpleinput.SimpleInputFragment
 import com.robinhood.shared.support.contracts.PathfinderFragmentKey
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
@@ -91,11 +95,19 @@ class PathfinderFlowTest {
         val intent = navigator.createIntentForFragment(app, PathfinderFragmentKey(inquiryId), requiresAuthentication = false)
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<out FragmentActivity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get()
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val flow = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$flow", flow is PathfinderFragment)
         return flow!!
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test

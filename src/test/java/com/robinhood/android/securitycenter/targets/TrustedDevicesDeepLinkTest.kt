@@ -6,7 +6,9 @@ import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.android.security.contracts.SecurityCenterLaunchType
 import com.robinhood.android.security.contracts.SecurityCenterTabFragmentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The trusted-devices link, handed to the app's navigator, opens the security center on its trusted devices. */
 @RunWith(RobolectricTestRunner::class)
 class TrustedDevicesDeepLinkTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theLinkOpensTheSecurityCenterOnTrustedDevices() {

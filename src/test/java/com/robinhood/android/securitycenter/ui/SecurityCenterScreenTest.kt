@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +16,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The security settings link opens a host that shows the security center and its list screen. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityCenterScreenTest {
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
 
     @Test
     fun securitySettingsLinkShowsTheSecurityCenter() {
@@ -28,7 +39,7 @@ class SecurityCenterScreenTest {
 
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
 
         val parent = host.supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -13,7 +13,9 @@ import com.robinhood.models.serverdriven.GenericButtonType
 import com.robinhood.models.serverdriven.db.GenericAction
 import com.robinhood.models.serverdriven.db.GenericAlert
 import com.robinhood.models.serverdriven.db.GenericButton
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,6 +32,9 @@ class ClientComponentAlertFragmentTest {
 
         override fun onClientComponentAlertAction(action: GenericAction): Boolean = actions.add(action)
     }
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun alertKeyShowsTheAlertAndHandsTheTappedActionToTheScreen() {

@@ -13,12 +13,14 @@ import androidx.compose.ui.semantics.getOrNull
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
@@ -55,6 +58,14 @@ class ChangeEmailLinkTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun changeEmailLinkSendsTheVerificationLinkAndEndsOnceTheEmailIsVerified() {
         put(
@@ -68,7 +79,7 @@ class ChangeEmailLinkTest {
         assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://change_email")))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SettingEmailVerificationActivity::class.java.name, intent.component!!.className)
-        val host = Robolectric.buildActivity(SettingEmailVerificationActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(SettingEmailVerificationActivity::class.java, intent).setup().also { shown = it }.get()
 
         // The unverified email is offered for confirmation; sending sets it on the user again, which mails the link.
         awaitNode(host) { it.text == "ada@example.com" }

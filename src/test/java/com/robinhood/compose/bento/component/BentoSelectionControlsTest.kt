@@ -1,5 +1,6 @@
 package com.robinhood.compose.bento.component
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,12 +18,14 @@ import com.robinhood.compose.bento.component.rows.BentoBaseRowState
 import com.robinhood.compose.bento.component.rows.BentoSelectionRow
 import com.robinhood.compose.bento.component.rows.BentoSelectionRowState
 import com.robinhood.compose.bento.theme.BentoTheme
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The design system's selection controls report the user's taps: segment picked, accordion opened,
@@ -31,10 +34,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BentoSelectionControlsTest {
 
+    private var screen: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun tappingASegmentSelectsItsIndex() {
         val selected = mutableListOf<Int>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             BentoTheme {
                 BentoSegmentedControl(
@@ -55,7 +66,7 @@ class BentoSelectionControlsTest {
     @Test
     fun tappingAnAccordionRowOpensItsContent() {
         var shown = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             BentoTheme {
                 var expanded by remember { mutableStateOf(false) }
@@ -79,7 +90,7 @@ class BentoSelectionControlsTest {
     @Test
     fun aSelectionRowReportsTapsOnlyWhileEnabled() {
         val tapped = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             BentoTheme {
                 Column {

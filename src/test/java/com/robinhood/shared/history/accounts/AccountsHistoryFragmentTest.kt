@@ -22,6 +22,7 @@ import com.robinhood.shared.history.contracts.account.AccountsHistoryTransaction
 import com.robinhood.shared.home.contracts.TabLinkIntentKey
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
@@ -101,7 +102,7 @@ class AccountsHistoryFragmentTest {
     fun closeScreens() {
         home?.pause()?.stop()?.destroy()
         standalone?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The reset-password link opens the form; its submit reaches the backend and the screen then tells where the email went. */
@@ -41,6 +44,14 @@ class PasswordResetTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theLinkOpensTheFormWhoseSubmitSendsTheResetEmail() {
         val app = RuntimeEnvironment.getApplication()
@@ -49,7 +60,7 @@ class PasswordResetTest {
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
 
         val parent = host.supportFragmentManager.fragments.single { it is PasswordResetParentFragment }

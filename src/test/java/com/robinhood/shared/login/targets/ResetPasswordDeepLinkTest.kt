@@ -5,7 +5,9 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.security.contracts.PasswordResetFragmentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The reset-password link, handed to the app's navigator, opens the password reset screen without asking for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordDeepLinkTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theLinkOpensPasswordResetWithoutAuthentication() {

@@ -7,11 +7,13 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.app.extensions.showHelpCenterWebViewFragment
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
@@ -46,6 +49,14 @@ class HelpCenterWebViewTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun aHelpLinkOpensTheServedHelpPageInTheWebView() {
         val pageUrl = backend.baseUrl + "help/articles/dividends/"
@@ -56,14 +67,13 @@ class HelpCenterWebViewTest {
         val intent = checkNotNull(shadowOf(start).nextStartedActivity)
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(hostClass, intent).setup()
+        val controller = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = (controller.get() as FragmentActivity).supportFragmentManager.fragments.single { it is HelpCenterWebViewFragment }
         // Robolectric's web view draws nothing; it records the page it was told to load.
         val webView = fragment.requireView().findViewById<android.webkit.WebView>(R.id.help_center_web_view)
         assertEquals(pageUrl, shadowOf(webView).lastLoadedUrl)
-        controller.pause().stop().destroy()
     }
 
     private fun put(path: String, body: String, type: String) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
 import org.junit.After
@@ -60,7 +61,7 @@ class UpdatePasswordLinkTest {
     @After
     fun closeScreen() {
         controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

@@ -9,12 +9,14 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.NavigationType
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.contributions.contracts.InvestingCelebrationFragmentKey
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The investing celebration the home screen presents loads its content from the server. */
@@ -48,6 +51,14 @@ class InvestingCelebrationTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theCelebrationShowsTheServersContent() {
         OkHttpClient().newCall(
@@ -62,7 +73,7 @@ class InvestingCelebrationTest {
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$fragment", fragment is InvestingCelebrationFragment)

@@ -1,17 +1,20 @@
 package com.robinhood.velrera.contributions.limits
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.contributions.contracts.ContributionLimitsInfoFragmentKey
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,14 @@ class ContributionLimitsInfoTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun limitsKeyOpensTheSheetThatLoadsTheLimitsOfItsAccount() {
         val put = Request.Builder()
@@ -55,7 +67,7 @@ class ContributionLimitsInfoTest {
         val start = launchFromManifest() as BaseActivity
         val key = ContributionLimitsInfoFragmentKey(accountNumber = "5QR12345", taxYear = 2026)
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is ContributionLimitsInfoFragment)
 

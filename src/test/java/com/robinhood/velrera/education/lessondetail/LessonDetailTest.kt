@@ -8,6 +8,7 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.education.contracts.VelreRaLessonDetailFragmentKey
 import com.robinhood.velrera.education.lessondetail.ui.LessonDetailDuxo
 import com.robinhood.velrera.education.lessondetail.ui.LessonDetailFragment
@@ -65,7 +66,7 @@ class LessonDetailTest {
     @After
     fun closeScreen() {
         shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

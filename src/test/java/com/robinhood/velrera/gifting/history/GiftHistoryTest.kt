@@ -19,6 +19,7 @@ import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
@@ -74,7 +75,7 @@ class GiftHistoryTest {
     fun closeScreen() {
         home?.pause()?.stop()?.destroy()
         detail?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

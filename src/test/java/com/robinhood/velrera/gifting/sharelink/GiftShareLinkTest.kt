@@ -9,6 +9,7 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.NavigationType
 import com.robinhood.shared.gifting.contracts.GiftShareLink
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -59,7 +60,7 @@ class GiftShareLinkTest {
     @After
     fun closeScreen() {
         shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

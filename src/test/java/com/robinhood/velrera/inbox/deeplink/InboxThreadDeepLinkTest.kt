@@ -7,6 +7,7 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.idl.RhDeeplinkSupportedUri
 import com.robinhood.idl.encodeToUri
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.inbox.VelreRaInboxThreadDetailFragment
 import com.robinhood.velrera.inbox.VelreRaInboxThreadListFragment
 import com.robinhood.velrera.launchFromManifest
@@ -52,7 +53,7 @@ class InboxThreadDeepLinkTest {
     @After
     fun closeScreen() {
         shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     /** Hands [link] to the app's navigator and shows the screen it starts. */

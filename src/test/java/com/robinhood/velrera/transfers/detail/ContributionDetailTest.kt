@@ -13,6 +13,7 @@ import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
 import com.robinhood.velrera.transfers.history.VelreRaOriginatedAchTransferDetailResolver
@@ -92,7 +93,7 @@ class ContributionDetailTest {
     @After
     fun closeScreen() {
         shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.rosetta.eventlogging.PaymentLinkingContext
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsDuxo
 import com.robinhood.velrera.transfers.hub.linkedpayments.LinkedPaymentInstrumentsFragment
@@ -76,7 +77,7 @@ class PaymentLinkingTypeTest {
     @After
     fun closeScreens() {
         shown.asReversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     private fun open(intent: Intent): FragmentActivity {

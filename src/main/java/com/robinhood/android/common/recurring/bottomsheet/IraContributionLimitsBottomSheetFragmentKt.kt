@@ -41,7 +41,7 @@ internal fun IraContributionLimitsBottomSheetContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BentoText(
-            text = stringResource(R.string.recurring_order_ira_contribution_limits_title),
+            text = stringResource(R.string_2.recurring_order_ira_contribution_limits_title),
             modifier = Modifier
                 .defaultHorizontalPadding(),
             textAlign = TextAlign.Center,
@@ -54,7 +54,7 @@ internal fun IraContributionLimitsBottomSheetContent(
             )
         )
         BentoText(
-            text = stringResource(R.string.recurring_order_ira_contribution_limits_description),
+            text = stringResource(R.string_2.recurring_order_ira_contribution_limits_description),
             modifier = Modifier
                 .defaultHorizontalPadding(),
             textAlign = TextAlign.Center,

@@ -1177,20 +1177,20 @@ sealed interface LegacyFragmentKey : FragmentKey {
 
     @BindNavigation(appTypes = [AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE])
     data class SupportCallStatus(
-        val issueId: UUID,
-        val clearTask: Boolean,
+        val contactWebCallRequestUuid: UUID,
+        val shouldShowEmailSuccessfullySentDialog: Boolean,
         val showPushPrompt: Boolean = false,
     ) : LegacyFragmentKey, Parcelable {
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // UUID is Serializable, so it is written as a serialized object and cast back on read.
-            dest.writeSerializable(issueId)
-            dest.writeInt(if (clearTask) 1 else 0)
+            dest.writeSerializable(contactWebCallRequestUuid)
+            dest.writeInt(if (shouldShowEmailSuccessfullySentDialog) 1 else 0)
             dest.writeInt(if (showPushPrompt) 1 else 0)
         }
         companion object CREATOR : Parcelable.Creator<SupportCallStatus> {
             /**
-             * Read order must match writeToParcel: issueId, then clearTask, then showPushPrompt.
+             * Read order must match writeToParcel: contactWebCallRequestUuid, then shouldShowEmailSuccessfullySentDialog, then showPushPrompt.
              * Booleans travel as ints, 1 for true and 0 for false, and any non-zero int reads back
              * as true.
              */

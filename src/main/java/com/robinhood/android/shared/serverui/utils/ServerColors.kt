@@ -87,6 +87,13 @@ fun com.robinhood.models.serverdriven.db.ThemedColor.toSduiThemedColor(): Themed
     ThemedColor(light = ServerColor.fromServerValue(light), dark = ServerColor.fromServerValue(dark))
 
 /**
+ * The color of the stored themed color for the current theme's mode, through [toSduiThemedColor].
+ */
+@Composable
+@ReadOnlyComposable
+fun com.robinhood.models.serverdriven.db.ThemedColor.toComposeColor(): Color? = toSduiThemedColor().toComposeColor()
+
+/**
  * A linear gradient of the theme's colors at their stops, at [angle] degrees (0: left to right).
  */
 class LinearGradientColor(val angle: Float, val stops: List<Pair<Float, Color>>) {

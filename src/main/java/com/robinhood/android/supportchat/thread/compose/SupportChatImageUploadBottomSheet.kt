@@ -34,8 +34,8 @@ fun SupportChatImageUploadBottomSheet(
             state = BentoBaseRowState(
                 title = frenchCanadaHackStringResource(
                     isFrenchCanada,
-                    english = R.string.support_chat_image_upload_option_image_picker,
-                    frenchCanadaHack = R.string.support_chat_image_upload_option_image_picker_french_canada_temporary_translation_hack
+                    resId = R.string.support_chat_image_upload_option_image_picker,
+                    frenchCanadaResId = R.string.support_chat_image_upload_option_image_picker_french_canada_temporary_translation_hack
                 )
             ),
             showTopDivider = true,
@@ -47,8 +47,8 @@ fun SupportChatImageUploadBottomSheet(
             state = BentoBaseRowState(
                 title = frenchCanadaHackStringResource(
                     isFrenchCanada,
-                    english = R.string.support_chat_image_upload_option_camera,
-                    frenchCanadaHack = R.string.support_chat_image_upload_option_camera_french_canada_temporary_translation_hack
+                    resId = R.string.support_chat_image_upload_option_camera,
+                    frenchCanadaResId = R.string.support_chat_image_upload_option_camera_french_canada_temporary_translation_hack
                 )
             ),
             showTopDivider = true,

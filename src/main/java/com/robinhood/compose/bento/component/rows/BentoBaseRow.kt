@@ -90,18 +90,20 @@ data class BentoBaseRowState(
 
 /**
  * The design system's list row, clickable when [onClick] is given, with a divider under it when
- * [showDivider]; while [loading] its texts show as placeholders.
+ * [showDivider] and one above it when [showTopDivider]; while [loading] its texts show as placeholders.
  */
 @Composable
 fun BentoBaseRow(
     state: BentoBaseRowState,
     modifier: Modifier = Modifier,
     showDivider: Boolean = false,
+    showTopDivider: Boolean = false,
     loading: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
     val spacing = BentoTheme.spacing
     Column(modifier = modifier.fillMaxWidth()) {
+        if (showTopDivider) BentoHorizontalDivider(modifier = Modifier.padding(start = spacing.medium))
         Row(
             modifier = Modifier
                 .fillMaxWidth()

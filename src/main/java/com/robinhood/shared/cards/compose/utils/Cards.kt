@@ -9,7 +9,7 @@ val Card.notificationContext: NotificationContext
         // string.
         return NotificationContext(
             type,
-            category.serverValue,
+            category.serverValue.toString(),
             fixed,
             loadId,
             cardId,

@@ -4,10 +4,12 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Generated superclass that injects [WorkflowSubflowFragment] through its fragment component.
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public sealed class Hammer_WorkflowSubflowFragment : GenericComposeFragment(),
   FragmentComponentManagerHolder, HammerInjectable {

@@ -40,7 +40,7 @@ fun WorkflowSubflowComposable(
   // Keyed on Unit, so verification launches once per entry into composition, and a new workflowId
   // does not relaunch it.
   LaunchedEffect(Unit) {
-    stepUpVerification.invoke(workflowId, true)
+    stepUpVerification.invoke(workflowId.toString(), true)
   }
 
   // Show a shimmer loading state while step-up verification is launched.

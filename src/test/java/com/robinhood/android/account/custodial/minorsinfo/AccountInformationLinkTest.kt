@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -60,7 +61,7 @@ class AccountInformationLinkTest {
     @After
     fun closeScreen() {
         screen?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

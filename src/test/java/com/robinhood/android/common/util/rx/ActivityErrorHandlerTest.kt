@@ -1,10 +1,12 @@
 package com.robinhood.android.common.util.rx
 
+import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.robinhood.android.common.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
 
@@ -20,9 +23,17 @@ import java.io.IOException
 @RunWith(RobolectricTestRunner::class)
 class ActivityErrorHandlerTest {
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aNetworkFailureShowsTheNoConnectionDialogOnce() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { shown = it }
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar)
         val activity = controller.setup().get()
 

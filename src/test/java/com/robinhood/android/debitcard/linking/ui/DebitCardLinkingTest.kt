@@ -14,6 +14,7 @@ import com.robinhood.android.navigation.app.keys.data.DebitCardLinkingConfigurat
 import com.robinhood.rosetta.eventlogging.PaymentLinkingContext
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardLinkingConfirmationDuxo
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinkingConfirmationFragment
 import java.util.UUID
@@ -70,7 +71,7 @@ class DebitCardLinkingTest {
     @After
     fun closeScreens() {
         shown.asReversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     // The key the linking type screen's debit card row starts, resolved by the app's navigator; the linking screen it opens.

@@ -20,6 +20,7 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.gifting.history.VelreRaGiftDetailResolver
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.detail.DETAIL_VIEW_MORE_DETAILS_BUTTON_TEST_TAG
@@ -75,7 +76,7 @@ class GiftDetailsTest {
     fun closeScreens() {
         details?.pause()?.stop()?.destroy()
         contribution?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeLaunched()
     }
 
     @Test

@@ -14,7 +14,7 @@ class LegacyFragmentKeyParcelTest {
 
     @Test
     fun supportCallStatusKeepsItsFieldsThroughArguments() {
-        val key = LegacyFragmentKey.SupportCallStatus(UUID.randomUUID(), clearTask = false, showPushPrompt = true)
+        val key = LegacyFragmentKey.SupportCallStatus(UUID.randomUUID(), shouldShowEmailSuccessfullySentDialog = false, showPushPrompt = true)
         val args = Bundle().apply { putParcelable("key", key) }
 
         val parcel = Parcel.obtain()

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.iso.countrycode.CountryCode
 import com.robinhood.shared.user.contracts.auth.UserCreationFlow
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** Which email step sign-up opens, as the app's ViewModel graph makes the user-creation duxo. */
 @RunWith(RobolectricTestRunner::class)
 class UserCreationDuxoTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun onlyAUkTraderGetsTheRewardsTakeoverAndOtherRegionsOutsideRhsgGetNoAllowlist() {

@@ -12,12 +12,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 import com.robinhood.android.common.R
 import com.robinhood.velrera.launchFromManifest
@@ -52,6 +55,14 @@ class UserCreationSignUpTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun signUpOpensUserCreationOnTheEmailStep() {
         val welcome = launchFromManifest()
@@ -64,7 +75,7 @@ class UserCreationSignUpTest {
         val intent = shadowOf(welcome).nextStartedActivity
         assertEquals(UserCreationActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent).setup().also { shown = it }.get()
         val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && activity.supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             idle(Duration.ofMillis(50))

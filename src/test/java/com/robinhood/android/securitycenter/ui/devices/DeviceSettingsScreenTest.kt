@@ -9,11 +9,13 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.securitycenter.ui.SecurityCenterParentFragment
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The trusted devices link opens the security center on its devices section, which lists the devices the user may see. */
@@ -68,7 +71,7 @@ class DeviceSettingsScreenTest {
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().get() as FragmentActivity
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
 
         val parent = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -84,6 +87,14 @@ class DeviceSettingsScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return duxo
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test

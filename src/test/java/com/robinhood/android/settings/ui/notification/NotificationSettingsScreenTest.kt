@@ -1,5 +1,6 @@
 package com.robinhood.android.settings.ui.notification
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
@@ -9,11 +10,13 @@ import com.robinhood.shared.settings.contracts.NotificationSettings4FragmentKey
 import com.robinhood.shared.settings.contracts.SubPageReference
 import com.robinhood.shared.settings.contracts.ViewType
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The notification settings key opens its screen in the host: the landing page's entries, or a page the backend serves. */
@@ -51,11 +55,19 @@ class NotificationSettingsScreenTest {
     private fun open(key: NotificationSettings4FragmentKey): NotificationSettings4Duxo {
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$fragment", fragment is NotificationSettings4Fragment && fragment.isResumed)
         return ViewModelProvider(fragment!!, fragment.defaultViewModelProviderFactory)[NotificationSettings4Duxo::class.java]
+    }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
     }
 
     @Test

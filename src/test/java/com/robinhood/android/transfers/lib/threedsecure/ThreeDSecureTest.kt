@@ -10,7 +10,9 @@ import com.robinhood.android.transfers.contracts.ThreeDSecureNavigationContract
 import com.robinhood.android.transfers.lib.R
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The 3-D Secure key, opened through the app's navigator, shows the issuer's page until the issuer sends it back to the backend. */
@@ -27,12 +30,20 @@ import org.robolectric.annotation.Config
 @Config(application = LoggedInApp::class)
 class ThreeDSecureTest {
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theIssuerSendingThePageBackToTheBackendCompletesTheCheck() {
         val app = RuntimeEnvironment.getApplication()
         val navigator = (launchFromManifest() as BaseActivity).navigator
         val intent = navigator.createIntent(app, ThreeDSecureIntentKey("https://issuer.example/3ds"))
-        val activity = Robolectric.buildActivity(ThreeDSecureActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ThreeDSecureActivity::class.java, intent).setup().also { shown = it }.get()
 
         val webView = activity.findViewById<WebView>(R.id.web_view)
         assertEquals("https://issuer.example/3ds", shadowOf(webView).lastLoadedUrl)

@@ -14,12 +14,14 @@ import androidx.compose.ui.text.AnnotatedString
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
@@ -56,6 +59,14 @@ class VerifyCredentialsLinkTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun verifyCredentialsLinkReviewsTheEmailThenSetsTheNewPassword() {
         put(
@@ -68,7 +79,7 @@ class VerifyCredentialsLinkTest {
         assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://verify_credentials")))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(VerifyCredentialsActivity::class.java.name, intent.component!!.className)
-        val host = Robolectric.buildActivity(VerifyCredentialsActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(VerifyCredentialsActivity::class.java, intent).setup().also { shown = it }.get()
 
         // The account's email to review, then the password.
         awaitNode(host) { it.text == "We'll use ada@example.com to reach you about your account." }

@@ -6,7 +6,9 @@ import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.EXTRA_INTENT_KEY
 import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.support.contracts.SupportClosedFragmentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The support-closed link, handed to the app's navigator, opens the closed-chat screen once on top (single top). */
 @RunWith(RobolectricTestRunner::class)
 class SupportClosedDeepLinkTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theLinkOpensTheClosedChatScreenSingleTop() {

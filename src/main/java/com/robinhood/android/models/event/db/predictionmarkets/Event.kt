@@ -1,5 +1,8 @@
 package com.robinhood.android.models.event.db.predictionmarkets
 
+import com.robinhood.prediction_markets.proto.v1.idl.ArsenalEventStateDto
+import com.robinhood.prediction_markets.proto.v1.idl.ContractSortTypeDto
+import com.robinhood.prediction_markets.proto.v1.idl.EventViewModeDto
 import com.robinhood.prediction_markets.proto.v1.idl.PageTypeDto
 import java.math.BigDecimal
 import java.time.Instant
@@ -49,5 +52,30 @@ fun PageTypeDto.toDbModel(): PageType {
         PageTypeDto.PAGE_TYPE_PRICE_PAIRED_EDP -> PageType.PAGE_TYPE_PRICE_PAIRED_EDP
         PageTypeDto.PAGE_TYPE_GROUP_DETAIL -> PageType.PAGE_TYPE_GROUP_DETAIL
         PageTypeDto.PAGE_TYPE_UNSPECIFIED -> PageType.PAGE_TYPE_UNSPECIFIED
+    }
+}
+
+private fun ContractSortTypeDto.toDbModel() = when (this) {
+    ContractSortTypeDto.CONTRACT_SORT_TYPE_UNSPECIFIED -> ContractSortType.CONTRACT_SORT_TYPE_UNSPECIFIED
+    // NUMERICAL_STRIKE maps to the shorter NUMERIC name.
+    ContractSortTypeDto.CONTRACT_SORT_TYPE_NUMERICAL_STRIKE -> ContractSortType.CONTRACT_SORT_TYPE_NUMERIC
+}
+
+private fun EventViewModeDto.toDbModel(): EventViewMode {
+    return when (this) {
+        // Unspecified view mode defaults to MULTI, and SINGLE and BINARY collapse into one mode.
+        EventViewModeDto.EVENT_VIEW_MODE_UNSPECIFIED -> EventViewMode.MULTI
+        EventViewModeDto.EVENT_VIEW_MODE_SINGLE, EventViewModeDto.EVENT_VIEW_MODE_BINARY ->
+            EventViewMode.BINARY
+        EventViewModeDto.EVENT_VIEW_MODE_PAIR -> EventViewMode.PAIR
+        EventViewModeDto.EVENT_VIEW_MODE_MULTI -> EventViewMode.MULTI
+    }
+}
+
+private fun ArsenalEventStateDto.toDbModel(): EventState {
+    return when (this) {
+        ArsenalEventStateDto.ARSENAL_EVENT_STATE_UNSPECIFIED -> EventState.UNSPECIFIED
+        ArsenalEventStateDto.ARSENAL_EVENT_STATE_ACTIVE -> EventState.ACTIVE
+        ArsenalEventStateDto.ARSENAL_EVENT_STATE_INACTIVE -> EventState.INACTIVE
     }
 }

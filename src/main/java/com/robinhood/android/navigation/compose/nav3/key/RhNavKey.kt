@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Parcelable so every key can be written to a Parcel.
  */
-interface RhNavKey : Parcelable
+sealed interface RhNavKey : Parcelable

@@ -13,13 +13,13 @@ import com.robinhood.android.navigation.compose.nav3.naventry.NavEntry
 import com.robinhood.rosetta.eventlogging.PerformanceMetricEventData.Source
 
 interface Nav3Navigator {
-    fun currentNavEntry(): NavEntry
+    fun currentNavEntry(): NavEntry?
 
     /**
      * Returns State, so composables reading it recompose when the current entry changes.
      */
     @Composable
-    fun currentNavEntryAsState(): State<NavEntry>
+    fun currentNavEntryAsState(): State<NavEntry?>
 
     fun canGoBack(): Boolean
     fun reset()

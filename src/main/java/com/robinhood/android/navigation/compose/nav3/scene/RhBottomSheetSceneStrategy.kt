@@ -6,7 +6,7 @@ import androidx.navigation3.scene.SceneStrategy
 import androidx.navigation3.scene.SceneStrategyScope
 import com.robinhood.android.navigation.compose.nav3.naventry.NavEntry as RhNavEntry
 
-internal class RhBottomSheetSceneStrategy : SceneStrategy<RhNavEntry> {
+class RhBottomSheetSceneStrategy : SceneStrategy<RhNavEntry> {
   override fun SceneStrategyScope<RhNavEntry>.calculateScene(
     entries: List<NavEntry<RhNavEntry>>,
   ): OverlayScene<RhNavEntry>? {

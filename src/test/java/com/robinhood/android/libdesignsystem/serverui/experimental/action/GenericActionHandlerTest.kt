@@ -12,8 +12,10 @@ import com.robinhood.android.libdesignsystem.serverui.experimental.action.dto.cu
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.models.serverdriven.experimental.api.GenericAlertMobilePresentationStyle
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.squareup.wire.AnyMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +35,9 @@ import bririlor.v1.GenericActionDto
 /** Server-driven actions, as the server sends them, run through the handler a screen's composition provides. */
 @RunWith(RobolectricTestRunner::class)
 class GenericActionHandlerTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun serverActionsOpenTheirLinkShowTheirAlertAndDismissTheFlow() {

@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -21,16 +22,26 @@ import com.robinhood.models.serverdriven.experimental.api.GenericAlertMobilePres
 import com.robinhood.models.serverdriven.experimental.ui.HorizontalPadding
 import com.squareup.wire.AnyMessage
 import kotlinx.collections.immutable.persistentListOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A server-driven column draws its components, and a tap on a button runs the button's action. */
 @RunWith(RobolectricTestRunner::class)
 class SduiColumnIdlTest {
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun tappingAServerButtonRunsItsAction() {
@@ -44,7 +55,7 @@ class SduiColumnIdlTest {
         // As the server sends it: the button's action is a GenericAction packed in an Any.
         val action = ActionDto(AnyMessage.pack(GenericAction(deeplink = DeepLinkAction(url = "robinhood://limits"))))
         val button = UIComponentDto(UIComponentDto.ConcreteDto.Button(ButtonDto(label = "Open", action = action)))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             BentoTheme {
                 ProvideActionHandler(legacyActionHandler = null, actionHandler = recorder) {

@@ -2,7 +2,9 @@ package com.robinhood.shared.user.lib.deeplink.targets
 
 import android.net.Uri
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeepLinksTest {
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theAccountLinksAreAnswered() {

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.home.tab.ui.countdown
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +16,14 @@ import com.robinhood.android.advisory.projection.ui.chart.YearlyProjectionValues
 import com.robinhood.compose.bento.theme.BentoTheme
 import java.math.BigDecimal
 import kotlinx.collections.immutable.persistentListOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CountdownUpperContentTest {
@@ -28,7 +31,7 @@ class CountdownUpperContentTest {
     private val events = mutableListOf<Any>()
 
     private fun show(state: CountdownViewState.Loaded.UpperState): List<SemanticsNode> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             BentoTheme {
                 CountdownUpperContent(
@@ -57,6 +60,14 @@ class CountdownUpperContentTest {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun revealScreenShowsItsTitleAndItsCtaReachesTheDuxoCall() {

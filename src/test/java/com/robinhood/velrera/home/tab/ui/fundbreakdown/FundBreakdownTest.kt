@@ -1,5 +1,6 @@
 package com.robinhood.velrera.home.tab.ui.fundbreakdown
 
+import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -9,11 +10,13 @@ import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.shared.home.contracts.VelreRaFundBreakdownFragmentKey
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The fund breakdown screen opened from its key, against the backend stand-in. */
@@ -46,6 +50,14 @@ class FundBreakdownTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theFundsSectionsLoadWithTheFirstExpanded() {
         val put = Request.Builder()
@@ -64,7 +76,7 @@ class FundBreakdownTest {
     private fun show(key: FragmentKey): Fragment {
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return checkNotNull(host.supportFragmentManager.findFragmentById(R.id.fragment_container))
     }

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.home.tab.ui.futureprojection
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.velrera.robinhood.home.contracts.VelreRaFutureProjectionFragmentKey
 import java.math.BigDecimal
@@ -19,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The future projection screen: opened from its key against the backend stand-in, and its state rules. */
@@ -55,6 +59,14 @@ class FutureProjectionTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theScreenOpensFromItsKeyAndLeavesLoadingWithTheAccountsChartConfigurations() {
         val put = Request.Builder()
@@ -67,7 +79,7 @@ class FutureProjectionTest {
         val start = launchFromManifest() as BaseActivity
         val key = VelreRaFutureProjectionFragmentKey("acct-1", BigDecimal("1000"))
         val intent = start.navigator.createIntentForFragment(start, key, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as VelreRaFutureProjectionFragment
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)

@@ -5,11 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,9 @@ class InReviewDuxoTest {
             backend.close()
         }
     }
+
+    @After
+    fun closeScreens() = closeLaunched()
 
     @Test
     fun theInReviewScreenShowsAnErrorUntilARetryLoadsTheServersContent() {

@@ -1,5 +1,6 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.compose.alerts
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,16 +15,26 @@ import com.robinhood.models.serverdriven.experimental.api.MarkdownText
 import com.robinhood.models.serverdriven.experimental.api.TextAlignment
 import com.robinhood.models.serverdriven.experimental.api.TextStyle
 import com.robinhood.models.serverdriven.experimental.api.ThemedColor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** An alert sheet draws its server-driven body components: a markdown text shows as rendered text. */
 @RunWith(RobolectricTestRunner::class)
 class BentoSduiAlertSheetTest {
+
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreen() {
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun bodyComponentsShowUnderTheBody() {
@@ -33,7 +44,7 @@ class BentoSduiAlertSheetTest {
             color = ThemedColor(Color.FG, Color.FG),
             alignment = TextAlignment.START,
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             BentoTheme {
                 BentoSduiAlertSheet<GenericAction>(

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.home.tab.ui.countdown.faqs
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -7,12 +8,14 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.velrera.robinhood.home.contracts.CountdownFaqFragmentKey
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
 /** The countdown's FAQ screen opened from its key, against the backend stand-in. */
@@ -45,6 +49,14 @@ class CountdownFaqTest {
         }
     }
 
+    private var shown: ActivityController<out Activity>? = null
+
+    @After
+    fun closeScreens() {
+        shown?.pause()?.stop()?.destroy()
+        closeLaunched()
+    }
+
     @Test
     fun theFaqScreenShowsTheServersQuestions() {
         val put = Request.Builder()
@@ -55,7 +67,7 @@ class CountdownFaqTest {
 
         val start = launchFromManifest() as BaseActivity
         val intent = start.navigator.createIntentForFragment(start, CountdownFaqFragmentKey, requiresAuthentication = false)
-        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { shown = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as CountdownFaqFragment
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
