@@ -3,6 +3,7 @@ package com.robinhood.models.api
 import com.robinhood.enums.RhEnum
 import com.robinhood.models.util.Money
 import com.robinhood.shared.models.history.shared.HistoryEvent
+import com.robinhood.utils.extensions.lastNonEmptyPathSegment
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
@@ -25,6 +26,12 @@ data class ApiAdrFee(
     val sales_taxes: List<ApiSalesTax>? = null,
     val corp_action_id: UUID,
 ) {
+    val accountNumber: String
+        get() = account.lastNonEmptyPathSegment()
+
+    val instrumentId: UUID
+        get() = UUID.fromString(instrument.lastNonEmptyPathSegment())
+
     enum class State(override val serverValue: String) : RhEnum<State> {
         PAID("paid"),
         PENDING("pending"),
@@ -40,6 +47,8 @@ data class ApiAdrFee(
         companion object : RhEnum.Converter.Optional<State>(entries.toTypedArray()) {
             /** The states a fee is shown in (AdrFeeDao's default filter): all of them. */
             val displayStates: Set<State> = entries.toSet()
+            val pendingStates: Set<State> = entries.filter { it.historyState == HistoryEvent.State.PENDING }.toSet()
+            val settledStates: Set<State> = entries.filter { it.historyState == HistoryEvent.State.SETTLED }.toSet()
         }
     }
 }

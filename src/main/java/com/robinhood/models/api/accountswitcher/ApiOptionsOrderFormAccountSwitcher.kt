@@ -9,4 +9,4 @@ data class ApiOptionsOrderFormAccountSwitcher(
     val open_short: ApiOptionsAccountSwitcherModel?,
     val open_multileg: ApiOptionsAccountSwitcherModel?,
     val close: ApiOptionsAccountSwitcherModel?,
-)
+) : ApiOptionsAccountSwitcher

@@ -10,4 +10,4 @@ data class ApiOptionsStrategyAccountSwitcher(
     val open_short: ApiOptionsAccountSwitcherModel?,
     val open_multileg: ApiOptionsAccountSwitcherModel?,
     val close: ApiOptionsAccountSwitcherModel?,
-)
+) : ApiOptionsAccountSwitcher

@@ -1,9 +1,16 @@
 package com.robinhood.models.api.pluto
 
+import com.robinhood.contentful.markdown.MarkdownContent
 import com.robinhood.enums.RhEnum
+import com.robinhood.models.util.Money
 import com.squareup.moshi.JsonClass
+import java.time.Instant
+import java.util.UUID
 
-object ApiRoundupTimeline {
+data class ApiRoundupTimeline(
+    val id: UUID,
+    val entries: List<ApiRoundupTimelineEntry>,
+) {
     enum class ActionType(override val serverValue: String) : RhEnum<ActionType> {
 
         ;
@@ -11,7 +18,15 @@ object ApiRoundupTimeline {
         companion object : RhEnum.Converter.Optional<ActionType>(entries.toTypedArray())
     }
 
-    object ApiRoundupTimelineEntry {
+    data class ApiRoundupTimelineEntry(
+        val state: ApiRoundupTimeline.State,
+        val title: String,
+        val dollar_amount: Money?,
+        val message: MarkdownContent?,
+        val timestamp: Instant?,
+        val include_subtitle: Boolean,
+        val action: ApiRoundupTimelineAction?,
+    ) {
         @JsonClass(generateAdapter = true)
         data class ApiRoundupTimelineAction(
             val title: String,

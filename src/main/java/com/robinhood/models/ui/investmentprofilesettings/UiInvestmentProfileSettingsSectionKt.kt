@@ -12,10 +12,10 @@ import com.robinhood.models.api.bonfire.investmentprofilesettings.ApiInvestmentP
 fun ApiInvestmentProfileSettingsSection.toUiModel(): UiInvestmentProfileSettingsSection {
     return UiInvestmentProfileSettingsSection(
         title = title,
-        text_style = text_style,
+        textStyle = text_style,
         questions = questions.map { it.toUiModel() },
         // Only questions the client supports are kept in the graph
-        question_graph = question_graph?.entries?.map { it.key to it.value.toUiModel() }
+        questionGraph = question_graph?.entries?.map { it.key to it.value.toUiModel() }
             ?.filter { (_, q) -> q is UiQuestionnaireQuestion.Supported }
             ?.associate { (k, q) -> k to q as UiQuestionnaireQuestion.Supported },
     )

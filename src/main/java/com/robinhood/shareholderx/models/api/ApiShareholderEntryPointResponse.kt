@@ -21,7 +21,7 @@ data class ApiShareholderEntryPointResponse(
    * A null result stays null in the stored model.
    */
   fun toDbModel() = ShareholderEntryPointResponse(
-    instrument_id = instrument_id,
+    instrumentId = instrument_id,
     result = result?.toDbModel()
   )
   @JsonClass(generateAdapter = true)
@@ -43,15 +43,15 @@ data class ApiShareholderEntryPointResponse(
     fun toDbModel() = ShareholderEntryPointInfo(
       title = title,
       subtitle = subtitle,
-      info_tag = info_tag,
-      live_call = live_call,
+      infoTag = info_tag,
+      liveCall = live_call,
       logo = logo?.toDbModel(),
       portraits = portraits,
       link = link.toDbModel(),
       participants = participants?.toDbModel(),
       questions = questions?.toDbModel(),
-      is_shareholder = is_shareholder,
-      event_slug = event_slug
+      isShareholder = is_shareholder,
+      eventSlug = event_slug
     )
     @JsonClass(generateAdapter = true)
     data class DisplayPair(

@@ -1,5 +1,6 @@
 package com.robinhood.android.models.internalassettransfers.db
 
+import android.os.Parcelable
 import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.api.ManagementType
 import com.robinhood.models.db.Instrument
@@ -8,6 +9,9 @@ import com.robinhood.utils.extensions.toUuid
 import com.robinhood.utils.math.orZero
 import java.math.BigDecimal
 import java.time.Instant
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+import nimbus.service.v1.AssetTransferFailureReasonDto
 import nimbus.service.v1.AssetTransferRecordDto
 import nimbus.service.v1.CryptoPositionResultDto
 import nimbus.service.v1.EquityPositionDto
@@ -24,14 +28,14 @@ fun AssetTransferRecordDto.toDomainModel(
     instruments: List<Instrument>,
 ): AssetTransferRecord = AssetTransferRecord(
     id = id,
-    status = state.toDomainModel(),
-    createdAt = created_at ?: Instant.now(),
-    completedAt = completed_at,
-    updatedAt = updated_at,
-    assets = EligibleAssets(
+    state = state.toDomainModel(),
+    created = created_at ?: Instant.now(),
+    completed = completed_at,
+    updated = updated_at,
+    eligibleAssets = EligibleAssets(
         availableCash = cash_amount.toBigDecimalOrThrow(),
         unavailableCash = BigDecimal.ZERO,
-        equities = equity_positions.map { equityPositionResult ->
+        equityPositions = equity_positions.map { equityPositionResult ->
             val instrument = instruments.find { it.id == equityPositionResult.instrument_id.toUuid() }
             // An instrument missing from the list gives an empty name and symbol and no fractional
             // transfers, instead of failing.
@@ -42,18 +46,18 @@ fun AssetTransferRecordDto.toDomainModel(
             )
         },
     ),
-    sourceAccountNumber = source_rhf_account_number,
+    sourceRhfAccountNumber = source_rhf_account_number,
     sourceBrokerageAccountType = source_brokerage_account_type.toBrokerageAccountType(),
-    sourceAccountManagementType = source_account_management_type.toManagementType(),
-    destinationAccountNumber = destination_rhf_account_number,
-    destinationBrokerageAccountType = destination_brokerage_account_type.toBrokerageAccountType(),
-    destinationAccountManagementType = destination_account_management_type.toManagementType(),
-    isOwnerSourceAccount = is_owner_source_account,
-    isOwnerDestinationAccount = is_owner_destination_account,
-    awaitingMatchCompletionAmount = acats_match_movement_amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-    awaitingTransferCompletionAmount = transferred_cash_amount.toBigDecimalOrNull().orZero(),
-    awaitingTransferCompletionEquities = equity_position_results.map { it.toDomainModel() },
-    awaitingTransferCompletionCryptos = crypto_position_results.map { it.toDomainModel() },
+    sourceManagementType = source_account_management_type.toManagementType(),
+    sinkRhfAccountNumber = destination_rhf_account_number,
+    sinkBrokerageAccountType = destination_brokerage_account_type.toBrokerageAccountType(),
+    sinkManagementType = destination_account_management_type.toManagementType(),
+    isSourceOwner = is_owner_source_account,
+    isSinkOwner = is_owner_destination_account,
+    acatsMatchMovementAmount = acats_match_movement_amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+    transferredCashAmount = transferred_cash_amount.toBigDecimalOrNull().orZero(),
+    equityPositionResults = equity_position_results.map { it.toDomainModel() },
+    cryptoPositionResults = crypto_position_results.map { it.toDomainModel() },
     failureReason = failure_reason,
 )
 
@@ -110,7 +114,7 @@ fun ManagementTypeDto.toManagementType() = when(this) {
 }
 
 /**
- * unavailableQuantity is fixed at zero, so only quantity carries the position size.
+ * unavailableShares is fixed at zero, so only availableShares carries the position size.
  */
 fun EquityPositionDto.toDomainModel(
     instrumentName: String,
@@ -118,11 +122,11 @@ fun EquityPositionDto.toDomainModel(
     supportFractionalTransfers: Boolean,
 ): EligibleAsset = EligibleAsset(
     instrumentId = instrument_id,
-    instrumentName = instrumentName,
-    instrumentIsFractionallyTradeable = supportFractionalTransfers,
-    instrumentSymbol = instrumentSymbol,
-    quantity = quantity.toBigDecimalOrThrow(),
-    unavailableQuantity = BigDecimal.ZERO,
+    displayName = instrumentName,
+    supportFractionalTransfers = supportFractionalTransfers,
+    symbol = instrumentSymbol,
+    availableShares = quantity.toBigDecimalOrThrow(),
+    unavailableShares = BigDecimal.ZERO,
 )
 
 /**
@@ -131,15 +135,63 @@ fun EquityPositionDto.toDomainModel(
  */
 fun EquityPositionResultDto.toDomainModel(): AssetTransferRecord.EquityPositionResult = AssetTransferRecord.EquityPositionResult(
     instrumentId = instrument_id.toUuid(),
-    pendingQuantity = quantity.toBigDecimalOrThrow(),
-    alreadyTransferredQuantity = transferred_quantity.toBigDecimalOrNull().orZero(),
+    requestedShares = quantity.toBigDecimalOrThrow(),
+    transferredShares = transferred_quantity.toBigDecimalOrNull().orZero(),
 )
 
 /**
  * This follows the same parsing rules as the equity result, keyed by currency_pair_id.
  */
 fun CryptoPositionResultDto.toDomainModel(): AssetTransferRecord.CryptoPositionResult = AssetTransferRecord.CryptoPositionResult(
-    currencyId = currency_pair_id.toUuid(),
-    pendingQuantity = quantity.toBigDecimalOrThrow(),
-    alreadyTransferredQuantity = transferred_quantity.toBigDecimalOrNull().orZero(),
+    currencyPairId = currency_pair_id.toUuid(),
+    requestedQuantity = quantity.toBigDecimalOrThrow(),
+    transferredQuantity = transferred_quantity.toBigDecimalOrNull().orZero(),
 )
+
+/**
+ * A single asset transfer between a source and a sink account, with the per-position results.
+ */
+data class AssetTransferRecord(
+    val id: String,
+    val state: AssetTransferDetailsStatus,
+    val created: Instant,
+    val completed: Instant?,
+    val updated: Instant?,
+    val eligibleAssets: EligibleAssets,
+    val sourceRhfAccountNumber: String,
+    val sourceBrokerageAccountType: BrokerageAccountType,
+    val sourceManagementType: ManagementType,
+    val sinkRhfAccountNumber: String,
+    val sinkBrokerageAccountType: BrokerageAccountType,
+    val sinkManagementType: ManagementType,
+    val isSourceOwner: Boolean,
+    val isSinkOwner: Boolean,
+    val acatsMatchMovementAmount: BigDecimal,
+    val transferredCashAmount: BigDecimal,
+    val equityPositionResults: List<EquityPositionResult>,
+    val cryptoPositionResults: List<CryptoPositionResult>,
+    val failureReason: AssetTransferFailureReasonDto = AssetTransferFailureReasonDto.FAILURE_REASON_NONE
+) {
+    /**
+     * Parcelize writes every constructor property to the parcel, so any field added here must be a
+     * type it can write. The outer record is not Parcelable, so this result can be passed on its
+     * own.
+     */
+    @Parcelize
+    data class EquityPositionResult(
+        val instrumentId: UUID,
+        val requestedShares: BigDecimal,
+        val transferredShares: BigDecimal
+    ) : Parcelable
+
+    /**
+     * Keyed by currency pair rather than instrument. Requested and transferred quantity are both
+     * kept so callers can compare them.
+     */
+    @Parcelize
+    data class CryptoPositionResult(
+        val currencyPairId: UUID,
+        val requestedQuantity: BigDecimal,
+        val transferredQuantity: BigDecimal
+    ) : Parcelable
+}

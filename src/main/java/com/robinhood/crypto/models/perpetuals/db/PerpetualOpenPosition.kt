@@ -29,7 +29,7 @@ data class PerpetualOpenPosition(
     val marginMode: MarginMode
         get() = proto.margin_mode.toDbModel()
 
-    val leverage: BigDecimal?
+    val leverage: BigDecimal
         get() = proto.leverage.toBigDecimalOrThrow()
 
     val quantity: BigDecimal
@@ -86,10 +86,10 @@ data class PerpetualOpenPosition(
     val positionStatus: PositionStatusDto
         get() = proto.position_status
 
-    val fxQuoteDto: FXQuoteDto
+    val fxQuoteDto: FXQuoteDto?
         get() = proto.fx_quote
 
-    val createdAt: Instant
+    val createdAt: Instant?
         get() = proto.created_at
 
     val closePositionSummaryText: String?

@@ -175,5 +175,43 @@ data class MarginEligibility(
     and their minimum deposit is positive.
      */
     val isSkip2KEligible
-        get() = marginUpgradeBlocked == null && isEligible.not() && accountBalanceMinimumDeposit?.isPositive() == true
+        get() = marginUpgradeBlocked == null && isEligible.not() && accountBalanceMinimumDeposit?.isPositive == true
+}
+
+/**
+ * A check missing from items leaves all its fields null, so null means not reported rather than
+ * failed. The account number is not part of the API model, so the caller supplies it.
+ */
+fun ApiMarginEligibility.toDbModel(accountNumber: String): MarginEligibility {
+    // Only the first item of each check type is used; any later duplicates are ignored.
+    val identityCheck = items.firstNotNullOfOrNull { it as? ApiMarginEligibilityCheck.Identity }
+    val accountBalanceCheck = items.firstNotNullOfOrNull { it as? ApiMarginEligibilityCheck.AccountBalance }
+    val suitabilityCheck = items.firstNotNullOfOrNull { it as? ApiMarginEligibilityCheck.Suitability }
+    val tradeHistoryCheck = items.firstNotNullOfOrNull { it as? ApiMarginEligibilityCheck.TradeHistory }
+    val knowledgeExperienceCheck = items.firstNotNullOfOrNull { it as? ApiMarginEligibilityCheck.KnowledgeExperienceGb }
+    // All four marginUpgradeBlocked fields are null together when that block is absent.
+    return MarginEligibility(
+        accountNumber = accountNumber,
+        identityPassed = identityCheck?.passed,
+        identityErrorMessage = identityCheck?.errorMessage,
+        accountBalancePassed = accountBalanceCheck?.passed,
+        accountBalanceErrorMessage = accountBalanceCheck?.errorMessage,
+        accountBalanceMinimumDeposit = accountBalanceCheck?.minimumDeposit,
+        accountBalanceRecommendedDeposit = accountBalanceCheck?.recommendedDeposit,
+        suitabilityPassed = suitabilityCheck?.passed,
+        suitabilityErrorMessage = suitabilityCheck?.errorMessage,
+        suitabilityHasInvestmentProfile = suitabilityCheck?.hasInvestmentProfile,
+        tradeHistoryPassed = tradeHistoryCheck?.passed,
+        tradeHistoryErrorMessage = tradeHistoryCheck?.errorMessage,
+        tradeHistoryShouldShowVolatilityWarning = tradeHistoryCheck?.shouldShowVolatilityWarning,
+        knowledgeExperienceGbPassed = knowledgeExperienceCheck?.passed,
+        knowledgeExperienceGbErrorMessage = knowledgeExperienceCheck?.errorMessage,
+        knowledgeExperienceGbRetryAvailable = knowledgeExperienceCheck?.retryAvailable,
+        knowledgeExperienceGbShouldShowMarginExperience = knowledgeExperienceCheck?.shouldShowMarginExperience,
+        knowledgeExperienceGbShouldShowKnowledgeTest = knowledgeExperienceCheck?.shouldShowKnowledgeTest,
+        marginUpgradeBlockedTitle = marginUpgradeBlocked?.title,
+        marginUpgradeBlockedReason = marginUpgradeBlocked?.reason,
+        marginUpgradeBlockedDeeplink = marginUpgradeBlocked?.deeplink,
+        marginUpgradeBlockedType = marginUpgradeBlocked?.type
+    )
 }

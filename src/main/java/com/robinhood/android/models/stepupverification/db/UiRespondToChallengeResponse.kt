@@ -1,0 +1,7 @@
+package com.robinhood.android.models.stepupverification.db
+
+sealed interface UiRespondToChallengeResponse {
+    data object Success : UiRespondToChallengeResponse
+
+    data class Error(val errorMessage: String) : UiRespondToChallengeResponse
+}

@@ -1,0 +1,6 @@
+package com.robinhood.shareholderx.models.db
+
+data class ShareholderDisplayPair(
+    val value: String,
+    val label: String,
+)
