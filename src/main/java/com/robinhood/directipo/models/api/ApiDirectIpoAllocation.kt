@@ -8,7 +8,10 @@ import com.robinhood.models.serverdriven.db.ServerDrivenButton
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 import okhttp3.HttpUrl
@@ -20,6 +23,7 @@ sealed class ApiDirectIpoAllocation {
     abstract fun toUiModel(): UiDirectIpoAllocation
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
 
         /**
@@ -30,6 +34,7 @@ sealed class ApiDirectIpoAllocation {
         private const val KEY_NOT_ALLOCATED = "not_allocated"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // Picks the subtype from the JSON "result" field. A "result" value other than the two
             // keys below has no fallback subtype, so the adapter rejects it.

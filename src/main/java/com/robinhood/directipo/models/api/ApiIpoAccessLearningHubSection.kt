@@ -7,7 +7,9 @@ import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlin.jvm.JvmStatic
@@ -143,6 +145,7 @@ sealed class ApiIpoAccessLearningHubSection{
         override fun toDbModel(): Nothing? = null
 
         @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
             @IntoSet
@@ -165,6 +168,7 @@ sealed class ApiIpoAccessLearningHubSection{
     /** JSON boilerplate. */
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         // Decoding picks the subtype from the "section_type" field, using each Type's serverValue
         // as the label. Labels must stay distinct. A new subtype needs both a Type entry and a

@@ -45,6 +45,7 @@ public sealed interface OptionsAccountSwitcherId {
          * decoding because no default is set.
          */
         @Provides
+        @IntoSet
         public fun provideAdapterFactory(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(OptionsAccountSwitcherId::class.java, "OptionsAccountSwitcherId")
                 .withSubtype(InstrumentId::class.java, "OptionsAccountSwitcherInstrumentId")

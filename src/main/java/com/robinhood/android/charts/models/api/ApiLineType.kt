@@ -5,7 +5,10 @@ import com.robinhood.utils.moshi.jsonadapter.ObjectJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.math.BigDecimal
 
@@ -24,14 +27,17 @@ sealed class ApiLineType {
      */
     data object Solid : ApiLineType() {
         @BindingContainer
+        @ContributesTo(AppScope::class)
         object AdapterModule {
             @Provides
+            @IntoSet
             fun provideAdapter(): JsonAdapterBinding =
                 JsonAdapterBinding(Solid::class.java, ObjectJsonAdapter(Solid))
         }
     }
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         /**
          * These keys must equal the "type" strings in the JSON.
@@ -41,6 +47,7 @@ sealed class ApiLineType {
 
         // Unknown "type" values fall back to a solid line.
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(ApiLineType::class.java, "type")
                 .withSubtype(Solid::class.java, SOLID_KEY)

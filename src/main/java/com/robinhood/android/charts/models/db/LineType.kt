@@ -3,7 +3,10 @@ package com.robinhood.android.charts.models.db
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 sealed interface LineType {
@@ -18,6 +21,7 @@ sealed interface LineType {
     ) : LineType
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
 
         /**
@@ -28,6 +32,7 @@ sealed interface LineType {
         private const val DOTTED_KEY = "dotted"
 
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // The subtype is read from the "type" field; an unrecognized label decodes as Solid()
             // with width 2.

@@ -3,7 +3,10 @@ package com.robinhood.android.models.matcha.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.util.UUID
 
@@ -30,8 +33,10 @@ sealed class ApiMatchaTransaction {
     ) : ApiMatchaTransaction()
 
     @BindingContainer
+    @ContributesTo(AppScope::class)
     object AdapterModule {
         @Provides
+        @IntoSet
         fun provideAdapterFactory(): JsonAdapter.Factory {
             // No default subtype is registered, so a "type" value matching neither serverValue
             // fails to decode.

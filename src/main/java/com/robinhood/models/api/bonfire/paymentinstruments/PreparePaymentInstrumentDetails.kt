@@ -5,7 +5,9 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import java.time.Instant
@@ -75,6 +77,7 @@ sealed class PreparePaymentInstrumentDetails {
   ) : PreparePaymentInstrumentDetails()
 
   @BindingContainer
+  @ContributesTo(AppScope::class)
   object AdapterModule {
     /**
      * Adds this factory to the set of Moshi factories, so every sealed subtype is read through the
