@@ -2,6 +2,7 @@ package com.robinhood.velrera
 
 import androidx.work.ListenableWorker
 import com.robinhood.hammer.android.work.WorkerComponent
+import com.robinhood.librobinhood.data.migration.RhyCarouselMcDucklingMigrationWorker_Component
 import dev.zacsweers.metro.GraphExtension
 import dev.zacsweers.metro.Provides
 
@@ -9,7 +10,9 @@ import dev.zacsweers.metro.Provides
  * The graph of one WorkManager worker.
  */
 @GraphExtension
-interface VelreRaWorkerComponent : WorkerComponent {
+interface VelreRaWorkerComponent :
+    WorkerComponent,
+    RhyCarouselMcDucklingMigrationWorker_Component.MetroContributionToWorkerScope {
 
     @GraphExtension.Factory
     fun interface Factory : WorkerComponent.Factory {

@@ -6,10 +6,12 @@ import com.robinhood.android.charts.models.api.ApiLineType
 import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.hammer.android.work.WorkerComponent
+import com.robinhood.models.api.UnsupportedVersionContent
 import com.robinhood.models.api.accountswitcher.OptionsAccountSwitcherId
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
@@ -20,6 +22,7 @@ import dev.zacsweers.metro.createGraphFactory
 import java.math.BigDecimal
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +68,19 @@ class AppGraphMoshiTest {
         val ids = moshi.adapter(OptionsAccountSwitcherId::class.java)
         val code = OptionsAccountSwitcherId.StrategyCode("iron_condor")
         assertEquals(code, ids.fromJson(ids.toJson(code)))
+    }
+
+    @Test
+    fun `an unsupported-version button's action is picked by its type, unknownAction included, and an unlisted type is refused`() {
+        val contents = moshi.adapter(UnsupportedVersionContent::class.java)
+        val json = """{"messageTitle":"Update","messageBodyMarkdown":"Please update","buttons":[
+            {"label":"Update","isPrimary":true,"action":{"type":"url","url":"https://example.com/app"}},
+            {"label":"Later","isPrimary":false,"action":{"type":"unknownAction"}}]}"""
+        val content = contents.fromJson(json)!!
+        assertEquals(UnsupportedVersionContent.Button.Action.Url("https://example.com/app"), content.buttons[0].action)
+        assertEquals(UnsupportedVersionContent.Button.Action.Unknown(), content.buttons[1].action)
+        assertEquals(content, contents.fromJson(contents.toJson(content)))
+
+        assertThrows(JsonDataException::class.java) { contents.fromJson(json.replace("unknownAction", "upgrade")) }
     }
 }

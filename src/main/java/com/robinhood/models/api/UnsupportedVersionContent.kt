@@ -1,8 +1,14 @@
 package com.robinhood.models.api
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
@@ -62,6 +68,14 @@ data class UnsupportedVersionContent(
                     .withSubtype(Unknown::class.java, "unknownAction")
 
                 private const val OBJECT_SERIALIZATION_PLACEHOLDER = 0
+            }
+
+            @BindingContainer
+            @ContributesTo(AppScope::class)
+            object AdapterModule {
+                @Provides
+                @IntoSet
+                fun provideAdapterFactory(): JsonAdapter.Factory = jsonAdapterFactory
             }
         }
     }

@@ -10,18 +10,21 @@ import java.lang.reflect.Type
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.ImmutableSet
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toImmutableSet
 
 /**
- * Reads and writes an [ImmutableList] as a JSON array, through the adapter of a plain list.
+ * Reads and writes an [ImmutableList] (or a [PersistentList]) as a JSON array, through the adapter
+ * of a plain list.
  */
 object ImmutableListJsonAdapterFactory : JsonAdapter.Factory {
   override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
-    if (Types.getRawType(type) != ImmutableList::class.java) return null
+    val rawType = Types.getRawType(type)
+    if (rawType != ImmutableList::class.java && rawType != PersistentList::class.java) return null
     val delegate = moshi.adapter<List<Any?>>(Types.newParameterizedType(List::class.java, type.typeArgument(0)), annotations)
-    return Mapped(delegate) { it.toImmutableList() }
+    return Mapped(delegate) { it.toPersistentList() }
   }
 }
 

@@ -1,7 +1,14 @@
 package com.robinhood.websocket.dx.models
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
 
 sealed class DxFeedData : DxData {
     abstract val eventSymbol: String
@@ -157,5 +164,24 @@ sealed class DxFeedData : DxData {
             "volume",
             "impVolatility"
         )
+    }
+
+    /**
+     * The event type under TYPE_KEY picks the subtype. CandleBatch has no type of its own and no
+     * default is set, so an unlisted event type fails to parse.
+     */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    object AdapterModule {
+        @Provides
+        @IntoSet
+        fun provideAdapterFactory(): JsonAdapter.Factory =
+            PolymorphicJsonAdapterFactory.of(DxFeedData::class.java, TYPE_KEY)
+                .withSubtype(Quote::class.java, TYPE_QUOTE)
+                .withSubtype(Trade::class.java, TYPE_TRADE)
+                .withSubtype(Greeks::class.java, TYPE_GREEKS)
+                .withSubtype(Underlying::class.java, TYPE_UNDERLYING)
+                .withSubtype(OptStat::class.java, TYPE_OPT_STAT)
+                .withSubtype(Candle::class.java, TYPE_CANDLE)
     }
 }

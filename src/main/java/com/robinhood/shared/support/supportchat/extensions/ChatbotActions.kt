@@ -26,34 +26,34 @@ internal fun ChatbotAction.toUiChatAction(
     ChatbotAction.Unknown -> null
     is ChatbotAction.Deeplink -> UiChatAction.Deeplink(
       localId = localId,
-      title = title,
-      subtitle = subtitle,
+      text = title,
+      subtext = subtitle,
       icon = icon,
       buttonStyle = buttonStyle,
-      enabled = enableAction,
-      showLoading = isLoading,
-      deeplink = data.deeplink,
+      isEnabled = enableAction,
+      isLoading = isLoading,
+      uri = data.deeplink,
     )
     is ChatbotAction.Escalate -> UiChatAction.Escalate(
       localId = localId,
-      title = title,
-      subtitle = subtitle,
+      text = title,
+      subtext = subtitle,
       icon = icon,
       buttonStyle = buttonStyle,
-      enabled = enableAction,
-      showLoading = isLoading,
+      isEnabled = enableAction,
+      isLoading = isLoading,
       isSelected = isSelected,
     )
     is ChatbotAction.Cta -> UiChatAction.Cta(
       localId = localId,
-      title = title,
-      subtitle = subtitle,
+      text = title,
+      subtext = subtitle,
       icon = icon,
       buttonStyle = buttonStyle,
-      enabled = enableAction,
-      showLoading = isLoading,
+      isEnabled = enableAction,
+      isLoading = isLoading,
       isSelected = isSelected,
-      ctaId = id,
+      id = id,
     )
   }
 }
