@@ -18,7 +18,10 @@ for root, _, files in (walked for src in sources for walked in os.walk(src)):
         if not (name == "R.java" or (name.startswith("R$") and name.endswith(".java"))):
             continue
         kind = name[2:-5] if name.startswith("R$") else None
-        for line in open(os.path.join(root, name), encoding="utf-8"):
+        text = open(os.path.join(root, name), encoding="utf-8").read()
+        # A field may be wrapped over two lines ("int\n  name = 1;" or "name =\n  1;").
+        text = re.sub(r"=\s*\n\s*", "= ", re.sub(r"int\s*\n\s*", "int ", text))
+        for line in text.splitlines():
             nested = NESTED.search(line)
             if nested:
                 kind = nested.group(1)

@@ -35,6 +35,8 @@ import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.compose.bento.component.BentoTextInput
 import com.robinhood.compose.bento.component.BentoTextInputs
 import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.component.containerHorizontalPadding
+import com.robinhood.compose.bento.component.valueTextStyle
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.theme.LocalStyles
 import com.robinhood.iso.countrycode.CountryCode
@@ -141,10 +143,10 @@ internal fun LabeledField(
             // Filled slots are drawn in fg and slots still waiting for input in fg2, so the user
             // can see how much remains.
             MaskVisualTransformation(
-                mask = placeholder,
-                usedSlotChars = maskSlots,
-                usedSlotColor = BentoTheme.colors.fg,
-                unusedSlotColor = BentoTheme.colors.fg2,
+                template = placeholder,
+                slotChars = maskSlots,
+                filledColor = BentoTheme.colors.fg,
+                hintColor = BentoTheme.colors.fg2,
             )
         } else {
             null
@@ -239,7 +241,7 @@ internal fun LabeledField(
                         onValueChange(sanitizedNew)
                     },
                     placeholder = if (transformation != null) null else placeholder,
-                    errorState = errorState,
+                    message = errorState,
                     visualTransformation = transformation ?: VisualTransformation.None,
                     keyboardOptions =
                         KeyboardOptions(
@@ -294,10 +296,10 @@ internal fun LabeledField(
                     value = displayValue,
                     onValueChange = { /* non-editable picker surface */ },
                     placeholder = placeholder,
-                    errorState = errorState,
-                    icon = BentoTextInputs.Icon.Size24(icon = IconAsset.DROPDOWN_24),
-                    interactionSourceOverride = pickerInteraction,
-                    isClickOnly = true,
+                    message = errorState,
+                    trailingIcon = BentoTextInputs.Icon.Size24(asset = IconAsset.DROPDOWN_24),
+                    interactionSource = pickerInteraction,
+                    readOnly = true,
                 )
             }
         }

@@ -23,7 +23,7 @@ class VelreRaAddressAutocomplete(private val app: Application) {
      */
     private val client: PlacesClient by lazy {
         if (!Places.isInitialized()) {
-            Places.initialize(app, app.getString(R.string.google_maps_sdk_api_key), Locale.US)
+            Places.initializeWithNewPlacesApiEnabled(app, app.getString(R.string_2.google_maps_sdk_api_key), Locale.US)
         }
         Places.createClient(app)
     }

@@ -15,6 +15,6 @@ internal fun Place.toResolvedAddress(): ResolvedAddress = ResolvedAddress(
     streetAddress = streetAddress ?: "",
     city = city ?: "",
     county = county ?: "",
-    stateCode = stateCode ?: "",
-    zipcode = zipcode ?: "",
+    regionCode = stateCode ?: "",
+    postalCode = zipcode ?: "",
 )

@@ -135,7 +135,7 @@ private fun Place.getComponent(type: String, useShortName: Boolean = false): Str
 }
 
 fun Place.hasCompleteAddress(): Boolean {
-    val address = address
+    val address = formattedAddress
     val streetNumber = streetAddress
     val city = city
     val state = state
@@ -151,23 +151,23 @@ fun Place.hasCompleteAddress(): Boolean {
 
 fun Place.buildUpon(): Place.Builder {
     return Place.builder()
-        .setAddress(address)
+        .setFormattedAddress(formattedAddress)
         .setAddressComponents(addressComponents)
         .setAttributions(attributions)
         .setBusinessStatus(businessStatus)
         .setIconBackgroundColor(iconBackgroundColor)
-        .setIconUrl(iconUrl)
+        .setIconMaskUrl(iconMaskUrl)
         .setId(id)
-        .setLatLng(latLng)
-        .setName(name)
+        .setLocation(location)
+        .setDisplayName(displayName)
         .setOpeningHours(openingHours)
-        .setPhoneNumber(phoneNumber)
+        .setInternationalPhoneNumber(internationalPhoneNumber)
         .setPhotoMetadatas(photoMetadatas)
         .setPlusCode(plusCode)
         .setPriceLevel(priceLevel)
         .setRating(rating)
         .setPlaceTypes(placeTypes)
-        .setUserRatingsTotal(userRatingsTotal)
+        .setUserRatingCount(userRatingCount)
         .setUtcOffsetMinutes(utcOffsetMinutes)
         .setViewport(viewport)
         .setWebsiteUri(websiteUri)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 /**
  * Values live in a snapshot map, so Compose observes each edit.
  */
-private data class ChildForm(
+internal data class ChildForm(
   val clientRefId: String,
   val values: SnapshotStateMap<String, String>,
 )

@@ -3,4 +3,4 @@ package com.robinhood.velrera.odyssey.nativeform.beneficiary
 /**
  * Pairs a child ref id with a field name, visible only in this file.
  */
-private data class PickerTarget(val childRefId: String, val field: String)
+internal data class PickerTarget(val childRefId: String, val field: String)

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -77,7 +78,7 @@ import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.compose.duxo.collectEventAsStateWithLifecycle
 import com.robinhood.compose.duxo.duxo
-import com.robinhood.velrera.designsystem.VelreRaIconGradientBrush
+import com.robinhood.velrera.designsystem.velreRaIconGradientBrush
 import com.robinhood.velrera.odyssey.nativeform.ADDRESS_FIELDS
 import com.robinhood.velrera.odyssey.nativeform.AddressAutocompleteCard
 import com.robinhood.velrera.odyssey.nativeform.AddressPrediction
@@ -207,7 +208,7 @@ fun VelreRaBeneficiaryInfoComposable(
       rows.indexOfFirst {
         it is BeneficiaryRow.Field &&
           it.childRefId == scrollEvent.childRefId &&
-          it.config.field == scrollEvent.field
+          it.fieldConfig.field == scrollEvent.field
       }
     // A flagged field with no visible row produces no scroll.
     if (index >= 0) scope.launch { state.animateScrollToItem(index) }
@@ -244,16 +245,16 @@ fun VelreRaBeneficiaryInfoComposable(
     modifier = modifier.fillMaxSize().imePadding(),
     topBar = {
       BentoAppBar(
-        text = {},
-        navIcon = {
+        title = {},
+        navigationIcon = {
           BentoNavIcon(onClick = { callbacks.navigateBackFromSubflow() })
         },
-        progressBarContent =
+        overlay =
           data.progress?.let { progress ->
             {
               BentoProgressBar(
                 progress = progress.progressFraction(),
-                sectionCount = progress.section_count,
+                segmentCount = progress.section_count,
               )
             }
           },
@@ -268,18 +269,18 @@ fun VelreRaBeneficiaryInfoComposable(
           } else {
             stringResource(R.string.golden_eagle_beneficiary_info_max_children_disclosure)
           },
-        primaryCtaText = stringResource(R.string.golden_eagle_beneficiary_info_continue_cta),
-        primaryCtaLoading = viewState.isLoading,
-        primaryCtaContentDescription = "golden-eagle-beneficiary-info-continue-cta",
-        onPrimaryCtaClick = { submitForm() },
-        enabled = continueEnabled,
-        secondaryCtaText =
+        primaryButtonText = stringResource(R.string.golden_eagle_beneficiary_info_continue_cta),
+        isPrimaryButtonLoading = viewState.isLoading,
+        primaryButtonTestTag = "golden-eagle-beneficiary-info-continue-cta",
+        primaryButtonOnClick = { submitForm() },
+        primaryButtonEnabled = continueEnabled,
+        secondaryButtonText =
           if (canAddChild) {
             stringResource(R.string.golden_eagle_beneficiary_info_add_child_cta)
           } else {
             null
           },
-        onSecondaryCtaClick =
+        secondaryButtonOnClick =
           if (canAddChild) {
             { ->
               val child = newChildForm()
@@ -287,9 +288,9 @@ fun VelreRaBeneficiaryInfoComposable(
               scrollToChildRefId = child.clientRefId
             }
           } else {
-            null
+            {}
           },
-        secondaryCtaContentDescription = "golden-eagle-beneficiary-info-add-child-cta",
+        secondaryButtonTestTag = "golden-eagle-beneficiary-info-add-child-cta",
       )
     },
   ) { padding ->
@@ -389,7 +390,7 @@ private fun BeneficiaryFieldsList(
       when (row) {
         is BeneficiaryRow.Title -> {
           BentoText(
-            text = stringResource(R.string.golden_eagle_beneficiary_info_screen_title),
+            text = stringResource(R.string.golden_eagle_beneficiary_info_title),
             style = BentoTheme.typography.displayS,
             color = BentoTheme.colors.fg,
             modifier = Modifier.defaultFillMaxWidthPadding(),
@@ -410,7 +411,7 @@ private fun BeneficiaryFieldsList(
           // after it.
           val index = children.indexOfFirst { it.clientRefId == row.childRefId }
           BentoText(
-            text = stringResource(R.string.golden_eagle_beneficiary_info_child_section_title_format, (index + 1).toString()),
+            text = stringResource(R.string.golden_eagle_beneficiary_info_child_header, (index + 1).toString()),
             style = BentoTheme.typography.textM,
             fontWeight = FontWeight.Bold,
             color = BentoTheme.colors.fg,
@@ -430,7 +431,7 @@ private fun BeneficiaryFieldsList(
           // A row whose child was just removed renders nothing.
           val child = children.firstOrNull { it.clientRefId == row.childRefId }
           if (child != null) {
-            val config = row.config
+            val config = row.fieldConfig
             val fieldKey = config.field
             val formField = FormField.fromKey(fieldKey)
             val value = child.values[fieldKey].orEmpty()
@@ -447,7 +448,7 @@ private fun BeneficiaryFieldsList(
               FormField.SAME_ADDRESS,
               FormField.AUTHORIZED_TO_OPEN -> {
                 YesNoRadioField(
-                  label = config.label,
+                  label = stringResource(formField.labelRes(countryCode.isUsCountryCode())),
                   selected = value.toBooleanStrictOrNull(),
                   onSelect = onBooleanSelect,
                   modifier = Modifier.defaultFillMaxWidthPadding(),
@@ -460,14 +461,14 @@ private fun BeneficiaryFieldsList(
                   config = config,
                   countryCode = countryCode,
                   errorMessage = errorMessage,
-                  isAutocompleteEnabled = viewState.isAddressAutocompleteEnabled,
+                  isAutocompleteEnabled = viewState.addressSearching,
                   predictions = viewState.addressPredictions,
-                  showPredictions = viewState.addressPredictionsChildRefId == child.clientRefId,
+                  showPredictions = viewState.addressQueryOwner == child.clientRefId,
                   onValueChange = onValueChange,
                   clearFieldError = { duxo.clearFieldError(child.clientRefId, it) },
                   onQueryChange = { duxo.onAddressQueryChanged(child.clientRefId, it) },
                   resolvePrediction = { duxo.resolveAddress(it) },
-                  onDismissPredictions = { duxo.clearAddressPredictions() },
+                  onDismissPredictions = { duxo.dismissAddressPredictions() },
                 )
               }
 
@@ -648,7 +649,7 @@ internal fun PilotProgramSection(
           textColor = BentoTheme.colors.fg,
           backgroundColor = BentoTheme.colors.bg2,
           icon = BentoIcons.Size24(IconAsset.INFO_FILLED_24),
-          iconBrush = VelreRaIconGradientBrush,
+          iconBrush = velreRaIconGradientBrush,
         )
       }
     }
@@ -665,7 +666,7 @@ internal fun RemoveChildButton(onClick: () -> Unit) {
     BentoIcon(
       icon = BentoIcons.Size24(IconAsset.BUBBLE_MINUS_24),
       contentDescription = null,
-      color = BentoTheme.colors.fg,
+      tint = BentoTheme.colors.fg,
     )
     BentoText(
       text = stringResource(R.string.golden_eagle_beneficiary_info_remove_child_cta),
@@ -746,6 +747,7 @@ private fun YesNoRadioOption(
 
 // --- Picker ------------------------------------------------------------------------
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PickerBottomSheet(
   field: String,
@@ -770,7 +772,7 @@ private fun PickerBottomSheet(
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
       for ((value, label) in options) {
         BentoBaseRow(
-          primaryText = label,
+          title = label,
           showDivider = true,
           onClick = {
             onSelect(value)
@@ -823,7 +825,7 @@ private fun ChildForm.toPayloadMap(fields: List<CustodianInfoFieldConfig>): Map<
       val isAddress = field in ADDRESS_FIELDS || formField == FormField.COUNTRY
       // A child sharing the custodian's address submits no address of its own.
       if (sameAddress && isAddress) return@forEach
-      val raw = values[field].orEmpty()
+      val raw = this@toPayloadMap.values[field].orEmpty()
       val value =
         when (formField) {
           // Always "true" or "false", even when the field was hidden or never answered.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -78,6 +79,7 @@ import kotlinx.coroutines.launch
  */
 private const val HEADER_ITEM_COUNT = 1
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VelreRaCustodianInfoComposable(
     data: VelreRaCustodianInfoSubflowData,
@@ -198,13 +200,13 @@ fun VelreRaCustodianInfoComposable(
                     .mapValues { (key, value) -> FormField.fromKey(key)?.formatForSubmission(value) ?: value }
                 val stepValues = listOf(
                     ApiSdPayloadValue.MapPayloadValue(
-                        element = "ge_custodian_info",
-                        primaryAction = "form_data",
-                        data = submissionValues,
+                        entity = "ge_custodian_info",
+                        field = "form_data",
+                        value = submissionValues,
                     ),
                 )
                 callbacks.finishSubflow(
-                    stepValues = stepValues,
+                    entities = stepValues,
                     onError = { attemptedValues ->
                         duxo.onSubmitError(attemptedValues, visibleFields.map { it.field })
                     },
@@ -222,7 +224,7 @@ fun VelreRaCustodianInfoComposable(
                     scope.launch {
                         // For example, fieldIndex 2 scrolls to list item 3, because the header
                         // occupies item 0.
-                        listState.animateScrollToItem(scrollEvent.fieldIndex + HEADER_ITEM_COUNT)
+                        listState.animateScrollToItem(scrollEvent.index + HEADER_ITEM_COUNT)
                     }
                 }
             }
@@ -234,12 +236,12 @@ fun VelreRaCustodianInfoComposable(
             topBar = {
                 BentoAppBar(
                     title = {},
-                    navIcon = { BentoNavIcon(onClick = callbacks::navigateBackFromSubflow) },
-                    centerContent = data.progress?.let { progress ->
+                    navigationIcon = { BentoNavIcon(onClick = callbacks::navigateBackFromSubflow) },
+                    overlay = data.progress?.let { progress ->
                         {
                             BentoProgressBar(
                                 progress = progress.progressFraction(),
-                                totalSections = progress.section_count,
+                                segmentCount = progress.section_count,
                             )
                         }
                     },
@@ -252,8 +254,8 @@ fun VelreRaCustodianInfoComposable(
                     modifier = Modifier
                         .defaultFillMaxWidthPadding(BentoTheme.spacing.default)
                         .navigationBarsPadding(),
-                    isEnabled = isEnabled,
-                    isProcessing = submitting,
+                    enabled = isEnabled,
+                    isLoading = submitting,
                     testTag = "golden-eagle-custodian-info-continue-cta",
                 )
             },
@@ -276,12 +278,12 @@ fun VelreRaCustodianInfoComposable(
                         )
                         BentoTextWithLink(
                             text = stringResource(R.string.golden_eagle_custodian_info_subtitle),
-                            link = stringResource(R.string.golden_eagle_custodian_info_subtitle_learn_more),
+                            linkText = stringResource(R.string.golden_eagle_custodian_info_subtitle_learn_more),
                             modifier = Modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.small),
-                            onClicked = {
+                            onLinkClick = {
                                 WebUtils.viewUrl(context, learnMoreUrl)
                             },
-                            baseColor = BentoTheme.colors.fg2,
+                            color = BentoTheme.colors.fg2,
                             style = BentoTheme.typography.textM,
                         )
                         BentoText(

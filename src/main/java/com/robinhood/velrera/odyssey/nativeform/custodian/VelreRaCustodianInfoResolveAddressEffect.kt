@@ -13,7 +13,7 @@ internal class VelreRaCustodianInfoResolveAddressEffect(
     // A null result leaves the form values untouched.
     if (resolved != null) {
       // clearFieldError is passed along so field errors can be cleared while values are applied.
-      values.applyResolvedAddress(resolved, duxo::clearFieldError)
+      applyResolvedAddress(values, resolved, duxo::clearFieldError)
     }
   }
 }

@@ -1,9 +1,11 @@
 package com.robinhood.velrera.odyssey.nativeform.custodian
 
 import com.robinhood.android.udf.StateProvider
+import dev.zacsweers.metro.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 
+@Inject
 class VelreRaCustodianInfoStateProvider :
     StateProvider<VelreRaCustodianInfoDataState, VelreRaCustodianInfoViewState> {
 
