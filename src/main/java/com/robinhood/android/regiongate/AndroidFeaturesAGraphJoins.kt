@@ -155,6 +155,7 @@ import com.robinhood.android.support.call.survey.Hammer_SurveyBottomSheetFragmen
 import com.robinhood.android.support.call.survey.Hammer_SurveyCompleteFragment_Companion_NavigationResolverModule
 import com.robinhood.android.support.call.survey.Hammer_SurveyCompleteToastFragment_Companion_NavigationResolverModule
 import com.robinhood.android.support.call.survey.Hammer_SurveyContactRedirectFragment_Companion_NavigationResolverModule
+import com.robinhood.android.support.call.survey.SurveyContactRedirectFragment_Component
 import com.robinhood.android.support.call.survey.Hammer_SurveyFreeFormQuestionFragment_Companion_NavigationResolverModule
 import com.robinhood.android.support.call.survey.Hammer_SurveyMultipleChoiceQuestionFragment_Companion_NavigationResolverModule
 import com.robinhood.android.support.call.survey.Hammer_SurveyRatingQuestionFragment_Companion_NavigationResolverModule
@@ -1348,7 +1349,8 @@ internal interface AndroidFeaturesAFragmentJoin :
     SimpleInputFragment_Component,
     ContactEmailFragment_Component,
     AttestationFragment_Component,
-    MultiSelectFragment_Component
+    MultiSelectFragment_Component,
+    SurveyContactRedirectFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface AndroidFeaturesAViewModelJoin {

@@ -8,7 +8,7 @@ object TransferTimelineStateProvider : StateProvider<TransferTimelineDataState, 
     override fun reduce(dataState: TransferTimelineDataState): TransferTimelineViewState {
         val recurringDepositsUpsellVariant = dataState.recurringDepositsUpsellVariant
         // Null when there is no transfer amount; whole amounts show no decimals, others up to two.
-        val formattedTransferAmount = dataState.transferAmount?.toMoney()?.format(minFractionDigits = 0, fractionDigits = 2)
+        val formattedTransferAmount = dataState.transferAmount?.toMoney()?.format(minimumFractionDigits = 0)
         // Null subscription or sweeps flags count as false, and a missing APY also rules out the
         // gold copy.
         val isGold = !dataState.acqRecurringDepositsNonGoldUpsell &&
@@ -35,7 +35,7 @@ object TransferTimelineStateProvider : StateProvider<TransferTimelineDataState, 
             },
             disclosureText = formattedTransferAmount?.let {
                 if (showRecurringDeposit) {
-                    StringResource(R.string_2.recurring_deposit_disclosure, it)
+                    StringResource(R.string.recurring_deposit_disclosure, it)
                 } else {
                     null
                 }
@@ -65,23 +65,23 @@ object TransferTimelineStateProvider : StateProvider<TransferTimelineDataState, 
                 if (hasApy) {
                     // requireNotNull cannot throw here because hasApy already checked for null.
                     StringResource(
-                        R.string_2.recurring_deposit_card_subtitle_monthly_yg,
+                        R.string.recurring_deposit_card_subtitle_monthly_yg,
                         requireNotNull(formattedGoldApy),
                         amount,
                     )
                 } else {
-                    StringResource(R.string_2.recurring_deposit_card_subtitle_monthly_ng, amount)
+                    StringResource(R.string.recurring_deposit_card_subtitle_monthly_ng, amount)
                 }
             }
             AcqRecurringDepositsUpsell.Variant.MEMBER2 -> {
                 if (hasApy) {
                     StringResource(
-                        R.string_2.recurring_deposit_card_subtitle_weekly_yg,
+                        R.string.recurring_deposit_card_subtitle_weekly_yg,
                         requireNotNull(formattedGoldApy),
                         amount,
                     )
                 } else {
-                    StringResource(R.string_2.recurring_deposit_card_subtitle_weekly_ng, amount)
+                    StringResource(R.string.recurring_deposit_card_subtitle_weekly_ng, amount)
                 }
             }
             else -> null

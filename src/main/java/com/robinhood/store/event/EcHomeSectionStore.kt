@@ -24,16 +24,16 @@ class EcHomeSectionStore(
 
     private val getHomeSectionEndpoint =
         Endpoint.create<Unit, GetEcHomeSectionResponseDto>(
-            call = {
+            networkCall = {
                 predictionMarketsService.GetEcHomeSection(
                     GetEcHomeSectionRequestDto(!eventContractSettingsStore.isSportsEnabled()),
                 )
             },
-            logoutKillswitch = storeBundle.logoutKillswitch,
-            onNext = { response -> cachedResponse = response },
+            clearOnLogout = storeBundle.logoutKillswitch,
+            writer = { response -> cachedResponse = response },
             clock = storeBundle.clock,
             staleDecider = DefaultStaleDecider(
-                cacheExpirationPolicy = CACHE_DURATION,
+                ttl = CACHE_DURATION,
                 clock = storeBundle.clock,
             ),
         )

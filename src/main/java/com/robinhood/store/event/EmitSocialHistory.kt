@@ -1,5 +1,7 @@
 package com.robinhood.store.event
 
+import com.robinhood.android.models.event.db.predictionmarkets.SocialHistoryMapping
+import com.robinhood.android.models.futures.api.order.FuturesOrderState
 import com.robinhood.utils.Optional
 import java.time.Instant
 import java.util.UUID
@@ -12,16 +14,16 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Emits the social history contracts for the given account, or an empty list when no account is present.
  */
-suspend fun FlowCollector<List<EventOrder>>.emitSocialHistory(
+suspend fun FlowCollector<List<SocialHistoryMapping>>.emitSocialHistory(
   accountUuid: Optional<UUID>,
   refresh: Boolean,
   store: EventOrderStore,
   since: Instant,
-  states: Set<EventOrderState>,
+  states: Set<FuturesOrderState>,
   contractId: UUID
 ) {
   val ouid = accountUuid.getOrNull()
-  val flow: Flow<List<EventOrder>> = if (ouid == null) {
+  val flow: Flow<List<SocialHistoryMapping>> = if (ouid == null) {
     // Without an account, one empty list is emitted and the flow completes.
     flowOf(emptyList())
   } else {

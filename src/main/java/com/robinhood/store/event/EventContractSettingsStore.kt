@@ -30,9 +30,9 @@ class EventContractSettingsStore @Inject constructor(
 ) : Store(storeBundle) {
 
     private val getUserSettingsEndpoint = Endpoint.create<Unit, GetUserSettingsResponseDto>(
-        fetch = { ceres.GetUserSettings(GetUserSettingsRequestDto()) },
-        logoutKillswitch = storeBundle.logoutKillswitch,
-        updateStorage = { prefs.set(it.toUiModel()) },
+        networkCall = { ceres.GetUserSettings(GetUserSettingsRequestDto()) },
+        clearOnLogout = storeBundle.logoutKillswitch,
+        writer = { prefs.set(it.toUiModel()) },
         clock = storeBundle.clock,
         staleDecider = DefaultStaleDecider(Duration.ofMinutes(5), storeBundle.clock),
     )
@@ -47,7 +47,7 @@ class EventContractSettingsStore @Inject constructor(
         // Fetch errors are swallowed, so this falls back to the stored value, or false if nothing
         // is stored.
         try {
-            getUserSettingsEndpoint.fetch(source = Unit)
+            getUserSettingsEndpoint.fetch(Unit)
         } catch (e: Exception) {
             // Do nothing
         }
@@ -77,7 +77,7 @@ class EventContractSettingsStore @Inject constructor(
             // cached one. With nothing cached, disabling counts as unchanged and sends no request.
             if (isSportsEnabled() == enabled) return null
 
-            val request = UpdateUserSettingsRequestDto(sports_contracts_enabled = enabled)
+            val request = UpdateUserSettingsRequestDto(enable_sports_event_contracts = enabled)
             val response = ceres.UpdateUserSettings(request)
             // Stores the server's response rather than the requested value, so the cache matches
             // the server.

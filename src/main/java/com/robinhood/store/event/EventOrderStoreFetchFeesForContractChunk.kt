@@ -23,7 +23,7 @@ internal suspend fun fetchFeesForContractChunk(
   val request =
     GetBulkFeesForSingleLegTentativeOrdersRequestDto(
       account_id = params.swapsAccountId.safeToString(),
-      tentative_orders =
+      tentative_futures_orders =
         contractIds.map { id ->
           TentativeFuturesOrderRequestDto(
             legs =

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes the DAO get as a function from order ID to stream.
  */
-internal fun EventOrderDao.orderQuery(): (UUID) -> Flow<UiEventOrder> = ::get
+internal fun EventOrderDao.orderQuery(): (UUID) -> Flow<UiEventOrder?> = ::get

@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Boolean>.emitHasOrders(
             store.eventOrderDao.streamOrderCountInStates(
                 id,
                 FuturesOrderState.pendingOrderStates,
-            ).map { count -> count > 0 }
+            ).map { count -> count != null && count > 0 }
         }
     },
 )

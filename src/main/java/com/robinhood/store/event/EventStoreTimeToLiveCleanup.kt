@@ -3,6 +3,7 @@ package com.robinhood.store.event
 import com.robinhood.android.eventcontracts.experiments.EcDatabaseCacheCleanupExperiment
 import com.robinhood.experiments.ExperimentsProvider
 import com.robinhood.store.TableCleanupConfig
+import com.robinhood.store.performTimeToLiveTableCleanup
 
 // Clears stale events and contracts only while the cache cleanup experiment is on.
 internal suspend fun EventStore.performTimeToLiveCleanup(experimentsProvider: ExperimentsProvider) {
@@ -15,6 +16,7 @@ internal suspend fun EventStore.performTimeToLiveCleanup(experimentsProvider: Ex
         // Both tables share one time to live; each config pairs a table name with the DAO call
         // that deletes its stale rows.
         performTimeToLiveTableCleanup(
+            clock,
             listOf(
                 TableCleanupConfig(
                     tableName = "Event",

@@ -10,7 +10,7 @@ internal class SentinelQuoteOnFailureLambda(private val store: EventMarketdataSt
         // Returns the first state emitted for this one experiment, then stops collecting; the
         // caller suspends until a state arrives.
         return store.experimentsProvider.streamStateFlow(
-            arrayOf<Experiment>(SentinelQuoteOnFailureExperiment),
+            arrayOf<Experiment<*>>(SentinelQuoteOnFailureExperiment),
             true
         ).first()
     }

@@ -1,5 +1,6 @@
 package com.robinhood.android.lib.pathfinder
 
+import com.robinhood.android.navigation.app.keys.LegacyFragmentKey
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.models.ui.pathfinder.UserViewState
 import com.robinhood.models.ui.pathfinder.contexts.UserViewStatePageContext
@@ -28,6 +29,8 @@ class PathfinderStateRegistry {
                 Either.Left(MultiSelectFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.MultiSelect>))
             is UserViewStatePageContext.SimpleInput ->
                 Either.Left(SimpleInputFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SimpleInput>))
+            is UserViewStatePageContext.SurveyContactRedirect ->
+                Either.Left(LegacyFragmentKey.SurveyContactRedirect(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyContactRedirect>))
             else -> Either.Right(page)
         }
 }

@@ -21,6 +21,6 @@ internal class ChartStateUpdate(
         marketValuesType = marketValuesType,
         suppressCurrencyCodeLabel = suppressCurrencyCodeLabel,
         appType = duxo.appType,
-        isRHC = duxo.appMigrationManager.isUserInRhcRegion
+        isRHC = duxo.appMigrationManager.isUserInRhcRegion()
     )
 }

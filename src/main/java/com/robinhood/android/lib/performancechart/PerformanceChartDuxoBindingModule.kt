@@ -5,6 +5,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 
@@ -16,6 +17,7 @@ import dev.zacsweers.metro.IntoMap
 @ContributesTo(AppScope::class)
 public abstract class PerformanceChartDuxoBindingModule {
   @Binds
+  @ClassKey(PerformanceChartDuxo::class)
   @IntoMap
   @HammerViewModelsShard1
   public abstract fun bindViewModelMap(instance: PerformanceChartDuxo): ViewModel
