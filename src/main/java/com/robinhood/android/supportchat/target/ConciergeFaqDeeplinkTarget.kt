@@ -15,7 +15,7 @@ object ConciergeFaqDeeplinkTarget : IdlDeeplinkTarget<SupportConciergeFaqDeeplin
 ) {
   /**
    * No fields of data are read. Every link yields one intent to the FAQ screen, opened without a
-   * close button and with clearTop set.
+   * close button and with the clear-top flag set.
    */
   override fun getIntents(
     data: SupportConciergeFaqDeeplinkDto,
@@ -25,8 +25,8 @@ object ConciergeFaqDeeplinkTarget : IdlDeeplinkTarget<SupportConciergeFaqDeeplin
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         ConciergeFaqFragmentKey,
-        hasCloseButton = false,
-        clearTop = true,
+        useCloseIcon = false,
+        isVisibleRoot = true,
       ),
     )
   }

@@ -16,7 +16,7 @@ object ConciergeOnboardingDeeplinkTarget : IdlDeeplinkTarget<SupportConciergeOnb
   /**
    * No fields of data are read. This returns one intent with a newly built
    * ConciergeOnboardingFragmentKey, where the FAQ target passes an object key. The screen opens
-   * without a close button and with clearTop set.
+   * without a close button and with the clear-top flag set.
    */
   override fun getIntents(
     data: SupportConciergeOnboardingDeeplinkDto,
@@ -26,8 +26,8 @@ object ConciergeOnboardingDeeplinkTarget : IdlDeeplinkTarget<SupportConciergeOnb
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         ConciergeOnboardingFragmentKey(),
-        hasCloseButton = false,
-        clearTop = true,
+        useCloseIcon = false,
+        isVisibleRoot = true,
       ),
     )
   }

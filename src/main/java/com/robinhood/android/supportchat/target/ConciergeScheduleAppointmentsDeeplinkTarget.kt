@@ -26,8 +26,8 @@ object ConciergeScheduleAppointmentsDeeplinkTarget : IdlDeeplinkTarget<ScheduleS
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         AppointmentsSchedulerFragmentKey(campaignId),
-        hasCloseButton = false,
-        clearTop = true,
+        useCloseIcon = false,
+        isVisibleRoot = true,
       ),
     )
   }

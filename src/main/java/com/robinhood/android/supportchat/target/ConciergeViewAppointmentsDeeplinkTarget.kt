@@ -26,8 +26,8 @@ object ConciergeViewAppointmentsDeeplinkTarget : IdlDeeplinkTarget<SupportAppoin
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         AppointmentsViewerFragmentKey(id),
-        hasCloseButton = false,
-        clearTop = true,
+        useCloseIcon = false,
+        isVisibleRoot = true,
       ),
     )
   }

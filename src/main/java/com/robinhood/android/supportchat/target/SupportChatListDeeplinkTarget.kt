@@ -10,8 +10,8 @@ object SupportChatListDeeplinkTarget : IdlDeeplinkTarget<SupportCaseListDeeplink
   idl = SupportCaseListDeeplinkDto,
 ) {
   /**
-   * No fields of data are read. Only deeplinkIntent is set, so hasCloseButton and clearTop keep
-   * the navigator's defaults.
+   * No fields of data are read. No options are set, so the close icon and clear-top keep the
+   * navigator's defaults.
    */
   override fun getIntents(
     data: SupportCaseListDeeplinkDto,
@@ -21,7 +21,6 @@ object SupportChatListDeeplinkTarget : IdlDeeplinkTarget<SupportCaseListDeeplink
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
         SupportChatListFragmentKey,
-        deeplinkIntent = true,
       ),
     )
   }

@@ -12,6 +12,7 @@ import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
 import java.time.LocalDate
 
 /**
@@ -50,4 +51,43 @@ class DocumentStore @Inject constructor(
     /** The trade confirmations of [accountNumber], after refreshing those of [date]. */
     fun getTradeConfirms(accountNumber: String, date: LocalDate): Observable<List<Document>> =
         tradeConfirmsQuery.asObservable(accountNumber to date)
+
+    /**
+     * The statements of one category, fetched from the api matching its account kind; the call hands
+     * back the dao write of its result, which runs unless the user has logged out meanwhile.
+     */
+    private val statementsEndpoint: Endpoint<Document.Category, () -> Unit> = Endpoint.create(
+        networkCall = { category ->
+            when (category) {
+                Document.Category.MANAGED_INDIVIDUAL_STATEMENT,
+                Document.Category.MANAGED_IRA_STATEMENT,
+                -> brokeback.getManagedDocuments(edocType = category).let { { dao.insertManagedStatements(it) } }
+                Document.Category.IRA_STATEMENT ->
+                    brokeback.getIraDocuments(edocType = category).let { { dao.insertIraStatements(it) } }
+                Document.Category.ISA_STATEMENT ->
+                    brokeback.getIsaDocuments(edocType = category.serverValue).let { { dao.insertIsaStatements(it) } }
+                Document.Category.ACCOUNT_STATEMENT ->
+                    brokeback.getIndividualDocuments(cursor = "", edocCategory = category)
+                        .let { { dao.insertIndividualStatements(it) } }
+                // The crypto (RHC) statements endpoint needs the user's RHC region, which nothing here gives.
+                else -> { {} }
+            }
+        },
+        clearOnLogout = logoutKillswitch,
+        writer = { write -> write() },
+        clock = storeBundle.clock,
+    )
+
+    /** Fetches the statements of [category] now and stores them. */
+    suspend fun refreshDocuments(category: Document.Category) {
+        statementsEndpoint.forceFetch(category)
+    }
+
+    /** The stored managed-account documents of [category]. */
+    fun getManagedDocuments(category: Document.Category): Observable<List<Document>> =
+        dao.getDocuments(category).asObservable()
+
+    /** The stored self-directed documents of [category]. */
+    fun getSelfDirectedDocuments(category: Document.Category): Observable<List<Document>> =
+        dao.getDocuments(category).asObservable()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-private class CryptoAccountsCollector(private val duxo: DocumentsV2Duxo) {
+internal class CryptoAccountsCollector(private val duxo: DocumentsV2Duxo) {
   suspend operator fun invoke() {
     // Reduces the accounts to one flag, false when the list is empty; distinctUntilChanged lets
     // the state mutate only when that flag flips.
@@ -16,7 +16,7 @@ private class CryptoAccountsCollector(private val duxo: DocumentsV2Duxo) {
       .distinctUntilChanged()
       .connectWhen(duxo.cryptoRegionGateFlow)
       .collectLatest { hasAnyCrypto ->
-        duxo.applyMutation { copy(hasAnyCryptoAccounts = hasAnyCrypto) }
+        duxo.applyMutation { copy(hasAnyCrypto = hasAnyCrypto) }
       }
   }
 }

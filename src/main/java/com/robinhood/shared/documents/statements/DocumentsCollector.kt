@@ -3,13 +3,13 @@ package com.robinhood.shared.documents.statements
 import com.robinhood.models.db.Document
 import kotlinx.collections.immutable.toImmutableList
 
-private class DocumentsCollector(private val duxo: DocumentsV2Duxo) {
+internal class DocumentsCollector(private val duxo: DocumentsV2Duxo) {
   /** Publishes the latest documents to the state. */
   suspend operator fun invoke(documents: List<Document>) {
-    // Replaces displayedDocuments wholesale; an empty list is published as empty, not null.
+    // Replaces documents wholesale; an empty list is published as empty, not null.
     duxo.applyMutation {
       copy(
-        displayedDocuments = documents.toImmutableList(),
+        documents = documents.toImmutableList(),
       )
     }
   }

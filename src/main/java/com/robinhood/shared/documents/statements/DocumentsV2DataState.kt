@@ -40,7 +40,7 @@ data class DocumentsV2DataState(
             if (!showDropdownChips) return persistentListOf()
             val crypto =
                 DocumentDropdownOption.AccountType.Crypto(
-                    isBrokerageAccountTypeEligible = activeManagement !is DocumentDropdownOption.Management.Managed,
+                    enabled = activeManagement !is DocumentDropdownOption.Management.Managed,
                 )
             return listOfNotNull(
                 DocumentDropdownOption.AccountType.Brokerage,
@@ -59,7 +59,7 @@ data class DocumentsV2DataState(
                 DocumentDropdownOption.Management.SelfDirected.takeIf { hasSelfDirected }
             val managed =
                 DocumentDropdownOption.Management.Managed(
-                    isSelfDirectedAccountTypeEligible = activeAccountType !is DocumentDropdownOption.AccountType.Crypto,
+                    enabled = activeAccountType !is DocumentDropdownOption.AccountType.Crypto,
                 ).takeIf { hasManaged }
             return listOfNotNull(
                 selfDirected,
@@ -74,14 +74,14 @@ data class DocumentsV2DataState(
         get() =
             listOfNotNull(
                 DocumentDropdownState(
-                    labelRes = R.string.documents_chip_sheet_management_title,
+                    titleResId = R.string.documents_chip_sheet_management_title,
                     activeOption = activeManagement,
-                    availableOptions = availableManagementTypes,
+                    options = availableManagementTypes,
                 ).takeIf { availableManagementTypes.isNotEmpty() },
                 DocumentDropdownState(
-                    labelRes = R.string.documents_chip_sheet_account_type_title,
+                    titleResId = R.string.documents_chip_sheet_account_type_title,
                     activeOption = activeAccountType,
-                    availableOptions = availableAccountTypes,
+                    options = availableAccountTypes,
                 ).takeIf { availableAccountTypes.isNotEmpty() },
             ).toImmutableList()
 
@@ -128,4 +128,40 @@ data class DocumentsV2DataState(
                 else ->
                     StringResource(rootCategory.getLabelResId())
             }
+}
+
+// The label of a statement category, for the toolbar of roots without their own title.
+private fun Document.Category.getLabelResId(): Int = when (this) {
+    Document.Category.TAX -> R.string.documents_tax_documents_action
+    Document.Category.ACCOUNT_STATEMENT -> R.string.documents_account_statements_action
+    Document.Category.RHY_ACCOUNT_STATEMENT -> R.string.documents_rhy_account_statements_action
+    Document.Category.RHC_STATEMENT,
+    Document.Category.RHC_IRA_STATEMENT,
+    Document.Category.RHC_EU_STATEMENT,
+    -> R.string.gated_crypto_documents_rhc_account_statements_action
+    Document.Category.RHC_EU_ANNUAL_COST_STATEMENT -> R.string.documents_rhc_eu_annual_cost_statements_action
+    Document.Category.IRA_STATEMENT -> R.string.documents_retirement_account_statements_action
+    Document.Category.ISA_STATEMENT,
+    Document.Category.ISA_DISCLOSURE,
+    -> R.string.documents_isa_statements_action
+    Document.Category.JOINT_ACCOUNT_STATEMENT,
+    Document.Category.MANAGED_JOINT_STATEMENT,
+    -> R.string.documents_joint_account_statements_action
+    Document.Category.RHD_DAILY_STATEMENT -> R.string.documents_rhd_account_daily_statements_action
+    Document.Category.RHD_MONTHLY_STATEMENT -> R.string.documents_rhd_account_monthly_statements_action
+    Document.Category.RHD_ANNUAL_STATEMENT -> R.string.documents_rhd_account_annual_statements_action
+    Document.Category.JOINT_TRADE_CONFIRM,
+    Document.Category.IRA_TRADE_CONFIRM,
+    Document.Category.TRADE_CONFIRM,
+    Document.Category.PLAN_503A_TRUMP_TRADE_CONFIRM,
+    -> R.string.documents_trade_confirms_action
+    Document.Category.ACCOUNT_ACTIVITY_REPORT -> R.string.documents_trade_account_activity_report_action
+    Document.Category.MANAGED_INDIVIDUAL_STATEMENT -> R.string.documents_v2_toolbar_managed_individual_account_statements
+    Document.Category.MANAGED_IRA_STATEMENT -> R.string.documents_v2_toolbar_managed_retirement_account_statements
+    Document.Category.ADHOC_DOCUMENT_UPLOAD -> R.string.documents_type_unkown
+    Document.Category.CUSTODIAL_STATEMENT -> R.string.documents_custodial_account_statements_action
+    Document.Category.CUSTODIAL_TRADE_CONFIRM,
+    Document.Category.MANAGED_CUSTODIAL_TRADE_CONFIRM,
+    -> R.string.documents_custodial_trade_confirms_action
+    Document.Category.MANAGED_CUSTODIAL_STATEMENT -> R.string.documents_managed_custodial_account_statements_action
 }

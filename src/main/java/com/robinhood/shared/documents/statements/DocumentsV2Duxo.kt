@@ -16,24 +16,22 @@ import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.db.Document
 import com.robinhood.shared.documents.contracts.DocumentsV2FragmentKey
 import dev.zacsweers.metro.Inject
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @Inject
-internal class DocumentsV2Duxo(
+class DocumentsV2Duxo(
     duxoBundle: DuxoBundle,
     stateProvider: DocumentsV2StateProvider,
-    private val accountProvider: AccountProvider,
-    private val cryptoAccountStore: CryptoAccountStore,
-    private val cryptoExperimentsStore: CryptoExperimentsStore,
-    private val documentStore: DocumentStore,
+    internal val accountProvider: AccountProvider,
+    internal val cryptoAccountStore: CryptoAccountStore,
+    internal val cryptoExperimentsStore: CryptoExperimentsStore,
+    internal val documentStore: DocumentStore,
     regionGateStore: RegionGateStore,
     override val savedStateHandle: SavedStateHandle,
 ) : BaseEventDuxo<DocumentsV2DataState, DocumentsV2ViewState, DocumentsV2Event>(
     initialState = DocumentsV2DataState(
-        category = getArgs(savedStateHandle).category,
-        management = when (getArgs(savedStateHandle).category) {
+        rootCategory = getArgs(savedStateHandle).category,
+        activeManagement = when (getArgs(savedStateHandle).category) {
             /**
              * Only the two managed statement categories open with the Managed(true) option; every
              * other category starts as SelfDirected.
@@ -49,24 +47,18 @@ internal class DocumentsV2Duxo(
 ),
     HasSavedState {
 
-    private val cryptoRegionGateFlow = regionGateStore.streamRegionGateStateFlow(CryptoRegionGate, false)
+    internal val cryptoRegionGateFlow = regionGateStore.streamRegionGateStateFlow(CryptoRegionGate, false)
 
     override fun onCreate() {
         super.onCreate()
         // Collection runs only while at least STARTED and restarts on each return to STARTED, so
-        // the flag is recomputed whenever the screen comes back.
+        // the flags are recomputed whenever the screen comes back.
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
-            launch {
-                // hasSelfDirected is true when at least one individual account fits the screen's
-                // category under matchesRootCategory; an empty account list yields false.
-                // collectLatest drops a pending mutation if a newer account list arrives.
-                accountProvider
-                    .streamIndividualAccounts()
-                    .map { accounts -> accounts.any { it.brokerageAccountType.matchesRootCategory() } }
-                    .collectLatest { hasSelfDirected ->
-                        applyMutation { copy(hasSelfDirected = hasSelfDirected) }
-                    }
-            }
+            launch { collectSelfDirectedAccounts() }
+            launch { collectManagedAccounts() }
+            launch { CryptoAccountsCollector(this@DocumentsV2Duxo)() }
+            launch { collectCryptoUsIraExperiment() }
+            launch { DocumentsV2DuxoOnCreate5(this@DocumentsV2Duxo)() }
         }
     }
 
@@ -75,14 +67,14 @@ internal class DocumentsV2Duxo(
     // Each option kind changes only its own part of the state through its dedicated mutation.
     fun onOptionSelected(option: DocumentDropdownOption) {
         when (option) {
-            is DocumentDropdownOption.AccountType -> applyMutation { accountTypeMutation(option) }
-            is DocumentDropdownOption.Management -> applyMutation { managementMutation(option) }
+            is DocumentDropdownOption.AccountType -> applyMutation { DocumentsV2DuxoOnOptionSelected1(option)(this) }
+            is DocumentDropdownOption.Management -> applyMutation { DocumentsV2DuxoOnOptionSelected2(option)(this) }
         }
     }
 
     // Retirement statement categories only match retirement accounts; every other category matches the rest.
-    private fun BrokerageAccountType.matchesRootCategory() = when (getArgs(this@DocumentsV2Duxo).category) {
-        Document.Category.IRA_STATEMENT, Document.Category.MANAGED_IRA_STATEMENT -> isRetirement()
-        else -> !isRetirement()
+    internal fun matchesRootCategory(type: BrokerageAccountType) = when (getArgs(this@DocumentsV2Duxo).category) {
+        Document.Category.IRA_STATEMENT, Document.Category.MANAGED_IRA_STATEMENT -> type.isRetirement
+        else -> !type.isRetirement
     }
 }

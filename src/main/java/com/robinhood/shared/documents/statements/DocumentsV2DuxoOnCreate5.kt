@@ -26,7 +26,7 @@ internal class DocumentsV2DuxoOnCreate5(private val duxo: DocumentsV2Duxo) {
             .map { it.activeCategory }
             .distinctUntilChanged()
             .transformLatest { category ->
-                duxo.applyMutation { copy(isLoading = true) }
+                duxo.applyMutation { ClearStateMutation()(this) }
                 duxo.documentStore.refreshDocuments(category)
 
                 // Managed categories use a separate store query. A newer category cancels this
@@ -41,9 +41,7 @@ internal class DocumentsV2DuxoOnCreate5(private val duxo: DocumentsV2Duxo) {
                     )
                 }
             }
-            .catch { throwable -> duxo.submit(DocumentsV2Event.Error(throwable)) }
-            .collectLatest { documents ->
-                duxo.applyMutation { copy(documents = documents, isLoading = false) }
-            }
+            .catch { throwable -> NetworkErrorHandler(duxo)(this, throwable) }
+            .collectLatest { documents -> DocumentsCollector(duxo)(documents) }
     }
 }

@@ -1,6 +1,6 @@
 package com.robinhood.shared.documents.statements
 
-internal sealed interface DocumentsV2Event {
+sealed interface DocumentsV2Event {
 
     /**
      * Sent when loading documents fails, just before that stream stops.

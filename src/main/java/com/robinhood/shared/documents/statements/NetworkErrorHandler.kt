@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Re-throws non-network errors; network errors are reported as an error event.
  */
-private class NetworkErrorHandler(private val duxo: DocumentsV2Duxo) {
+internal class NetworkErrorHandler(private val duxo: DocumentsV2Duxo) {
   suspend operator fun invoke(
     collector: FlowCollector<List<Document>>,
     e: Throwable,

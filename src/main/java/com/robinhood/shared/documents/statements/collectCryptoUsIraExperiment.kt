@@ -11,6 +11,6 @@ internal suspend fun DocumentsV2Duxo.collectCryptoUsIraExperiment() =
         .connectWhen(cryptoRegionGateFlow)
         .collectLatest { enabled ->
             applyMutation {
-                copy(cryptoUsIraEnabled = enabled)
+                copy(isIraCryptoExperimentEnabled = enabled)
             }
         }

@@ -21,6 +21,6 @@ internal suspend fun DocumentsV2Duxo.collectManagedAccounts() =
         .distinctUntilChanged()
         .collectLatest { hasManaged ->
             applyMutation {
-                copy(hasManagedAccounts = hasManaged)
+                copy(hasManaged = hasManaged)
             }
         }

@@ -23,7 +23,7 @@ class PhoneNumberInputActivity : BaseActivity(R.layout.activity_fragment_contain
                 R.id.fragment_container,
                 PhoneNumberInputFragment.newInstance(
                     PhoneNumberInputFragment.Args(
-                        countryIso2Code = getExtras(this).countryCode,
+                        countryCode = getExtras(this).countryCode,
                     )
                 )
             )

@@ -1,5 +1,6 @@
 package com.robinhood.shared.lib.phone
 
+import android.view.KeyEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -55,25 +56,25 @@ import com.robinhood.utils.extensions.isDigit
         numpad = {
             BentoNumpadWithButton(
                 buttonText = stringResource(com.robinhood.android.common.R.string.general_label_continue),
-                onButtonClick = remember(onContinue) {
+                buttonOnClick = remember(onContinue) {
                     { onContinue(phoneNumber) }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                onKeyEvent = remember(maxDigits) {
-                    { keyEvent ->
-                        if (keyEvent.isDelete && phoneNumber.isNotEmpty()) {
+                onKeyPress = remember(maxDigits) {
+                    { keyEvent: KeyEvent ->
+                        if (keyEvent.isDelete() && phoneNumber.isNotEmpty()) {
                             // Delete on an empty number does nothing.
                             phoneNumber = phoneNumber.dropLast(1)
-                        } else if (keyEvent.isDigit && phoneNumber.length < maxDigits) {
+                        } else if (keyEvent.isDigit() && phoneNumber.length < maxDigits) {
                             // Digits pressed after maxDigits is reached are ignored.
                             phoneNumber += keyEvent.number
                         }
                     }
                 },
-                enabled = !isLoading,
+                numpadEnabled = !isLoading,
                 buttonEnabled = !requireValidPhoneNumber || internationalInfo.validatePhoneNumber.invoke(phoneNumber),
-                isLoading = isLoading,
-                showDecimal = false,
+                buttonLoading = isLoading,
+                showDelimiter = false,
             )
         },
         content = {
@@ -107,7 +108,6 @@ import com.robinhood.utils.extensions.isDigit
                     value = phoneNumber,
                     onValueChange = {},
                     visualTransformation = visualTransformation,
-                    focused = true,
                 )
                 Spacer(modifier = Modifier.height(BentoTheme.spacing.default))
                 BentoTextButton(

@@ -59,7 +59,7 @@ class PhoneNumberInputFragment :
 
     @Composable
     override fun ComposeContent() {
-        // Close finishes the whole host activity. The footer shows only for AppType.GOLDEN_EAGLE.
+        // Close finishes the whole host activity.
         // The result's country code is read when continue is tapped, so it reflects the latest
         // selection.
         Scaffold(
@@ -76,7 +76,7 @@ class PhoneNumberInputFragment :
             PhoneNumberInputComposable(
                 title = stringResource(R.string.input_phone_number_title),
                 internationalInfo = internationalInfo.value,
-                onInternationalSelectorRequested = {
+                onChangeCountryCode = {
                     val countryCodeList =
                         InternationalInfo.sortedInternationalInfos
                             .map { it.countryCode }
@@ -89,14 +89,13 @@ class PhoneNumberInputFragment :
                 onContinue = { phoneNumber: String ->
                     callbacks.onContinue(
                         PhoneNumberInputResult(
-                            phoneNumber = phoneNumber,
+                            phoneNumberWithoutCountryCode = phoneNumber,
                             countryCode = internationalInfo.value.countryCode,
                         ),
                     )
                 },
-                showFooter = appType == AppType.GOLDEN_EAGLE,
                 modifier = Modifier.fillMaxSize().padding(contentPadding),
-                false,
+                isCompactTitle = false,
             )
         }
     }

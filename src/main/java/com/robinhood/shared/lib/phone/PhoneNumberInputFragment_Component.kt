@@ -1,5 +1,6 @@
 package com.robinhood.shared.lib.phone
 
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 /**

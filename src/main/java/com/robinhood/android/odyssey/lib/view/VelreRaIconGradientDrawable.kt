@@ -9,6 +9,11 @@ import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.DrawableWrapper
+import androidx.compose.ui.graphics.toArgb
+import com.robinhood.velrera.designsystem.velreRaIconGradientColors
+
+/** The golden eagle icon gradient stops of [velreRaIconGradientColors], as ARGB ints. */
+private val VelreRaIconGradientColorInts: IntArray = velreRaIconGradientColors.map { it.toArgb() }.toIntArray()
 
 /** A [Drawable] which wraps another drawable and applies the golden eagle icon linear gradient. */
 private class VelreRaIconGradientDrawable(

@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.collectNotificationRegistrationState(
     // states.
     flow<Boolean> {
         registerNotifications(duxo)
-    }.connectWhen(NeedToRegisterFlow(duxo.statesFlow))
+    }.connectWhen(NeedToRegisterFlow(duxo.stateFlow))
         .collect(NotificationRegistrationCollector(duxo))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class NotificationRegistrationCollector(private val duxo: PostUserCreationShimDuxo) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        duxo.analytics.logUserAction("finished_notification_registration_in_onboarding", value = value.toString())
+        duxo.analytics.logUserAction("finished_notification_registration_in_onboarding", event = value.toString())
         duxo.applyMutation {
             copy(
                 isFlowCompleted = true,

@@ -3,6 +3,7 @@ package com.robinhood.android.onboarding.ui.postusercreation
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -13,7 +14,7 @@ abstract class PostUserCreationShimDuxoBindingModule {
     // Binding declaration only; the dependency graph supplies the implementation.
     @HammerViewModelsShard4
     @Binds
+    @ClassKey(PostUserCreationShimDuxo::class)
     @IntoMap
-    open fun bindViewModelMap(instance: PostUserCreationShimDuxo): ViewModel =
-        throw IllegalStateException("Never called")
+    abstract fun bindViewModelMap(instance: PostUserCreationShimDuxo): ViewModel
 }

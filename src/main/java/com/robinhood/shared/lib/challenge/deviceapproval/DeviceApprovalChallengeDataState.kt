@@ -1,0 +1,19 @@
+package com.robinhood.shared.lib.challenge.deviceapproval
+
+/**
+ * State of a device-approval challenge: where the challenge stands, and whether the resend
+ * (primary) or fallback (secondary) request is in flight. The mutations in
+ * com.robinhood.android.lib.stepupverification.challenge.deviceapproval copy it by position, so the
+ * order of the fields matters.
+ */
+data class DeviceApprovalChallengeDataState(
+  val challengeStatus: ChallengeStatus,
+  val isPrimaryCtaLoading: Boolean,
+  val isSecondaryCtaLoading: Boolean,
+) {
+  enum class ChallengeStatus {
+    BLOCKED,
+    TIMEOUT,
+    COMPLETE,
+  }
+}

@@ -1,0 +1,13 @@
+package com.robinhood.shared.support.contracts
+
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The list of the user's support chats; it takes no arguments.
+ */
+@BindNavigation(appTypes = [AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE])
+@Parcelize
+object SupportChatListFragmentKey : FragmentKey
