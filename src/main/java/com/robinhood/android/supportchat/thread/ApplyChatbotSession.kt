@@ -8,7 +8,7 @@ import java.util.UUID
 
 /**
  * Applies chatbot session data to [SupportChatDataState]:
- *  - chatbotChat
+ *  - chatbotSession
  *  - hiddenSelectionMenuByInquiry / hideSelectionMenuForInquiry
  *  - hiddenSuggestedResponsesByInquiry / hideSuggestedResponsesForInquiry
  */
@@ -25,7 +25,7 @@ internal fun SupportChatDataState.applyChatbotSession(
     val suggestedResponsesUnchanged = session.suggestedResponses == hiddenSuggestedResponses
     // A change drops the inquiry from both the hide set and the hidden map.
     return copy(
-        chatbotChat = session,
+        chatbotSession = session,
         hideSelectionMenuForInquiry = if (!selectionMenuUnchanged) hideSelectionMenuForInquiry - inquiryId else hideSelectionMenuForInquiry,
         hiddenSelectionMenuByInquiry = if (!selectionMenuUnchanged) hiddenSelectionMenuByInquiry - inquiryId else hiddenSelectionMenuByInquiry,
         hideSuggestedResponsesForInquiry = if (!suggestedResponsesUnchanged) hideSuggestedResponsesForInquiry - inquiryId else hideSuggestedResponsesForInquiry,

@@ -2,6 +2,7 @@ package com.robinhood.librobinhood.data.store
 
 import androidx.room.RoomDatabase
 import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiDocument
 import com.robinhood.models.dao.DocumentDao
 import com.robinhood.utils.LogoutKillswitch
 import timber.log.Timber
@@ -14,10 +15,10 @@ class DocumentStoreSafeSave(
     private val logoutKillswitch: LogoutKillswitch,
     private val roomDatabase: RoomDatabase,
     private val dao: DocumentDao
-) : (PaginatedResult<*>) -> Unit {
-    override fun invoke(result: PaginatedResult<*>): Unit {
+) : (PaginatedResult<ApiDocument>) -> Unit {
+    override fun invoke(result: PaginatedResult<ApiDocument>): Unit {
         // Checked first so that no insert starts after logout.
-        if (logoutKillswitch.isLoggedOut) {
+        if (logoutKillswitch.isLoggedOut()) {
             Timber.d("Skipping save due to logout")
             return
         }
@@ -26,7 +27,7 @@ class DocumentStoreSafeSave(
         } catch (ex: IllegalStateException) {
             // Only an IllegalStateException is caught. It still propagates while the user is
             // logged in.
-            if (!logoutKillswitch.isLoggedOut) { // Re-throw the exception if it happens while the user is logged in
+            if (!logoutKillswitch.isLoggedOut()) { // Re-throw the exception if it happens while the user is logged in
                 throw ex
             }
             Timber.e(ex, "Ignoring exception due to logout.")

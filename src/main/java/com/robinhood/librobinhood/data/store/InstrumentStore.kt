@@ -4,6 +4,7 @@ import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiInstrument
 import com.robinhood.models.dao.InstrumentDao
+import com.robinhood.models.db.Instrument
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import com.robinhood.utils.retrofit.lazy.create
@@ -13,9 +14,12 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.Provides
+import io.reactivex.Observable
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -58,5 +62,11 @@ class InstrumentStore @Inject constructor(
                 Timber.e(e, "Ping of instruments %s failed", ids)
             }
         }
+    }
+
+    /** The stored instrument [id], fetched again in the background first. */
+    fun getInstrument(id: UUID): Observable<Instrument> {
+        pingInstruments(listOf(id)) { it }
+        return dao.getInstruments().mapNotNull { instruments -> instruments.firstOrNull { it.id == id } }.asObservable()
     }
 }

@@ -29,8 +29,8 @@ fun SupportChatLiveExistingCaseDialog(
     SupportChatLiveExistingCaseDialog(
         title = data.title,
         message = data.message,
-        primaryTitle = data.primary?.title,
-        primaryDeeplink = data.primary?.deeplink,
+        primaryTitle = data.primaryCta?.title,
+        primaryDeeplink = data.primaryCta?.deeplink,
         isFrenchCanada = isFrenchCanada,
         onClickPrimary = onClickPrimary,
         onClickSecondary = onClickSecondary,
