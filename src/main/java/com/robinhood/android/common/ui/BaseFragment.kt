@@ -62,6 +62,13 @@ abstract class BaseFragment : Hammer_BaseFragment {
      */
     open fun onBackPressed(): Boolean {
         if (!popNearestParentBackStackOnBackPressed) return false
+        return popNearestParentBackStack()
+    }
+
+    /**
+     * Pops the back stack of the nearest parent fragment that has one; false when no parent had one.
+     */
+    fun popNearestParentBackStack(): Boolean {
         var parent = parentFragment
         while (parent != null) {
             if (parent.childFragmentManager.backStackEntryCount > 0) {

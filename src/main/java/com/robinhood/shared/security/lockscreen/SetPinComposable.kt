@@ -84,7 +84,7 @@ fun SetPinComposable(
     // Keyed on duxo so the numpad receives the same lambda across recompositions, and a new one
     // only when the duxo changes.
     val keyHandler: (KeyEvent) -> Unit = remember(duxo) { { duxo.handleKeyPress(it) } }
-    BentoNumpadOnly(onKeyPress = keyHandler, showDecimal = false)
+    BentoNumpadOnly(onKeyPress = keyHandler, showDelimiter = false)
   }
 }
 
@@ -104,11 +104,11 @@ fun SetPinContent(
     // Equal-weight spacers above and below keep the dots and header vertically centered.
     Spacer(Modifier.weight(1f))
     // The shake replays whenever shakeAnimationKey changes.
-    AnimateShake(shakeKey = viewState.shakeAnimationKey) {
+    AnimateShake(key = viewState.shakeAnimationKey) {
       DotProgressIndicators(
-        dotProgress = DotProgressIndicatorState(
-          numberActive = viewState.numActiveDots,
-          numberTotal = PIN_LENGTH,
+        state = DotProgressIndicatorState(
+          numberOfCompletedDots = viewState.numActiveDots,
+          totalNumberOfDots = PIN_LENGTH,
         ),
         activeColor = BentoTheme.colors.fg,
         inactiveColor = BentoTheme.colors.bg,

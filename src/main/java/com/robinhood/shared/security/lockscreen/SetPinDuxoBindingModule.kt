@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -13,6 +14,7 @@ import dev.zacsweers.metro.IntoMap
 abstract class SetPinDuxoBindingModule {
 
     @Binds
+    @ClassKey(SetPinDuxo::class)
     @IntoMap
     @HammerViewModelsShard0
     abstract fun bindViewModelMap(instance: SetPinDuxo): ViewModel

@@ -81,7 +81,7 @@ internal fun SetPinComposable(
     numpad = {
       BentoNumpadOnly(
         onKeyPress = duxo::handleKeyPress,
-        showDecimal = false,
+        showDelimiter = false,
       )
     },
   )

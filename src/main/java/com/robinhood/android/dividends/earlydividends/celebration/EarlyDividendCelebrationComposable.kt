@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import coil.compose.AsyncImage
 import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoAppBarScope
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoButtons
 import com.robinhood.compose.bento.component.BentoText
@@ -51,8 +52,8 @@ fun EarlyDividendCelebrationScreen(
                     modifier = modifier.systemBarsPadding(),
                     topBar = {
                         BentoAppBar(
-                            start = {},
-                            end = { BentoCloseButton(onClick = clickHandlers.onCloseClicked) },
+                            title = {},
+                            actions = { BentoAppBarScope.BentoCloseButton(onClick = clickHandlers.onCloseClicked) },
                         )
                     },
                 ) { contentPadding ->
@@ -94,14 +95,14 @@ fun EarlyDividendCelebrationScreen(
                             )
                             Spacer(modifier = Modifier.height(BentoTheme.spacing.small))
                             BentoMarkdownText(
-                                markdownString = viewState.subtitleMarkdown,
+                                markdownText = viewState.subtitleMarkdown,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = BentoTheme.spacing.large),
                                 style = BentoMarkdownDefaults.withTextStyles(
                                     textStyle = BentoTheme.typography.textS,
                                     textAlign = TextAlign.Center,
-                                    textColor = BentoTheme.colors.fg2,
+                                    color = BentoTheme.colors.fg2,
                                 ),
                             )
                             Spacer(modifier = Modifier.height(BentoTheme.spacing.large))
@@ -126,7 +127,7 @@ fun EarlyDividendCelebrationScreen(
 
         is EarlyDividendCelebrationViewState.Loading -> {
             // Placeholder rows are shown until the Content state arrives.
-            ListLoadingScreenComposable(modifier, true, true, rowCount = 3)
+            ListLoadingScreenComposable(modifier, true, true, itemCount = 3)
         }
     }
 }
