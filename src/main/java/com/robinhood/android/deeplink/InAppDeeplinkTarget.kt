@@ -15,7 +15,8 @@ abstract class InAppDeeplinkTarget(
     override val isLongRunning: Boolean = false,
     override val regionGates: Set<RegionGate>? = null,
     override val shouldClearTop: Boolean = true,
-    override val doNothingOnEmptyIntents: Boolean = false
+    override val doNothingOnEmptyIntents: Boolean = false,
+    val isRootDeeplink: Boolean = false,
 ) : DeeplinkTarget {
 
     /**

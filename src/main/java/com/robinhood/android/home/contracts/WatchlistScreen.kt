@@ -10,4 +10,5 @@ enum class WatchlistScreen {
     DIVIDENDS,
     HISTORY,
     LICENSES,
+    SEARCH,
 }

@@ -10,7 +10,7 @@ import com.robinhood.shared.user.contracts.WelcomeIntentKey
  * Handles the ANDROID_DEFAULT path and is flagged as a root deeplink.
  */
 object AndroidDefaultDeeplinkTarget : InAppDeeplinkTarget(
-    pattern = InAppDeeplinkPath.ANDROID_DEFAULT.path,
+    path = InAppDeeplinkPath.ANDROID_DEFAULT.path,
     isRootDeeplink = true,
 ) {
     /**

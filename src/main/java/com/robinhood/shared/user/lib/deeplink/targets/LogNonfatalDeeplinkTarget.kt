@@ -21,7 +21,7 @@ public object LogNonfatalDeeplinkTarget : InAppDeeplinkTarget("log_nonfatal", tr
     CrashReporter.reportNonFatal(LoggingNonFatalException())
     Toast.makeText(
       deeplinkContext.context,
-      R.string.nonfatal_info_sent_message,
+      R.string_2.nonfatal_info_sent_message,
       Toast.LENGTH_LONG
     ).show()
     return arrayOf(

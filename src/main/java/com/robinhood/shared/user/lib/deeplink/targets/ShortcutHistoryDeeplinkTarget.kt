@@ -11,7 +11,7 @@ import com.robinhood.android.home.contracts.WatchlistScreen
  */
 object ShortcutHistoryDeeplinkTarget : InAppDeeplinkTarget(
     path = InAppDeeplinkPath.SHORTCUT_HISTORY.path,
-    requiresUserLoggedIn = true
+    requireAuthentication = true
 ) {
     /**
      * Always a single intent, for the watchlist HISTORY screen.
