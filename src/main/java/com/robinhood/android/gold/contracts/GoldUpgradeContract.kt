@@ -28,7 +28,7 @@ class GoldUpgradeContract(
              * A finished flow reports RESULT_OK even when the upgrade failed, so callers must read
              * isSuccessful to tell success from failure.
              */
-            override fun getResultCode(): Int = Activity.RESULT_OK
+            override val resultCode: Int get() = Activity.RESULT_OK
         }
 
         @Parcelize
@@ -37,7 +37,7 @@ class GoldUpgradeContract(
              * Canceled carries no data, so one parcelable object serves every cancel, and
              * RESULT_CANCELED separates it from Completed.
              */
-            override fun getResultCode(): Int = Activity.RESULT_CANCELED
+            override val resultCode: Int get() = Activity.RESULT_CANCELED
         }
     }
 }

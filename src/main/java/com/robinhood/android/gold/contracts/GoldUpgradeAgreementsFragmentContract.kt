@@ -1,0 +1,12 @@
+package com.robinhood.android.gold.contracts
+
+import com.robinhood.android.navigation.BindNavigation
+import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
+import kotlinx.parcelize.Parcelize
+
+object GoldUpgradeAgreementsFragmentContract {
+  @Parcelize
+  @BindNavigation(appTypes = [AppType.TRADER])
+  object Key : FragmentKey
+}
