@@ -60,7 +60,7 @@ fun Modifier.hppImpressionEvents(
                     moduleId,
                     accountNumberObj.accountNumber,
                     false,
-                    tracker.visibleDurationMs,
+                    tracker.getVisibleDurationMs(),
                     ratio,
                     position.underlyingAssetId,
                     position.expirationDate,
@@ -91,7 +91,7 @@ fun Modifier.hppImpressionEvents(
                             moduleId,
                             accountNumberObj.accountNumber,
                             InteractionTypeDto.INTERACTION_TYPE_CLICK,
-                            tracker.timeToInteractionMs,
+                            tracker.getTimeToInteractionMs(),
                             position.underlyingAssetId,
                             position.expirationDate,
                             position.rollDate

@@ -128,7 +128,7 @@ fun Modifier.glowingGradientBorder(
            */
           val shader = SweepGradient(
             centerPoint.x, centerPoint.y,
-            colors = intColorList, colorStops = position
+            intColorList, position
           ).apply {
             // Rotate the sweep gradient
             this.setLocalMatrix(Matrix().apply {
@@ -158,7 +158,7 @@ fun Modifier.glowingGradientBorder(
           val intColorList = IntArray(6) { red }
           val shader = SweepGradient(
             centerPoint.x, centerPoint.y,
-            colors = intColorList, colorStops = position
+            intColorList, position
           ).apply {
             this.setLocalMatrix(Matrix().apply {
               setRotate(rotation, centerPoint.x, centerPoint.y)
@@ -194,7 +194,7 @@ fun Modifier.glowingGradientBorder(
           }
           val shader = SweepGradient(
             centerPoint.x, centerPoint.y,
-            colors = intColorList, colorStops = position
+            intColorList, position
           ).apply {
             // Rotate the sweep gradient
             this.setLocalMatrix(Matrix().apply {

@@ -154,9 +154,9 @@ internal fun AppointmentsLoadingComposable(
             modifier = Modifier
                 .padding(horizontal = BentoTheme.spacing.medium)
                 .fillMaxWidth(),
-            labelText = stringResource(R.string.appointments_cta_continue),
-            onClick = {},
-            enabled = false,
+            primaryButtonText = stringResource(R.string_2.appointments_cta_continue),
+            onPrimaryButtonClick = {},
+            primaryButtonEnabled = false,
         )
     }
 }

@@ -12,16 +12,16 @@ public object BentoButtonBarDefaults {
     public val style: ButtonBarStyle
         @Composable get() = ButtonBarStyle(
             colors = ButtonBarStyle.Colors(
-                backgroundColor = BentoTheme.colors.fg2,
+                dividerBackgroundColor = BentoTheme.colors.fg2,
             ),
             spacing = ButtonBarStyle.Spacing(
-                horizontalPadding = BentoTheme.spacing.default,
-                verticalPadding = BentoTheme.spacing.default,
-                buttonSpacing = BentoTheme.spacing.small,
-                iconSpacing = BentoTheme.spacing.small,
+                leftAndRightPadding = BentoTheme.spacing.default,
+                topAndBottomPadding = BentoTheme.spacing.default,
+                leftAndRightMargins = BentoTheme.spacing.small,
+                topAndBottomMargins = BentoTheme.spacing.small,
             ),
             typography = ButtonBarStyle.Typography(
-                titleStyle = BentoTheme.typography.textS,
+                textStyle = BentoTheme.typography.textS,
             ),
         )
 }

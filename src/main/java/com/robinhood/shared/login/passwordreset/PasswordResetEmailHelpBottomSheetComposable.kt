@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
@@ -54,7 +53,7 @@ fun PasswordResetEmailHelpBottomSheetComposable(
                                 ),
                             component =
                                 Component(
-                                    type = Component.ComponentType.BOTTOM_SHEET,
+                                    component_type = Component.ComponentType.BOTTOM_SHEET,
                                 ),
                         ),
                 ),
@@ -72,7 +71,7 @@ fun PasswordResetEmailHelpBottomSheetComposable(
         )
         // This row carries no autoLogEvents modifier, so its taps are not auto-logged here.
         BentoBaseRow(
-            primaryText = AnnotatedString(stringResource(R.string.password_reset_email_help_action_resend)),
+            title = stringResource(R.string.password_reset_email_help_action_resend),
             onClick = resendEmail,
         )
         // The same updateEmailAddress callback runs whether this row reads "forgot email" or
@@ -88,35 +87,31 @@ fun PasswordResetEmailHelpBottomSheetComposable(
                         UserInteractionEventDescriptor(
                             screen = Screen(Screen.Name.RESET_PASSWORD),
                             action = UserInteractionEventData.Action.FORGOT_EMAIL,
-                            component = Component(type = Component.ComponentType.BOTTOM_SHEET),
+                            component = Component(component_type = Component.ComponentType.BOTTOM_SHEET),
                         ),
-                        logTapEvents = true,
+                        logTap = true,
                     )
                 } else {
                     // Without the forgot-email label, taps on this row are not auto-logged.
                     Modifier
                 },
-            primaryText =
-                AnnotatedString(
-                    if (showForgotEmail) {
-                        stringResource(R.string.password_reset_email_help_action_forgot_email)
-                    } else {
-                        stringResource(R.string.password_reset_email_help_action_update_uar)
-                    },
-                ),
+            title =
+                if (showForgotEmail) {
+                    stringResource(R.string.password_reset_email_help_action_forgot_email)
+                } else {
+                    stringResource(R.string.password_reset_email_help_action_update_uar)
+                },
             onClick = updateEmailAddress,
         )
         // Tapping this row only calls onDismiss.
         BentoBaseRow(
-            primaryText =
-                AnnotatedString(
-                    stringResource(
-                        if (isVelreRa) {
-                            R.string.password_reset_email_help_cta_text_golden_eagle
-                        } else {
-                            R.string.password_reset_email_help_cta_text
-                        },
-                    ),
+            title =
+                stringResource(
+                    if (isVelreRa) {
+                        R.string.password_reset_email_help_cta_text_golden_eagle
+                    } else {
+                        R.string.password_reset_email_help_cta_text
+                    },
                 ),
             onClick = onDismiss,
         )

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.robinhood.android.compose.autoeventlogging.localEventLogger
-import com.robinhood.android.compose.autoeventlogging.localUserInteractionEventDescriptor
+import com.robinhood.android.compose.autoeventlogging.LocalEventLogger
+import com.robinhood.android.compose.autoeventlogging.LocalUserInteractionEventDescriptor
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoHeroTextInput
 import com.robinhood.compose.bento.component.BentoText
@@ -39,8 +39,8 @@ fun VerifyDebitCardVelreRaContent(
   // remember keeps the entered digits across recomposition but not across configuration changes.
   val code = remember { mutableStateOf("") }
 
-  val logger = localEventLogger.current
-  val descriptor = localUserInteractionEventDescriptor.current
+  val logger = LocalEventLogger.current
+  val descriptor = LocalUserInteractionEventDescriptor.current
 
   VerifyDebitCardContent(
     code = code.value,
@@ -104,7 +104,7 @@ fun VerifyDebitCardContent(
         )
       }
     },
-    buttonRow = {
+    numpad = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -121,7 +121,7 @@ fun VerifyDebitCardContent(
         BentoNumpadOnly(
           modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
           onKeyPress = onKeyPress,
-          showDecimal = false
+          showDelimiter = false
         )
       }
     }
@@ -133,10 +133,8 @@ fun String.appendNumpadKey(keyEvent: KeyEvent): String =
   when {
     // dropLast on an empty code returns the empty string, so delete never fails.
     keyEvent.isDelete() -> this.dropLast(n = 1)
-    // Numpad digit keycodes are consecutive, so KEYCODE_NUMPAD_7 minus KEYCODE_NUMPAD_0 is 7 and
-    // '0' + 7 gives '7'. Digits past CODE_LENGTH are ignored, so the code never exceeds six
-    // characters.
-    keyEvent.isDigit() && this.length < CODE_LENGTH -> this + ('0' + (keyEvent.keyCode - KeyEvent.KEYCODE_NUMPAD_0))
+    // Digits past CODE_LENGTH are ignored, so the code never exceeds six characters.
+    keyEvent.isDigit() && this.length < CODE_LENGTH -> this + keyEvent.number
     else -> this
   }
 

@@ -44,7 +44,7 @@ class PlacesAutocompleteOnSubscribe(
         // Places is initialized once per process, here with US-locale results; later calls reuse
         // it.
         if (!Places.isInitialized()) {
-            Places.initialize(appContext, appContext.getString(R.string.maps_sdk_api_key), Locale.US)
+            Places.initializeWithNewPlacesApiEnabled(appContext, appContext.getString(R.string.maps_sdk_api_key), Locale.US)
         }
         val placesClient = Places.createClient(appContext)
 
@@ -71,9 +71,9 @@ class PlacesAutocompleteOnSubscribe(
                 placesClient.findAutocompletePredictions(request).apply {
                     // Tests treat autocomplete as busy until the task completes, on success or
                     // failure alike.
-                    increment(IdlingResourceType.ADDRESS_AUTOCOMPLETE)
+                    IdlingResourceType.ADDRESS_AUTOCOMPLETE.increment()
                     addOnCompleteListener {
-                        decrement(IdlingResourceType.ADDRESS_AUTOCOMPLETE)
+                        IdlingResourceType.ADDRESS_AUTOCOMPLETE.decrement()
                     }
                     addOnSuccessListener(emitter::onSuccess)
                     addOnFailureListener { e ->

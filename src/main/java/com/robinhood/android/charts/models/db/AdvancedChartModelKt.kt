@@ -8,7 +8,7 @@ import com.robinhood.models.serverdriven.experimental.api.GenericAction
  * display_span feeds both the chart group and displaySpan, as its serverValue string, so the two
  * always describe the same span.
  */
-fun <ActionT : GenericAction> ApiAdvancedChart<ActionT>.toDbModel() =
+fun ApiAdvancedChart<GenericAction>.toDbModel() =
     AdvancedChartModel(
         chartGroup = ChartGroup(
             charts,

@@ -6,7 +6,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_AbstractHistoryFragment(
   @LayoutRes
@@ -18,7 +20,7 @@ sealed class Hammer_AbstractHistoryFragment(
     // Repeated onInject calls only fill members on the first call.
     if (!injected) {
       val component: AbstractHistoryFragment_Component =
-          (this as ComponentManagerHolder<*, *>).componentManager.get() as AbstractHistoryFragment_Component
+          (this as ComponentManagerHolder).componentManager.get() as AbstractHistoryFragment_Component
 
       (component as AbstractHistoryFragment_Component).inject(this as AbstractHistoryFragment)
 

@@ -19,6 +19,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.robinhood.android.common.history.ui.format.TransactionSummary
+import com.robinhood.android.common.history.ui.section.AccountHistoryDestination
+import com.robinhood.android.common.history.ui.section.StockHistoryFooter
+import com.robinhood.android.common.history.ui.section.StockHistoryHeader
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.theme.BentoTheme
@@ -89,6 +92,18 @@ fun PlaceholderHistoryRow() {
             .height(20.dp)
             .background(BentoTheme.colors.bg2),
     )
+}
+
+/** A history list's default header: the history title, opening the account history. */
+@Composable
+fun DefaultHistoryHeader() {
+    StockHistoryHeader { AccountHistoryDestination() }
+}
+
+/** A history list's default footer: "show all", opening the account history. */
+@Composable
+fun DefaultHistoryFooter() {
+    StockHistoryFooter { AccountHistoryDestination() }
 }
 
 private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)

@@ -15,6 +15,8 @@ import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinking
 import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinkingLoadingVelreRaFragment_Component
 import com.robinhood.velrera.paymentinstrument.debitcardlinking.Hammer_DebitCardLinkingConfirmationFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.paymentinstrument.debitcardlinking.Hammer_DebitCardLinkingLoadingVelreRaFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.Hammer_VerifyDebitCardVelreRaFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.VerifyDebitCardVelreRaFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -45,6 +47,10 @@ internal object DebitCardLinkingAppJoin {
     fun debitCardLinkingConfirmationFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_DebitCardLinkingConfirmationFragment_Companion_NavigationResolverModule.provide_DebitCardLinkingConfirmationFragmentKey()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.paymentinstrument.contracts.VerifyDebitCardVelreRaFragmentKey")
+    fun verifyDebitCardVelreRaFragmentKeyResolver(): NavigationResolverSupplier =
+        Hammer_VerifyDebitCardVelreRaFragment_Companion_NavigationResolverModule.provide_VerifyDebitCardVelreRaFragmentKey()
+
     @Provides @IntoSet @HammerViewModels
     fun debitCardLinkingConfirmationDuxoKey(): String =
         DebitCardLinkingConfirmationDuxoKeysModule.provideViewModelMapKey()
@@ -60,7 +66,8 @@ internal interface DebitCardLinkingActivityJoin {
 internal interface DebitCardLinkingFragmentJoin :
     DebitCardNumbersInputFragment_Component,
     DebitCardLinkingLoadingVelreRaFragment_Component,
-    DebitCardLinkingConfirmationFragment_Component
+    DebitCardLinkingConfirmationFragment_Component,
+    VerifyDebitCardVelreRaFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface DebitCardLinkingViewModelJoin {

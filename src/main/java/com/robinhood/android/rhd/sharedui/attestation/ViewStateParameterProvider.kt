@@ -25,9 +25,9 @@ internal class ViewStateParameterProvider : PreviewParameterProvider<EventAttest
     ) + sequenceOf(false, true).map { submitting ->
         EventAttestationViewState.Loaded(
             agreement = UiAgreementWithContent(
-                agreement = ApiAgreement(
+                apiAgreement = ApiAgreement(
                     id = UUID(0L, 0L),
-                    contentUrl = "https://127.0.0.1".toHttpUrl(),
+                    cdn_url = "https://127.0.0.1".toHttpUrl(),
                 ),
                 content = loremIpsum(),
             ),

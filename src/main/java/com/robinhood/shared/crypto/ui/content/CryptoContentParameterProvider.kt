@@ -20,52 +20,52 @@ internal class CryptoContentParameterProvider : PreviewParameterProvider<CryptoC
         CryptoContentState(
             title = StringResource("Title"),
             description = StringResource("Description"),
-            contentRowStates =
+            contentRows =
                 persistentListOf(
                     CryptoContentState.ContentRowState(
-                        primaryTextState =
+                        label =
                             CryptoContentState.ContentRowState.TextContentState(
-                                label = StringResource("Label 1"),
+                                text = StringResource("Label 1"),
                             ),
-                        primaryValueState =
+                        value =
                             CryptoContentState.ContentRowState.ValueContentState(
-                                label = StringResource("Value 1"),
+                                text = StringResource("Value 1"),
                             ),
-                        secondaryTextState = null,
-                        secondaryValueState = null,
+                        secondaryLabel = null,
+                        secondaryValue = null,
                     ),
                     CryptoContentState.ContentRowState(
-                        primaryTextState =
+                        label =
                             CryptoContentState.ContentRowState.TextContentState(
-                                label = StringResource("Label 2"),
-                                leftIcon = CryptoContentState.ContentRowState.IconContent(
-                                    iconAsset = BentoIcons.Size16(
-                                        iconAsset = IconAsset.INFO_16,
+                                text = StringResource("Label 2"),
+                                iconContent = CryptoContentState.ContentRowState.IconContent(
+                                    icon = BentoIcons.Size16(
+                                        asset = IconAsset.INFO_16,
                                     ),
                                 ),
                             ),
-                        primaryValueState =
+                        value =
                             CryptoContentState.ContentRowState.ValueContentState(
-                                label = StringResource("Value 2"),
+                                text = StringResource("Value 2"),
                             ),
-                        secondaryTextState = null,
-                        secondaryValueState = null,
+                        secondaryLabel = null,
+                        secondaryValue = null,
                     ),
                     CryptoContentState.ContentRowState(
-                        primaryTextState =
+                        label =
                             CryptoContentState.ContentRowState.TextContentState(
-                                label = StringResource("Label 3"),
+                                text = StringResource("Label 3"),
                             ),
-                        primaryValueState =
+                        value =
                             CryptoContentState.ContentRowState.ValueContentState(
-                                label = StringResource("Value 3"),
+                                text = StringResource("Value 3"),
                             ),
-                        secondaryTextState = CryptoContentState.ContentRowState.TextContentState(
-                            label = StringResource("Secondary Label 3"),
+                        secondaryLabel = CryptoContentState.ContentRowState.TextContentState(
+                            text = StringResource("Secondary Label 3"),
                         ),
-                        secondaryValueState =
+                        secondaryValue =
                             CryptoContentState.ContentRowState.ValueContentState(
-                                label = StringResource("Secondary Value 3"),
+                                text = StringResource("Secondary Value 3"),
                             ),
                     ),
                 ),

@@ -19,35 +19,35 @@ private class CryptoContentSheetParameterProvider : PreviewParameterProvider<Cry
      */
     override val values: Sequence<CryptoContentState> = sequenceOf(
         CryptoContentState(
-            titleText = StringResource("Title"),
-            bodyText = StringResource("Description"),
-            contentRowStates = persistentListOf(
+            title = StringResource("Title"),
+            description = StringResource("Description"),
+            contentRows = persistentListOf(
                 CryptoContentState.ContentRowState(
-                    titleState = CryptoContentState.ContentRowState.TextContentState(
+                    label = CryptoContentState.ContentRowState.TextContentState(
                         StringResource("Label 1")
                     ),
-                    valueState = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 1")),
-                    secondaryTitleState = null,
-                    secondaryValueState = null,
+                    value = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 1")),
+                    secondaryLabel = null,
+                    secondaryValue = null,
                 ),
                 CryptoContentState.ContentRowState(
-                    titleState = CryptoContentState.ContentRowState.TextContentState(
+                    label = CryptoContentState.ContentRowState.TextContentState(
                         StringResource("Label 2"),
                         iconContent = CryptoContentState.ContentRowState.IconContent(icon = BentoIcons.Size16(
                             IconAsset.INFO_16
                         ))
                     ),
-                    valueState = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 2")),
-                    secondaryTitleState = null,
-                    secondaryValueState = null,
+                    value = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 2")),
+                    secondaryLabel = null,
+                    secondaryValue = null,
                 ),
                 CryptoContentState.ContentRowState(
-                    titleState = CryptoContentState.ContentRowState.TextContentState(StringResource("Label 3")),
-                    valueState = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 3")),
-                    secondaryTitleState = CryptoContentState.ContentRowState.TextContentState(
+                    label = CryptoContentState.ContentRowState.TextContentState(StringResource("Label 3")),
+                    value = CryptoContentState.ContentRowState.ValueContentState(StringResource("Value 3")),
+                    secondaryLabel = CryptoContentState.ContentRowState.TextContentState(
                         StringResource("Secondary Label 3")
                     ),
-                    secondaryValueState = CryptoContentState.ContentRowState.ValueContentState(
+                    secondaryValue = CryptoContentState.ContentRowState.ValueContentState(
                         StringResource("Secondary Value 3")
                     ),
                 )

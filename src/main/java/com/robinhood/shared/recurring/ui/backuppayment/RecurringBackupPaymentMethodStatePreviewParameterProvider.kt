@@ -21,7 +21,7 @@ class RecurringBackupPaymentMethodStatePreviewParameterProvider :
     /**
      * This is a getter rather than a stored list, so every read builds all three states again and
      * draws new random UUIDs for the row keys. Keys differ between rows and between reads, so a
-     * preview cannot pick a row by a fixed id. No row has isSelected set in any state, so selected
+     * preview cannot pick a row by a fixed id. No row has selected set in any state, so selected
      * styling is never shown here.
      */
     override val values: Sequence<RecurringBackupPaymentMethodState>
@@ -31,24 +31,24 @@ class RecurringBackupPaymentMethodStatePreviewParameterProvider :
                 subtitle = StringResource("If your buying power is too low, we'll charge your backup account instead."),
                 fundingSourceRows = persistentListOf(
                     RecurringFundingSourceRowItem(
-                        key = FundingSourceRowKey.Ach(id = UUID.randomUUID()),
+                        key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            accountName = StringResource("Chase Bank"),
-                            accountNumber = StringResource("Checking ****1234"),
-                            isSelected = false,
+                            primaryText = StringResource("Chase Bank"),
+                            secondaryText = StringResource("Checking ****1234"),
+                            selected = false,
                         ),
                     ),
                     RecurringFundingSourceRowItem(
-                        key = FundingSourceRowKey.Ach(id = UUID.randomUUID()),
+                        key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            accountName = StringResource("Wells Fargo"),
-                            accountNumber = StringResource("Savings ****5678"),
-                            isSelected = false,
+                            primaryText = StringResource("Wells Fargo"),
+                            secondaryText = StringResource("Savings ****5678"),
+                            selected = false,
                         ),
                     ),
                 ),
                 addAccountRow = RecurringAddAccountRowState(
-                    text = StringResource("Add a bank account"),
+                    primaryText = StringResource("Add a bank account"),
                 ),
                 disclaimerText = null,
                 continueButtonText = StringResource("Continue"),
@@ -61,24 +61,24 @@ class RecurringBackupPaymentMethodStatePreviewParameterProvider :
                 subtitle = StringResource("If your buying power is too low, we'll charge your backup account instead."),
                 fundingSourceRows = persistentListOf(
                     RecurringFundingSourceRowItem(
-                        key = FundingSourceRowKey.Ach(id = UUID.randomUUID()),
+                        key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            accountName = StringResource("Chase Bank"),
-                            accountNumber = StringResource("Checking ****1234"),
-                            isSelected = false,
+                            primaryText = StringResource("Chase Bank"),
+                            secondaryText = StringResource("Checking ****1234"),
+                            selected = false,
                         ),
                     ),
                     RecurringFundingSourceRowItem(
-                        key = FundingSourceRowKey.Ach(id = UUID.randomUUID()),
+                        key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            accountName = StringResource("Wells Fargo"),
-                            accountNumber = StringResource("Savings ****5678"),
-                            isSelected = false,
+                            primaryText = StringResource("Wells Fargo"),
+                            secondaryText = StringResource("Savings ****5678"),
+                            selected = false,
                         ),
                     ),
                 ),
                 addAccountRow = RecurringAddAccountRowState(
-                    text = StringResource("Add a bank account"),
+                    primaryText = StringResource("Add a bank account"),
                 ),
                 disclaimerText = StringResource(
                     "Funds will be drawn from your backup account when buying power is insufficient.",
@@ -93,11 +93,11 @@ class RecurringBackupPaymentMethodStatePreviewParameterProvider :
                 subtitle = StringResource("If your buying power is too low, we'll charge your backup account instead."),
                 fundingSourceRows = persistentListOf(
                     RecurringFundingSourceRowItem(
-                        key = FundingSourceRowKey.Ach(id = UUID.randomUUID()),
+                        key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            accountName = StringResource("Chase Bank"),
-                            accountNumber = StringResource("Checking ****1234"),
-                            isSelected = false,
+                            primaryText = StringResource("Chase Bank"),
+                            secondaryText = StringResource("Checking ****1234"),
+                            selected = false,
                         ),
                     ),
                 ),

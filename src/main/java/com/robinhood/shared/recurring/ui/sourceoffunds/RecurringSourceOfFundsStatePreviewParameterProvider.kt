@@ -10,7 +10,7 @@ import kotlin.sequences.Sequence
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Supplies three previews. In each one, at most one row has isSelected true. The first has nothing
+ * Supplies three previews. In each one, at most one row has selected true. The first has nothing
  * selected, continue disabled and no disclaimer. The second has the ACH row selected, continue
  * enabled and a plain disclaimer. The third has only buying power, which is selected, with
  * continue disabled but loading and a match disclaimer.
@@ -32,22 +32,22 @@ class RecurringSourceOfFundsStatePreviewParameterProvider() :
                     RecurringFundingSourceRowItem(
                         key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            title = StringResource("Chase Bank"),
-                            description = StringResource("Checking ****1234"),
-                            isSelected = false,
+                            primaryText = StringResource("Chase Bank"),
+                            secondaryText = StringResource("Checking ****1234"),
+                            selected = false,
                         ),
                     ),
                     RecurringFundingSourceRowItem(
                         key = FundingSourceRowKey.BuyingPower,
                         state = RecurringFundingSourceRowState(
-                            title = StringResource("Buying power"),
-                            description = StringResource("\$1,000.00 available"),
-                            isSelected = false,
+                            primaryText = StringResource("Buying power"),
+                            secondaryText = StringResource("\$1,000.00 available"),
+                            selected = false,
                         ),
                     ),
                 ),
                 addAccountRow = RecurringAddAccountRowState(
-                    title = StringResource("Add a bank account"),
+                    primaryText = StringResource("Add a bank account"),
                 ),
                 disclaimerState = null,
                 continueButtonText = StringResource("Continue"),
@@ -60,22 +60,22 @@ class RecurringSourceOfFundsStatePreviewParameterProvider() :
                     RecurringFundingSourceRowItem(
                         key = FundingSourceRowKey.Ach(achRelationshipId = UUID.randomUUID()),
                         state = RecurringFundingSourceRowState(
-                            title = StringResource("Chase Bank"),
-                            description = StringResource("Checking ****1234"),
-                            isSelected = true,
+                            primaryText = StringResource("Chase Bank"),
+                            secondaryText = StringResource("Checking ****1234"),
+                            selected = true,
                         ),
                     ),
                     RecurringFundingSourceRowItem(
                         key = FundingSourceRowKey.BuyingPower,
                         state = RecurringFundingSourceRowState(
-                            title = StringResource("Buying power"),
-                            description = StringResource("\$1,000.00 available"),
-                            isSelected = false,
+                            primaryText = StringResource("Buying power"),
+                            secondaryText = StringResource("\$1,000.00 available"),
+                            selected = false,
                         ),
                     ),
                 ),
                 addAccountRow = RecurringAddAccountRowState(
-                    title = StringResource("Add a bank account"),
+                    primaryText = StringResource("Add a bank account"),
                 ),
                 disclaimerState = RecurringSourceOfFundsDisclaimerState.Plain(
                     text = StringResource("Funds will be drawn from the selected account on each investment date."),
@@ -90,14 +90,14 @@ class RecurringSourceOfFundsStatePreviewParameterProvider() :
                     RecurringFundingSourceRowItem(
                         key = FundingSourceRowKey.BuyingPower,
                         state = RecurringFundingSourceRowState(
-                            title = StringResource("Buying power"),
-                            description = StringResource("\$1,000.00 available"),
-                            isSelected = true,
+                            primaryText = StringResource("Buying power"),
+                            secondaryText = StringResource("\$1,000.00 available"),
+                            selected = true,
                         ),
                     ),
                 ),
                 addAccountRow = RecurringAddAccountRowState(
-                    title = StringResource("Add a bank account"),
+                    primaryText = StringResource("Add a bank account"),
                 ),
                 disclaimerState = RecurringSourceOfFundsDisclaimerState.HowToEarnMatch(
                     text = StringResource("How to earn IRA Match"),

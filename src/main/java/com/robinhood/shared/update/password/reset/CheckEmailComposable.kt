@@ -39,11 +39,11 @@ fun CheckEmailComposable(
     // visible until the caller sets showEmailResentDialog to false.
     if (showEmailResentDialog) {
         BentoAlertDialog(
-            title = stringResource(R.string.check_email_resent_dialog_title),
+            title = stringResource(R.string_2.check_email_resent_dialog_title),
             body = BentoAlertDialogs.Body.Text(
-                text = stringResource(R.string.check_email_resent_dialog_message, email)
+                text = stringResource(R.string_2.check_email_resent_dialog_message, email)
             ),
-            confirmCta = BentoAlertButton(
+            primaryButton = BentoAlertButton(
                 text = stringResource(com.robinhood.android.common.R.string.general_label_dismiss),
                 onClick = onDismissEmailResentDialog,
             ),
@@ -67,7 +67,7 @@ fun CheckEmailComposable(
                 .padding(
                     top = BentoTheme.spacing.medium,
                 ),
-            text = stringResource(R.string.check_email_title),
+            text = stringResource(R.string_2.check_email_title),
             textAlign = if (isRedesignEnabled) TextAlign.Start else TextAlign.Center,
             style = if (isRedesignEnabled) {
                 BentoTheme.typography.bookCoverS
@@ -82,8 +82,8 @@ fun CheckEmailComposable(
                 .padding(
                     top = BentoTheme.spacing.small,
                 ),
-            text = stringResource(R.string.check_email_subtitle),
-            color = if (isRedesignEnabled) BentoTheme.colors.fg2 else null,
+            text = stringResource(R.string_2.check_email_subtitle),
+            color = if (isRedesignEnabled) BentoTheme.colors.fg2 else BentoTheme.colors.fg,
             textAlign = if (isRedesignEnabled) TextAlign.Start else TextAlign.Center,
             style = BentoTheme.typography.textM,
         )
@@ -107,7 +107,7 @@ fun CheckEmailComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = BentoTheme.spacing.default),
-                text = stringResource(R.string.check_email_cta_label),
+                text = stringResource(R.string_2.check_email_cta_label),
                 onClick = onResendEmailClicked,
                 enabled = !isLoading,
                 isLoading = isLoading,
@@ -120,7 +120,7 @@ fun CheckEmailComposable(
                 modifier = Modifier.padding(
                     vertical = BentoTheme.spacing.default,
                 ),
-                text = stringResource(R.string.check_email_cta_label),
+                text = stringResource(R.string_2.check_email_cta_label),
                 onClick = onResendEmailClicked,
                 enabled = !isLoading,
             )
