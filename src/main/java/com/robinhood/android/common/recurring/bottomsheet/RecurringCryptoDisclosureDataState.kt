@@ -20,14 +20,14 @@ data class RecurringCryptoDisclosureDataState(
             // Until the body arrives, an empty resource is shown instead of formatting the
             // template without its argument.
             val disclosureBody = disclosureBody ?: return StringResource.invoke("")
-            return StringResource.invoke(R.string.recurring_investment_crypto_partial_disclosure_ser_update, disclosureBody)
+            return StringResource.invoke(R.string_2.recurring_investment_crypto_partial_disclosure_ser_update, disclosureBody)
         }
 
     val contentState: CryptoRecurringDisclosureContentState
         get() = CryptoRecurringDisclosureContentState(
             title = StringResource.invoke(CommonR.string.general_label_disclosure),
             bodyMarkdown = bodyMarkdown,
-            footnotesTitle = StringResource.invoke(R.string.additional_disclosures),
-            dismissText = StringResource.invoke(CommonR.string.general_label_got_it)
+            learnMoreLabel = StringResource.invoke(R.string_2.additional_disclosures),
+            dismissLabel = StringResource.invoke(CommonR.string.general_label_got_it)
         )
 }
