@@ -47,12 +47,12 @@ open class CustomApplinkDeeplinkTarget<D : MessageDto<*>>(
         // A null from the mapper means the URI could not be turned into a DTO. The result still
         // always holds one intent: the unrecognized-deeplink screen.
         uriToDeeplinkDtoMapper(uri)?.let { dto ->
-            return delegate.getIntents(dto, deeplinkContext)
+            return delegate.getIntents(dto, deeplinkContext).filterNotNull().toTypedArray()
         }
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 context = deeplinkContext.context,
-                key = DeepLinkIntentKey.UnrecognizedDeepLink()
+                intentKey = DeepLinkIntentKey.UnrecognizedDeepLink()
             )
         )
     }

@@ -6,7 +6,7 @@ import com.robinhood.android.navigation.keys.DeepLinkIntentKey
 import deeplinks.support.proto.v1.AppReviewDeeplinkDto
 
 internal object AppReviewDeeplinkTarget : IdlDeeplinkTarget<AppReviewDeeplinkDto>(
-  type = AppReviewDeeplinkDto
+  idl = AppReviewDeeplinkDto
 ) {
   /**
    * Always requests an immediate Play Store launch; unlike the update_app target, no input here
@@ -16,6 +16,6 @@ internal object AppReviewDeeplinkTarget : IdlDeeplinkTarget<AppReviewDeeplinkDto
     arrayOf(
       deeplinkContext.navigator.createIntent(
         context = deeplinkContext.context,
-        key = DeepLinkIntentKey.UnrecognizedDeepLink(launchPlayStoreImmediately = true))
+        intentKey = DeepLinkIntentKey.UnrecognizedDeepLink(launchPlayStoreImmediately = true))
     )
 }

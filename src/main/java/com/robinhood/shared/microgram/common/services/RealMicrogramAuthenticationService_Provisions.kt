@@ -4,6 +4,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.microgram.authentication.AuthenticationService
 import com.robinhood.microgram.authentication.endpoints
 import com.robinhood.microgram.authentication.getContractAnnotation_AuthenticationService
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 
 @RhGenerated
+@BindingContainer
 public object RealMicrogramAuthenticationService_Provisions {
   @Provides
   @Suppress(

@@ -4,6 +4,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import common.global_notification.proto.v1.NotificationService
 import common.global_notification.proto.v1.endpoints
 import common.global_notification.proto.v1.getContractAnnotation_NotificationService
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 
 @RhGenerated
+@BindingContainer
 public object RealNotificationService_Provisions {
   /**
    * Exposes the injected NotificationService as a ServiceExtension. The same Json instance builds
