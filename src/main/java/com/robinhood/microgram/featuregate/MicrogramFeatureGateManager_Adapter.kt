@@ -18,7 +18,9 @@ internal class MicrogramFeatureGateManager_Adapter(
 		val arguments = Endpoint_getFeatureGateState.Arguments(name)
 		// The "getFeatureGateState" endpoint string must match the one the receiving side serves.
 		return __bridge.callSuspendFunction<Endpoint_getFeatureGateState.Arguments, Endpoint_getFeatureGateState.Emission>(
-			serializationFormat = json,
+			json = json,
+			argumentsSerializer = Endpoint_getFeatureGateState.Arguments.serializer(),
+			resultSerializer = Endpoint_getFeatureGateState.Emission.serializer(),
 			endpoint = "getFeatureGateState",
 			arguments = arguments,
 		).value
@@ -48,7 +50,9 @@ internal class MicrogramFeatureGateManager_Adapter(
 		 */
 		override fun call(body: JsonElement): Flow<JsonElement> {
 			return json.adaptSuspendFunction<Arguments, Emission>(
-				arguments = body,
+				argumentsSerializer = Arguments.serializer(),
+				resultSerializer = Emission.serializer(),
+				requestElement = body,
 			) { (name) -> Emission(service.getFeatureGateState(name)) }
 		}
 	}

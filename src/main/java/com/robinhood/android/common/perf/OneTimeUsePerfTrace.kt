@@ -19,3 +19,19 @@ inline fun <T> oneTimeUsePerfTrace(traceName: String, block: () -> T): T {
         }
     }
 }
+
+/**
+ * A performance trace named [traceName], measured once from [start] to [stop] as a section of the
+ * platform's system trace.
+ */
+class OneTimeUsePerfTrace(private val traceName: String) {
+    private val cookie = System.identityHashCode(this)
+
+    fun start() {
+        android.os.Trace.beginAsyncSection(traceName, cookie)
+    }
+
+    fun stop() {
+        android.os.Trace.endAsyncSection(traceName, cookie)
+    }
+}

@@ -1,5 +1,8 @@
 package com.robinhood.android.settings.ui
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
 import com.robinhood.android.libdesignsystem.R
 import com.robinhood.models.serverdriven.experimental.api.TextStyle
 
@@ -19,3 +22,12 @@ internal val TextStyle.textAppearanceAttrResId: Int
         TextStyle.DISPLAY_MEDIUM -> R.attr.textAppearanceDisplayMedium
         TextStyle.DISPLAY_LARGE -> R.attr.textAppearanceDisplayLarge
     }
+
+/**
+ * A settings section header, as layouts and view bindings name it: a plain linear layout.
+ */
+open class SectionHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr)

@@ -1,6 +1,7 @@
 package com.robinhood.librobinhood.data.store
 
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,10 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 import microgram.contracts.account_service.proto.v1.AccountService
 import microgram.contracts.account_service.proto.v1.endpoints
-import microgram.contracts.account_service.proto.v1.getContractAnnotation_AccountService
+import microgram.contracts.account_service.proto.v1.contractAnnotation_AccountService
 
 @RhGenerated
+@BindingContainer
 public object RealAccountService_Provisions {
     /**
      * Contributes one entry to the ServiceExtension set. The injected Json both builds the
@@ -30,7 +32,7 @@ public object RealAccountService_Provisions {
         return ManagedServiceExtension(
             coroutineScope,
             messageDispatcher,
-            AccountService::class.getContractAnnotation_AccountService(),
+            AccountService::class.contractAnnotation_AccountService,
             service.endpoints(json),
             json,
             service,

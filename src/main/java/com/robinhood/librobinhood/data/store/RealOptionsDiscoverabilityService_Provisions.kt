@@ -1,6 +1,7 @@
 package com.robinhood.librobinhood.data.store
 
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -8,10 +9,11 @@ import microgram.android.HostMessageDispatcher
 import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 import microgram.contracts.options_discoverability_service.proto.v1.OptionsDiscoverabilityService
-import microgram.contracts.options_discoverability_service.proto.v1.contractAnnotation
+import microgram.contracts.options_discoverability_service.proto.v1.contractAnnotation_OptionsDiscoverabilityService
 import microgram.contracts.options_discoverability_service.proto.v1.endpoints
 
 @RhGenerated
+@BindingContainer
 public object RealOptionsDiscoverabilityService_Provisions {
   /**
    * Exposes the bound service as a ServiceExtension identified by its contract annotation. The
@@ -27,7 +29,7 @@ public object RealOptionsDiscoverabilityService_Provisions {
   ): ServiceExtension = ManagedServiceExtension(
     coroutineScope,
     messageDispatcher,
-    OptionsDiscoverabilityService::class.contractAnnotation,
+    OptionsDiscoverabilityService::class.contractAnnotation_OptionsDiscoverabilityService,
     service.endpoints(json),
     json,
     service,

@@ -39,7 +39,7 @@ object SduiAccountSwitcherDataService_Provisions {
     return ManagedServiceExtension(
         coroutineScope = coroutineScope,
         messageDispatcher = messageDispatcher,
-        contract = AccountSwitcherDataService::class.contractAnnotation,
+        contractAnnotation = AccountSwitcherDataService::class.contractAnnotation,
         endpoints = service.endpoints(json),
         json = json,
         service = service,

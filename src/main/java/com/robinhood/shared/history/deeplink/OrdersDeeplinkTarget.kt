@@ -39,7 +39,7 @@ object OrdersDeeplinkTarget : IdlDeeplinkTarget<OrdersDeeplinkDto>(OrdersDeeplin
             return arrayOf(
                 deeplinkContext.navigator.createIntent(
                     context = deeplinkContext.context,
-                    key = WatchListIntentKey(WatchlistScreen.ORDERS),
+                    intentKey = WatchListIntentKey(WatchlistScreen.ORDERS),
                 )
             )
         }
@@ -50,24 +50,24 @@ object OrdersDeeplinkTarget : IdlDeeplinkTarget<OrdersDeeplinkDto>(OrdersDeeplin
             "combo" -> arrayOf(
                 deeplinkContext.navigator.createIntentForFragment(
                     context = deeplinkContext.context,
-                    fragment = ComboOrderDetailFragmentKey(orderId = uuid),
-                    showTabActivity = showTab,
+                    fragmentKey = ComboOrderDetailFragmentKey(orderId = uuid),
+                    showInTab = showTab,
                 ),
             )
             "event_contracts" -> arrayOf(
                 deeplinkContext.navigator.createIntentForFragment(
                     context = deeplinkContext.context,
-                    fragment = EventOrderDetailKey(orderId = uuid),
-                    showTabActivity = showTab,
+                    fragmentKey = EventOrderDetailKey(orderId = uuid),
+                    showInTab = showTab,
                 ),
             )
             "futures" -> arrayOf(
                 deeplinkContext.navigator.createIntentForFragment(
                     context = deeplinkContext.context,
-                    fragment = FuturesOrderDetailFragmentKey(
+                    fragmentKey = FuturesOrderDetailFragmentKey(
                         orderId = uuid,
                     ),
-                    showTabActivity = showTab,
+                    showInTab = showTab,
                 ),
             )
             else -> {
@@ -82,12 +82,12 @@ object OrdersDeeplinkTarget : IdlDeeplinkTarget<OrdersDeeplinkDto>(OrdersDeeplin
                 arrayOf(
                     deeplinkContext.navigator.createIntentForFragment(
                         context = deeplinkContext.context,
-                        fragment = LegacyDetailFragmentKey.from(
-                            detailType = detailType,
-                            id = uuid,
-                            account = tint,
+                        fragmentKey = LegacyDetailFragmentKey.from(
+                            type = detailType,
+                            uuid = uuid,
+                            tint = tint,
                         ),
-                        showTabActivity = showTab,
+                        showInTab = showTab,
                     ),
                 )
             }

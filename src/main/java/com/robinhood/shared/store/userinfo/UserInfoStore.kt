@@ -13,7 +13,7 @@ import dev.zacsweers.metro.Inject
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class UserInfoStore @Inject constructor(
     storeBundle: StoreBundle,
@@ -31,22 +31,22 @@ class UserInfoStore @Inject constructor(
                 .getUserBasicInfo(uuid)
                 .let {
                     // The row is keyed by the requested uuid, not by a field of the response, and
-                    // cachedAt records when this fetch ran.
+                    // fetchedAt records when this fetch ran.
                     UserBasicInfo(
                         userId = uuid,
                         firstName = it.first_name,
                         lastName = it.last_name,
-                        cachedAt = storeClock.instant()
+                        fetchedAt = storeBundle.clock.instant()
                     )
                 }
         },
-        shouldCallNetwork = logoutKillswitch,
-        writeToDisk = { _, data ->
+        clearOnLogout = logoutKillswitch,
+        writer = { _, data ->
             dao.insert(data)
         },
         clock = storeBundle.clock,
         staleDecider = DefaultStaleDecider(
-            timeToLiveDuration = Duration.ofDays(1),
+            ttl = Duration.ofDays(1),
             clock = storeBundle.clock
         )
     )
@@ -64,5 +64,5 @@ class UserInfoStore @Inject constructor(
     fun streamFullName(userId: UUID): Flow<String> =
         getUserQuery
             .asFlow(userId)
-            .map { it.fullName }
+            .mapNotNull { it?.fullName }
 }

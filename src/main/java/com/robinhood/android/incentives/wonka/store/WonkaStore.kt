@@ -30,7 +30,7 @@ class WonkaStore(
      */
     private val endpoint = Endpoint.createWithParams<PublicCheckEventContentRequestDto, PublicCheckEventContentResponse>(
         { request -> wonkaApi.checkEventContent(request.toProto()) },
-        getLogoutKillswitch(),
+        logoutKillswitch,
         { _, _ -> },
         storeBundle.clock,
     )
@@ -45,9 +45,9 @@ class WonkaStore(
             eventType = eventType,
             contentType = contentType,
             eventDetails = PublicEventDetailsDto(
-                content = PublicEventDetailsDto.ValueDto.EcOnboardingComplete(
+                value = PublicEventDetailsDto.ValueDto.EcOnboardingComplete(
                     value = PublicECOnboardingCompleteDetailsDto(
-                        completionTime = Instant.now(clock)
+                        created_at = Instant.now(clock)
                     )
                 )
             )
@@ -74,12 +74,12 @@ class WonkaStore(
             endpoint.fetch(
                 PublicCheckEventContentRequestDto(
                     event = PublicEventDto(
-                        type = eventType,
-                        details = eventDetails,
+                        event_type = eventType,
+                        event_details = eventDetails,
                         // A random value is sent for each request
-                        accountNumber = UUID.randomUUID().toString()
+                        id = UUID.randomUUID().toString()
                     ),
-                    contentType = contentType
+                    content_type = contentType
                 )
             )
         )

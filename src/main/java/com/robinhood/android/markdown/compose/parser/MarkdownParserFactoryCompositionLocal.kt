@@ -25,7 +25,7 @@ class MarkdownParserFactoryCompositionLocal(
       } else {
         // Requires the application context to expose EntryPoint.
         val entryPoint =
-          LocalContext.current.applicationEntryPoint<EntryPoint>()
+          applicationEntryPoint<EntryPoint>(LocalContext.current)
         entryPoint.markdownParserFactory
       }
     }

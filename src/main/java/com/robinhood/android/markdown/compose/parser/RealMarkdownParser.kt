@@ -9,7 +9,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Assisted
 import dev.zacsweers.metro.AssistedFactory
 import dev.zacsweers.metro.ContributesBinding
-import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.AssistedInject
 import dev.zacsweers.metro.binding
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import org.commonmark.node.Node
 import org.commonmark.parser.Parser
 import org.commonmark.parser.PostProcessor
 
-@Inject
+@AssistedInject
 class RealMarkdownParser(
   @param:DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
   @Assisted postProcessors: List<PostProcessor>,

@@ -4,6 +4,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import common.user_id.proto.v1.UserIdentifierService
 import common.user_id.proto.v1.endpoints
 import common.user_id.proto.v1.getContractAnnotation_UserIdentifierService
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 
 @RhGenerated
+@BindingContainer
 public object RealUserIdentifierService_Provisions {
   /**
    * Exposes the injected UserIdentifierService as a ServiceExtension. The same Json instance

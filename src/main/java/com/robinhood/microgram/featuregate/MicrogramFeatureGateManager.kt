@@ -1,0 +1,5 @@
+package com.robinhood.microgram.featuregate
+
+interface MicrogramFeatureGateManager {
+  suspend fun getFeatureGateState(name: String): Boolean
+}

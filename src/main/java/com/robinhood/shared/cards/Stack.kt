@@ -1,0 +1,14 @@
+package com.robinhood.shared.cards
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A stack of cards, as layouts and view bindings name it: a plain frame layout.
+ */
+open class Stack @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
