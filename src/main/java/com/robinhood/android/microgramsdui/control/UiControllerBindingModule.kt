@@ -8,6 +8,5 @@ import kotlinx.coroutines.Deferred
 @BindingContainer
 public interface UiControllerBindingModule {
   @Binds
-  public fun bindUiControllerDeferred(completableDeferred: CompletableDeferred<UiController>): Deferred<UiController> =
-    error("Never called")
+  public fun bindUiControllerDeferred(completableDeferred: CompletableDeferred<UiController>): Deferred<UiController>
 }
