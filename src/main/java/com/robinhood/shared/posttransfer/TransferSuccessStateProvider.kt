@@ -5,11 +5,11 @@ import com.robinhood.models.ui.bonfire.UiPostTransferPage
 
 object TransferSuccessStateProvider : StateProvider<TransferSuccessDataState, TransferSuccessViewState> {
     override fun reduce(dataState: TransferSuccessDataState) = with(dataState) {
-        // isConfirmationPage is true only when currentPage is a Confirmation page.
+        // shouldShowCloseIcon is true only when currentPage is a Confirmation page.
         TransferSuccessViewState(
             currentPage = currentPage,
             currentIndex = currentIndex,
-            isConfirmationPage = currentPage is UiPostTransferPage.Confirmation,
+            shouldShowCloseIcon = currentPage is UiPostTransferPage.Confirmation,
         )
     }
 }

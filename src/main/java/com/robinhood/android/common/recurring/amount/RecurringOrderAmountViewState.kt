@@ -1,0 +1,7 @@
+package com.robinhood.android.common.recurring.amount
+
+import com.robinhood.rosetta.eventlogging.RecurringContext
+
+data class RecurringOrderAmountViewState(
+    val loggingContext: RecurringContext,
+)

@@ -1,0 +1,9 @@
+package com.robinhood.shared.security.workflow.checklist
+
+import kotlinx.collections.immutable.ImmutableList
+
+internal data class ChecklistDataState(
+  val isPrimaryCtaEnabled: Boolean,
+  val isPrimaryCtaLoading: Boolean,
+  val checkboxStates: ImmutableList<Boolean>,
+)
