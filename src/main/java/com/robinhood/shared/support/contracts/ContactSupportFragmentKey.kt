@@ -1,6 +1,8 @@
 package com.robinhood.shared.support.contracts
 
+import com.robinhood.android.navigation.BindNavigation
 import com.robinhood.android.navigation.keys.FragmentKey
+import com.robinhood.shared.app.type.AppType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,4 +12,12 @@ import kotlinx.parcelize.Parcelize
 sealed interface ContactSupportFragmentKey : FragmentKey {
     @Parcelize
     data object TriageFlow : ContactSupportFragmentKey
+
+    /**
+     * The one contact-support screen whose web storage is kept (see shouldClearWebStorage). Nothing
+     * reads a field of it, so it carries none.
+     */
+    @BindNavigation(appTypes = [AppType.TRADER, AppType.RHC, AppType.GOLDEN_EAGLE])
+    @Parcelize
+    data object Sassy : ContactSupportFragmentKey
 }

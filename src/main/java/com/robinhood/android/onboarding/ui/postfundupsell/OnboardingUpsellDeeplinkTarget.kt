@@ -15,7 +15,7 @@ import deeplinks.acquisition.v1.OnboardingFundingUpsellDeeplinkDto
  */
 internal object OnboardingUpsellDeeplinkTarget :
     IdlDeeplinkTarget<OnboardingFundingUpsellDeeplinkDto>(
-        deeplinkType = OnboardingFundingUpsellDeeplinkDto,
+        idl = OnboardingFundingUpsellDeeplinkDto,
     ) {
     override fun getIntents(
         data: OnboardingFundingUpsellDeeplinkDto,
@@ -30,7 +30,7 @@ internal object OnboardingUpsellDeeplinkTarget :
         return arrayOf(
             deeplinkContext.navigator.createIntent(
                 context = deeplinkContext.context,
-                screen = OnboardingUpsellIntentKey(
+                intentKey = OnboardingUpsellIntentKey(
                     source = source,
                     amount = amount,
                 ),

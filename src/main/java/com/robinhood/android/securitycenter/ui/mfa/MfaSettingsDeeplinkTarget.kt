@@ -11,8 +11,8 @@ import deeplinks.security.proto.v1.MfaSettingsDeeplinkDto
 
 internal object MfaSettingsDeeplinkTarget :
     IdlDeeplinkTarget<MfaSettingsDeeplinkDto>(
-        idlDto = MfaSettingsDeeplinkDto.Companion,
-        requiredGates = setOf(MfaRegionGate),
+        idl = MfaSettingsDeeplinkDto.Companion,
+        regionGates = setOf(MfaRegionGate),
     ) {
   /**
    * data is ignored, so every matching link opens the same MFA settings screen under the Account
@@ -29,7 +29,7 @@ internal object MfaSettingsDeeplinkTarget :
         deeplinkContext.navigator.createIntentForFragment(
             context = deeplinkContext.context,
             fragmentKey = MfaSettingsFragmentKey(),
-            tab = FragmentTab.ACCOUNT,
+            defaultTabOverride = FragmentTab.ACCOUNT,
         ),
     )
   }
