@@ -73,7 +73,9 @@ import com.robinhood.android.navigation.keys.Hammer_DeepLinkIntentKey_DeepLinkRe
 import com.robinhood.android.navigation.keys.Hammer_DeepLinkIntentKey_UnrecognizedDeepLink_NavigationKeyModule
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_DialogFragmentHost_NavigationKeyModule
 import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentInStandaloneActivity_NavigationKeyModule
+import com.robinhood.android.pathfinder.sdui.ui.Hammer_SduiPathfinderRecentOrdersRenderer
 import com.robinhood.android.pdfrenderer.Hammer_PdfRendererActivity_Companion_NavigationResolverModule
+import com.robinhood.android.sdui.annotations.SduiComponentRenderer
 import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertFragment
 import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertSheetFragment
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertFragment_Companion_NavigationResolverModule
@@ -90,6 +92,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.microgram.sdui.Hammer_MicrogramParentFragment_Companion_NavigationResolverModule
 import com.robinhood.microgram.sdui.Hammer_MicrogramParentFragment_MicrogramRouterTabFragmentKeyResolver_NavigationResolverModule
 import com.robinhood.microgram.sdui.Hammer_SharedMicrogramParentFragment_Companion_NavigationResolverModule
+import com.robinhood.models.serverdriven.experimental.api.PathfinderRecentOrders
 import com.robinhood.shared.app.type.AppType
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -220,6 +223,9 @@ internal object UiPlatformAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.PathfinderFragmentKey")
     fun pathfinderFragmentKeyResolver(): NavigationResolverSupplier =
         Hammer_PathfinderFragment_Companion_NavigationResolverModule.provide_PathfinderFragmentKey()
+
+    @Provides @IntoMap @ClassKey(PathfinderRecentOrders::class)
+    fun pathfinderRecentOrdersRenderer(): SduiComponentRenderer = Hammer_SduiPathfinderRecentOrdersRenderer()
 
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$OutboundVoicePage")
     fun legacyFragmentKeyOutboundVoicePageResolver(): NavigationResolverSupplier =

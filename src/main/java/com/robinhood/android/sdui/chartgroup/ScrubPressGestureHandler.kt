@@ -11,7 +11,7 @@ private class ScrubPressGestureHandler(
     private val pointerInputState: MutableState<AdvancedChartPointerInputState>,
     private val scrubLineAnimationTarget: MutableFloatState,
     private val globalScrubOffset: MutableState<Offset?>,
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
     /**
      * Every press resets the scrub line animation target to 0. It leaves scrubbing mode only if a
      * scrub offset is currently held.

@@ -11,7 +11,7 @@ private class ScrubPressLambda(
   private val pointerInputState: MutableState<AdvancedChartPointerInputState>,
   private val scrubLineAnimationTarget: MutableFloatState,
   private val globalScrubOffset: MutableState<Offset?>,
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
   /**
    * A press always moves to PRESSING and collapses the scrub lines; it ends scrubbing only when a
    * scrub offset is active.

@@ -31,9 +31,9 @@ internal val lambda447744174: @Composable () -> Unit = {
         BentoAlertDialog(
             title = "This is a title",
             body = BentoAlertDialogs.Body.Text("Some more details about this communication are here in the body text."),
-            primaryCta = BentoAlertButton(label = "Got It", onClick = {}),
-            secondaryCta = BentoAlertButton(label = "Cancel", onClick = {}),
-            onDismiss = {}
+            primaryButton = BentoAlertButton(text = "Got It", onClick = {}),
+            secondaryButton = BentoAlertButton(text = "Cancel", onClick = {}),
+            onDismissRequest = {}
         )
     }
 }
@@ -49,9 +49,9 @@ internal val lambdaNeg1056174951: @Composable () -> Unit = {
         BentoAlertDialog(
             title = "This is a title",
             body = BentoAlertDialogs.Body.MarkdownText("Some more details about **this** communication are here in the body text."),
-            primaryCta = BentoAlertButton(label = "Got It", onClick = {}),
-            secondaryCta = BentoAlertButton(label = "Cancel", onClick = {}),
-            onDismiss = {}
+            primaryButton = BentoAlertButton(text = "Got It", onClick = {}),
+            secondaryButton = BentoAlertButton(text = "Cancel", onClick = {}),
+            onDismissRequest = {}
         )
     }
 }
@@ -87,9 +87,9 @@ internal val lambdaNeg1629953803: @Composable () -> Unit = {
         BentoAlertDialog(
             title = "This is a title",
             body = BentoAlertDialogs.Body.Annotated(annotatedString, persistentMapOf()),
-            primaryCta = BentoAlertButton(label = "Got It", onClick = {}),
-            secondaryCta = BentoAlertButton(label = "Cancel", onClick = {}),
-            onDismiss = {}
+            primaryButton = BentoAlertButton(text = "Got It", onClick = {}),
+            secondaryButton = BentoAlertButton(text = "Cancel", onClick = {}),
+            onDismissRequest = {}
         )
     }
 }

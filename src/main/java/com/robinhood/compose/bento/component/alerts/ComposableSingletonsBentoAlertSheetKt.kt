@@ -10,8 +10,8 @@ internal val lambda2089338262: @Composable () -> Unit = {
     BentoAlertSheet(
         title = "This is a title",
         body = "Some more details about this communication are here in the body text.",
-        primaryCta = BentoAlertButton(label = "Take an Action", onClick = {}),
-        secondaryCta = BentoAlertButton(label = "Dismiss", onClick = {}),
+        primaryButton = BentoAlertButton(text = "Take an Action", onClick = {}),
+        secondaryButton = BentoAlertButton(text = "Dismiss", onClick = {}),
     )
 }
 
@@ -22,8 +22,8 @@ internal val lambdaNeg352973400: @Composable () -> Unit = {
     BentoAlertSheet(
         title = "This is a title",
         body = "Some more details about this communication are here in the body text.",
-        primaryCta = BentoAlertButton(label = "Take an Action", onClick = {}),
-        secondaryCta = BentoAlertButton(label = "Dismiss", onClick = {}),
-        icon = PictogramAsset.PRIME_GIFT
+        primaryButton = BentoAlertButton(text = "Take an Action", onClick = {}),
+        secondaryButton = BentoAlertButton(text = "Dismiss", onClick = {}),
+        asset = PictogramAsset.PRIME_GIFT
     )
 }
