@@ -76,6 +76,7 @@ import com.robinhood.android.navigation.keys.Hammer_HostIntentKey_ShowFragmentIn
 import com.robinhood.android.pathfinder.sdui.ui.Hammer_SduiPathfinderRecentOrdersRenderer
 import com.robinhood.android.pdfrenderer.Hammer_PdfRendererActivity_Companion_NavigationResolverModule
 import com.robinhood.android.sdui.annotations.SduiComponentRenderer
+import com.robinhood.android.sdui.chartgroup.Hammer_SduiChartKeyPointRenderer
 import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertFragment
 import com.robinhood.android.serverclientcomponents.alert.ClientComponentAlertSheetFragment
 import com.robinhood.android.serverclientcomponents.alert.Hammer_ClientComponentAlertFragment_Companion_NavigationResolverModule
@@ -92,6 +93,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 import com.robinhood.microgram.sdui.Hammer_MicrogramParentFragment_Companion_NavigationResolverModule
 import com.robinhood.microgram.sdui.Hammer_MicrogramParentFragment_MicrogramRouterTabFragmentKeyResolver_NavigationResolverModule
 import com.robinhood.microgram.sdui.Hammer_SharedMicrogramParentFragment_Companion_NavigationResolverModule
+import com.robinhood.models.serverdriven.experimental.api.ChartKeyPoint
 import com.robinhood.models.serverdriven.experimental.api.PathfinderRecentOrders
 import com.robinhood.shared.app.type.AppType
 import dev.zacsweers.metro.AppScope
@@ -226,6 +228,9 @@ internal object UiPlatformAppJoin {
 
     @Provides @IntoMap @ClassKey(PathfinderRecentOrders::class)
     fun pathfinderRecentOrdersRenderer(): SduiComponentRenderer = Hammer_SduiPathfinderRecentOrdersRenderer()
+
+    @Provides @IntoMap @ClassKey(ChartKeyPoint::class)
+    fun chartKeyPointRenderer(): SduiComponentRenderer = Hammer_SduiChartKeyPointRenderer()
 
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.app.keys.LegacyFragmentKey\$OutboundVoicePage")
     fun legacyFragmentKeyOutboundVoicePageResolver(): NavigationResolverSupplier =

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.android.sdui.annotations.SduiComposable
 import com.robinhood.android.shared.serverui.utils.toComposeColor
@@ -190,7 +191,7 @@ fun <ActionT : Parcelable> SduiChartKeyPoint(
         // Render an icon on top of the drawBehind for some fill styles.
         iconAsset?.let {
             BentoIcon(
-                iconSize = BentoIcons.Size12(it),
+                icon = BentoIcons.Size12(it),
                 tint = backgroundColor,
                 modifier = Modifier.size(IconOverlaySize),
                 contentDescription = null,
