@@ -2,6 +2,8 @@ package com.robinhood.database
 
 import com.robinhood.android.models.event.db.EventDatabase
 import com.robinhood.android.models.event.db.dao.AssetPageDisplayDetailsDao
+import com.robinhood.android.models.event.db.dao.EventContractDao
+import com.robinhood.android.models.event.db.dao.EventDao
 import com.robinhood.android.models.event.db.dao.EventOrderDao
 import com.robinhood.android.models.event.db.dao.GameGroupDao
 import com.robinhood.android.models.event.db.dao.GtdExpirationTimeDao
@@ -27,4 +29,10 @@ object EventDaoModule {
 
     @Provides
     fun provideGtdExpirationTimeDao(database: EventDatabase): GtdExpirationTimeDao = database.gtdExpirationTimeDao()
+
+    @Provides
+    fun provideEventDao(database: EventDatabase): EventDao = database.eventDao()
+
+    @Provides
+    fun provideEventContractDao(database: EventDatabase): EventContractDao = database.eventContractDao()
 }

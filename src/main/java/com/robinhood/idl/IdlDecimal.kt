@@ -14,6 +14,9 @@ data class IdlDecimal(val stringValue: String) {
 
     /** The number, or null when [stringValue] is not one. */
     fun toBigDecimalOrNull(): BigDecimal? = stringValue.toBigDecimalOrNull()
+
+    /** The string form itself, as callers read it (slider bounds, amounts). */
+    override fun toString(): String = stringValue
 }
 
 /**

@@ -12,7 +12,7 @@ sealed interface Decimal : Parcelable {
     /** The magnitude of the value. */
     val unsignedValue: BigDecimal
 
-    /** The unsigned value, as the option quote and position math reads it. */
+    /** The value as stored: an unsigned value's magnitude, a signed value with its sign. */
     val rawValue: BigDecimal get() = unsignedValue
 
     /** The value with its sign; an unsigned value takes the sign of [multiplier]. */
@@ -22,6 +22,9 @@ sealed interface Decimal : Parcelable {
 @Parcelize
 data class SignedDecimal(val signedValue: BigDecimal) : Decimal {
     override val unsignedValue: BigDecimal get() = signedValue.abs()
+
+    /** The value as stored, sign included (ApiOptionPositionReturnRequest's Decimal.direction reads a negative one as CREDIT). */
+    override val rawValue: BigDecimal get() = signedValue
 
     override fun getSignedValue(multiplier: BigDecimal): BigDecimal = signedValue
 }

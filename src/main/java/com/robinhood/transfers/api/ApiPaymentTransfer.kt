@@ -1,12 +1,14 @@
 package com.robinhood.transfers.api
 
 import com.robinhood.android.models.transfer.shared.AccountType
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 
 /** A money transfer between two accounts, as the payments API sends it. */
+@JsonClass(generateAdapter = true)
 data class ApiPaymentTransfer(
     val id: UUID,
     val amount: BigDecimal,
@@ -37,6 +39,7 @@ data class ApiPaymentTransfer(
     val managed_account_transfer_details: ApiManagedAccountTransferDetails? = null,
 ) {
     /** How an account of the transfer is named: as a title, and inline in a sentence. */
+    @JsonClass(generateAdapter = true)
     data class TransferAccountInfo(
         val account_name_title: String?,
         val account_name_inline: String?,

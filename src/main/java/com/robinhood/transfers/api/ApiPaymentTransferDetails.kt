@@ -67,6 +67,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
 
         /** The request that creates an ACH transfer. */
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Request(
             val ach_relationship: String,
             val amount: BigDecimal,
@@ -83,6 +84,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiCheckTransfer(
         val limitation_release_date: LocalDate?,
         val remitter_name: String,
@@ -92,6 +94,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiDebitCardTransfer(
         val state: DebitCardTransferState,
         override val clawback_amount: Money?,
@@ -101,6 +104,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiIncomingWireTransfer(
         val originating_bank_name: String?,
         override val gold_deposit_boost: ApiGoldDepositBoostTransferDetail?,
@@ -110,6 +114,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiInstantBankTransfer(
         val error_details: String?,
         val source_transfer_id: String?,
@@ -129,6 +134,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiInternalTransfer(
         val dest_account_id: String,
         val dest_account_type: AccountType,
@@ -159,11 +165,13 @@ sealed class ApiPaymentTransferDetails : Parcelable {
 
     /** The tax year an ISA distribution counts for, and its clawback when there is one. */
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiIsaDistributionContent(
         val taxYearLabel: String,
         val clawbackData: ClawbackData?,
     ) : Parcelable {
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class ClawbackData(
             val clawbackId: String,
             val usdAmount: Money?,
@@ -196,6 +204,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiOutgoingWireTransfer(
         val id: UUID,
         override val gold_deposit_boost: ApiGoldDepositBoostTransferDetail?,
@@ -205,6 +214,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails(), ApiGoldDepositBoostTransfer, ApiClawbackTransfer
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiRolloverAchTransfer(
         val limitation_release_date: LocalDate?,
         val enoki_amount: Money?,
@@ -212,6 +222,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiSentTransfer(
         val enoki_amount: Money?,
         val enoki_removal_fee: Money?,
@@ -231,6 +242,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiUkBankTransfer(
         val id: UUID,
         val fx: ApiPaymentTransferFxConversion,
@@ -240,6 +252,7 @@ sealed class ApiPaymentTransferDetails : Parcelable {
     ) : ApiPaymentTransferDetails()
 
     @Parcelize
+    @JsonClass(generateAdapter = true)
     data class ApiUkOpenBankingTransfer(
         val id: UUID,
         val accountNumberLastFour: String?,

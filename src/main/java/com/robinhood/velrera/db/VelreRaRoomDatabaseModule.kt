@@ -7,6 +7,7 @@ import com.robinhood.velrera.models.home.db.InvestedDisclosureDao
 import com.robinhood.velrera.models.home.db.InvestedPortfolioBreakdownDao
 import com.robinhood.velrera.models.home.db.InvestingDashboardChartConfigurationsDao
 import com.robinhood.velrera.models.home.db.PreInvestedDashboardDao
+import com.robinhood.velrera.models.profile.dao.AccountProfileStateDao
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -46,4 +47,7 @@ object VelreRaRoomDatabaseModule {
     fun provideInvestingDashboardChartConfigurationsDao(
         database: VelreRaRoomDatabase,
     ): InvestingDashboardChartConfigurationsDao = database.investingDashboardChartConfigurationsDao()
+
+    @Provides
+    fun provideAccountProfileStateDao(database: VelreRaRoomDatabase): AccountProfileStateDao = database.accountProfileStateDao()
 }

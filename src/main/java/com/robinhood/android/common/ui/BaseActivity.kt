@@ -63,6 +63,13 @@ open class BaseActivity : HammerActivity {
         handleCustomIntent(intent)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The fragment shown in the activity's container handles back first (see BaseFragment.onBackPressed).
+        if ((supportFragmentManager.fragments.lastOrNull { it.id != 0 && it.isVisible } as? BaseFragment)?.onBackPressed() == true) return
+        super.onBackPressed()
+    }
+
     override fun onStart() {
         super.onStart()
         if (requiresAuthentication() && !sessionAuthManager.isLoggedIn()) {

@@ -2,13 +2,16 @@ package com.robinhood.models.home.database
 
 import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Multibinds
 
 @dev.zacsweers.metro.BindingContainer
+@ContributesTo(AppScope::class)
 interface HomeDatabaseConvertersModule {
 
   // Exposes this database's converter set as a map entry keyed by the database class

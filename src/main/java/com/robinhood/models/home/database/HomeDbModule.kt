@@ -8,10 +8,13 @@ import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
+@ContributesTo(AppScope::class)
 object HomeDbModule {
     /**
      * Keeps one instance per app scope. A version change without a migration drops and recreates
@@ -37,6 +40,7 @@ object HomeDbModule {
      * Returns the same singleton as FeatureRoomDatabase, so no second database is built.
      */
     @Provides
+    @IntoSet
     fun provideHomeFeatureDatabase(
         database: HomeDatabase
     ): FeatureRoomDatabase = database

@@ -2,7 +2,6 @@ package com.robinhood.velrera.gifting.sharelink
 
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
-import java.math.BigDecimal
 
 @Inject
 class VelreRaGiftShareLinkStateProvider :
@@ -14,8 +13,8 @@ class VelreRaGiftShareLinkStateProvider :
         return when {
             dataState.allowance != null && dataState.qrCodeUrl != null -> {
                 // A zero allowance shows the bottom sheet instead of the QR code
-                when (dataState.allowance.decimalValue) {
-                    BigDecimal.ZERO ->
+                when (dataState.allowance.isZero) {
+                    true ->
                         VelreRaGiftShareLinkViewState.ShowBottomSheet(
                             beneficiaryName = dataState.beneficiaryName,
                         )

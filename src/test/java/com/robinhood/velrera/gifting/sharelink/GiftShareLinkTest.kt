@@ -7,10 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.NavigationType
+import com.robinhood.models.util.Money
 import com.robinhood.shared.gifting.contracts.GiftShareLink
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import java.math.BigDecimal
+import java.util.Currency
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +96,12 @@ class GiftShareLinkTest {
         assertEquals("Ada", state.beneficiaryName.getText(fragment.resources).toString())
         // 5,000 limit less 1,200 contributed this year.
         assertEquals("$3,800.00", state.formattedAllowance)
+    }
+
+    @Test
+    fun anAllowanceUsedUpToTheCentShowsTheLimitSheet() {
+        val used = Money(Currency.getInstance("USD"), BigDecimal("5000.00") - BigDecimal("5000.00"))
+        val state = VelreRaGiftShareLinkStateProvider().reduce(VelreRaGiftShareLinkDataState(giftLinkToken = "abc123", allowance = used))
+        assertTrue(state is VelreRaGiftShareLinkViewState.ShowBottomSheet)
     }
 }

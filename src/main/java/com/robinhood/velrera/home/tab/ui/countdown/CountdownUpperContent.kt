@@ -118,7 +118,7 @@ fun CountdownUpperContent(
                 }
             }
             if (upper.amountList.isNotEmpty()) {
-                val index = upper.amountList.indexOf(upper.initialAmount).coerceAtLeast(0)
+                val index = upper.amountList.indexOfFirst { upper.initialAmount?.decimalValue?.compareTo(it.decimalValue) == 0 }.coerceAtLeast(0)
                 BentoText(
                     text = upper.amountList[index].format(),
                     style = BentoTheme.typography.textM,
