@@ -12,9 +12,9 @@ import kotlin.jvm.JvmStatic
 public enum class LotType(
   override val `value`: Int,
 ) : WireEnum {
-  LOT_TYPE_CLOSE(0),
-  LOT_TYPE_UNSPECIFIED(1),
-  LOT_TYPE_OPEN(2),
+  LOT_TYPE_UNSPECIFIED(0),
+  LOT_TYPE_OPEN(1),
+  LOT_TYPE_CLOSE(2),
   ;
 
   public companion object {
@@ -22,16 +22,16 @@ public enum class LotType(
     public val ADAPTER: ProtoAdapter<LotType> = object : EnumAdapter<LotType>(
       LotType::class,
       Syntax.PROTO_3,
-      LotType.LOT_TYPE_CLOSE
+      LotType.LOT_TYPE_UNSPECIFIED
     ) {
       override fun fromValue(`value`: Int): LotType? = LotType.fromValue(value)
     }
 
     @JvmStatic
     public fun fromValue(`value`: Int): LotType? = when (value) {
-      0 -> LOT_TYPE_CLOSE
-      1 -> LOT_TYPE_UNSPECIFIED
-      2 -> LOT_TYPE_OPEN
+      0 -> LOT_TYPE_UNSPECIFIED
+      1 -> LOT_TYPE_OPEN
+      2 -> LOT_TYPE_CLOSE
       else -> null
     }
   }

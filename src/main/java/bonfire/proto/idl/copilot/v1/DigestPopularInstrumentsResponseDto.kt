@@ -90,7 +90,7 @@ public class DigestPopularInstrumentsResponseDto private constructor(
         public override val defaultSerializer: KSerializer<DigestPopularInstrumentsResponseDto> get() = serializer()
 
         public override val binaryBase64Serializer:
-                KSerializer<DigestPopularInstrumentsResponseDto> get() = binaryBase64Serializer
+                KSerializer<DigestPopularInstrumentsResponseDto> get() = binaryBase64SerializerLazy
 
         public override val protoAdapter: ProtoAdapter<DigestPopularInstrumentsResponse> get() =
                 DigestPopularInstrumentsResponse.ADAPTER

@@ -101,7 +101,7 @@ public class PortfolioDigestPreviewDto private constructor(
     override val defaultSerializer: KSerializer<PortfolioDigestPreviewDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<PortfolioDigestPreviewDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     override val zeroValue: PortfolioDigestPreviewDto get() = zeroValueInstance
 

@@ -51,7 +51,7 @@ class GetEarlyDividendPaymentsInfoScreenRequestDto private constructor(
     override val defaultSerializer get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<GetEarlyDividendPaymentsInfoScreenRequestDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     override val protoAdapter get() = GetEarlyDividendPaymentsInfoScreenRequest.ADAPTER
 

@@ -78,7 +78,7 @@ public class GetKillswitchesRequestDto private constructor(
         serializer()
 
     public override val binaryBase64Serializer: KSerializer<GetKillswitchesRequestDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     public override val protoAdapter: ProtoAdapter<GetKillswitchesRequest> get() =
         GetKillswitchesRequest.ADAPTER

@@ -124,7 +124,7 @@ public class GetInvestingDashboardChartConfigurationsRequestDto private construc
     }
 
     public override val zeroValue: GetInvestingDashboardChartConfigurationsRequestDto get() =
-        zeroValue
+        zeroValueInstance
 
     public override val protoAdapter: ProtoAdapter<GetInvestingDashboardChartConfigurationsRequest> get()
         = GetInvestingDashboardChartConfigurationsRequest.ADAPTER
@@ -133,7 +133,7 @@ public class GetInvestingDashboardChartConfigurationsRequestDto private construc
         = GetInvestingDashboardChartConfigurationsRequestDto.serializer()
 
     public override val binaryBase64Serializer:
-        KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> get() = binaryBase64Serializer
+        KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> get() = binaryBase64SerializerLazy
   }
 
   public object Serializer : KSerializer<GetInvestingDashboardChartConfigurationsRequestDto> {

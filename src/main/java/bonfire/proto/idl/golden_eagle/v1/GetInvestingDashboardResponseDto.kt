@@ -58,7 +58,7 @@ class GetInvestingDashboardResponseDto private constructor(private val surrogate
 
         override val defaultSerializer: KSerializer<GetInvestingDashboardResponseDto> get() = this.serializer()
 
-        override val binaryBase64Serializer: KSerializer<GetInvestingDashboardResponseDto> get() = this.binaryBase64Serializer
+        override val binaryBase64Serializer: KSerializer<GetInvestingDashboardResponseDto> get() = this.binaryBase64SerializerLazy
 
         /**
          * Created on first use rather than when the companion is initialized.
@@ -67,7 +67,7 @@ class GetInvestingDashboardResponseDto private constructor(private val surrogate
 
         override val protoAdapter: ProtoAdapter<GetInvestingDashboardResponse> get() = GetInvestingDashboardResponse.ADAPTER
 
-        override val zeroValue: GetInvestingDashboardResponseDto get() = this.zeroValue
+        override val zeroValue: GetInvestingDashboardResponseDto get() = this.zeroValueInstance
 
         private val zeroValueInstance = GetInvestingDashboardResponseDto()
 

@@ -102,7 +102,7 @@ public class GetGoldFeaturesRequestDto private constructor(
         serializer()
 
     public override val binaryBase64Serializer: KSerializer<GetGoldFeaturesRequestDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     public override val protoAdapter: ProtoAdapter<GetGoldFeaturesRequest> get() =
         GetGoldFeaturesRequest.ADAPTER

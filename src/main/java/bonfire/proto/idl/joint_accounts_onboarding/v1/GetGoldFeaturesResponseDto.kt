@@ -73,7 +73,7 @@ class GetGoldFeaturesResponseDto private constructor(
     }
 
     override val binaryBase64Serializer: KSerializer<GetGoldFeaturesResponseDto> get() {
-      return binaryBase64Serializer
+      return binaryBase64SerializerLazy
     }
 
     override val protoAdapter: ProtoAdapter<GetGoldFeaturesResponse> get() {
@@ -81,7 +81,7 @@ class GetGoldFeaturesResponseDto private constructor(
     }
 
     override val zeroValue: GetGoldFeaturesResponseDto get() {
-      return zeroValue
+      return zeroValueInstance
     }
 
     override fun fromProto(proto: GetGoldFeaturesResponse): GetGoldFeaturesResponseDto {

@@ -98,7 +98,7 @@ class GetISACashInterestSectionResponseDto private constructor(
     override val defaultSerializer: KSerializer<GetISACashInterestSectionResponseDto> get() =
       serializer()
     override val binaryBase64Serializer: KSerializer<GetISACashInterestSectionResponseDto> get() =
-      binaryBase64Serializer
+      binaryBase64SerializerLazy
 
     override val protoAdapter: ProtoAdapter<GetISACashInterestSectionResponse> get() =
       GetISACashInterestSectionResponse.ADAPTER

@@ -100,13 +100,13 @@ class GetFxRatesRequestDto private constructor(
         }
 
         override val binaryBase64Serializer: KSerializer<GetFxRatesRequestDto> get() {
-            return binaryBase64Serializer
+            return binaryBase64SerializerLazy
         }
 
         override val protoAdapter = GetFxRatesRequest.ADAPTER
 
         override val zeroValue: GetFxRatesRequestDto get() {
-            return zeroValue
+            return zeroValueInstance
         }
 
         override fun fromProto(proto: GetFxRatesRequest): GetFxRatesRequestDto {

@@ -67,7 +67,7 @@ class ContinueTransferRequestDto private constructor(
         serializer()
 
     public override val binaryBase64Serializer: KSerializer<ContinueTransferRequestDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     public override val protoAdapter: ProtoAdapter<ContinueTransferRequest> get() =
         ContinueTransferRequest.ADAPTER

@@ -67,7 +67,7 @@ class ContinueTransferResponseDto private constructor(
         serializer()
 
     public override val binaryBase64Serializer: KSerializer<ContinueTransferResponseDto> get() =
-        binaryBase64Serializer
+        binaryBase64SerializerLazy
 
     public override val protoAdapter: ProtoAdapter<ContinueTransferResponse> get() =
         ContinueTransferResponse.ADAPTER

@@ -1,6 +1,7 @@
 package com.robinhood.models.advisory.db.insights
 
 import com.robinhood.enums.RhEnum
+import com.robinhood.enums.RhEnum.Converter
 import java.time.Instant
 import kotlin.jvm.JvmStatic
 
