@@ -59,7 +59,7 @@ class GetOptionsStatusRequestDto private constructor(private val surrogate: Surr
      */
     private val zeroValueInstance = GetOptionsStatusRequestDto()
 
-    val CREATOR: Parcelable.Creator<GetOptionsStatusRequestDto> = DtoParcelableCreator(this)
+    @JvmField val CREATOR: Parcelable.Creator<GetOptionsStatusRequestDto> = DtoParcelableCreator(this)
 
     override val defaultSerializer: KSerializer<GetOptionsStatusRequestDto>
       get() = serializer()

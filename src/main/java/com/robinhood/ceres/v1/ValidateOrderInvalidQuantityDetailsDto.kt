@@ -131,7 +131,7 @@ class ValidateOrderInvalidQuantityDetailsDto private constructor(
 
   @RhGenerated
   private object ValidateOrderInvalidQuantityDetailsDtoCreator : MessageDto.Creator<ValidateOrderInvalidQuantityDetailsDto, ValidateOrderInvalidQuantityDetails> {
-    override val defaultSerializer: KSerializer<ValidateOrderInvalidQuantityDetailsDto> = ValidateOrderInvalidQuantityDetailsDto.serializer()
+    override val defaultSerializer: KSerializer<ValidateOrderInvalidQuantityDetailsDto> get() = ValidateOrderInvalidQuantityDetailsDto.serializer()
 
     /**
      * Built on first use from this creator rather than when the object is initialised.

@@ -41,7 +41,7 @@ class MerchantOfferV2RoomConverters(moshi: LazyMoshi) : InjectedTypeConverter {
     }
 
     fun merchantOfferV2DetailAssetGaugeV2ToString(gaugeV2: MerchantOfferV2.DetailAsset.GaugeV2?): String? {
-        return gaugeV2?.let { detailAssetJsonAdapter.toJson(it) }
+        return gaugeV2?.let { gaugeV2JsonAdapter.toJson(it) }
     }
 
     /**
