@@ -89,7 +89,7 @@ class ApiCuratedListJsonAdapter(
             "allowed_object_types")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "immediately_visible_disclosure")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "immediately_visible_disclosure")
 
     private val nullableListOfApiListFilterAdapter: JsonAdapter<List<ApiListFilter>?> =
         moshi.adapter(Types.newParameterizedType(

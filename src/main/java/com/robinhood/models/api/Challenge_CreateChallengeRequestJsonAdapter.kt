@@ -30,7 +30,7 @@ class Challenge_CreateChallengeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Ch
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "email")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(),
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
         "skipPrompt")
 
     private val nullableUUIDAdapter: JsonAdapter<UUID?> = moshi.adapter(UUID::class.java, emptySet(),
@@ -115,8 +115,8 @@ class Challenge_CreateChallengeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Ch
             // Parameter types must follow the constructor's declared order, then the Int mask and
             // the marker. The trailing null fills the marker slot.
             val localconstructorRef = this.constructorRef ?: Challenge.CreateChallengeRequest::class.java.getDeclaredConstructor(
-                String::class.java, Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.java,
-                UUID::class.java, Boolean::class.java, UUID::class.java, Int::class.javaPrimitiveType,
+                String::class.java, Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.javaObjectType,
+                UUID::class.java, Boolean::class.javaObjectType, UUID::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }

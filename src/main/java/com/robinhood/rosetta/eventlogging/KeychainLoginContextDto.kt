@@ -42,7 +42,7 @@ class KeychainLoginContextDto private constructor (
         get() = surrogate.error
 
     @RhGenerated
-    @Serializable(with = Serializer::class)
+    @Serializable(with = TriggerDto.Serializer::class)
     enum class TriggerDto : EnumDto<KeychainLoginContext.Trigger>, Parcelable {
         TRIGGER_UNSPECIFIED {
             override fun toProto() = KeychainLoginContext.Trigger.TRIGGER_UNSPECIFIED
@@ -96,7 +96,7 @@ class KeychainLoginContextDto private constructor (
     }
 
     @RhGenerated
-    @Serializable(with = Serializer::class)
+    @Serializable(with = CredentialDto.Serializer::class)
     enum class CredentialDto : EnumDto<KeychainLoginContext.Credential>, Parcelable {
         CREDENTIAL_UNSPECIFIED {
             override fun toProto() = KeychainLoginContext.Credential.CREDENTIAL_UNSPECIFIED
@@ -132,7 +132,7 @@ class KeychainLoginContextDto private constructor (
     }
 
     @RhGenerated
-    @Serializable(with = Serializer::class)
+    @Serializable(with = ResultDto.Serializer::class)
     enum class ResultDto : EnumDto<KeychainLoginContext.Result>, Parcelable {
         RESULT_UNSPECIFIED {
             override fun toProto() = KeychainLoginContext.Result.RESULT_UNSPECIFIED

@@ -35,7 +35,7 @@ class ApiPostTransferPage_PostTransferApyBoostCelebrationJsonAdapter(
   private val nullableGenericActionAdapter: JsonAdapter<GenericAction?> =
       moshi.adapter(GenericAction::class.java, emptySet(), "secondary_cta_action")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "is_dark_theme_override")
 
   override fun toString(): String = "GeneratedJsonAdapter(${"ApiPostTransferPage.PostTransferApyBoostCelebration"})"

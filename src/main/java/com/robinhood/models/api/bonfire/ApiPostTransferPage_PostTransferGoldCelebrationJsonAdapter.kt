@@ -26,7 +26,7 @@ class ApiPostTransferPage_PostTransferGoldCelebrationJsonAdapter(
   private val genericActionAdapter: JsonAdapter<GenericAction> =
       moshi.adapter(GenericAction::class.java, emptySet(), "primary_cta_action")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "force_dark_mode")
 
   /**

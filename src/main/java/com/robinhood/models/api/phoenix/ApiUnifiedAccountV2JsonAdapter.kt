@@ -139,7 +139,7 @@ class ApiUnifiedAccountV2JsonAdapter(
      * The boxed Boolean lets a JSON null reach agentic_allowed and is_limited_margin.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(
-        Boolean::class.java, emptySet(), "agentic_allowed"
+        Boolean::class.javaObjectType, emptySet(), "agentic_allowed"
     )
 
     /**
@@ -516,8 +516,8 @@ class ApiUnifiedAccountV2JsonAdapter(
                 Instant::class.java,
                 Boolean::class.javaPrimitiveType,
                 DisplayCurrency::class.java,
-                Boolean::class.java,
-                Boolean::class.java,
+                Boolean::class.javaObjectType,
+                Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER

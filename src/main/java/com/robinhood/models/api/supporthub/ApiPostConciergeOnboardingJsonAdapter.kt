@@ -16,7 +16,7 @@ class ApiPostConciergeOnboardingJsonAdapter(
      * missing checks exist.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "onboarded")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "onboarded")
 
     public override fun toString(): String = buildString(48) {
         append("GeneratedJsonAdapter(").append("ApiPostConciergeOnboarding").append(')')

@@ -39,7 +39,7 @@ public class ApiCryptoTransferWithdrawalJsonAdapter(
       moshi.adapter<ApiCryptoSupportedNetworks.CryptoNetwork.NetworkInfo?>(ApiCryptoSupportedNetworks.CryptoNetwork.NetworkInfo::class.java,
       emptySet(), "network_info")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
       emptySet(), "has_active_gold_subscription")
 
   private val nullablePreReviewBottomSheetAdapter:

@@ -41,7 +41,7 @@ class ApiNewsfeedListPreviewJsonAdapter(moshi: Moshi) :
       "item_count")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "is_badged")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_badged")
 
   /**
    * Capacity 44 is the exact length: "GeneratedJsonAdapter(" is 21, "ApiNewsfeedListPreview" is

@@ -28,13 +28,13 @@ public class ApiUserViewState_UnknownJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "prev_state_name")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "polling_interval")
 
   private val nullableApiUserViewToastAdapter: JsonAdapter<ApiUserViewToast?> =
       moshi.adapter(ApiUserViewToast::class.java, emptySet(), "toast")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "should_replace_current_page")
 
   /**

@@ -25,7 +25,7 @@ class ApiSdButtonComponent_ApiSdButtonComponentDataJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "is_visible")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_visible")
 
     private val nullableApiSdActionAdapter: JsonAdapter<ApiSdAction?> = moshi.adapter(ApiSdAction::class.java, emptySet(), "on_click")
 

@@ -28,7 +28,7 @@ public class ApiSdCombinedPogComponent_DataJsonAdapter(
    * Shared by is_visible and disabled. The String and ThemedColor adapters are likewise shared,
    * and their label names only their first field.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "is_visible")
 
   /**

@@ -56,7 +56,7 @@ class SduiInstrumentChartJsonAdapter(
      * null instead of failing.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "hideExtendedHours")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hideExtendedHours")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasPriceBook")

@@ -28,7 +28,7 @@ public class ChartKeyPointJsonAdapter<ActionT : Parcelable>(
       moshi.adapter(KeyPointFillStyle::class.java, emptySet(), "fill")
   private val nullableThemedColorAdapter: JsonAdapter<ThemedColor?> = moshi.adapter(ThemedColor::class.java,
       emptySet(), "border_color")
-  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java,
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
       emptySet(), "border_width")
 
   /**
@@ -106,7 +106,7 @@ public class ChartKeyPointJsonAdapter<ActionT : Parcelable>(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<ChartKeyPoint<ActionT>> = this.constructorRef ?:
           (ChartKeyPoint::class.java.getDeclaredConstructor(ThemedColor::class.java, Float::class.javaPrimitiveType,
-          KeyPointFillStyle::class.java, ThemedColor::class.java, Float::class.java, Int::class.javaPrimitiveType,
+          KeyPointFillStyle::class.java, ThemedColor::class.java, Float::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<ChartKeyPoint<ActionT>>).also { this.constructorRef = it }
       localConstructor.newInstance(
           color ?: throw Util.missingProperty("color", "color", reader),

@@ -24,7 +24,7 @@ class ColorStopJsonAdapter(moshi: Moshi) : JsonAdapter<ColorStop>() {
      * Uses the boxed Float type so that a JSON null opacity decodes to null instead of throwing.
      */
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-            moshi.adapter<Float?>(Float::class.java, emptySet(), "opacity")
+            moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "opacity")
 
     /**
      * The reflective constructor is looked up once and cached. Concurrent first calls may each
@@ -88,7 +88,7 @@ class ColorStopJsonAdapter(moshi: Moshi) : JsonAdapter<ColorStop>() {
         // the bit mask plus a marker argument, and set bits make it apply the declared default.
         val ctor = this.constructorRef
                 ?: ColorStop::class.java.getDeclaredConstructor(ThemedColor::class.java,
-                        Float::class.javaPrimitiveType, Float::class.java, Int::class.javaPrimitiveType,
+                        Float::class.javaPrimitiveType, Float::class.javaObjectType, Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // color and stop are still required on this path, and the trailing null fills the marker
         // parameter.

@@ -42,7 +42,7 @@ internal class MarginBufferBarLargeJsonAdapter<ActionT : Parcelable>(
         moshi.adapter(Icon::class.java, emptySet(), "icon")
 
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-        moshi.adapter(Float::class.java, emptySet(), "opacity")
+        moshi.adapter(Float::class.javaObjectType, emptySet(), "opacity")
 
     /**
      * The reflective constructor lookup is cached. Two threads racing here only repeat the lookup
@@ -122,7 +122,7 @@ internal class MarginBufferBarLargeJsonAdapter<ActionT : Parcelable>(
                     (MarginBufferBarLarge::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,
                         ThemedColor::class.java,
                         Icon::class.java,
-                        Float::class.java,
+                        Float::class.javaObjectType,
                         Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<MarginBufferBarLarge<ActionT>>)
                         .also { this.constructorRef = it }

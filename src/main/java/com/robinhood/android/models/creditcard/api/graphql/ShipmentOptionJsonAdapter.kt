@@ -36,7 +36,7 @@ class ShipmentOptionJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
         emptySet(), "eta")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "etaEnd")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
@@ -177,7 +177,7 @@ class ShipmentOptionJsonAdapter(
                 ShipmentOption::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     DeliveryMethodType::class.java, Boolean::class.javaPrimitiveType,
-                    String::class.java, Long::class.javaPrimitiveType, Long::class.java,
+                    String::class.java, Long::class.javaPrimitiveType, Long::class.javaObjectType,
                     Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
