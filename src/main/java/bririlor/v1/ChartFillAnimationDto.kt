@@ -28,13 +28,12 @@ class ChartFillAnimationDto private constructor(
 
     val bar_growth_from_baseline: BarGrowthFromBaselineChartFillAnimationDto? get() = surrogate.bar_growth_from_baseline
 
-    // The animation argument is not carried into the surrogate.
     constructor(
         trigger_key: String? = null,
         animation: AnimationDto? = null,
     ) : this(Surrogate(
         trigger_key = trigger_key,
-        bar_growth_from_baseline = null,
+        bar_growth_from_baseline = (animation as? AnimationDto.BarGrowthFromBaseline)?.value,
     ))
 
     /**

@@ -139,11 +139,7 @@ public class SawBadgeResponse(
         )
       }
 
-      // Both flags reset to false and the unknown bytes are dropped, so the redacted message
-      // encodes to zero bytes.
       public override fun redact(`value`: SawBadgeResponse): SawBadgeResponse = value.copy(
-        should_badge = false,
-        should_critical_badge = false,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -25,7 +25,7 @@ public interface SeltetiaServiceRetrofit {
   @GET(value = "feature_eligibility")
   suspend fun FeatureEligibilityRetrieve(
     @HeaderMap headers: Map<String, String>,
-    @IdlField(protoType = "seltetia.v1.FeatureKey") @Query(value = "features") features: List<FeatureKeyDto>,
+    @IdlField(protoType = "seltetia.v1.FeatureKey") @Query(value = "features") features: List<@JvmSuppressWildcards FeatureKeyDto>,
   ): Response<FeatureEligibilityOutputDto>
 
   @GET(value = "taxlotability")

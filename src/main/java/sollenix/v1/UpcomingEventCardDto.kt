@@ -29,7 +29,6 @@ import kotlinx.serialization.json.JsonNames
 public class UpcomingEventCardDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<sollenix.v1.UpcomingEventCard>, Parcelable {
-    // The one-of content is not carried over into the surrogate.
     public constructor(
       id: String = "",
       cta_button: ButtonDto? = null,
@@ -40,8 +39,8 @@ public class UpcomingEventCardDto private constructor(
             id = id,
             cta_button = cta_button,
             data_source_ids = data_source_ids,
-            earnings_content = null,
-            event_content = null,
+            earnings_content = (content as? ContentDto.EarningsContent)?.value,
+            event_content = (content as? ContentDto.EventContent)?.value,
         )
     )
 

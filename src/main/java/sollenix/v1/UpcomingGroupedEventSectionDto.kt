@@ -983,8 +983,7 @@ public class UpcomingGroupedEventSectionDto(public val id: String = "", public v
         private val surrogate: Surrogate
     ) : MessageDto<UpcomingGroupedEventSection.SectionItem>, Parcelable {
 
-        // The content is not carried into the surrogate; the row stays empty.
-        constructor(content: ContentDto? = null) : this(Surrogate(row = null))
+        constructor(content: ContentDto? = null) : this(Surrogate(row = (content as? ContentDto.Row)?.value))
 
         override fun toProto(): UpcomingGroupedEventSection.SectionItem =
             UpcomingGroupedEventSection.SectionItem(row = surrogate.row?.toProto())

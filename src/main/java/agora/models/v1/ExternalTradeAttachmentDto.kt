@@ -33,6 +33,10 @@ class ExternalTradeAttachmentDto private constructor(
         trade_details: TradeDetailsDto? = null,
     ) : this(Surrogate(
         asset_type = asset_type,
+        insider_equity_trade = (trade_details as? TradeDetailsDto.InsiderEquityTrade)?.value,
+        politician_equity_trade = (trade_details as? TradeDetailsDto.PoliticianEquityTrade)?.value,
+        politician_crypto_trade = (trade_details as? TradeDetailsDto.PoliticianCryptoTrade)?.value,
+        politician_option_trade = (trade_details as? TradeDetailsDto.PoliticianOptionTrade)?.value,
     ))
 
     override fun toProto(): ExternalTradeAttachment = ExternalTradeAttachment(

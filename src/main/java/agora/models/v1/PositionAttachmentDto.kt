@@ -32,8 +32,7 @@ class PositionAttachmentDto private constructor(
         position_details: PositionDetailsDto? = null
     ) : this(Surrogate(
         asset_type = asset_type,
-        // position_details is not carried into the surrogate
-        event_contract_position = null
+        event_contract_position = (position_details as? PositionDetailsDto.EventContractPosition)?.value
     ))
 
     @RhGenerated

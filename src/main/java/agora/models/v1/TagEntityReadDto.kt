@@ -23,11 +23,10 @@ import kotlinx.serialization.json.JsonNames
 public class TagEntityReadDto private constructor(
     private val surrogate: Surrogate
 ) : MessageDto<TagEntityRead>, Parcelable {
-    // Only the name reaches the surrogate; the entity is not carried over.
     public constructor(
         name: String = "",
         entity: EntityDto? = null
-    ) : this(Surrogate(name = name, mention = null, symbol = null, link = null))
+    ) : this(Surrogate(name = name, mention = (entity as? EntityDto.Mention)?.value, symbol = (entity as? EntityDto.Symbol)?.value, link = (entity as? EntityDto.Link)?.value))
 
     public object Serializer : KSerializer<TagEntityReadDto> {
         override val descriptor: SerialDescriptor

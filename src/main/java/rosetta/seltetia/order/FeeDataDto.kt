@@ -25,8 +25,7 @@ class FeeDataDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<FeeData>, Parcelable {
 
-  // The oneof value is not carried over; the surrogate starts empty.
-  constructor(dto: FeeDataOneofDto? = null) : this(Surrogate())
+  constructor(dto: FeeDataOneofDto? = null) : this(Surrogate((dto as? FeeDataOneofDto.FixedRateFee)?.value, (dto as? FeeDataOneofDto.VolumeTieredFee)?.value))
 
   override fun toProto(): FeeData = FeeData(
     fixed_rate_fee = surrogate.fixed_rate_fee?.toProto(),

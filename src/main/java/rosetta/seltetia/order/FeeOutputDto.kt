@@ -48,7 +48,6 @@ class FeeOutputDto private constructor(
     val volume_tiered_fee: VolumeTieredFeeOutputDto?
         get() = surrogate.volume_tiered_fee
 
-    // The oneof argument is accepted but not carried into the surrogate.
     constructor(
         fee_structure: FeeStructureDto = FeeStructureDto.zeroValue,
         fee_data: FeeDataDto? = null,
@@ -57,8 +56,8 @@ class FeeOutputDto private constructor(
         Surrogate(
             fee_structure = fee_structure,
             fee_data = fee_data,
-            fixed_rate_fee = null,
-            volume_tiered_fee = null,
+            fixed_rate_fee = (fee_data_oneof as? FeeDataOneofDto.FixedRateFee)?.value,
+            volume_tiered_fee = (fee_data_oneof as? FeeDataOneofDto.VolumeTieredFee)?.value,
         )
     )
 

@@ -112,7 +112,7 @@ public interface CeresRetrofit {
   public suspend fun GetOrders(
     @HeaderMap headers: Map<String, String>,
     @IdlField(protoType = "string") @Query("accountId") account_id: String,
-    @Query("orderState") order_state: List<OrderStateDto>,
+    @Query("orderState") order_state: List<@JvmSuppressWildcards OrderStateDto>,
     @IdlField(protoType = "string") @Query("contractId") contract_id: String,
     @IdlField(protoType = "string") @Query("cursor") cursor: String,
     @IdlField(protoType = "int32") @Query("pageSize") page_size: Int?,
@@ -200,7 +200,7 @@ public interface CeresRetrofit {
   public suspend fun GetOrdersByAccountID(
     @HeaderMap headers: Map<String, String>,
     @IdlField(protoType = "string") @Path("account_id") account_id: String,
-    @Query("orderState") order_state: List<OrderStateDto>,
+    @Query("orderState") order_state: List<@JvmSuppressWildcards OrderStateDto>,
     @IdlField(protoType = "string") @Query("contractId") contract_id: String,
     @IdlField(protoType = "string") @Query("cursor") cursor: String,
     @IdlField(protoType = "int32") @Query("pageSize") page_size: Int?,

@@ -149,10 +149,7 @@ class EquityOrderSessionDao_Impl : EquityOrderSessionDao {
   }
 
   protected override fun deleteByDate(date: LocalDate) {
-    // Removes rows for the given day and every earlier one. For example, passing a day also
-    // deletes the row for the day before. This holds only while the stored text sorts in date
-    // order.
-    val _sql: String = "DELETE FROM EquityOrderSession WHERE date <= ?"
+    val _sql: String = "DELETE FROM EquityOrderSession WHERE date < ?"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

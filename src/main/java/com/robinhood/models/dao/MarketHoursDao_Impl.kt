@@ -1199,18 +1199,17 @@ public class MarketHoursDao_Impl(
   }
 
   /**
-   * Despite the name, this removes every row whose date is on or before the given date, not only
-   * that day. The comparison is done on the stored text, so it follows calendar order only as far
-   * as localDateToString's format sorts the same way as the dates do.
+   * The comparison is done on the stored text, so it follows calendar order only as far as
+   * localDateToString's format sorts the same way as the dates do.
    */
   protected override fun deleteByDate(date: LocalDate): Unit = performBlocking(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM MarketHours WHERE date <= ?"
+    val _sql: String = "DELETE FROM MarketHours WHERE date < ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       val _tmpCommonRoomConverters: CommonRoomConverters = __commonRoomConverters
       val _tmp: String? = _tmpCommonRoomConverters.localDateToString(date)
-      // If the converter returns null, "date <= NULL" is never true, so nothing is deleted.
+      // If the converter returns null, "date < NULL" is never true, so nothing is deleted.
       if (_tmp == null) {
         _stmt.bindNull(_argIndex)
       } else {

@@ -91,7 +91,7 @@ class OptionChainDao_Impl(
                     statement.bindText(2, _tmp_1)
                 }
                 val _tmp_2: String? =
-                    __commonRoomConverters.value.localDateListToString(`entity`.expirationDates)
+                    __modelRoomConverters.value.localDateImmutableListToString(`entity`.expirationDates)
                 if (_tmp_2 == null) {
                     statement.bindNull(3)
                 } else {

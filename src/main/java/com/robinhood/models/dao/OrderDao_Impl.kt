@@ -4208,13 +4208,13 @@ public class OrderDao_Impl(
   }
 
   /**
-   * This emits the account's most recently updated order, or null when the account has none, and
+   * This emits the account's most recently updated visible order, or null when it has none, and
    * again after each change to Orders.
    */
   public override fun getLastOrder(accountNumber: String): Flow<Order?> {
     // The newest order by updatedAt wins. When several rows tie on updatedAt, the query does not
     // fix which one is returned.
-    val _sql: String = "SELECT * FROM Orders WHERE accountNumber = ? ORDER BY updatedAt DESC LIMIT 1"
+    val _sql: String = "SELECT * FROM Orders WHERE Orders.dripDividendId IS NULL AND Orders.investmentScheduleId IS NULL AND Orders.isVisibleToUser AND (Orders.placedAgent IS NULL OR Orders.placedAgent <> 'advisory') AND Orders.rootAdvancedOrderId IS NULL AND accountNumber = ? ORDER BY updatedAt DESC LIMIT 1"
     // The flow re-runs this query each time the Orders table is invalidated and emits the new
     // result. The false argument keeps the read outside a transaction.
     return createFlow(__db, false, arrayOf("Orders")) { _connection ->
@@ -5461,9 +5461,9 @@ public class OrderDao_Impl(
   override fun streamOrdersById(orderIds: Set<UUID>): Flow<List<Order>> {
     val _sql: String = buildString {
       val _stringBuilder: StringBuilder = this
-      _stringBuilder.append("SELECT * FROM Orders WHERE id in (")
+      _stringBuilder.append("SELECT * FROM Orders WHERE Orders.dripDividendId IS NULL AND Orders.investmentScheduleId IS NULL AND Orders.isVisibleToUser AND (Orders.placedAgent IS NULL OR Orders.placedAgent <> 'advisory') AND Orders.rootAdvancedOrderId IS NULL AND id in (")
       val _inputSize: Int = orderIds.size
-      // With three ids this builds "SELECT * FROM Orders WHERE id in (?,?,?)". An empty set
+      // With three ids the IN list reads "id in (?,?,?)". An empty set
       // appends no placeholders and leaves "in ()". SQLite accepts that and matches no rows, so
       // the flow emits an empty list.
       appendPlaceholders(_stringBuilder, _inputSize)

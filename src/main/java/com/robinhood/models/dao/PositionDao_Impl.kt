@@ -1011,6 +1011,7 @@ public class PositionDao_Impl(
         |        SELECT *
         |        FROM Position
         |        WHERE accountNumber = ?
+        |        AND CAST(displayQuantity AS DECIMAL) != 0
         |        ORDER BY ROWID
         |    
         """.trimMargin()
@@ -1922,8 +1923,7 @@ public class PositionDao_Impl(
 
   /**
    * This runs read-only and outside a transaction, suspending rather than blocking the caller.
-   * COUNT(displayQuantity) skips rows where that column is NULL, and the cast filter also drops
-   * zero quantities. For example, rows holding "2", "0.00" and NULL give a count of 1.
+   * COUNT(displayQuantity) skips rows where that column is NULL; zero quantities are counted.
    */
   public override suspend fun getPositionCount(accountNumber: String): Int = performSuspending(__db, true,
       false) { _connection ->
@@ -1932,7 +1932,6 @@ public class PositionDao_Impl(
         |            SELECT COUNT(displayQuantity)
         |            FROM Position
         |            WHERE accountNumber = ?
-        |            AND CAST(displayQuantity AS DECIMAL) != 0
         |    
         """.trimMargin()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -94,7 +94,7 @@ public class Device(
   public class AndroidFoldableDisplay(
     @field:WireField(
       tag = 1,
-      adapter = "com.robinhood.rosetta.eventlogging.AndroidFoldableDisplay\$State#ADAPTER",
+      adapter = "com.robinhood.rosetta.eventlogging.Device\$AndroidFoldableDisplay\$State#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
     )
     public val state: AndroidFoldableDisplay.State = AndroidFoldableDisplay.State.STATE_UNSPECIFIED,

@@ -1581,7 +1581,7 @@ public class DeviceMetricEventData(
       if (other === this) return true
       if (other !is NetworkMetrics) return false
       if (unknownFields != other.unknownFields) return false
-      if (other != other.other) return false
+      if (this.other != other.other) return false
       if (wifi != other.wifi) return false
       if (cellular != other.cellular) return false
       if (bluetooth != other.bluetooth) return false

@@ -112,10 +112,8 @@ public class EventContractDetailContext(
         )
       }
 
-      // Redaction resets the flag to its default and drops every unknown field.
       public override fun redact(`value`: EventContractDetailContext): EventContractDetailContext =
           value.copy(
-        is_resolved_event = false,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -137,10 +137,8 @@ class ReturnsComparisonContext(
         )
       }
 
-      // Redaction blanks both strings and also drops unknown fields, since those could carry
-      // unredacted data.
       override fun redact(`value`: ReturnsComparisonContext): ReturnsComparisonContext =
-          value.copy(symbols = "", active_symbols = "", unknownFields = ByteString.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
   }
 }

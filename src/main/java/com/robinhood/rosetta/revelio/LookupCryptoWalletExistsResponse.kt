@@ -106,10 +106,8 @@ class LookupCryptoWalletExistsResponse(
         )
       }
 
-      // Redaction resets exists to its default and drops all unknown fields.
       override fun redact(value: LookupCryptoWalletExistsResponse): LookupCryptoWalletExistsResponse = 
           value.copy(
-        exists = false,
         unknownFields = ByteString.EMPTY
       )
     }

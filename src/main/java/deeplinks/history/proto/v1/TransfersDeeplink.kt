@@ -203,15 +203,7 @@ public class TransfersDeeplink(
         )
       }
 
-      // Every field is cleared, including unknown fields, so a redacted message encodes to zero
-      // bytes and prints as "TransfersDeeplink{}".
       override fun redact(value: TransfersDeeplink): TransfersDeeplink = value.copy(
-        id = null,
-        auto_present_instant_upsell = null,
-        entry_point = null,
-        account_types = null,
-        is_standalone = null,
-        type = null,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -52,7 +52,7 @@ class RemoteDisclosureDeeplink(
     val tint: String? = null,
     @field:WireField(
         tag = 6,
-        adapter = "deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink#ADAPTER",
+        adapter = "deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink${'$'}Theme#ADAPTER",
         schemaIndex = 5,
     )
     val theme: RemoteDisclosureDeeplink.Theme? = null,

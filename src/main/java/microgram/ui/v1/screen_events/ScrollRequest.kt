@@ -28,7 +28,7 @@ class ScrollRequest(
     val identifier: String = "",
     @field:WireField(
         tag = 2,
-        adapter = "microgram.ui.v1.screen_events.ScrollRequest#ADAPTER",
+        adapter = "microgram.ui.v1.screen_events.ScrollRequest${'$'}Alignment#ADAPTER",
         schemaIndex = 1,
     )
     val alignment: ScrollRequest.Alignment = ScrollRequest.Alignment.ALIGNMENT_UNSPECIFIED,

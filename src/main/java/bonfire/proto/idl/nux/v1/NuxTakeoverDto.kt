@@ -31,9 +31,9 @@ class NuxTakeoverDto private constructor(
         Surrogate(
             logging_state = logging_state,
             can_close = can_close,
-            timeline = null,
-            hero = null,
-            rows = null,
+            timeline = (content as? ContentDto.Timeline)?.value,
+            hero = (content as? ContentDto.Hero)?.value,
+            rows = (content as? ContentDto.Rows)?.value,
         )
     )
 

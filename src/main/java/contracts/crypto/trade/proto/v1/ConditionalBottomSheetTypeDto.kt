@@ -32,7 +32,7 @@ public class ConditionalBottomSheetTypeDto private constructor(
   public constructor(
     type: TypeDto? = null,
   ) : this(Surrogate(
-    crypto_trading_flow_on_appear = null,
+    crypto_trading_flow_on_appear = (type as? TypeDto.CryptoTradingFlowOnAppear)?.value,
   ))
 
   @RhGenerated

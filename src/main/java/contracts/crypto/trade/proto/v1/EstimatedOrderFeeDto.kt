@@ -30,8 +30,7 @@ import kotlinx.serialization.json.JsonNames
 @Serializable(with = EstimatedOrderFeeDto.Serializer::class)
 class EstimatedOrderFeeDto private constructor(private val surrogate: Surrogate) : MessageDto<EstimatedOrderFee>, Parcelable {
 
-    // The given type is not carried over; every fee starts out empty.
-    constructor(type: TypeDto? = null) : this(Surrogate(null, null, null, null))
+    constructor(type: TypeDto? = null) : this(Surrogate((type as? TypeDto.FixedRateFee)?.value, (type as? TypeDto.VolumeTieredFee)?.value, (type as? TypeDto.MakerFee)?.value, (type as? TypeDto.TakerFee)?.value))
 
     /**
      * The private constructor takes a ready surrogate. It is reached only from the nested

@@ -20,10 +20,20 @@ import kotlinx.serialization.json.JsonNames
 @RhGenerated
 @Serializable(with = AccountTypeSelectorDto.Serializer::class)
 class AccountTypeSelectorDto private constructor(private val surrogate: Surrogate) : MessageDto<AccountTypeSelector>, Parcelable {
-    // The selected account type is not carried over; the DTO starts empty.
     constructor(
       account_type: AccountTypeDto? = null,
-    ) : this(Surrogate())
+    ) : this(Surrogate(
+        individual = (account_type as? AccountTypeDto.Individual)?.value,
+        joint = (account_type as? AccountTypeDto.Joint)?.value,
+        custodial = (account_type as? AccountTypeDto.Custodial)?.value,
+        ira = (account_type as? AccountTypeDto.Ira)?.value,
+        crypto = (account_type as? AccountTypeDto.Crypto)?.value,
+        futures = (account_type as? AccountTypeDto.Futures)?.value,
+        isa = (account_type as? AccountTypeDto.Isa)?.value,
+        spending = (account_type as? AccountTypeDto.Spending)?.value,
+        trust_revocable = (account_type as? AccountTypeDto.TrustRevocable)?.value,
+        plan_530a_trump = (account_type as? AccountTypeDto.Plan530aTrump)?.value,
+    ))
 
     /**
      * These getters only read the surrogate. Nothing here checks that at most one is set; toProto

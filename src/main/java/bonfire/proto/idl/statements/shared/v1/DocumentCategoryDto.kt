@@ -35,8 +35,8 @@ class DocumentCategoryDto private constructor(
     constructor(
         category: CategoryDto? = null
     ) : this(
-        surrogate = Surrogate(statement = null,
-            trade_confirmation = null)
+        surrogate = Surrogate(statement = (category as? CategoryDto.Statement)?.value,
+            trade_confirmation = (category as? CategoryDto.TradeConfirmation)?.value)
     )
 
     /**

@@ -1,0 +1,51 @@
+package com.robinhood.rosetta.eventlogging
+
+import com.robinhood.android.idl.common.jsonAdapterFactory
+import com.robinhood.rosetta.revelio.LookupCryptoWalletExistsResponse
+import com.squareup.moshi.Moshi
+import com.squareup.wire.ProtoAdapter
+import deeplinks.history.proto.v1.TransfersDeeplink
+import deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink
+import microgram.ui.v1.screen_events.ScrollRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import rosetta.postoffice.SawBadgeResponse
+
+/** Wire messages keep to their @WireField contract: redaction, equality and the reflective JSON adapter. */
+class WireMessageContractTest {
+
+    @Test
+    fun redactKeepsFieldsNotMarkedRedacted() {
+        val badge = SawBadgeResponse(should_badge = true, should_critical_badge = true)
+        assertEquals(badge, SawBadgeResponse.ADAPTER.redact(badge))
+        val returns = ReturnsComparisonContext(symbols = "AAPL", active_symbols = "AAPL")
+        assertEquals(returns, ReturnsComparisonContext.ADAPTER.redact(returns))
+        val event = EventContractDetailContext(is_resolved_event = true)
+        assertEquals(event, EventContractDetailContext.ADAPTER.redact(event))
+        val wallet = LookupCryptoWalletExistsResponse(exists = true)
+        assertEquals(wallet, LookupCryptoWalletExistsResponse.ADAPTER.redact(wallet))
+        val transfers = TransfersDeeplink(id = "t1", is_standalone = true, type = "ach")
+        assertEquals(transfers, TransfersDeeplink.ADAPTER.redact(transfers))
+    }
+
+    @Test
+    fun networkMetricsEqualityReadsItsOwnOtherField() {
+        assertEquals(DeviceMetricEventData.NetworkMetrics(), DeviceMetricEventData.NetworkMetrics())
+        val other = DeviceMetricEventData.NetworkMetrics.ConnectionMetrics(time_seconds = 2.0)
+        assertNotEquals(DeviceMetricEventData.NetworkMetrics(other = other), DeviceMetricEventData.NetworkMetrics())
+    }
+
+    @Test
+    fun wireJsonAdapterResolvesEachAnnotatedAdapter() {
+        val moshi = Moshi.Builder().add(emptyMap<String, () -> ProtoAdapter<*>>().jsonAdapterFactory()).build()
+        fun <T : Any> roundTrip(value: T): T? = moshi.adapter(value.javaClass).let { it.fromJson(it.toJson(value)) }
+
+        val scroll = ScrollRequest(identifier = "row", alignment = ScrollRequest.Alignment.entries.last())
+        assertEquals(scroll, roundTrip(scroll))
+        val disclosure = RemoteDisclosureDeeplink(theme = RemoteDisclosureDeeplink.Theme.LIGHT)
+        assertEquals(disclosure, roundTrip(disclosure))
+        val display = Device.AndroidFoldableDisplay(state = Device.AndroidFoldableDisplay.State.FLAT)
+        assertEquals(display, roundTrip(display))
+    }
+}
