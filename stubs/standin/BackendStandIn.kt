@@ -5,6 +5,11 @@
  *
  * - PUT, POST or PATCH stores the request body as the resource at the request's path and answers
  *   with it;
+ * - a PUT carrying `X-Stand-In-Reply: true` stores its body (and its `X-Stand-In-Status`) as the reply
+ *   for that path instead: a create call (a POST) or an action (a PATCH) to the path, whose real
+ *   answer differs from its request (an id, a state, dates, the next step), answers with that reply,
+ *   while its own request is still stored at the path (as `stored(path)` reads it); without a stored
+ *   reply a POST or PATCH answers with its request;
  * - GET answers with the resource stored at the path, or 404 when nothing was stored there;
  * - DELETE removes it.
  *
@@ -51,6 +56,9 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
   private class Resource(val status: Int, val contentType: String, val body: ByteArray)
 
   private val resources = ConcurrentHashMap<String, Resource>()
+
+  /** The replies given for create calls, by path (a PUT with [REPLY_HEADER]). */
+  private val replies = ConcurrentHashMap<String, Resource>()
 
   private val server: HttpServer =
     HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -102,14 +110,17 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         val status = exchange.requestHeaders.getFirst(STATUS_HEADER)?.toIntOrNull() ?: 200
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: JSON
         val resource = Resource(status, contentType, body)
-        if (exchange.requestMethod == "POST" && contentType.startsWith(GRPC)) {
+        if (exchange.requestMethod == "PUT" && exchange.requestHeaders.getFirst(REPLY_HEADER).toBoolean()) {
+          replies[path] = resource
+          respond(exchange, resource)
+        } else if (exchange.requestMethod == "POST" && contentType.startsWith(GRPC)) {
           respondGrpc(exchange, resources.put(path, resource))
         } else if (exchange.requestMethod == "POST" && path.endsWith(OAUTH_TOKEN_PATH)) {
           resources[path] = resource
           respond(exchange, issueToken(body))
         } else {
           resources[path] = resource
-          respond(exchange, resource)
+          respond(exchange, replies[path].takeIf { exchange.requestMethod != "PUT" } ?: resource)
         }
       }
       "GET" -> respond(exchange, resources[path] ?: notFound(path))
@@ -227,6 +238,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     private const val OAUTH_TOKEN_PATH = "oauth2/token/"
     private const val TOKEN_LIFETIME_SECONDS = 86400
     const val STATUS_HEADER = "X-Stand-In-Status"
+    const val REPLY_HEADER = "X-Stand-In-Reply"
     private const val JSON = "application/json"
     private const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     private const val OPCODE_TEXT = 0x1

@@ -21,6 +21,7 @@ import com.robinhood.models.dao.InstrumentSplitPaymentDao
 import com.robinhood.models.dao.KaizenExperimentDao
 import com.robinhood.models.dao.LegacyStockLoanPaymentDao
 import com.robinhood.models.dao.MarketHoursDao
+import com.robinhood.models.dao.OptionSettingsDao
 import com.robinhood.models.dao.OrderDao
 import com.robinhood.models.dao.OrderDetailDao
 import com.robinhood.models.dao.PaycheckV2Dao
@@ -35,6 +36,7 @@ import com.robinhood.models.dao.RewardDao
 import com.robinhood.models.dao.RhRoomDatabase
 import com.robinhood.models.dao.RhyTabCarouselItemDao
 import com.robinhood.models.dao.RoundupRewardDao
+import com.robinhood.models.dao.ShouldShowOptionsUpgradeOnSdpDao
 import com.robinhood.models.dao.SimilarInstrumentDao
 import com.robinhood.models.dao.SlipGroupedPaymentDao
 import com.robinhood.models.dao.SlipHubCardDao
@@ -228,6 +230,14 @@ class RhRoomDaoModule {
 
     @Provides fun provideQuestionnaireCompletedDao(rhRoomDatabase: RhRoomDatabase): QuestionnaireCompletedDao {
         return rhRoomDatabase.questionnaireCompletedDao()
+    }
+
+    @Provides fun provideOptionSettingsDao(rhRoomDatabase: RhRoomDatabase): OptionSettingsDao {
+        return rhRoomDatabase.optionSettingsDao()
+    }
+
+    @Provides fun provideShouldShowOptionsUpgradeOnSdpDao(rhRoomDatabase: RhRoomDatabase): ShouldShowOptionsUpgradeOnSdpDao {
+        return rhRoomDatabase.shouldShowOptionsUpgradeOnSdpDao()
     }
 
     @Provides fun provideQuoteDao(rhRoomDatabase: RhRoomDatabase): QuoteDao {

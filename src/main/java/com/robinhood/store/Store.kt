@@ -1,7 +1,9 @@
 package com.robinhood.store
 
+import com.robinhood.coroutines.rx.RxFactory
 import com.robinhood.models.db.StaleConfig
 import com.robinhood.utils.LogoutKillswitch
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,6 +28,11 @@ abstract class Store(
   protected val logoutKillswitch: LogoutKillswitch = storeBundle.logoutKillswitch
 
   protected val lastUpdatedAtManager: LastUpdatedAtManager = storeBundle.lastUpdatedAtManager
+
+  private val rxFactory: RxFactory = storeBundle.rxFactory
+
+  /** A [Single] that runs [block] on the store's Rx context (its stores' lambdas build their Rx chains with it). */
+  fun <T : Any> rxSingle(block: suspend CoroutineScope.() -> T): Single<T> = rxFactory.rxSingle(block = block)
 
   /** This flow's values until the user logs out. */
   protected fun <T> Flow<T>.takeWhileLoggedIn(): Flow<T> = takeWhile { !logoutKillswitch.isLoggedOut() }

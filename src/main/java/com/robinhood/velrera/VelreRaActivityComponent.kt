@@ -5,6 +5,7 @@ import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.activity.ActivityComponent
 import com.robinhood.hammer.android.activity.HammerActivityComponent
 import com.robinhood.hammer.android.fragment.FragmentComponent
+import com.robinhood.hammer.android.view.ViewComponent
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.viewmodel.DefaultViewModelComponent
 import com.robinhood.hammer.android.viewmodel.HammerViewModelFactoryCreator
@@ -23,9 +24,12 @@ interface VelreRaActivityComponent :
     HammerActivityComponent.MetroContributionToActivityScope,
     HammerViewModelFactoryCreator.ActivityComponent,
     FragmentComponent.ParentComponent,
+    ViewComponent.ParentComponent,
     DefaultViewModelComponent.ParentComponent.MetroContributionToActivityScope {
 
     override fun createFragmentSubcomponentFactory(): VelreRaFragmentComponent.Factory
+
+    override fun createViewSubcomponentFactory(): VelreRaViewComponent.Factory
 
     override fun createViewModelSubcomponentFactory(): VelreRaViewModelComponent.Factory
 

@@ -17,6 +17,21 @@ abstract class IdlDeeplinkTarget<D : MessageDto<*>>(
     val isOneOffReferred: Boolean = false,
     override val regionGates: Set<RegionGate>? = null,
 ) : DeeplinkTarget {
+    /**
+     * [parser] is the message's creator ([idl]); with [supportsCustomUriScheme] the target also answers its route
+     * under the app's custom URI scheme.
+     */
+    constructor(
+        parser: DtoDeeplinkCreator<D>,
+        supportsCustomUriScheme: Boolean,
+    ) : this(idl = parser) {
+        this.supportsCustomUriScheme = supportsCustomUriScheme
+    }
+
+    /** Whether the target also answers its route under the app's custom URI scheme. */
+    var supportsCustomUriScheme: Boolean = false
+        private set
+
     override val path: String
         get() = idl.deeplinkRoute
 

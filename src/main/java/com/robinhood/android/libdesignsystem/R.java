@@ -33,6 +33,13 @@ public final class R {
         public static final int ic_rds_caret_up_16dp = 0x7f080f02;
         public static final int ic_rds_caret_down_16dp = 0x7f080f03;
         public static final int pict_mono_rds_megaphone = 0x7f080f04;
+        public static final int pict_chat = 0x7f088400;
+        public static final int pict_desktop = 0x7f088401;
+        public static final int pict_phone = 0x7f088402;
+        public static final int pict_prime_gift = 0x7f088403;
+        public static final int pict_sparkle = 0x7f088404;
+        public static final int pict_stopwatch = 0x7f088405;
+        public static final int pict_unknown = 0x7f088406;
         public static final int ic_rds_alert_16dp = 0x7f080f05;
         public static final int ic_rds_checkmark_16dp = 0x7f080f06;
         public static final int ic_rds_phone_16dp = 0x7f080f07;

@@ -32,6 +32,7 @@ class Navigator(
     @Navigation appKeyNames: Set<Set<String>>,
     private val fragmentHostIntentKeyFactory: Provider<FragmentHostIntentKeyFactory>,
     private val deeplinkTargetMatcher: Provider<IdlDeeplinkTargetMatcher>,
+    private val resolverNotFoundHandler: ResolverNotFoundHandler,
 ) {
     private val keyNames = appKeyNames.flatten().toSet()
 
@@ -102,6 +103,9 @@ class Navigator(
         showBottomNav: Boolean = true,
         useDesignSystemToolbar: Boolean = false,
         showDayNightOverlay: Boolean = true,
+        fullscreen: Boolean = false,
+        keepScreenOn: Boolean = false,
+        clearTask: Boolean = false,
     ): Intent {
         val intent = createIntent(
             context,
@@ -119,7 +123,7 @@ class Navigator(
             ),
         )
         if (singleTop || !multipleTopInstances) intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        if (recreateTask || isRoot) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (recreateTask || isRoot || clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (isVisibleRoot) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (isEntryPoint) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return intent
@@ -127,13 +131,36 @@ class Navigator(
             .putExtra(EXTRA_SHOW_BOTTOM_NAV, showBottomNav)
             .putExtra(EXTRA_USE_DESIGN_SYSTEM_TOOLBAR, useDesignSystemToolbar)
             .putExtra(EXTRA_SHOW_DAY_NIGHT_OVERLAY, showDayNightOverlay)
+            .putExtra(EXTRA_FULLSCREEN, fullscreen)
+            .putExtra(EXTRA_KEEP_SCREEN_ON, keepScreenOn)
     }
 
     /**
-     * Opens [fragmentKey] on its own in the standalone design-system host activity.
+     * The Intent of the activity that shows the dialog of [dialogFragmentKey] over the screen it is opened
+     * from, and closes with it.
      */
-    fun showFragmentInStandaloneRdsActivity(context: Context, fragmentKey: FragmentKey) {
-        startActivity(context, HostIntentKey.ShowFragmentInStandaloneRdsActivity(fragmentKey))
+    fun createIntentForDialogFragment(context: Context, dialogFragmentKey: DialogFragmentKey): Intent =
+        createIntent(context, HostIntentKey.DialogFragmentHost(dialogFragmentKey))
+
+    /**
+     * Opens [fragmentKey] on its own in the standalone design-system host activity, with the host options
+     * of [HostIntentKey.ShowFragmentInStandaloneRdsActivity]; [useDesignSystemToolbar] goes to the host in its
+     * extras.
+     */
+    fun showFragmentInStandaloneRdsActivity(
+        context: Context,
+        fragmentKey: FragmentKey,
+        allowLandscape: Boolean = false,
+        requiresAuthentication: Boolean = true,
+        useCloseIcon: Boolean = false,
+        allowMainBanner: Boolean = false,
+        toolbarVisible: Boolean = true,
+        useDesignSystemToolbar: Boolean = false,
+    ) {
+        val key = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
+            fragmentKey, allowLandscape, requiresAuthentication, useCloseIcon, allowMainBanner, toolbarVisible,
+        )
+        startActivity(context, key) { it.putExtra(EXTRA_USE_DESIGN_SYSTEM_TOOLBAR, useDesignSystemToolbar) }
     }
 
     /**
@@ -183,6 +210,24 @@ class Navigator(
         return true
     }
 
+    /**
+     * The Intents that open [uri], without starting them: the matched target's, the last one carrying the
+     * link and its [origin]; with [shouldClearTop] the first one closes the screens above an existing
+     * instance. Empty when no target answers [uri].
+     */
+    fun resolveDeepLink(
+        context: Context,
+        uri: Uri,
+        shouldClearTop: Boolean = true,
+        origin: DeepLinkOrigin = DeepLinkOrigin.Internal,
+    ): List<Intent> {
+        val target = deeplinkTargetMatcher().match(uri) ?: return emptyList()
+        val intents = target.getIntents(DeeplinkContext(context, this, uri))
+        if (shouldClearTop) intents.firstOrNull()?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intents.lastOrNull()?.putExtra(EXTRA_DEEP_LINK, uri)?.putExtra(EXTRA_DEEP_LINK_ORIGIN, origin)
+        return intents.toList()
+    }
+
     /** [handleDeepLink] for callers in a coroutine, clearing the top by default. */
     suspend fun handleDeepLinkDirect(context: Context, uri: Uri, shouldClearTop: Boolean = true): Boolean =
         handleDeepLink(context, uri, shouldClearTop)
@@ -190,7 +235,7 @@ class Navigator(
     private fun resolverFor(key: NavigationKey): Any {
         val name = key.javaClass.name
         check(name in keyNames) { "$name is not bound for this app" }
-        return checkNotNull(resolvers[name]) { "No resolver is registered for $name" }.get()
+        return (resolvers[name] ?: resolverNotFoundHandler.onResolverNotFound(key)).get()
     }
 }
 
@@ -199,3 +244,9 @@ const val EXTRA_SHOW_TOOLBAR = "com.robinhood.android.navigation.SHOW_TOOLBAR"
 const val EXTRA_SHOW_BOTTOM_NAV = "com.robinhood.android.navigation.SHOW_BOTTOM_NAV"
 const val EXTRA_USE_DESIGN_SYSTEM_TOOLBAR = "com.robinhood.android.navigation.USE_DESIGN_SYSTEM_TOOLBAR"
 const val EXTRA_SHOW_DAY_NIGHT_OVERLAY = "com.robinhood.android.navigation.SHOW_DAY_NIGHT_OVERLAY"
+const val EXTRA_FULLSCREEN = "com.robinhood.android.navigation.FULLSCREEN"
+const val EXTRA_KEEP_SCREEN_ON = "com.robinhood.android.navigation.KEEP_SCREEN_ON"
+
+/** The extras of a deep link's last screen: the link and where it came from (as `addIntentFlagAndDeepLinkData` sets them). */
+const val EXTRA_DEEP_LINK = "deepLink"
+const val EXTRA_DEEP_LINK_ORIGIN = "deepLinkOrigin"

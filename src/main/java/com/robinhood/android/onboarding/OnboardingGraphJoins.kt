@@ -7,12 +7,21 @@ import com.robinhood.velrera.onboarding.api.usercreation.provisions.UserCreation
 import dagger.Lazy
 import retrofit2.Retrofit
 import androidx.lifecycle.ViewModel
+import com.robinhood.android.onboarding.ui.postsignup.PostSignUpActivity
+import com.robinhood.android.onboarding.ui.postsignup.thanks.PostSignUpThanksFragment_Component
+import com.robinhood.android.onboarding.ui.usercreation.DataSharingConsentDuxoKeysModule
+import com.robinhood.android.onboarding.ui.usercreation.DataSharingConsentFragment_Component
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationActivity
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailDuxo
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailDuxoKeysModule
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailFragment_Component
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationFullNameDuxoKeysModule
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationFullNameFragment_Component
+import com.robinhood.android.onboarding.ui.usercreation.UserCreationPasswordDuxoKeysModule
+import com.robinhood.android.onboarding.ui.usercreation.UserCreationPasswordFragment_Component
+import com.robinhood.api.annotation.SheriffRetrofit
+import com.robinhood.shared.security.api.userpassword.UserPasswordApi
+import com.robinhood.shared.security.api.userpassword.UserPasswordApiModule
 import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpDuxo
 import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpDuxoKeysModule
 import com.robinhood.android.onboarding.ui.usercreation.emailotp.UserCreationEmailOtpFragment_Component
@@ -63,6 +72,18 @@ internal object OnboardingAppJoin {
     fun userCreationFullNameDuxoKey(): String =
         UserCreationFullNameDuxoKeysModule.provideViewModelMapKey()
 
+    @Provides @IntoSet @HammerViewModels
+    fun dataSharingConsentDuxoKey(): String =
+        DataSharingConsentDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun userCreationPasswordDuxoKey(): String =
+        UserCreationPasswordDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides
+    fun userPasswordApi(@SheriffRetrofit retrofit: Lazy<Retrofit>): UserPasswordApi =
+        UserPasswordApiModule().provideUserPasswordApi(retrofit)
+
     @Provides
     fun userCreationApi(@IdentiRetrofit retrofit: Lazy<Retrofit>): UserCreationApi =
         UserCreationApiModule.provideUserCreationApi(retrofit)
@@ -91,10 +112,16 @@ internal object OnboardingViewModelJoin {
 internal interface OnboardingActivityJoin {
     @Binds @IntoMap @ClassKey(UserCreationActivity::class)
     fun bindUserCreationActivity(injector: MembersInjector<UserCreationActivity>): MembersInjector<out Activity>
+
+    @Binds @IntoMap @ClassKey(PostSignUpActivity::class)
+    fun bindPostSignUpActivity(injector: MembersInjector<PostSignUpActivity>): MembersInjector<out Activity>
 }
 
 @ContributesTo(FragmentScope::class)
 internal interface OnboardingFragmentJoin :
     UserCreationEmailFragment_Component,
     UserCreationEmailOtpFragment_Component,
-    UserCreationFullNameFragment_Component
+    UserCreationFullNameFragment_Component,
+    UserCreationPasswordFragment_Component,
+    PostSignUpThanksFragment_Component,
+    DataSharingConsentFragment_Component

@@ -1,9 +1,10 @@
 package com.robinhood.android.pdfrenderer
 
 import android.app.Activity
-
 import com.robinhood.hammer.core.internal.RhGenerated
-
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
 /**
@@ -11,7 +12,8 @@ import dev.zacsweers.metro.MembersInjector
  */
 @RhGenerated
 public interface PdfRendererActivityBinder {
-  // Binding declaration only; the body is never run.
-  public fun bind(injector: MembersInjector<PdfRendererActivity>): MembersInjector<out Activity> =
-      throw IllegalStateException("Never called")
+  @Binds
+  @IntoMap
+  @ClassKey(PdfRendererActivity::class)
+  public fun bind(injector: MembersInjector<PdfRendererActivity>): MembersInjector<out Activity>
 }

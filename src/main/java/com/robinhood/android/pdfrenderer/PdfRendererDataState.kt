@@ -3,7 +3,7 @@ package com.robinhood.android.pdfrenderer
 /**
  * rhPdfRenderer defaults to null, so a state can hold only a title.
  */
-internal data class PdfRendererDataState(
+data class PdfRendererDataState(
     val title: String,
     val rhPdfRenderer: RhPdfRenderer? = null,
 )

@@ -5,12 +5,14 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * For internal use only
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
-abstract class Hammer_SupportChatListFragment private constructor() :
+abstract class Hammer_SupportChatListFragment :
     GenericComposeFragment(),
     FragmentComponentManagerHolder,
     HammerInjectable {

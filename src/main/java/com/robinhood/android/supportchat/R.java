@@ -28,6 +28,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int support_chat_send = 0x7f138600;
         public static final int a11y_support_chat_agent = 2131951616;
         public static final int a11y_support_chat_chatbot = 2131951617;
         public static final int a11y_support_chat_user_offline = 2131951618;

@@ -1,5 +1,6 @@
 package com.robinhood.android.supportchat
 
+import com.robinhood.iso.countrycode.CountryCode
 import com.robinhood.models.supportchat.db.SocketChatMessage
 import com.robinhood.models.ui.SimpleChatIssue
 
@@ -11,6 +12,9 @@ data class SupportChatListDataState(
     val chatToPreviewMessages: Map<String, SocketChatMessage> = emptyMap(),
     val isRefreshing: Boolean = false,
     val isLoaded: Boolean = false,
+    val locality: CountryCode.Supported? = null,
+    val agentChatToUnreadMessageCount: Map<String, Long> = emptyMap(),
+    val previewMessageLoadingFailed: Boolean = false,
 ) {
     sealed interface SupportChatListLoadStatus {
         data object Loading : SupportChatListLoadStatus

@@ -17,9 +17,11 @@ import com.robinhood.shared.support.contracts.CxChatFragmentKey
 import com.robinhood.shared.support.contracts.SupportChatListFragmentKey
 import java.util.UUID
 
-class SupportChatListFragment : Hammer_SupportChatListFragment(null), AutoLoggableFragment {
+class SupportChatListFragment : Hammer_SupportChatListFragment(), AutoLoggableFragment {
 
-    override val eventScreen = Screen(Screen.Name.CX_SUPPORT_CASES)
+    private val eventScreen = Screen(Screen.Name.CX_SUPPORT_CASES)
+
+    override fun getEventScreen(): Screen = eventScreen
     override val useDesignSystemToolbar = true
 
     private val duxo: SupportChatListDuxo by duxo()
@@ -30,7 +32,7 @@ class SupportChatListFragment : Hammer_SupportChatListFragment(null), AutoLoggab
         // fragment's Scarlet wrapper.
         val wrapper = ScarletContextWrapper(context)
         wrapper.putDesignSystemOverlay()
-        scarletContextWrapper = wrapper
+        setScarletContextWrapper(wrapper)
     }
 
     @Composable
@@ -48,13 +50,11 @@ class SupportChatListFragment : Hammer_SupportChatListFragment(null), AutoLoggab
     }
 
     private fun navigateToChat(chatId: UUID) {
-        // Opens the chat in a standalone activity with the toolbar hidden; the chat screen gets
+        // Opens the chat in a standalone activity; the chat screen gets
         // only the inquiry id.
         navigator.showFragmentInStandaloneRdsActivity(
             context = requireContext(),
             fragmentKey = CxChatFragmentKey.InquiryId(chatId, false),
-            toolbarVisible = false,
-            useDesignSystemToolbar = true,
         )
     }
 

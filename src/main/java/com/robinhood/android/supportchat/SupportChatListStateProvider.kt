@@ -13,7 +13,7 @@ class SupportChatListStateProvider(
     // screens agree on the translation flag.
     val shouldUseFrenchCanadaTemporaryTranslationHack = dataState.locality.shouldUseFrenchCanadaTemporaryTranslationHack()
     // Bound to a local so the Success branch smart-casts and can read chatIssues.
-    return when (val loadingState = dataState.loadingState) {
+    return when (val loadingState = dataState.loadStatus) {
       is SupportChatListDataState.SupportChatListLoadStatus.Loading -> {
         SupportChatListViewState.Loading(shouldUseFrenchCanadaTemporaryTranslationHack)
       }
@@ -24,16 +24,16 @@ class SupportChatListStateProvider(
         // Previews, unread counts and preview failure live outside the load status, so the list
         // can render before previews arrive.
         SupportChatListViewState.Success(
-          chats = toDisplayChatList(
-            chatIssues = loadingState.chatIssues,
-            agentChatToPreviewMessages = dataState.agentChatToPreviewMessages,
+          displayChatList = toDisplayChatList(
+            chatIssues = loadingState.chats,
+            agentChatToPreviewMessages = dataState.chatToPreviewMessages,
             agentChatToUnreadMessageCount = dataState.agentChatToUnreadMessageCount,
-            isInitialPreviewLoadingComplete = dataState.isInitialPreviewLoadingComplete,
+            isInitialPreviewLoadingComplete = dataState.isLoaded,
             previewMessageLoadingFailed = dataState.previewMessageLoadingFailed,
             shouldUseFrenchCanadaHack = shouldUseFrenchCanadaTemporaryTranslationHack,
           ),
           appType = appType,
-          shouldUseTemporaryTranslationHack = shouldUseFrenchCanadaTemporaryTranslationHack,
+          useFrenchCanadaTemporaryTranslationHack = shouldUseFrenchCanadaTemporaryTranslationHack,
         )
       }
     }

@@ -7,7 +7,7 @@ import com.robinhood.shared.support.supportchat.ChatListItem
  * Every state carries the translation flag, so it is available while loading and after a failure,
  * not only once chats arrive.
  */
-internal sealed interface SupportChatListViewState {
+sealed interface SupportChatListViewState {
 
     val useFrenchCanadaTemporaryTranslationHack: Boolean
 

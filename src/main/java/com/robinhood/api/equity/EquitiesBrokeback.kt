@@ -3,6 +3,8 @@ package com.robinhood.api.equity
 import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiDividend
+import com.robinhood.models.api.ApiInstrumentSplitPayment
+import com.robinhood.models.api.ApiQuote
 import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dev.zacsweers.metro.AppScope
@@ -33,6 +35,14 @@ interface EquitiesBrokeback {
         @Path("dividendId") dividendId: UUID,
         @Query("resolve_dividend_threads") resolveDividendThreads: Boolean?,
     ): ApiDividend
+
+    /** The quote of the equity instrument [instrumentId] (path in the form of the forex quotes'). */
+    @GET("marketdata/quotes/{instrumentId}/")
+    suspend fun getQuote(@Path("instrumentId") instrumentId: UUID): ApiQuote
+
+    /** The split payment [id] (path in the form of the dividends'). */
+    @GET("split_payments/{id}/")
+    suspend fun getInstrumentSplitPayment(@Path("id") id: UUID): ApiInstrumentSplitPayment
 }
 
 @BindingContainer

@@ -4,6 +4,9 @@ import com.robinhood.android.regiongate.SingpassRegionGate
 import com.robinhood.android.regiongate.annotation.RequiresRegionGate
 import com.robinhood.models.api.identi.ApiPhoneProhibitedCountryCodes
 import com.robinhood.models.api.identi.ApiSingpassResult
+import com.robinhood.models.api.identi.ApiTrustedContact
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -19,4 +22,19 @@ interface IdentiApi {
     @POST("system_check/singpass/user_info_exists/")
     @RequiresRegionGate([SingpassRegionGate::class])
     suspend fun postSingpassUserInfoExists(): ApiSingpassResult
+
+    /**
+     * Sets the user's trusted contact to [contact] and answers with the stored one (path in the form
+     * of the user info siblings; no file gives it).
+     */
+    @POST("user_info/trusted_contact/")
+    suspend fun postTrustedContact(@Body contact: ApiTrustedContact): ApiTrustedContact
+
+    /** The user's trusted contact (at the path that [postTrustedContact] sets it). */
+    @GET("user_info/trusted_contact/")
+    suspend fun getTrustedContact(): ApiTrustedContact
+
+    /** Removes the user's trusted contact. */
+    @DELETE("user_info/trusted_contact/")
+    suspend fun deleteTrustedContact()
 }

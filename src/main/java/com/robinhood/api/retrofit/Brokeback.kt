@@ -1,12 +1,18 @@
 package com.robinhood.api.retrofit
 
 import com.robinhood.models.api.ApiBuyingPowerBreakdown
+import com.robinhood.models.api.ApiCancelOrderRequest
+import com.robinhood.models.api.ApiMarketHours
+import com.robinhood.models.api.ApiOrder
 import com.robinhood.models.api.sheriff.ApiUser
 import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
 import com.robinhood.models.util.AccountNumberRhs
+import java.time.LocalDate
+import java.util.UUID
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -29,4 +35,19 @@ interface Brokeback {
     /** How the buying power of the brokerage account [accountNumber] is made up. */
     @GET("accounts/{accountNumber}/buying_power_breakdown/")
     suspend fun getBuyingPowerBreakdown(@Path("accountNumber") accountNumber: AccountNumberRhs): ApiBuyingPowerBreakdown
+
+    /**
+     * The market's hours on [date] (path in the form of the hours links the answer itself gives,
+     * whose last segment is a date).
+     */
+    @GET("market_hours/{date}/")
+    suspend fun getMarketHours(@Path("date") date: LocalDate): ApiMarketHours
+
+    /** The equity order [orderId] (the path of OrderApi's). */
+    @GET("orders/{orderId}/")
+    suspend fun getOrder(@Path("orderId") orderId: UUID): ApiOrder
+
+    /** Asks to cancel the equity order [orderId] of the account the request names (form of the siblings' `.../{id}/cancel/`). */
+    @POST("orders/{orderId}/cancel/")
+    suspend fun cancelOrder(@Path("orderId") orderId: UUID, @Body request: ApiCancelOrderRequest?)
 }

@@ -1,6 +1,7 @@
 package com.robinhood.api.supporthub
 
 import com.robinhood.models.api.supporthub.ApiSupportClosed
+import com.robinhood.models.api.supporthub.ApiSupportHub
 import retrofit2.http.GET
 
 /**
@@ -12,4 +13,10 @@ interface SupportHubApi {
      */
     @GET("support_hub/closed/")
     suspend fun getSupportClosed(): ApiSupportClosed
+
+    /**
+     * The support hub: its title, banners, sections of support rows and the user's support entry points.
+     */
+    @GET("support_hub/")
+    suspend fun getSupportHub(): ApiSupportHub
 }

@@ -17,17 +17,34 @@ import com.robinhood.compose.bento.component.BentoToastHost
 import com.robinhood.compose.bento.component.LocalBentoToastHost
 import com.robinhood.compose.util.ComposeErrorHandler
 import com.robinhood.compose.util.ErrorDialog
+import com.robinhood.utils.ui.edge2edge.EdgeToEdgeHost
 import com.robinhood.utils.ui.edge2edge.LocalEdgeToEdgeHost
+import androidx.core.view.WindowCompat
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Activity that shows its [ComposeContent] inside a themed [ComposeAppContainer], with the app's composition locals
  * and an error dialog driven by a [ComposeErrorHandler].
  */
-abstract class GenericComposeActivity : BaseActivity() {
+@HasMemberInjections
+abstract class GenericComposeActivity : BaseActivity(), EdgeToEdgeHost {
 
   @Inject lateinit var composeAppContainer: ComposeAppContainer
-  @Inject lateinit var genericComposeSingletons: GenericComposeSingletons
+  @Inject internal lateinit var genericComposeSingletons: GenericComposeSingletons
+
+  /** Whether the main banner shows above this Activity's content; its screens read it as [LocalBannerVisible]. */
+  open val bannerVisibleFlow: StateFlow<Boolean> = MutableStateFlow(false)
+
+  /** Whether this host's screens are left out of the screen-source logging. */
+  open val excludeFromSourceLogging: Boolean
+    get() = false
+
+  /** Whether this host's screens are left out of the analytics screen logging. */
+  open val excludeFromAnalyticsLogging: Boolean
+    get() = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -60,8 +77,8 @@ abstract class GenericComposeActivity : BaseActivity() {
               // Keyed on the handler so recompositions pass the same callback instance.
               val dismissCallback = remember(composeErrorHandler) { { composeErrorHandler.dismissDialog() } }
               ErrorDialog(
-                errorDialogState = errorDialogState,
-                dismissCallback = dismissCallback
+                dialogState = errorDialogState,
+                onDismiss = dismissCallback
               )
             }
           }
@@ -72,4 +89,24 @@ abstract class GenericComposeActivity : BaseActivity() {
 
   @Composable
   abstract fun ComposeContent()
+
+  private val insetsController
+    get() = WindowCompat.getInsetsController(window, window.decorView)
+
+  /** The status bar's style as the Activity's theme set it, before the first override. */
+  private var themeLightStatusBar: Boolean? = null
+
+  override fun overrideStatusBarStyle(isLight: Boolean) {
+    if (themeLightStatusBar == null) themeLightStatusBar = insetsController.isAppearanceLightStatusBars
+    insetsController.isAppearanceLightStatusBars = isLight
+  }
+
+  override fun overrideSystemBarsStyle(isLight: Boolean) {
+    overrideStatusBarStyle(isLight)
+    insetsController.isAppearanceLightNavigationBars = isLight
+  }
+
+  override fun resetStatusBarStyleOverride() {
+    themeLightStatusBar?.let { insetsController.isAppearanceLightStatusBars = it }
+  }
 }

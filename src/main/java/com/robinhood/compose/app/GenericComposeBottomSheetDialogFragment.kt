@@ -2,6 +2,7 @@ package com.robinhood.compose.app
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.compose.theme.ComposeThemeAdapter
@@ -26,7 +26,9 @@ abstract class GenericComposeBottomSheetDialogFragment : HammerDialogFragment() 
 
     @Inject lateinit var composeThemeAdapter: ComposeThemeAdapter
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
+    // Docked at the bottom of the screen; Material's BottomSheetDialog needs Material's resources, which are not linked.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply { window?.setGravity(Gravity.BOTTOM) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {

@@ -36,6 +36,14 @@ abstract class GenericComposeFragment : Hammer_GenericComposeFragment(0) {
     /** The name subclasses give their screen. */
     open val screenName: String? = null
 
+    /** Whether this screen is left out of the screen-source logging. */
+    open val excludeFromSourceLogging: Boolean
+        get() = false
+
+    /** Whether this screen is left out of the analytics screen logging. */
+    open val excludeFromAnalyticsLogging: Boolean
+        get() = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

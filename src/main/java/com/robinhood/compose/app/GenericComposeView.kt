@@ -11,9 +11,11 @@ import com.robinhood.compose.theme.ComposeThemeAdapter
 import com.robinhood.scarlet.LocalScarletManager
 import com.robinhood.scarlet.getScarletManager
 import com.robinhood.utils.extensions.inflate
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 import androidx.compose.runtime.CompositionLocalProvider
 
+@HasMemberInjections
 abstract class GenericComposeView : Hammer_GenericComposeView {
 
     /**
@@ -37,7 +39,7 @@ abstract class GenericComposeView : Hammer_GenericComposeView {
         super.onAttachedToWindow()
 
         // Runs on every attach; setContent replaces any composition left from an earlier attach.
-        findViewById<ComposeView>(R.id.compose_view).setContent {
+        findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             // The providers sit outside Themed so both the theme and Content() can read them.
             CompositionLocalProvider(
                 LocalScarletManager provides getScarletManager(),

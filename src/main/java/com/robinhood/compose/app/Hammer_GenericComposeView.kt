@@ -10,10 +10,10 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 @HammerGeneratedSuperclass
 sealed class Hammer_GenericComposeView
   : FrameLayout,
-    ViewComponentManagerHolder<GenericComposeView_Component> {
+    ViewComponentManagerHolder {
   // This must stay above the init block, because property initializers and init blocks run in
   // declaration order.
-  override val componentManager: ViewComponentManager<GenericComposeView_Component>   = ViewComponentManager(this)
+  override val componentManager: ViewComponentManager = ViewComponentManager(this)
 
   private var injected: Boolean = false
 
@@ -34,7 +34,7 @@ sealed class Hammer_GenericComposeView
   // their injected fields from the start.
   init {
     if (!injected) {
-      val component = componentManager.get()
+      val component = componentManager.get() as GenericComposeView_Component
       component.inject(this as GenericComposeView)
       injected = true
     }

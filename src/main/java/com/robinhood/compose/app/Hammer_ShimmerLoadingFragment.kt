@@ -4,9 +4,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-sealed class Hammer_ShimmerLoadingFragment    
+abstract class Hammer_ShimmerLoadingFragment protected constructor()
   : GenericComposeFragment(), FragmentComponentManagerHolder,
       HammerInjectable {
   private var injected: Boolean = false
@@ -14,7 +16,7 @@ sealed class Hammer_ShimmerLoadingFragment
   // This flag is separate from the private flag in Hammer_GenericComposeFragment.
   private fun inject() {
     if (!injected) {
-      val component = (this as ComponentManagerHolder<ShimmerLoadingFragment_Component>).componentManager.get()
+      val component = (this as ComponentManagerHolder).componentManager.get() as ShimmerLoadingFragment_Component
       component.inject(this as ShimmerLoadingFragment)
       injected = true
     }

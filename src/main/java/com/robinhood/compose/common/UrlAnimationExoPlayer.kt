@@ -101,7 +101,7 @@ fun UrlAnimationExoPlayer(
           hideController()
           useController = false
           resizeMode = config.resizeMode
-          shutterBackgroundColor = shutterColor
+          setShutterBackgroundColor(shutterColor)
           this.player = player
         }
       },

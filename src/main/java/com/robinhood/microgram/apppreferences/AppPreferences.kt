@@ -14,11 +14,11 @@ interface AppPreferences {
    * First supported in Android 2024.27.0
    */
   suspend fun getBool(key: String): Boolean
-  suspend fun getString(key: String): String
-  suspend fun getLong(key: String): Long
-  suspend fun getDouble(key: String): Double
-  suspend fun getInt(key: String): Int
-  suspend fun getEpochSeconds(key: String): Long
+  suspend fun getString(key: String): String?
+  suspend fun getLong(key: String): Long?
+  suspend fun getDouble(key: String): Double?
+  suspend fun getInt(key: String): Int?
+  suspend fun getEpochSeconds(key: String): Long?
 
   suspend fun setBool(key: String, value: Boolean)
   suspend fun setString(key: String, value: String)

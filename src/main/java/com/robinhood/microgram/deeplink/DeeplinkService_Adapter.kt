@@ -15,6 +15,12 @@ import microgram.service.managed.EndpointRouter
 import microgram.service.protocol.peer
 import microgram.service.protocol.createMessageHandler
 import microgram.service.protocol.ServiceCallable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+import microgram.service.managed.adaptSuspendFunction
+import microgram.service.managed.callSuspendFunction
 
 public fun DeeplinkService.endpoints(json: Json): Map<String, ServiceCallable> {
   val tempMap = mutableMapOf<String, ServiceCallable>()
@@ -58,3 +64,95 @@ public fun DeeplinkService.createMessageHandler(coroutineScope: CoroutineScope,
 @Suppress("UNUSED")
 public val KClass<DeeplinkService>.contractAnnotation_DeeplinkService: Contract
   get() = Contract(serviceName = "mg.deeplink")
+
+/**
+ * Client of [DeeplinkService]: each call is encoded and sent over [__bridge] under its endpoint name. The nested
+ * endpoints serve incoming calls: they decode the arguments and call the service.
+ */
+internal class DeeplinkService_Adapter(
+    val __bridge: ClientBridge,
+    private val json: Json,
+) : DeeplinkService {
+
+    override suspend fun openDeeplink(deeplink: String) {
+        __bridge.callSuspendFunction(
+            json,
+            Endpoint_openDeeplink.Arguments.serializer(),
+            Unit.serializer(),
+            "openDeeplink",
+            Endpoint_openDeeplink.Arguments(deeplink),
+        )
+    }
+
+    override suspend fun openDeeplinkWithOptions(deeplink: String, alwaysPresentOnTop: Boolean) {
+        __bridge.callSuspendFunction(
+            json,
+            Endpoint_openDeeplinkWithOptions.Arguments.serializer(),
+            Unit.serializer(),
+            "openDeeplinkWithOptions",
+            Endpoint_openDeeplinkWithOptions.Arguments(deeplink, alwaysPresentOnTop),
+        )
+    }
+
+    override suspend fun dismissAndThenOpenDeeplink(deeplink: String) {
+        __bridge.callSuspendFunction(
+            json,
+            Endpoint_dismissAndThenOpenDeeplink.Arguments.serializer(),
+            Unit.serializer(),
+            "dismissAndThenOpenDeeplink",
+            Endpoint_dismissAndThenOpenDeeplink.Arguments(deeplink),
+        )
+    }
+
+    /** Serves `openDeeplink`. */
+    class Endpoint_openDeeplink(
+        private val service: DeeplinkService,
+        private val json: Json,
+    ) : ServiceCallable {
+
+        @Serializable
+        public data class Arguments(
+            public val deeplink: String,
+        )
+
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(json, Arguments.serializer(), Unit.serializer(), body) { arguments ->
+                service.openDeeplink(arguments.deeplink)
+            }
+    }
+
+    /** Serves `openDeeplinkWithOptions`. */
+    class Endpoint_openDeeplinkWithOptions(
+        private val service: DeeplinkService,
+        private val json: Json,
+    ) : ServiceCallable {
+
+        @Serializable
+        public data class Arguments(
+            public val deeplink: String,
+            public val alwaysPresentOnTop: Boolean,
+        )
+
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(json, Arguments.serializer(), Unit.serializer(), body) { arguments ->
+                service.openDeeplinkWithOptions(arguments.deeplink, arguments.alwaysPresentOnTop)
+            }
+    }
+
+    /** Serves `dismissAndThenOpenDeeplink`. */
+    class Endpoint_dismissAndThenOpenDeeplink(
+        private val service: DeeplinkService,
+        private val json: Json,
+    ) : ServiceCallable {
+
+        @Serializable
+        public data class Arguments(
+            public val deeplink: String,
+        )
+
+        override fun call(body: JsonElement): Flow<JsonElement> =
+            adaptSuspendFunction(json, Arguments.serializer(), Unit.serializer(), body) { arguments ->
+                service.dismissAndThenOpenDeeplink(arguments.deeplink)
+            }
+    }
+}

@@ -8,11 +8,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Boolean
 import okio.ByteString
 
 /**
- * Written from its caller (BiometricAuthDuxo: the one field it sets).
+ * Written from its caller (BiometricAuthDuxo: the three fields it sets).
  * The real proto is nowhere in the tree: its tags are numbered 1..n in field order.
  */
 public class LocalAuthInfo(
@@ -24,6 +25,22 @@ public class LocalAuthInfo(
   )
   @JvmField
   public val didLocalAuthSucceed: com.robinhood.rosetta.eventlogging.Boolean = com.robinhood.rosetta.eventlogging.Boolean.BOOLEAN_UNSPECIFIED,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val localAuthErrorCode: Int = 0,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
+  )
+  @JvmField
+  public val localAuthErrorMessage: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LocalAuthInfo, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -39,6 +56,8 @@ public class LocalAuthInfo(
     if (other !is LocalAuthInfo) return false
     if (unknownFields != other.unknownFields) return false
     if (didLocalAuthSucceed != other.didLocalAuthSucceed) return false
+    if (localAuthErrorCode != other.localAuthErrorCode) return false
+    if (localAuthErrorMessage != other.localAuthErrorMessage) return false
     return true
   }
 
@@ -47,6 +66,8 @@ public class LocalAuthInfo(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + didLocalAuthSucceed.hashCode()
+      result = result * 37 + localAuthErrorCode.hashCode()
+      result = result * 37 + localAuthErrorMessage.hashCode()
       hashCode = result
     }
     return result
@@ -55,13 +76,17 @@ public class LocalAuthInfo(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """didLocalAuthSucceed=$didLocalAuthSucceed"""
+    result += """localAuthErrorCode=$localAuthErrorCode"""
+    result += """localAuthErrorMessage=${sanitize(localAuthErrorMessage)}"""
     return result.joinToString(prefix = "LocalAuthInfo{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     didLocalAuthSucceed: com.robinhood.rosetta.eventlogging.Boolean = this.didLocalAuthSucceed,
+    localAuthErrorCode: Int = this.localAuthErrorCode,
+    localAuthErrorMessage: String = this.localAuthErrorMessage,
     unknownFields: ByteString = this.unknownFields,
-  ): LocalAuthInfo = LocalAuthInfo(didLocalAuthSucceed, unknownFields)
+  ): LocalAuthInfo = LocalAuthInfo(didLocalAuthSucceed, localAuthErrorCode, localAuthErrorMessage, unknownFields)
 
   public companion object {
     @JvmField
@@ -76,21 +101,29 @@ public class LocalAuthInfo(
       override fun encodedSize(`value`: LocalAuthInfo): Int {
         var size = value.unknownFields.size
         if (value.didLocalAuthSucceed != com.robinhood.rosetta.eventlogging.Boolean.BOOLEAN_UNSPECIFIED) size += com.robinhood.rosetta.eventlogging.Boolean.ADAPTER.encodedSizeWithTag(1, value.didLocalAuthSucceed)
+        if (value.localAuthErrorCode != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.localAuthErrorCode)
+        if (value.localAuthErrorMessage != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.localAuthErrorMessage)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: LocalAuthInfo) {
         if (value.didLocalAuthSucceed != com.robinhood.rosetta.eventlogging.Boolean.BOOLEAN_UNSPECIFIED) com.robinhood.rosetta.eventlogging.Boolean.ADAPTER.encodeWithTag(writer, 1, value.didLocalAuthSucceed)
+        if (value.localAuthErrorCode != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.localAuthErrorCode)
+        if (value.localAuthErrorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localAuthErrorMessage)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: LocalAuthInfo) {
         writer.writeBytes(value.unknownFields)
+        if (value.localAuthErrorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localAuthErrorMessage)
+        if (value.localAuthErrorCode != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.localAuthErrorCode)
         if (value.didLocalAuthSucceed != com.robinhood.rosetta.eventlogging.Boolean.BOOLEAN_UNSPECIFIED) com.robinhood.rosetta.eventlogging.Boolean.ADAPTER.encodeWithTag(writer, 1, value.didLocalAuthSucceed)
       }
 
       override fun decode(reader: ProtoReader): LocalAuthInfo {
         var didLocalAuthSucceed: com.robinhood.rosetta.eventlogging.Boolean = com.robinhood.rosetta.eventlogging.Boolean.BOOLEAN_UNSPECIFIED
+        var localAuthErrorCode: Int = 0
+        var localAuthErrorMessage: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -98,11 +131,15 @@ public class LocalAuthInfo(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            2 -> localAuthErrorCode = ProtoAdapter.INT32.decode(reader)
+            3 -> localAuthErrorMessage = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return LocalAuthInfo(
           didLocalAuthSucceed = didLocalAuthSucceed,
+          localAuthErrorCode = localAuthErrorCode,
+          localAuthErrorMessage = localAuthErrorMessage,
           unknownFields = unknownFields
         )
       }

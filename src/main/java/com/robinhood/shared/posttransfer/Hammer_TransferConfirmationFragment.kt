@@ -5,14 +5,16 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * This abstract class contains the auto-generated implementations of [HammerInjectable] for
  * [TransferConfirmationFragment]; it should simply extend this class
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public abstract class
-    Hammer_TransferConfirmationFragment private constructor(layoutRes: Int) : BaseFragment(layoutRes),
+    Hammer_TransferConfirmationFragment(layoutRes: Int) : BaseFragment(layoutRes),
     FragmentComponentManagerHolder,
     HammerInjectable {
   // Set only after inject() completes, so a failed component lookup leaves it false and the next
@@ -22,7 +24,7 @@ public abstract class
   private fun inject() {
     if (!injected) {
       val baseComponent =
-          (this as ComponentManagerHolder<Any>).componentManager.get() as
+          (this as ComponentManagerHolder).componentManager.get() as
               TransferConfirmationFragment_Component
       // Throws ClassCastException unless the concrete instance is a TransferConfirmationFragment.
       baseComponent.inject(this as TransferConfirmationFragment)

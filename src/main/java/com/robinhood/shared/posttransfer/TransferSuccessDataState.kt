@@ -12,4 +12,7 @@ data class TransferSuccessDataState(
     val currentIndex: Int = 0,
 ) {
     val currentPage: UiPostTransferPage? = postTransferFlow.postTransferPages.getOrNull(currentIndex)
+
+    /** Whether [currentIndex] is the flow's last page (or past it, in a flow of no pages). */
+    val isOnLastPage: Boolean = currentIndex >= postTransferFlow.postTransferPages.lastIndex
 }

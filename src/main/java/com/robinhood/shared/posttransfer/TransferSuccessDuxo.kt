@@ -98,7 +98,7 @@ class TransferSuccessDuxo @Inject constructor(
 
     fun onBackPressed() {
         // Every branch decides from currentPage and currentIndex as read here.
-        withDataState {
+        withDataState { state -> with(state) {
             // LoadUrl pages that disallow going back advance to the next page instead.
             if (currentPage is UiPostTransferPage.LoadUrl && !currentPage.allowBack) {
                 // Here back acts as forward, so on the last page it completes the flow.
@@ -115,11 +115,11 @@ class TransferSuccessDuxo @Inject constructor(
                 }
                 submit(TransferSuccessEvent.PopFragment)
             }
-        }
+        } }
     }
 
     private fun advancePage() {
-        withDataState {
+        withDataState { state -> with(state) {
             // On the last page, currentIndex is left unchanged, so it never passes the last page.
             if (isOnLastPage) {
                 // We've reached the end of the post transfer flow, complete the flow
@@ -130,7 +130,7 @@ class TransferSuccessDuxo @Inject constructor(
                     copy(currentIndex = currentIndex + 1)
                 }
             }
-        }
+        } }
     }
 
     companion object : DuxoCompanion<TransferSuccessDuxo, TransferSuccessKey>

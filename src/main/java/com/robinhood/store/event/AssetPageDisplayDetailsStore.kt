@@ -37,19 +37,19 @@ class AssetPageDisplayDetailsStore @Inject constructor(
      */
     private val getPageDisplayDetailsEndpoint: Endpoint<UUID, Response<GetPageDisplayDetailsResponseDto>> =
         Endpoint.createWithParams(
-            fetcher = { eventId ->
+            networkCall = { eventId ->
                 layoutService.GetPageDisplayDetails(
                     Request(
                         data = GetPageDisplayDetailsRequestDto(
                             event_id = eventId.safeToString(),
                             experiments = requestHeaderPlugin.buildExperimentsHeader(),
                         ),
-                        headers = requestHeaderPlugin.buildRequestHeader(),
+                        metadata = requestHeaderPlugin.buildRequestHeader(),
                     )
                 )
             },
-            logoutKillswitch = storeBundle.logoutKillswitch,
-            persister = { eventId, response ->
+            clearOnLogout = storeBundle.logoutKillswitch,
+            writer = { eventId, response ->
                 assetPageDisplayDetailsDao.insert(response.data.toDbModel(eventId))
             },
             clock = storeBundle.clock,
@@ -62,14 +62,14 @@ class AssetPageDisplayDetailsStore @Inject constructor(
      */
     private val getAssetPageDisplayDetailsQuery: Query<UUID, Optional<AssetPageDisplayDetails>> = Query.createOptional(
         rxFactory = storeBundle.rxFactory,
-        debugName = "getPageDisplayDetails",
+        name = "getPageDisplayDetails",
         reactors = listOf(
             PollEach(storeScope) { eventId ->
                 getPageDisplayDetailsEndpoint.backendPoll(eventId, AssetPageDisplayDetailsBackendPollDuration)
             },
         ),
         // Details with a blank title are treated as absent.
-        fetch = { eventId -> assetPageDisplayDetailsDao.getAssetPageDetails(eventId)
+        streamer = { eventId -> assetPageDisplayDetailsDao.getAssetPageDetails(eventId)
             .filterNotNull()
             .map { it.takeIf { it.displayTitle.isNotBlank() } }
         },
@@ -81,7 +81,7 @@ class AssetPageDisplayDetailsStore @Inject constructor(
      */
     fun streamAssetPageDisplayDetails(eventId: UUID): Flow<AssetPageDisplayDetails?> = getAssetPageDisplayDetailsQuery
         .asFlow(eventId)
-        .map { it.orNull }
+        .map { it.getOrNull() }
 
     companion object {
         /**

@@ -13,4 +13,7 @@ sealed interface AgentChatEvent {
 
     /** The index and time of the last message the agent has read. */
     data class LastAgentReadMessageData(val index: Long, val timestamp: Instant) : AgentChatEvent
+
+    /** Whether the agent is typing. */
+    data class TypingStatus(val isAgentTyping: Boolean) : AgentChatEvent
 }

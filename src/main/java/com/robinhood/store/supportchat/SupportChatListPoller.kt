@@ -21,7 +21,7 @@ class SupportChatListPoller(
             delay(intervalMillis)
         }
         emitAll(
-            SupportChatListPollFlow(
+            PollSupportChatListFlow(
                 store.getSupportChatListEndpoint.backendPoll(
                     request = Unit,
                     pollInterval = Duration.ofMillis(duration)

@@ -3,4 +3,4 @@ package com.robinhood.store.util
 /**
  * HTTP header names are case-insensitive, so only the spelling matters here.
  */
-private const val PREDICTION_MARKETS_TESTING_HEADER = "Rh-Prediction-Markets-Testing"
+internal const val PREDICTION_MARKETS_TESTING_HEADER = "Rh-Prediction-Markets-Testing"

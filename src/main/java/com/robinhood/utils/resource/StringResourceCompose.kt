@@ -8,3 +8,8 @@ import androidx.compose.ui.platform.LocalContext
  */
 @Composable
 fun StringResource.getString(): String = getText(LocalContext.current.resources).toString()
+
+/** [StringResource.getString] for callers that pass the resource as the argument. */
+@JvmName("getStringOf")
+@Composable
+fun getString(stringResource: StringResource): String = stringResource.getString()

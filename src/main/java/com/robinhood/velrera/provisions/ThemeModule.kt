@@ -13,7 +13,7 @@ object ThemeModule {
 
     @Provides
     @BrandLogo
-    fun provideBrandLogo() =
+    fun provideBrandLogo(): DirectResourceReference<Drawable> =
         DirectResourceReference<Drawable>(
             ResourceType.DRAWABLE,
             RH.drawable.ge_logo

@@ -93,7 +93,7 @@ internal class CreateContributionDuxo(
   internal val contributionsHubStore: ContributionsHubStore,
   internal val investedDashboardStore: InvestedDashboardStore,
   private val velreRaService: VelreRaService,
-  private val clock: Clock,
+  internal val clock: Clock,
   moshi: LazyMoshi,
   private val microgramManager: MicrogramManager,
   duxoBundle: DuxoBundle,
@@ -207,25 +207,7 @@ internal class CreateContributionDuxo(
 
         // The tax year is the current one (from clock, so tests can fix it). A failed fetch or an
         // unknown limit clears the allowance.
-        val filingYear = Year.now(clock).value
-        val remainingAmount = runCatching {
-          fetchRemainingAllowance(
-            accountNumber = sinkAccount.accountNumber,
-            taxYear = filingYear
-          )
-        }.getOrNull()
-
-        applyMutation {
-          copy(
-            allowanceInfo = remainingAmount?.let {
-              ContributionAllowanceInfo(
-                remaining = it,
-                taxYear = filingYear,
-                accountNumber = sinkAccount.accountNumber
-              )
-            },
-          )
-        }
+        CreateContributionDuxoOnCreate32(this@CreateContributionDuxo)(sinkAccount)
       }
     }
   }
@@ -283,12 +265,7 @@ internal class CreateContributionDuxo(
   }
 
   fun onSuggestedAmountClick(amount: Money) {
-    applyMutation {
-      copy(
-        amount = amount,
-        amountUserInput = amount.format(includeCents = false, minimumFractionDigits = 0),
-      )
-    }
+    applyMutation { CreateContributionDuxoOnSuggestedAmountClick1(amount, this@CreateContributionDuxo)(this) }
     updateDisclosure()
   }
 

@@ -13,11 +13,12 @@ class CreateContributionDuxoOnCreate32 internal constructor(
         val remainingAllowance =
             runCatching { duxo.fetchRemainingAllowance(account.accountNumber, currentYear) }.getOrNull()
 
+        // The allowance remembers the account and the year it is for.
         duxo.applyMutation {
             copy(
-                remainingAllowance = remainingAllowance,
-                removeSelectedFundingAccount = account,
-                milestoneYear = currentYear,
+                allowanceInfo = remainingAllowance?.let {
+                    ContributionAllowanceInfo(remaining = it, taxYear = currentYear, accountNumber = account.accountNumber)
+                },
             )
         }
     }

@@ -4,7 +4,7 @@ import com.robinhood.android.transfers.ui.common.AmountEntryState
 import com.robinhood.models.api.bonfire.ApiTransferAccount
 import com.robinhood.models.util.Money
 
-class CreateContributionDuxoOnSuggestedAmountClick1(
+internal class CreateContributionDuxoOnSuggestedAmountClick1(
     private val amount: Money,
     private val duxo: CreateContributionDuxo,
 ) {
@@ -12,19 +12,19 @@ class CreateContributionDuxoOnSuggestedAmountClick1(
         dataState: CreateContributionDataState,
     ): CreateContributionDataState {
         // The input text is the amount formatted with trailing zeros removed.
-        val amountInput = amount.format(removeTrailingZeros = true)
+        val amountInput = amount.format(minimumFractionDigits = 0)
         // The ACH account is always looked up again, replacing any earlier value.
         val achAccountId =
-            duxo.getAccountId(dataState.transferAccounts, ApiTransferAccount.TransferAccountType.ACH)
+            with(duxo) { dataState.transferAccounts.getAccountId(ApiTransferAccount.TransferAccountType.ACH) }
         // A sink account already chosen is kept; only a null one falls back to RHFT.
         val sinkAccountId = dataState.sinkAccountId
-            ?: duxo.getAccountId(dataState.transferAccounts, ApiTransferAccount.TransferAccountType.RHFT)
+            ?: with(duxo) { dataState.transferAccounts.getAccountId(ApiTransferAccount.TransferAccountType.RHFT) }
         // Goes straight to REVIEW.
         return dataState.copy(
             amount = amount,
-            amountInput = amountInput,
+            amountUserInput = amountInput,
             amountEntryState = AmountEntryState.REVIEW,
-            achAccountId = achAccountId,
+            sourceAccountId = achAccountId,
             sinkAccountId = sinkAccountId,
         )
     }

@@ -17,6 +17,9 @@ import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.transfers.hub.TransferHubDuxo
 import com.robinhood.velrera.transfers.hub.TransferHubFragment
 import com.robinhood.velrera.transfers.hub.TransferHubViewState
+import com.robinhood.models.util.Money
+import com.robinhood.utils.money.Currencies
+import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -163,6 +166,28 @@ class CreateContributionTest {
         awaitUntil { duxo.stateFlow.value.tickerText == "$601" }
         assertEquals(CreateContributionViewState.AmountInputPrimaryAction.ContinueButton(false), duxo.stateFlow.value.amountInputPrimaryAction)
         assertTrue(limitText(), limitText()!!.contains("$60.00"))
+    }
+
+    @Test
+    fun aSuggestedAmountGoesStraightToReviewFromTheBankAccount() {
+        put("bonfire/transfer_accounts/", """{"results":[${account("ach1", "ach", true)},${account("ge1", "rhft", false)}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        navigator.startActivity(app, CreateContribution.OneTime(destinationAccountId = "ge1"))
+        var started: Intent? = null
+        awaitUntil {
+            started = shadowOf(app).nextStartedActivity
+            started?.component?.className == CreateContributionActivity::class.java.name
+        }
+        val (_, fragment) = open(started!!, CreateContributionFragment::class.java)
+        val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[CreateContributionDuxo::class.java]
+        awaitUntil { duxo.stateFlow.value.sourceAccountText.getText(fragment.resources).toString() == "Title ach1" }
+
+        duxo.onSuggestedAmountClick(Money(Currencies.USD, BigDecimal("250.00")))
+        awaitUntil { duxo.stateFlow.value.amountEntryState == AmountEntryState.REVIEW }
+        assertEquals(AmountEntryState.REVIEW, duxo.stateFlow.value.amountEntryState)
+        assertEquals("$250", duxo.stateFlow.value.tickerText)
+        assertEquals("Title ach1", duxo.stateFlow.value.sourceAccountText.getText(fragment.resources).toString())
     }
 
     @Test

@@ -7,11 +7,14 @@ import com.robinhood.api.annotation.BonfireRetrofit
 import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
-import dagger.Module
-import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
 import retrofit2.Retrofit
 
-@Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ApiOptionsModule {
 
     /**

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalLocale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.robinhood.compose.bento.component.BentoText
@@ -44,7 +44,7 @@ fun ChartLegendTable(
 ) {
     // Formatting follows the user's locale, so the decimal separator can be a comma (e.g.
     // "+12,30%").
-    val locale = LocalLocale.current.platformLocale
+    val locale = LocalConfiguration.current.locales[0]
 
     Column(modifier = modifier) {
         // The header uses the same weights and start padding as the data rows so that its labels

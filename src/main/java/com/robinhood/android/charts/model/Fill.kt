@@ -1,5 +1,16 @@
 package com.robinhood.android.charts.model
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope as ChartDrawScope
+import androidx.compose.ui.zIndex
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -26,6 +37,7 @@ import bririlor.v1.GradientStyleDto
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.abs
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs block unclipped when there is no spec or the reveal has finished; otherwise clips it to the
@@ -243,3 +255,106 @@ private fun buildPathForSize(
     if (close) path.close()
     return path
 }
+
+/**
+ * An area of a chart: the polygon of its [points] (in the chart's 0..1 space), painted as its kind
+ * says, under the lines of the chart.
+ */
+sealed class Fill : ChartAnnotation {
+    abstract val points: List<Point>
+
+    /** The two colours a gradient runs between. */
+    data class GradientColors(val startColor: Color, val endColor: Color)
+
+    /**
+     * A fill that shows [baseColor] at [baseColorOpacity], brightens it to full while shown, then
+     * sweeps from [beforePivotGradient] into [afterPivotGradient] along [gradientStyle]; hidden, it
+     * fades back to [baseColorOpacity]. [cornerRadiusInfo] rounds its corners, and
+     * [barGrowthAnimationSpec] grows it from its baseline.
+     */
+    data class GradientAnimationFill(
+        override val points: List<Point>,
+        val baseColor: Color,
+        val baseColorOpacity: Float,
+        val gradientStyle: GradientStyle,
+        val beforePivotGradient: GradientColors,
+        val afterPivotGradient: GradientColors,
+        val cornerRadiusInfo: CornerRadiusInfo? = null,
+        val barGrowthAnimationSpec: BarGrowthAnimationSpec? = null,
+        override val drawLayer: Float? = null,
+    ) : Fill() {
+        @Composable
+        override fun BoxScope.Content(isVisible: Boolean) {
+            val brush = remember(this@GradientAnimationFill) {
+                mutableStateOf<Brush>(SolidColor(baseColor.copy(alpha = baseColorOpacity)))
+            }
+            LaunchedEffect(this@GradientAnimationFill, isVisible) {
+                if (isVisible) {
+                    fadeInBaseColor(brush)
+                    val (start, end) = gradientStyle.offsets
+                    animatePivotStops(start, end, brush)
+                } else {
+                    fadeOutBaseColor(brush)
+                }
+            }
+            FillCanvas(points, brush, barGrowthAnimationSpec, drawLayer) { path ->
+                cornerRadiusInfo?.let { it.toPath(path, it.radius.dp.toPx()) } ?: path
+            }
+        }
+    }
+
+    /** [GradientAnimationFill] of a chart served as protos. */
+    data class ProtoGradientAnimationFill internal constructor(
+        override val points: List<Point>,
+        val baseColor: Color,
+        val baseColorOpacity: Float,
+        val gradientStyle: GradientStyleDto,
+        internal val beforePivotGradient: ProtoGradientChartFillStyle,
+        internal val afterPivotGradient: ProtoGradientChartFillStyle,
+        val cornerRadiusInfo: CornerRadiusInfoDto? = null,
+        val barGrowthAnimationSpec: BarGrowthAnimationSpec? = null,
+        override val drawLayer: Float? = null,
+    ) : Fill() {
+        @Composable
+        override fun BoxScope.Content(isVisible: Boolean) {
+            val brush = remember(this@ProtoGradientAnimationFill) {
+                mutableStateOf<Brush>(SolidColor(baseColor.copy(alpha = baseColorOpacity)))
+            }
+            LaunchedEffect(this@ProtoGradientAnimationFill, isVisible) {
+                if (isVisible) {
+                    fadeInBaseColor(brush)
+                    val (start, end) = gradientStyle.offsets
+                    animatePivotStops(start, end, brush)
+                } else {
+                    fadeOutBaseColor(brush)
+                }
+            }
+            FillCanvas(points, brush, barGrowthAnimationSpec, drawLayer) { path ->
+                cornerRadiusInfo?.let { it.toPath(path, it.radius.dp.toPx()) } ?: path
+            }
+        }
+    }
+}
+
+/** Paints the closed polygon of [points] (shaped by [shape]) with [brush], growing it by [spec]. */
+@Composable
+private fun BoxScope.FillCanvas(
+    points: List<Point>,
+    brush: MutableState<Brush>,
+    spec: BarGrowthAnimationSpec?,
+    drawLayer: Float?,
+    shape: ChartDrawScope.(Path) -> Path,
+) {
+    val progress = rememberBarGrowthProgress(spec)
+    Canvas(Modifier.matchParentSize().clipToBounds().zIndex(drawLayer ?: 0f)) {
+        if (points.size < 2) return@Canvas
+        val path = shape(buildPathForSize(size, points, close = true))
+        clipBarGrowthReveal(points, spec, progress.value) {
+            drawPath(path, brush.value)
+        }
+    }
+}
+
+/** The rectangle that holds the whole path. */
+private val Path.bounds: androidx.compose.ui.geometry.Rect
+    get() = getBounds()

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 
 @Composable
 fun PositionedOverlay(
@@ -26,7 +27,7 @@ fun PositionedOverlay(
 
     // Aligns the overlay in the container, optionally keeping it inside the container bounds.
     fun calculateOffset(): IntOffset {
-        var position = overlay.position.getAlignedOffset(containerSize, overlaySize)
+        var position = overlay.position.getAlignedOffset(containerSize.toSize(), overlaySize)
 
         if (overlay.coerceXInBounds) {
             position = position.coerceXInBounds(containerSize, overlaySize)

@@ -141,9 +141,9 @@ fun animateSegmentsAsState(
         // made up of as many points as the desired segment
         val (normalizedPoints, normalizedSegments) =
             SegmentedLineNormalizer.preProcessDensity(
-                points = targetPoints,
-                maxSegmentPercent = maxSegmentPercent,
-                segmentPointCounts = segmentPointCounts,
+                list = targetPoints,
+                xDiff = maxSegmentPercent,
+                pointsToSegmentMapping = segmentPointCounts,
             )
 
         // These are the live positions, possibly mid-animation if a previous run was cancelled.
@@ -152,19 +152,19 @@ fun animateSegmentsAsState(
         // apply the same normalization step to our current points
         val (normalizedCurrentPoints, normalizedCurrentSegments) =
             SegmentedLineNormalizer.preProcessDensity(
-                points = currentPoints,
-                maxSegmentPercent = maxSegmentPercent,
-                segmentPointCounts = state.value.pointsToSegmentsMapping,
+                list = currentPoints,
+                xDiff = maxSegmentPercent,
+                pointsToSegmentMapping = state.value.pointsToSegmentsMapping,
             )
 
         // now we need to link the two lists: this step makes sure that both
         // the current and target list are of the same length
         val (updatedCurrentPoints, updatedCurrentSegments) =
             SegmentedLineNormalizer.normalizeLists(
-                currentPoints = normalizedCurrentPoints,
-                currentSegments = normalizedCurrentSegments,
-                targetPoints = normalizedPoints,
-                targetSegments = normalizedSegments,
+                originalList = normalizedCurrentPoints,
+                originalPointToSegmentMapping = normalizedCurrentSegments,
+                newList = normalizedPoints,
+                newPointToSegmentMapping = normalizedSegments,
             )
 
         // update our current list to have the normalized points
@@ -185,9 +185,9 @@ fun animateSegmentsAsState(
             launch {
                 val index =
                     SegmentedLineNormalizer.deriveIndex(
-                        currentIndex = i,
-                        totalIndices = state.value.animatablePoints.size,
-                        totalAnimatingPoints = normalizedPoints.size,
+                        indexA = i,
+                        sizeA = state.value.animatablePoints.size,
+                        sizeB = normalizedPoints.size,
                     )
                 // Suspends until the point arrives. If it is cancelled, it throws instead, so the
                 // count check is skipped.

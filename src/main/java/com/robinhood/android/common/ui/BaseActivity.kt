@@ -94,6 +94,11 @@ open class BaseActivity : HammerActivity {
     val rhToolbar: RhToolbar?
         @JvmName("rhToolbarOrNull") get() = getRhToolbar()
 
+    /** Hides the layout's toolbar, for a fragment that draws its own top. */
+    fun hideToolbar() {
+        getRhToolbar()?.visibility = View.GONE
+    }
+
     /**
      * Runs [block] each time the activity reaches [state], cancelling it when it falls below.
      */

@@ -77,4 +77,5 @@ fun UserInteractionEventDescriptor.toEventData(eventType: UserInteractionEventDa
         component = component,
         action = action ?: UserInteractionEventData.Action.ACTION_UNSPECIFIED,
         context = context,
+        component_hierarchy = componentHierarchy,
     )

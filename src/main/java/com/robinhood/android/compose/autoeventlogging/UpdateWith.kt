@@ -12,4 +12,5 @@ fun UserInteractionEventDescriptor.updateWith(other: UserInteractionEventDescrip
         component = other.component ?: component,
         action = other.action ?: action,
         context = other.context ?: context,
+        componentHierarchy = other.componentHierarchy ?: componentHierarchy,
     )

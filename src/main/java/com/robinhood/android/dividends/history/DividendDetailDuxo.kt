@@ -41,7 +41,7 @@ class DividendDetailDuxo @Inject constructor(
     internal val documentStore: DocumentStore,
     internal val dripSettingsStore: DripSettingsStore,
     @HasSeenEarlyDividendCelebration private val hasSeenCelebrationPref: BooleanPreference,
-    private val regionGateProvider: RegionGateProvider,
+    internal val regionGateProvider: RegionGateProvider,
     private val experimentsProvider: ExperimentsProvider,
     appType: AppType,
     override val savedStateHandle: SavedStateHandle,
@@ -59,7 +59,7 @@ class DividendDetailDuxo @Inject constructor(
      * Kept for the life of this instance, so a dividend re-emission or a later STARTED restart
      * never shows the celebration a second time.
      */
-    private var earlyCelebrationShown = false
+    internal var earlyCelebrationShown = false
 
     override fun onCreate() {
         super.onCreate()
@@ -143,12 +143,19 @@ class DividendDetailDuxo @Inject constructor(
                 }
             }
         }
+
+        // The DRIP history upsell for a credited dividend's account (and the celebration check, which the flag keeps to once).
+        with(DividendDetailDuxoOnCreate(dividend, accountNumber, this)) { lifecycleScope.onCreate() }
+        // The DRIP settings of the dividend's account are refreshed while the DRIP region gate allows it.
+        lifecycleScope.launch { DividendDetailDuxoOnCreateAccountNumber(accountNumber, this@DividendDetailDuxo)() }
+        // The stored DRIP settings of the dividend's instrument in its account.
+        lifecycleScope.launch { collectUiDividends(dividend) }
     }
 
     /**
      * All three must hold: early dividend, a celebration state, and the preference not yet set.
      */
-    private fun UiDividend.shouldShowEarlyCelebration() =
+    internal fun UiDividend.shouldShowEarlyCelebration() =
         dividend.isEarlyDividend &&
             ApiDividend.State.earlyDividendCelebrationStates.contains(dividend.state) &&
             !hasSeenCelebrationPref.get()

@@ -29,7 +29,7 @@ internal class DividendDetailDuxoOnCreate(
         // check.
         launch {
             val uiDividend = uiDividendFlow.first()
-            if (!duxo.earlyCelebrationShown && duxo.shouldShowEarlyCelebration(uiDividend)) {
+            if (!duxo.earlyCelebrationShown && with(duxo) { uiDividend.shouldShowEarlyCelebration() }) {
                 // Set before submitting so a repeated onCreate on this duxo cannot show the
                 // celebration twice.
                 duxo.earlyCelebrationShown = true

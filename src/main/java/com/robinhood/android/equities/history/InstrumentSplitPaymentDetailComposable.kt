@@ -41,7 +41,7 @@ import com.robinhood.hammer.android.viewmodel.DUXO_INIT_ARG_KEY
 import com.robinhood.shared.equities.contracts.InstrumentSplitPaymentDetailFragmentKey
 
 @Composable
-fun InstrumentSplitPaymentDetailComposable(
+internal fun InstrumentSplitPaymentDetailComposable(
     key: InstrumentSplitPaymentDetailFragmentKey,
     modifier: Modifier = Modifier,
     // By default the duxo is created with the key as its init arg and bound to the local lifecycle.
@@ -147,36 +147,36 @@ private fun LoadedContent(
 
         BentoDataRow(
             state = BentoDataRowState(
-                label = AnnotatedString(stringResource(R.string.history_account_used_title)),
-                value = AnnotatedString(loaded.accountName)
+                title = AnnotatedString(stringResource(R.string.history_account_used_title)),
+                valueText = AnnotatedString(loaded.accountName)
             )
         )
 
         BentoDataRow(
             state = BentoDataRowState(
-                label = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_date_recieved_label)),
-                value = AnnotatedString(loaded.dateReceived)
+                title = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_date_recieved_label)),
+                valueText = AnnotatedString(loaded.dateReceived)
             )
         )
 
         BentoDataRow(
             state = BentoDataRowState(
-                label = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_split_quantity_label)),
-                value = AnnotatedString(loaded.splitQuantity)
+                title = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_split_quantity_label)),
+                valueText = AnnotatedString(loaded.splitQuantity)
             )
         )
 
         BentoDataRow(
             state = BentoDataRowState(
-                label = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_previous_shares_label)),
-                value = AnnotatedString(loaded.previousShares)
+                title = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_previous_shares_label)),
+                valueText = AnnotatedString(loaded.previousShares)
             )
         )
 
         BentoDataRow(
             state = BentoDataRowState(
-                label = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_new_shares_label)),
-                value = AnnotatedString(loaded.newShares)
+                title = AnnotatedString(stringResource(R.string.instrument_split_payment_detail_new_shares_label)),
+                valueText = AnnotatedString(loaded.newShares)
             )
         )
 
@@ -189,9 +189,9 @@ private fun LoadedContent(
 
         BentoInfoBanner(
             modifier = Modifier.defaultHorizontalPadding(),
-            text = infoText,
-            link = infoLink,
-            onLinkClick = onLinkClick,
+            text = AnnotatedString(infoText),
+            ctaText = infoLink,
+            onClick = onLinkClick,
             textColor = textColor,
             backgroundColor = backgroundColor
         )

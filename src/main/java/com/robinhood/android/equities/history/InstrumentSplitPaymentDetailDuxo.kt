@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
-class InstrumentSplitPaymentDetailDuxo @Inject constructor(
+internal class InstrumentSplitPaymentDetailDuxo @Inject constructor(
   private val accountProvider: AccountProvider,
   private val instrumentSplitPaymentStore: InstrumentSplitPaymentStore,
   override val savedStateHandle: SavedStateHandle,
@@ -38,7 +38,7 @@ class InstrumentSplitPaymentDetailDuxo @Inject constructor(
     // restart, so both streams are rebuilt then.
     lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
       // Shared so the split payment and its account are streamed from a single upstream subscription.
-      val streamedSplitPayment = instrumentSplitPaymentStore.streamInstrumentSplitPayment(args.splitPaymentId)
+      val streamedSplitPayment = instrumentSplitPaymentStore.streamInstrumentSplitPayment(savedStateHandle.args.splitPaymentId)
         .asFlow()
         .buffer(Channel.UNLIMITED)
         .shareIn(

@@ -7,7 +7,7 @@ import com.robinhood.shared.equities.contracts.InstrumentSplitPaymentDetailFragm
 
 /** Detail screen for viewing Instrument Split Payments. */
 class InstrumentSplitPaymentDetailFragment :
-    Hammer_InstrumentSplitPaymentDetailFragment(null) {
+    Hammer_InstrumentSplitPaymentDetailFragment() {
 
     @Composable
     override fun ComposeContent() {

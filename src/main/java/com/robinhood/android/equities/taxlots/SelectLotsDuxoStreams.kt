@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-private suspend fun SelectLotsDuxo.streamSelectedLots() {
+internal suspend fun SelectLotsDuxo.streamSelectedLots() {
         // Only the first emitted strategy is used.
         val selectionStrategy = taxLotsCachedService
             .streamTaxLotsSelectionStrategy(

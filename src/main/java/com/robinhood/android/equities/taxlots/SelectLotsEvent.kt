@@ -1,6 +1,6 @@
 package com.robinhood.android.equities.taxlots
 
-internal interface SelectLotsEvent {
+interface SelectLotsEvent {
   data class Dismiss(
     val result: SelectLotsKey.Result,
   ) : SelectLotsEvent

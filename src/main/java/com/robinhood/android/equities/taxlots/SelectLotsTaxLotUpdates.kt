@@ -5,7 +5,7 @@ import com.robinhood.utils.math.toBigDecimalOrNull
 import zenvovex.proto.v1.StreamSelectedTaxLotsResponse
 import zenvovex.proto.v1.StreamTaxLotsResponse
 
-private fun SelectLotsDuxo.toTaxLotUpdate(
+internal fun SelectLotsDuxo.toTaxLotUpdate(
         taxLots: StreamTaxLotsResponse,
         selectedTaxLots: StreamSelectedTaxLotsResponse
     ): TaxLotUpdate {

@@ -3,10 +3,10 @@ package com.robinhood.android.isa.contracts
 import com.robinhood.android.navigation.BindNavigation
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.shared.app.type.AppType
-import deeplinks.isa.v1.IsaOnboardingDeeplinkDto
+import deeplinks.isa.v1.`IsaOnboardingDeeplinkDto$EntryPointDto` as EntryPointDto
 import kotlinx.parcelize.Parcelize
 
-@BindNavigation(appTypes = AppType.TRADER)
+@BindNavigation(appTypes = [AppType.TRADER])
 @Parcelize
 data class IsaOnboardingFragmentKey(
   val entryPoint: EntryPoint = EntryPoint.FEATURE_DISCOVERY
@@ -21,10 +21,10 @@ data class IsaOnboardingFragmentKey(
        * ENTRY_POINT_UNSPECIFIED falls back to FEATURE_DISCOVERY, the same value the key takes when
        * no entry point is given.
        */
-      fun fromProto(proto: IsaOnboardingDeeplinkDto.EntryPointDto): EntryPoint = when (proto) {
-        IsaOnboardingDeeplinkDto.EntryPointDto.ENTRY_POINT_UNSPECIFIED,
-        IsaOnboardingDeeplinkDto.EntryPointDto.FEATURE_DISCOVERY -> EntryPoint.FEATURE_DISCOVERY
-        IsaOnboardingDeeplinkDto.EntryPointDto.ACCOUNT_CREATION -> EntryPoint.ACCOUNT_CREATION
+      fun fromProto(proto: EntryPointDto): EntryPoint = when (proto) {
+        EntryPointDto.ENTRY_POINT_UNSPECIFIED,
+        EntryPointDto.FEATURE_DISCOVERY -> EntryPoint.FEATURE_DISCOVERY
+        EntryPointDto.ACCOUNT_CREATION -> EntryPoint.ACCOUNT_CREATION
       }
     }
   }

@@ -1,6 +1,7 @@
 package com.robinhood.android.lib.pathfinder
 
 import com.robinhood.android.navigation.app.keys.LegacyFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.DocumentRequestListFragmentKey
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.models.ui.pathfinder.UserViewState
 import com.robinhood.models.ui.pathfinder.contexts.UserViewStatePageContext
@@ -31,6 +32,10 @@ class PathfinderStateRegistry {
                 Either.Left(SimpleInputFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SimpleInput>))
             is UserViewStatePageContext.SurveyContactRedirect ->
                 Either.Left(LegacyFragmentKey.SurveyContactRedirect(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyContactRedirect>))
+            is UserViewStatePageContext.DocumentRequestsList ->
+                Either.Left(DocumentRequestListFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.DocumentRequestsList>))
+            is UserViewStatePageContext.SurveyRatingQuestion ->
+                Either.Left(LegacyFragmentKey.SurveyRatingQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyRatingQuestion>))
             else -> Either.Right(page)
         }
 }

@@ -3,10 +3,14 @@ package com.robinhood.android.models.portfolio
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.TypeConverters
+import com.robinhood.android.models.portfolio.api.ApiPositionSortOption
+import com.robinhood.android.models.portfolio.api.ApiPositionSortOptions
 import com.robinhood.android.models.portfolio.api.AssetType
 import com.robinhood.android.models.portfolio.api.PositionInstrumentType
 import com.robinhood.android.models.portfolio.api.PositionsSortDirection
+import com.robinhood.android.models.portfolio.api.toRosettaType
 import com.robinhood.models.util.AccountNumberRhsOrRhc
+import com.robinhood.rosetta.eventlogging.PositionsSortOptionsContext
 import com.squareup.moshi.JsonClass
 
 /**
@@ -40,6 +44,23 @@ data class PositionsSortOptions(
   )
 }
 
+/**
+ * Key fields come from the arguments; only the options and the current sort come from the
+ * response.
+ */
+fun ApiPositionSortOptions.toDbModel(
+    accountNumberRhsOrRhc: AccountNumberRhsOrRhc,
+    assetType: AssetType
+) = PositionsSortOptions(
+    options = options.map { it.toDbModel() },
+    currentSortQuery = current_sort_query,
+    currentSortDirection = current_sort_direction,
+    accountNumberRhsOrRhc = accountNumberRhsOrRhc,
+    assetType = assetType
+)
+
+fun ApiPositionSortOption.toDbModel() = PositionsSortOptions.SortOption(title, query)
+
 fun AssetType.toSortPositionInstrumentType() = when (this) {
     AssetType.EQUITY -> PositionInstrumentType.EQUITY
     AssetType.OPTIONS -> PositionInstrumentType.OPTIONS
@@ -57,3 +78,11 @@ fun PositionInstrumentType.toSortAssetType() = when (this) {
     PositionInstrumentType.FUTURES -> AssetType.FUTURES
     else -> null
 }
+
+/**
+ * Converts the selected sort preference to its Rosetta logging context.
+ */
+fun PositionsSortPreference?.toRosettaContext() = PositionsSortOptionsContext(
+    sort_query = this?.sortQuery!!,
+    sort_direction = this.sortDirection.toRosettaType()
+)

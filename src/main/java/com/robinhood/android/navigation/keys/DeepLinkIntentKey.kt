@@ -1,5 +1,6 @@
 package com.robinhood.android.navigation.keys
 
+import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -15,5 +16,11 @@ sealed interface DeepLinkIntentKey : IntentKey, Parcelable {
     @Parcelize
     data class UnrecognizedDeepLink(
         val launchPlayStoreImmediately: Boolean = false,
+    ) : DeepLinkIntentKey
+
+    /** The Activity that resolves [uri] through the app's deeplink targets. */
+    @Parcelize
+    data class DeepLinkResolver(
+        val uri: Uri,
     ) : DeepLinkIntentKey
 }

@@ -2,6 +2,7 @@ package com.robinhood.android.navigation.keys
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Keys of activities that host the fragment named by a [FragmentKey].
@@ -34,4 +35,19 @@ sealed interface HostIntentKey : IntentKey, Parcelable {
         val allowMainBanner: Boolean = false,
         val toolbarVisible: Boolean = true,
     ) : HostIntentKey
+
+    /** Shows [fragmentKey] on a screen of its own, outside the design-system host. */
+    @Parcelize
+    data class ShowFragmentInStandaloneActivity(
+        override val fragmentKey: FragmentKey,
+    ) : HostIntentKey
+
+    /**
+     * Shows the dialog of [dialogFragmentKey] (a Parcelable key) over the screen it is opened from; the host
+     * closes with the dialog.
+     */
+    @Parcelize
+    data class DialogFragmentHost(
+        val dialogFragmentKey: @RawValue DialogFragmentKey,
+    ) : IntentKey, Parcelable
 }

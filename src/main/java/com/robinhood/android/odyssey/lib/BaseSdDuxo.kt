@@ -70,11 +70,11 @@ open class BaseSdDuxo @Inject constructor(
                 sdStore.submitEntities(
                     request =
                         ApiSdSubmitPayloadRequest(
-                            entities =
+                            payload =
                                 listOf(
                                     ApiSdPayloadValue.StringPayloadValue(
-                                        serverId = "checkpoint",
-                                        id = "checkpoint",
+                                        entity = "checkpoint",
+                                        field = "checkpoint",
                                         value = completionCheckpoint,
                                     )
                                 ),
@@ -132,14 +132,14 @@ open class BaseSdDuxo @Inject constructor(
                     BaseSdEvent.SubflowReceived(
                         subflow = response.subflow,
                         pageId = pageId,
-                        flowId = response.odyssey_flow_id,
+                        odysseyFlowId = response.odyssey_flow_id,
                     )
                 )
             }
             is ApiSdResponse.Popup -> {
                 submit(
                     BaseSdEvent.PopupResponseReceivedOnInitialLoading(
-                        flowId = response.odyssey_flow_id,
+                        odysseyFlowId = response.odyssey_flow_id,
                         popup = response.popup
                     )
                 )
@@ -167,6 +167,12 @@ open class BaseSdDuxo @Inject constructor(
             else -> Preconditions.failUnexpectedItemKotlin(response)
         }
     }
+
+    /** The tag of this flow's errors in the analytics log: the duxo's class, which each flow names for itself. */
+    protected open fun getErrorTag(): String = javaClass.simpleName
+
+    /** The flow's user action in the analytics log: the id the server gives the flow. */
+    private fun ApiSdResponse.getUserAction(): String = odyssey_flow_id
 
     /**
      * Maps the server's navigation style to an event. REPLACE_STACK produces the same exit event

@@ -25,7 +25,7 @@ fun getOptionsUnrealizedProfitAndLoss(
         val quote: AggregateOptionQuote? = aggregateOptionQuotes.get(position.id)
         // Skip if quote is not available
         if (quote != null) {
-            val quantity: BigDecimal? = position.clearingDeltaQuantity
+            val quantity: BigDecimal? = position.getClearingDeltaQuantity()
             // return if quantity is not available.
             if (quantity == null) {
                 // A quoted position missing any value voids the whole result. Sums already added

@@ -19,17 +19,16 @@ fun getAggregateOptionPositionUnrealizedTotalProfitAndLoss(
     aggregateOptionPosition: UiAggregateOptionPositionFull,
     adjustedMarkPriceFromAllLegs: Decimal
 ): UnrealizedTotalProfitAndLoss? {
-    // A missing running quantity or direction yields null rather than a partial result.
+    // A missing running quantity, direction or cost basis yields null rather than a partial result.
     val runningQuantity = aggregateOptionPosition.clearingRunningQuantity ?: return null
     val clearingDirection = aggregateOptionPosition.clearingDirection ?: return null
+    val clearingCostBasis = aggregateOptionPosition.clearingCostBasis ?: return null
     // The average open price is cost basis divided by running quantity. It already includes the
     // multiplier, so only the mark price is scaled later.
     return calculateTotalReturnForOptionPositions(
         markPriceWithoutTvm = adjustedMarkPriceFromAllLegs.unsignedValue.asUnsignedDecimal(),
-        markPriceDirection = ApiOptionPositionReturnRequest.getDirection(
-            adjustedMarkPriceFromAllLegs
-        ),
-        averageOpenPriceWithTvm = aggregateOptionPosition.clearingCostBasis.safeDivide(
+        markPriceDirection = with(ApiOptionPositionReturnRequest) { adjustedMarkPriceFromAllLegs.direction },
+        averageOpenPriceWithTvm = clearingCostBasis.safeDivide(
             runningQuantity
         ).asUnsignedDecimal(),
         averageOpenPriceDirection = clearingDirection,

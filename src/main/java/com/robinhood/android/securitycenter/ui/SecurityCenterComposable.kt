@@ -19,11 +19,13 @@ import com.robinhood.compose.bento.theme.BentoTheme
 
 /**
  * The security center's list: the header art, the security rows (password, MFA), the privacy
- * row.
+ * rows (manage data, when [SecurityCenterViewState.isManageDataEnabled], opens its screen through
+ * [onManageDataClick]).
  */
 @Composable
 internal fun SecurityCenterComposable(
     viewState: SecurityCenterViewState,
+    onManageDataClick: () -> Unit = {},
 ) {
     val resources = LocalContext.current.resources
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -69,6 +71,9 @@ internal fun SecurityCenterComposable(
         }
         if (viewState.showPrivacySubtitle) {
             item { BentoText(text = stringResource(R.string.security_center_privacy_section_subtitle), modifier = Modifier.padding(horizontal = BentoTheme.spacing.medium)) }
+        }
+        if (viewState.isManageDataEnabled) {
+            item { BentoBaseRow(title = stringResource(R.string.security_center_manage_data), onClick = onManageDataClick) }
         }
         item { BentoBaseRow(title = viewState.privacyRowText.getText(resources).toString()) }
     }

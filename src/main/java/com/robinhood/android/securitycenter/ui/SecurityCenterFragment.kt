@@ -11,7 +11,7 @@ class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
     @Composable
     override fun ComposeContent() {
         val viewState = duxo.stateFlow.collectAsStateWithLifecycle()
-        SecurityCenterComposable(viewState.value)
+        SecurityCenterComposable(viewState.value, onManageDataClick = { (requireParentFragment() as SecurityCenterParentFragment).showManageData() })
     }
 
     companion object {

@@ -7,13 +7,16 @@ import com.robinhood.android.common.R
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.security.contracts.SecurityCenterLaunchType
 import com.robinhood.android.security.contracts.SecurityCenterTabFragmentKey
+import com.robinhood.android.securitycenter.ui.data.ManageDataFragment
 import com.robinhood.android.securitycenter.ui.devices.DeviceSettingsFragment
 
 /**
  * The security center's host: shows the section that the key's launch type names in its container
  * (the list of [SecurityCenterFragment] by default).
  */
-class SecurityCenterParentFragment : Hammer_SecurityCenterParentFragment(R.layout.parent_fragment_container) {
+class SecurityCenterParentFragment :
+    Hammer_SecurityCenterParentFragment(R.layout.parent_fragment_container),
+    ManageDataFragment.Callbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,6 +28,29 @@ class SecurityCenterParentFragment : Hammer_SecurityCenterParentFragment(R.layou
                 .commit()
         }
     }
+
+    /** Shows the manage data screen over the list; back returns to the list. */
+    fun showManageData() {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, ManageDataFragment.newInstance())
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Back leaves a section shown over the list (manage data) before it leaves the security center. */
+    override fun onBackPressed(): Boolean {
+        if (childFragmentManager.backStackEntryCount == 0) return super.onBackPressed()
+        childFragmentManager.popBackStack()
+        return true
+    }
+
+    // The manage data screen's rows lead to the personal data request, data sharing and privacy
+    // settings screens, which are not built (no file holds their content), so they open nothing yet.
+    override fun onDataRequestClicked() = Unit
+
+    override fun onDataSharingPermissionsClicked() = Unit
+
+    override fun onGdprSettingClicked() = Unit
 
     /** The section that [launchType] opens; a launch type without a section screen of its own opens the list. */
     private fun sectionFor(launchType: SecurityCenterLaunchType): Fragment = when (launchType) {

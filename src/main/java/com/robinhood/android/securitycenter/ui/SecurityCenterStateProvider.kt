@@ -29,7 +29,8 @@ class SecurityCenterStateProvider(
             },
             isMfaEnabled = mfa?.enabled == true,
             showHeaderImage = !isGoldenEagle,
-            isManageDataEnabled = false,
+            // The manage data screen is built; no file names a condition for its row.
+            isManageDataEnabled = true,
             showMfaRow = mfa != null,
             showPasskeyRow = dataState.showPasskeyCard && dataState.isPasskeyInitiationAllowed,
             showPasskeyExistsDialog = dataState.showPasskeyExistsDialog,

@@ -1,13 +1,13 @@
 package com.robinhood.android.support.supporthub
 
 import androidx.compose.runtime.Composable
+import androidx.core.view.isVisible
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.common.ui.view.RhToolbar
 import com.robinhood.android.compose.autoeventlogging.EventLoggable
 import com.robinhood.android.navigation.FragmentResolverCompanion
-import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.compose.bento.theme.AchromaticThemeOverlay
 import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.shared.app.type.AppType
@@ -15,7 +15,7 @@ import com.robinhood.shared.support.contracts.SupportHubFragmentKey
 import com.robinhood.shared.support.supporthub.SupportHubDuxo
 import dev.zacsweers.metro.Inject
 
-class SupportHubFragment : GenericComposeFragment(), AutoLoggableFragment {
+class SupportHubFragment : Hammer_SupportHubFragment(), AutoLoggableFragment {
     /**
      * Must be injected before ComposeContent runs; reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -26,7 +26,9 @@ class SupportHubFragment : GenericComposeFragment(), AutoLoggableFragment {
     private val duxo: SupportHubDuxo by duxo()
     override val useDesignSystemToolbar = true
 
-    override val eventScreen = Screen(Screen.Name.CX_SUPPORT_HUB)
+    private val eventScreen = Screen(Screen.Name.CX_SUPPORT_HUB)
+
+    override fun getEventScreen(): Screen = eventScreen
 
     override var toolbarVisible: Boolean = false
         private set
@@ -35,7 +37,7 @@ class SupportHubFragment : GenericComposeFragment(), AutoLoggableFragment {
         super.configureToolbar(toolbar)
         // Runs after super so the activity toolbar stays hidden even if the base setup showed it;
         // the composable draws its own header.
-        requireBaseActivity().hideToolbar()
+        requireBaseActivity().rhToolbar?.isVisible = false
     }
 
     @Composable
@@ -43,7 +45,7 @@ class SupportHubFragment : GenericComposeFragment(), AutoLoggableFragment {
         // Interactions inside are logged against eventScreen, the same screen this fragment
         // reports.
         EventLoggable(
-            eventDescription =
+            eventDescriptor =
                 UserInteractionEventDescriptor(
                     screen = eventScreen,
                 ),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -28,6 +29,7 @@ import com.robinhood.android.supportchat.R
 import com.robinhood.android.supportchat.SupportChatListDuxo
 import com.robinhood.android.supportchat.SupportChatListEvent
 import com.robinhood.android.supportchat.SupportChatListViewState
+import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.common.ShimmerLoaderType
 import com.robinhood.compose.common.ShimmerLoadingComposable
@@ -38,6 +40,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SupportChatListComposable(
   duxo: SupportChatListDuxo,
@@ -72,7 +75,7 @@ fun SupportChatListComposable(
     is SupportChatListViewState.Failed -> {
       // Retry reruns the full initial load rather than a manual refresh.
       SupportChatListError(
-        useFrenchCanadaTemporaryTranslationHack = state.useFrenchCanadaTemporaryTranslationHack,
+        isFrenchCanada = state.useFrenchCanadaTemporaryTranslationHack,
         onRetry = { scope.launch { duxo.initializeChatList() } },
         modifier = modifier
           .fillMaxSize(),
@@ -125,7 +128,7 @@ fun SupportChatListComposable(
             // its content.
             item(key = "empty-state") {
               SupportChatListEmptyState(
-                useFrenchCanadaTemporaryTranslationHack = state.useFrenchCanadaTemporaryTranslationHack,
+                isFrenchCanada = state.useFrenchCanadaTemporaryTranslationHack,
                 modifier = Modifier.fillParentMaxSize(),
               )
             }

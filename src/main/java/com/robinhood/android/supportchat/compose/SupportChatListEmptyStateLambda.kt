@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal val supportChatListEmptyStateLambda =
     @Composable {
         SupportChatListEmptyState(
-            isCA = false,
+            isFrenchCanada = false,
             modifier = Modifier.fillMaxSize(),
         )
     }

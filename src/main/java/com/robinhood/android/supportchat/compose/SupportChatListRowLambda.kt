@@ -31,7 +31,7 @@ internal val supportChatListRowLambda =
 
         // Clicking the row has no effect.
         SupportChatListRow(
-            chat = supportChat,
+            chatItem = supportChat,
             appType = AppType.TRADER,
             onClick = {},
         )

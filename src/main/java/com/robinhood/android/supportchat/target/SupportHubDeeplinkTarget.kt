@@ -21,8 +21,7 @@ internal object SupportHubDeeplinkTarget :
     return arrayOf(
       deeplinkContext.navigator.createIntentForFragment(
         context = deeplinkContext.context,
-        key = SupportHubFragmentKey,
-        ignoreInterop = true,
+        fragmentKey = SupportHubFragmentKey,
       ),
     )
   }

@@ -17,7 +17,7 @@ internal class EndChatRunner(
         val uploadStatus = actionLocalId?.let {
             SupportChatDataState.UploadStatus.Action.EndChat(it)
         } ?: SupportChatDataState.UploadStatus.CtaEndChat
-        duxo.applyMutation { SetEndChatUploadStatus(uploadStatus)(it) }
+        duxo.applyMutation { SetEndChatUploadStatus(uploadStatus)(this) }
         try {
             val chatCurrentType = chatMode?.toChatCurrentType()
             duxo.supportChatStore.endSupportChat(inquiryId, chatCurrentType)
@@ -28,7 +28,7 @@ internal class EndChatRunner(
         } finally {
             // Runs on success and failure alike, so the upload status never stays set after the
             // request.
-            duxo.applyMutation { ClearEndChatUploadStatus()(it) }
+            duxo.applyMutation { ClearEndChatUploadStatus()(this) }
         }
     }
 }

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_SupportChatFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+public abstract class Hammer_SupportChatFragment() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
   private fun inject() {

@@ -5,10 +5,12 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_SupportChatPageFragment private constructor(
-  layoutRes: Int,
+public abstract class Hammer_SupportChatPageFragment(
+  layoutRes: Int = 0,
 ) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 

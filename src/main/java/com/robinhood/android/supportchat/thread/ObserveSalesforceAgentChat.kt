@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ObserveSalesforceAgentChat(
     private val duxo: SupportChatDuxo,
     private val inquiryId: UUID,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is not used; the call runs in the caller's coroutine and finishes when
      * observeSalesforceAgentChat returns.

@@ -4,11 +4,14 @@ import com.robinhood.android.supportchat.thread.compose.SupportChatBottomSheetDa
 import com.robinhood.android.supportchat.thread.compose.SupportChatDialogData
 import com.robinhood.iso.countrycode.CountryCode
 import com.robinhood.models.api.pathfinder.messaging.ChatCurrentType
+import com.robinhood.models.ui.pathfinder.messaging.ChatMode
+import com.robinhood.models.ui.pathfinder.messaging.ChatbotChat
 import com.robinhood.models.ui.pathfinder.messaging.SupportChat
 import com.robinhood.models.ui.v2.ChatbotSession
 import com.robinhood.models.ui.v2.ChatbotSuggestedResponse
 import com.robinhood.models.ui.v2.ExtraUserInputModel
 import com.robinhood.shared.models.chat.common.UnsentInput
+import com.robinhood.store.supportchat.AgentChatSession
 import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -31,6 +34,27 @@ data class SupportChatDataState(
     val hiddenSelectionMenuByInquiry: Map<UUID, ExtraUserInputModel.SelectionMenu> = emptyMap(),
     val hideSuggestedResponsesForInquiry: Set<UUID> = emptySet(),
     val hiddenSuggestedResponsesByInquiry: Map<UUID, List<ChatbotSuggestedResponse>> = emptyMap(),
+    // The fields below are the ones that SupportChatDuxo sets (and the state provider reads).
+    val locality: CountryCode.Supported? = null,
+    val isNetworkConnected: Boolean = true,
+    val inquiryId: UUID? = null,
+    val fetchError: Boolean = false,
+    val createChatInProgress: Boolean = false,
+    val supportChat: SupportChat? = null,
+    val supportChatError: Throwable? = null,
+    val chatbotChat: ChatbotChat? = null,
+    val currentChat: ChatMode? = null,
+    val salesforceAgentChat: ChatMode.AgentChat.SalesforceChat? = null,
+    val twilioAgentChat: ChatMode.AgentChat.TwilioChat? = null,
+    val unsentMessages: List<UnsentInput> = emptyList(),
+    val salesforceConversationId: UUID? = null,
+    val showSalesforceAgentChatError: Boolean = false,
+    val showMessageFetchLoadingIndicator: Boolean = false,
+    val sendingIndicatorBubble: SendingType? = null,
+    val processingAction: String? = null,
+    val isBottomSheetVisible: Boolean = false,
+    val isDialogVisible: Boolean = false,
+    val agentChat: AgentChatSession? = null,
 ) {
     sealed interface InitialStatus {
         data object Loading : InitialStatus

@@ -10,6 +10,7 @@ import com.robinhood.android.supportchat.extensions.canSend
 import com.robinhood.android.supportchat.extensions.extractChatUpdateAlert
 import com.robinhood.android.supportchat.extensions.isHandleableException
 import com.robinhood.android.supportchat.extensions.shouldReport
+import com.robinhood.android.supportchat.thread.compose.SupportChatBottomSheetData
 import com.robinhood.android.supportchat.thread.compose.SupportChatDialogData
 import com.robinhood.android.udf.BaseEventDuxo
 import com.robinhood.android.udf.DuxoBundle
@@ -74,19 +75,19 @@ class SupportChatDuxo(
     duxoBundle: DuxoBundle,
     moshi: LazyMoshi,
     override val savedStateHandle: SavedStateHandle,
-    private val supportChatStore: SupportChatStore,
-    private val salesforceChatStore: SalesforceChatStore,
-    private val chatbotStore: ChatbotStore,
+    internal val supportChatStore: SupportChatStore,
+    internal val salesforceChatStore: SalesforceChatStore,
+    internal val chatbotStore: ChatbotStore,
     private val inFlightMessageStore: InFlightMessageStore,
-    private val bitmapStore: BitmapStore,
+    internal val bitmapStore: BitmapStore,
     private val docUploadApi: DocUploadApi,
     private val installation: Installation,
-    private val networkCounter: ActiveNetworkCounter,
-    private val experimentsStore: ExperimentsStore,
+    internal val networkCounter: ActiveNetworkCounter,
+    internal val experimentsStore: ExperimentsStore,
     private val connectivityManager: ConnectivityManager,
     private val localityProvider: LocalityProvider,
     private val pathfinderStore: PathfinderStore,
-    private val clock: Clock,
+    internal val clock: Clock,
 ) : BaseEventDuxo<SupportChatDataState, SupportChatViewState, SupportChatEvent>(
     initialState = SupportChatDataState(),
     stateProvider = stateProvider,
@@ -96,7 +97,7 @@ class SupportChatDuxo(
     /**
      * Receives raw text input for the debounced typing indicator; it has no replay and no buffer.
      */
-    private val inputFlow = MutableSharedFlow<String>()
+    internal val inputFlow = MutableSharedFlow<String>()
     private val errorResponseAdapter: JsonAdapter<ApiUpdateSupportChatError> = moshi.getAdapter()
     private val existingLiveCaseAdapter: JsonAdapter<ApiExistingLiveCase> = moshi.getAdapter()
 
@@ -183,7 +184,7 @@ class SupportChatDuxo(
         }
     }
 
-    private suspend fun fetchSupportChatInternal(inquiryId: UUID) {
+    internal suspend fun fetchSupportChatInternal(inquiryId: UUID) {
         try {
             applyMutation {
                 copy(fetchError = false)
@@ -204,7 +205,7 @@ class SupportChatDuxo(
         onSupportChatLoaded(inquiryId)
     }
 
-    private suspend fun createSupportChatInternal(isChatbot: Boolean) {
+    internal suspend fun createSupportChatInternal(isChatbot: Boolean) {
         try {
             // The inquiry id saved by onSupportChatLoaded is reused here, so recreating the screen
             // or calling createSupportChat again resumes the chat already loaded instead of
@@ -292,7 +293,7 @@ class SupportChatDuxo(
      * returns normally. Callers must not put work after it.
      */
     @OptIn(FlowPreview::class)
-    private suspend fun onSupportChatLoaded(inquiryId: UUID) = coroutineScope {
+    internal suspend fun onSupportChatLoaded(inquiryId: UUID) = coroutineScope {
         // Launch the chat-specific observers in separate coroutines.
 
         savedStateHandle[KEY_INQUIRY_ID] = inquiryId
@@ -337,7 +338,7 @@ class SupportChatDuxo(
         }
     }
 
-    private suspend fun observeSupportChat(inquiryId: UUID): Unit = coroutineScope {
+    internal suspend fun observeSupportChat(inquiryId: UUID): Unit = coroutineScope {
         // Every emission clears supportChatError and replaces all derived chat fields from the
         // same SupportChat, so they stay consistent.
         supportChatStore.streamSupportChat(inquiryId).collectLatest { supportChat ->
@@ -354,7 +355,7 @@ class SupportChatDuxo(
         }
     }
 
-    private suspend fun observeUnsentMessages(inquiryId: UUID) {
+    internal suspend fun observeUnsentMessages(inquiryId: UUID) {
         inFlightMessageStore
             .streamInFlightMessages(inquiryId)
             .collectLatest { unsentMessages ->
@@ -369,7 +370,7 @@ class SupportChatDuxo(
      * once. A conversationId that changes later is not followed. If the stream completes without a
      * chatbot chat, nothing is launched.
      */
-    private suspend fun observeChatbotChat(inquiryId: UUID): Unit = coroutineScope {
+    internal suspend fun observeChatbotChat(inquiryId: UUID): Unit = coroutineScope {
         supportChatStore
             .streamSupportChat(inquiryId)
             .mapNotNull { supportChat ->
@@ -389,13 +390,18 @@ class SupportChatDuxo(
                 launch {
                     chatbotStore.observeSuggestedResponses(inquiryId, conversationId)
                 }
+
+                // The session (its messages, suggested responses and input) reaches the state.
+                launch {
+                    streamChatbotSession(conversationId, inquiryId)
+                }
             }
     }
 
     /**
      * As with the chatbot, only the first non-null Salesforce conversationId is observed.
      */
-    private suspend fun observeSalesforceAgentChat(inquiryId: UUID): Unit = coroutineScope {
+    internal suspend fun observeSalesforceAgentChat(inquiryId: UUID): Unit = coroutineScope {
         supportChatStore
             .streamSupportChat(inquiryId)
             .mapNotNull { it.salesforceAgentChat }
@@ -414,6 +420,11 @@ class SupportChatDuxo(
                 launch {
                     supportChatStore.observeSalesforceUserMessages(inquiryId, conversationId)
                 }
+
+                // The conversation's session (its messages) reaches the state.
+                launch {
+                    AgentChatSessionLoop(this@SupportChatDuxo, inquiryId, conversationId).run()
+                }
             }
     }
 
@@ -421,7 +432,7 @@ class SupportChatDuxo(
      * Only the first non-null Twilio conversationSid is observed; the three Twilio streams below
      * share it.
      */
-    private suspend fun observeTwilioAgentChat(inquiryId: UUID): Unit = coroutineScope {
+    internal suspend fun observeTwilioAgentChat(inquiryId: UUID): Unit = coroutineScope {
         supportChatStore
             .streamSupportChat(inquiryId)
             .mapNotNull { it.twilioAgentChat }
@@ -438,6 +449,11 @@ class SupportChatDuxo(
 
                 launch {
                     supportChatStore.observeTypingEvents(conversationSid)
+                }
+
+                // The conversation's session (its messages) reaches the state.
+                launch {
+                    observeTwilioAgentChatStream(conversationSid)
                 }
             }
     }
@@ -526,7 +542,7 @@ class SupportChatDuxo(
         }
     }
 
-    private suspend fun fetchAgentChatTwilioMessages(
+    internal suspend fun fetchAgentChatTwilioMessages(
         conversationSid: String,
         cursor: Long?
     ): Boolean {
@@ -540,7 +556,7 @@ class SupportChatDuxo(
         return messageCursor < MESSAGE_NUM_PER_PAGE
     }
 
-    private suspend fun fetchChatbotMessages(
+    internal suspend fun fetchChatbotMessages(
         conversationId: UUID,
         cursor: String?
     ) {
@@ -781,16 +797,16 @@ class SupportChatDuxo(
      */
     private fun Either<Bitmap, File>.canSend(): Boolean {
         return when (this) {
-            is Either.Left -> value.canSend()
-            is Either.Right -> value.canSend()
+            is Either.Left<Bitmap> -> value.canSend()
+            is Either.Right<File> -> value.canSend()
         }
     }
 
-    private suspend fun sendImageMessageToTwilio(inquiryId: UUID, conversationSid: String, bitmap: Bitmap) {
+    internal suspend fun sendImageMessageToTwilio(inquiryId: UUID, conversationSid: String, bitmap: Bitmap) {
         supportChatStore.sendImageMessage(inquiryId, conversationSid, bitmap).await()
     }
 
-    private fun sendImageMessageToSalesforce(conversationId: UUID, imageFile: File) {
+    internal fun sendImageMessageToSalesforce(conversationId: UUID, imageFile: File) {
         salesforceChatStore.sendImageMessage(conversationId, imageFile)
     }
 
@@ -906,7 +922,7 @@ class SupportChatDuxo(
     fun openResendBottomSheet(conversationSid: String, message: UiChatMessage.Regular) {
         applyMutation {
             copy(
-                bottomSheetData = SupportChatBottomSheetData.ResendMessage(
+                bottomSheetData = SupportChatBottomSheetData.ResendOptions(
                     conversationSid,
                     message
                 )
@@ -969,7 +985,7 @@ class SupportChatDuxo(
      * The dialog data is stored in state before the event fires, so the dialog can read it when it
      * opens.
      */
-    private fun openDialog(dialogData: SupportChatDialogData) {
+    internal fun openDialog(dialogData: SupportChatDialogData) {
         applyMutation {
             copy(dialogData = dialogData)
         }
@@ -977,7 +993,7 @@ class SupportChatDuxo(
         submit(SupportChatEvent.OpenDialog)
     }
 
-    private suspend fun uploadImageToIdenti(bitmap: Bitmap, conversationId: UUID) {
+    internal suspend fun uploadImageToIdenti(bitmap: Bitmap, conversationId: UUID) {
         // The processing indicator is hidden in finally, even when the upload fails. The failure
         // itself propagates to the caller's handleOrThrow.
         submit(SupportChatEvent.ShowImageProcessingIndicator)
@@ -1008,7 +1024,7 @@ class SupportChatDuxo(
      * Errors are reported first, then either handled (GenericError by default) or rethrown when
      * they are not handleable.
      */
-    private fun handleOrThrow(throwable: Throwable, handle: () -> Unit = { submit(SupportChatEvent.GenericError) }) {
+    internal fun handleOrThrow(throwable: Throwable, handle: () -> Unit = { submit(SupportChatEvent.GenericError) }) {
         if (throwable.shouldReport) {
             CrashReporter.reportNonFatal(throwable, true)
         }
@@ -1024,7 +1040,7 @@ class SupportChatDuxo(
      * If the error carries a chat-update alert, that alert opens as a dialog. Otherwise handleable
      * errors use the fallback, and all others are rethrown.
      */
-    private fun showChatUpdateErrorAlertIfAvailable(
+    internal fun showChatUpdateErrorAlertIfAvailable(
         throwable: Throwable,
         onErrorResponseUnavailable: () -> Unit = { submit(SupportChatEvent.GenericError) }
     ) {

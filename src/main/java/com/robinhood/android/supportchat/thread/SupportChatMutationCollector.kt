@@ -12,7 +12,8 @@ private class SupportChatMutationCollector(
     override suspend fun invoke(chat: SupportChat) {
         // Once a Success status exists, its chat type is kept for every later chat; only otherwise
         // is it derived from this chat.
-        duxo.applyMutation { state ->
+        duxo.applyMutation {
+            val state = this
             val initialType = state.initialStatus.let {
                 (it as? SupportChatDataState.InitialStatus.Success)?.initialChatType
             }

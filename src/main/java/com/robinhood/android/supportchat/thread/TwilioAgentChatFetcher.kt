@@ -13,7 +13,7 @@ private class TwilioAgentChatFetcher(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null paginationToken asks for the latest messages.
-            duxo.fetchAgentChatTwilioMessages(conversationSid, paginationToken = null)
+            duxo.fetchAgentChatTwilioMessages(conversationSid, cursor = null)
         } catch (e: Throwable) {
             // Catching Throwable also catches cancellation, so handleOrThrow decides what is
             // rethrown.

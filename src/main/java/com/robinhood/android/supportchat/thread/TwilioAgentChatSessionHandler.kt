@@ -14,7 +14,11 @@ private class TwilioAgentChatSessionHandler(
         // A fetch happens only while the session holds no messages, so later emissions with
         // messages never refetch.
         if (session.messages.isEmpty()) {
-            duxo.fetchAgentChatTwilioMessages(conversationSid, paginationToken = null)
+            duxo.fetchAgentChatTwilioMessages(conversationSid, cursor = null)
         }
     }
 }
+
+/** What the Twilio agent chat's stream does with each session: reads the first messages of an empty one. */
+internal fun SupportChatDuxo.observeTwilioAgentChatOnEach(conversationSid: String): suspend (AgentChatSession) -> Unit =
+    TwilioAgentChatSessionHandler(this, conversationSid)

@@ -10,10 +10,13 @@ import com.robinhood.compose.util.ComposeErrorHandler
 import com.robinhood.compose.util.ErrorDialog
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
+import dev.zacsweers.metro.HasMemberInjections
+import dev.zacsweers.metro.Inject
 
+@HasMemberInjections
 abstract class BaseComposeNavHostActivity : GenericComposeActivity() {
 
-    @ProvidesNavGraph
+    @Inject @ProvidesNavGraph
     lateinit var navGraphs: Set<@JvmSuppressWildcards (NavGraphBuilder, NavHostController) -> Unit>
 
     override val excludeFromSourceLogging: Boolean
@@ -31,8 +34,8 @@ abstract class BaseComposeNavHostActivity : GenericComposeActivity() {
         val errorDialogState = errorHandler?.dialogState
         if (errorHandler != null && errorDialogState != null) {
             ErrorDialog(
-                state = errorDialogState,
-                onDismissed = { errorHandler.dismissDialog() }
+                dialogState = errorDialogState,
+                onDismiss = { errorHandler.dismissDialog() }
             )
         }
     }

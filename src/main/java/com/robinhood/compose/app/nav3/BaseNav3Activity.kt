@@ -15,10 +15,12 @@ import com.robinhood.android.navigation.compose.nav3.result.ResultStoreDuxo
 import com.robinhood.compose.app.GenericComposeActivity
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * An [Activity] that provides the Navigation 3 composition locals to [NavDisplayComposeContent].
  */
+@HasMemberInjections
 abstract class BaseNav3Activity : GenericComposeActivity() {
 
     override val excludeFromAnalyticsLogging = true
@@ -37,7 +39,7 @@ abstract class BaseNav3Activity : GenericComposeActivity() {
         // needs one to survive recomposition.
         val viewModelStoreOwners = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = viewModelStoreOwners.createViewModelFactory()
+        val factory = createViewModelFactory(viewModelStoreOwners)
         // Owners with a default factory supply their own creation extras, such as saved state. Any
         // other owner gets empty extras rather than null.
         val extras = if (viewModelStoreOwners is HasDefaultViewModelProviderFactory) {

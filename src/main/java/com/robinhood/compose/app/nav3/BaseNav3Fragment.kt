@@ -15,10 +15,12 @@ import com.robinhood.android.navigation.compose.nav3.result.ResultStoreDuxo
 import com.robinhood.compose.app.composeNavigation.handleBackPressForComposeNavHostFragment
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * A [Fragment] that provides the Navigation 3 composition locals to [NavDisplayComposeContent].
  */
+@HasMemberInjections
 abstract class BaseNav3Fragment : Hammer_BaseNav3Fragment() {
 
     override val toolbarVisible = false
@@ -35,7 +37,7 @@ abstract class BaseNav3Fragment : Hammer_BaseNav3Fragment() {
         // Fails fast without a ViewModelStoreOwner, since the result store must be scoped to one.
         val viewModelStoreOwners = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = viewModelStoreOwners.createViewModelFactory()
+        val factory = createViewModelFactory(viewModelStoreOwners)
         val extras = if (viewModelStoreOwners is HasDefaultViewModelProviderFactory) {
             viewModelStoreOwners.defaultViewModelCreationExtras
         } else {

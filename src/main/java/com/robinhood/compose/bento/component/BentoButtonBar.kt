@@ -115,3 +115,50 @@ fun BentoButtonBar(
         description = disclosureText,
     )
 }
+
+/**
+ * [BentoButtonBar] with [helperText] above the buttons and an optional [onSecondaryButtonClick].
+ */
+@Composable
+fun BentoButtonBar(
+    primaryButtonText: String,
+    onPrimaryButtonClick: () -> Unit,
+    helperText: String?,
+    modifier: Modifier = Modifier,
+    secondaryButtonText: String? = null,
+    onSecondaryButtonClick: (() -> Unit)? = null,
+) {
+    BentoButtonBar(
+        primaryButtonText = primaryButtonText,
+        primaryButtonOnClick = onPrimaryButtonClick,
+        modifier = modifier,
+        secondaryButtonText = secondaryButtonText,
+        secondaryButtonOnClick = onSecondaryButtonClick ?: {},
+        description = helperText,
+    )
+}
+
+/** The texts of a [BentoButtonBar]: the default (primary) button, an optional secondary one and helper text. */
+data class BentoButtonBarState(
+    val defaultBtn: String,
+    val secondaryBtn: String? = null,
+    val helperText: String? = null,
+)
+
+/** [BentoButtonBar] from a [BentoButtonBarState]; the secondary button shows when its text is given. */
+@Composable
+fun BentoButtonBar(
+    state: BentoButtonBarState,
+    defaultBtnOnClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    secondaryBtnOnClick: (() -> Unit)? = null,
+) {
+    BentoButtonBar(
+        primaryButtonText = state.defaultBtn,
+        primaryButtonOnClick = defaultBtnOnClick,
+        modifier = modifier,
+        secondaryButtonText = state.secondaryBtn,
+        secondaryButtonOnClick = secondaryBtnOnClick ?: {},
+        description = state.helperText,
+    )
+}

@@ -37,3 +37,26 @@ fun BentoButtonBarScreenLayout(
         }
     }
 }
+
+/**
+ * [BentoButtonBarScreenLayout] for callers that name the slots [content] and [buttonBar]; a divider
+ * runs above the bar when [showButtonBarDivider].
+ */
+@Composable
+fun BentoButtonBarScreenLayout(
+    buttonBar: @Composable BentoButtonBarScope.() -> Unit,
+    content: @Composable BoxScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    showButtonBarDivider: Boolean = false,
+) {
+    BentoButtonBarScreenLayout(
+        modifier = modifier,
+        bottomBar = {
+            Column {
+                if (showButtonBarDivider) BentoHorizontalDivider()
+                buttonBar()
+            }
+        },
+        mainContent = content,
+    )
+}

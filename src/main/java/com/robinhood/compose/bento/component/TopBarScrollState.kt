@@ -1,8 +1,17 @@
 package com.robinhood.compose.bento.component
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 
 class TopBarScrollState(initial: Float = 0f) {
 
@@ -34,3 +43,24 @@ class TopBarScrollState(initial: Float = 0f) {
         )
     }
 }
+
+/** A [TopBarScrollState] that survives recreation, starting transparent. */
+@Composable
+fun rememberTopBarScrollState(): TopBarScrollState =
+    rememberSaveable(saver = TopBarScrollState.Saver) { TopBarScrollState() }
+
+/**
+ * Drives [topBarScrollState] from [scrollState]: the bar's title fades in over the first app bar
+ * height of scrolling, and its divider shows once the content has scrolled.
+ */
+fun Modifier.scrollableTopBarState(scrollState: ScrollState, topBarScrollState: TopBarScrollState): Modifier = composed {
+    val fadeDistance = with(LocalDensity.current) { TopBarFadeDistance.toPx() }
+    LaunchedEffect(scrollState, topBarScrollState, fadeDistance) {
+        snapshotFlow { scrollState.value }.collect { scrolled ->
+            topBarScrollState.value = (scrolled / fadeDistance).coerceIn(0f, 1f)
+        }
+    }
+    this
+}
+
+private val TopBarFadeDistance = 56.dp

@@ -46,6 +46,9 @@ class BentoColors internal constructor(
   var negative by mutableStateOf(negative)
     private set
 
+  /** The primary foreground, first of fg to fg3: [fg]. */
+  val fg1: Color get() = fg
+
   /** The foreground of a gain: [positive]. */
   val fgPositive: Color get() = positive
 

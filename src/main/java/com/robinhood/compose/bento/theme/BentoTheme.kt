@@ -10,6 +10,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import com.robinhood.compose.theme.LocalStyles
 import com.robinhood.scarlet.ScarletOverlay
 import com.robinhood.compose.theme.LocalSduiColors
@@ -59,6 +61,28 @@ fun BentoTheme(
     if (isDay) overlayProvider.baseDayColors() else overlayProvider.baseNightColors()
   }
   ProvideBentoTheme(colors, content)
+}
+
+/**
+ * [BentoTheme] for a bottom sheet ([isBottomSheet]: its content sits on a raised surface) or with
+ * text scaling off ([enableTextScaling] false: the fonts keep their own size whatever the user's
+ * font scale).
+ */
+@Composable
+fun BentoTheme(
+  isDay: Boolean = LocalBentoColors.current?.isDay ?: !isSystemInDarkTheme(),
+  isBottomSheet: Boolean = false,
+  enableTextScaling: Boolean = true,
+  content: @Composable () -> Unit,
+) {
+  val sheetContent: @Composable () -> Unit = if (isBottomSheet) { { ElevatedThemeOverlay(content) } } else content
+  val themedContent: @Composable () -> Unit = if (enableTextScaling) sheetContent else {
+    {
+      val density = LocalDensity.current
+      CompositionLocalProvider(LocalDensity provides Density(density.density, fontScale = 1f), content = sheetContent)
+    }
+  }
+  BentoTheme(isDay = isDay, content = themedContent)
 }
 
 /**

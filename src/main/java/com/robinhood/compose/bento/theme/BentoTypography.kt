@@ -44,6 +44,9 @@ data class BentoTypography(
 ) {
   /** The default face's medium text style ([textM]) in [weight]. */
   fun fontDefaultTextM(weight: FontWeight): TextStyle = textM.copy(fontWeight = weight)
+
+  /** A small heading, such as an app bar's title: [textL] in bold. */
+  val headingS: TextStyle get() = textL.copy(fontWeight = FontWeight.Bold)
 }
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 internal class AccountNumberSchedulesFlow(
   private val location: CryptoAccountSwitcherLocation,
   private val store: TraderInvestmentScheduleStore,
-) : suspend FlowCollector<List<InvestmentSchedule>>.(String?) -> Unit {
+) : suspend (FlowCollector<List<InvestmentSchedule>>, String?) -> Unit {
 
   override suspend fun invoke(
     collector: FlowCollector<List<InvestmentSchedule>>,

@@ -7,12 +7,16 @@ import com.robinhood.android.moria.db.reactor.RefreshEach
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiAccount
+import com.robinhood.models.api.BrokerageAccountType
+import com.robinhood.models.api.ManagementType
 import com.robinhood.models.dao.AccountDao
 import com.robinhood.models.db.Account
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
+import com.robinhood.utils.buildconfig.BuildFlavors
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
@@ -47,6 +51,13 @@ class AccountStore(
         { accountNumber: String -> dao.getAccount(accountNumber).mapNotNull { it.firstOrNull() } },
     )
 
+    /** Each subscription refreshes the accounts once; the dao supplies those of the requested types. */
+    private val accountsByTypesQuery: Query<Set<BrokerageAccountType>, List<Account>> = Query.create(
+        "streamAccountsByTypes",
+        listOf(RefreshEach<Set<BrokerageAccountType>> { allAccountsEndpoint.refresh(Unit) }),
+        { types: Set<BrokerageAccountType> -> dao.getAccountsByTypes(types) },
+    )
+
     override fun streamAllAccounts(): Observable<List<Account>> =
         allAccountsQuery.asObservable(Unit).doOnSubscribe(DaoSubscribeLogger).doOnDispose(DaoUnsubscribeLogger)
 
@@ -55,5 +66,29 @@ class AccountStore(
 
     override fun refresh(force: Boolean) {
         allAccountsEndpoint.refresh(Unit, force)
+    }
+
+    /** The stored accounts of the brokerage account [types] (the accounts are refreshed once per collection). */
+    fun streamAccountsByTypes(types: Set<BrokerageAccountType>): Flow<List<Account>> =
+        accountsByTypesQuery.asFlow(types)
+
+    /**
+     * A caller passed one kind of account number where the other was asked for (its mismatch
+     * reporters tell): a debug or internal build fails on it, a release build goes on.
+     */
+    internal fun reportIncorrectAccountNumberArgument(message: String) {
+        if (BuildFlavors.isDebugOrInternal()) throw IllegalArgumentException(message)
+    }
+
+    companion object {
+        /** The individual accounts the user manages themselves (not managed ones). */
+        fun filterSelfDirectedIndividualAccounts(accounts: List<ApiAccount>): List<ApiAccount> =
+            accounts.filter {
+                it.brokerage_account_type == BrokerageAccountType.INDIVIDUAL && it.management_type == ManagementType.SELF_DIRECTED
+            }
+
+        /** The user's original self-directed individual account, if [accounts] hold it. */
+        fun getOriginalSelfDirectedIndividualAccount(accounts: List<ApiAccount>): Account? =
+            filterSelfDirectedIndividualAccounts(accounts).firstOrNull { it.is_original }?.toDbAccount()
     }
 }

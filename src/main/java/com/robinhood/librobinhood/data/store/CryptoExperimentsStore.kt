@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -55,4 +56,48 @@ class CryptoExperimentsStore(
             experimentsStore.getState(CryptoUsMakerTakerExperiment, true)
         }
     }
+
+    /** The quick-trade variant; CONTROL in RHC localities, where the experiment is not read. */
+    fun streamCryptoUsQuickTradeExperiment(): Flow<CryptoUsQuickTradeExperiment.Variant> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            streamCryptoUsQuickTradeExperimentFlow(this, countryCode)
+        }
+
+    fun streamDepositMatchEuExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode -> streamDepositMatchEuExperimentFlow(this, countryCode) }
+
+    fun streamUsdcRewardsEuExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality()
+            .transformLatest<CountryCode.Supported, Any?> { countryCode -> emitRewardsExperimentState(this, countryCode) }
+            .map { it == true }
+
+    fun streamCandleStickChartExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCandleStickChartExperiment(this@CryptoExperimentsStore, countryCode)
+        }
+
+    fun streamCroissantMmfExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCroissantMmfExperiment(this@CryptoExperimentsStore, countryCode)
+        }
+
+    fun streamCroissantMmfOptimizationExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCroissantMmfOptimizationExperiment(this@CryptoExperimentsStore, countryCode)
+        }
+
+    fun streamCryptoAdvancedChartsExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCryptoAdvancedChartsExperiment(this@CryptoExperimentsStore, countryCode)
+        }
+
+    fun streamCryptoDetailPageV2(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCryptoDetailPageV2(this@CryptoExperimentsStore, countryCode)
+        }
+
+    fun streamCryptoEuLearnAndEarnDepositRequirement(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            this.streamCryptoEuLearnAndEarnDepositRequirement(this@CryptoExperimentsStore, countryCode)
+        }
 }

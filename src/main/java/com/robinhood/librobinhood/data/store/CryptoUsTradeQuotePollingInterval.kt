@@ -6,5 +6,5 @@ import com.robinhood.experiments.Experiment
  * Variants come from PollingIntervalVariant rather than SimpleVariant, unlike its neighbours.
  */
 object CryptoUsTradeQuotePollingInterval : Experiment<PollingIntervalVariant>(
-    name = "crypto-us-trade-quote-polling-interval",
+    key = "crypto-us-trade-quote-polling-interval",
 )

@@ -36,7 +36,7 @@ class OptionFeeStore @Inject constructor(
      * Nothing is saved; fee results only flow back to the caller.
      */
     private val getOptionOrderFeeEndpoint = Endpoint.create(
-        serverCall = { request: ApiOptionOrderFeeRequest ->
+        networkCall = { request: ApiOptionOrderFeeRequest ->
             optionsApi.getOptionOrderFee(
                 request.accountNumberRhs,
                 request.underlyingType,
@@ -51,8 +51,8 @@ class OptionFeeStore @Inject constructor(
                 request.type,
             )
         },
-        logoutKillswitch = logoutKillswitch,
-        saveAction = { },
+        clearOnLogout = logoutKillswitch,
+        writer = { },
         clock = storeBundle.clock,
     )
 

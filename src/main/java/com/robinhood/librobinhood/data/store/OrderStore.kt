@@ -2,8 +2,10 @@ package com.robinhood.librobinhood.data.store
 
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.api.annotation.BrokebackRetrofit
+import com.robinhood.api.retrofit.Brokeback
 import com.robinhood.models.api.ApiOrder
 import com.robinhood.models.dao.OrderDao
+import com.robinhood.models.db.Order
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import com.robinhood.utils.retrofit.lazy.create
@@ -37,6 +39,7 @@ class OrderStore @Inject constructor(
     storeBundle: StoreBundle,
     private val orderApi: OrderApi,
     private val dao: OrderDao,
+    internal val brokeback: Brokeback,
 ) : Store(storeBundle) {
 
     private val singleEndpoint: Endpoint<UUID, ApiOrder> = Endpoint.create(
@@ -49,5 +52,14 @@ class OrderStore @Inject constructor(
     /** Refreshes the order [orderId] in the background; [force] fetches it even when fresh. */
     fun refresh(force: Boolean, orderId: UUID) {
         singleEndpoint.refresh(orderId, force)
+    }
+
+    /**
+     * Asks Brokeback to cancel the order [orderId] ([order] names its account, when it is known) and
+     * then loads the order again, so that the stored one shows what the cancel did.
+     */
+    suspend fun cancelOrder(orderId: UUID, order: Order?) {
+        CancelOrderAndPollCoroutine(this, orderId, order)()
+        refresh(true, orderId)
     }
 }

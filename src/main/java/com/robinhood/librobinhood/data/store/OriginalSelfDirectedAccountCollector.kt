@@ -5,7 +5,7 @@ import com.robinhood.models.api.ApiAccount
 import com.robinhood.models.db.Account
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OriginalSelfDirectedAccountCollector(
+internal class OriginalSelfDirectedAccountCollector(
     private val downstream: FlowCollector<Account>
 ) : FlowCollector<PaginatedResult<ApiAccount>> {
     override suspend fun emit(value: PaginatedResult<ApiAccount>) {

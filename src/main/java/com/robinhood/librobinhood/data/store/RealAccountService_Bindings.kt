@@ -1,16 +1,19 @@
 package com.robinhood.librobinhood.data.store
 
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import microgram.contracts.account_service.proto.v1.AccountService
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 public interface RealAccountService_Bindings {
     /**
-     * Only declares RealAccountService as the AccountService binding; the body never runs.
+     * Declares RealAccountService as the AccountService binding.
      */
     @Binds
-    public fun bind(service: RealAccountService): AccountService {
-        throw IllegalStateException("Never called")
-    }
+    public fun bind(service: RealAccountService): AccountService
 }

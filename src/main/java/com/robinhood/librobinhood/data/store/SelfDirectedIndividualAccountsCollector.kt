@@ -5,7 +5,7 @@ import com.robinhood.models.api.ApiAccount
 import com.robinhood.models.db.Account
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SelfDirectedIndividualAccountsCollector(
+internal class SelfDirectedIndividualAccountsCollector(
     private val downstream: FlowCollector<List<Account>>
 ) : FlowCollector<PaginatedResult<ApiAccount>> {
     /**

@@ -8,5 +8,6 @@ class ResourceType<T : Any> private constructor(val name: String) {
 
     companion object {
         val STYLE: ResourceType<StyleResource> = ResourceType("STYLE")
+        val DRAWABLE: ResourceType<android.graphics.drawable.Drawable> = ResourceType("DRAWABLE")
     }
 }

@@ -16,8 +16,8 @@ class BottomSheetLauncherActivity : BaseActivity() {
                 return
             }
             // Missing or non-HashMap params fall back to an empty map instead of failing.
-            val params = intent.getSerializableExtra(EXTRA_SHEET_PARAMS) as? HashMap<String, Serializable>
-                ?: emptyMap<String, Serializable>()
+            val params = intent.getSerializableExtra(EXTRA_SHEET_PARAMS) as? HashMap<String, String>
+                ?: emptyMap<String, String>()
             supportFragmentManager.beginTransaction()
                 .add(
                     MicrogramBottomSheetDeeplinkFragment.newInstance(

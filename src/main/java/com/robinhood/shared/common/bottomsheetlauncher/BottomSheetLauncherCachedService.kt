@@ -39,13 +39,9 @@ class BottomSheetLauncherCachedService @Inject constructor(
     private val service: BottomSheetLauncherService =
         microgramManager
             .getComponentWithUiLaunch(
-                microgram = RemoteMicrogramApplication(APP_ID),
+                app = RemoteMicrogramApplication(APP_ID),
                 coroutineScope = coroutineScope,
                 moshi = moshi,
-                cancellationDispatcher = {},
-                uiLaunchDispatcher = { dialogKey ->
-                    coroutineScope.launch { dialogStateFlow.emit(dialogKey) }
-                },
                 extensions =
                     mapOf(
                         RealMicrogramDeeplinkService.getExtension(
@@ -53,6 +49,11 @@ class BottomSheetLauncherCachedService @Inject constructor(
                             navigator = navigator,
                         ),
                     ),
+                // The launcher opens sheets only (dialog keys), no fragments.
+                launchFragment = {},
+                launchDialog = { dialogKey ->
+                    coroutineScope.launch { dialogStateFlow.emit(dialogKey) }
+                },
             )
             .serviceLocator
             .getClient(BottomSheetLauncherService::class.java)
@@ -68,7 +69,7 @@ class BottomSheetLauncherCachedService @Inject constructor(
         coroutineScope.launch {
             service.LaunchBottomSheet(
                 LaunchBottomSheetRequestDto(
-                    sheet_id = sheetId,
+                    id = sheetId,
                     params = params,
                 ),
             )

@@ -6,7 +6,7 @@ import com.robinhood.hammer.android.fragment.HeadlessHammerFragment
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-internal sealed class Hammer_MicrogramBottomSheetDeeplinkFragment : HeadlessHammerFragment(), FragmentComponentManagerHolder, HammerInjectable {
+sealed class Hammer_MicrogramBottomSheetDeeplinkFragment : HeadlessHammerFragment(), FragmentComponentManagerHolder, HammerInjectable {
     private var injected: Boolean = false
 
     private fun inject() {

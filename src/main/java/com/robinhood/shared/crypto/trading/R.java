@@ -1,6 +1,9 @@
 package com.robinhood.shared.crypto.trading;
 
 public final class R {
+    public static final class string {
+        public static final int crypto_fee_definition_total_executed = 2131952328;
+    }
     public static final class string_2 {
         public static final int crypto_ca_fee_definition_body = 2131952282;
         public static final int crypto_eu_fee_definition_body = 2131952283;

@@ -105,7 +105,7 @@ private fun PromotionalInfoBannerComposable(
     .clip(RoundedCornerShape(PromotionalBannerCornerRadius))
     .autoLogEvents(
       eventDescriptor = eventDescriptor,
-      onShown = true,
+      logAppear = true,
       logTap = false,
     )
 
@@ -151,7 +151,7 @@ private fun PromotionalInfoBannerComposable(
           BentoIcon(
             icon = BentoIcons.Size24(IconAsset.BUBBLE_REMOVE_FILLED_24),
             contentDescription = null,
-            contentColor = Color.White.copy(alpha = 0.5f),
+            tint = Color.White.copy(alpha = 0.5f),
             onClick = {
               callbacks?.onDismissInfoBanner(banner)
               eventLogger.logUserInteractionEvent(
@@ -173,8 +173,8 @@ private fun PromotionalInfoBannerComposable(
           callbacks?.onClickInfoBanner(banner)
           eventLogger.logUserInteractionEvent(eventDescriptor.toEventData(UserInteractionEventData.EventType.TAP))
         },
-        backgroundColor = ctaBackgroundColor,
-        textColor = ctaTextColor,
+        containerColor = ctaBackgroundColor,
+        contentColor = ctaTextColor,
         testTag = "promotional_info_banner_button",
       )
     }
@@ -208,7 +208,7 @@ private fun StandardInfoBannerComposable(
     BentoInfoBanner(
       modifier = modifier.autoLogEvents(
         eventDescriptor = eventDescriptor,
-        onShown = true,
+        logAppear = true,
         logTap = false,
       ),
       text = banner.text.toAnnotatedString(),
@@ -224,11 +224,11 @@ private fun StandardInfoBannerComposable(
           ).toEventData(UserInteractionEventData.EventType.TAP)
         )
       }} else null,
-      onCtaClick = {
+      onClick = {
         callbacks?.onClickInfoBanner(banner)
         eventLogger.logUserInteractionEvent(eventDescriptor.toEventData(UserInteractionEventData.EventType.TAP))
       },
-      imageUrl = imageUrl,
+      illustrationUrl = imageUrl,
       textColor = textColor,
       backgroundColor = backgroundColor
     )

@@ -27,22 +27,20 @@ class VelreRaContributionFragment : Hammer_VelreRaContributionFragment() {
     override fun ComposeContent() {
         val args = getArgs(this)
         VelreRaContributionScreen(
-            args = args,
-            onContinueClick = {
+            page = args,
+            onDoneClick = {
                 callbacks.onPageEvent(PostTransferPageEvent.Continue)
             },
             onViewDetailsClick = {
                 navigator.handleDeepLink(
-                    activityContext = requireContext(),
-                    deepLinkUri = Uri.parse(getArgs(this).viewDetailsCtaDeeplink),
-                    addBackExtras = false,
+                    context = requireContext(),
+                    uri = Uri.parse(getArgs(this).viewDetailsCtaDeeplink),
                 )
             },
-            onSetupClick = {
+            onRecurringUpsellClick = {
                 navigator.handleDeepLink(
-                    activityContext = requireContext(),
-                    deepLinkUri = Uri.parse(getArgs(this).recurringUpsellDeeplink),
-                    addBackExtras = false,
+                    context = requireContext(),
+                    uri = Uri.parse(getArgs(this).recurringUpsellDeeplink),
                 )
                 callbacks.onPageEvent(PostTransferPageEvent.CloseActivity)
             },

@@ -85,7 +85,7 @@ fun VelreRaContributionScreen(
     )
 
     Scaffold(
-        modifier = modifier.autoLogEvents(userInteractionDescriptor, includeTaggingData = true),
+        modifier = modifier.autoLogEvents(userInteractionDescriptor),
         topBar = {
             Box(
                 modifier =
@@ -109,12 +109,11 @@ fun VelreRaContributionScreen(
                                 .copy(
                                     component =
                                         Component(
-                                            componentType = Component.ComponentType.BUTTON,
+                                            component_type = Component.ComponentType.BUTTON,
                                             identifier = "view_contribution_details",
                                         ),
                                 ),
-                            includeTaggingData = true,
-                            logTaps = true,
+                            logTap = true,
                         ),
                 )
             }
@@ -122,8 +121,7 @@ fun VelreRaContributionScreen(
         bottomBar = {
             BentoButton(
                 onClick = onDoneClick,
-                content = stringResource(R.string.general_label_continue),
-                subtitle = "",
+                text = stringResource(R.string.general_label_continue),
                 modifier =
                     Modifier.alpha(uiAlpha)
                         .navigationBarsPadding()
@@ -134,12 +132,11 @@ fun VelreRaContributionScreen(
                                     action = UserInteractionEventData.Action.DONE,
                                     component =
                                         Component(
-                                            componentType =
+                                            component_type =
                                                 Component.ComponentType.BUTTON,
                                         ),
                                 ),
-                            includeTaggingData = true,
-                            logTaps = true,
+                            logTap = true,
                         ),
             )
         },
@@ -218,17 +215,17 @@ fun VelreRaContributionScreen(
                     // above the spacer.
                     page.subtitleMarkdown?.let { markdown ->
                         BentoMarkdownText(
-                            markdown = markdown,
+                            markdownText = markdown,
                             modifier =
                                 Modifier.defaultFillMaxWidthPadding(
-                                    padding = BentoTheme.spacing.default,
+                                    horizontal = BentoTheme.spacing.default,
                                 ),
-                            styling =
+                            style =
                                 BentoMarkdownDefaults.withTextStyles(
-                                    defaultTextStyle = BentoTheme.typography.textM,
-                                    defaultTextAlign = TextAlign.Center,
-                                    defaultTextColor = BentoTheme.colors.fg,
-                                    accentTextColor = BentoTheme.colors.accent,
+                                    textStyle = BentoTheme.typography.textM,
+                                    textAlign = TextAlign.Center,
+                                    color = BentoTheme.colors.fg,
+                                    linkColor = BentoTheme.colors.accent,
                                 ),
                         )
                     }
@@ -250,12 +247,11 @@ fun VelreRaContributionScreen(
                                             .copy(
                                                 component =
                                                     Component(
-                                                        componentType = Component.ComponentType.CARD,
+                                                        component_type = Component.ComponentType.CARD,
                                                         identifier = "recurring_upsell_card",
                                                     ),
                                             ),
-                                        includeTaggingData = true,
-                                        logTaps = true,
+                                        logTap = true,
                                     ),
                         )
                     }
@@ -285,11 +281,13 @@ private fun ContributionVideo(
         // onEnded may be called on every ended report. Setting isVideoFinished to true again
         // changes nothing.
         UrlAnimationExoPlayer(
-            animationConfig = animationConfig,
+            config = animationConfig,
             url = url,
             modifier = modifier,
-            isAnimating = isShrunk,
-            onPlaybackStateChange = { state ->
+            // Once shrunk, the video plays again in the smaller box; before that the player plays
+            // it once on its own (a false isActive would pause it).
+            isActive = isShrunk.takeIf { it },
+            onStateChange = { state ->
                 // 4 is the player's "ended" playback state
                 if (state == 4) onEnded()
             },
@@ -311,12 +309,14 @@ private fun RecurringUpsellCard(
         border = BorderStroke(1.dp, BentoTheme.colors.bg3),
     ) {
         BentoBaseRow(
-            title = title,
-            subtitle = subtitle,
-            endContainer =
-                BentoBaseRowState.End.Caret(
-                    direction = BentoBaseRowState.End.Caret.Direction.RIGHT,
-                ),
+            state = BentoBaseRowState(
+                title = title,
+                subtitle = subtitle,
+                end =
+                    BentoBaseRowState.End.Caret(
+                        direction = BentoBaseRowState.End.Caret.Direction.RIGHT,
+                    ),
+            ),
             showDivider = false,
             onClick = onClick,
         )

@@ -8,8 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.truelayer.TrueLayerEvent
 import com.robinhood.android.truelayer.TrueLayerSession
-import com.robinhood.compose.app.GenericComposeFragment
-import com.robinhood.compose.app.GenericComposeSingletons
 import com.robinhood.idl.RhDeeplinkSupportedUri
 import com.robinhood.models.api.bonfire.transfer.ApiInitialPostTransferTimelineAction
 import com.robinhood.models.ui.bonfire.UiPostTransferPage
@@ -21,9 +19,6 @@ import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 import dagger.Lazy
 import deeplinks.money_movement.v1.TruelayerRedirectDeeplinkDto
 import dev.zacsweers.metro.Inject
-import dev.zacsweers.metro.MembersInjector
-import dev.zacsweers.metro.Provider
-import dev.zacsweers.metro.interop.dagger.internal.DaggerInteropDoubleCheck
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -111,38 +106,4 @@ class PollingSpinnerFragment() : Hammer_PollingSpinnerFragment() {
     )
 
     companion object : FragmentWithArgsCompanion<PollingSpinnerFragment, Args>
-
-    @Deprecated("")
-    class MetroMembersInjector private constructor(
-        private val genericComposeSingletons: Provider<GenericComposeSingletons>,
-        private val trueLayerSession: Provider<TrueLayerSession>,
-        private val rhProcessLifecycleOwner: Provider<RhProcessLifecycleOwner>,
-    ) : MembersInjector<PollingSpinnerFragment> {
-        override fun injectMembers(instance: PollingSpinnerFragment) {
-            GenericComposeFragment.MetroMembersInjector.injectGenericComposeSingletons(instance, this.genericComposeSingletons())
-            injectTrueLayerSession(instance, this.trueLayerSession())
-            // Wrapped lazily so the owner is only resolved when the TrueLayer branch calls
-            // `get()`.
-            injectRhProcessLifecycleOwner(instance, DaggerInteropDoubleCheck.lazyFromMetroProvider(rhProcessLifecycleOwner))
-        }
-
-        companion object {
-            @JvmStatic
-            fun create(genericComposeSingletons: Provider<GenericComposeSingletons>,
-                       trueLayerSession: Provider<TrueLayerSession>,
-                       rhProcessLifecycleOwner: Provider<RhProcessLifecycleOwner>): MembersInjector<PollingSpinnerFragment> = MetroMembersInjector(genericComposeSingletons,
-                trueLayerSession,
-                rhProcessLifecycleOwner)
-
-            @JvmStatic
-            fun injectTrueLayerSession(instance: PollingSpinnerFragment, trueLayerSession: TrueLayerSession) {
-                instance.trueLayerSession = trueLayerSession
-            }
-
-            @JvmStatic
-            fun injectRhProcessLifecycleOwner(instance: PollingSpinnerFragment, rhProcessLifecycleOwner: Lazy<RhProcessLifecycleOwner>) {
-                instance.rhProcessLifecycleOwner = rhProcessLifecycleOwner
-            }
-        }
-    }
 }

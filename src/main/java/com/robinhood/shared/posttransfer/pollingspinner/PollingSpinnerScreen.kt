@@ -31,9 +31,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.robinhood.compose.bento.component.BentoCircularProgressIndicator
-import com.robinhood.compose.bento.component.text.RhText
-import com.robinhood.compose.bento.component.markdown.MarkdownStyle
-import com.robinhood.compose.bento.component.markdown.MarkdownText
+import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.component.text.BentoMarkdownDefaults
+import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
@@ -183,25 +183,23 @@ private fun PollingSpinnerContent(
           modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
           verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-          RhText(
+          // The design system's display and text styles, in its foreground colours.
+          BentoText(
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
-            text = config.title,
-            style = BentoTheme.typography.titleSansSansSansHeroS.copy(
-              textAlign = TextAlign.Center,
-            ),
-            color = BentoTheme.colors.fgBase,
+            text = config.title.orEmpty(),
+            style = BentoTheme.typography.displayS,
+            color = BentoTheme.colors.fg,
           )
           // The description is optional; when it is null, only the title shows.
-          config.description?.let {
-            MarkdownText(
-              markdown = it,
-              markdownStyle = MarkdownStyle(
-                baseTextStyle = BentoTheme.typography.paragraphSansMedium.copy(
-                  textAlign = TextAlign.Center,
-                ),
+          config.subtitle?.let {
+            BentoMarkdownText(
+              markdownText = it,
+              style = BentoMarkdownDefaults.withTextStyles(
+                textStyle = BentoTheme.typography.textM,
+                textAlign = TextAlign.Center,
+                color = BentoTheme.colors.fg2,
               ),
-              color = BentoTheme.colors.fgSecondary,
               modifier = Modifier.fillMaxWidth(),
             )
           }

@@ -29,10 +29,10 @@ class BiometricAuthDuxo @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
     duxoBundle: DuxoBundle,
 ) : BaseIdentityEventDuxo<BiometricAuthViewState, BiometricAuthEvent>(
-    defaultState = BiometricAuthDuxo.getArgs(savedStateHandle).let {
+    initialState = BiometricAuthDuxo.getArgs(savedStateHandle).let {
         BiometricAuthViewState(
-            shouldShowAuthPrompt = it.isSetup != pinManager.isPinEnabled,
-            showInstructionText = !it.isSetup,
+            showPinCta = it.isSetup != pinManager.isPinEnabled,
+            showLogoutCta = !it.isSetup,
             brandLogoResId = brandLogo.resId,
         )
     },
@@ -48,7 +48,7 @@ class BiometricAuthDuxo @Inject constructor(
 
         // Biometrics are enabled only in the setup flow. The launch is not awaited, so
         // Authenticated is submitted while enabling may still be running.
-        if (args.isSetup) {
+        if (args?.isSetup == true) {
             lifecycleScope.launch {
                 biometricAuthManager.enableBiometricAuth()
             }

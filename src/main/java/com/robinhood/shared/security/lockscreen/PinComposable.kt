@@ -105,10 +105,10 @@ fun PinComposable(
                 onForgotPinClicked = duxo::onForgotPinClicked
             )
         },
-        footer = {
+        numpad = {
             BentoNumpadOnly(
-                onKeypadPress = { duxo.handleKeyPress(it) },
-                showDecimal = false
+                onKeyPress = { duxo.handleKeyPress(it) },
+                showDelimiter = false
             )
         }
     )
@@ -149,8 +149,8 @@ fun PinContent(
         ) {
             DotProgressIndicators(
                 state = DotProgressIndicatorState(
-                    numActiveDots = viewState.numActiveDots,
-                    total = PIN_LENGTH
+                    numberOfCompletedDots = viewState.numActiveDots,
+                    totalNumberOfDots = PIN_LENGTH
                 ),
                 activeColor = BentoTheme.colors.fg,
                 inactiveColor = BentoTheme.colors.bg
@@ -172,7 +172,7 @@ fun PinContent(
 private fun PinContentPreview() {
     BentoTheme {
         PinContent(
-            viewState = PinViewState(),
+            viewState = PinViewState(brandLogoResId = android.R.drawable.ic_lock_lock),
             onForgotPinClicked = {}
         )
     }

@@ -32,7 +32,7 @@ class PinDuxo @Inject constructor(
   duxoBundle: DuxoBundle,
 ) : BaseIdentityEventDuxo<PinViewState, PinEvent>(
   initialState = PinViewState(
-    brandLogo = brandLogo.resId,
+    brandLogoResId = brandLogo.resId,
     showForgotPin = appType != AppType.GOLDEN_EAGLE,
   ),
   duxoBundle = duxoBundle,
@@ -60,11 +60,11 @@ class PinDuxo @Inject constructor(
 
   fun handleKeyPress(event: KeyEvent) {
     val newPinInput = when {
-      event.isDelete && pinInput.length <= 1 -> ""
-      event.isDelete -> pinInput.dropLast(1)
+      event.isDelete() && pinInput.length <= 1 -> ""
+      event.isDelete() -> pinInput.dropLast(1)
       // Digits past PIN_LENGTH are dropped, so input never exceeds four characters.
-      event.isDigit && pinInput.length >= PIN_LENGTH -> pinInput
-      event.isDigit -> pinInput + event.number
+      event.isDigit() && pinInput.length >= PIN_LENGTH -> pinInput
+      event.isDigit() -> pinInput + event.number
       else -> pinInput
     }
 
@@ -74,7 +74,7 @@ class PinDuxo @Inject constructor(
       pinInput = newPinInput
 
       applyMutation {
-        copy(pinLength = pinInput.length)
+        copy(numActiveDots = pinInput.length)
       }
 
       // Validation runs only when the fourth digit is entered.
@@ -94,7 +94,7 @@ class PinDuxo @Inject constructor(
     authManagerLazy.get().initiateLogout(
       context,
       LogoutInfoDto(
-        pageBlockName = "pin_too_many_attempts",
+        reason_id = "pin_too_many_attempts",
         cause = LogoutInfoDto.CauseDto.FORCE_LOGOUT,
       ),
     )
@@ -119,7 +119,7 @@ class PinDuxo @Inject constructor(
 
   private fun resetPinInput() {
     pinInput = ""
-    applyMutation { copy(pinLength = 0) }
+    applyMutation { copy(numActiveDots = 0) }
   }
 
   companion object : DuxoCompanion<PinDuxo, PinFragmentKey> {

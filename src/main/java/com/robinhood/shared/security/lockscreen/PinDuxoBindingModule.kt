@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -12,6 +13,7 @@ import dev.zacsweers.metro.IntoMap
 @BindingContainer
 abstract class PinDuxoBindingModule {
   @Binds
+  @ClassKey(PinDuxo::class)
   @IntoMap
   @HammerViewModelsShard0
   abstract fun bindViewModelMap(instance: PinDuxo): ViewModel

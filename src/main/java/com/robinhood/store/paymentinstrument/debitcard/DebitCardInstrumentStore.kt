@@ -13,6 +13,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import io.reactivex.Completable
+import io.reactivex.Observable
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +52,9 @@ class DebitCardInstrumentStore @Inject constructor(
 
     /** The debit card [instrumentId] each time it changes; nothing while no card has that id. */
     fun streamDebitCardInstrument(instrumentId: UUID): Flow<ApiPaymentInstrument> = query.asFlow(instrumentId)
+
+    /** [streamDebitCardInstrument] as an Observable. */
+    fun getDebitCardInstrument(instrumentId: UUID): Observable<ApiPaymentInstrument> = query.asObservable(instrumentId)
 
     /** Unlinks the card at the backend, then drops it from the kept cards; errors when the backend refuses. */
     fun unlinkDebitCardInstrument(instrumentId: UUID): Completable = rxCompletable {

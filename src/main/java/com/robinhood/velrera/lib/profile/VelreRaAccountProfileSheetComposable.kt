@@ -202,7 +202,7 @@ private fun ProfileAvatar(
 
 @Composable
 private fun ColorSelector(
-    selectedColor: String,
+    selectedColor: String?,
     onColorSelect: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -213,7 +213,7 @@ private fun ColorSelector(
     ) {
         // The selection is matched by color name. If selectedColor matches no name, no swatch
         // shows the ring.
-        getAvatarColorsByName().forEach { (colorName, colorValue) ->
+        avatarColorsByName.forEach { (colorName, colorValue) ->
             val isSelected = colorName == selectedColor
             Box(
                 modifier = Modifier
@@ -307,7 +307,7 @@ private fun ProfileSheetContent(
             modifier = Modifier.fillMaxWidth(),
             primaryButtonOnClick = onUploadClick,
             primaryButtonText = stringResource(R.string.ge_profile_photo_upload_primary_cta),
-            primaryButtonIcon = BentoButtons.Icon.Size16(IconAsset.IMAGE_16),
+            iconSize = BentoButtons.Icon.Size16(IconAsset.IMAGE_16),
             secondaryButtonOnClick = onSaveClick,
             secondaryButtonText = stringResource(R.string.ge_profile_photo_upload_secondary_cta),
         )
@@ -328,6 +328,6 @@ private fun ErrorDialog(
             text = stringResource(com.robinhood.android.common.R.string.general_label_dismiss),
             onClick = onDismiss,
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }

@@ -5,8 +5,11 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.IntoMap
-import dev.zacsweers.metro.StringKey
+import com.robinhood.hammer.android.ViewModelScope
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 
+@ContributesTo(ViewModelScope::class)
 @BindingContainer
 abstract class VelreRaAccountProfileSheetDuxoBindingModule {
   /**
@@ -16,6 +19,6 @@ abstract class VelreRaAccountProfileSheetDuxoBindingModule {
   @Binds
   @HammerViewModelsShard6
   @IntoMap
-  @StringKey("com.robinhood.velrera.lib.profile.VelreRaAccountProfileSheetDuxo")
+  @ClassKey(VelreRaAccountProfileSheetDuxo::class)
   abstract fun bindViewModelMap(instance: VelreRaAccountProfileSheetDuxo): ViewModel
 }

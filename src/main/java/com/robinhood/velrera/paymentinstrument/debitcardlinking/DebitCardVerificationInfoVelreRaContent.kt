@@ -28,7 +28,7 @@ import com.robinhood.compose.bento.component.text.BentoMarkdownDefaults
 import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
-import com.robinhood.velrera.designsystem.VelreRaIconGradientBrush
+import com.robinhood.velrera.designsystem.velreRaIconGradientBrush
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardVerificationInfoContent
 
 private val NumberPogSize = 24.dp
@@ -65,34 +65,32 @@ fun DebitCardVerificationInfoVelreRaContent(
         Modifier
           .padding(top = padding.calculateTopPadding())
           .defaultFillMaxWidthPadding(),
-      buttonBar = {
-        if (disclosureMarkdown != null) {
-          // The disclosure text and its link handler are passed only when disclosureMarkdown is
-          // non-null. Otherwise the bar below is used, with the same Continue and Verify-later
-          // buttons and enabled flags.
+      bottomBar = {
+        // The disclosure, when given, sits above the buttons; its links go to onDisclosureLinkClick.
+        Column {
+          if (disclosureMarkdown != null) {
+            BentoMarkdownText(
+              markdownText = disclosureMarkdown,
+              style = BentoMarkdownDefaults.withTextStyles(
+                textStyle = BentoTheme.typography.textS,
+                color = BentoTheme.colors.fg2,
+              ),
+              onLinkClick = onDisclosureLinkClick,
+              modifier = Modifier.padding(bottom = BentoTheme.spacing.default),
+            )
+          }
           BentoButtonBar(
-            annotatedTextString = disclosureMarkdown,
-            onAnnotatedTextClicked = onDisclosureLinkClick,
-            positiveButtonText = stringResource(com.robinhood.android.common.R.string.general_label_continue),
-            onPositiveButtonClicked = onContinueClick,
-            positiveButtonEnabled = continueEnabled,
-            negativeButtonText = stringResource(R.string.verify_debit_card_steps_verify_later),
-            onNegativeButtonClicked = onVerifyLater,
-            negativeButtonEnabled = verifyLaterEnabled,
-          )
-        } else {
-          BentoButtonBar(
-            positiveButtonText = stringResource(com.robinhood.android.common.R.string.general_label_continue),
-            onPositiveButtonClicked = onContinueClick,
-            positiveButtonEnabled = continueEnabled,
-            negativeButtonText = stringResource(R.string.verify_debit_card_steps_verify_later),
-            onNegativeButtonClicked = onVerifyLater,
-            negativeButtonEnabled = verifyLaterEnabled,
+            primaryButtonText = stringResource(com.robinhood.android.common.R.string.general_label_continue),
+            onPrimaryButtonClick = onContinueClick,
+            primaryButtonEnabled = continueEnabled,
+            secondaryButtonText = stringResource(R.string.verify_debit_card_steps_verify_later),
+            onSecondaryButtonClick = onVerifyLater,
+            secondaryButtonEnabled = verifyLaterEnabled,
           )
         }
       },
     ) {
-      // The buttons sit in the buttonBar slot, outside this column. Only the title and rows
+      // The buttons sit in the bottomBar slot, outside this column. Only the title and rows
       // scroll, so rows taller than the screen stay reachable.
       Column(
         modifier =
@@ -145,7 +143,7 @@ private fun ValuePropRow(
           .padding(top = NumberPogTopPadding)
           .size(size = NumberPogSize)
           .background(
-            brush = VelreRaIconGradientBrush,
+            brush = velreRaIconGradientBrush,
             shape = CircleShape,
           ),
       contentAlignment = Alignment.Center,
@@ -169,8 +167,8 @@ private fun ValuePropRow(
       )
       // The secondary line uses fg2, setting it apart from the bold primary text above.
       BentoMarkdownText(
-        text = row.secondaryMarkdown,
-        style = BentoMarkdownDefaults.withTextStyles(textColor = BentoTheme.colors.fg2),
+        markdownText = row.secondaryMarkdown,
+        style = BentoMarkdownDefaults.withTextStyles(color = BentoTheme.colors.fg2),
       )
     }
   }

@@ -7,7 +7,6 @@ import com.robinhood.analytics.EventLogger
 import com.robinhood.android.common.udf.oldDuxo
 import com.robinhood.android.navigation.FragmentResolverCompanion
 import com.robinhood.android.navigation.app.extensions.showHelpCenterWebViewFragment
-import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.rosetta.eventlogging.Component
 import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
@@ -22,7 +21,7 @@ import dev.zacsweers.metro.Inject
  * Screen listing debit card verification steps. Continue and verify-later go to the parent's
  * callbacks, while cancel finishes the whole activity.
  */
-class DebitCardVerificationInfoVelreRaFragment : GenericComposeFragment(),
+class DebitCardVerificationInfoVelreRaFragment : Hammer_DebitCardVerificationInfoVelreRaFragment(),
   AutoLoggableDebitCardLinkingFragment {
 
   /**
@@ -43,42 +42,41 @@ class DebitCardVerificationInfoVelreRaFragment : GenericComposeFragment(),
   override fun ComposeContent() {
     // Collection pauses below STARTED and picks up the latest state on return.
     val state by duxo.statesFlow.collectAsStateWithLifecycle()
-    // Rows default to empty when null. The content's own toolbar shows only while loading, since
-    // the fragment toolbar is hidden. Each tap is logged before its action. Verify-later logs as
-    // CANCEL, while onCancel logs nothing.
+    // Rows default to empty when null. The buttons wait while the steps load. Each tap is logged
+    // before its action. Verify-later logs as CANCEL, while back logs nothing.
     DebitCardVerificationInfoVelreRaContent(
-      titleTextVisibilityText = state.titleVisibilityText,
-      rowData = state.rows ?: emptyList(),
+      title = state.titleVisibilityText,
+      rows = state.rows ?: emptyList(),
       disclosureMarkdown = state.disclosureMarkdown,
-      showToolbar = state.isLoadingViewVisible,
-      loadingState = state.isLoadingViewVisible,
-      onCancel = {
+      continueEnabled = !state.isLoadingViewVisible,
+      verifyLaterEnabled = !state.isLoadingViewVisible,
+      onBack = {
         requireActivity().finish()
       },
-      onContinue = {
+      onContinueClick = {
         eventLogger.logTap(
-          eventAction = UserInteractionEventData.Action.CONTINUE,
-          eventScreen = eventScreen,
-          eventComponent = Component(Component.ComponentType.BUTTON),
-          eventContext = screenEventContext,
+          action = UserInteractionEventData.Action.CONTINUE,
+          screen = eventScreen,
+          component = Component(Component.ComponentType.BUTTON),
+          context = screenEventContext,
         )
         callbacks.onContinueWithVerification()
       },
       onVerifyLater = {
         eventLogger.logTap(
-          eventAction = UserInteractionEventData.Action.CANCEL,
-          eventScreen = eventScreen,
-          eventComponent = Component(Component.ComponentType.BUTTON),
-          eventContext = screenEventContext,
+          action = UserInteractionEventData.Action.CANCEL,
+          screen = eventScreen,
+          component = Component(Component.ComponentType.BUTTON),
+          context = screenEventContext,
         )
         callbacks.onVerifyLater()
       },
-      onNeedHelpClick = { url ->
+      onDisclosureLinkClick = { url ->
         eventLogger.logTap(
-          eventAction = UserInteractionEventData.Action.NEED_HELP,
-          eventScreen = eventScreen,
-          eventComponent = Component(Component.ComponentType.LINK_BUTTON),
-          eventContext = screenEventContext,
+          action = UserInteractionEventData.Action.NEED_HELP,
+          screen = eventScreen,
+          component = Component(Component.ComponentType.LINK_BUTTON),
+          context = screenEventContext,
         )
         navigator.showHelpCenterWebViewFragment(
           context = requireContext(),

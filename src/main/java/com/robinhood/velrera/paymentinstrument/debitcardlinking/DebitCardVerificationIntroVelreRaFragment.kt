@@ -16,7 +16,6 @@ import com.robinhood.shared.paymentinstrument.contracts.DebitCardVerificationInt
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.AutoLoggableDebitCardLinkingFragment
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardVerificationIntroCallbacks
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardVerificationIntroDuxo
-import com.robinhood.utils.extensions.observeOnMainThread
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import dev.zacsweers.metro.Inject
 
@@ -48,8 +47,8 @@ class DebitCardVerificationIntroVelreRaFragment :
 
         // Each event is read through consume(), so a state seen again does not fire the continue
         // callback or the error handler a second time.
-        duxo.states.observeOnMainThread().bind()
-            .subscribeKotlin { state ->
+        collectDuxoState {
+            duxo.statesFlow.collect { state ->
                 state.prepareSuccessEvent?.consume()?.let { response ->
                     callbacks.onContinueVerification(response)
                 }
@@ -57,6 +56,7 @@ class DebitCardVerificationIntroVelreRaFragment :
                     TellerErrorHandler(requireActivity(), true).handleError(throwable)
                 }
             }
+        }
     }
 
     @Composable
@@ -67,11 +67,11 @@ class DebitCardVerificationIntroVelreRaFragment :
         // Both buttons log the tap before they act. The instrumentId argument is sent to the duxo
         // as a String.
         DebitCardVerificationIntroVelreRaContent(
-            titleText = state.titleVisibilityText,
-            subtitleText = state.subtitleVisibilityText?.toString(),
-            isPrimaryButtonLoading = state.isPrimaryButtonLoading,
-            isSecondaryButtonLoading = state.isSecondaryButtonLoading,
-            onContinueClicked = {
+            title = state.titleVisibilityText,
+            subtitle = state.subtitleVisibilityText?.toString(),
+            continueEnabled = !state.isPrimaryButtonLoading,
+            cancelEnabled = !state.isSecondaryButtonLoading,
+            onContinueClick = {
                 eventLogger.logTap(
                     UserInteractionEventData.Action.CONTINUE,
                     eventScreen,
@@ -80,7 +80,7 @@ class DebitCardVerificationIntroVelreRaFragment :
                 )
                 duxo.prepareDebitCardForVerification(getArgs(this).instrumentId.toString())
             },
-            onCancelClicked = {
+            onCancelClick = {
                 eventLogger.logTap(
                     UserInteractionEventData.Action.CANCEL,
                     eventScreen,

@@ -4,11 +4,13 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.shared.security.lib.workflow.BaseInfoFragment
 
 /**
  * The Base class for the InfoFragment.
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public sealed class Hammer_InfoFragment : BaseInfoFragment(), FragmentComponentManagerHolder,
     HammerInjectable {

@@ -1,5 +1,6 @@
 package com.robinhood.velrera.security.workflow
 
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
@@ -9,6 +10,7 @@ import com.robinhood.shared.security.lib.workflow.BaseUpdateAppFragment
 /**
  * Base class for all UpdateAppFragments
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public sealed class Hammer_UpdateAppFragment : BaseUpdateAppFragment(),
     FragmentComponentManagerHolder, HammerInjectable {

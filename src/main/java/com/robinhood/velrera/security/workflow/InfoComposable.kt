@@ -32,8 +32,8 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.robinhood.android.compose.autoeventlogging.localEventLogger
-import com.robinhood.android.compose.autoeventlogging.localUserInteractionEventDescriptor
+import com.robinhood.android.compose.autoeventlogging.LocalEventLogger
+import com.robinhood.android.compose.autoeventlogging.LocalUserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.toEventData
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.navigation.contracts.finishWithResult
@@ -65,8 +65,8 @@ fun InfoComposable(
     // available.
     val activity = LocalActivity.current as FragmentActivity
     val navigator = LocalNavigator.current
-    val eventLogger = localEventLogger.current
-    val defaultEventDescriptor = localUserInteractionEventDescriptor.current
+    val eventLogger = LocalEventLogger.current
+    val defaultEventDescriptor = LocalUserInteractionEventDescriptor.current
     val singleMainViewState = duxo.stateFlow.collectAsStateWithLifecycle()
 
     val eventFlow = duxo.eventFlow
@@ -130,17 +130,17 @@ fun InfoComposable(
     }
 
     BentoButtonBarScreenLayout(
-        modifier.defaultFillMaxWidthPadding(),
-        buttonBarProvider = {
+        modifier = modifier.defaultFillMaxWidthPadding(),
+        bottomBar = {
             if (InfoDuxo.getArgs(duxo).workflowScreen.primaryCtaText != null ||
                 InfoDuxo.getArgs(duxo).workflowScreen.secondaryCtaText != null
             ) {
                 BentoButtonBar(
-                    primaryCtaText = InfoDuxo.getArgs(duxo).workflowScreen.primaryCtaText,
-                    primaryCtaIsMutateCall = singleMainViewState.value.isLoading,
-                    secondaryCtaText = InfoDuxo.getArgs(duxo).workflowScreen.secondaryCtaText,
-                    secondaryCtaIsMutateCall = singleMainViewState.value.isLoading,
-                    primaryCtaOnClick = remember(eventLogger, defaultEventDescriptor, duxo) {
+                    primaryButtonText = InfoDuxo.getArgs(duxo).workflowScreen.primaryCtaText.orEmpty(),
+                    isPrimaryButtonLoading = singleMainViewState.value.isLoading,
+                    secondaryButtonText = InfoDuxo.getArgs(duxo).workflowScreen.secondaryCtaText,
+                    secondaryButtonEnabled = !singleMainViewState.value.isLoading,
+                    primaryButtonOnClick = remember(eventLogger, defaultEventDescriptor, duxo) {
                         {
                             // The tap is logged before the duxo handles the click.
                             eventLogger.logUserInteractionEvent(
@@ -151,7 +151,7 @@ fun InfoComposable(
                             duxo.onPrimaryCtaClicked()
                         }
                     },
-                    secondaryCtaOnClick = remember(eventLogger, defaultEventDescriptor, duxo) {
+                    secondaryButtonOnClick = remember(eventLogger, defaultEventDescriptor, duxo) {
                         {
                             eventLogger.logUserInteractionEvent(
                                 eventData = defaultEventDescriptor
@@ -164,7 +164,7 @@ fun InfoComposable(
                 )
             }
         },
-        contentProvider = {
+        mainContent = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -31,11 +32,11 @@ import kotlinx.parcelize.Parcelize
 class ContributionDetailDuxo @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
     private val paymentTransferStore: PaymentTransferStore,
-    private val achRelationshipStore: AchRelationshipStore,
-    private val debitCardInstrumentStore: DebitCardInstrumentStore,
+    internal val achRelationshipStore: AchRelationshipStore,
+    internal val debitCardInstrumentStore: DebitCardInstrumentStore,
     private val transferHistoryStore: VelreRaTransferHistoryStore,
     private val giftStore: GiftStore,
-    private val accountProvider: AccountProvider,
+    internal val accountProvider: AccountProvider,
     stateProvider: ContributionDetailStateProvider,
     duxoBundle: DuxoBundle,
 ) : BaseDuxo<ContributionDetailDataState, ContributionDetailViewState>(
@@ -100,7 +101,7 @@ class ContributionDetailDuxo @Inject constructor(
                     .let(::AchRelationshipIdFlow)
                     .distinctUntilChanged()
                     .flatMapLatest { achRelationshipId ->
-                        achRelationshipStore.getAchRelationship(achRelationshipId).asFlow()
+                        flow { emitAchRelationship(this, achRelationshipId) }
                     }
                     .collectLatest { achRelationship ->
                         applyMutation { copy(achRelationship = achRelationship) }
@@ -149,7 +150,7 @@ class ContributionDetailDuxo @Inject constructor(
                     .receivingUuids()
                     .distinctUntilChanged()
                     .flatMapLatest { debitCardInstrumentId ->
-                        debitCardInstrumentStore.streamDebitCardInstrument(debitCardInstrumentId)
+                        debitCardInstrumentFlow(debitCardInstrumentId)
                     }
                     .collectLatest { debitCardInstrument ->
                         applyMutation { copy(debitCardInstrument = debitCardInstrument) }
@@ -192,7 +193,7 @@ class ContributionDetailDuxo @Inject constructor(
                     .map { gift -> gift.accountNumber }
                     .distinctUntilChanged()
                     .flatMapLatest { accountNumber ->
-                        accountProvider.streamAccount(accountNumber).asFlow()
+                        flow { emitAccountStream(accountNumber, this@ContributionDetailDuxo) }
                     }
                     .collectLatest { account ->
                         applyMutation { copy(account = account) }

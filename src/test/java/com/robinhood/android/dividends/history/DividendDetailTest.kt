@@ -13,6 +13,7 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import java.time.Duration
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -96,10 +97,59 @@ class DividendDetailTest {
         assertEquals("Paid", payment.subtitle)
     }
 
+    @Test
+    fun aCreditedDividendOfADripEligibleAccountOffersTheDripUpsellOnceAndNotAfterItWasShown() {
+        put("brokeback/user/", USER)
+        put("bonfire/kaizen/experiments/", "[]")
+        put("brokeback/accounts/", """{"results":[${ACCOUNT.replace("\"eligible_for_drip\":false", "\"eligible_for_drip\":true")}]}""")
+        put("brokeback/dividends/$DIVIDEND_ID/", DIVIDEND)
+
+        // The screen is stopped at once: the duxo runs on (created), while its composable, which shows the upsell sheet on the
+        // event, collects no event (the sheet's animation would keep Robolectric's clock busy).
+        val first = openDetail()
+        shown?.pause()?.stop()
+        assertEquals(DividendDetailEvent.ShowDripHistoryUpsell("5QR01"), awaitEvent(first)?.data)
+        // The sheet's buttons mark it shown for the account; the next detail of that account offers it no more.
+        first.markDripHistoryUpsellShown("5QR01")
+        shown?.destroy()
+
+        val second = openDetail()
+        awaitLoaded(second)
+        shown?.pause()?.stop()
+        assertEquals(null, awaitEvent(second, millis = 2_000)?.data)
+        shown?.destroy()
+        shown = null
+    }
+
+    /** The detail of the dividend, opened from its history reference as the first test does; its duxo. */
+    private fun openDetail(): DividendDetailDuxo {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        val key = DividendHistoryDetailResolver.resolve(TransactionReference(DIVIDEND_ID, HistoryTransactionType.DIVIDEND), false, false)
+        val intent = navigator.createIntentForFragment(app, key)
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return ViewModelProvider(host.supportFragmentManager.fragments.single { it is DividendDetailFragment })[DividendDetailDuxo::class.java]
+    }
+
+    /** The duxo's latest event once one comes (or null after [millis]). */
+    private fun awaitEvent(duxo: DividendDetailDuxo, millis: Long = 30_000): com.robinhood.android.udf.event.Event<DividendDetailEvent>? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            duxo.eventFlow.value?.let { return it }
+            Thread.sleep(20)
+        }
+        return duxo.eventFlow.value
+    }
+
     private fun awaitLoaded(duxo: DividendDetailDuxo): DividendDetailViewState.Loaded {
         val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // A sheet's animation keeps posting frames: run the clock on instead of idling to the end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             (duxo.stateFlow.value as? DividendDetailViewState.Loaded)?.let { return it }
             Thread.sleep(20)
         }

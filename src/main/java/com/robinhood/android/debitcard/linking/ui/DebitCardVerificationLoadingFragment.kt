@@ -15,7 +15,7 @@ import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.AutoLoggableD
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 import java.util.UUID
-import javax.inject.Inject
+import dev.zacsweers.metro.Inject
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -5,8 +5,10 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
-@HammerGeneratedSuperclass internal abstract class Hammer_DebitCardVerificationFlowFragment(layoutRes: Int) :
+@HasMemberInjections
+@HammerGeneratedSuperclass abstract class Hammer_DebitCardVerificationFlowFragment(layoutRes: Int) :
   BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   /**
    * Set only after inject succeeds, so repeated onInject calls inject once, and a failed attempt
@@ -17,7 +19,7 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
   private fun inject() {
     if (!injected) {
       val component: DebitCardVerificationFlowFragment_Component =
-          (this as ComponentManagerHolder).componentManager.get()
+          (this as ComponentManagerHolder).componentManager.get() as DebitCardVerificationFlowFragment_Component
       // The cast throws ClassCastException unless this instance is a
       // DebitCardVerificationFlowFragment.
       component.inject(this as DebitCardVerificationFlowFragment)

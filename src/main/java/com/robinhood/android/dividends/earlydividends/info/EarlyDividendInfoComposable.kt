@@ -48,7 +48,7 @@ fun EarlyDividendInfoScreen(
                 modifier,
                 true,
                 true,
-                rowCount = 3,
+                itemCount = 3,
             )
         }
 
@@ -118,12 +118,12 @@ fun EarlyDividendInfoScreen(
                                 // with no extra gap.
                                 if (viewState.disclosuresMarkdown.isNotEmpty()) {
                                     BentoMarkdownText(
-                                        markdown = viewState.disclosuresMarkdown,
-                                        defaultStyles = BentoMarkdownDefaults.withTextStyles(
+                                        markdownText = viewState.disclosuresMarkdown,
+                                        style = BentoMarkdownDefaults.withTextStyles(
                                             textStyle = BentoTheme.typography.textS,
                                             textAlign = TextAlign.Center,
                                             linkColor = BentoTheme.colors.fg2,
-                                            defaultColor = BentoTheme.colors.fg2,
+                                            color = BentoTheme.colors.fg2,
                                         ),
                                     )
                                     Spacer(modifier = Modifier.height(BentoTheme.spacing.default))

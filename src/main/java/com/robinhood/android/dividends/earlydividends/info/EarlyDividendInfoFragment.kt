@@ -36,7 +36,7 @@ class EarlyDividendInfoFragment : Hammer_EarlyDividendInfoFragment() {
     override fun ComposeContent() {
         val state by duxo.stateFlow.collectAsStateWithLifecycle()
         EarlyDividendInfoScreen(
-            state = state,
+            viewState = state,
             clickHandlers = EarlyDividendInfoViewState.ClickHandlers(
                 onCloseClicked = duxo::onCloseClicked,
                 onBackPressed = duxo::onBackPressed

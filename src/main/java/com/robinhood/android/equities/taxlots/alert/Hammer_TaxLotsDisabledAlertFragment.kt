@@ -7,7 +7,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_TaxLotsDisabledAlertFragment private constructor(): HeadlessHammerDialogFragment(), FragmentComponentManagerHolder, HammerInjectable {
+abstract class Hammer_TaxLotsDisabledAlertFragment : HeadlessHammerDialogFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
   private fun inject() {

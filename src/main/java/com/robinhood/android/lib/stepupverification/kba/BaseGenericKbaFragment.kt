@@ -10,6 +10,7 @@ import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.shared.security.lib.workflow.toEventScreen
 import com.robinhood.shared.security.lib.workflow.toScreenEventContext
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 
@@ -17,7 +18,8 @@ import java.util.UUID
  * Subclasses supply the workflow id and screen. The analytics screen and context are derived from
  * them.
  */
-internal abstract class BaseGenericKbaFragment : GenericComposeFragment(null), AutoLoggableFragment {
+@HasMemberInjections
+abstract class BaseGenericKbaFragment : GenericComposeFragment(), AutoLoggableFragment {
   /**
    * This is lateinit, so reading it before injection throws.
    */
@@ -31,18 +33,16 @@ internal abstract class BaseGenericKbaFragment : GenericComposeFragment(null), A
    * A getter rather than a stored value, so it reads the subclass's workflowScreen only after that
    * subclass has initialized.
    */
-  override val eventScreen: Screen
-    get() = workflowScreen.toEventScreen()
+  override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
 
-  override val screenEventContext: Context
-    get() = workflowScreen.toScreenEventContext(workflowId)
+  override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 
   override fun onBackPressed(): Boolean {
     // Logs the back tap, hands the back press to the duxo and always consumes it.
     eventLogger.logTap(
       action = UserInteractionEventData.Action.BACK,
-      screen = eventScreen,
-      context = screenEventContext,
+      screen = getEventScreen(),
+      context = getScreenEventContext(),
     )
 
     duxo.onBackPressed()

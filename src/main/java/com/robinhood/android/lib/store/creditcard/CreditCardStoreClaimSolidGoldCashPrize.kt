@@ -14,7 +14,7 @@ internal suspend fun CreditCardStore.claimSolidGoldCashPrize(
     return creditCardApi
         .claimSolidGoldCashPrize(
             ClaimSolidGoldCashPrizeRequest(
-                variables = ClaimSolidGoldCashPrizeMutationVariables(creditIdentityId = identityId)
+                variables = ClaimSolidGoldCashPrizeMutationVariables(identityId = identityId)
             )
         )
         .data

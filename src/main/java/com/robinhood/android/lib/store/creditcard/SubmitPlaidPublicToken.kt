@@ -21,14 +21,14 @@ suspend fun CreditCardStore.submitPlaidPublicToken(
                 flow = ManageCreditApplicationAssetReportFlow.SUBMIT_PUBLIC_TOKEN.serverValue,
                 originalAccountLinkId = originalAccountLinkId,
                 updatedAccountLinkId = updatedAccountLinkId,
-                plaidPublicToken = plaidToken,
+                publicToken = plaidToken,
             )
             // Unwraps two levels, the GraphQL data and then the mutation's own data field. Either
             // being null gives null.
             creditCardApi.manageCreditApplicationAssetReport(
                 ManageCreditApplicationAssetReportRequest(
                     variables = ManageCreditApplicationAssetReportVariables(
-                        manageCreditApplicationAssetReport = payload
+                        q = payload
                     )
                 )
             ).data?.manageCreditApplicationAssetReport?.data

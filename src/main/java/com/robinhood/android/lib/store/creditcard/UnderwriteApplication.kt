@@ -13,7 +13,7 @@ suspend fun CreditCardStore.underwriteApplication(): UnderwriteApplicationRespon
         creditCardApi.underwriteApplication(
             UnderwriteApplicationMutationRequest(
                 variables = UnderwriteApplicationMutationRequestVariables(
-                    underwriteRequest = UnderwriteApplicationMutationRequestVariables.UnderwriteRequest(
+                    q = UnderwriteApplicationMutationRequestVariables.UnderwriteRequest(
                         creditApplicationId = creditApplicationId.get() ?: ""
                     )
                 )

@@ -1,5 +1,6 @@
 package com.robinhood.android.lib.webview.ui
 
+import dev.zacsweers.metro.HasMemberInjections
 import androidx.annotation.LayoutRes
 import com.robinhood.android.common.ui.BaseFragment
 import com.robinhood.hammer.android.HammerInjectable
@@ -8,6 +9,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 internal sealed class Hammer_RhEmbeddedWebviewFragment(@LayoutRes layoutRes: Int) :
     BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
 

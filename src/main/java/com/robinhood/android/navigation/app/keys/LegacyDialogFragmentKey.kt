@@ -1,5 +1,8 @@
 package com.robinhood.android.navigation.app.keys
 
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.robinhood.android.navigation.keys.DialogFragmentKey
 import com.robinhood.models.serverdriven.db.GenericAlert
 
@@ -29,4 +32,19 @@ sealed interface LegacyDialogFragmentKey : DialogFragmentKey {
         val clientComponentAlert: GenericAlert,
         val forceBottomSheetStyle: Boolean,
     ) : LegacyDialogFragmentKey
+
+    /**
+     * The log-out confirmation, shown over [identityActivity] in its fragment [manager]. The dialog reads them as
+     * [context] and [supportFragmentManager].
+     */
+    data class Logout(
+        val identityActivity: FragmentActivity,
+        val manager: FragmentManager,
+    ) : LegacyDialogFragmentKey {
+        val context: Context
+            get() = identityActivity
+
+        val supportFragmentManager: FragmentManager
+            get() = manager
+    }
 }

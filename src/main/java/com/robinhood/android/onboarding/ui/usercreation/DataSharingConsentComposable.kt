@@ -58,7 +58,7 @@ private const val DataSharingConsentImagePath = "golden_eagle/security/envelope_
 const val DataSharingConsentImageTestTag = "DataSharingConsentImage"
 
 @Composable
-fun DataSharingConsentComposable(
+internal fun DataSharingConsentComposable(
     modifier: Modifier = Modifier,
     duxo: DataSharingConsentDuxo = run {
         // Throws IllegalStateException with this message when no ViewModelStoreOwner is in the
@@ -138,12 +138,12 @@ fun DataSharingConsentComposable(
     ) { paddingValues ->
         BentoButtonBarScreenLayout(
             modifier = Modifier.padding(paddingValues),
-            buttons = {
+            bottomBar = {
                 BentoButton(
-                    { duxo.onContinueClicked() },
-                    stringResource(R.string.golden_eagle_data_sharing_consent_cta),
-                    DataSharingConsentContinueCtaTestTag,
-                    Modifier
+                    onClick = { duxo.onContinueClicked() },
+                    text = stringResource(R.string.golden_eagle_data_sharing_consent_cta),
+                    testTag = DataSharingConsentContinueCtaTestTag,
+                    modifier = Modifier
                         .defaultFillMaxWidthPadding(BentoTheme.spacing.default)
                         .autoLogEvents(
                             eventDescriptor = LocalUserInteractionEventDescriptor.current.updateWith(

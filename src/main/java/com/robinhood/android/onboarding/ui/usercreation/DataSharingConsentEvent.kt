@@ -2,7 +2,7 @@ package com.robinhood.android.onboarding.ui.usercreation
 
 sealed interface DataSharingConsentEvent {
     /**
-     * Nullable here, unlike the String taken by Callbacks.onDataSharingConsentAcknowledged.
+     * Null when the email step's subcopy could not be fetched.
      */
     data class Acknowledged(val subtitleMarkdown: String?) : DataSharingConsentEvent
 }

@@ -11,31 +11,27 @@ class DataSharingConsentFragment : Hammer_DataSharingConsentFragment(), AutoLogg
     override val toolbarVisible: Boolean = false
 
     /**
-     * Read from the host activity on every access, so the fragment must be attached.
-     */
-    override val screenSource: String
-        get() = requireBaseActivity().screenSource
-
-    /**
      * The identifier separates this screen from others logged under USER_CREATION_SPLASH.
      */
-    override val eventScreen: Screen = Screen(
+    private val eventScreen: Screen = Screen(
         name = Screen.Name.USER_CREATION_SPLASH,
         identifier = "data_sharing_consent",
     )
+
+    override fun getEventScreen(): Screen = eventScreen
 
     @Composable
     override fun ComposeContent() {
         // Interactions inside this block are logged against eventScreen.
         EventLoggable(
-            descriptor = UserInteractionEventDescriptor(screen = eventScreen),
+            eventDescriptor = UserInteractionEventDescriptor(screen = eventScreen),
         ) {
-            DataSharingConsent()
+            DataSharingConsentComposable()
         }
     }
 
     interface Callbacks {
-        fun onDataSharingConsentAcknowledged(subtitleMarkdown: String)
+        fun onDataSharingConsentAcknowledged(subtitleMarkdown: String?)
     }
 
     companion object : FragmentWithoutArgsCompanion<DataSharingConsentFragment>

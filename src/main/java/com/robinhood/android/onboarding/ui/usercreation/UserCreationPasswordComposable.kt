@@ -84,7 +84,7 @@ fun UserCreationPasswordComposable(
         val viewModelOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val provider = viewModelOwner.createViewModelFactory()
+        val provider = createViewModelFactory(viewModelOwner)
         // Owners without a default factory get CreationExtras.Empty rather than failing.
         val extras = (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
@@ -172,7 +172,7 @@ fun UserCreationPasswordComposable(
         topBar = {
             BentoAppBar(
                 title = {},
-                start = {
+                navigationIcon = {
                     if (isVelreRa) {
                         BentoCloseButton(onClick = {
                             activity.finish()
@@ -183,9 +183,9 @@ fun UserCreationPasswordComposable(
                         BentoBackButton(onClick = { dispatcher?.onBackPressed() })
                     }
                 },
-                bottom = data.progressBarProgress?.let {
+                overlay = data.progressBarProgress?.let {
                     { BentoProgressBar(progress = it.toFloat()) }
-                }
+                },
             )
         },
         containerColor = BentoTheme.colors.bg,
@@ -193,16 +193,16 @@ fun UserCreationPasswordComposable(
     ) { paddingValues ->
         BentoButtonBarScreenLayout(
             modifier = Modifier.padding(paddingValues),
-            primaryButton = {
+            bottomBar = {
                 BentoButton(
                     onClick = {
                         duxo.onSubmitPassword(password.value)
                     },
-                    label = stringResource(com.robinhood.android.common.R.string.general_label_continue),
+                    text = stringResource(com.robinhood.android.common.R.string.general_label_continue),
                     modifier = Modifier
                         .defaultFillMaxWidthPadding(BentoTheme.spacing.default)
                         .autoLogEvents(
-                            descriptor = LocalUserInteractionEventDescriptor.current
+                            eventDescriptor = LocalUserInteractionEventDescriptor.current
                                 .updateWith(
                                     UserInteractionEventDescriptor(
                                         component = Component(Component.ComponentType.BUTTON, "continue")
@@ -212,7 +212,7 @@ fun UserCreationPasswordComposable(
                         ),
                     type = BentoButtons.Type.Primary,
                     enabled = data.continueEnabled,
-                    loading = data.isLoading,
+                    isLoading = data.isLoading,
                     testTag = ContinueCtaTestTag,
                 )
             }
@@ -271,8 +271,8 @@ fun UserCreationPasswordComposable(
         BentoAlertDialog(
             title = "",
             body = BentoAlertDialogs.Body.Text(it),
-            onPrimaryButtonClick = BentoAlertButton(
-                text = stringResource(com.robinhood.android.designsystem.R.string.dialog_action_done),
+            primaryButton = BentoAlertButton(
+                text = stringResource(com.robinhood.android.designsystem.R.string_2.dialog_action_done),
                 onClick = {
                     accountLocked.value = null
                 }
@@ -338,10 +338,10 @@ private fun VelreRaPasswordContent(
                 .focusRequester(passwordFocusRequester)
                 .onFocusChanged { isPasswordFocused.value = it.isFocused },
             label = stringResource(R.string.golden_eagle_user_creation_enter_password_hint),
-            icon = BentoTextInputs.Icon.Size24(
-                iconAsset = if (showPassword) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
+            trailingIcon = BentoTextInputs.Icon.Size24(
+                asset = if (showPassword) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
             ),
-            onIconClick = onPasswordIconClick,
+            onTrailingIconClick = onPasswordIconClick,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next
@@ -371,10 +371,10 @@ private fun VelreRaPasswordContent(
                 top = BentoTheme.spacing.small + BentoTheme.spacing.xsmall
             ),
             label = stringResource(R.string.golden_eagle_user_creation_confirm_password_hint),
-            icon = BentoTextInputs.Icon.Size24(
-                iconAsset = if (showConfirmPassword.value) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
+            trailingIcon = BentoTextInputs.Icon.Size24(
+                asset = if (showConfirmPassword.value) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
             ),
-            onIconClick = { showConfirmPassword.value = !showConfirmPassword.value },
+            onTrailingIconClick = { showConfirmPassword.value = !showConfirmPassword.value },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
@@ -462,10 +462,10 @@ private fun DefaultPasswordContent(
             onValueChange = onPasswordChange,
             modifier = Modifier.focusRequester(focusRequester),
             label = stringResource(R.string.user_creation_password_hint),
-            icon = BentoTextInputs.Icon.Size24(
-                iconAsset = if (showPassword) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
+            trailingIcon = BentoTextInputs.Icon.Size24(
+                asset = if (showPassword) IconAsset.EYE_24 else IconAsset.EYE_CLOSED_24
             ),
-            onIconClick = onPasswordIconClick,
+            onTrailingIconClick = onPasswordIconClick,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
@@ -514,7 +514,7 @@ private fun PasswordHintOrError(data: UserCreationPasswordViewState) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             BentoIcon(
-                iconSize = BentoIcons.Size16(iconAsset = IconAsset.TRIANGLE_ALERT_16),
+                icon = BentoIcons.Size16(asset = IconAsset.TRIANGLE_ALERT_16),
                 contentDescription = null,
                 tint = errorColor
             )

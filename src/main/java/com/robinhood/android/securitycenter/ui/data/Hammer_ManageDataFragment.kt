@@ -1,11 +1,13 @@
 package com.robinhood.android.securitycenter.ui.data
 
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 abstract class Hammer_ManageDataFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
     private var injected = false

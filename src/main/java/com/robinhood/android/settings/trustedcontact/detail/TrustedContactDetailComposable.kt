@@ -110,8 +110,8 @@ fun TrustedContactDetailComposable(
       eventState.value?.let { consumable ->
         consumable.getEventConsumer()?.consume(consumable) {
           navigator.startActivity(
-            key = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
-              key = TrustedContactUpdateFragmentKey(event.trustedContact)
+            intentKey = HostIntentKey.ShowFragmentInStandaloneRdsActivity(
+              fragmentKey = TrustedContactUpdateFragmentKey(event.trustedContact)
             ),
             context = context
           )
@@ -142,7 +142,7 @@ fun TrustedContactDetailComposable(
         title = {
           BentoText(
             modifier = Modifier.alpha(topBarScrollState.opacity),
-            text = stringResource(R.string.trusted_contact_title)
+            text = stringResource(R.string_2.trusted_contact_title)
           )
         },
         modifier = Modifier.scrollableTopBarState(scrollState, topBarScrollState),
@@ -151,7 +151,7 @@ fun TrustedContactDetailComposable(
         },
         actions = {
           BentoTextButton(
-            text = stringResource(R.string.trusted_contact_edit_cta),
+            text = stringResource(R.string_2.trusted_contact_edit_cta),
             onClick = duxo::startUpdateFlow,
             modifier = Modifier.padding(end = BentoTheme.spacing.default),
           )
@@ -199,20 +199,20 @@ private fun Content(
   Column(modifier = modifier) {
     Column(modifier = Modifier.defaultHorizontalPadding()) {
       BentoText(
-        text = stringResource(R.string.trusted_contact_detail_header),
+        text = stringResource(R.string_2.trusted_contact_detail_header),
         style = BentoTheme.typography.textM,
         fontWeight = FontWeight.Bold
       )
       Spacer(modifier = Modifier.height(BentoTheme.spacing.default))
       BentoText(
-        text = stringResource(R.string.trusted_contact_detail_body),
+        text = stringResource(R.string_2.trusted_contact_detail_body),
         color = BentoTheme.colors.fg2
       )
       // The disclaimer is markdown, so it goes through BentoMarkdownText rather than BentoText.
       if (showNoAccessDisclaimer) {
         Spacer(modifier = Modifier.height(BentoTheme.spacing.default))
         BentoMarkdownText(
-          markdownText = stringResource(R.string.trusted_contact_detail_no_access_disclaimer_markdown),
+          markdownText = stringResource(R.string_2.trusted_contact_detail_no_access_disclaimer_markdown),
           style = BentoMarkdownDefaults.style.copy(color = BentoTheme.colors.fg2)
         )
       }
@@ -223,24 +223,24 @@ private fun Content(
     state.fullName?.let {
       BentoDataRow(
         BentoDataRowState(
-          titleText = AnnotatedString(stringResource(R.string.trusted_contact_title_full_name)),
-          primaryText = AnnotatedString(it)
+          title = AnnotatedString(stringResource(R.string_2.trusted_contact_title_full_name)),
+          valueText = AnnotatedString(it)
         )
       )
     }
     state.email?.let {
       BentoDataRow(
         BentoDataRowState(
-          titleText = AnnotatedString(stringResource(R.string.trusted_contact_title_email)),
-          primaryText = AnnotatedString(it)
+          title = AnnotatedString(stringResource(R.string_2.trusted_contact_title_email)),
+          valueText = AnnotatedString(it)
         )
       )
     }
     state.phoneNumber?.let {
       BentoDataRow(
         BentoDataRowState(
-          titleText = AnnotatedString(stringResource(R.string.trusted_contact_title_phone)),
-          primaryText = AnnotatedString(it)
+          title = AnnotatedString(stringResource(R.string_2.trusted_contact_title_phone)),
+          valueText = AnnotatedString(it)
         )
       )
     }
@@ -250,8 +250,8 @@ private fun Content(
       state.address?.let {
         BentoDataRow(
           BentoDataRowState(
-            titleText = AnnotatedString(stringResource(R.string.trusted_contact_detail_address_title)),
-            primaryText = AnnotatedString(it)
+            title = AnnotatedString(stringResource(R.string_2.trusted_contact_detail_address_title)),
+            valueText = AnnotatedString(it)
           )
         )
       }
@@ -268,12 +268,11 @@ private fun Cta(
   Column(modifier = modifier) {
     BentoButton(
       onClick = onClick,
-      text = stringResource(R.string.trusted_contact_delete_cta),
+      text = stringResource(R.string_2.trusted_contact_delete_cta),
       type = BentoButtons.Type.Secondary,
-      loading = isLoading,
+      isLoading = isLoading,
       testTag = DeleteCtaTestTag,
-      textColor = BentoTheme.colors.negative,
-      borderColor = BentoTheme.colors.negative,
+      contentColor = BentoTheme.colors.negative,
       modifier = Modifier.fillMaxWidth(),
     )
   }
@@ -288,17 +287,17 @@ private fun DeleteDialog(
   // Cancel and dismissing outside the dialog both go to onDismiss, so neither one deletes
   // anything.
   BentoAlertDialog(
-    title = stringResource(R.string.trusted_contact_delete_title),
-    body = BentoAlertDialogs.Body.Text(stringResource(R.string.trusted_contact_delete_message)),
-    destructiveButton = BentoAlertButton(
-      text = stringResource(R.string.trusted_contact_delete_action),
+    title = stringResource(R.string_2.trusted_contact_delete_title),
+    body = BentoAlertDialogs.Body.Text(stringResource(R.string_2.trusted_contact_delete_message)),
+    primaryButton = BentoAlertButton(
+      text = stringResource(R.string_2.trusted_contact_delete_action),
       onClick = onDelete
     ),
     secondaryButton = BentoAlertButton(
       text = stringResource(com.robinhood.android.common.R.string.general_label_cancel),
       onClick = onDismiss
     ),
-    onDismiss = onDismiss,
+    onDismissRequest = onDismiss,
     modifier = modifier
   )
 }

@@ -2,7 +2,7 @@ package com.robinhood.android.settings.trustedcontact.detail
 
 import com.robinhood.models.api.identi.ApiTrustedContact
 
-internal sealed interface TrustedContactDetailEvent {
+sealed interface TrustedContactDetailEvent {
   /**
    * Nullable contact lets the update flow start without any existing contact data.
    */

@@ -22,7 +22,7 @@ class TrustedContactDetailFragment : Hammer_TrustedContactDetailFragment() {
     @Composable
     override fun ComposeContent() {
         TrustedContactDetailComposable(
-            onBack = {
+            onFinish = {
                 val didPop =
                     parentFragmentManager.popBackStackImmediate()
                 if (!didPop) {
@@ -32,7 +32,7 @@ class TrustedContactDetailFragment : Hammer_TrustedContactDetailFragment() {
                     requireActivity().finish()
                 }
             },
-            isVelreRa = appType == AppType.GOLDEN_EAGLE,
+            showNoAccessDisclaimer = appType == AppType.GOLDEN_EAGLE,
             duxo = duxo
         )
     }

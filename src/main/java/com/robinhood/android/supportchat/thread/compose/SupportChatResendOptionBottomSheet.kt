@@ -34,13 +34,13 @@ fun SupportChatResendOptionBottomSheet(
         // and message come unchanged from resendOptions.
         BentoBaseRow(
             state = BentoBaseRowState(
-                headerText = frenchCanadaHackStringResource(isFrenchCanada, R.string.support_chat_resend_message, R.string.support_chat_resend_message_french_canada_temporary_translation_hack)
+                title = frenchCanadaHackStringResource(isFrenchCanada, R.string.support_chat_resend_message, R.string.support_chat_resend_message_french_canada_temporary_translation_hack)
             ),
             showDivider = true,
             onClick = {
                 eventLogger.logUserInteractionEvent(
                     descriptor.updateWith(UserInteractionEventDescriptor(
-                        component = Component(componentType = Component.ComponentType.CX_CHAT_MESSAGE_FAILURE_BOTTOM_SHEET)
+                        component = Component(component_type = Component.ComponentType.CX_CHAT_MESSAGE_FAILURE_BOTTOM_SHEET)
                     ))
                         .toEventData(UserInteractionEventData.EventType.TAP))
                 onClickResend(resendOptions.conversationSid, resendOptions.message)
@@ -49,7 +49,7 @@ fun SupportChatResendOptionBottomSheet(
         // Cancel only calls onDismiss and logs no interaction event, unlike the resend row.
         BentoBaseRow(
             state = BentoBaseRowState(
-                headerText = frenchCanadaHackStringResource(isFrenchCanada, R.string.support_chat_cancel, R.string.support_chat_cancel_french_canada_temporary_translation_hack)
+                title = frenchCanadaHackStringResource(isFrenchCanada, R.string.support_chat_cancel, R.string.support_chat_cancel_french_canada_temporary_translation_hack)
             ),
             showDivider = true,
             onClick = onDismiss,

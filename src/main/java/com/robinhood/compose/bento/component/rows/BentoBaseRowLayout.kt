@@ -55,3 +55,29 @@ fun BentoBaseRowLayout(
         if (shouldShowDivider) BentoHorizontalDivider()
     }
 }
+
+/**
+ * A row of a [label] above an optional [body] at the start and a [value] at the end; [compact] keeps
+ * the row's vertical padding small.
+ */
+@Composable
+fun BentoBaseRowLayout(
+    label: @Composable () -> Unit,
+    value: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    body: (@Composable () -> Unit)? = null,
+    compact: Boolean = false,
+) {
+    val spacing = BentoTheme.spacing
+    Row(
+        modifier = modifier.fillMaxWidth().padding(vertical = if (compact) spacing.xsmall else spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(spacing.default),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            label()
+            body?.invoke()
+        }
+        value()
+    }
+}

@@ -88,3 +88,13 @@ fun BentoValuePropRowWithMarkdownOrRichtext(
         }
     }
 }
+
+/** Value prop rows as a list of numbered steps, with and without titles, for previews. */
+@Composable
+internal fun ValuePropPreviews() {
+    Column {
+        BentoValuePropRow("Link your bank", "Connect the account you want to fund from.", BentoValuePropRowBulletType.Number(1), BentoValuePropRowAlignment.Top)
+        BentoValuePropRow("Choose an amount", "Pick how much to put in each time.", BentoValuePropRowBulletType.Number(2), BentoValuePropRowAlignment.Top)
+        BentoValuePropRow(null, "Change or stop it whenever you like.", BentoValuePropRowBulletType.Number(3), BentoValuePropRowAlignment.Top)
+    }
+}

@@ -1,6 +1,7 @@
 package com.robinhood.librobinhood.data.store.bonfire
 
 import android.content.SharedPreferences
+import com.robinhood.Logger
 import com.robinhood.android.api.education.EducationApi
 import com.robinhood.android.moria.db.Query
 import com.robinhood.android.moria.db.reactor.RefreshEach
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The education home and its lesson series, loaded from the education API into the education
@@ -63,9 +65,18 @@ class EducationLessonsStore @Inject constructor(
         streamer = { seriesId -> educationSeriesDao.get(seriesId) },
     )
 
-    /** Loads the home, unless the stored one is still fresh; [force] loads it anyway. */
+    /**
+     * Loads the home, unless the stored one is still fresh; [force] loads it anyway. A failure is
+     * logged and dropped, as [Endpoint.refresh] does: readers keep the stored home.
+     */
     suspend fun refreshEducationHome(force: Boolean) {
-        if (force) homeEndpoint.forceFetch(Unit) else homeEndpoint.fetch(Unit)
+        try {
+            if (force) homeEndpoint.forceFetch(Unit) else homeEndpoint.fetch(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.e(e, "Refresh of the education home failed")
+        }
     }
 
     /** The stored home, once there is one. */

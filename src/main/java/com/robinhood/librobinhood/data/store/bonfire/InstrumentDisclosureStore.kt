@@ -37,7 +37,7 @@ class InstrumentDisclosureStore @Inject constructor(
      * While a key is streamed, the endpoint is polled for it with normalStaleTimeout, and emitted
      * values are read back from the dao.
      */
-    private val query: Query<Pair<UUID, String?>, InstrumentDisclosure> = Query.create(
+    private val query: Query<Pair<UUID, String?>, InstrumentDisclosure?> = Query.create(
         "queryInstrumentDisclosure",
         listOf(
             PollEach(storeScope) { pair: Pair<UUID, String?> ->

@@ -2,6 +2,7 @@ package com.robinhood.librobinhood.data.store.supporthub
 
 import com.robinhood.api.supporthub.SupportHubApi
 import com.robinhood.models.ui.supporthub.SupportClosed
+import com.robinhood.models.ui.supporthub.SupportHub
 import com.robinhood.models.ui.supporthub.toUiModel
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
@@ -9,6 +10,8 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Support hub content from the support hub service.
@@ -29,5 +32,12 @@ class SupportHubStore @Inject constructor(
         throw e
     } catch (e: Exception) {
         Result.failure(e)
+    }
+
+    /**
+     * The support hub, fetched from the support hub service when collected; a failed call fails the flow.
+     */
+    fun streamSupportHub(): Flow<SupportHub> = flow {
+        emit(supportHubApi.getSupportHub().toUiModel())
     }
 }

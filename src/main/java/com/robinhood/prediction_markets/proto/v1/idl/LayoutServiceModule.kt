@@ -17,19 +17,24 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import com.squareup.wire.GrpcClient
 import dagger.Lazy
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RhGenerated
+@ContributesTo(AppScope::class)
+@BindingContainer
 object LayoutServiceModule {
   /**
    * The REST and gRPC providers share these options, so both resolve URLs for the same backend.
    */
   private val OPTIONS = IDLServiceOptionsDto(
     backend = IDLServiceBackendOptionsDto(
-      id = BackendServiceDto.BACKEND_SERVICE_PREDICTION_MARKETS,
+      service = BackendServiceDto.BACKEND_SERVICE_PREDICTION_MARKETS,
       path = "",
     )
   )

@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.robinhood.compose.bento.component.BentoButtonBar
 import com.robinhood.compose.bento.component.BentoButtonBarScreenLayout
 import com.robinhood.compose.bento.theme.BentoTheme
+import com.robinhood.compose.bento.util.DayNightPreview
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.utils.resource.getString
 

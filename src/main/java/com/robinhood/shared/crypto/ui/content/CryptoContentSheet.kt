@@ -19,6 +19,7 @@ import com.robinhood.utils.resource.getString
  * Wraps the content in a modal bottom sheet and hands each button callback the sheet scope, so a
  * caller can act on the sheet from a click.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CryptoContentSheet(
     state: CryptoContentState,
@@ -30,7 +31,7 @@ fun CryptoContentSheet(
     onHelperClick: (() -> Unit)? = null,
 ) {
     RhModalBottomSheet(
-        onDismissSheet = onDismissSheet,
+        onDismissRequest = onDismissSheet,
         modifier = modifier,
     ) { rhModalBottomSheetScope ->
         MainContent(
@@ -61,8 +62,8 @@ private fun MainContent(
             state = state,
             onTap = onTap,
             modifier = Modifier.padding(top = BentoTheme.spacing.medium),
-            textAlign = TextAlign.Center,
-            onHelperClick = onHelperClick,
+            align = TextAlign.Center,
+            onDescriptionLinkTap = onHelperClick,
         )
 
         val defaultBtn = getString(state.primaryButtonText)

@@ -51,7 +51,7 @@ public class RealMicrogramAppPreferencesManager(
      * There is no contains check here, so an absent key reads as false and this never returns
      * null.
      */
-    override suspend fun getBool(key: String): Boolean? {
+    override suspend fun getBool(key: String): Boolean {
         val value = preferences.getBoolean(key, false)
         return value
     }

@@ -65,11 +65,11 @@ fun RecurringBackupPaymentMethodComposable(
 
           BentoButton(
             onClick = onContinueClicked,
-            title = getString(state.continueButtonText),
+            text = getString(state.continueButtonText),
             testTag = "backup-payment-continue",
             modifier = Modifier.fillMaxWidth(),
             enabled = state.continueButtonEnabled,
-            showLoading = state.continueButtonLoading,
+            isLoading = state.continueButtonLoading,
           )
           // The secondary button and its spacer appear only when text is set; the null check also
           // smart-casts the text for getString.
@@ -77,10 +77,10 @@ fun RecurringBackupPaymentMethodComposable(
             Spacer(Modifier.height(BentoTheme.spacing.small))
             BentoButton(
               onClick = onSecondaryClicked,
-              title = getString(state.secondaryButtonText),
+              text = getString(state.secondaryButtonText),
               testTag = "backup-payment-secondary",
               modifier = Modifier.fillMaxWidth(),
-              buttonType = BentoButtons.Type.Secondary,
+              type = BentoButtons.Type.Secondary,
             )
           }
         }

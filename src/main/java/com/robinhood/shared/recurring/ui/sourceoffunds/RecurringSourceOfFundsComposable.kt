@@ -57,11 +57,11 @@ fun RecurringSourceOfFundsComposable(
                 }
                 BentoButton(
                     text = state.continueButtonText.getString(),
-                    isEnabled = state.continueButtonEnabled,
+                    enabled = state.continueButtonEnabled,
                     isLoading = state.continueButtonLoading,
                     onClick = onContinueClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    contentKey = "source-of-funds-continue",
+                    testTag = "source-of-funds-continue",
                 )
             }
         },

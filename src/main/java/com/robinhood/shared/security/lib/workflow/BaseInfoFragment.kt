@@ -3,20 +3,19 @@ package com.robinhood.shared.security.lib.workflow
 import com.robinhood.analytics.EventLogger
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.common.udf.duxo
-import com.robinhood.compose.app.GenericComposeFragment
-import com.robinhood.compose.app.GenericComposeSingletons
 import com.robinhood.models.workflow.ui.screens.InfoScreen
 import com.robinhood.rosetta.eventlogging.Context
 import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
-import dev.zacsweers.metro.MembersInjector
-import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.HasMemberInjections
+import dev.zacsweers.metro.Inject
 import java.util.UUID
 
 /**
  * Base for info screens in a workflow; subclasses supply the screen and workflow id that every
  * logged event is tagged with.
  */
+@HasMemberInjections
 abstract class BaseInfoFragment :
     Hammer_BaseInfoFragment(),
     AutoLoggableFragment {
@@ -25,7 +24,7 @@ abstract class BaseInfoFragment :
      * Assigned by the members injector; reading it before injection throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var eventLogger: EventLogger
+    @Inject lateinit var eventLogger: EventLogger
 
     protected val duxo: InfoDuxo by duxo<InfoDuxo>()
 
@@ -35,11 +34,9 @@ abstract class BaseInfoFragment :
     override val toolbarVisible: Boolean
         get() = duxo.toolbarVisible
 
-    override val eventScreen: Screen
-        get() = workflowScreen.toEventScreen()
+    override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
 
-    override val screenEventContext: Context
-        get() = workflowScreen.toScreenEventContext(workflowId)
+    override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 
     /**
      * Logs the BACK tap first, then delegates to the duxo; returning true marks the back press as
@@ -48,44 +45,12 @@ abstract class BaseInfoFragment :
     override fun onBackPressed(): Boolean {
         eventLogger.logTap(
             UserInteractionEventData.Action.BACK,
-            eventScreen,
-            context = screenEventContext,
+            getEventScreen(),
+            context = getScreenEventContext(),
         )
 
         duxo.onBackPressed()
 
         return true
-    }
-
-    @Deprecated("Generated code. Do not use directly.")
-    class MetroMembersInjector private constructor(
-        private val genericComposeSingletons: Provider<GenericComposeSingletons>,
-        private val eventLogger: Provider<EventLogger>,
-    ) : MembersInjector<BaseInfoFragment> {
-
-        /**
-         * The superclass singletons are injected before this class's own eventLogger.
-         */
-        override fun injectMembers(instance: BaseInfoFragment) {
-            GenericComposeFragment.MetroMembersInjector.injectGenericComposeSingletons(
-                instance,
-                genericComposeSingletons.invoke(),
-            )
-            injectEventLogger(instance, eventLogger.invoke())
-        }
-
-        companion object {
-            @JvmStatic
-            fun create(
-                genericComposeSingletons: Provider<GenericComposeSingletons>,
-                eventLogger: Provider<EventLogger>,
-            ): MembersInjector<BaseInfoFragment> =
-                MetroMembersInjector(genericComposeSingletons, eventLogger)
-
-            @JvmStatic
-            fun injectEventLogger(instance: BaseInfoFragment, eventLogger: EventLogger) {
-                instance.eventLogger = eventLogger
-            }
-        }
     }
 }

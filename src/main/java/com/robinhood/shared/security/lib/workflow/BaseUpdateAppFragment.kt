@@ -4,8 +4,6 @@ import com.robinhood.analytics.EventLogger
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.common.R
 import com.robinhood.android.util.play.GooglePlay
-import com.robinhood.compose.app.GenericComposeFragment
-import com.robinhood.compose.app.GenericComposeSingletons
 import com.robinhood.models.workflow.ui.screens.UpdateAppScreen
 import com.robinhood.rosetta.eventlogging.Context
 import com.robinhood.rosetta.eventlogging.Screen
@@ -15,19 +13,20 @@ import com.robinhood.shared.app.type.toAppName
 import com.robinhood.utils.extensions.showLongToast
 import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
-import dev.zacsweers.metro.MembersInjector
-import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.HasMemberInjections
+import dev.zacsweers.metro.Inject
 import java.util.UUID
 
+@HasMemberInjections
 abstract class BaseUpdateAppFragment :
     Hammer_BaseUpdateAppFragment(),
     AutoLoggableFragment {
 
-    lateinit var eventLogger: EventLogger
+    @Inject lateinit var eventLogger: EventLogger
     /**
      * Assigned by the members injector; used only to name the app in the no-store toast.
      */
-    lateinit var appType: AppType
+    @Inject lateinit var appType: AppType
 
     protected abstract val workflowScreen: UpdateAppScreen
     protected abstract val workflowId: UUID
@@ -39,17 +38,15 @@ abstract class BaseUpdateAppFragment :
         requireActivity().baseContexts().first { it is WorkflowCallbacks }
     }
 
-    override val eventScreen: Screen
-        get() = workflowScreen.toEventScreen()
+    override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
 
-    override val screenEventContext: Context
-        get() = workflowScreen.toScreenEventContext(workflowId)
+    override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 
     fun onPrimaryCtaClicked() {
         eventLogger.logTap(
             UserInteractionEventData.Action.PRIMARY_CTA,
-            eventScreen,
-            context = screenEventContext,
+            getEventScreen(),
+            context = getScreenEventContext(),
         )
 
         // A failed store launch only shows a toast naming the app; the workflow still finishes
@@ -69,8 +66,8 @@ abstract class BaseUpdateAppFragment :
     fun onSecondaryCtaClicked() {
         eventLogger.logTap(
             UserInteractionEventData.Action.SECONDARY_CTA,
-            eventScreen,
-            context = screenEventContext,
+            getEventScreen(),
+            context = getScreenEventContext(),
         )
 
         // The secondary CTA ends the workflow as an abandon, not a proceed.
@@ -84,8 +81,8 @@ abstract class BaseUpdateAppFragment :
     override fun onBackPressed(): Boolean {
         eventLogger.logTap(
             UserInteractionEventData.Action.BACK,
-            eventScreen,
-            context = screenEventContext,
+            getEventScreen(),
+            context = getScreenEventContext(),
         )
 
         callbacks.finishWithRequest(
@@ -94,45 +91,5 @@ abstract class BaseUpdateAppFragment :
         )
 
         return true
-    }
-
-    @Deprecated("Generated code. Do not use directly.")
-    class MetroMembersInjector private constructor(
-        private val genericComposeSingletons: Provider<GenericComposeSingletons>,
-        private val eventLogger: Provider<EventLogger>,
-        private val appType: Provider<AppType>,
-    ) : MembersInjector<BaseUpdateAppFragment> {
-
-        /**
-         * Superclass singletons go in first, then eventLogger and appType.
-         */
-        override fun injectMembers(instance: BaseUpdateAppFragment) {
-            GenericComposeFragment.MetroMembersInjector.injectGenericComposeSingletons(
-                instance,
-                genericComposeSingletons.invoke(),
-            )
-            injectEventLogger(instance, eventLogger.invoke())
-            injectAppType(instance, appType.invoke())
-        }
-
-        companion object {
-            @JvmStatic
-            fun create(
-                genericComposeSingletons: Provider<GenericComposeSingletons>,
-                eventLogger: Provider<EventLogger>,
-                appType: Provider<AppType>,
-            ): MembersInjector<BaseUpdateAppFragment> =
-                MetroMembersInjector(genericComposeSingletons, eventLogger, appType)
-
-            @JvmStatic
-            fun injectAppType(instance: BaseUpdateAppFragment, appType: AppType) {
-                instance.appType = appType
-            }
-
-            @JvmStatic
-            fun injectEventLogger(instance: BaseUpdateAppFragment, eventLogger: EventLogger) {
-                instance.eventLogger = eventLogger
-            }
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.robinhood.shared.security.workflow.checklist
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal data class ChecklistDataState(
+data class ChecklistDataState(
   val isPrimaryCtaEnabled: Boolean,
   val isPrimaryCtaLoading: Boolean,
   val checkboxStates: ImmutableList<Boolean>,

@@ -3,7 +3,7 @@ package com.robinhood.shared.security.workflow.checklist
 /**
  * One-shot events the checklist emits: leaving the flow, or opening the given deeplink string.
  */
-internal sealed interface ChecklistEvent {
+sealed interface ChecklistEvent {
   data object Exit : ChecklistEvent
   data class Deeplink(val deeplink: String) : ChecklistEvent
 }

@@ -21,11 +21,10 @@ internal class ChecklistFragment :
   Hammer_ChecklistFragment(),
   AutoLoggableFragment {
 
-  override val eventScreen: Screen
-    get() = getArgs(this).workflowScreen.toEventScreen()
+  override fun getEventScreen(): Screen = getArgs(this).workflowScreen.toEventScreen()
 
-  override val screenEventContext: Context
-    get() = getArgs(this).workflowScreen.toScreenEventContext(workflowId = getArgs(this).workflowId)
+  override fun getScreenEventContext(): Context =
+    getArgs(this).workflowScreen.toScreenEventContext(workflowId = getArgs(this).workflowId)
 
   // Resolved from the first base context of the host activity that implements the callbacks
   private val callbacks: WorkflowCallbacks by CallbacksProperty(WorkflowCallbacks::class) {
@@ -38,9 +37,9 @@ internal class ChecklistFragment :
   override fun ComposeContent() {
     // Interactions inside are logged with the same screen and context as the screen events.
     EventLoggable(
-      UserInteractionEventDescriptor(screen = eventScreen, context = screenEventContext),
+      UserInteractionEventDescriptor(screen = getEventScreen(), context = getScreenEventContext()),
     ) {
-      BentoTheme(useMaterialUi = true) {
+      BentoTheme {
         ChecklistComposable(
           title = getArgs(this).workflowScreen.headerTitle,
           items = getArgs(this).workflowScreen.markdownItems.toImmutableList(),
@@ -57,7 +56,7 @@ internal class ChecklistFragment :
    */
   override fun onBackPressed(): Boolean {
     callbacks.finishWithRequest(
-      action = ChecklistScreen.Action.CustomerAbandon,
+      request = ChecklistScreen.Action.CustomerAbandon,
       screen = getArgs(this).workflowScreen,
     )
 

@@ -3,7 +3,7 @@ package com.robinhood.shared.security.workflow.checklist
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
-internal class ChecklistStateProvider @Inject constructor() :
+class ChecklistStateProvider @Inject constructor() :
   StateProvider<ChecklistDataState, ChecklistViewState> {
 
   /**

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Rendered state for the checklist; every field comes straight from ChecklistDataState.
  */
-internal data class ChecklistViewState(
+data class ChecklistViewState(
   val isPrimaryCtaEnabled: Boolean,
   val isPrimaryCtaLoading: Boolean,
   val checkboxStates: ImmutableList<Boolean>,

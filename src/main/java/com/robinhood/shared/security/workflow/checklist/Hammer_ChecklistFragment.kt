@@ -1,11 +1,13 @@
 package com.robinhood.shared.security.workflow.checklist
 
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 internal sealed class Hammer_ChecklistFragment : GenericComposeFragment(),
   FragmentComponentManagerHolder, HammerInjectable {
@@ -16,7 +18,7 @@ internal sealed class Hammer_ChecklistFragment : GenericComposeFragment(),
     if (!injected) {
       // This cast throws ClassCastException if the component manager supplies a different
       // component type.
-      val component = (this as ComponentManagerHolder<*>).componentManager.get() as
+      val component = (this as ComponentManagerHolder).componentManager.get() as
         ChecklistFragment_Component
       component.inject(this as ChecklistFragment)
       injected = true

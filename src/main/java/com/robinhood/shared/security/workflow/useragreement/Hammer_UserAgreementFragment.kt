@@ -1,11 +1,13 @@
 package com.robinhood.shared.security.workflow.useragreement
 
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public abstract class Hammer_UserAgreementFragment: GenericComposeFragment(), FragmentComponentManagerHolder,
     HammerInjectable {

@@ -117,16 +117,16 @@ internal fun UserAgreementComposable(
         val isCompact = maxHeight < COMPACT_HEIGHT_THRESHOLD
 
         BentoButtonBarScreenLayout(
-            buttonBar = {
+            bottomBar = {
                 BentoButtonBar(
                     modifier = Modifier.defaultFillMaxWidthPadding(),
-                    primaryCtaOnClick = remember(duxo) { duxo::onPrimaryCtaClicked },
-                    primaryCtaText = primaryCta,
-                    primaryCtaLoading = state.isPrimaryCtaLoading,
-                    primaryCtaEnabled = state.isPrimaryCtaEnabled,
+                    primaryButtonOnClick = remember(duxo) { duxo::onPrimaryCtaClicked },
+                    primaryButtonText = primaryCta,
+                    isPrimaryButtonLoading = state.isPrimaryCtaLoading,
+                    primaryButtonEnabled = state.isPrimaryCtaEnabled,
                 )
             },
-            content = {
+            mainContent = {
                 Column(
                     modifier =
                         Modifier
@@ -171,9 +171,9 @@ internal fun UserAgreementComposable(
 
                         BentoMarkdownText(
                             modifier = Modifier.defaultFillMaxWidthPadding(),
-                            markdown = markdownText,
+                            markdownText = markdownText,
                             style = bodyStyle,
-                            onClickLink = remember(duxo) {
+                            onLinkClick = remember(duxo) {
                                 { url: String ->
                                     if (url == "action://secondary_cta") {
                                         duxo.onSecondaryCtaClicked()
@@ -262,7 +262,7 @@ internal fun UserAgreementComposable(
                                         ),
                                     )
                                     BentoMarkdownText(
-                                        markdown = state.checkboxDisplayContent,
+                                        markdownText = state.checkboxDisplayContent,
                                         style = agreementStyle,
                                     )
                                 }

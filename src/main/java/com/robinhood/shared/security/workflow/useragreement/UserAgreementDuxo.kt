@@ -24,8 +24,8 @@ class UserAgreementDuxo(
     stateProvider: UserAgreementStateProvider,
     duxoBundle: DuxoBundle,
 ) : BaseEventDuxo<UserAgreementDataState, UserAgreementViewState, UserAgreementEvent>(
-    initialDataState = UserAgreementDataState(),
-    dataStateProvider = stateProvider,
+    initialState = UserAgreementDataState(),
+    stateProvider = stateProvider,
     duxoBundle = duxoBundle
 ), HasSavedState {
 
@@ -46,7 +46,7 @@ class UserAgreementDuxo(
         // actions leave it set.
         if (result.action is UserAgreementScreen.Action.PrimaryCta) {
             applyMutation {
-                copy(isPrimaryCtaClicked = false)
+                copy(isPrimaryCtaLoading = false)
             }
         }
     }
@@ -66,7 +66,7 @@ class UserAgreementDuxo(
                 // Content and hash are set in one mutation so that the stored hash always matches
                 // the stored text. toByteArray() encodes as UTF-8.
                 applyMutation {
-                    copy(content = content, sha256 = hash)
+                    copy(markdownContent = content, sha256 = hash)
                 }
             }.onFailure { error ->
                 submit(UserAgreementEvent.Error(error))
@@ -85,14 +85,14 @@ class UserAgreementDuxo(
             val hash = ds.sha256 ?: return@withDataState
 
             applyMutation {
-                copy(isPrimaryCtaClicked = true)
+                copy(isPrimaryCtaLoading = true)
             }
 
             workflowManager.sendActionRequest(
                 workflowId = getArgs(this).workflowId,
                 action = UserAgreementScreen.Action.PrimaryCta(
                     agreementId = getArgs(this).workflowScreen.agreementId,
-                    sha256Hash = hash,
+                    sha256 = hash,
                 ),
                 screen = getArgs(this).workflowScreen,
             )

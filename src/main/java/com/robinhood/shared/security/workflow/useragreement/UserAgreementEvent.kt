@@ -1,6 +1,6 @@
 package com.robinhood.shared.security.workflow.useragreement
 
-internal sealed interface UserAgreementEvent {
+sealed interface UserAgreementEvent {
   /**
    * Error is the only case, so exhaustive whens need just this branch.
    */

@@ -1,6 +1,10 @@
 package com.robinhood.shared.security.workflow.useragreement
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import com.robinhood.android.util.rx.LocalErrorHandler
+import com.robinhood.compose.util.ComposeErrorHandler
 
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
@@ -26,12 +30,10 @@ class UserAgreementFragment : Hammer_UserAgreementFragment(), AutoLoggableFragme
   /**
    * Read from the arguments on each access, so logging always matches the current workflow screen.
    */
-  override val eventScreen: Screen
-    get() = getArgs(this).workflowScreen.toEventScreen()
+  override fun getEventScreen(): Screen = getArgs(this).workflowScreen.toEventScreen()
 
-  override val screenEventContext: Context
-    get() =
-      getArgs(this).workflowScreen.toScreenEventContext(getArgs(this).workflowId)
+  override fun getScreenEventContext(): Context =
+    getArgs(this).workflowScreen.toScreenEventContext(getArgs(this).workflowId)
 
   @Composable
   override fun ComposeContent() {
@@ -39,17 +41,21 @@ class UserAgreementFragment : Hammer_UserAgreementFragment(), AutoLoggableFragme
     EventLoggable(
       eventDescriptor =
         UserInteractionEventDescriptor(
-          screen = eventScreen,
-          context = screenEventContext,
+          screen = getEventScreen(),
+          context = getScreenEventContext(),
         ),
     ) {
+      // The screen reports a failed agreement download through LocalErrorHandler, which this host provides.
+      val errorHandler = remember { ComposeErrorHandler(requireContext()) }
       BentoTheme(isDay = true) {
+        CompositionLocalProvider(LocalErrorHandler provides errorHandler) {
         UserAgreementComposable(
           headerTitle = getArgs(this).workflowScreen.headerTitle,
-          description = getArgs(this).workflowScreen.description,
+          body = getArgs(this).workflowScreen.description,
           primaryCta = getArgs(this).workflowScreen.primaryCta,
           secondaryCta = getArgs(this).workflowScreen.secondaryCta,
         )
+        }
       }
     }
   }

@@ -70,7 +70,7 @@ fun SurveyRatingQuestionComposable(
             richText = withoutEmptyLinks(title),
             modifier = Modifier.fillMaxWidth(),
             style = BentoTheme.typography.textM.copy(textAlign = TextAlign.Center),
-            onLinkClicked = { uri -> WebUtils.viewUrl(context, uri.toHttpUrl()) },
+            onLinkClicked = { uri -> WebUtils.viewUrl(context, uri.toHttpUrl().toString()) },
         )
         // A null subtitle adds no child, so spacedBy leaves no extra gap for it.
         if (subtitle != null) {
@@ -79,7 +79,7 @@ fun SurveyRatingQuestionComposable(
                 modifier = Modifier.fillMaxWidth(),
                 style = BentoTheme.typography.textM.copy(textAlign = TextAlign.Center),
                 textColor = BentoTheme.colors.fg2,
-                onLinkClicked = { uri -> WebUtils.viewUrl(context, uri.toHttpUrl()) },
+                onLinkClicked = { uri -> WebUtils.viewUrl(context, uri.toHttpUrl().toString()) },
             )
         }
         // This horizontal padding wraps both rows, so the chips and labels share the same edges.

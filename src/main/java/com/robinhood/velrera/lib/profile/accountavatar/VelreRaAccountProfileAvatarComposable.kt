@@ -40,7 +40,7 @@ import com.robinhood.hammer.android.viewmodel.DUXO_INIT_ARG_KEY
 import com.robinhood.hammer.android.viewmodel.createHammerViewModelFactory
 
 @Composable
-fun VelreRaAccountProfileAvatar(
+internal fun VelreRaAccountProfileAvatar(
   args: VelreRaAccountProfileCircleArgs,
   onEditProfileAvatar: () -> Unit,
   modifier: Modifier = Modifier,
@@ -104,14 +104,14 @@ private fun AvatarCircle(
   onEditProfileAvatar: () -> Unit,
   modifier: Modifier = Modifier
 ) {
-  val bitmap = state.bitmap
+  val bitmap = state.profileImage
   // Without a bitmap, initials on the avatar color stand in for the photo.
   if (bitmap == null) {
     // Clipping before clickable keeps the press ripple inside the circle.
     Box(
       modifier =
         modifier
-          .background(color = state.backgroundColor.toAvatarColor(), shape = CircleShape)
+          .background(color = state.selectedColor.toAvatarColor(), shape = CircleShape)
           .clip(CircleShape)
           .clickable { onEditProfileAvatar() },
       contentAlignment = Alignment.Center

@@ -26,15 +26,15 @@ internal class VelreRaAccountProfileAvatarDuxo(
     lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
       // collectLatest cancels a pending image load when a newer state arrives, so an older image
       // never overwrites a newer state.
-      accountProfileStore.getProfileState(args.id).collectLatest { state ->
+      accountProfileStore.getProfileState(savedStateHandle.args.id).collectLatest { state ->
         if (state == null) {
           // Only the color is cleared; initials and any image from the last state stay on screen.
           applyMutation {
-            it.copy(selectedColor = null)
+            copy(selectedColor = null)
           }
         } else {
           val profileImage = if (state.type == AccountProfileType.IMAGE) {
-            accountProfileStore.loadProfileImageFromStorage(args.id)
+            accountProfileStore.loadProfileImageFromStorage(savedStateHandle.args.id)
           } else {
             null
           }

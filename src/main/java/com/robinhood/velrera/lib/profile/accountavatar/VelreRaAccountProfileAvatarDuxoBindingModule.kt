@@ -3,7 +3,11 @@ package com.robinhood.velrera.lib.profile.accountavatar
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 import dev.zacsweers.metro.IntoMap
+import com.robinhood.hammer.android.ViewModelScope
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
 
+@ContributesTo(ViewModelScope::class)
 @dev.zacsweers.metro.BindingContainer
 internal abstract class VelreRaAccountProfileAvatarDuxoBindingModule {
 
@@ -12,7 +16,7 @@ internal abstract class VelreRaAccountProfileAvatarDuxoBindingModule {
    */
   @IntoMap
   @HammerViewModelsShard2
-  @ViewModelKey(VelreRaAccountProfileAvatarDuxo::class)
+  @ClassKey(VelreRaAccountProfileAvatarDuxo::class)
   @dev.zacsweers.metro.Binds
   abstract fun bindViewModelMap(instance: VelreRaAccountProfileAvatarDuxo): ViewModel
 }

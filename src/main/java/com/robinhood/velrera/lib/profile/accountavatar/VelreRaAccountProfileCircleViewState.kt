@@ -5,6 +5,6 @@ import android.graphics.Bitmap
 // Compose view state for the GE account profile circle.
 data class VelreRaAccountProfileCircleViewState(
   val initials: String = "",
-  val backgroundColor: String? = null,
-  val bitmap: Bitmap? = null,
+  val selectedColor: String? = null,
+  val profileImage: Bitmap? = null,
 )

@@ -8,7 +8,9 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 /**
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  */
 @Module
 @BindingContainer
+@ContributesTo(AppScope::class)
 object OdysseyApiModule {
 
     /**

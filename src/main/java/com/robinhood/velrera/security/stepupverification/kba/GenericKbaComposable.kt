@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -121,7 +122,7 @@ internal fun GenericKbaComposable(
 
   BentoNumpadScreenLayout(
     modifier = modifier,
-    main = {
+    content = {
       MainContent(
         heading,
         subheading,
@@ -146,9 +147,9 @@ internal fun GenericKbaComposable(
 
             // Delete on an empty value does nothing, and digits past the field's max length are
             // ignored, so a date never exceeds 8 digits while plain text is unbounded.
-            if (event.isDelete && value.isNotEmpty()) {
+            if (event.isDelete() && value.isNotEmpty()) {
               values[i] = value.dropLast(1)
-            } else if (event.isDigit && value.length < getMaxLength(field.type)) {
+            } else if (event.isDigit() && value.length < getMaxLength(field.type)) {
               values[i] = value + event.number
             }
           }
@@ -165,17 +166,18 @@ internal fun GenericKbaComposable(
         }
       }
       BentoNumpadWithButton(
-        onClick = onClick,
-        primaryCtaText = primaryCtaText,
-        onPrimaryCtaClicked = onPrimaryCtaClicked,
-        primaryCtaEnabled = values.withIndex().all { (i, value) -> isValid(value, fields[i].type) },
-        primaryCtaLoading = viewState.isLoading,
-        showDivider = false
+        onKeyPress = onClick,
+        buttonText = primaryCtaText,
+        buttonOnClick = onPrimaryCtaClicked,
+        buttonEnabled = values.withIndex().all { (i, value) -> isValid(value, fields[i].type) },
+        buttonLoading = viewState.isLoading,
+        showDelimiter = false,
       )
     }
   )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MainContent(
   heading: String,
@@ -225,7 +227,7 @@ private fun MainContent(
           message = if (!isFocused && value.isNotEmpty() && !isValid(value, field.type)) {
             // Shown only after the user leaves a non-empty field that fails validation. PLAIN_TEXT
             // is always valid, so this never asks getError for PLAIN_TEXT.
-            BentoTextInputs.Message.Error(text = stringResource(getError(field.type), field.name))
+            BentoTextInputs.Message.Error(message = stringResource(getError(field.type), field.name))
           } else {
             null
           },
@@ -269,7 +271,6 @@ private fun getVisualTransformation(type: GenericKbaScreen.Field.Type, focused: 
     // The phone format and its validation both use United States rules.
     PHONE_NUMBER -> PhoneNumberVisualTransformation(
       InternationalInfo.fromCountryCode(countryCode = CountryCode.Supported.UnitedStates),
-      false,
     )
   }
 

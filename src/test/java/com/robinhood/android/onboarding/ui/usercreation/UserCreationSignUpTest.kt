@@ -17,6 +17,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.robinhood.velrera.awaitNode
+import com.robinhood.velrera.awaitUntil
+import com.robinhood.velrera.tap
+import com.robinhood.velrera.text
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -76,12 +80,11 @@ class UserCreationSignUpTest {
         assertEquals(UserCreationActivity::class.java.name, intent.component?.className)
 
         val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent).setup().also { shown = it }.get()
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end && activity.supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            idle(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is UserCreationEmailFragment)
+        // The data-sharing consent comes first; agreeing opens the email step.
+        awaitNode(activity) { it.text == "How we use your data" }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DataSharingConsentFragment)
+        tap(activity, "Agree and continue")
+        awaitUntil(activity) { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is UserCreationEmailFragment }
 
         // Sheriff serves an undeliverable verdict with a suggestion: Continue moves on to the suggestion.
         val put = Request.Builder()

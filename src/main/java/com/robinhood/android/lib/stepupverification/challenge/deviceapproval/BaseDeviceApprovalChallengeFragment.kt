@@ -12,6 +12,7 @@ import com.robinhood.shared.security.lib.workflow.toEventScreen
 import com.robinhood.shared.security.lib.workflow.toScreenEventContext
 import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 
@@ -19,6 +20,7 @@ import java.util.UUID
  * Base for device-approval challenge screens. Subclasses supply workflowId and workflowScreen,
  * which feed the event screen, the event context and the abandon request.
  */
+@HasMemberInjections
 abstract class BaseDeviceApprovalChallengeFragment :
   Hammer_BaseDeviceApprovalChallengeFragment(),
   AutoLoggableFragment {
@@ -28,7 +30,7 @@ abstract class BaseDeviceApprovalChallengeFragment :
   // Resolved from the first context in the host activity's chain that implements the callbacks.
   protected val callbacks: WorkflowCallbacks by CallbacksProperty(WorkflowCallbacks::class) {
     // first throws NoSuchElementException if no context in the chain implements WorkflowCallbacks.
-    requireActivity().baseContexts.first { it is WorkflowCallbacks }
+    requireActivity().baseContexts().first { it is WorkflowCallbacks }
   }
 
   /**
@@ -36,13 +38,12 @@ abstract class BaseDeviceApprovalChallengeFragment :
    */
   @Inject lateinit var eventLogger: EventLogger
 
-  override val eventScreen: Screen
-    get() = workflowScreen.toEventScreen()
+  override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
 
   override fun onBackPressed(): Boolean {
     // The tap is logged before finishing so it carries the screen context of the challenge being
     // left.
-    eventLogger.logTap(UserInteractionEventData.Action.BACK, eventScreen, context = screenEventContext)
+    eventLogger.logTap(UserInteractionEventData.Action.BACK, getEventScreen(), context = getScreenEventContext())
     callbacks.finishWithRequest(
       DeviceApprovalChallengeScreen.Action.CustomerAbandon,
       workflowScreen
@@ -54,6 +55,5 @@ abstract class BaseDeviceApprovalChallengeFragment :
   protected abstract val workflowId: UUID
   protected abstract val workflowScreen: DeviceApprovalChallengeScreen
 
-  override val screenEventContext: Context
-    get() = workflowScreen.toScreenEventContext(workflowId)
+  override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 }

@@ -3,6 +3,6 @@ package com.robinhood.android.lib.stepupverification.challenge.deviceapproval
 /**
  * Sealed, so a when over these events must cover every subtype, currently only Error.
  */
-internal sealed interface DeviceApprovalChallengeEvent {
+sealed interface DeviceApprovalChallengeEvent {
   data class Error(val throwable: Throwable) : DeviceApprovalChallengeEvent
 }

@@ -5,7 +5,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_BaseDeviceApprovalChallengeFragment : GenericComposeFragment(),
     FragmentComponentManagerHolder, HammerInjectable {
@@ -15,7 +17,7 @@ sealed class Hammer_BaseDeviceApprovalChallengeFragment : GenericComposeFragment
     // Makes repeated onInject calls inject only once. The flag is set only after inject returns,
     // so a failed injection is attempted again on the next call.
     if (!this.injected) {
-      ((this as ComponentManagerHolder).getComponentManager().get() as
+      ((this as ComponentManagerHolder).componentManager.get() as
           BaseDeviceApprovalChallengeFragment_Component).inject(this as
           BaseDeviceApprovalChallengeFragment)
       this.injected = true

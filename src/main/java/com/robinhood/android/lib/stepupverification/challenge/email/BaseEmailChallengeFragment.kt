@@ -13,6 +13,7 @@ import com.robinhood.shared.security.lib.workflow.toEventScreen
 import com.robinhood.shared.security.lib.workflow.toScreenEventContext
 import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 
@@ -20,6 +21,7 @@ import java.util.UUID
  * Subclasses supply the workflow id and screen; analytics screen and context are re-derived from
  * them on every access.
  */
+@HasMemberInjections
 abstract class BaseEmailChallengeFragment : GenericComposeFragment(), AutoLoggableFragment {
     @Inject lateinit var eventLogger: EventLogger
 
@@ -35,18 +37,16 @@ abstract class BaseEmailChallengeFragment : GenericComposeFragment(), AutoLoggab
     protected abstract val workflowId: UUID
     protected abstract val workflowScreen: EmailChallengeScreen
 
-    override val eventScreen: Screen
-        get() = workflowScreen.toEventScreen()
+    override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
 
-    override val screenEventContext: Context
-        get() = workflowScreen.toScreenEventContext(workflowId)
+    override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 
     /**
      * Logs the BACK tap before finishing the workflow with CustomerAbandon; returning true
      * consumes the press so default back handling does not run.
      */
     override fun onBackPressed(): Boolean {
-        eventLogger.logTap(UserInteractionEventData.Action.BACK, eventScreen, screenContext = screenEventContext)
+        eventLogger.logTap(UserInteractionEventData.Action.BACK, getEventScreen(), context = getScreenEventContext())
         callbacks.finishWithRequest(
             request = EmailChallengeScreen.Action.CustomerAbandon,
             screen = workflowScreen,

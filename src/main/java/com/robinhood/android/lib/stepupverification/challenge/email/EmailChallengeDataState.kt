@@ -2,7 +2,7 @@ package com.robinhood.android.lib.stepupverification.challenge.email
 
 import com.robinhood.utils.resource.StringResource
 
-internal data class EmailChallengeDataState(
+data class EmailChallengeDataState(
     val isLoading: Boolean = false,
     val inputText: String = "",
     private val fallbackCtaText: String? = null,

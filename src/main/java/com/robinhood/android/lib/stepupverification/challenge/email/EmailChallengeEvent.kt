@@ -2,7 +2,7 @@ package com.robinhood.android.lib.stepupverification.challenge.email
 
 import com.robinhood.utils.resource.StringResource
 
-internal sealed interface EmailChallengeEvent {
+sealed interface EmailChallengeEvent {
     data class Error(val throwable: Throwable) : EmailChallengeEvent
 
     /**

@@ -3,7 +3,7 @@ package com.robinhood.android.lib.stepupverification.challenge.email
 import com.robinhood.android.udf.StateProvider
 import dev.zacsweers.metro.Inject
 
-internal class EmailChallengeStateProvider @Inject constructor() :
+class EmailChallengeStateProvider @Inject constructor() :
     StateProvider<EmailChallengeDataState, EmailChallengeViewState> {
 
     /**

@@ -5,7 +5,7 @@ import com.robinhood.utils.resource.StringResource
 /**
  * Unlike the data state it has no defaults; every field is set by reduce.
  */
-internal data class EmailChallengeViewState(
+data class EmailChallengeViewState(
     val isLoading: Boolean,
     val inputText: String,
     val fallbackText: StringResource?,

@@ -5,7 +5,7 @@ import com.robinhood.utils.resource.StringResource
 /**
  * One-off events for the SMS challenge: a dialog to show, or a failure.
  */
-internal sealed interface SmsChallengeEvent {
+sealed interface SmsChallengeEvent {
   data class ShowDialog(
     val title: StringResource,
     val body: StringResource,

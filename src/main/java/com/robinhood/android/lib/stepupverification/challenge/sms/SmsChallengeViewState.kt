@@ -5,7 +5,7 @@ import com.robinhood.utils.resource.StringResource
 /**
  * A null fallbackText means there is no fallback text to show.
  */
-internal data class SmsChallengeViewState(
+data class SmsChallengeViewState(
   val isLoading: Boolean,
   val inputText: String,
   val subtitle: StringResource,

@@ -3,6 +3,6 @@ package com.robinhood.android.navigation.compose.nav3.navigator
 /**
  * exit() does nothing; no fragment is popped and no activity is finished.
  */
-private object NoOpParentHost : ParentHost {
+internal object NoOpParentHost : ParentHost {
     override fun exit() = Unit
 }

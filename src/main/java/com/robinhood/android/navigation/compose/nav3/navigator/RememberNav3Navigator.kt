@@ -40,7 +40,7 @@ fun rememberNav3Navigator(
  * be saved across process death.
  */
 @Composable
-fun rememberNav3Navigator(
+internal fun rememberNav3Navigator(
   parentHost: ParentHost,
   vararg elements: RhNavKey,
 ): Nav3Navigator {

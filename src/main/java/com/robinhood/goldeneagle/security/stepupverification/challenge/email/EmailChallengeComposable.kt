@@ -136,11 +136,11 @@ fun EmailChallengeComposable(
         BentoAlertDialog(
             title = dialog.title.getText(resources).toString(),
             body = BentoAlertDialogs.Body.Text(
-                body = dialog.body.getText(resources).toString()
+                text = dialog.body.getText(resources).toString()
             ),
-            mainButton = BentoAlertButton(
+            primaryButton = BentoAlertButton(
                 text = stringResource(R.string.challenge_dialog_dismiss),
-                action = dismiss
+                onClick = dismiss
             ),
             onDismissRequest = dismiss
         )

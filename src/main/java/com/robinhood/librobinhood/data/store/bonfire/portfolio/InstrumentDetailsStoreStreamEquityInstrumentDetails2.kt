@@ -36,14 +36,14 @@ internal class InstrumentDetailsStoreStreamEquityInstrumentDetails2(
             true, Instant.now(), false, themedColorOverride = ThemedColor(Color.FG, Color.FG))
       }
       is InstrumentDetailsStore.QuoteMode.PublicQuote -> {
-        val percentage = Formats.percentDeltaFormat.format(quoteMode.quote.todaysPercentChange)
+        val percentage = Formats.percentDeltaFormat.format(quoteMode.quote.getTodaysPercentChange())
         store.buildInstrumentDetails(instrumentId, instrumentType, displayType,
             instrument.symbol, instrument.simpleName ?: instrument.name,
             if (displayTypeEnum == InstrumentDisplayType.LAST_PRICE) {
               // In other display types the percentage fills both value slots.
               Formats.currencyFormat.format(quoteMode.quote.lastTradePrice.bigDecimalCompat)
             } else percentage, percentage,
-            quoteMode.quote.isUpForTheDay, quoteMode.quote.receivedAt, instrument.isTwentyFourFiveOrSevenTradable)
+            quoteMode.quote.isUpForTheDay(), quoteMode.quote.receivedAt, instrument.isTwentyFourFiveOrSevenTradable())
       }
     }
   }

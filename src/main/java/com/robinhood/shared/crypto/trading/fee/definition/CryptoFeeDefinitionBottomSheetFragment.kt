@@ -19,15 +19,14 @@ class CryptoFeeDefinitionBottomSheetFragment : GenericComposeBottomSheetDialogFr
     /**
      * Read from the fragment args on each access instead of being cached.
      */
-    override val eventScreen: Screen
-        get() = getArgs(this).eventScreen
+    override fun getEventScreen(): Screen = getArgs(this).eventScreen
 
     /**
      * Differs by fee type and liquidity display through toEventIdentifier, so each sheet variant
      * logs on its own.
      */
-    override val screenEventComponent: Component
-        get() = Component(Component.ComponentType.BOTTOM_SHEET, getArgs(this).toEventIdentifier())
+    override fun getScreenEventComponent(): Component =
+        Component(Component.ComponentType.BOTTOM_SHEET, getArgs(this).toEventIdentifier())
 
     @Composable
     override fun ComposeContent() {

@@ -19,8 +19,12 @@ sealed class CryptoFeeDefinitionDataState {
   ) : CryptoFeeDefinitionDataState()
 
   /**
-   * One row of the blended fee breakdown, passed to the view state as it is. No file reads its
-   * fields.
+   * One row of the blended fee breakdown, passed to the view state as it is: the fills of one
+   * liquidity role and fee ratio, with their notional and fee.
    */
-  class BlendedBreakdownRow
+  data class BlendedBreakdownRow(
+    val roleText: StringResource,
+    val notional: String,
+    val fee: String,
+  )
 }

@@ -25,10 +25,9 @@ class CryptoFeeDefinitionDialogFragment : GenericComposeDialogFragment(), AutoLo
      * Read from the args on every access, so the logged screen is the one passed in by the opener,
      * not a fixed value.
      */
-    override val eventScreen: Screen
-        get() = getArgs(this).eventScreen
+    override fun getEventScreen(): Screen = getArgs(this).eventScreen
 
-    override val screenEventComponent: Component = Component(
+    override fun getScreenEventComponent(): Component = Component(
         Component.ComponentType.ALERT,
         "crypto_fees",
     )

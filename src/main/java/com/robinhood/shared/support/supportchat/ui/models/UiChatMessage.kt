@@ -39,44 +39,44 @@ private fun UnsentInput.toUnsentMessage(
 ): UiChatMessage.Regular {
     return when (this) {
         is UnsentInput.Text -> UiChatMessage.Regular.Text(
-            directionalIconInfo = null,
-            clientMessageId = localSid,
-            id = -1,
-            participantType = ParticipantType.USER,
-            isFirstInGroup = false,
+            sid = null,
+            localSid = localSid,
+            index = -1,
+            senderType = ParticipantType.USER,
+            showAvatar = false,
             // We show "last unsent message" UI element for just the last unsent input.
-            isLastUnsentMessage = isLastUnsentMessage,
-            timestamp = dateCreated,
-            sendStatus = status.toSendStatus(chatMode),
-            text = input,
+            isEndOfMessageBlock = isLastUnsentMessage,
+            dateCreated = dateCreated,
+            metadata = status.toSendStatus(chatMode),
+            body = input,
         )
 
         is UnsentInput.SuggestedResponse -> UiChatMessage.Regular.SuggestedResponseText(
-            directionalIconInfo = null,
-            clientMessageId = localSid,
-            id = -1,
-            participantType = ParticipantType.USER,
-            isFirstInGroup = false,
+            sid = null,
+            localSid = localSid,
+            index = -1,
+            senderType = ParticipantType.USER,
+            showAvatar = false,
             // We only show "last unsent message" UI element for the last unsent input.
-            isLastUnsentMessage = isLastUnsentMessage,
-            timestamp = dateCreated,
-            sendStatus = status.toSendStatus(chatMode),
+            isEndOfMessageBlock = isLastUnsentMessage,
+            dateCreated = dateCreated,
+            metadata = status.toSendStatus(chatMode),
             suggestedResponse = ChatbotSuggestedResponse(
-                responseId = responseId,
+                id = responseId,
                 text = text,
             ),
         )
 
         is UnsentInput.Image -> UiChatMessage.Regular.Image(
-            directionalIconInfo = null,
-            clientMessageId = localSid,
-            id = -1,
-            participantType = ParticipantType.USER,
-            isFirstInGroup = false,
+            sid = null,
+            localSid = localSid,
+            index = -1,
+            senderType = ParticipantType.USER,
+            showAvatar = false,
             // We only show "last unsent message" UI element for the last unsent input.
-            isLastUnsentMessage = isLastUnsentMessage,
-            timestamp = dateCreated,
-            sendStatus = status.toSendStatus(chatMode),
+            isEndOfMessageBlock = isLastUnsentMessage,
+            dateCreated = dateCreated,
+            metadata = status.toSendStatus(chatMode),
             documentId = documentId,
             originalWidth = originalWidth,
             originalHeight = originalHeight,
@@ -84,19 +84,19 @@ private fun UnsentInput.toUnsentMessage(
         )
 
         is UnsentInput.Selection -> UiChatMessage.Regular.SelectionMessage(
-            participantType = ParticipantType.USER,
-            id = -1,
-            isFirstInGroup = false,
+            senderType = ParticipantType.USER,
+            index = -1,
+            showAvatar = false,
             // We only show "last unsent message" UI element for the last unsent input.
-            isLastUnsentMessage = isLastUnsentMessage,
-            clientMessageId = localSid,
-            sendStatus = status.toSendStatus(chatMode),
-            timestamp = dateCreated,
+            isEndOfMessageBlock = isLastUnsentMessage,
+            sid = localSid,
+            metadata = status.toSendStatus(chatMode),
+            dateCreated = dateCreated,
             title = title,
             subtitle = subtitle,
             trailingContent = trailingContent,
-            leadingIcon = icon,
-            selectionId = selectionId,
+            iconUrl = icon,
+            selectedId = selectionId,
         )
     }
 }

@@ -72,7 +72,7 @@ internal fun DeviceApprovalChallengeComposable(
             // consume rather than handled directly on every recomposition.
             currentEvent.getEventConsumer()?.consume(currentEvent) {
                 // The is-check above guarantees this cast succeeds.
-                handleWorkflowError(activity, (currentEvent.data as DeviceApprovalChallengeEvent.Error).throwable)
+                activity.handleWorkflowError((currentEvent.data as DeviceApprovalChallengeEvent.Error).throwable)
             }
         }
     }
@@ -83,38 +83,37 @@ internal fun DeviceApprovalChallengeComposable(
         modifier = modifier
             .fillMaxSize()
             .defaultHorizontalPadding(),
-        buttonBarContent = {
+        bottomBar = {
             if (state.isButtonBarVisible) {
-                // Each CTA is disabled while the other is loading, so a resend and a fallback
+                // Each CTA is disabled while either request runs, so a resend and a fallback
                 // never run at the same time. The tap is logged before the duxo call.
                 BentoButtonBar(
                     description = state.helperTextRes?.getString(),
-                    primaryCtaText = stringResource(ChallengeR.string.device_approvals_challenge_resend_cta_text),
-                    primaryCtaClickListener = {
+                    primaryButtonText = stringResource(ChallengeR.string.device_approvals_challenge_resend_cta_text),
+                    primaryButtonOnClick = {
                         eventLogger.logTap(
-                            eventName = UserInteractionEventData.Action.RESEND_CHALLENGE,
-                            loggingIdentity = descriptor.screen,
+                            action = UserInteractionEventData.Action.RESEND_CHALLENGE,
+                            screen = descriptor.screen,
                             context = descriptor.context,
                         )
                         duxo.resendNotification()
                     },
-                    isPrimaryCtaLoading = state.isPrimaryCtaLoading,
-                    isPrimaryCtaEnabled = !state.isSecondaryCtaLoading,
-                    secondaryCtaText = state.secondaryCtaRes?.getString(),
-                    secondaryCtaClickListener = {
+                    isPrimaryButtonLoading = state.isPrimaryCtaLoading,
+                    primaryButtonEnabled = !state.isSecondaryCtaLoading,
+                    secondaryButtonText = state.secondaryCtaRes?.getString(),
+                    secondaryButtonOnClick = {
                         eventLogger.logTap(
-                            eventName = UserInteractionEventData.Action.CHALLENGE_FALLBACK,
-                            loggingIdentity = descriptor.screen,
+                            action = UserInteractionEventData.Action.CHALLENGE_FALLBACK,
+                            screen = descriptor.screen,
                             context = descriptor.context,
                         )
                         duxo.onSecondaryCtaClicked()
                     },
-                    isSecondaryCtaLoading = state.isSecondaryCtaLoading,
-                    isSecondaryCtaEnabled = !state.isPrimaryCtaLoading,
+                    secondaryButtonEnabled = !state.isPrimaryCtaLoading && !state.isSecondaryCtaLoading,
                 )
             }
         },
-    ) {
+    mainContent = {
         Column(
             modifier = Modifier
                 .fillMaxSize(),
@@ -164,5 +163,6 @@ internal fun DeviceApprovalChallengeComposable(
                 textAlign = TextAlign.Center,
             )
         }
-    }
+    },
+    )
 }

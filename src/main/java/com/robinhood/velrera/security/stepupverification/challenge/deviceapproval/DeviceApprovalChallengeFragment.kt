@@ -32,7 +32,7 @@ internal class DeviceApprovalChallengeFragment :
 
     @Composable
     override fun ComposeContent() = EventLoggable(
-        UserInteractionEventDescriptor(screenEventContext = screenEventContext, eventScreen = eventScreen),
+        UserInteractionEventDescriptor(screen = getEventScreen(), context = getScreenEventContext()),
     ) {
         // Interactions inside the composable are logged with this screen's event context.
         DeviceApprovalChallengeComposable(duxo)

@@ -1,6 +1,6 @@
 package com.robinhood.velrera.security.stepupverification.challenge.deviceapproval
 
-public interface DeviceApprovalChallengeFragment_Component {
+internal interface DeviceApprovalChallengeFragment_Component {
   /**
    * Fills this fragment's injected members. It is called at most once per instance, through
    * onInject.
@@ -8,5 +8,5 @@ public interface DeviceApprovalChallengeFragment_Component {
   public fun inject(instance: DeviceApprovalChallengeFragment)
 
   @Deprecated(message = "")
-  public interface MetroContributionToFragmentScope : DeviceApprovalChallengeFragment_Component
+  interface MetroContributionToFragmentScope : DeviceApprovalChallengeFragment_Component
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.EventLoggable
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
+import com.robinhood.goldeneagle.security.stepupverification.challenge.email.EmailChallengeComposable
 import com.robinhood.models.workflow.ui.screens.EmailChallengeScreen
 import com.robinhood.shared.security.contracts.EmailChallengeFragmentKey
 import java.util.UUID
@@ -21,7 +22,7 @@ class EmailChallengeFragment : Hammer_EmailChallengeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        EventLoggable(UserInteractionEventDescriptor(eventScreen = eventScreen, screenEventContext = screenEventContext)) {
+        EventLoggable(UserInteractionEventDescriptor(screen = getEventScreen(), context = getScreenEventContext())) {
             EmailChallengeComposable(duxo)
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.android.autoeventlogging.UserInteractionEventDescriptor
 import com.robinhood.android.compose.autoeventlogging.EventLoggable
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
+import com.robinhood.goldeneagle.security.stepupverification.challenge.sms.SmsChallengeComposable
 import com.robinhood.models.workflow.ui.screens.SmsChallengeScreen
 import com.robinhood.shared.security.contracts.SmsChallengeFragmentKey
 import java.util.UUID
@@ -26,8 +27,8 @@ class SmsChallengeFragment() : Hammer_SmsChallengeFragment() {
     EventLoggable(
       eventDescriptor =
         UserInteractionEventDescriptor(
-          context = screenEventContext,
-          screen = eventScreen,
+          context = getScreenEventContext(),
+          screen = getEventScreen(),
         ),
     ) {
       SmsChallengeComposable(duxo)

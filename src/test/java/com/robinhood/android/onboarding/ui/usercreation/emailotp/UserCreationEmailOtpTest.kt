@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.onboarding.R as OnboardingR
+import com.robinhood.android.onboarding.ui.usercreation.DataSharingConsentFragment
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationActivity
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailDuxo
 import com.robinhood.android.onboarding.ui.usercreation.UserCreationEmailFragment
@@ -69,6 +70,9 @@ class UserCreationEmailOtpTest {
     fun emailStepGoesOnToTheCodeWhichIsPostedWithItsVerificationId() {
         val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent()).setup().also { controller = it }.get()
         fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        // VelreRa's flow starts with the data-sharing consent, which hands on to the email step.
+        waitFor { shown() is DataSharingConsentFragment }
+        activity.onDataSharingConsentAcknowledged(null)
         waitFor { shown() is UserCreationEmailFragment }
 
         // The marketing answer (as the opt-in sheet gives it) hands the created user on.
@@ -102,6 +106,9 @@ class UserCreationEmailOtpTest {
     fun verifiedCodeGoesOnToTheFullNameWhichIsSavedToTheProfile() {
         val activity = Robolectric.buildActivity(UserCreationActivity::class.java, intent()).setup().also { controller = it }.get()
         fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        // VelreRa's flow starts with the data-sharing consent, which hands on to the email step.
+        waitFor { shown() is DataSharingConsentFragment }
+        activity.onDataSharingConsentAcknowledged(null)
         waitFor { shown() is UserCreationEmailFragment }
         activity.onUserIdCreated("me@example.com", "verification-1")
         waitFor { shown() is UserCreationEmailOtpFragment }

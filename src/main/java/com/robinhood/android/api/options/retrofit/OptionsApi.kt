@@ -1,0 +1,59 @@
+package com.robinhood.android.api.options.retrofit
+
+import com.robinhood.models.api.ApiOptionEvent
+import com.robinhood.models.api.ApiOptionOrderFee
+import com.robinhood.models.api.ApiOptionSettings
+import com.robinhood.models.db.OptionChain
+import com.robinhood.models.db.OrderDirection
+import com.robinhood.models.db.OrderTrigger
+import com.robinhood.models.db.OrderType
+import java.math.BigDecimal
+import java.util.UUID
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Brokeback's options endpoints (provided by ApiOptionsModule). Only the members that the stores call are
+ * declared; no file of the tree gives their paths, so they follow the form of Brokeback's siblings
+ * (`options/...`, a trailing slash, ids in the path).
+ */
+interface OptionsApi {
+    /** The option settings of [accountNumber]. */
+    @GET("options/settings/{accountNumber}/")
+    suspend fun getOptionSettings(@Path("accountNumber") accountNumber: String): ApiOptionSettings
+
+    /** Sets whether the account trades options on their expiration day; answers with all its settings. */
+    @POST("options/settings/trade_on_expiration/")
+    suspend fun setTradeOnExpirationSetting(@Body request: ApiOptionSettings.TradeOnExpirationRequest): ApiOptionSettings
+
+    /** Sets whether the account shorts shares on option events; answers with all its settings. */
+    @POST("options/settings/short_shares_on_option_events/")
+    suspend fun setShortSharesOnOptionEvents(@Body request: ApiOptionSettings.ShortSharesOnOptionEventsRequest): ApiOptionSettings
+
+    /** Sets the price an option order form starts from; answers with all its settings. */
+    @POST("options/settings/default_price/")
+    suspend fun setDefaultPricingSetting(@Body request: ApiOptionSettings.DefaultPricingSettingRequest): ApiOptionSettings
+
+    /** One option event (an exercise, assignment or expiration). */
+    @GET("options/events/{id}/")
+    suspend fun getOptionEvent(@Path("id") id: UUID): ApiOptionEvent
+
+    /** The fees of an option order; the legs and collateral are sent as JSON text. */
+    @GET("options/fees/")
+    suspend fun getOptionOrderFee(
+        @Query("account_number") accountNumber: String,
+        @Query("underlying_type") underlyingType: OptionChain.UnderlyingType,
+        @Query("legs") legs: String,
+        @Query("quantity") quantity: BigDecimal,
+        @Query("is_gold") isGold: Boolean?,
+        @Query("limit_price") limitPrice: BigDecimal?,
+        @Query("collateral") collateral: String,
+        @Query("trade_value_multiplier") tradeValueMultiplier: Int,
+        @Query("direction") orderDirection: OrderDirection,
+        @Query("trigger") trigger: OrderTrigger,
+        @Query("type") type: OrderType,
+    ): ApiOptionOrderFee
+}

@@ -1,0 +1,60 @@
+package com.robinhood.android.markethours.data.store
+
+import com.robinhood.android.moria.db.Query
+import com.robinhood.android.moria.network.Endpoint
+import com.robinhood.api.retrofit.Brokeback
+import com.robinhood.models.api.ApiMarketHours
+import com.robinhood.models.dao.MarketHoursDao
+import com.robinhood.models.db.MarketHours
+import com.robinhood.store.Store
+import com.robinhood.store.StoreBundle
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+import io.reactivex.Observable
+import java.time.LocalDate
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * The market's hours by day, loaded from Brokeback into RhRoom's MarketHours table and read from
+ * there. A refresh of a day that is still fresh does nothing unless forced; a failed refresh keeps
+ * what is stored.
+ */
+@SingleIn(AppScope::class)
+class MarketHoursStore @Inject constructor(
+    private val brokeback: Brokeback,
+    private val dao: MarketHoursDao,
+    storeBundle: StoreBundle,
+) : Store(storeBundle) {
+
+    private val endpoint: Endpoint<LocalDate, ApiMarketHours> = Endpoint.create(
+        networkCall = { date -> brokeback.getMarketHours(date) },
+        clearOnLogout = logoutKillswitch,
+        writer = { hours -> dao.insert(hours) },
+        clock = storeBundle.clock,
+    )
+
+    private val marketHoursQuery: Query<LocalDate, MarketHours> = Query.create(
+        storeBundle.rxFactory,
+        "marketHours",
+        emptyList(),
+        { date -> dao.getMarketHours(date).filterNotNull() },
+    )
+
+    private val marketHoursListQuery: Query<List<LocalDate>, List<MarketHours>> = Query.create(
+        storeBundle.rxFactory,
+        "marketHoursList",
+        emptyList(),
+        { dates -> dao.getMarketHours(dates) },
+    )
+
+    fun refresh(force: Boolean, date: LocalDate) {
+        endpoint.refresh(date, force)
+    }
+
+    /** The stored hours of [date], once there are some. */
+    fun getMarketHours(date: LocalDate): Observable<MarketHours> = marketHoursQuery.asObservable(date)
+
+    /** The stored hours of those of [dates] that are stored. */
+    fun getMarketHoursList(dates: List<LocalDate>): Observable<List<MarketHours>> = marketHoursListQuery.asObservable(dates)
+}

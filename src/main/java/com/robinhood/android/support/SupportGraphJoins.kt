@@ -1,0 +1,91 @@
+package com.robinhood.android.support
+
+import androidx.lifecycle.ViewModel
+import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxo
+import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
+import com.robinhood.android.support.call.survey.SurveyRatingQuestionFragment_Component
+import com.robinhood.android.support.supporthub.SupportHubFragment_Component
+import com.robinhood.android.supportchat.SupportChatListDuxo
+import com.robinhood.android.supportchat.SupportChatListDuxoKeysModule
+import com.robinhood.android.supportchat.SupportChatListFragment_Component
+import com.robinhood.android.supportchat.target.SupportChatListDeeplinkTarget_HammerModule
+import com.robinhood.android.supportchat.thread.SupportChatDuxo
+import com.robinhood.android.supportchat.thread.SupportChatDuxoKeysModule
+import com.robinhood.android.supportchat.thread.SupportChatFragment_Component
+import com.robinhood.android.supportchat.target.SupportHubDeeplinkTarget_HammerModule
+import com.robinhood.hammer.android.FragmentScope
+import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import com.robinhood.hammer.android.internal.HammerViewModelsShard6
+import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxo
+import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxoKeysModule
+import com.robinhood.shared.support.supporthub.SupportHubDuxo
+import com.robinhood.shared.support.supporthub.SupportHubDuxoKeysModule
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Provides
+
+/*
+ * Joins the support screens' generated Hammer modules (fragment components, duxo bindings and keys, deeplink
+ * targets) to the app's graph.
+ */
+
+@ContributesTo(AppScope::class)
+@BindingContainer
+internal object SupportAppJoin {
+    @Provides @IntoSet @HammerViewModels
+    fun supportHubDuxoKey(): String = SupportHubDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun supportHubDeeplinkTarget(): IdlDeeplinkTarget<*> = SupportHubDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
+    fun supportChatListDuxoKey(): String = SupportChatListDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun surveyRatingQuestionDuxoKey(): String = SurveyRatingQuestionDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun documentRequestsListDuxoKey(): String = DocumentRequestsListDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun supportChatDuxoKey(): String = SupportChatDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun supportChatListDeeplinkTarget(): IdlDeeplinkTarget<*> = SupportChatListDeeplinkTarget_HammerModule.provide()
+}
+
+@ContributesTo(FragmentScope::class)
+internal interface SupportFragmentJoin :
+    SupportHubFragment_Component,
+    SupportChatListFragment_Component,
+    SurveyRatingQuestionFragment_Component,
+    DocumentRequestsListFragment_Component,
+    SupportChatFragment_Component
+
+@ContributesTo(ViewModelScope::class)
+internal interface SupportViewModelJoin {
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(SupportHubDuxo::class)
+    fun bindSupportHubDuxo(instance: SupportHubDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(SupportChatListDuxo::class)
+    fun bindSupportChatListDuxo(instance: SupportChatListDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(SurveyRatingQuestionDuxo::class)
+    fun bindSurveyRatingQuestionDuxo(instance: SurveyRatingQuestionDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(DocumentRequestsListDuxo::class)
+    fun bindDocumentRequestsListDuxo(instance: DocumentRequestsListDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SupportChatDuxo::class)
+    fun bindSupportChatDuxo(instance: SupportChatDuxo): ViewModel
+}

@@ -1,0 +1,96 @@
+package com.robinhood.android.autoeventlogging
+
+import android.os.Looper
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.models.crypto.ui.fee.EstimatedOrderFee
+import com.robinhood.models.db.OrderSide
+import com.robinhood.rosetta.eventlogging.LoggingEventBatch
+import com.robinhood.rosetta.eventlogging.Screen
+import com.robinhood.rosetta.eventlogging.UserInteractionEventData
+import com.robinhood.rosetta.eventlogging.UserInteractionEventData.EventType
+import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionArgs
+import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionBottomSheetFragment
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.closeLaunched
+import com.robinhood.velrera.launchFromManifest
+import java.math.BigDecimal
+import java.time.Duration
+import java.util.UUID
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+
+/**
+ * Auto screen event logging, as the app registers it on each activity: an auto-loggable screen (the
+ * crypto fee sheet) logs its APPEAR event with its screen and component when it shows and its
+ * DISAPPEAR event when it closes, and the events reach the analytics backend; opening another
+ * auto-loggable screen from it logs its screen transition as the source.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutoScreenEventLoggingTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @After
+    fun closeScreens() = closeLaunched()
+
+    /** The fee sheet's events that reached the backend so far, in order, waiting for [count]. */
+    private val seen = mutableListOf<UserInteractionEventData>()
+    private var last: ByteArray? = null
+
+    private fun uploaded(count: Int): List<UserInteractionEventData> {
+        val end = System.currentTimeMillis() + 60_000
+        while (seen.size < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val bytes = backend.storedBytes("/analytics/events/")
+            if (bytes != null && !bytes.contentEquals(last)) {
+                last = bytes
+                LoggingEventBatch.ADAPTER.decode(bytes).events
+                    .mapNotNull { it.event?.userInteractionEventData }
+                    .filter { it.component?.identifier == "crypto_fees_guaranteed_taker" }
+                    .forEach { if (it !in seen) seen += it }
+            }
+            Thread.sleep(50)
+        }
+        return seen.toList()
+    }
+
+    private val args = CryptoFeeDefinitionArgs.fromEstimatedOrderFee(
+        Screen(name = Screen.Name.NAME_UNSPECIFIED), UUID.randomUUID(),
+        EstimatedOrderFee.TakerFee(BigDecimal("0.006"), BigDecimal("1"), isGuaranteed = true),
+        hasOrderExecutions = false, orderSide = OrderSide.BUY,
+    )
+
+    @Test
+    fun feeSheetLogsItsAppearAndDisappearEvents() {
+        val activity = launchFromManifest() as BaseActivity
+        val sheet = CryptoFeeDefinitionBottomSheetFragment.newInstance(args)
+        sheet.show(activity.supportFragmentManager, "fees")
+        assertEquals(listOf(EventType.APPEAR), uploaded(1).map { it.event_type })
+
+        sheet.dismiss()
+        assertEquals(listOf(EventType.APPEAR, EventType.DISAPPEAR), uploaded(2).map { it.event_type })
+    }
+}

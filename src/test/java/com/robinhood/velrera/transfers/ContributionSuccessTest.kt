@@ -1,0 +1,265 @@
+package com.robinhood.velrera.transfers
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.transfers.contracts.CreateContribution
+import com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureActivity
+import com.robinhood.android.transfers.ui.common.AmountEntryState
+import com.robinhood.shared.posttransfer.TransferConfirmationFragment
+import com.robinhood.shared.posttransfer.TransferSuccessFragment
+import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
+import com.robinhood.velrera.transfers.hub.TransferHubFragment
+import com.robinhood.velrera.launchFromManifest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
+import standin.BackendStandIn
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * What follows "Contribute $42": with the created transfer served, its post-transfer pages; with a
+ * refusal, the server's error; with a 3-D Secure answer, the card issuer's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoggedInApp::class)
+class ContributionSuccessTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // The app reads the backend setting as it starts, which is before a test's own set-up.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    // A screen left running would go on working into the next test of this JVM.
+    @After
+    fun closeScreens() {
+        ShadowChoreographer.setPaused(false)
+        opened.forEach { it.pause().stop().destroy() }
+        closeLaunched()
+    }
+
+    private fun account(id: String, type: String, external: Boolean) =
+        """{"id":"$id","account_id":"$id","type":"$type","status":"approved","is_default_internal_account":null,""" +
+            """"is_external":$external,"account_name":"Account $id","account_number":"N$id","transfer_limit":"100000.00",""" +
+            """"withdrawable_cash":null,"ungranted_instant":null,"has_withdrawal_fee":false,"display_detail":"","display_title":"Title $id",""" +
+            """"is_deposits_enabled":true,"is_withdrawals_enabled":true,"is_eligible_recurring_deposits_source":true,""" +
+            """"is_eligible_recurring_deposits_sink":true,"enoki_info":null,"additional_data":null,"creation_date":null,""" +
+            """"cross_data":null,"rhy_banking_data":null,"outgoing_wire_account_recipient_info":null,"custodial_account_info":null}"""
+
+    private fun put(path: String, json: String, vararg headers: Pair<String, String>) {
+        val request = Request.Builder().url(backend.baseUrl + path).put(json.toRequestBody("application/json".toMediaType()))
+        headers.forEach { (name, value) -> request.header(name, value) }
+        OkHttpClient().newCall(request.build()).execute().close()
+    }
+
+    private fun paymentTransfer(id: UUID, state: String) =
+        """{"id":"$id","amount":"42.00","created_at":"2025-05-06T07:08:09Z","currency":"usd","description":null,"direction":"pull",""" +
+            """"details":null,"is_owner":true,"is_visible_in_history":true,"net_amount":"42.00",""" +
+            """"originating_account_id":"ach1","originating_account_type":"ach_relationship",""" +
+            """"originating_transfer_account_info":null,"owner_full_name":null,"owner_name":null,""" +
+            """"receiving_account_id":"ge1","receiving_account_type":"rhs_account","receiving_transfer_account_info":null,""" +
+            """"record_date":null,"ref_id":null,"service_fee":"0.00","service_fee_discount_details":null,""" +
+            """"service_fee_discount_amount":null,"state":"$state","transfer_type":"originated_ach","updated_at":null}"""
+
+    /** Gives the stand-in the answer of the create-transfer call. */
+    private fun replyToCreateTransfer(json: String, status: Int = 200) =
+        put("bonfire/transfers/", json, BackendStandIn.REPLY_HEADER to "true", BackendStandIn.STATUS_HEADER to "$status")
+
+    private fun awaitUntil(message: () -> String = { "" }, step: Duration = Duration.ZERO, done: () -> Boolean) {
+        // Bounded by rounds, not by the clock: the sandbox's clock is the looper's, which moves only as it idles.
+        var rounds = 0
+        while (!done() && rounds++ < 1_200) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(50)
+        }
+        assertTrue(message(), done())
+    }
+
+    /** Opens the create-contribution screen, types 4 and 2, continues and taps "Contribute $42". */
+    private fun contribute42(): Pair<FragmentActivity, CreateContributionFragment> {
+        put("bonfire/transfer_accounts/", """{"results":[${account("ach1", "ach", true)},${account("ge1", "rhft", false)}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        navigator.startActivity(app, CreateContribution.OneTime(destinationAccountId = "ge1"))
+        var started: Intent? = null
+        awaitUntil {
+            started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == CreateContributionActivity::class.java.name } ?: started
+            started != null
+        }
+        val host = Robolectric.buildActivity(CreateContributionActivity::class.java, started).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as CreateContributionFragment
+        val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[CreateContributionDuxo::class.java]
+        listOf(KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_2).forEach { duxo.onNumpadKeyPress(KeyEvent(KeyEvent.ACTION_DOWN, it)) }
+        awaitUntil { duxo.stateFlow.value.tickerText == "$42" }
+        duxo.onContinueClick()
+        awaitUntil { duxo.stateFlow.value.amountEntryState == AmountEntryState.REVIEW && duxo.stateFlow.value.isSubmitButtonEnabled }
+        duxo.onSubmitClick()
+        awaitUntil { backend.stored("/bonfire/transfers/") != null }
+        return host to fragment
+    }
+
+    @Test
+    fun theCreatedTransferGoesOnToItsContributionAndConfirmationPagesAndDoneClosesTheScreen() {
+        val transferId = UUID.randomUUID()
+        val button = """{"title":"Done","type":"primary","action":{"action_type":"dismiss"},"is_enabled":true,"logging_identifier":"done","icon":null}"""
+        replyToCreateTransfer(
+            """{"transfer_id":"$transferId","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"golden_eagle_contribution","data":{"title":"You contributed $42.00","subtitle_markdown":null,""" +
+                """"video_url_light":"${backend.baseUrl}videos/light.mp4","video_url_dark":"${backend.baseUrl}videos/dark.mp4",""" +
+                """"view_details_cta_title":"View details","view_details_cta_deeplink":"ge-link://contributions",""" +
+                """"show_recurring_upsell":false,"recurring_upsell_title":"","recurring_upsell_subtitle":"",""" +
+                """"recurring_upsell_deeplink":"","screen_identifier":null}},""" +
+                """{"type":"confirmation","data":{"banner":null,"title":"Contribution submitted",""" +
+                """"detail":{"text":"$42.00 from Title ach1 to Title ge1","attributes":null},"detail_learn_more_alert":null,""" +
+                """"detail_button":null,"primary_button":$button,"additional_detail_markdown":null,"additional_detail_alert":null,""" +
+                """"logging_identifier":null,"transfer_id":"$transferId","amount":"42.00","survey_name":null,"type":null}}]}""",
+        )
+        val (host, _) = contribute42()
+        val posted = JSONObject(backend.stored("/bonfire/transfers/")!!)
+        assertEquals(42.0, posted.getDouble("amount"), 0.0)
+
+        // The created transfer's pages replace the form: first the contribution page.
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) { nodes(host).any { it.text == "You contributed $42.00" } }
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.fragment_container) is TransferSuccessFragment)
+        val continueButton = nodes(host).first { SemanticsActions.OnClick in it.config && "Continue" in it.texts() }
+        continueButton.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // Continue goes on to the confirmation, with the amount and the accounts.
+        var confirmation: TransferConfirmationFragment? = null
+        awaitUntil {
+            confirmation = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
+                ?.childFragmentManager?.findFragmentById(R.id.fragment_container) as? TransferConfirmationFragment
+            confirmation?.isResumed == true
+        }
+        val view = confirmation!!.requireView()
+        assertEquals("Contribution submitted", view.requireViewById<TextView>(com.robinhood.shared.posttransfer.R.id.title_txt).text.toString())
+        assertEquals("$42.00 from Title ach1 to Title ge1", view.requireViewById<TextView>(com.robinhood.shared.posttransfer.R.id.detail_txt).text.toString())
+
+        // Done, on the flow's last page, closes the screen: back to the one that opened it.
+        view.requireViewById<View>(com.robinhood.shared.posttransfer.R.id.primary_btn).performClick()
+        awaitUntil { host.isFinishing }
+    }
+
+    @Test
+    fun aPollingPageWaitsForTheTransfersStateThenOpensItsLinkAndCloses() {
+        val id = UUID.randomUUID()
+        put("bonfire/transfers/$id/", paymentTransfer(id, "pending"))
+        replyToCreateTransfer(
+            """{"transfer_id":"$id","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"polling_spinner","data":{"transfer_id":"$id","poll_limit_seconds":60,"initial_action":null,""" +
+                """"action_for_state":{"completed":{"type":"deeplink","deeplink":"ge-link://account_banking"}},""" +
+                """"poll_messaging":[{"start_at":0,"title":"Sending your contribution","subtitle":null}]}}]}""",
+        )
+        val (host, _) = contribute42()
+        // The page's spinner animates without end; with frames paused, the clock moves only as the test idles.
+        ShadowChoreographer.setPaused(true)
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }, step = Duration.ofMillis(100)) {
+            nodes(host).any { it.text == "Sending your contribution" }
+        }
+        assertTrue(!host.isFinishing)
+
+        // The transfer completes: the page's action for that state opens its link and the screen closes.
+        put("bonfire/transfers/$id/", paymentTransfer(id, "completed"))
+        var started: Intent? = null
+        awaitUntil(step = Duration.ofMillis(500)) {
+            started = shadowOf(host).nextStartedActivity ?: started
+            started != null && host.isFinishing
+        }
+        // The link the page gave for "completed": the transfers hub.
+        @Suppress("UNCHECKED_CAST")
+        val hubClass = Class.forName(started!!.component!!.className) as Class<out Activity>
+        val hub = Robolectric.buildActivity(hubClass, started).setup().also { opened += it }.get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(hub.supportFragmentManager.findFragmentById(R.id.fragment_container) is TransferHubFragment)
+    }
+
+    @Test
+    fun aRefusedTransferShowsTheServersError() {
+        replyToCreateTransfer("""{"detail":"This transfer was declined."}""", status = 400)
+        val (host, fragment) = contribute42()
+        var dialog: DialogFragment? = null
+        awaitUntil { (fragment.childFragmentManager.findFragmentByTag("error") as? DialogFragment)?.also { dialog = it }?.dialog != null }
+        val message = dialog!!.requireDialog().requireViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("This transfer was declined.", message)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.fragment_container) is CreateContributionFragment)
+    }
+
+    @Test
+    fun aThreeDSecureAnswerOpensTheCardIssuersPage() {
+        replyToCreateTransfer("""{"three_d_s_redirect_url":"${backend.baseUrl}issuer/3ds"}""", status = 400)
+        val (host, _) = contribute42()
+        var started: Intent? = null
+        awaitUntil {
+            started = shadowOf(host).nextStartedActivity ?: started
+            started?.component?.className == ThreeDSecureActivity::class.java.name
+        }
+    }
+
+    private val SemanticsNode.text: String?
+        get() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun SemanticsNode.texts(): List<String> = listOfNotNull(text) + children.flatMap { it.texts() }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>()
+        return roots.flatMap { root ->
+            root.measureAndLayoutForTest()
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+                nodes.flatMap(SemanticsNode::children).ifEmpty { null }
+            }.flatten()
+        }.toList()
+    }
+}
