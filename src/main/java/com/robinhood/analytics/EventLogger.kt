@@ -34,6 +34,13 @@ interface EventLogger {
     context: Context? = null,
   ) = log(UserInteractionEventData.EventType.APPEAR, action, screen, component, hierarchy, context)
 
+  /** Logs that [screen] came into view. */
+  fun logScreenAppear(screen: Screen) = logAppear(screen = screen)
+
+  /** Logs that [screen] left the view. */
+  fun logScreenDisappear(screen: Screen) =
+    log(UserInteractionEventData.EventType.DISAPPEAR, UserInteractionEventData.Action.ACTION_UNSPECIFIED, screen, null, null, null)
+
   fun logScroll(
     action: UserInteractionEventData.Action = UserInteractionEventData.Action.ACTION_UNSPECIFIED,
     screen: Screen? = null,

@@ -8,14 +8,31 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Streams that end by themselves at a lifecycle's terminal event, or when a view detaches.
  */
-class ScopedObservable<T>(val observable: Observable<T>)
+class ScopedObservable<T>(val observable: Observable<T>) {
+  /** Subscribes to the scoped stream; it ends by itself at its scope's end. An error goes to Rx's global handler. */
+  fun subscribeKotlin(onNext: (T) -> Unit): Disposable = subscribeKotlin(onNext, onErrorMissing)
+
+  fun subscribeKotlin(
+    onNext: (T) -> Unit,
+    onError: (Throwable) -> Unit,
+    onComplete: () -> Unit = {},
+  ): Disposable = observable.subscribe(onNext, onError, onComplete)
+}
 class ScopedFlowable<T>(val flowable: Flowable<T>)
 class ScopedMaybe<T>(val maybe: Maybe<T>)
-class ScopedSingle<T>(val single: Single<T>)
+class ScopedSingle<T>(val single: Single<T>) {
+  /** Subscribes to the scoped single; it ends by itself at its scope's end. An error goes to Rx's global handler. */
+  fun subscribeKotlin(onSuccess: (T) -> Unit): Disposable = subscribeKotlin(onSuccess, onErrorMissing)
+
+  fun subscribeKotlin(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable = single.subscribe(onSuccess, onError)
+}
 class ScopedCompletable(val completable: Completable)
 
 class ViewScopedObservable<T>(val observable: Observable<T>)
@@ -23,6 +40,9 @@ class ViewScopedFlowable<T>(val flowable: Flowable<T>)
 class ViewScopedMaybe<T>(val maybe: Maybe<T>)
 class ViewScopedSingle<T>(val single: Single<T>)
 class ViewScopedCompletable(val completable: Completable)
+
+/** An error that the subscriber does not handle goes to Rx's global handler, as an unhandled error of Rx does. */
+private val onErrorMissing: (Throwable) -> Unit = { RxJavaPlugins.onError(OnErrorNotImplementedException(it)) }
 
 /**
  * Emits once [terminalEvent] arrives, by default the event that undoes the lifecycle's latest one.
@@ -71,3 +91,4 @@ fun <T> Maybe<T>.bindTo(view: View) = ViewScopedMaybe(takeUntil(view.detaches().
 fun <T> Single<T>.bindTo(view: View) = ViewScopedSingle(takeUntil(view.detaches().firstOrError()))
 
 fun Completable.bindTo(view: View) = ViewScopedCompletable(takeUntil(view.detaches().ignoreElements()))
+

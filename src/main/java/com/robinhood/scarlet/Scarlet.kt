@@ -29,3 +29,9 @@ fun Context.getScarletManager(): ScarletManager {
  */
 val View.scarletManager: ScarletManager
     get() = context.getScarletManager()
+
+/**
+ * The [ScarletManager] of this context (an activity's own, see [getScarletManager]).
+ */
+val Context.scarletManager: ScarletManager
+    @JvmName("scarletManagerOf") get() = getScarletManager()

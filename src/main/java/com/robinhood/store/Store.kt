@@ -3,6 +3,7 @@ package com.robinhood.store
 import com.robinhood.coroutines.rx.RxFactory
 import com.robinhood.models.db.StaleConfig
 import com.robinhood.utils.LogoutKillswitch
+import io.reactivex.Maybe
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,9 @@ abstract class Store(
 
   /** A [Single] that runs [block] on the store's Rx context (its stores' lambdas build their Rx chains with it). */
   fun <T : Any> rxSingle(block: suspend CoroutineScope.() -> T): Single<T> = rxFactory.rxSingle(block = block)
+
+  /** A [Maybe] that runs [block] on the store's Rx context and completes empty when it answers null. */
+  fun <T : Any> rxMaybe(block: suspend CoroutineScope.() -> T?): Maybe<T> = kotlinx.coroutines.rx2.rxMaybe(rxFactory.context, block)
 
   /** This flow's values until the user logs out. */
   protected fun <T> Flow<T>.takeWhileLoggedIn(): Flow<T> = takeWhile { !logoutKillswitch.isLoggedOut() }

@@ -2,6 +2,9 @@ package com.robinhood.android.support
 
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxo
+import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelFragment_Component
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxo
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
@@ -14,6 +17,7 @@ import com.robinhood.android.supportchat.target.SupportChatListDeeplinkTarget_Ha
 import com.robinhood.android.supportchat.thread.SupportChatDuxo
 import com.robinhood.android.supportchat.thread.SupportChatDuxoKeysModule
 import com.robinhood.android.supportchat.thread.SupportChatFragment_Component
+import com.robinhood.android.supportchat.thread.SupportChatPageFragment_Component
 import com.robinhood.android.supportchat.target.SupportHubDeeplinkTarget_HammerModule
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
@@ -58,6 +62,9 @@ internal object SupportAppJoin {
     fun documentRequestsListDuxoKey(): String = DocumentRequestsListDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
+    fun contactChannelDuxoKey(): String = ContactChannelDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
     fun supportChatDuxoKey(): String = SupportChatDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet
@@ -70,7 +77,9 @@ internal interface SupportFragmentJoin :
     SupportChatListFragment_Component,
     SurveyRatingQuestionFragment_Component,
     DocumentRequestsListFragment_Component,
-    SupportChatFragment_Component
+    SupportChatFragment_Component,
+    SupportChatPageFragment_Component,
+    ContactChannelFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface SupportViewModelJoin {
@@ -85,6 +94,9 @@ internal interface SupportViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(DocumentRequestsListDuxo::class)
     fun bindDocumentRequestsListDuxo(instance: DocumentRequestsListDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContactChannelDuxo::class)
+    fun bindContactChannelDuxo(instance: ContactChannelDuxo): ViewModel
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SupportChatDuxo::class)
     fun bindSupportChatDuxo(instance: SupportChatDuxo): ViewModel

@@ -55,6 +55,8 @@ class SupportChatListFragment : Hammer_SupportChatListFragment(), AutoLoggableFr
         navigator.showFragmentInStandaloneRdsActivity(
             context = requireContext(),
             fragmentKey = CxChatFragmentKey.InquiryId(chatId, false),
+            toolbarVisible = false,
+            useDesignSystemToolbar = true,
         )
     }
 

@@ -7,9 +7,14 @@ import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.robinhood.disposer.LifecycleEvent
 import com.robinhood.disposer.LifecycleState
+import com.robinhood.disposer.ScopedObservable
+import com.robinhood.disposer.ScopedSingle
+import com.robinhood.disposer.bindTo
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +54,18 @@ abstract class OldBaseDuxo<VS : Any>(
 
     /** Another name of [applyMutation]. */
     protected fun mutate(mutation: VS.() -> VS) = applyMutation(mutation)
+
+    /** Scopes [this] to the duxo's host: it ends at the event that undoes the host's latest one (its destruction before it starts). */
+    protected fun <T> Observable<T>.bind(): ScopedObservable<T> = bindTo(lifecycleEvents)
+
+    protected fun <T> Single<T>.bind(): ScopedSingle<T> = bindTo(lifecycleEvents)
+
+    @JvmName("bindSingle")
+    protected fun <T> bind(single: Single<T>): ScopedSingle<T> = single.bind()
+
+    /** A [Single] of what [block] returns, run when it is subscribed to. */
+    protected fun <T : Any> rxSingle(block: suspend CoroutineScope.() -> T): Single<T> =
+        kotlinx.coroutines.rx2.rxSingle(block = block)
 
     open fun onCreate() = Unit
 

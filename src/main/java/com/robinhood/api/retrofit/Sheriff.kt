@@ -1,6 +1,7 @@
 package com.robinhood.api.retrofit
 
 import retrofit2.http.Field
+import com.robinhood.models.api.PromptsPendingChallengeResponse
 import com.robinhood.models.api.sheriff.ApiUserEmailValidationResponse
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -23,4 +24,11 @@ interface Sheriff {
     /** Asks Sheriff whether mail to [email] can be delivered, and for a likely meant address if not. */
     @GET("user/email_validation/")
     suspend fun validateEmail(@Query("email") email: String): ApiUserEmailValidationResponse
+
+    /**
+     * The security prompt waiting for the user's answer, if any: another device's sign-in or action that asks this
+     * device to approve it.
+     */
+    @GET("prompts/pending_challenge/")
+    suspend fun getPendingPromptsChallenge(): PromptsPendingChallengeResponse
 }

@@ -31,16 +31,16 @@ class MicrogramErrorDialogFragment : Hammer_MicrogramErrorDialogFragment() {
                         // show.
                         BentoAlertDialog(
                             title = "",
-                            bodyText =
+                            body =
                                 BentoAlertDialogs.Body.Text(
                                     stringResource(
                                         com.robinhood.android.common.R.string.error_description_something_went_wrong
                                     )
                                 ),
-                            primaryActionButton =
+                            primaryButton =
                                 BentoAlertButton(
                                     text = stringResource(com.robinhood.android.common.R.string.general_label_ok),
-                                    callback = { dismiss() },
+                                    onClick = { dismiss() },
                                 ),
                             onDismissRequest = { dismiss() },
                         )

@@ -39,6 +39,14 @@ public class Screen(
   )
   @JvmField
   public val description: String = "",
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 3,
+  )
+  @JvmField
+  public val analyticsString: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Screen, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -56,6 +64,7 @@ public class Screen(
     if (name != other.name) return false
     if (identifier != other.identifier) return false
     if (description != other.description) return false
+    if (analyticsString != other.analyticsString) return false
     return true
   }
 
@@ -66,6 +75,7 @@ public class Screen(
       result = result * 37 + name.hashCode()
       result = result * 37 + identifier.hashCode()
       result = result * 37 + description.hashCode()
+      result = result * 37 + analyticsString.hashCode()
       hashCode = result
     }
     return result
@@ -76,6 +86,7 @@ public class Screen(
     result += """name=$name"""
     result += """identifier=${sanitize(identifier)}"""
     result += """description=${sanitize(description)}"""
+    result += """analyticsString=${sanitize(analyticsString)}"""
     return result.joinToString(prefix = "Screen{", separator = ", ", postfix = "}")
   }
 
@@ -83,8 +94,9 @@ public class Screen(
     name: Screen.Name = this.name,
     identifier: String = this.identifier,
     description: String = this.description,
+    analyticsString: String = this.analyticsString,
     unknownFields: ByteString = this.unknownFields,
-  ): Screen = Screen(name, identifier, description, unknownFields)
+  ): Screen = Screen(name, identifier, description, analyticsString, unknownFields)
 
   public enum class Name(
     override val `value`: Int,
@@ -191,6 +203,7 @@ public class Screen(
         if (value.name != Screen.Name.NAME_UNSPECIFIED) size += Screen.Name.ADAPTER.encodedSizeWithTag(1, value.name)
         if (value.identifier != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identifier)
         if (value.description != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)
+        if (value.analyticsString != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.analyticsString)
         return size
       }
 
@@ -198,11 +211,13 @@ public class Screen(
         if (value.name != Screen.Name.NAME_UNSPECIFIED) Screen.Name.ADAPTER.encodeWithTag(writer, 1, value.name)
         if (value.identifier != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identifier)
         if (value.description != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
+        if (value.analyticsString != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.analyticsString)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Screen) {
         writer.writeBytes(value.unknownFields)
+        if (value.analyticsString != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.analyticsString)
         if (value.description != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
         if (value.identifier != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identifier)
         if (value.name != Screen.Name.NAME_UNSPECIFIED) Screen.Name.ADAPTER.encodeWithTag(writer, 1, value.name)
@@ -212,6 +227,7 @@ public class Screen(
         var name: Screen.Name = Screen.Name.NAME_UNSPECIFIED
         var identifier: String = ""
         var description: String = ""
+        var analyticsString: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -221,6 +237,7 @@ public class Screen(
             }
             2 -> identifier = ProtoAdapter.STRING.decode(reader)
             3 -> description = ProtoAdapter.STRING.decode(reader)
+            4 -> analyticsString = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -228,6 +245,7 @@ public class Screen(
           name = name,
           identifier = identifier,
           description = description,
+          analyticsString = analyticsString,
           unknownFields = unknownFields
         )
       }

@@ -12,6 +12,7 @@ import com.robinhood.shared.posttransfer.goldeneaglecontribution.VelreRaContribu
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerDuxo
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerDuxoKeysModule
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerFragment_Component
+import com.robinhood.shared.posttransfer.sduiconfirmation.SduiTransferConfirmationFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -50,6 +51,7 @@ internal interface PostTransferFragmentJoin :
     TransferConfirmationFragment_Component,
     VelreRaContributionFragment_Component,
     PollingSpinnerFragment_Component,
+    SduiTransferConfirmationFragment_Component,
     RecurringDepositConfirmationFragment_Component,
     GoldUpgradeFlowLauncherFragment_Component
 

@@ -11,6 +11,7 @@ import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.models.ui.bonfire.UiPostTransferPage
 import com.robinhood.shared.posttransfer.goldeneaglecontribution.VelreRaContributionFragment
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerFragment
+import com.robinhood.shared.posttransfer.sduiconfirmation.SduiTransferConfirmationFragment
 import com.robinhood.shared.transfers.contracts.PostTransferPageCallbacks
 import com.robinhood.shared.transfers.contracts.PostTransferPageEvent
 import com.robinhood.shared.transfers.contracts.TransferSuccessKey
@@ -82,6 +83,7 @@ class TransferSuccessFragment :
         is UiPostTransferPage.Confirmation -> TransferConfirmationFragment.newInstance(page)
         is UiPostTransferPage.PollingSpinner -> PollingSpinnerFragment.newInstance(PollingSpinnerFragment.Args(page))
         is UiPostTransferPage.GoldUpgradeFlow -> GoldUpgradeFlowLauncherFragment.newInstance(page)
+        is UiPostTransferPage.SduiTransferConfirmation -> SduiTransferConfirmationFragment.newInstance(page)
         else -> null
     }
 

@@ -2,8 +2,10 @@ package com.robinhood.store.event
 
 import com.robinhood.android.models.event.db.dao.EventContractDao
 import com.robinhood.android.models.event.db.dao.EventDao
+import com.robinhood.prediction_markets.proto.v1.idl.InstrumentService
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
+import com.robinhood.store.util.PredictionMarketsRequestHeaderPlugin
 import dev.zacsweers.metro.Inject
 import java.time.Clock
 import kotlin.time.Duration
@@ -11,11 +13,15 @@ import kotlin.time.Duration.Companion.days
 
 /**
  * Events and their contracts as stored in the event database; the lambdas of this store
- * ([queryEventFlow], [performTimeToLiveCleanup]) read and clean these two tables.
+ * ([queryEventFlow], [performTimeToLiveCleanup]) read and clean these two tables, and
+ * [loadContractToParentEventMappings] asks the prediction-markets instrument service, with the
+ * request metadata of [requestHeaderPlugin], which parent event each contract belongs to.
  */
 class EventStore @Inject constructor(
     internal val eventDao: EventDao,
     internal val eventContractDao: EventContractDao,
+    internal val predictionMarketsInstrumentService: InstrumentService,
+    internal val requestHeaderPlugin: PredictionMarketsRequestHeaderPlugin,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
 

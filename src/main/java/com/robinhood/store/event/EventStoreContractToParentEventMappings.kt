@@ -28,9 +28,9 @@ internal suspend fun CoroutineScope.loadContractToParentEventMappings(
                         .ListContractToParentEventMappings(
                             request = Request(
                                 ListContractToParentEventMappingsRequestDto(
-                                    contract_ids = it.map { safeToString(it) }
+                                    ids = it.map { safeToString(it) }
                                 ),
-                                headers = store.requestHeaderPlugin.buildRequestHeader(),
+                                metadata = store.requestHeaderPlugin.buildRequestHeader(),
                             )
                         ).data.mappings
                 }

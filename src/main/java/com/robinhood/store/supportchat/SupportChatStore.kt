@@ -2,7 +2,12 @@ package com.robinhood.store.supportchat
 
 import android.graphics.Bitmap
 import com.robinhood.android.api.docupload.DocUploadApi
+import com.robinhood.android.lib.conversations.ConversationHelper
 import com.robinhood.android.moria.network.Endpoint
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx2.await
 import com.robinhood.models.api.pathfinder.messaging.ChatCurrentType
 import com.robinhood.prefs.Installation
 import com.robinhood.shared.models.chat.common.UnsentInput
@@ -147,25 +152,43 @@ class SupportChatStore @Inject constructor(
     fun streamTwilioMessages(conversationSid: String): Flow<List<Message>> =
         twilioMessages.map { it[conversationSid].orEmpty() }.distinctUntilChanged()
 
+    /** The Twilio conversation [conversationSid], as the support chat reads and writes it. */
+    fun conversationHelper(conversationSid: String): ConversationHelper =
+        ConversationHelper(ConversationsClient.getConversation(conversationSid))
+
     /**
-     * The session of the Twilio conversation [conversationSid]: its messages (as socket chat messages, a message
-     * of the user by its author) and the last message that the agent read, each time they change.
+     * The session of the Twilio conversation [conversationSid]: its messages (a message of the user by its author),
+     * whether the agent is typing and the last message that the agent read, each time they change.
      */
     fun streamAgentChatSession(conversationSid: String): Flow<AgentChatSession> {
-        val conversation = ConversationsClient.getConversation(conversationSid)
-        val messages = flow<AgentChatEvent> {
-            conversation.messages
-                .map { list -> list.fold(sortedMapOf<Long, SocketChatMessage>()) { acc, m -> accumulator(acc, m.toSocketChatMessage()) } }
-                .collect(SocketMessagesCollector(this))
-        }
-        val lastRead = conversation.lastReadBy
+        val acceptor = AgentChatEventAcceptor()
+        return AgentChatSessionCollector(this)(conversationHelper(conversationSid))
+            .scan(AgentChatSession()) { session, event -> acceptor(session, event) }
+            .drop(1)
+    }
+
+    /** The conversation's messages, all of them in index order each time one comes. */
+    fun streamSocketMessages(helper: ConversationHelper): Flow<AgentChatEvent> = flow {
+        helper.messages
+            .map { list -> list.fold(sortedMapOf<Long, SocketChatMessage>()) { acc, m -> accumulator(acc, m) } }
+            .collect(SocketMessagesCollector(this))
+    }
+
+    /** Whether the agent is typing: it signalled typing after its last message. */
+    fun streamTypingStatus(helper: ConversationHelper): Flow<AgentChatEvent> =
+        combine(helper.conversation.typing, helper.conversation.messages) { typing, messages ->
+            val lastTyping = typing.filterKeys { it != USER }.values.maxOrNull()
+            val lastMessage = messages.lastOrNull { it.author != USER }?.dateCreated
+            AgentChatEvent.TypingStatus(lastTyping != null && (lastMessage == null || lastTyping > lastMessage))
+        }.distinctUntilChanged()
+
+    /** The last message that the agent read. */
+    fun streamLastAgentReadMessageMetadata(helper: ConversationHelper): Flow<AgentChatEvent> =
+        helper.conversation.lastReadBy
             .map { reads -> reads.filterKeys { it != USER }.values.maxByOrNull { it.first } }
             .filterNotNull()
             .distinctUntilChanged()
             .map { (index, timestamp) -> AgentChatEvent.LastAgentReadMessageData(index, timestamp) }
-        val acceptor = AgentChatEventAcceptor()
-        return merge(messages, lastRead).scan(AgentChatSession()) { session, event -> acceptor(session, event) }.drop(1)
-    }
 
     private val accumulator = SocketMessageAccumulator()
 
@@ -213,7 +236,7 @@ class SupportChatStore @Inject constructor(
         val input = UnsentInput.Text(localSid, UnsentInputStatus.SENDING, Instant.now(clock), message)
         inFlightMessageStore.put(inquiryId, input)
         try {
-            ConversationsClient.getConversation(conversationSid).sendMessage(USER, message, localSid)
+            conversationHelper(conversationSid).sendTextMessage(message, localSid)
         } catch (throwable: Exception) {
             inFlightMessageStore.updateStatus(inquiryId, localSid, UnsentInputStatus.FAILED)
             throw ChatException("Sending to $conversationSid failed", throwable)
@@ -245,14 +268,14 @@ class SupportChatStore @Inject constructor(
             ?: return@rxCompletable
         val documentId = input.documentId ?: throw ChatException("Image $localSid was not uploaded")
         inFlightMessageStore.updateStatus(inquiryId, localSid, UnsentInputStatus.RESENDING)
-        ConversationsClient.getConversation(conversationSid).sendMessage(USER, IMAGE_BODY_PREFIX + documentId, localSid)
+        conversationHelper(conversationSid).sendImageMessage(documentId, input.originalWidth, input.originalHeight, localSid).await()
         inFlightMessageStore.remove(inquiryId, localSid)
     }
 
     private suspend fun sendImage(inquiryId: UUID, conversationSid: String, localSid: String, bitmap: Bitmap) {
         try {
             val documentId = uploadSendImageSingle(conversationSid, bitmap)
-            ConversationsClient.getConversation(conversationSid).sendMessage(USER, IMAGE_BODY_PREFIX + documentId, localSid)
+            SendImageMessageFunction(documentId, bitmap, localSid).apply(conversationHelper(conversationSid)).await()
         } catch (throwable: Exception) {
             inFlightMessageStore.updateStatus(inquiryId, localSid, UnsentInputStatus.FAILED)
             throw throwable
@@ -260,22 +283,7 @@ class SupportChatStore @Inject constructor(
         inFlightMessageStore.remove(inquiryId, localSid)
     }
 
-    private fun Message.toSocketChatMessage() = SocketChatMessage(
-        messageSid = sid,
-        index = index,
-        dateCreated = dateCreated,
-        body = body,
-        attributes = SocketChatMessageAttributes(
-            SocketChatMessageData.Text(
-                localSid = runCatching { UUID.fromString(attributes) }.getOrNull(),
-                type = ChatMessageType.TEXT,
-                senderType = if (author == USER) ParticipantType.USER else ParticipantType.AGENT,
-            ),
-        ),
-    )
-
     private companion object {
-        const val USER = "user"
-        const val IMAGE_BODY_PREFIX = "document:"
+        const val USER = ConversationHelper.USER
     }
 }

@@ -17,6 +17,7 @@ import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.shared.security.auth.provisions.AuthModule
+import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
 import dev.zacsweers.metro.AppScope
@@ -30,16 +31,24 @@ import java.time.Instant
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.BackendStandIn
 
 /** The event store as the app graph makes it: its event and contract DAOs come from the app's EventDatabase. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +74,24 @@ class EventStoreTest {
         }
     }
 
+    companion object {
+        private lateinit var standIn: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            standIn = BackendStandIn()
+            System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, standIn.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
+            standIn.close()
+        }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private val graph = createGraphFactory<AppGraph.Factory>().create(app)
     private val now = Instant.parse("2024-05-01T10:00:00Z")
@@ -85,6 +112,26 @@ class EventStoreTest {
         // Ten contracts or more go by the event id.
         val ui = withTimeout(60_000) { graph.store.queryEventFlow(event, eventId).first() }
         assertEquals(contractIds, ui.orderedContracts.values.map { it.contractId })
+    }
+
+    @Test
+    fun contractsAreMappedToTheirParentEventsByTheInstrumentServiceAndAFailedBatchGivesNone() = runBlocking(Dispatchers.IO) {
+        val contracts = List(2) { UUID.randomUUID() }
+        // Nothing served: the failed batch is skipped.
+        assertEquals(emptyList<Any>(), coroutineScope { loadContractToParentEventMappings(contracts, graph.store) })
+
+        val eventId = UUID.randomUUID()
+        val parentId = UUID.randomUUID()
+        val mappings = contracts.joinToString(",") { """{"contract_id":"$it","event_id":"$eventId","parent_event_id":"$parentId"}""" }
+        val request = Request.Builder()
+            .url(standIn.baseUrl + "prediction-markets/prediction-markets/v1/instruments/contract_to_parent_event_mappings")
+            .put("""{"mappings":[$mappings]}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().close()
+
+        val loaded = coroutineScope { loadContractToParentEventMappings(contracts, graph.store) }
+        assertEquals(contracts.map { it.toString() }, loaded.map { it.contract_id })
+        assertEquals(listOf(parentId.toString(), parentId.toString()), loaded.map { it.parent_event_id })
     }
 
     private fun event(id: UUID, contractIds: List<UUID>) = Event(

@@ -225,6 +225,29 @@ class ContributionSuccessTest {
     }
 
     @Test
+    fun aServerDrivenConfirmationShowsTheServersContent() {
+        val style = com.robinhood.models.serverdriven.experimental.api.TextStyle.entries.first().serverValue
+        val align = com.robinhood.models.serverdriven.experimental.api.TextAlignment.entries.first().serverValue
+        val text = """{"sdui_component_type":"MARKDOWN_TEXT","text":"Your $42.00 is on its way","style":"$style",""" +
+            """"color":{"light":"fg","dark":"fg"},"alignment":"$align"}"""
+        replyToCreateTransfer(
+            """{"transfer_id":"${UUID.randomUUID()}","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"sdui_transfer_confirmation","data":{"body_content":[$text],"footer_content":[],""" +
+                """"navigation_title":"Submitted","progress_bar":null,"screen_identifier":"ge"}}]}""",
+        )
+        val (host, _) = contribute42()
+        // The server's markdown is drawn by a text view inside the page.
+        fun texts(): List<String> = generateSequence(listOf<View>(host.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        awaitUntil({ "texts: " + texts() }) { "Your \$42.00 is on its way" in texts() }
+        val page = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.single()
+        assertTrue(page is com.robinhood.shared.posttransfer.sduiconfirmation.SduiTransferConfirmationFragment)
+        assertTrue(!host.isFinishing)
+    }
+
+    @Test
     fun aRefusedTransferShowsTheServersError() {
         replyToCreateTransfer("""{"detail":"This transfer was declined."}""", status = 400)
         val (host, fragment) = contribute42()

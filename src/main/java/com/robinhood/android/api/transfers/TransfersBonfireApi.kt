@@ -5,6 +5,7 @@ import com.robinhood.models.api.bonfire.ApiCreateTransferResponse
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.bonfire.ApiTransferAccountsResponse
 import com.robinhood.models.api.bonfire.transfer.ApiSuggestedAmountsResponse
+import com.robinhood.models.api.bonfire.transfer.limitsv1.details.ApiLimitsHubDetailsResponse
 import com.robinhood.transfers.api.ApiPaymentTransfer
 import com.robinhood.transfers.api.ApiPaymentTransferUpdateResponse
 import java.util.UUID
@@ -17,7 +18,8 @@ import retrofit2.http.Path
 /**
  * The payment transfers of the bonfire backend (TransfersApiModule provides it): the accounts money
  * can move between, the amounts suggested for a deposit, the user's transfers, one transfer, creating
- * one, and aborting or cancelling one.
+ * one, and aborting or cancelling one; and the details of the user's transfer limits (the limits hub; no file gives its
+ * path, it is written in the form of its siblings).
  */
 interface TransfersBonfireApi {
     @GET("transfer_accounts/")
@@ -42,4 +44,7 @@ interface TransfersBonfireApi {
 
     @POST("transfers/{id}/cancel/")
     suspend fun cancelPaymentTransfer(@Path("id") id: UUID): ApiPaymentTransferUpdateResponse
+
+    @GET("limits/details/")
+    suspend fun getLimitsHubDetails(): ApiLimitsHubDetailsResponse
 }

@@ -12,12 +12,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.robinhood.android.common.ui.view.RhToolbar
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.robinhood.android.navigation.Navigator
+import com.robinhood.disposer.LifecycleEvent
+import com.robinhood.disposer.ScopedObservable
+import com.robinhood.disposer.bindTo
 import com.robinhood.hammer.android.activity.HammerActivity
 import com.robinhood.shared.security.auth.AuthManager
 import com.robinhood.shared.user.contracts.WelcomeIntentKey
 import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -45,9 +50,16 @@ open class BaseActivity : HammerActivity {
     val isStateSaved: Boolean
         get() = supportFragmentManager.isStateSaved
 
+    /** This activity's lifecycle events, as [bind] scopes streams by them. */
+    private val lifecycleEvents = BehaviorRelay.create<LifecycleEvent>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getRhToolbar()?.let(::setSupportActionBar)
+        lifecycleEvents.accept(LifecycleEvent.ON_CREATE)
+        getRhToolbar()?.let { toolbar ->
+            setSupportActionBar(toolbar)
+            configureToolbar(toolbar)
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -72,11 +84,41 @@ open class BaseActivity : HammerActivity {
 
     override fun onStart() {
         super.onStart()
+        lifecycleEvents.accept(LifecycleEvent.ON_START)
         if (requiresAuthentication() && !sessionAuthManager.isLoggedIn()) {
             navigator.startActivity(this, WelcomeIntentKey, clearTop = true)
             finish()
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleEvents.accept(LifecycleEvent.ON_RESUME)
+    }
+
+    override fun onPause() {
+        lifecycleEvents.accept(LifecycleEvent.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleEvents.accept(LifecycleEvent.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleEvents.accept(LifecycleEvent.ON_DESTROY)
+        super.onDestroy()
+    }
+
+    /**
+     * Scopes [this] to the activity: a stream bound in onCreate ends at onDestroy, one bound in onStart at onStop,
+     * one bound in onResume at onPause.
+     */
+    fun <T> Observable<T>.bind(): ScopedObservable<T> = bindTo(lifecycleEvents)
+
+    /** Sets up the layout's [toolbar] (the action bar) once the activity is created. */
+    open fun configureToolbar(toolbar: RhToolbar) {}
 
     /**
      * Reads the extras of the intent that started or was delivered to this activity.

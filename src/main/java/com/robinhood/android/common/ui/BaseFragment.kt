@@ -35,6 +35,9 @@ abstract class BaseFragment : Hammer_BaseFragment {
 
     private var scarletContextWrapper: ScarletContextWrapper? = null
 
+    /** Whether this screen shows crypto content (its subclasses say so from their arguments). */
+    open val isCrypto: Boolean = false
+
     /**
      * Whether the host activity shows its toolbar while this fragment is shown.
      */

@@ -1,5 +1,6 @@
 package com.robinhood.android.content.agreement
 
+import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.android.common.ui.BaseFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
@@ -7,6 +8,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 abstract class Hammer_RemoteAgreementFragment(
     layoutRes: Int,
 ) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {

@@ -45,7 +45,7 @@ class RemoteAgreementDuxo @Inject constructor(
             markdown = agreement.markdownContent,
             localeOverride = getArgs(this@RemoteAgreementDuxo).localeOverride
           )
-          val parsedContent: Spanned = markwon.render(renderedContent)
+          val parsedContent: Spanned = markwon.toMarkdown(renderedContent)
           // Text layout is precomputed here, on the computation scheduler that loadMarkdown
           // subscribes on.
           PrecomputedTextCompat.create(parsedContent, precomputedTextParams)
@@ -79,7 +79,7 @@ class RemoteAgreementDuxo @Inject constructor(
             // reviewed.
             RemoteAgreementState.AgreementLoaded(
               UiEvent(it),
-              shouldShowReviewButton = getArgs(this@RemoteAgreementDuxo).shouldShowReviewButton,
+              shouldShowReviewCta = getArgs(this@RemoteAgreementDuxo).shouldShowReviewButton,
               isReviewed = false
             )
           }
@@ -90,9 +90,9 @@ class RemoteAgreementDuxo @Inject constructor(
 
   fun onClickCta() {
     applyMutationIfLoaded {
-      // Before markAsReviewed, a tap only emits reviewEvent. Once reviewed, a tap emits ctaEvent.
-      if (isReviewed) copy(ctaEvent = UiEvent(Unit), isReviewed = true)
-      else copy(reviewEvent = UiEvent(Unit))
+      // Before markAsReviewed, a tap only scrolls to the bottom. Once reviewed, a tap sets the result and finishes.
+      if (isReviewed) copy(setResultAndFinish = UiEvent(Unit), isReviewed = true)
+      else copy(scrollToBottom = UiEvent(Unit))
     }
   }
 

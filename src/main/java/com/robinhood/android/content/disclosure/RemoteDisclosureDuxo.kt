@@ -4,8 +4,9 @@ import com.robinhood.android.udf.OldBaseDuxo
 import com.robinhood.contentful.StaticContentStore
 import com.robinhood.staticcontent.model.disclosure.Disclosure
 import com.robinhood.udf.UiEvent
+import dev.zacsweers.metro.Inject
 
-class RemoteDisclosureDuxo(
+class RemoteDisclosureDuxo @Inject constructor(
   private val staticContentStore: StaticContentStore,
 ) : OldBaseDuxo<RemoteDisclosureState>(initialState = RemoteDisclosureState.Initial) {
 
@@ -13,7 +14,7 @@ class RemoteDisclosureDuxo(
     // Runs the store load inside a Single, so an exception thrown by loadEntry goes to
     // onDisclosureError instead of escaping the caller.
     rxSingle<Disclosure> {
-      staticContentStore.loadEntry(contentfulId).value
+      staticContentStore.loadEntry<Disclosure>(contentfulId).value
     }
       .bind()
       .subscribeKotlin(

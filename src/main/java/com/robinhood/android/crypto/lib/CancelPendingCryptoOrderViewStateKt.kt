@@ -25,7 +25,7 @@ val ApiCryptoCancelAllPendingOrders.cancelPendingCryptoOrderTransferErrorEvent: 
        */
       UiEvent(
         StringResource.invoke(
-          R.string.cancel_pending_crypto_orders_transfer_error_description,
+          R.string_2.cancel_pending_crypto_orders_transfer_error_description,
           canceled_pending_order_count,
           total_pending_order_count
         )

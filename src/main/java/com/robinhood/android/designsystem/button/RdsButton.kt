@@ -11,4 +11,17 @@ open class RdsButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle,
-) : AppCompatButton(context, attrs, defStyleAttr)
+) : AppCompatButton(context, attrs, defStyleAttr) {
+    /** While loading, the button is dimmed and a tap does nothing. */
+    var isLoading: Boolean = false
+        set(value) {
+            field = value
+            alpha = if (value) LOADING_ALPHA else 1f
+        }
+
+    override fun performClick(): Boolean = if (isLoading) false else super.performClick()
+
+    private companion object {
+        const val LOADING_ALPHA = 0.5f
+    }
+}

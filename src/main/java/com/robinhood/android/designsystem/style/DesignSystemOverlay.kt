@@ -23,6 +23,20 @@ object AchromaticOverlay : ScarletOverlay {
     override val priority: Int = 700
 }
 
+/** Shows a screen in the design system's [DAY] or [NIGHT] colours, whatever the app's own mode. */
+enum class DayNightOverlay(private val styleResId: Int) : ScarletOverlay {
+    DAY(R.style.ThemeOverlay_Robinhood_DesignSystem_Day),
+    NIGHT(R.style.ThemeOverlay_Robinhood_DesignSystem_Night),
+    ;
+
+    override val styleReference: ResourceReference<StyleResource>
+        get() = DirectResourceReference(ResourceType.STYLE, styleResId)
+
+    /** Above the design system's own overlay, under the colour overlays (achromatic, direction). */
+    override val priority: Int
+        get() = 600
+}
+
 /**
  * Colours a screen by the direction of what it shows: [POSITIVE] for a gain, [NEGATIVE] for a
  * loss. One direction is active at a time (one overlay of each class).

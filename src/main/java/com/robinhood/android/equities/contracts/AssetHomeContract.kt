@@ -8,3 +8,15 @@ private val AssetHomeContract.AssetType.apiType: AssetType
     AssetHomeContract.AssetType.OPTIONS -> AssetType.OPTIONS
     AssetHomeContract.AssetType.FUTURES -> AssetType.FUTURES
   }
+
+/**
+ * The asset home screen's contract: the asset types it opens for (its navigation key is named by
+ * Hammer_AssetHomeContract_Key_NavigationKeyModule for the trader app alone).
+ */
+object AssetHomeContract {
+  enum class AssetType {
+    EQUITY,
+    OPTIONS,
+    FUTURES,
+  }
+}

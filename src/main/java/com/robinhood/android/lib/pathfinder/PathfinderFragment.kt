@@ -34,9 +34,11 @@ class PathfinderFragment : Hammer_PathfinderFragment(R.layout.fragment_pathfinde
         collectDuxoState {
             PathfinderStatePairFlow(duxo.stateFlow).distinctUntilChanged().collect { (content, _) ->
                 if (content is PathfinderViewState.Content.Page) {
+                    // Now, not posted: a page that leaves its flow as it is created (SupportChatPageFragment
+                    // presses back in onCreate) must not find the transaction still pending.
                     childFragmentManager.beginTransaction()
                         .replace(R.id.pathfinder_container, navigator.createFragment(content.fragmentKey))
-                        .commit()
+                        .commitNow()
                 }
             }
         }

@@ -5,7 +5,10 @@ import com.robinhood.shared.support.contracts.pathfinder.DocumentRequestListFrag
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.models.ui.pathfinder.UserViewState
 import com.robinhood.models.ui.pathfinder.contexts.UserViewStatePageContext
+import com.robinhood.shared.support.contracts.CxChatFragmentKey
+import com.robinhood.shared.support.contracts.SupportChatPageFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.AttestationFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.ContactEmailFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.MultiSelectFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.SimpleInputFragmentKey
@@ -36,6 +39,10 @@ class PathfinderStateRegistry {
                 Either.Left(DocumentRequestListFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.DocumentRequestsList>))
             is UserViewStatePageContext.SurveyRatingQuestion ->
                 Either.Left(LegacyFragmentKey.SurveyRatingQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyRatingQuestion>))
+            is UserViewStatePageContext.ContactChannel ->
+                Either.Left(ContactChannelFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ContactChannel>))
+            is UserViewStatePageContext.SupportChat ->
+                Either.Left(SupportChatPageFragmentKey(CxChatFragmentKey.Pathfinder(inquiryId, page)))
             else -> Either.Right(page)
         }
 }

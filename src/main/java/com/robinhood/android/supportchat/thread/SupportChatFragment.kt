@@ -13,12 +13,17 @@ import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.supportchat.thread.compose.SupportChatThreadComposable
 import com.robinhood.compose.bento.theme.BentoTheme
+import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.support.contracts.CxChatFragmentKey
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
+import dev.zacsweers.metro.Inject
 
 /** The support chat thread of a [CxChatFragmentKey]: a new chat, or the chat of an inquiry. */
 class SupportChatFragment : Hammer_SupportChatFragment() {
+
+    @Inject
+    lateinit var appType: AppType
 
     internal val duxo: SupportChatDuxo by duxo()
 
@@ -39,6 +44,7 @@ class SupportChatFragment : Hammer_SupportChatFragment() {
     override fun ComposeContent() {
         SupportChatThreadComposable(
             duxo = duxo,
+            appType = appType,
             modifier = Modifier.background(BentoTheme.colors.bg),
         )
     }

@@ -8,6 +8,7 @@ import com.robinhood.models.ui.v2.ChatbotMessage
 import com.robinhood.models.ui.v2.ChatbotSession
 import com.robinhood.shared.models.chat.common.api.ParticipantType
 import com.robinhood.shared.support.supportchat.shouldUseFrenchCanadaTemporaryTranslationHack
+import com.robinhood.shared.support.supportchat.extensions.toUiChatAction
 import com.robinhood.shared.support.supportchat.ui.models.UiChatMessage
 import com.robinhood.shared.support.supportchat.ui.models.toUnsentMessages
 import dev.zacsweers.metro.Inject
@@ -24,16 +25,16 @@ class SupportChatStateProvider : StateProvider<SupportChatDataState, SupportChat
         val supportChat = dataState.supportChat
         if (supportChat == null) {
             return if (dataState.fetchError) {
-                SupportChatViewState.Error(dataState.inquiryId, frenchCanada)
+                SupportChatViewState.Error(dataState.inquiryId, frenchCanada, dataState.dialogData)
             } else {
-                SupportChatViewState.Loading(frenchCanada)
+                SupportChatViewState.Loading(frenchCanada, dataState.dialogData)
             }
         }
         val chatMode = dataState.currentChat
         val session = dataState.chatbotSession?.takeIf { chatMode is ChatMode.ChatbotChat && it.conversationId == chatMode.conversationId }
         val sessionMessages = when (chatMode) {
             is ChatMode.AgentChat -> dataState.agentChat?.messages.orEmpty().map { it.toUiChatMessage() }
-            else -> session?.messages.orEmpty().mapNotNull { it.toUiChatMessage() }
+            else -> session?.messages.orEmpty().mapNotNull { it.toUiChatMessage(dataState.processingAction) }
         }
         val unsent = chatMode?.let { dataState.unsentMessages.toUnsentMessages(it) }.orEmpty()
         val suggestedResponses = session?.suggestedResponses.orEmpty()
@@ -42,6 +43,7 @@ class SupportChatStateProvider : StateProvider<SupportChatDataState, SupportChat
         return SupportChatViewState.Success(
             inquiryId = supportChat.inquiryId,
             title = supportChat.chatTitle,
+            isEndable = supportChat.isEndable,
             chatMode = chatMode,
             messages = sessionMessages + unsent,
             suggestedResponses = suggestedResponses,
@@ -70,8 +72,11 @@ private fun SocketChatMessage.toUiChatMessage(): UiChatMessage = UiChatMessage.R
     body = body,
 )
 
-/** A chatbot message as the thread shows it; only texts (of the user, the bot or the system) have a form here. */
-private fun ChatbotMessage.toUiChatMessage(): UiChatMessage? = when (this) {
+/**
+ * A chatbot message as the thread shows it: texts (of the user, the bot or the system) and the bot's action messages,
+ * whose actions wait while [processingAction] (the local id of the action being sent) is set.
+ */
+private fun ChatbotMessage.toUiChatMessage(processingAction: String?): UiChatMessage? = when (this) {
     is ChatbotMessage.Text -> UiChatMessage.Regular.Text(
         sid = messageSid,
         localSid = null,
@@ -82,6 +87,28 @@ private fun ChatbotMessage.toUiChatMessage(): UiChatMessage? = when (this) {
         dateCreated = dateCreated,
         metadata = null,
         body = attributes.body,
+    )
+    is ChatbotMessage.Action -> UiChatMessage.Regular.Action(
+        sid = messageSid,
+        index = index,
+        senderType = senderType,
+        showAvatar = senderType != ParticipantType.USER,
+        isEndOfMessageBlock = true,
+        dateCreated = dateCreated,
+        metadata = null,
+        body = attributes.body,
+        actions = attributes.actions.mapIndexedNotNull { i, action ->
+            val localId = "$messageSid-$i"
+            action.toUiChatAction(
+                localId = localId,
+                isLoading = processingAction == localId,
+                isSelected = action.selected,
+                forceDisable = processingAction != null,
+                canBeEscalated = true,
+            )
+        },
+        style = attributes.style,
+        footer = attributes.footer,
     )
     else -> null
 }

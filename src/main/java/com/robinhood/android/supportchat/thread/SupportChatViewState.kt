@@ -11,17 +11,25 @@ import java.util.UUID
 sealed interface SupportChatViewState {
     val useFrenchCanadaTemporaryTranslationHack: Boolean
 
-    data class Loading(override val useFrenchCanadaTemporaryTranslationHack: Boolean) : SupportChatViewState
+    /** The dialog the duxo opened last (shown while its event says so), whatever the chat's state. */
+    val dialogData: SupportChatDialogData
+
+    data class Loading(
+        override val useFrenchCanadaTemporaryTranslationHack: Boolean,
+        override val dialogData: SupportChatDialogData = SupportChatDialogData.None,
+    ) : SupportChatViewState
 
     /** The chat could not be read ([inquiryId] set: retried by fetching it) or created (null: created again). */
     data class Error(
         val inquiryId: UUID?,
         override val useFrenchCanadaTemporaryTranslationHack: Boolean,
+        override val dialogData: SupportChatDialogData = SupportChatDialogData.None,
     ) : SupportChatViewState
 
     data class Success(
         val inquiryId: UUID,
         val title: String,
+        val isEndable: Boolean,
         val chatMode: ChatMode?,
         val messages: List<UiChatMessage>,
         val suggestedResponses: List<ChatbotSuggestedResponse>,
@@ -30,7 +38,7 @@ sealed interface SupportChatViewState {
         val inputPlaceholder: String?,
         val isSending: Boolean,
         val isNetworkConnected: Boolean,
-        val dialogData: SupportChatDialogData,
+        override val dialogData: SupportChatDialogData,
         val bottomSheetData: SupportChatBottomSheetData,
         override val useFrenchCanadaTemporaryTranslationHack: Boolean,
     ) : SupportChatViewState

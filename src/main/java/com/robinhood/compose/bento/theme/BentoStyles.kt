@@ -258,6 +258,7 @@ private object BentoCardStackStyle : CardStackStyle {
         title = BentoTheme.typography.textL,
         body = BentoTheme.typography.textM,
         buttons = BentoTheme.typography.textS,
+          messageFont = BentoTheme.typography.textM,
       ),
       colors = NotificationCardStyle.Colors(
         kicker = BentoTheme.colors.fg2,
@@ -265,6 +266,9 @@ private object BentoCardStackStyle : CardStackStyle {
         chevron = BentoTheme.colors.fg3,
         title = BentoTheme.colors.fg,
         buttons = BentoTheme.colors.accent,
+          borderColor = BentoTheme.colors.bg3,
+          contentTintColor = BentoTheme.colors.fg2,
+          messageColor = BentoTheme.colors.fg,
       ),
       spacing = NotificationCardStyle.Spacing(
         leftPadding = BentoTheme.spacing.default,
@@ -277,6 +281,14 @@ private object BentoCardStackStyle : CardStackStyle {
         badgeLeftPadding = BentoTheme.spacing.default,
         badgeTopPadding = BentoTheme.spacing.small,
         dotTopPadding = BentoTheme.spacing.xsmall,
+          cardRadius = BentoTheme.spacing.default,
+          defaultContentStartSpacing = BentoTheme.spacing.default,
+          contentEndSpacing = BentoTheme.spacing.small,
+          contentBottomSpacing = BentoTheme.spacing.default,
+          headerTopPadding = BentoTheme.spacing.xsmall,
+          headerHorizontalSpacing = BentoTheme.spacing.xsmall,
+          closeButtonPadding = BentoTheme.spacing.xsmall,
+          messageEndPadding = BentoTheme.spacing.large,
       ),
     )
 

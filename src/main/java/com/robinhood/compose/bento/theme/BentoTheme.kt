@@ -85,6 +85,13 @@ fun BentoTheme(
   BentoTheme(isDay = isDay, content = themedContent)
 }
 
+/** Themes [content] in the day or night mode that [themeChanges] gives (a screen's Scarlet theme). */
+@Composable
+fun BentoTheme(
+  themeChanges: State<Boolean>,
+  content: @Composable () -> Unit,
+) = BentoTheme(isDay = themeChanges.value, content = content)
+
 /**
  * Themes [content] after a screen's Scarlet theme: [themeChanges] gives day or night mode, and the
  * colors are made again whenever the overlays in [themes] change.

@@ -21,6 +21,7 @@ data class NotificationCardStyle(
         val title: TextStyle,
         val body: TextStyle,
         val buttons: TextStyle,
+        val messageFont: TextStyle,
     )
 
     @Immutable
@@ -30,6 +31,9 @@ data class NotificationCardStyle(
         val chevron: Color,
         val title: Color,
         val buttons: Color,
+        val borderColor: Color,
+        val contentTintColor: Color,
+        val messageColor: Color,
     )
 
     @Immutable
@@ -44,5 +48,13 @@ data class NotificationCardStyle(
         val badgeLeftPadding: Dp,
         val badgeTopPadding: Dp,
         val dotTopPadding: Dp,
+        val cardRadius: Dp,
+        val defaultContentStartSpacing: Dp,
+        val contentEndSpacing: Dp,
+        val contentBottomSpacing: Dp,
+        val headerTopPadding: Dp,
+        val headerHorizontalSpacing: Dp,
+        val closeButtonPadding: Dp,
+        val messageEndPadding: Dp,
     )
 }

@@ -56,7 +56,7 @@ object FeedbackServiceModule {
      * FeedbackService is backed by the REST implementation here, not the gRPC client.
      */
     @Provides
-    fun provideService(@JvmSuppressWildcards rest: Lazy<RestFeedbackService>): FeedbackService = lazyRetrofitService { rest.get() }
+    fun provideService(rest: @JvmSuppressWildcards Lazy<RestFeedbackService>): FeedbackService = lazyRetrofitService { rest.get() }
 
     @Provides
     fun provideGrpcClient(

@@ -31,7 +31,7 @@ object InsightServiceModule {
      * service.
      */
     internal val OPTIONS = IDLServiceOptionsDto(
-        backendOptions = IDLServiceBackendOptionsDto(
+        backend = IDLServiceBackendOptionsDto(
             BackendServiceDto.BACKEND_SERVICE_COPILOT,
             ""
         )

@@ -17,7 +17,7 @@ class InstantDepositInfoStore @Inject constructor(
 
     // Fetched info is not persisted, so the save step does nothing.
     private val endpoint: Endpoint<AccountNumberRhs, ApiInstantDepositInfo> = Endpoint.create(
-        { accountNumberRhs: AccountNumberRhs -> accountBonfireApi.getInstantDepositAdditionalInfo(accountNumberRhs) },
+        { accountNumberRhs: AccountNumberRhs -> accountBonfireApi.getInstantDepositAdditionalInfo_3lchQgM(accountNumberRhs.accountNumberRhs) },
         logoutKillswitch,
         { _: ApiInstantDepositInfo -> },
         storeBundle.clock,

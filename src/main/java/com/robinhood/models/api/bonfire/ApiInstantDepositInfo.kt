@@ -1,4 +1,8 @@
 package com.robinhood.models.api.bonfire
 
-/** The account's instant deposit information. No code reads a field of it, so it is declared without fields. */
-class ApiInstantDepositInfo
+import com.robinhood.models.serverdriven.api.ApiRichText
+
+/** The account's instant deposit information: its description, the one field that its reader (InstantDepositInfoStore) shows. */
+class ApiInstantDepositInfo(
+    val description: ApiRichText?,
+)

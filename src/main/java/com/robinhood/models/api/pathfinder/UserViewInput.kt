@@ -16,7 +16,10 @@ sealed class UserViewInput {
 
     class Chatbot : UserViewInput()
 
-    class ContactChannel : UserViewInput()
+    /** The contact channel that the user picked ([optionId]: the id of one of the page's options; wire name chosen here). */
+    data class ContactChannel(
+        @Json(name = "option_id") val optionId: String,
+    ) : UserViewInput()
 
     data class ContactEmail(
         val email: String?,

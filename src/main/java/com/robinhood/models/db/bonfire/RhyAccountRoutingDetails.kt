@@ -1,5 +1,6 @@
 package com.robinhood.models.db.bonfire
 
+import com.robinhood.models.api.bonfire.ApiRhyAccountRoutingDetails
 import com.robinhood.models.db.StaleConfig
 import java.time.Duration
 import java.util.UUID
@@ -18,3 +19,11 @@ data class RhyAccountRoutingDetails(
         override val normalStaleTimeout: Duration = Duration.ofHours(1)
     }
 }
+
+fun ApiRhyAccountRoutingDetails.toDbModel() = RhyAccountRoutingDetails(
+    id = id,
+    accountNumber = account_number,
+    routingNumber = routing_number,
+    bankName = bank_name,
+    fullBankName = full_bank_name,
+)

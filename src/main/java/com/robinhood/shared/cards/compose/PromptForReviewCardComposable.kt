@@ -53,7 +53,7 @@ fun PromptForReviewCardComposable(
   // Shared by the appear event and both action taps. The close tap logs its own CLOSE_BUTTON
   // component instead.
   val component = Component(
-    type = Component.ComponentType.NOTIFICATION_CARD,
+    component_type = Component.ComponentType.NOTIFICATION_CARD,
     identifier = REVIEW_PROMPT_TYPE
   )
 
@@ -130,8 +130,8 @@ fun PromptForReviewCardComposable(
         }
 
         BentoIcon(
-          size = BentoIcons.Size16(
-            iconAsset = IconAsset.CLOSE_16
+          icon = BentoIcons.Size16(
+            asset = IconAsset.CLOSE_16
           ),
           contentDescription = null,
           modifier = Modifier.padding(notificationCardStyle.spacing.closeButtonPadding),
@@ -173,7 +173,7 @@ fun PromptForReviewCardComposable(
         // this is the top card.
         BentoTextButton(
           text = stringResource(id = R.string.cards_compose_card_review_feedback_action),
-          size = BentoTextButtons.Size.S,
+          buttonSize = BentoTextButtons.Size.S,
           onClick = {
             logger.logTap(
               component = component,
@@ -187,7 +187,7 @@ fun PromptForReviewCardComposable(
 
         BentoTextButton(
           text = stringResource(id = R.string.cards_compose_card_review_rate_action),
-          size = BentoTextButtons.Size.S,
+          buttonSize = BentoTextButtons.Size.S,
           onClick = {
             logger.logTap(
               component = component,

@@ -23,6 +23,7 @@ data class RemoteDisclosureKey(
     val shouldShowSupplementaryText: Boolean = false,
     val useCloseIcon: Boolean = false,
     val contentfulParams: Map<String, String> = emptyMap(),
+    val ctaTitle: String? = null,
 ) : IntentKey, Parcelable {
 
     enum class TintOption(val value: String) {

@@ -41,6 +41,13 @@ import com.robinhood.velrera.security.stepupverification.kba.Hammer_GenericKbaFr
 import com.robinhood.android.lib.stepupverification.challenge.deviceapproval.DeviceApprovalChallengeDuxoBindingModule
 import com.robinhood.velrera.security.stepupverification.challenge.deviceapproval.DeviceApprovalChallengeFragment_Component
 import com.robinhood.velrera.security.stepupverification.challenge.deviceapproval.Hammer_DeviceApprovalChallengeFragment_Companion_NavigationResolverModule
+import com.robinhood.android.lib.stepupverification.support.RequestPhoneCallDuxoBindingModule
+import com.robinhood.android.lib.stepupverification.support.RequestPhoneCallDuxoKeysModule
+import com.robinhood.velrera.security.stepupverification.support.Hammer_RequestPhoneCallFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.security.stepupverification.support.RequestPhoneCallFragment_Component
+import com.robinhood.android.lib.stepupverification.kyc.KycStatusCheckDuxoBindingModule
+import com.robinhood.velrera.security.stepupverification.kyc.Hammer_KycStatusCheckFragment_Companion_NavigationResolverModule
+import com.robinhood.velrera.security.stepupverification.kyc.KycStatusCheckFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -107,6 +114,17 @@ internal object WorkflowAppJoin {
     fun deviceApprovalChallengeResolver(): NavigationResolverSupplier =
         Hammer_DeviceApprovalChallengeFragment_Companion_NavigationResolverModule.provide_DeviceApprovalChallengeFragmentKey()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.RequestPhoneCallFragmentKey")
+    fun requestPhoneCallResolver(): NavigationResolverSupplier =
+        Hammer_RequestPhoneCallFragment_Companion_NavigationResolverModule.provide_RequestPhoneCallFragmentKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun requestPhoneCallDuxoKey(): String = RequestPhoneCallDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.KycStatusCheckFragmentKey")
+    fun kycStatusCheckResolver(): NavigationResolverSupplier =
+        Hammer_KycStatusCheckFragment_Companion_NavigationResolverModule.provide_KycStatusCheckFragmentKey()
+
     @Provides @IntoSet @HammerViewModels
     fun workflowDuxoKey(): String = WorkflowDuxoKeysModule.provideViewModelMapKey()
 
@@ -129,10 +147,12 @@ internal interface WorkflowFragmentJoin :
     InfoFragment_Component,
     ChecklistFragment_Component,
     GenericKbaFragment_Component,
-    DeviceApprovalChallengeFragment_Component
+    DeviceApprovalChallengeFragment_Component,
+    RequestPhoneCallFragment_Component,
+    KycStatusCheckFragment_Component
 
 @ContributesTo(ViewModelScope::class)
-@BindingContainer(includes = [WorkflowDuxoBindingModule::class, DeviceApprovalChallengeDuxoBindingModule::class])
+@BindingContainer(includes = [WorkflowDuxoBindingModule::class, DeviceApprovalChallengeDuxoBindingModule::class, RequestPhoneCallDuxoBindingModule::class, KycStatusCheckDuxoBindingModule::class])
 internal interface WorkflowViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(EmailChallengeDuxo::class)
     fun bindEmailChallengeDuxo(instance: EmailChallengeDuxo): ViewModel

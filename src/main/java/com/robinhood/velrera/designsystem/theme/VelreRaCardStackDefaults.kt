@@ -25,13 +25,17 @@ object VelreRaCardStackDefaults {
           title = BentoTheme.typography.textL,
           body = BentoTheme.typography.textM,
           buttons = BentoTheme.typography.textS,
+          messageFont = BentoTheme.typography.textM,
         ),
         colors = NotificationCardStyle.Colors(
           kicker = BentoTheme.colors.fg2,
           count = BentoTheme.colors.bg3,
           chevron = BentoTheme.colors.bg3,
           title = BentoTheme.colors.fg,
-          buttons = BentoTheme.colors.accent
+          buttons = BentoTheme.colors.accent,
+          borderColor = BentoTheme.colors.bg3,
+          contentTintColor = BentoTheme.colors.fg2,
+          messageColor = BentoTheme.colors.fg,
         ),
         spacing = NotificationCardStyle.Spacing(
           leftPadding = BentoTheme.spacing.default,
@@ -43,7 +47,15 @@ object VelreRaCardStackDefaults {
           imageMargin = BentoTheme.spacing.small,
           badgeLeftPadding = BentoTheme.spacing.default,
           badgeTopPadding = BentoTheme.spacing.small,
-          dotTopPadding = BentoTheme.spacing.xsmall
+          dotTopPadding = BentoTheme.spacing.xsmall,
+          cardRadius = BentoTheme.spacing.default,
+          defaultContentStartSpacing = BentoTheme.spacing.default,
+          contentEndSpacing = BentoTheme.spacing.small,
+          contentBottomSpacing = BentoTheme.spacing.default,
+          headerTopPadding = BentoTheme.spacing.xsmall,
+          headerHorizontalSpacing = BentoTheme.spacing.xsmall,
+          closeButtonPadding = BentoTheme.spacing.xsmall,
+          messageEndPadding = BentoTheme.spacing.large,
         )
       )
 

@@ -5,12 +5,14 @@ import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 import com.robinhood.shared.security.prompts.BasePromptsHandlingFragment
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Superclass for [PromptsHandlingFragment]
  *
  * Do not extend or use directly, this is a codegen class.
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 abstract class Hammer_PromptsHandlingFragment :
   BasePromptsHandlingFragment(), FragmentComponentManagerHolder, HammerInjectable {

@@ -20,7 +20,7 @@ class PromptsHandlingActivity :
     // and adding another would duplicate it.
     if (savedInstanceState == null) {
       setFragment(
-        fragmentContainerId = R.id.fragment_container,
+        containerViewId = R.id.fragment_container,
         fragment = PromptsHandlingFragment.newInstance(
           PromptsHandlingActivity.getExtras(this).info
         )

@@ -154,12 +154,12 @@ fun PromptsHandlingScreen(
   val context = LocalContext.current
   val resources = LocalResources.current
 
-  Loadable(
-    loading = viewState.isLoading,
-    loadingModifier = if (viewState.isLoading) Modifier.testTag(PromptsChallengeLoadingTestTag) else Modifier,
-  ) {
+  Loadable(isLoading = viewState.isLoading) {
     Column(
-      modifier = modifier.defaultFillMaxWidthPadding().verticalScroll(rememberScrollState()),
+      modifier = modifier
+        .defaultFillMaxWidthPadding()
+        .verticalScroll(rememberScrollState())
+        .then(if (viewState.isLoading) Modifier.testTag(PromptsChallengeLoadingTestTag) else Modifier),
       verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.small),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -189,7 +189,7 @@ fun PromptsHandlingScreen(
         style =
           BentoMarkdownDefaults.withTextStyles(
             textStyle = BentoTheme.typography.bookCoverCapsuleSmall,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             linkColor = BentoTheme.colors.accent,
           ),
       )
@@ -200,7 +200,7 @@ fun PromptsHandlingScreen(
         style =
           BentoMarkdownDefaults.withTextStyles(
             textStyle = BentoTheme.typography.textM,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
           ),
       )
 
@@ -212,7 +212,7 @@ fun PromptsHandlingScreen(
             .padding(vertical = BentoTheme.spacing.default)
             .background(color = BentoTheme.colors.bg2)
             .testTag(PromptsDeviceInfoTestTag),
-        startState =
+        start =
           BentoBaseRowState.Start.PictogramPog(
             pictoAsset =
               if (handlingInfo.deviceType == ApiTrustedDevice.Type.MOBILE.serverValue) {
@@ -234,7 +234,7 @@ fun PromptsHandlingScreen(
             .fillMaxWidth()
             .padding(top = BentoTheme.spacing.default)
             .autoLogEvents(
-              descriptor =
+              eventDescriptor =
                 LocalUserInteractionEventDescriptor.current.copy(
                   action = UserInteractionEventData.Action.APPROVE
                 )
@@ -251,7 +251,7 @@ fun PromptsHandlingScreen(
             .fillMaxWidth()
             .padding(bottom = BentoTheme.spacing.default)
             .autoLogEvents(
-              descriptor =
+              eventDescriptor =
                 LocalUserInteractionEventDescriptor.current.copy(
                   action = UserInteractionEventData.Action.DENY
                 )

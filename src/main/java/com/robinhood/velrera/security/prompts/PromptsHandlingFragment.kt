@@ -18,9 +18,9 @@ class PromptsHandlingFragment() : Hammer_PromptsHandlingFragment() {
   @Composable
   override fun ComposeContent() {
     EventLoggable(
-      eventData = UserInteractionEventDescriptor(
-        eventScreen = eventScreen,
-        screenEventContext = screenEventContext
+      eventDescriptor = UserInteractionEventDescriptor(
+        screen = getEventScreen(),
+        context = getScreenEventContext(),
       )
     ) {
       // Accepting asks for biometrics to approve, and declining shows the denial sheet. Both are
@@ -28,8 +28,8 @@ class PromptsHandlingFragment() : Hammer_PromptsHandlingFragment() {
       PromptsHandlingComposable(
         duxo = duxo,
         handlingInfo = handlingInfo,
-        onAccepted = this::requestBiometricsForApproval,
-        onDeclined = this::showDeniedBottomSheet
+        requestBiometrics = this::requestBiometricsForApproval,
+        showDeniedBottomSheet = this::showDeniedBottomSheet,
       )
     }
   }

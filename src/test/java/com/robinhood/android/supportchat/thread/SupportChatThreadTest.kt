@@ -5,7 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.support.SupportScreens
 import com.robinhood.android.supportchat.SupportChatListFragment
+import com.robinhood.chatbot.proto.v1.ActionMessageAttributes
 import com.robinhood.chatbot.proto.v1.ConversationMessages
+import com.robinhood.chatbot.proto.v1.MessageAction
+import com.robinhood.chatbot.proto.v1.MessageActionType
 import com.robinhood.chatbot.proto.v1.Message
 import com.robinhood.chatbot.proto.v1.MessageType
 import com.robinhood.chatbot.proto.v1.SendMessageRequest
@@ -13,9 +16,12 @@ import com.robinhood.chatbot.proto.v1.SenderType
 import com.robinhood.chatbot.proto.v1.SuggestedResponse
 import com.robinhood.chatbot.proto.v1.TextMessageAttributes
 import com.robinhood.chatbot.proto.v1.UserInteractionState
+import com.robinhood.android.supportchat.thread.compose.TAG_END_CHAT
 import com.robinhood.android.supportchat.thread.compose.TAG_FAILED
 import com.robinhood.android.supportchat.thread.compose.TAG_INPUT
 import com.robinhood.android.supportchat.thread.compose.TAG_SEND
+import com.robinhood.shared.support.contracts.CxChatFragmentKey
+import com.robinhood.shared.support.contracts.PathfinderFragmentKey
 import com.robinhood.shared.support.contracts.SupportChatListFragmentKey
 import com.robinhood.targetbackend.TargetBackend
 import com.salesforce.android.smi.core.CoreClient
@@ -128,13 +134,14 @@ class SupportChatThreadTest {
     )
 
     /** The thread of the served chat (the chatbot's unless given), opened from the chat list. */
-    private fun openThread(chat: String = chatbotChat, shown: (List<String>) -> Boolean = { "Hi, how can I help?" in it && "Check my order" in it }): Activity {
+    private fun openThread(
+        chat: String = chatbotChat,
+        botPage: ByteArray = page(message(1, SenderType.CHATBOT, "Hi, how can I help?"), suggested = listOf(SuggestedResponse(id = "sr1", text = "Check my order"))),
+        shown: (List<String>) -> Boolean = { "Hi, how can I help?" in it && "Check my order" in it },
+    ): Activity {
         screens.put("pathfinder/support_chats/", """{"next":"","results":[$chat]}""")
         screens.put("pathfinder/support_chats/$chatId/", chat)
-        putBytes(
-            messagesPath,
-            page(message(1, SenderType.CHATBOT, "Hi, how can I help?"), suggested = listOf(SuggestedResponse(id = "sr1", text = "Check my order"))),
-        )
+        putBytes(messagesPath, botPage)
         val start = launchFromManifest() as BaseActivity
         val list = screens.show(start.navigator.createIntentForFragment(start, SupportChatListFragmentKey)) as FragmentActivity
         assertTrue(screens.shownFragment(list) is SupportChatListFragment)
@@ -209,5 +216,86 @@ class SupportChatThreadTest {
             listOf(ConversationEntry.ROLE_AGENT to "Hello from Salesforce", ConversationEntry.ROLE_USER to "Hi there"),
             client.entries().mapNotNull { entry -> (entry.payload as? EntryPayload.MessagePayload)?.let { entry.senderRole to it.text } },
         )
+    }
+
+    @Test
+    fun aPathfinderChatPageOpensTheChatOnItsOwnScreen() {
+        // The chat is the flow's inquiry: its chat page carries the chat of the same id.
+        val inquiryId = chatId
+        screens.put(
+            "pathfinder/inquiries/$inquiryId/user_view/",
+            """{"type":"page","sequence":2,"state_name":"chat","prev_state_name":null,""" +
+                """"renderable_platforms":{"android":"supported","web":"supported"},""" +
+                """"type_context":{"page":"SupportChatPage","context":{"support_chat":$chatbotChat}}}""",
+        )
+        screens.put("pathfinder/support_chats/$chatId/", chatbotChat)
+        putBytes(messagesPath, page(message(1, SenderType.CHATBOT, "Hi, how can I help?")))
+        val start = launchFromManifest() as BaseActivity
+        val flow = screens.show(start.navigator.createIntentForFragment(start, PathfinderFragmentKey(inquiryId), requiresAuthentication = false))
+
+        // The chat page leaves the flow's screen and opens the chat on a screen of its own.
+        screens.awaitUntil({ "no chat screen started" }) { shadowOf(flow).peekNextStartedActivity() != null }
+        val thread = screens.show(shadowOf(flow).nextStartedActivity)
+        assertTrue(screens.shownFragment(thread) is SupportChatFragment)
+        screens.awaitTexts(thread) { "Account Support" in it && "Hi, how can I help?" in it }
+    }
+
+    @Test
+    fun anEndableChatAsksFirstThenEndsTheChat() {
+        val endable = chatbotChat.replace("\"is_endable\":false", "\"is_endable\":true")
+        val thread = openThread(endable)
+        val endPath = "/pathfinder/support_chats/$chatId/end/"
+
+        // Keep chatting closes the question and ends nothing.
+        screens.click(thread, tagged(thread, TAG_END_CHAT))
+        screens.awaitTexts(thread) { "End this chat?" in it }
+        screens.clickText(thread, "Keep chatting")
+        screens.awaitTexts(thread) { "End this chat?" !in it }
+        assertEquals(null, backend.stored(endPath))
+
+        // The ended chat, as the backend then serves it, is no longer endable.
+        screens.put("pathfinder/support_chats/$chatId/", chatbotChat)
+        screens.click(thread, tagged(thread, TAG_END_CHAT))
+        screens.awaitTexts(thread) { "End this chat?" in it }
+        screens.click(thread) { node -> with(screens) { "End chat" in node.texts() } && !tagged(thread, TAG_END_CHAT)(node) }
+        screens.awaitUntil({ "the chat was not ended" }) { backend.stored(endPath) != null }
+        assertEquals("""{"chat_current":"chatbot_chat"}""", backend.stored(endPath))
+        screens.awaitUntil({ "End chat is still offered" }) { screens.nodes(thread).none { tagged(thread, TAG_END_CHAT)(it) } }
+    }
+
+    @Test
+    fun aNewChatRefusedForAnOpenCaseShowsTheExistingCaseDialog() {
+        screens.put(
+            "pathfinder/support_chats/new/",
+            """{"error_code":1,"error_message":"open case","alert_info":{"title":"You have an open case",""" +
+                """"message":"Pick up where you left off.","primary_cta":{"title":"Go to my case","deeplink":"ge-link://support_case_list"}}}""",
+            status = 400,
+            reply = true,
+        )
+        val start = launchFromManifest() as BaseActivity
+        val thread = screens.show(start.navigator.createIntentForFragment(start, CxChatFragmentKey.NewChat(isChatbot = true)))
+        assertTrue(screens.shownFragment(thread) is SupportChatFragment)
+        val texts = screens.awaitTexts(thread) { "You have an open case" in it }
+        assertTrue(texts.toString(), listOf("Pick up where you left off.", "Go to my case", "Never mind").all { it in texts })
+        assertEquals("""{"is_chatbot":true}""", backend.stored("/pathfinder/support_chats/new/"))
+    }
+
+    @Test
+    fun aBotActionMessageSendsItsAction() {
+        val offer = message(2, SenderType.CHATBOT, "").copy(
+            type = MessageType.CTA_ACTION,
+            text_message_attributes = null,
+            action_message_attributes = ActionMessageAttributes(
+                body = "Still need help?",
+                actions = listOf(MessageAction(type = MessageActionType.ESCALATE, title = "Talk to a person", button_style = "primary")),
+            ),
+        )
+        val thread = openThread(botPage = page(message(1, SenderType.CHATBOT, "Hi, how can I help?"), offer)) { "Talk to a person" in it }
+        assertTrue("Still need help?" in screens.awaitTexts(thread) { "Still need help?" in it })
+
+        val escalatePath = "/pathfinder/support_chats/$chatId/escalate/"
+        screens.clickText(thread, "Talk to a person")
+        screens.awaitUntil({ "nothing escalated" }) { backend.stored(escalatePath) != null }
+        assertEquals("""{"chat_current":"chatbot_chat"}""", backend.stored(escalatePath))
     }
 }

@@ -26,6 +26,8 @@ import identi.service.v1.models_workflow.v1.DeviceApprovalChallengeDto
 import identi.service.v1.models_workflow.v1.EmailChallengeDto
 import identi.service.v1.models_workflow.v1.GKbaDto
 import identi.service.v1.models_workflow.v1.InfoDto
+import identi.service.v1.models_workflow.v1.KycStatusCheckDto
+import identi.service.v1.models_workflow.v1.RequestPhoneCallDto
 import identi.service.v1.models_workflow.v1.SheriffChallengeDto
 import identi.service.v1.models_workflow.v1.SmsChallengeDto
 import identi.service.v1.models_workflow.v1.UpdateAppDto
@@ -327,6 +329,50 @@ class StepUpVerificationTest {
         // Nothing is sent after the expiry until the tap; its answer puts the screen back to waiting, and polling again.
         awaitNode(workflow) { it.text == "Approve on your other device" }
         awaitUntil(workflow) { backend.stored(workflowPath)?.let { "checkStatus" in it || "check_status" in it } == true }
+    }
+
+    @Test
+    fun aPhoneCallIsRequestedOnTheGivenNumber() {
+        val callScreen = WorkflowScreenDto(
+            block_id = UUID.randomUUID().toString(),
+            name = WorkflowScreenDto.NameDto.REQUEST_PHONE_CALL,
+            request_phone_call_params = RequestPhoneCallDto.ScreenParamsDto(phone_number = "+1 201-555-0123"),
+        )
+        val (_, workflow) = refusedPasswordOpensTheWorkflow(callScreen, "Get a call from us")
+        awaitNode(workflow) { it.text == "+1 201-555-0123" }
+        put(workflowPath, reply(route = WorkflowRouteDto(WorkflowRouteDto.TypeDto.Exit(WorkflowRouteDto.ExitDto(WorkflowRouteDto.ExitDto.StatusDto.WORKFLOW_STATUS_APPROVED)))), reply = true)
+        awaitNode(workflow) { SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config && "Request a call" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil(workflow) { workflow.isFinishing }
+        val sent = backend.stored(workflowPath)!!
+        assertTrue(sent, sent.contains("+12015550123") && sent.contains("proceed"))
+    }
+
+    @Test
+    fun theDocumentCheckWaitsAndGoesOnOnceItTimesOut() {
+        val kycScreen = WorkflowScreenDto(
+            block_id = UUID.randomUUID().toString(),
+            name = WorkflowScreenDto.NameDto.KYC_STATUS_CHECK,
+            kyc_status_check_screen_params = KycStatusCheckDto.ScreenParamsDto(document_request_ids = listOf(UUID.randomUUID().toString())),
+        )
+        // The check's first answer (to Uploaded) would route back to the same screen: the reply changes once it shows.
+        val (_, workflow) = refusedPasswordOpensTheWorkflow(kycScreen, "We're checking your documents")
+        val uploaded = WorkflowActionResponseDto(
+            action_response = WorkflowActionResponseDto.ActionResponseDto.KycStatusCheckActionResponse(
+                KycStatusCheckDto.ActionResponseDto(
+                    KycStatusCheckDto.ActionResponseDto.TypeDto.Uploaded(KycStatusCheckDto.ActionResponseDto.UploadedDto(timeout_seconds = 2)),
+                ),
+            ),
+        )
+        put(workflowPath, dtoJson.toJson(uploaded), reply = true)
+        // The screen shown by the route above tells the workflow the documents are in, and waits.
+        awaitUntil(workflow) { backend.stored(workflowPath)?.contains("uploaded") == true }
+        awaitNode(workflow) { it.text == "This is taking longer than usual" }
+        put(workflowPath, reply(route = WorkflowRouteDto(WorkflowRouteDto.TypeDto.Exit(WorkflowRouteDto.ExitDto(WorkflowRouteDto.ExitDto.StatusDto.WORKFLOW_STATUS_APPROVED)))), reply = true)
+        awaitNode(workflow) { SemanticsActions.OnClick in it.config && "Continue" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil(workflow) { workflow.isFinishing }
+        val sent = backend.stored(workflowPath)!!
+        assertTrue(sent, sent.contains("proceed") && (sent.contains("timedOut") || sent.contains("timed_out")))
     }
 
     /** The workflow routes to the device-approval challenge (its first status check answers with the same route). */

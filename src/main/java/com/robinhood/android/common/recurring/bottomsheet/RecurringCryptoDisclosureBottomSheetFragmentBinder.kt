@@ -13,23 +13,10 @@ import dev.zacsweers.metro.MembersInjector
  */
 @RhGenerated
 interface RecurringCryptoDisclosureBottomSheetFragmentBinder {
-
-    @Deprecated("This type should never be referenced in user code, only by generated code.")
-    abstract class BindsMirror private constructor() {
-
-        abstract fun bind3774813417_intomap(
-            injector: MembersInjector<RecurringCryptoDisclosureBottomSheetFragment>,
-        ): MembersInjector<out Fragment>
-    }
-
     @Binds
     @IntoMap
     @ClassKey(RecurringCryptoDisclosureBottomSheetFragment::class)
     fun bind(
         injector: MembersInjector<RecurringCryptoDisclosureBottomSheetFragment>,
-    ): MembersInjector<out Fragment> {
-        // A @Binds function is only read for its annotations and never invoked, so reaching this
-        // body throws.
-        error("Never called")
-    }
+    ): MembersInjector<out Fragment>
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import com.robinhood.analytics.AnalyticsLogger
 import com.robinhood.android.common.R
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 
+@HasMemberInjections
 open class LoggedRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

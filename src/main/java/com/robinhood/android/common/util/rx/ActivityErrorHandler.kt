@@ -3,6 +3,7 @@ package com.robinhood.android.common.util.rx
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.robinhood.android.common.R
+import com.robinhood.android.common.ui.RhDialogFragment
 
 /**
  * A [ContextErrorHandler] on a screen: short errors show briefly (a toast), long ones in an error dialog
@@ -28,7 +29,10 @@ open class ActivityErrorHandler<in T>(
             .setTitle(R.string.general_error_title)
             .setMessage(message)
             .setPositiveButton(R.string.general_label_ok, null)
-            .setOnDismissListener { decorView.setTag(dialogId, null) }
+            .setOnDismissListener {
+                decorView.setTag(dialogId, null)
+                (activity as? RhDialogFragment.OnDismissListener)?.onDialogDismissed(dialogId)
+            }
             .show()
         decorView.setTag(dialogId, dialog)
     }

@@ -13,10 +13,12 @@ import com.robinhood.shared.security.lib.workflow.toScreenEventContext
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import com.robinhood.utils.ui.context.baseContexts
 
+import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
 
 import java.util.UUID
 
+@HasMemberInjections
 abstract class BaseKycStatusCheckFragment : Hammer_BaseKycStatusCheckFragment(), AutoLoggableFragment {
 
     protected val duxo: KycStatusCheckDuxo by duxo()
@@ -34,8 +36,8 @@ abstract class BaseKycStatusCheckFragment : Hammer_BaseKycStatusCheckFragment(),
         // screen goes away.
         eventLogger.logTap(
             action = UserInteractionEventData.Action.BACK,
-            screen = eventScreen,
-            screenContext = screenEventContext,
+            screen = getEventScreen(),
+            context = getScreenEventContext(),
         )
 
         // Back is reported as CustomerAbandon; returning true stops the default back handling.
@@ -50,6 +52,6 @@ abstract class BaseKycStatusCheckFragment : Hammer_BaseKycStatusCheckFragment(),
      * These getters read the subclass's abstract values on each access instead of during base
      * construction, before subclass fields are set.
      */
-    override val eventScreen: Screen get() = workflowScreen.toEventScreen()
-    override val screenEventContext: Context get() = workflowScreen.toScreenEventContext(workflowId)
+    override fun getEventScreen(): Screen = workflowScreen.toEventScreen()
+    override fun getScreenEventContext(): Context = workflowScreen.toScreenEventContext(workflowId)
 }

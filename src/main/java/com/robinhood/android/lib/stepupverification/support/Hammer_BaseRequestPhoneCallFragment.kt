@@ -4,7 +4,9 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public sealed class Hammer_BaseRequestPhoneCallFragment :
     GenericComposeFragment(),

@@ -1,16 +1,18 @@
 package com.robinhood.android.lib.stepupverification.support
 
 import androidx.lifecycle.ViewModel
-
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.IntoMap
 
-/**
- * Abstract, so this module is never instantiated; only its annotated binding declaration is used.
- */
+/** Binds the request-a-call duxo into the view model map (joined in the view-model scope, whose SavedStateHandle it reads). */
+@BindingContainer
 abstract class RequestPhoneCallDuxoBindingModule {
-
-    // Binding declaration only; the body is never invoked.
     @HammerViewModelsShard3
-    open fun bindViewModelMap(instance: RequestPhoneCallDuxo): ViewModel =
-        throw IllegalStateException("Never called")
+    @Binds
+    @IntoMap
+    @ClassKey(RequestPhoneCallDuxo::class)
+    abstract fun bindViewModelMap(instance: RequestPhoneCallDuxo): ViewModel
 }

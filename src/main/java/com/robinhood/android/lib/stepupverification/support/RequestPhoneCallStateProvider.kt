@@ -1,8 +1,9 @@
 package com.robinhood.android.lib.stepupverification.support
 
 import com.robinhood.android.udf.StateProvider
+import dev.zacsweers.metro.Inject
 
-internal class RequestPhoneCallStateProvider : StateProvider<RequestPhoneCallDataState, RequestPhoneCallViewState> {
+class RequestPhoneCallStateProvider @Inject constructor() : StateProvider<RequestPhoneCallDataState, RequestPhoneCallViewState> {
 
     /**
      * A plain one-to-one copy with no derivation; a field added to the data state reaches the view

@@ -4,6 +4,7 @@ import com.robinhood.android.onboarding.ui.usercreation.MarketingOptInApi
 import com.robinhood.android.udf.BaseIdentityDuxo
 import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.models.ApiToggleThreadNotificationSettingRequest
+import com.robinhood.models.api.ApiNotificationSettingsToggleSettingsItem
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.launch
 
@@ -11,12 +12,12 @@ class MarketingOptInDuxo @Inject constructor(
   private val marketingOptInApi: MarketingOptInApi,
   duxoBundle: DuxoBundle,
 ) : BaseIdentityDuxo<MarketingOptInViewState>(
-  initialState = MarketingOptInViewState.Loading,
+  initialViewState = MarketingOptInViewState.Loading,
   duxoBundle = duxoBundle
 ) {
   override fun onCreate() {
     super.onCreate()
-    // Every onCreate sends the request once, always with enabled set to true.
+    // Every onCreate sends the request once, always turning the preference on.
     lifecycleScope.launch {
       submitMarketingOptIn()
     }
@@ -26,7 +27,7 @@ class MarketingOptInDuxo @Inject constructor(
     try {
       marketingOptInApi.submitMarketingOptInPreference(
         ApiToggleThreadNotificationSettingRequest(
-          enabled = true
+          value = ApiNotificationSettingsToggleSettingsItem.Status.ON
         )
       )
     } catch (e: Exception) {

@@ -148,7 +148,7 @@ private fun MarketingOptInSnackbar(
             ) {
                 if (iconAsset != null) {
                     BentoIcon(
-                        asset = BentoIcons.Size24(iconAsset),
+                        icon = BentoIcons.Size24(iconAsset),
                         contentDescription = null,
                         tint = BentoTheme.colors.nova,
                         modifier = Modifier.padding(end = 12.dp),

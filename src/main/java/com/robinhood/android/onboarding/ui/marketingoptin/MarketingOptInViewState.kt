@@ -3,7 +3,7 @@ package com.robinhood.android.onboarding.ui.marketingoptin
 /**
  * Three screen states; only Error carries data, the throwable behind the failure.
  */
-internal sealed class MarketingOptInViewState {
+sealed class MarketingOptInViewState {
     data object Loading : MarketingOptInViewState()
     data object Success : MarketingOptInViewState()
     data class Error(val exception: Throwable) : MarketingOptInViewState()

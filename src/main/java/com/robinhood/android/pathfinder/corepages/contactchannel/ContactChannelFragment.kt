@@ -13,7 +13,7 @@ import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey
 import kotlinx.coroutines.flow.filterNotNull
 
-class ContactChannelFragment : Hammer_ContactChannelFragment(null),
+class ContactChannelFragment : Hammer_ContactChannelFragment(),
   AutoLoggableFragment {
   private val duxo: ContactChannelDuxo by duxo()
 
@@ -21,11 +21,10 @@ class ContactChannelFragment : Hammer_ContactChannelFragment(null),
    * The inquiry id from the fragment arguments identifies the logged screen, tying each screen
    * event to one inquiry.
    */
-  override val eventScreen: Screen
-    get() = Screen(
-      Screen.Name.CX_CHANNEL_SELECTION,
-      identifier = getArgs(this).inquiryId.toString()
-    )
+  override fun getEventScreen(): Screen = Screen(
+    Screen.Name.CX_CHANNEL_SELECTION,
+    identifier = getArgs(this).inquiryId.toString()
+  )
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -38,7 +37,7 @@ class ContactChannelFragment : Hammer_ContactChannelFragment(null),
             // A null consumer skips the event; otherwise consume limits handling to one consumer.
             event.getEventConsumer()?.consume(event) {
               val data = event.data as ContactChannelEvent.SendInputErrorEvent
-              activityErrorHandler.accept(data.throwable)
+              activityErrorHandler.handleError(data.throwable)
             }
           }
         }

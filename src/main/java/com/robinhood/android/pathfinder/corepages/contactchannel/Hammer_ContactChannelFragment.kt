@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-abstract class Hammer_ContactChannelFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+abstract class Hammer_ContactChannelFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
   private fun inject() {

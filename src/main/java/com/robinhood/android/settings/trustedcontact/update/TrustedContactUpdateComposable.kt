@@ -180,7 +180,7 @@ fun TrustedContactUpdateComposable(
     ) { result: PhoneNumberInputResult? ->
         result?.let {
             duxo.setPhoneNumber(
-                phoneNumberWithoutCountryCode = it.phoneNumberWithoutCountryCode,
+                phoneNumber = it.phoneNumberWithoutCountryCode,
                 countryCode = it.countryCode
             )
         }
@@ -195,7 +195,7 @@ fun TrustedContactUpdateComposable(
             BentoAppBar(
                 title = {
                     BentoText(
-                        stringResource(R.string.trusted_contact_title),
+                        stringResource(R.string_2.trusted_contact_title),
                         modifier = Modifier.alpha(topBarScrollState.opacity),
                     )
                 },
@@ -222,7 +222,7 @@ fun TrustedContactUpdateComposable(
                     .defaultHorizontalPadding(BentoTheme.spacing.default)
             ) {
                 BentoText(
-                    stringResource(R.string.trusted_contact_title),
+                    stringResource(R.string_2.trusted_contact_title),
                     style = if (velreRa) {
                         BentoTheme.typography.bookCoverS
                     } else {
@@ -231,14 +231,14 @@ fun TrustedContactUpdateComposable(
                 )
                 Spacer(modifier = Modifier.height(BentoTheme.spacing.small))
                 BentoText(
-                    stringResource(R.string.trusted_contact_update_subtitle),
+                    stringResource(R.string_2.trusted_contact_update_subtitle),
                     color = if (velreRa) BentoTheme.colors.fg2 else BentoTheme.colors.fg,
                 )
 
                 if (velreRa) {
                     Spacer(modifier = Modifier.height(BentoTheme.spacing.default))
                     BentoMarkdownText(
-                        markdown = stringResource(R.string.trusted_contact_detail_no_access_disclaimer_markdown),
+                        markdownText = stringResource(R.string_2.trusted_contact_detail_no_access_disclaimer_markdown),
                         style = BentoMarkdownDefaults.style.copy(
                             color = BentoTheme.colors.fg2
                         )
@@ -250,8 +250,8 @@ fun TrustedContactUpdateComposable(
                 BentoTextInput(
                     value = state.answers.firstName,
                     onValueChange = duxo::setFirstName,
-                    title = stringResource(R.string.trusted_contact_title_first_name),
-                    placeholder = stringResource(R.string.trusted_contact_title_first_name),
+                    label = stringResource(R.string_2.trusted_contact_title_first_name),
+                    placeholder = stringResource(R.string_2.trusted_contact_title_first_name),
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                 )
                 Spacer(modifier = Modifier.height(BentoTheme.spacing.medium))
@@ -259,8 +259,8 @@ fun TrustedContactUpdateComposable(
                 BentoTextInput(
                     value = state.answers.lastName,
                     onValueChange = duxo::setLastName,
-                    title = stringResource(R.string.trusted_contact_title_last_name),
-                    placeholder = stringResource(R.string.trusted_contact_title_last_name),
+                    label = stringResource(R.string_2.trusted_contact_title_last_name),
+                    placeholder = stringResource(R.string_2.trusted_contact_title_last_name),
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                 )
                 Spacer(modifier = Modifier.height(BentoTheme.spacing.medium))
@@ -268,8 +268,8 @@ fun TrustedContactUpdateComposable(
                 BentoTextInput(
                     value = state.answers.email,
                     onValueChange = duxo::setEmail,
-                    title = stringResource(R.string.trusted_contact_title_email),
-                    placeholder = stringResource(R.string.trusted_contact_title_email)
+                    label = stringResource(R.string_2.trusted_contact_title_email),
+                    placeholder = stringResource(R.string_2.trusted_contact_title_email)
                 )
                 Spacer(modifier = Modifier.height(BentoTheme.spacing.medium))
 
@@ -278,11 +278,10 @@ fun TrustedContactUpdateComposable(
                 BentoTextInput(
                     value = state.answers.phoneNumber,
                     onValueChange = { },
-                    title = stringResource(R.string.trusted_contact_title_phone),
-                    placeholder = stringResource(R.string.trusted_contact_title_phone),
+                    label = stringResource(R.string_2.trusted_contact_title_phone),
+                    placeholder = stringResource(R.string_2.trusted_contact_title_phone),
                     visualTransformation = PhoneNumberVisualTransformation(
                         state.answers.internationalInfo,
-                        false
                     ),
                     interactionSource = remember { MutableInteractionSource() }.onClick {
                         // The current country code is passed so the phone input screen opens with
@@ -305,8 +304,8 @@ fun TrustedContactUpdateComposable(
                 BentoTextInput(
                     value = state.answers.address?.combinedAddressLines.orEmpty(),
                     onValueChange = { /* NoOp*/ },
-                    title = stringResource(R.string.trusted_contact_title_address),
-                    placeholder = stringResource(R.string.trusted_contact_title_address),
+                    label = stringResource(R.string_2.trusted_contact_title_address),
+                    placeholder = stringResource(R.string_2.trusted_contact_title_address),
                     interactionSource = remember { MutableInteractionSource() }.onClick {
                         // Golden eagle always uses the United States. Otherwise the state's
                         // country code is used if it is a Supported code, and any other value
@@ -322,7 +321,7 @@ fun TrustedContactUpdateComposable(
                                 context,
                                 ChooseAddressIntentKey(
                                     source = ChooseAddressSource.SETTINGS_TRUSTED_CONTACT,
-                                    genElCountryCode = genElCountryCode,
+                                    countryCode = genElCountryCode,
                                 )
                             )
                         )
@@ -332,7 +331,7 @@ fun TrustedContactUpdateComposable(
                 if (velreRa) {
                     Spacer(modifier = Modifier.height(BentoTheme.spacing.xsmall))
                     BentoText(
-                        stringResource(R.string.trusted_contact_address_disclaimer),
+                        stringResource(R.string_2.trusted_contact_address_disclaimer),
                         color = BentoTheme.colors.fg2,
                         style = BentoTheme.typography.textS,
                     )
@@ -343,9 +342,9 @@ fun TrustedContactUpdateComposable(
                 BentoText(
                     stringResource(
                         id = if (velreRa) {
-                            R.string.trusted_contact_disclaimer_golden_eagle
+                            R.string_2.trusted_contact_disclaimer_golden_eagle
                         } else {
-                            R.string.trusted_contact_disclaimer_trader
+                            R.string_2.trusted_contact_disclaimer_trader
                         }
                     ),
                     color = BentoTheme.colors.fg2,
@@ -361,12 +360,12 @@ fun TrustedContactUpdateComposable(
                 // The button stays disabled until the answers are submittable. It shows a spinner
                 // while a submit is loading.
                 BentoButton(
-                    duxo::submitTrustedContact,
-                    stringResource(R.string.trusted_contact_cta),
-                    CtaTestTag,
-                    Modifier.fillMaxWidth(),
+                    onClick = duxo::submitTrustedContact,
+                    text = stringResource(R.string_2.trusted_contact_cta),
+                    testTag = CtaTestTag,
+                    modifier = Modifier.fillMaxWidth(),
                     enabled = state.answers.submittable,
-                    loading = state.loading,
+                    isLoading = state.loading,
                 )
             }
         }
@@ -397,16 +396,16 @@ private fun DiscardDialog(
     modifier: Modifier = Modifier,
 ) {
     BentoAlertDialog(
-        title = stringResource(R.string.trusted_contact_discard_title),
+        title = stringResource(R.string_2.trusted_contact_discard_title),
         body = BentoAlertDialogs.Body.Text(
-            text = stringResource(R.string.trusted_contact_discard_message),
+            text = stringResource(R.string_2.trusted_contact_discard_message),
         ),
-        confirmButton = BentoAlertButton(
-            text = stringResource(R.string.trusted_contact_discard_action),
+        primaryButton = BentoAlertButton(
+            text = stringResource(R.string_2.trusted_contact_discard_action),
             onClick = onDiscard,
         ),
         modifier = modifier,
-        dismissButton = BentoAlertButton(
+        secondaryButton = BentoAlertButton(
             text = stringResource(CommonR.string.general_label_cancel),
             onClick = onDismiss,
         ),

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts from the contact passed in the fragment args when one exists, otherwise from an empty
@@ -110,27 +112,29 @@ class TrustedContactUpdateDuxo(
         // Takes a snapshot of the answers at call time, so edits made after this point are not
         // sent.
         val trustedContactAnswers = stateFlow.value.answers
-        // The phone number is sent in its sanitized form rather than as typed.
-        trustedContactStore.submitTrustedContact(
-            firstName = trustedContactAnswers.firstName,
-            lastName = trustedContactAnswers.lastName,
-            email = trustedContactAnswers.email,
-            phoneNumber = trustedContactAnswers.sanitizedPhoneNumber,
-            address = trustedContactAnswers.address,
-        ).doOnSubscribe {
-            // The flag is raised only once the request is subscribed, and both outcomes below
-            // clear it so the form is never left stuck in a submitting state.
-            applyMutation { copy(isSubmitting = true) }
-        }.bind().subscribeKotlin(
-            onSuccess = {
-                applyMutation { copy(isSubmitting = false) }
-                submit(TrustedContactUpdateEvent.Finish)
-            },
-            onError = { throwable ->
-                applyMutation { copy(isSubmitting = false) }
+        // The phone number is sent in its sanitized form rather than as typed. The flag is raised
+        // before the request, and both outcomes below clear it so the form is never left stuck in
+        // a submitting state.
+        lifecycleScope.launch {
+            applyMutation { copy(loading = true) }
+            try {
+                trustedContactStore.submitTrustedContact(
+                    firstName = trustedContactAnswers.firstName,
+                    lastName = trustedContactAnswers.lastName,
+                    email = trustedContactAnswers.email,
+                    phoneNumber = trustedContactAnswers.sanitizedPhoneNumber,
+                    address = trustedContactAnswers.address,
+                ).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Exception) {
+                applyMutation { copy(loading = false) }
                 submit(TrustedContactUpdateEvent.Error(throwable))
-            },
-        )
+                return@launch
+            }
+            applyMutation { copy(loading = false) }
+            submit(TrustedContactUpdateEvent.Finish)
+        }
     }
 
     /**

@@ -1,6 +1,11 @@
 package com.robinhood.android.settings.trustedcontact.update
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import com.robinhood.android.util.rx.LocalErrorHandler
+import com.robinhood.compose.util.ComposeErrorHandler
+import com.robinhood.compose.util.ErrorDialog
 import androidx.fragment.app.Fragment
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.navigation.FragmentResolver
@@ -20,12 +25,18 @@ class TrustedContactUpdateFragment : Hammer_TrustedContactUpdateFragment() {
 
   @Composable
   override fun ComposeContent() {
-    TrustedContactUpdateComposable(
-      onClose = { requireActivity().finish() },
-      onBack = { onBackPressed() },
-      showDuxoBackButton = appType == AppType.GOLDEN_EAGLE,
-      duxo = duxo
-    )
+    // The screen reports failed requests through LocalErrorHandler, which this host provides
+    // and whose error dialog it shows.
+    val errorHandler = remember { ComposeErrorHandler(requireContext()) }
+    CompositionLocalProvider(LocalErrorHandler provides errorHandler) {
+      TrustedContactUpdateComposable(
+        onFinish = { requireActivity().finish() },
+        onBackPressed = { onBackPressed() },
+        velreRa = appType == AppType.GOLDEN_EAGLE,
+        duxo = duxo
+      )
+    }
+    errorHandler.dialogState?.let { ErrorDialog(it, errorHandler::dismissDialog) }
   }
 
   // Back navigation is decided by the duxo, which may ask to confirm discarding changes.

@@ -31,21 +31,28 @@ import com.robinhood.android.supportchat.R
 import com.robinhood.android.supportchat.thread.SupportChatDuxo
 import com.robinhood.android.supportchat.thread.SupportChatEvent
 import com.robinhood.android.supportchat.thread.SupportChatViewState
-import com.robinhood.android.supportchat.thread.compose.dialog.SupportChatCharacterLimitDialog
+import com.robinhood.android.supportchat.thread.compose.dialog.SupportChatDialog
+import com.robinhood.shared.app.type.AppType
 import com.robinhood.models.ui.pathfinder.messaging.ChatMode
 import com.robinhood.shared.models.chat.common.api.ParticipantType
 import com.robinhood.shared.support.supportchat.frenchCanadaHackStringResource
 import com.robinhood.shared.support.supportchat.ui.models.MessageMetadata
+import com.robinhood.shared.support.supportchat.ui.models.UiChatAction
 import com.robinhood.shared.support.supportchat.ui.models.UiChatMessage
+import com.robinhood.android.navigation.LocalNavigator
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The support chat thread: the chat's messages, the bot's suggested responses and the input. A
- * message over the chat's character limit opens the limit dialog instead of being sent.
+ * message over the chat's character limit opens the limit dialog instead of being sent; an endable
+ * chat offers End chat, which asks first. The duxo's dialogs show through [SupportChatDialog].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SupportChatThreadComposable(duxo: SupportChatDuxo, modifier: Modifier = Modifier) {
+fun SupportChatThreadComposable(duxo: SupportChatDuxo, appType: AppType, modifier: Modifier = Modifier) {
     val viewState by duxo.stateFlow.collectAsStateWithLifecycle()
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
     var input by remember { mutableStateOf("") }
     var isDialogShown by remember { mutableStateOf(false) }
     var isSheetShown by remember { mutableStateOf(false) }
@@ -87,7 +94,20 @@ fun SupportChatThreadComposable(duxo: SupportChatDuxo, modifier: Modifier = Modi
         is SupportChatViewState.Success -> {
             Column(modifier.fillMaxSize()) {
                 SupportChatNoConnectionBanner(state.isNetworkConnected, state.useFrenchCanadaTemporaryTranslationHack)
-                Text(state.title, Modifier.padding(16.dp))
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(state.title, Modifier.weight(1f))
+                    if (state.isEndable) {
+                        OutlinedButton(onClick = duxo::openEndChatConfirmationDialog, modifier = Modifier.testTag(TAG_END_CHAT)) {
+                            Text(
+                                frenchCanadaHackStringResource(
+                                    state.useFrenchCanadaTemporaryTranslationHack,
+                                    R.string.support_chat_thread_cancel_dialog_positive_text,
+                                    R.string.support_chat_thread_cancel_dialog_positive_text_french_canada_temporary_translation_hack,
+                                ),
+                            )
+                        }
+                    }
+                }
                 LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag(TAG_MESSAGES)) {
                     items(state.messages) { message ->
                         // A failed message of an agent chat opens its resend options.
@@ -99,7 +119,16 @@ fun SupportChatThreadComposable(duxo: SupportChatDuxo, modifier: Modifier = Modi
                         val onResendOptions = (message as? UiChatMessage.Regular)
                             ?.takeIf { conversation != null && it.sendStatus == MessageMetadata.SendStatus.Failed }
                             ?.let { failed -> { duxo.openResendBottomSheet(conversation!!, failed) } }
-                        SupportChatMessageRow(message, onResendOptions)
+                        SupportChatMessageRow(message, onResendOptions) { action ->
+                            val mode = state.chatMode
+                            when (action) {
+                                is UiChatAction.Cta -> mode?.let { duxo.sendChatbotCta(it, action.id, action.localId) }
+                                is UiChatAction.Escalate -> duxo.escalateToAgent(state.inquiryId, action.localId, mode)
+                                is UiChatAction.EndChat -> duxo.endChat(state.inquiryId, action.localId, mode)
+                                is UiChatAction.ResumeChat -> duxo.resumeChat(state.inquiryId, action.localId, mode)
+                                is UiChatAction.Deeplink -> navigator.handleDeepLink(context, action.uri)
+                            }
+                        }
                     }
                 }
                 val chatMode = state.chatMode
@@ -149,22 +178,32 @@ fun SupportChatThreadComposable(duxo: SupportChatDuxo, modifier: Modifier = Modi
                     )
                 }
             }
-            if (isDialogShown && state.dialogData == SupportChatDialogData.CharacterLimit) {
-                SupportChatCharacterLimitDialog(
-                    isFrenchCanada = state.useFrenchCanadaTemporaryTranslationHack,
-                    characterLimit = state.characterLimit,
-                    onDismissRequest = duxo::dismissDialog,
-                )
-            }
         }
     }
+    // The duxo's dialogs show in every state: a refused new chat's dialog comes before any chat is read.
+    val chat = viewState as? SupportChatViewState.Success
+    SupportChatDialog(
+        dialogData = viewState.dialogData,
+        appType = appType,
+        isVisible = isDialogShown,
+        isFrenchCanada = viewState.useFrenchCanadaTemporaryTranslationHack,
+        onImageError = duxo::openImageUploadBottomSheet,
+        onEndChat = { chat?.let { duxo.endChat(it.inquiryId, null, it.chatMode) } },
+        onUnrecoverableChatbotError = { chat?.let { duxo.escalateToAgent(it.inquiryId, null, it.chatMode) } },
+        onDismiss = duxo::dismissDialog,
+        onExistingLiveCase = { duxo.dismissDialog(); duxo.createSupportChat() },
+    )
 }
 
-/** One message: the user's on the right, the bot's, agent's and system's on the left; a failed one says so. */
+/**
+ * One message: the user's on the right, the bot's, agent's and system's on the left; a failed one says so; an action
+ * message's enabled actions are buttons that hand their action to [onAction].
+ */
 @Composable
-private fun SupportChatMessageRow(message: UiChatMessage, onResendOptions: (() -> Unit)? = null) {
+private fun SupportChatMessageRow(message: UiChatMessage, onResendOptions: (() -> Unit)? = null, onAction: (UiChatAction) -> Unit = {}) {
     val text = when (message) {
         is UiChatMessage.Regular.Text -> message.body
+        is UiChatMessage.Regular.Action -> message.body
         is UiChatMessage.Regular.SuggestedResponseText -> message.suggestedResponse.text
         is UiChatMessage.Regular.SelectionMessage -> message.title
         else -> return
@@ -176,6 +215,9 @@ private fun SupportChatMessageRow(message: UiChatMessage, onResendOptions: (() -
     ) {
         Column(horizontalAlignment = if (isUser) Alignment.End else Alignment.Start) {
             Text(text, Modifier.testTag(if (isUser) TAG_USER_MESSAGE else TAG_OTHER_MESSAGE))
+            (message as? UiChatMessage.Regular.Action)?.actions?.forEach { action ->
+                OutlinedButton(onClick = { onAction(action) }, enabled = action.isEnabled && !action.isLoading) { Text(action.text) }
+            }
             if ((message as? UiChatMessage.Regular)?.sendStatus == MessageMetadata.SendStatus.Failed) {
                 Text(
                     stringResource(R.string.support_chat_resend_message),
@@ -190,6 +232,7 @@ const val TAG_ERROR = "support_chat_thread_error"
 const val TAG_MESSAGES = "support_chat_thread_messages"
 const val TAG_INPUT = "support_chat_thread_input"
 const val TAG_SEND = "support_chat_thread_send"
+const val TAG_END_CHAT = "support_chat_thread_end_chat"
 const val TAG_SUGGESTED_RESPONSE = "support_chat_thread_suggested_response"
 const val TAG_USER_MESSAGE = "support_chat_thread_user_message"
 const val TAG_OTHER_MESSAGE = "support_chat_thread_other_message"

@@ -30,7 +30,7 @@ public class RestEquityService(
     val retrofitResponse = retrofit.ListEquityEventUpdates(metadata, instrumentId, pageSize,
         pageToken)
 
-    return handleRetrofitResponse(retrofitResponse)
+    return retrofitResponse.handleRetrofitResponse()
   }
 
   override suspend fun GetEquityRoadshowCarousel(request: GetEquityRoadshowCarouselRequestDto) =
@@ -42,7 +42,7 @@ public class RestEquityService(
     val instrumentId = request.data.instrument_id
     val retrofitResponse = retrofit.GetEquityRoadshowCarousel(metadata, instrumentId)
 
-    return handleRetrofitResponse(retrofitResponse)
+    return retrofitResponse.handleRetrofitResponse()
   }
 
   @Deprecated("dev.zacsweers.metro.interop.*")

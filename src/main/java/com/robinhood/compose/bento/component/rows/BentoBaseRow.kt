@@ -69,6 +69,12 @@ data class BentoBaseRowState(
 
         /** A numbered disc, as in a list of steps. */
         data class NumberPog(val number: Int) : Start()
+
+        /** A pictogram's pog, in [foregroundColor]; drawn as a plain disc (the pictograms' art is not in the app). */
+        data class PictogramPog(
+            val pictoAsset: com.robinhood.android.libdesignsystem.serverui.PictogramAsset,
+            val foregroundColor: Color? = null,
+        ) : Start()
     }
 
     sealed class Meta {
@@ -128,6 +134,9 @@ fun BentoBaseRow(
                 ) {
                     BentoText(text = start.number.toString(), style = BentoTheme.typography.textS)
                 }
+                is BentoBaseRowState.Start.PictogramPog -> Box(
+                    modifier = Modifier.size(32.dp).clip(CircleShape).background(start.foregroundColor ?: BentoTheme.colors.fg),
+                )
                 null -> Unit
             }
             Column(modifier = Modifier.weight(1f)) {

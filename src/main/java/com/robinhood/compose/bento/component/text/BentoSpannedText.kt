@@ -59,11 +59,12 @@ fun BentoSpannedText(
     )
 }
 
-/** [markdown] rendered to styled text by the app's Markwon. */
+/** [markdown] rendered to styled text by the composition's [LocalMarkwon], else the app's Markwon. */
 @Composable
 fun rememberMarkdown(markdown: String): Spanned {
     val context = LocalContext.current
-    return remember(markdown) { applicationEntryPoint<MarkwonEntryPoint>(context).markwon.toMarkdown(markdown) }
+    val markwon = LocalMarkwon.current
+    return remember(markdown, markwon) { (markwon ?: applicationEntryPoint<MarkwonEntryPoint>(context).markwon).toMarkdown(markdown) }
 }
 
 /**

@@ -16,12 +16,17 @@ import com.robinhood.utils.retrofit.lazy.lazyRetrofitService
 import com.squareup.moshi.Moshi
 import com.squareup.wire.GrpcClient
 import dagger.Lazy
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RhGenerated
+@ContributesTo(AppScope::class)
+@BindingContainer
 object InstrumentServiceModule {
     /**
      * Both the REST base URL and the gRPC base URL are derived from this one options object, so

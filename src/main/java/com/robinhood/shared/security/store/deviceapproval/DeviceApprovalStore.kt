@@ -22,11 +22,11 @@ class DeviceApprovalStore(
      */
     private val respondToChallengeEndpoint =
         Endpoint.create<RespondToChallengeRequestDto, RespondToChallengeResponseDto>(
-            call = identiService::RespondToChallenge,
-            kill = logoutKillswitch,
-            clearStore = {},
+            networkCall = identiService::RespondToChallenge,
+            clearOnLogout = logoutKillswitch,
+            writer = {},
             clock = storeBundle.clock,
-            expirationStrategy = { true },
+            staleDecider = { _, _ -> true },
         )
 
     /**
@@ -37,7 +37,7 @@ class DeviceApprovalStore(
         respondToChallengeEndpoint
             .forceFetch(
                 RespondToChallengeRequestDto(
-                    id = workflowId.toString(),
+                    workflow_id = workflowId.toString(),
                     action = action,
                 ),
             )

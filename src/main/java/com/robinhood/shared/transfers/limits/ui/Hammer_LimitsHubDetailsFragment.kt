@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-internal sealed class Hammer_LimitsHubDetailsFragment : GenericComposeFragment(),
+abstract class Hammer_LimitsHubDetailsFragment : GenericComposeFragment(),
   FragmentComponentManagerHolder, HammerInjectable {
   /**
    * Guards against injecting twice when onInject runs more than once.

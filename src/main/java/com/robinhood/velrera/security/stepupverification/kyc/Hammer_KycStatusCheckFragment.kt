@@ -4,9 +4,11 @@ import com.robinhood.android.lib.stepupverification.kyc.BaseKycStatusCheckFragme
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_KycStatusCheckFragment private constructor() : BaseKycStatusCheckFragment(),
+public abstract class Hammer_KycStatusCheckFragment protected constructor() : BaseKycStatusCheckFragment(),
     HammerInjectable, FragmentComponentManagerHolder {
   private var injected: Boolean = false
 

@@ -75,20 +75,21 @@ internal fun RequestPhoneCallComposable(
 
     BentoButtonBarScreenLayout(
         modifier = modifier,
-        buttonBarContent = {
+        bottomBar = {
             BentoButtonBar(
-                horizontalPadding = Modifier.defaultHorizontalPadding(),
-                disclaimerHelperText = stringResource(R.string.request_phone_call_disclaimer_helper_text),
-                disclaimerLinkText = stringResource(R.string.request_phone_call_disclaimer_link_text),
-                onDisclaimerLinkClick = remember(context) {
+                modifier = Modifier.defaultHorizontalPadding(),
+                description = stringResource(R.string.request_phone_call_disclaimer_helper_text),
+                secondaryButtonText = stringResource(R.string.request_phone_call_disclaimer_link_text),
+                secondaryButtonOnClick = remember(context) {
                     {
                         WebUtils.viewUrl(context, R.string.url_privacy_policy)
+                        Unit
                     }
                 },
-                isLoading = state.value.isLoading,
-                primaryCtaEnabled = state.value.primaryCtaEnabled,
-                primaryCtaText = stringResource(R.string.request_phone_call_primary_cta_text),
-                onPrimaryClick = remember(logger, baseEventData, duxo) {
+                isPrimaryButtonLoading = state.value.isLoading,
+                primaryButtonEnabled = state.value.primaryCtaEnabled,
+                primaryButtonText = stringResource(R.string.request_phone_call_primary_cta_text),
+                primaryButtonOnClick = remember(logger, baseEventData, duxo) {
                     {
                         // The tap is logged before the call is requested, so it is recorded
                         // whatever the request's outcome.
@@ -102,20 +103,20 @@ internal fun RequestPhoneCallComposable(
                 }
             )
         },
-        content = {
+        mainContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 BentoText(
                     text = stringResource(R.string.request_phone_call_title),
-                    textStyle = BentoTheme.typography.displayCapsuleMedium,
+                    style = BentoTheme.typography.displayCapsuleMedium,
                     modifier = Modifier.defaultHorizontalPadding(BentoTheme.spacing.default)
                 )
 
                 BentoText(
                     text = stringResource(R.string.request_phone_call_subtitle),
-                    textStyle = BentoTheme.typography.textM,
+                    style = BentoTheme.typography.textM,
                     modifier = Modifier.defaultHorizontalPadding(BentoTheme.spacing.small)
                 )
 
@@ -125,14 +126,14 @@ internal fun RequestPhoneCallComposable(
                     modifier = Modifier
                         .padding(top = BentoTheme.spacing.medium)
                         .autoLogEvents(
-                            eventData = baseEventData.copy(
+                            eventDescriptor = baseEventData.copy(
                                 action = UserInteractionEventData.Action.VIEW_EDIT_PHONE_NUMBER
                             ),
                             logTap = true,
                         ),
                     title = stringResource(R.string.request_phone_call_row_title),
-                    subtitle = state.value.phoneNumber,
-                    trailingSide = BentoBaseRowState.Meta.CallToAction(
+                    subtitle = state.value.formattedPhoneNumber,
+                    meta = BentoBaseRowState.Meta.CallToAction(
                         stringResource(R.string.request_phone_call_row_cta_text)
                     ),
                     onClick = remember {

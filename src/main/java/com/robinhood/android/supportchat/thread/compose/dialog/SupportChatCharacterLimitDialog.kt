@@ -9,13 +9,12 @@ import com.robinhood.compose.bento.component.alerts.BentoAlertDialogs
 import com.robinhood.shared.support.supportchat.frenchCanadaHackStringResource
 
 /**
- * Alert shown when the user's message is longer than the chat's [characterLimit]. Its button and the
+ * Alert shown when the user's message is longer than the chat's character limit. Its button and the
  * dialog's own dismiss request both call onDismissRequest.
  */
 @Composable
 internal fun SupportChatCharacterLimitDialog(
     isFrenchCanada: Boolean,
-    characterLimit: Int,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -29,7 +28,7 @@ internal fun SupportChatCharacterLimitDialog(
             isFrenchCanada = isFrenchCanada,
             resId = R.string.support_chat_char_limit_dialog_body,
             frenchCanadaResId = R.string.support_chat_char_limit_dialog_body_french_canada_temporary_translation_hack,
-        ).format(characterLimit),
+        ),
     )
     val button = BentoAlertButton(
         text = frenchCanadaHackStringResource(

@@ -14,7 +14,7 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.shared.app.type.AppType
 
 /**
- * Shows the dialog that matches dialogData. Most action buttons run their own callback and then
+ * Shows the dialog that matches dialogData while isVisible. Most action buttons run their own callback and then
  * onDismiss. Dismissing runs only onDismiss, so clearing the dialog state is left to the caller.
  */
 @Composable
@@ -22,6 +22,7 @@ fun SupportChatDialog(
   dialogData: SupportChatDialogData,
   appType: AppType,
   isVisible: Boolean,
+  isFrenchCanada: Boolean,
   modifier: Modifier = Modifier,
   onImageError: () -> Unit = {},
   onImagePicker: () -> Unit = {},
@@ -33,21 +34,22 @@ fun SupportChatDialog(
   onDismiss: () -> Unit = {},
   onExistingLiveCase: () -> Unit = {},
 ) {
+  if (!isVisible) return
   when (dialogData) {
     SupportChatDialogData.CameraPermission -> {
       SupportChatCameraPermissionDialog(
-        isVisible = isVisible,
+        isFrenchCanada = isFrenchCanada,
         onOpenSettings = {
           onCameraPermission()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.CharacterLimit -> {
       SupportChatCharacterLimitDialog(
-        isVisible = isVisible,
-        onDismiss = onDismiss,
+        isFrenchCanada = isFrenchCanada,
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.EndChat -> {
@@ -60,13 +62,13 @@ fun SupportChatDialog(
       // closed.
       SupportChatEndConfirmationDialog(
         appType = appType,
-        isVisible = isVisible,
-        onConfirm = {
+        isFrenchCanada = isFrenchCanada,
+        onConfirmEndChat = {
           val eventData = userInteractionEventDescriptor
             .copy(
               action = UserInteractionEventData.Action.END_CX_CHAT_CONFIRM,
               component = Component(
-                componentType = Component.ComponentType.BUTTON,
+                component_type = Component.ComponentType.BUTTON,
               ),
             )
             .toEventData(UserInteractionEventData.EventType.TAP)
@@ -78,52 +80,52 @@ fun SupportChatDialog(
           onEndChat()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.EndChatError -> {
       SupportChatEndChatErrorDialog(
-        isVisible = isVisible,
+        isFrenchCanada = isFrenchCanada,
         onTryAgain = {
           onEndChat()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.ImageError -> {
       SupportChatImageErrorDialog(
-        isVisible = isVisible,
-        onTryAgain = {
+        isFrenchCanada = isFrenchCanada,
+        onRetry = {
           onImageError()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     is SupportChatDialogData.ImageSizeLimit -> {
       // The retry reopens the source that produced the oversized image, so a camera photo leads
       // back to the camera and a picked one to the picker.
       SupportChatImageSizeLimitDialog(
-        isVisible = isVisible,
-        onSelectPhoto = {
+        isFrenchCanada = isFrenchCanada,
+        onReselectImage = {
           when (dialogData.source) {
             SupportChatDialogData.ImageSizeLimit.Source.IMAGE_PICKER -> onImagePicker()
             SupportChatDialogData.ImageSizeLimit.Source.CAMERA -> onCamera()
           }
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.UnrecoverableChatbotError -> {
       SupportChatUnrecoverableChatbotErrorDialog(
-        isVisible = isVisible,
-        onTryAgain = {
+        isFrenchCanada = isFrenchCanada,
+        onClickEscalate = {
           onUnrecoverableChatbotError()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
     is SupportChatDialogData.SupportChatExistingLiveCase -> {
@@ -133,19 +135,19 @@ fun SupportChatDialog(
       val context = LocalContext.current
 
       fun onNavigateToLiveChat(deeplink: String) {
-        // Unlike the update-error case, this passes shouldLogoutOnly = true and keeps the back
-        // stack.
-        navigator.handleDeepLink(context, Uri.parse(deeplink), shouldLogoutOnly = true, clearBackStack = false)
+        // Unlike the update-error case, this keeps the back stack (the Navigator declares no
+        // logout-only option).
+        navigator.handleDeepLink(context, Uri.parse(deeplink), shouldClearTop = false)
         onDismiss()
       }
 
       // Creating a new chat runs only onExistingLiveCase, without onDismiss.
       SupportChatLiveExistingCaseDialog(
-        dialogData = dialogData,
-        isVisible = isVisible,
-        onNavigateToLiveChat = { deeplink -> onNavigateToLiveChat(deeplink) },
-        onCreateNewChat = { onExistingLiveCase() },
-        onDismiss = onDismiss,
+        data = dialogData,
+        isFrenchCanada = isFrenchCanada,
+        onClickPrimary = { deeplink -> onNavigateToLiveChat(deeplink) },
+        onClickSecondary = { onExistingLiveCase() },
+        onDismissRequest = onDismiss,
       )
     }
     is SupportChatDialogData.UpdateChatError -> {
@@ -158,24 +160,24 @@ fun SupportChatDialog(
       }
 
       SupportChatUpdateErrorDialog(
-        errorInfo = dialogData.errorInfo,
-        isVisible = isVisible,
-        onNavigateToLiveChat = { deeplink -> onNavigateToLiveChat(deeplink) },
-        onDismiss = onDismiss,
+        data = dialogData.errorInfo,
+        isFrenchCanada = isFrenchCanada,
+        onClickPrimaryCta = { deeplink -> onNavigateToLiveChat(deeplink) },
+        onDismissRequest = onDismiss,
       )
     }
     SupportChatDialogData.PushPrompt -> {
       SupportChatPushPromptDialog(
         appType = appType,
-        isVisible = isVisible,
-        onEnableNotifications = {
+        isFrenchCanada = isFrenchCanada,
+        onClickShowPushSettings = {
           onPushPrompt()
           onDismiss()
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
       )
     }
-    // No dialog is shown, whatever isVisible says.
+    // No dialog is shown.
     SupportChatDialogData.None -> Unit
   }
 }

@@ -1,0 +1,23 @@
+package com.robinhood.prediction_markets.proto.v1.idl
+
+import com.robinhood.idl.Request
+import com.robinhood.idl.Response
+import com.robinhood.idl.RhGenerated
+
+/**
+ * The prediction-markets instrument service: which parent event each event contract belongs to. Written
+ * from its caller (the event store's contract-to-parent-event lambda) in the form of the built ConfigService;
+ * only the called member is declared.
+ */
+@RhGenerated
+public interface InstrumentService {
+  /**
+   * Delegates to the plain overload and wraps its result, so implementers override only that one.
+   */
+  public suspend fun ListContractToParentEventMappings(request: Request<ListContractToParentEventMappingsRequestDto>): Response<ListContractToParentEventMappingsResponseDto> {
+        val result = ListContractToParentEventMappings(request.data)
+        return Response(result)
+      }
+
+  public suspend fun ListContractToParentEventMappings(request: ListContractToParentEventMappingsRequestDto): ListContractToParentEventMappingsResponseDto
+}

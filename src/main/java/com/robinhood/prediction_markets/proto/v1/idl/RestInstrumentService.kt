@@ -1,0 +1,21 @@
+package com.robinhood.prediction_markets.proto.v1.idl
+
+import com.robinhood.idl.Request
+import com.robinhood.idl.Response
+import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.handleRetrofitResponse
+import dev.zacsweers.metro.Inject
+
+@RhGenerated
+@Inject
+public class RestInstrumentService(
+  private val retrofit: InstrumentServiceRetrofit,
+) : InstrumentService {
+  public override suspend fun ListContractToParentEventMappings(request: ListContractToParentEventMappingsRequestDto): ListContractToParentEventMappingsResponseDto =
+      ListContractToParentEventMappings(Request(request)).data
+
+  /** The request's metadata goes as headers, its ids as query values. */
+  public override suspend fun ListContractToParentEventMappings(request: Request<ListContractToParentEventMappingsRequestDto>):
+      Response<ListContractToParentEventMappingsResponseDto> =
+      retrofit.ListContractToParentEventMappings(request.metadata, request.data.ids).handleRetrofitResponse()
+}
