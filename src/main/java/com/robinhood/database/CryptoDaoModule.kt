@@ -1,8 +1,11 @@
 package com.robinhood.database
 
 import com.robinhood.models.crypto.dao.CryptoAccountDao
+import com.robinhood.models.crypto.dao.CryptoCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CryptoEuDepositMatchDao
 import com.robinhood.models.crypto.dao.CryptoFeatureEligibilityDao
+import com.robinhood.models.crypto.dao.CryptoHoldingDao
+import com.robinhood.models.crypto.dao.CryptoNonCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CurrencyDao
 import com.robinhood.models.crypto.db.CryptoDatabase
 import dev.zacsweers.metro.AppScope
@@ -27,4 +30,15 @@ object CryptoDaoModule {
 
     @Provides
     fun provideCryptoFeatureEligibilityDao(database: CryptoDatabase): CryptoFeatureEligibilityDao = database.cryptoFeatureEligibilityDao()
+
+    @Provides
+    fun provideCryptoNonCurrencyPairAccountSwitcherDao(database: CryptoDatabase): CryptoNonCurrencyPairAccountSwitcherDao =
+        database.cryptoNonCurrencyPairAccountSwitcherDao()
+
+    @Provides
+    fun provideCryptoCurrencyPairAccountSwitcherDao(database: CryptoDatabase): CryptoCurrencyPairAccountSwitcherDao =
+        database.cryptoCurrencyPairAccountSwitcherDao()
+
+    @Provides
+    fun provideCryptoHoldingDao(database: CryptoDatabase): CryptoHoldingDao = database.cryptoHoldingDao()
 }

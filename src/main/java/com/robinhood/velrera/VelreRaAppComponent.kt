@@ -7,6 +7,7 @@ import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.utils.AppInitializedListener
+import com.robinhood.utils.lifecycle.ActivityLifecycleListener
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
 import dev.zacsweers.metro.MembersInjector
@@ -23,6 +24,7 @@ interface VelreRaAppComponent :
     ActivityRetainedComponent.ParentComponent.MetroContributionToAppScope,
     WorkerComponent.ParentComponent {
     val appInitializedListeners: Set<AppInitializedListener>
+    val activityLifecycleListeners: Set<ActivityLifecycleListener>
 
     override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 

@@ -17,6 +17,8 @@ abstract class InAppDeeplinkTarget(
     override val shouldClearTop: Boolean = true,
     override val doNothingOnEmptyIntents: Boolean = false,
     val isRootDeeplink: Boolean = false,
+    /** Its intents are started as soon as the link resolves; the resolver starts every target's so. */
+    val launchOnSubscribe: Boolean = false,
 ) : DeeplinkTarget {
 
     /**

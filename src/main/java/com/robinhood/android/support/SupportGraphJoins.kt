@@ -8,6 +8,7 @@ import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelF
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxo
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
+import com.robinhood.android.lib.pathfinder.pages.OutboundVoicePageFragment_Component
 import com.robinhood.android.support.call.survey.SurveyRatingQuestionFragment_Component
 import com.robinhood.android.support.supporthub.SupportHubFragment_Component
 import com.robinhood.android.supportchat.SupportChatListDuxo
@@ -79,7 +80,8 @@ internal interface SupportFragmentJoin :
     DocumentRequestsListFragment_Component,
     SupportChatFragment_Component,
     SupportChatPageFragment_Component,
-    ContactChannelFragment_Component
+    ContactChannelFragment_Component,
+    OutboundVoicePageFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface SupportViewModelJoin {

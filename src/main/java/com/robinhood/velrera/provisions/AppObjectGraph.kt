@@ -3,11 +3,14 @@ package com.robinhood.velrera.provisions
 import com.robinhood.velrera.VelreRaApp
 
 /**
- * Builds the app's object graph and runs its [com.robinhood.utils.AppInitializedListener]s.
+ * Builds the app's object graph, registers its activity listeners and runs its
+ * [com.robinhood.utils.AppInitializedListener]s.
  */
 object AppObjectGraph {
     fun rebuildObjectGraph(app: VelreRaApp) {
         app.resetComponent()
-        app.componentManager.get().appInitializedListeners.forEach { it.onAppInitialized(app) }
+        val graph = app.componentManager.get()
+        graph.activityLifecycleListeners.forEach(app::registerActivityLifecycleCallbacks)
+        graph.appInitializedListeners.forEach { it.onAppInitialized(app) }
     }
 }

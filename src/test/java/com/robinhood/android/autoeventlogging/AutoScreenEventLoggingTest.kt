@@ -10,12 +10,17 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData.EventType
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionArgs
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionBottomSheetFragment
+import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionDialogFragment
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,7 +59,21 @@ class AutoScreenEventLoggingTest {
     }
 
     @After
-    fun closeScreens() = closeLaunched()
+    fun closeScreens() {
+        closeLaunched()
+        analyticsAnswers(200)
+    }
+
+    /**
+     * Has the analytics backend answer uploads with [status]. The stand-in keeps only the last upload, and
+     * events logged together go up one a batch; refused events stay queued, so each upload then carries all.
+     */
+    private fun analyticsAnswers(status: Int) {
+        val request = Request.Builder().url(backend.baseUrl + "analytics/events/")
+            .header(BackendStandIn.REPLY_HEADER, "true").header(BackendStandIn.STATUS_HEADER, status.toString())
+            .put("{}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
 
     /** The fee sheet's events that reached the backend so far, in order, waiting for [count]. */
     private val seen = mutableListOf<UserInteractionEventData>()
@@ -92,5 +111,23 @@ class AutoScreenEventLoggingTest {
 
         sheet.dismiss()
         assertEquals(listOf(EventType.APPEAR, EventType.DISAPPEAR), uploaded(2).map { it.event_type })
+    }
+
+    @Test
+    fun movingToAnotherScreenLogsTheSourceScreensTransition() {
+        analyticsAnswers(503)
+        val activity = launchFromManifest() as BaseActivity
+        CryptoFeeDefinitionBottomSheetFragment.newInstance(args).show(activity.supportFragmentManager, "fees")
+        assertEquals(listOf(EventType.APPEAR), uploaded(1).map { it.event_type })
+
+        val next = CryptoFeeDefinitionArgs.recurringVolumeTiered(
+            Screen(name = Screen.Name.NAME_UNSPECIFIED), UUID.randomUUID(), BigDecimal("0.0025"), BigDecimal("0.5"),
+            isMakerTakerExperimentEnabled = false,
+        )
+        CryptoFeeDefinitionDialogFragment.newInstance(next).show(activity.supportFragmentManager, "recurring fees")
+        assertEquals(
+            listOf(EventType.APPEAR, EventType.SCREEN_TRANSITION_DISAPPEAR),
+            uploaded(2).map { it.event_type },
+        )
     }
 }

@@ -41,6 +41,8 @@ class PathfinderStateRegistry {
                 Either.Left(LegacyFragmentKey.SurveyRatingQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyRatingQuestion>))
             is UserViewStatePageContext.ContactChannel ->
                 Either.Left(ContactChannelFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ContactChannel>))
+            is UserViewStatePageContext.OutboundVoicePage ->
+                Either.Left(LegacyFragmentKey.OutboundVoicePage(inquiryId, page as UserViewState.Page<UserViewStatePageContext.OutboundVoicePage>))
             is UserViewStatePageContext.SupportChat ->
                 Either.Left(SupportChatPageFragmentKey(CxChatFragmentKey.Pathfinder(inquiryId, page)))
             else -> Either.Right(page)

@@ -16,8 +16,10 @@ import com.robinhood.store.StoreBundle
 import com.robinhood.utils.buildconfig.BuildFlavors
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
 
 /**
  * The user's brokerage accounts: fetched from the accounts API, saved to the dao, and streamed
@@ -66,6 +68,13 @@ class AccountStore(
 
     override fun refresh(force: Boolean) {
         allAccountsEndpoint.refresh(Unit, force)
+    }
+
+    /** Sets the nickname of the account [accountNumber] at the backend and stores the account it answers with. */
+    suspend fun setNickname(accountNumber: String, nickname: String): Account {
+        val account = accountApi.setNickname(accountNumber, ApiAccount.NicknameRequest(nickname)).toDbAccount()
+        withContext(Dispatchers.IO) { dao.insert(listOf(account)) }
+        return account
     }
 
     /** The stored accounts of the brokerage account [types] (the accounts are refreshed once per collection). */

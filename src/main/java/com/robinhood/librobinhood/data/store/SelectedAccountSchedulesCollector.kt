@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 internal class SelectedAccountSchedulesCollector(
   private val store: TraderInvestmentScheduleStore,
   private val location: CryptoAccountSwitcherLocation,
-) : suspend FlowCollector<List<InvestmentSchedule>>.(Boolean) -> Unit {
+) : suspend (FlowCollector<List<InvestmentSchedule>>, Boolean) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<List<InvestmentSchedule>>, selected: Boolean) {
     collector.emitAll(

@@ -1,5 +1,6 @@
 package com.robinhood.librobinhood.data.store
 
+import com.robinhood.android.lib.account.crypto.CryptoAccountProvider
 import com.robinhood.android.api.recurring.retrofit.RecurringApi
 import com.robinhood.android.moria.db.Query
 import com.robinhood.android.moria.db.reactor.RefreshEach
@@ -32,6 +33,7 @@ import kotlinx.coroutines.withContext
 class TraderInvestmentScheduleStore @Inject constructor(
     internal val recurringApi: RecurringApi,
     internal val dao: InvestmentScheduleDao,
+    internal val cryptoAccountProvider: CryptoAccountProvider,
     storeBundle: StoreBundle,
 ) : Store(storeBundle, InvestmentSchedule) {
 

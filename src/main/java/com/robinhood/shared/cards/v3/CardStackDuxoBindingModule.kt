@@ -3,7 +3,7 @@ package com.robinhood.shared.cards.v3
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 
-abstract class CardStackDuxoBindingModule {
+internal abstract class CardStackDuxoBindingModule {
 
     // Binding marker only; the graph never invokes it.
     @HammerViewModelsShard6

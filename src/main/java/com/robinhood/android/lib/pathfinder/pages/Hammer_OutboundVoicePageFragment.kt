@@ -5,10 +5,12 @@ import com.robinhood.android.common.ui.BaseFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Generated class from base class com.robinhood.android.lib.pathfinder.pages.OutboundVoicePageFragment
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 internal sealed class Hammer_OutboundVoicePageFragment(
   @LayoutRes layoutRes: Int,

@@ -33,7 +33,7 @@ internal class OutboundVoicePageFragment : Hammer_OutboundVoicePageFragment(0) {
                     destinationNumber = (getArgs(this).userViewState.typeContext as UserViewStatePageContext.OutboundVoicePage).context.phoneNumber,
                     false
                 ),
-                isUserLoggedIn = authManager.isLoggedIn()
+                requiresAuthentication = authManager.isLoggedIn()
             )
             // This page only forwards to the call screen; leaving it at once keeps a blank page
             // off the back stack.

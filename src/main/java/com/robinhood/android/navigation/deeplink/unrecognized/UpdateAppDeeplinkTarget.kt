@@ -5,7 +5,7 @@ import com.robinhood.android.deeplink.DeeplinkContext
 import com.robinhood.android.deeplink.InAppDeeplinkTarget
 import com.robinhood.android.navigation.keys.DeepLinkIntentKey
 
-internal object UpdateAppDeeplinkTarget : InAppDeeplinkTarget(prefix = "update_app", launchOnSubscribe = true) {
+internal object UpdateAppDeeplinkTarget : InAppDeeplinkTarget(path = "update_app", launchOnSubscribe = true) {
 
   override fun getIntents(deeplinkContext: DeeplinkContext): Array<Intent> {
     // A missing parameter means true; any value other than a case-insensitive "true" means false,
@@ -16,7 +16,7 @@ internal object UpdateAppDeeplinkTarget : InAppDeeplinkTarget(prefix = "update_a
     return arrayOf(
       deeplinkContext.navigator.createIntent(
         context = deeplinkContext.context,
-        key = DeepLinkIntentKey.UnrecognizedDeepLink(launchPlayStoreImmediately = launchPlayStoreImmediately)
+        intentKey = DeepLinkIntentKey.UnrecognizedDeepLink(launchPlayStoreImmediately = launchPlayStoreImmediately)
       )
     )
   }
