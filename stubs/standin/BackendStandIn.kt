@@ -23,7 +23,9 @@
  *
  * The sign-in part: a POST of an OAuth token request (a path ending in `oauth2/token/`) is stored as
  * any POST, and answered with a newly issued bearer token when it is a password grant with a username
- * and password, else with 400.
+ * and password, else with 400. A reply stored for the token path (a PUT with [REPLY_HEADER], such as
+ * `{"mfa_required":true}`) is the answer instead to a grant that carries no second factor (no `mfa_code` or
+ * `backup_code`): the account asks for one, and the grant sent again with a code gets its token.
  *
  * A gRPC call (a POST with Content-Type application/grpc, its path `/<service>/<method>`) answers
  * with the gRPC body stored at its path before (by a PUT of gRPC-framed messages, or by the
@@ -117,7 +119,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
           respondGrpc(exchange, resources.put(path, resource))
         } else if (exchange.requestMethod == "POST" && path.endsWith(OAUTH_TOKEN_PATH)) {
           resources[path] = resource
-          respond(exchange, issueToken(body))
+          respond(exchange, replies[path]?.takeUnless { hasSecondFactor(body) } ?: issueToken(body))
         } else {
           resources[path] = resource
           respond(exchange, replies[path].takeIf { exchange.requestMethod != "PUT" } ?: resource)
@@ -130,6 +132,12 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
       }
       else -> respond(exchange, Resource(405, JSON, """{"detail":"Method not allowed."}""".toByteArray()))
     }
+  }
+
+  /** Whether a token request carries a second factor: an MFA code or a backup code. */
+  private fun hasSecondFactor(body: ByteArray): Boolean {
+    val request = runCatching { jsonMap.fromJson(body.toString(Charsets.UTF_8)) }.getOrNull().orEmpty()
+    return !(request["mfa_code"] as? String).isNullOrEmpty() || !(request["backup_code"] as? String).isNullOrEmpty()
   }
 
   private fun issueToken(body: ByteArray): Resource {

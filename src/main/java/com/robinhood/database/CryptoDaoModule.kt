@@ -1,11 +1,14 @@
 package com.robinhood.database
 
 import com.robinhood.models.crypto.dao.CryptoAccountDao
+import com.robinhood.models.crypto.dao.CryptoBuyingPowerDao
 import com.robinhood.models.crypto.dao.CryptoCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CryptoEuDepositMatchDao
 import com.robinhood.models.crypto.dao.CryptoFeatureEligibilityDao
 import com.robinhood.models.crypto.dao.CryptoHoldingDao
 import com.robinhood.models.crypto.dao.CryptoNonCurrencyPairAccountSwitcherDao
+import com.robinhood.models.crypto.dao.CryptoTransferConfigDao
+import com.robinhood.models.crypto.dao.CryptoTransferOptionsDao
 import com.robinhood.models.crypto.dao.CurrencyDao
 import com.robinhood.models.crypto.db.CryptoDatabase
 import dev.zacsweers.metro.AppScope
@@ -21,6 +24,9 @@ import dev.zacsweers.metro.Provides
 object CryptoDaoModule {
     @Provides
     fun provideCryptoAccountDao(database: CryptoDatabase): CryptoAccountDao = database.cryptoAccountDao()
+
+    @Provides
+    fun provideCryptoBuyingPowerDao(database: CryptoDatabase): CryptoBuyingPowerDao = database.cryptoBuyingPowerDao()
 
     @Provides
     fun provideCurrencyDao(database: CryptoDatabase): CurrencyDao = database.currencyDao()
@@ -41,4 +47,10 @@ object CryptoDaoModule {
 
     @Provides
     fun provideCryptoHoldingDao(database: CryptoDatabase): CryptoHoldingDao = database.cryptoHoldingDao()
+
+    @Provides
+    fun provideCryptoTransferConfigDao(database: CryptoDatabase): CryptoTransferConfigDao = database.cryptoTransferConfigDao()
+
+    @Provides
+    fun provideCryptoTransferOptionsDao(database: CryptoDatabase): CryptoTransferOptionsDao = database.cryptoTransferOptionsDao()
 }

@@ -1,6 +1,7 @@
 package com.robinhood.velrera
 
 import androidx.work.ListenableWorker
+import com.robinhood.experiments.deferred.DeferredExperimentsExposureWorker_Component
 import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.librobinhood.data.migration.RhyCarouselMcDucklingMigrationWorker_Component
 import dev.zacsweers.metro.GraphExtension
@@ -12,7 +13,8 @@ import dev.zacsweers.metro.Provides
 @GraphExtension
 interface VelreRaWorkerComponent :
     WorkerComponent,
-    RhyCarouselMcDucklingMigrationWorker_Component.MetroContributionToWorkerScope {
+    RhyCarouselMcDucklingMigrationWorker_Component.MetroContributionToWorkerScope,
+    DeferredExperimentsExposureWorker_Component.MetroContributionToWorkerScope {
 
     @GraphExtension.Factory
     fun interface Factory : WorkerComponent.Factory {

@@ -1,6 +1,8 @@
 package microgram.android.inject
 
 import kotlinx.coroutines.CoroutineScope
+import microgram.android.MicrogramMonitor
+import microgram.android.internal.guest.ResourceLoader
 
 /**
  * One running microgram: the scope it lives in and the services it offers.
@@ -8,4 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 interface MicrogramComponent {
     val coroutineScope: CoroutineScope
     val serviceLocator: ServiceLocator
+    val microgramMonitor: MicrogramMonitor
+    val resourceLoader: ResourceLoader
 }

@@ -5,6 +5,12 @@ import com.robinhood.android.equities.history.Hammer_InstrumentSplitPaymentDetai
 import com.robinhood.android.equities.history.InstrumentSplitPaymentDetailDuxo
 import com.robinhood.android.equities.history.InstrumentSplitPaymentDetailDuxoKeysModule
 import com.robinhood.android.equities.history.InstrumentSplitPaymentDetailFragment_Component
+import com.robinhood.android.equities.history.order.EquityOrderHistoryDetailResolver
+import com.robinhood.android.equities.history.order.Hammer_OrderDetailFragment_Companion_NavigationResolverModule
+import com.robinhood.android.equities.history.order.OrderDetailDuxo
+import com.robinhood.android.equities.history.order.OrderDetailDuxoKeysModule
+import com.robinhood.android.equities.history.order.OrderDetailFragment_Component
+import com.robinhood.android.equities.history.order.OrderDetailView_Component
 import com.robinhood.android.equities.taxlots.Hammer_SelectLotsFragment_Companion_NavigationResolverModule
 import com.robinhood.android.equities.taxlots.SelectLotsDuxo
 import com.robinhood.android.equities.taxlots.SelectLotsFragment_Component
@@ -16,9 +22,11 @@ import com.robinhood.android.navigation.Navigation
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.ViewScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
+import com.robinhood.shared.history.navigation.HistoryDetailResolver
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -33,7 +41,8 @@ import dev.zacsweers.metro.StringKey
  * Joins the generated Hammer wiring of the equities screens to the app graph (the generated modules carry no
  * contribution of their own): the split payment detail (its key is bound for this app in SharedGraphJoins) and the
  * tax lots disabled alert and the lot selection (their keys are bound in AndroidFeaturesBGraphJoins; the lot selection's
- * duxo key comes from its own SelectLotsDuxoKeysModule).
+ * duxo key comes from its own SelectLotsDuxoKeysModule), and the equity order detail (its key, OrderDetailArgs, is bound
+ * for this app in SharedGraphJoins; an equity order's history row resolves to it).
  */
 @ContributesTo(AppScope::class)
 @BindingContainer
@@ -50,6 +59,17 @@ internal object EquitiesAppJoin {
     fun selectLotsKeyResolver(): NavigationResolverSupplier =
         Hammer_SelectLotsFragment_Companion_NavigationResolverModule.provide_SelectLotsKey()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.history.contracts.OrderDetailArgs")
+    fun orderDetailArgsResolver(): NavigationResolverSupplier =
+        Hammer_OrderDetailFragment_Companion_NavigationResolverModule.provide_OrderDetailArgs()
+
+    /** An equity order's history row opens its detail. */
+    @Provides @IntoSet
+    fun equityOrderHistoryDetailResolver(): HistoryDetailResolver = EquityOrderHistoryDetailResolver
+
+    @Provides @IntoSet @HammerViewModels
+    fun orderDetailDuxoKey(): String = OrderDetailDuxoKeysModule.provideViewModelMapKey()
+
     @Provides @IntoSet @HammerViewModels
     fun instrumentSplitPaymentDetailDuxoKey(): String = InstrumentSplitPaymentDetailDuxoKeysModule.provideViewModelMapKey()
 
@@ -61,12 +81,19 @@ internal object EquitiesAppJoin {
 internal interface EquitiesFragmentJoin :
     InstrumentSplitPaymentDetailFragment_Component,
     TaxLotsDisabledAlertFragment_Component,
-    SelectLotsFragment_Component
+    SelectLotsFragment_Component,
+    OrderDetailFragment_Component
+
+@ContributesTo(ViewScope::class)
+internal interface EquitiesViewJoin : OrderDetailView_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface EquitiesViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard5 @ClassKey(InstrumentSplitPaymentDetailDuxo::class)
     fun bindInstrumentSplitPaymentDetailDuxo(instance: InstrumentSplitPaymentDetailDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(OrderDetailDuxo::class)
+    fun bindOrderDetailDuxo(instance: OrderDetailDuxo): ViewModel
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SelectLotsDuxo::class)
     fun bindSelectLotsDuxo(instance: SelectLotsDuxo): ViewModel

@@ -11,6 +11,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import microgram.MicrogramError
 import microgram.android.MicrogramLaunchId
+import microgram.android.MicrogramMonitor
+import microgram.android.internal.guest.ResourceLoader
 import microgram.android.inject.MicrogramComponent
 import microgram.android.inject.ServiceLocator
 import microgram.service.bridge.ClientBridge
@@ -38,6 +40,14 @@ class RealMicrogramManager @Inject constructor() : MicrogramManager {
     ) : MicrogramComponent, ServiceLocator, ClientBridge {
         override val serviceLocator: ServiceLocator
             get() = this
+
+        // Runs (serving nothing) until its lifecycle scope ends.
+        override val microgramMonitor: MicrogramMonitor = MicrogramMonitor.forScope(coroutineScope)
+
+        // No script was fetched, so the microgram ships no files.
+        override val resourceLoader: ResourceLoader = ResourceLoader { path ->
+            throw java.io.FileNotFoundException("$path: no microgram runtime to run ${id.application.applicationId}")
+        }
 
         // The generated client of service Foo is Foo_Adapter(bridge, json).
         override fun <T : Any> getClient(service: Class<T>): T = service.cast(

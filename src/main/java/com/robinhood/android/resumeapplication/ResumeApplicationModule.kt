@@ -6,10 +6,13 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 @Module
+@ContributesTo(AppScope::class)
 @BindingContainer
 object ResumeApplicationModule {
     @Provides

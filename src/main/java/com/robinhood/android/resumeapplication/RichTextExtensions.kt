@@ -13,7 +13,7 @@ import com.robinhood.utils.ui.color.getThemeColor
  */
 internal fun RhTextView.setRichText(richText: RichText) {
   visibility = View.VISIBLE
-  val foregroundColor = getThemeColor(context, R.attr.colorForeground1)
+  val foregroundColor = context.getThemeColor(R.attr.colorForeground1)
   text = richText.toSpannableString(
     context,
     foregroundColor,

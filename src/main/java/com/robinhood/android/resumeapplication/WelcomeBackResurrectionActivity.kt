@@ -1,6 +1,7 @@
 package com.robinhood.android.resumeapplication
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.IntentResolverWithExtrasCompanion
 import com.robinhood.android.resumeapplication.api.ResumeApplicationApi

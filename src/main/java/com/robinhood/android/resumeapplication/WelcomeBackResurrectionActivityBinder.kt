@@ -3,6 +3,7 @@ package com.robinhood.android.resumeapplication
 import android.app.Activity
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
@@ -10,6 +11,6 @@ import dev.zacsweers.metro.MembersInjector
 interface WelcomeBackResurrectionActivityBinder {
   @Binds
   @IntoMap
-  fun bind(injector: MembersInjector<WelcomeBackResurrectionActivity>): MembersInjector<out Activity> =
-    throw IllegalStateException("Never called")
+  @ClassKey(WelcomeBackResurrectionActivity::class)
+  fun bind(injector: MembersInjector<WelcomeBackResurrectionActivity>): MembersInjector<out Activity>
 }

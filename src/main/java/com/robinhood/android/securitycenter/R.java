@@ -106,6 +106,7 @@ public final class R {
 
     public final static class string {
         public static final int data_sharing_footer = 2131952513;
+        public static final int security_center_lockscreen_timeout_title = 2131984385;
         public static final int data_sharing_learn_more = 2131952514;
         public static final int data_sharing_learn_more_article_link = 2131952515;
         public static final int data_sharing_permissions_disabled_label = 2131952516;

@@ -1,7 +1,9 @@
 package com.robinhood.android.securitycenter
 
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object StringsModule {
     /**
      * Supplies the Impl wherever LocalityStringResources is injected.

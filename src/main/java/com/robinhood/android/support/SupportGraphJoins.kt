@@ -9,7 +9,14 @@ import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentR
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
 import com.robinhood.android.lib.pathfinder.pages.OutboundVoicePageFragment_Component
+import com.robinhood.android.support.call.ReviewCallDetailsFragment_Component
+import com.robinhood.android.support.call.banner.SupportCallBannerView_Component
+import com.robinhood.android.support.call.survey.SurveyCompleteFragment_Component
+import com.robinhood.android.support.call.survey.SurveyCompleteToastFragment_Component
+import com.robinhood.android.support.call.survey.SurveyFreeFormQuestionFragment_Component
+import com.robinhood.android.support.call.survey.SurveyMultipleChoiceQuestionFragment_Component
 import com.robinhood.android.support.call.survey.SurveyRatingQuestionFragment_Component
+import com.robinhood.android.support.call.survey.SurveyYesNoQuestionFragment_Component
 import com.robinhood.android.support.supporthub.SupportHubFragment_Component
 import com.robinhood.android.supportchat.SupportChatListDuxo
 import com.robinhood.android.supportchat.SupportChatListDuxoKeysModule
@@ -22,12 +29,24 @@ import com.robinhood.android.supportchat.thread.SupportChatPageFragment_Componen
 import com.robinhood.android.supportchat.target.SupportHubDeeplinkTarget_HammerModule
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.hammer.android.ViewScope
 import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
+import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
+import com.robinhood.hammer.android.internal.HammerViewModelsShard7
+import com.robinhood.shared.support.call.ReviewCallDetailsDuxo
+import com.robinhood.shared.support.call.ReviewCallDetailsDuxoKeysModule
+import com.robinhood.shared.support.call.survey.SurveyFreeFormQuestionDuxo
+import com.robinhood.shared.support.call.survey.SurveyFreeFormQuestionDuxoKeysModule
+import com.robinhood.shared.support.call.survey.SurveyMultipleChoiceQuestionDuxo
+import com.robinhood.shared.support.call.survey.SurveyMultipleChoiceQuestionDuxoKeysModule
 import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxo
 import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxoKeysModule
+import com.robinhood.shared.support.call.survey.SurveyYesNoQuestionDuxo
+import com.robinhood.shared.support.call.survey.SurveyYesNoQuestionDuxoKeysModule
 import com.robinhood.shared.support.supporthub.SupportHubDuxo
 import com.robinhood.shared.support.supporthub.SupportHubDuxoKeysModule
 import dev.zacsweers.metro.AppScope
@@ -60,6 +79,18 @@ internal object SupportAppJoin {
     fun surveyRatingQuestionDuxoKey(): String = SurveyRatingQuestionDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
+    fun surveyFreeFormQuestionDuxoKey(): String = SurveyFreeFormQuestionDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun surveyYesNoQuestionDuxoKey(): String = SurveyYesNoQuestionDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun surveyMultipleChoiceQuestionDuxoKey(): String = SurveyMultipleChoiceQuestionDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun reviewCallDetailsDuxoKey(): String = ReviewCallDetailsDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
     fun documentRequestsListDuxoKey(): String = DocumentRequestsListDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
@@ -77,6 +108,12 @@ internal interface SupportFragmentJoin :
     SupportHubFragment_Component,
     SupportChatListFragment_Component,
     SurveyRatingQuestionFragment_Component,
+    SurveyFreeFormQuestionFragment_Component,
+    SurveyYesNoQuestionFragment_Component,
+    SurveyMultipleChoiceQuestionFragment_Component,
+    ReviewCallDetailsFragment_Component,
+    SurveyCompleteFragment_Component,
+    SurveyCompleteToastFragment_Component,
     DocumentRequestsListFragment_Component,
     SupportChatFragment_Component,
     SupportChatPageFragment_Component,
@@ -94,6 +131,18 @@ internal interface SupportViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard4 @ClassKey(SurveyRatingQuestionDuxo::class)
     fun bindSurveyRatingQuestionDuxo(instance: SurveyRatingQuestionDuxo): ViewModel
 
+    @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(SurveyFreeFormQuestionDuxo::class)
+    fun bindSurveyFreeFormQuestionDuxo(instance: SurveyFreeFormQuestionDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard5 @ClassKey(SurveyYesNoQuestionDuxo::class)
+    fun bindSurveyYesNoQuestionDuxo(instance: SurveyYesNoQuestionDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(SurveyMultipleChoiceQuestionDuxo::class)
+    fun bindSurveyMultipleChoiceQuestionDuxo(instance: SurveyMultipleChoiceQuestionDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(ReviewCallDetailsDuxo::class)
+    fun bindReviewCallDetailsDuxo(instance: ReviewCallDetailsDuxo): ViewModel
+
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(DocumentRequestsListDuxo::class)
     fun bindDocumentRequestsListDuxo(instance: DocumentRequestsListDuxo): ViewModel
 
@@ -103,3 +152,6 @@ internal interface SupportViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SupportChatDuxo::class)
     fun bindSupportChatDuxo(instance: SupportChatDuxo): ViewModel
 }
+
+@ContributesTo(ViewScope::class)
+internal interface SupportViewJoin : SupportCallBannerView_Component

@@ -104,7 +104,6 @@ import com.robinhood.android.dividends.history.Hammer_DividendDetailFragment_Com
 import com.robinhood.android.equities.historyformatter.DividendHistoryDetailResolver_HammerModule
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
-import com.robinhood.store.base.BackupWithholdingStore
 
 /*
  * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
@@ -399,10 +398,6 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet
     fun dividendHistoryDetailResolver(): HistoryDetailResolver =
         DividendHistoryDetailResolver_HammerModule.provide()
-
-    /** StubsModule's binding (the app withholds nothing); drop it here once StubsModule is built. */
-    @Provides
-    fun backupWithholdingStore(): BackupWithholdingStore = BackupWithholdingStore.Stub
 }
 
 @ContributesTo(ActivityScope::class)

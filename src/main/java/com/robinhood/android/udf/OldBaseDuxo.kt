@@ -10,6 +10,9 @@ import com.robinhood.disposer.LifecycleState
 import com.robinhood.disposer.ScopedObservable
 import com.robinhood.disposer.ScopedSingle
 import com.robinhood.disposer.bindTo
+import com.robinhood.coroutines.rx.RxFactory
+import com.robinhood.utils.RxGlobalErrorHandler
+import dispatch.core.DispatcherProvider
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -66,6 +69,29 @@ abstract class OldBaseDuxo<VS : Any>(
     /** A [Single] of what [block] returns, run when it is subscribed to. */
     protected fun <T : Any> rxSingle(block: suspend CoroutineScope.() -> T): Single<T> =
         kotlinx.coroutines.rx2.rxSingle(block = block)
+
+    /** Set by the graph through [MetroMembersInjector] when a duxo's factory creates it. */
+    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var rxFactory: RxFactory
+    lateinit var rxGlobalErrorHandler: RxGlobalErrorHandler
+
+    /** The members injection that the duxos' factories run after construction. */
+    object MetroMembersInjector {
+        @JvmStatic
+        fun injectDispatcherProvider(instance: OldBaseDuxo<*>, dispatcherProvider: DispatcherProvider) {
+            instance.dispatcherProvider = dispatcherProvider
+        }
+
+        @JvmStatic
+        fun injectRxFactory(instance: OldBaseDuxo<*>, rxFactory: RxFactory) {
+            instance.rxFactory = rxFactory
+        }
+
+        @JvmStatic
+        fun injectRxGlobalErrorHandler(instance: OldBaseDuxo<*>, rxGlobalErrorHandler: RxGlobalErrorHandler) {
+            instance.rxGlobalErrorHandler = rxGlobalErrorHandler
+        }
+    }
 
     open fun onCreate() = Unit
 

@@ -48,7 +48,7 @@ class DeferredExperimentsExposureWorker(
             SessionAssociation.ExplicitSession(
               sessionId = event.session_id?.let(UUID::fromString),
             ),
-          timestamp = timestamp,
+          instant = timestamp,
         )
       }
     }

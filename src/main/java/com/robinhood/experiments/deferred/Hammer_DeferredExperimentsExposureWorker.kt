@@ -8,8 +8,8 @@ import com.robinhood.hammer.android.work.WorkerComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-internal abstract class Hammer_DeferredExperimentsExposureWorker : CoroutineWorker, WorkerComponentManagerHolder {
-  val componentManager: WorkerComponentManager = WorkerComponentManager(this)
+abstract class Hammer_DeferredExperimentsExposureWorker : CoroutineWorker, WorkerComponentManagerHolder {
+  final override val componentManager: WorkerComponentManager = WorkerComponentManager(this)
 
   private var injected: Boolean = false
 

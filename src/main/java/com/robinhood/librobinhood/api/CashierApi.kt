@@ -4,6 +4,7 @@ import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAchRelationship
 import com.robinhood.models.api.cashier.ApiAutomaticDeposit
 import java.util.UUID
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -27,6 +28,10 @@ interface CashierApi {
 
     @GET("ach/deposit_schedules/")
     suspend fun getAutomaticDeposits(): PaginatedResult<ApiAutomaticDeposit>
+
+    /** Creates an automatic deposit (no file gives the path: the list's, as the other calls on it). */
+    @POST("ach/deposit_schedules/")
+    suspend fun createAutomaticDeposit(@Body request: ApiAutomaticDeposit.Request): ApiAutomaticDeposit
 
     @DELETE("ach/deposit_schedules/{id}/")
     suspend fun deleteAutomaticDeposit(@Path("id") id: String)

@@ -11,5 +11,5 @@ internal suspend fun TransferTimelineDuxo.applyInterestRate(optionalSweepsIntere
          Formats.getInterestRateFormatShortWithPercentage().format(it)
       }
 
-   applyMutation { formattedApyMutation(formattedApy)(it) }
+   applyMutation { formattedApyMutation(formattedApy)(this) }
 }

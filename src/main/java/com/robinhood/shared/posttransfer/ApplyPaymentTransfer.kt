@@ -7,5 +7,5 @@ internal suspend fun TransferTimelineDuxo.applyPaymentTransfer(paymentTransfer: 
    val transferDetails = paymentTransfer.details
    // Any non-ACH detail type, or null details, is passed on as null.
    val apiAchTransfer = if (transferDetails is ApiPaymentTransferDetails.ApiAchTransfer) transferDetails else null
-   applyMutation { achTransferMutation(paymentTransfer, apiAchTransfer)(it) }
+   applyMutation { achTransferMutation(paymentTransfer, apiAchTransfer)(this) }
 }

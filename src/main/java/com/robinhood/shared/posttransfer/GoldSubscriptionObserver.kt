@@ -8,7 +8,7 @@ internal suspend fun TransferTimelineDuxo.observeGoldSubscriptionState() {
         .collectLatest { state ->
             applyMutation {
                 // Every other state clears the flag, so it follows the latest stream value.
-                copy(isAlreadyGold = state == GoldSubscriptionState.ALREADY_GOLD)
+                copy(isGoldSubscriber = state == GoldSubscriptionState.ALREADY_GOLD)
             }
         }
 }

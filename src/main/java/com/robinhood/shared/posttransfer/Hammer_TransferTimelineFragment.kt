@@ -5,13 +5,15 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * This abstract class contains the auto-generated implementations of [HammerInjectable] for
  * [TransferTimelineFragment]; it should simply extend this class
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
-public abstract class Hammer_TransferTimelineFragment private constructor(layoutRes: Int) :
+public abstract class Hammer_TransferTimelineFragment(layoutRes: Int) :
     BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   /**
    * Set only after injection completes. Later onInject calls then return early, and a throwing
@@ -22,7 +24,7 @@ public abstract class Hammer_TransferTimelineFragment private constructor(layout
   private fun inject() {
     if (!injected) {
       val baseComponent =
-          (this as ComponentManagerHolder<Any>).componentManager.get() as
+          (this as ComponentManagerHolder).componentManager.get() as
               TransferTimelineFragment_Component
       // Throws ClassCastException unless this is a TransferTimelineFragment.
       baseComponent.inject(this as TransferTimelineFragment)

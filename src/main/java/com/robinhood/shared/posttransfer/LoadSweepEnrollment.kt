@@ -11,7 +11,7 @@ internal suspend fun TransferTimelineDuxo.loadSweepEnrollment(paymentTransfer: P
       sweepsInterestStore.refresh(paymentTransfer.originatingAccountId)
 
       val sweepEnrollment = sweepEnrollmentStore.getSweepEnrollment(paymentTransfer.originatingAccountId)
-      applyMutation { sweepEnrollmentMutation(sweepEnrollment)(it) }
+      applyMutation { sweepEnrollmentMutation(sweepEnrollment)(this) }
    } catch (e: Throwable) {
       Logger.e("Error fetching sweep enrollment: $e")
       // Network errors are only logged, not reported.

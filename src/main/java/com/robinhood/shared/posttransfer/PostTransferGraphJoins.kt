@@ -7,12 +7,15 @@ import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
+import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
+import com.robinhood.shared.posttransfer.confirmationwithlottie.TransferConfirmationWithLottieFragment_Component
 import com.robinhood.shared.posttransfer.goldeneaglecontribution.VelreRaContributionFragment_Component
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerDuxo
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerDuxoKeysModule
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerFragment_Component
 import com.robinhood.shared.posttransfer.sduiconfirmation.SduiTransferConfirmationFragment_Component
+import com.robinhood.store.base.GoldSubscriptionProvider
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -43,6 +46,17 @@ internal object PostTransferAppJoin {
 
     @Provides @IntoSet @HammerViewModels
     fun pollingSpinnerDuxoKey(): String = PollingSpinnerDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun transferTimelineDuxoKey(): String = TransferTimelineDuxoKeysModule.provideViewModelMapKey()
+
+    /**
+     * The user's gold subscription state, which the timeline's upsell reads: no file of the app
+     * follows a gold subscription, so it is the first commit's own [GoldSubscriptionProvider.Stub]
+     * (never gold).
+     */
+    @Provides
+    fun goldSubscriptionProvider(): GoldSubscriptionProvider = GoldSubscriptionProvider.Stub
 }
 
 @ContributesTo(FragmentScope::class)
@@ -53,6 +67,9 @@ internal interface PostTransferFragmentJoin :
     PollingSpinnerFragment_Component,
     SduiTransferConfirmationFragment_Component,
     RecurringDepositConfirmationFragment_Component,
+    TransferTimelineFragment_Component,
+    RecurringDepositBottomSheetFragmentBinder,
+    TransferConfirmationWithLottieFragment_Component,
     GoldUpgradeFlowLauncherFragment_Component
 
 @ContributesTo(ViewModelScope::class)
@@ -65,4 +82,7 @@ internal interface PostTransferViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(PollingSpinnerDuxo::class)
     fun bindPollingSpinnerDuxo(instance: PollingSpinnerDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(TransferTimelineDuxo::class)
+    fun bindTransferTimelineDuxo(instance: TransferTimelineDuxo): ViewModel
 }

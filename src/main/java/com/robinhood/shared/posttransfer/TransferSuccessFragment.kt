@@ -9,6 +9,7 @@ import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.models.ui.bonfire.UiPostTransferPage
+import com.robinhood.shared.posttransfer.confirmationwithlottie.TransferConfirmationWithLottieFragment
 import com.robinhood.shared.posttransfer.goldeneaglecontribution.VelreRaContributionFragment
 import com.robinhood.shared.posttransfer.pollingspinner.PollingSpinnerFragment
 import com.robinhood.shared.posttransfer.sduiconfirmation.SduiTransferConfirmationFragment
@@ -28,6 +29,7 @@ class TransferSuccessFragment :
     PostTransferPageCallbacks,
     PollingSpinnerFragment.Callbacks,
     RecurringDepositConfirmationFragment.Callbacks,
+    TransferTimelineFragment.Callbacks,
     GoldUpgradeFlowLauncherFragment.Callbacks {
 
     override val toolbarVisible: Boolean = false
@@ -81,6 +83,9 @@ class TransferSuccessFragment :
     private fun pageFragment(page: UiPostTransferPage): Fragment? = when (page) {
         is UiPostTransferPage.VelreRaContribution -> VelreRaContributionFragment.newInstance(page)
         is UiPostTransferPage.Confirmation -> TransferConfirmationFragment.newInstance(page)
+        is UiPostTransferPage.ConfirmationWithLottie -> TransferConfirmationWithLottieFragment.newInstance(page)
+        is UiPostTransferPage.Timeline ->
+            TransferTimelineFragment.newInstance(TransferTimelineFragment.Args(args.postTransferFlow.transferId, page))
         is UiPostTransferPage.PollingSpinner -> PollingSpinnerFragment.newInstance(PollingSpinnerFragment.Args(page))
         is UiPostTransferPage.GoldUpgradeFlow -> GoldUpgradeFlowLauncherFragment.newInstance(page)
         is UiPostTransferPage.SduiTransferConfirmation -> SduiTransferConfirmationFragment.newInstance(page)
@@ -121,6 +126,9 @@ class TransferSuccessFragment :
     override fun onPollingTimeout() = duxo.onPageEvent(PostTransferPageEvent.Continue)
 
     override fun onContinueClick() = duxo.onPageEvent(PostTransferPageEvent.Continue)
+
+    override fun onRecurringDepositCompleted(summaryText: String, buttonLoggingIdentifier: String) =
+        duxo.onPageEvent(PostTransferPageEvent.RecurringDepositCompleted(summaryText, buttonLoggingIdentifier))
 
     override fun onGoldUpgradeFlowCompleted() = duxo.onPageEvent(PostTransferPageEvent.Continue)
 

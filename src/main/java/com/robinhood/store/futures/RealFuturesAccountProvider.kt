@@ -43,7 +43,7 @@ class RealFuturesAccountProvider @Inject constructor(
             .map { accounts ->
                 // Only RHS accounts that have both a futures and an event contract swaps sub-account are kept.
                 accounts
-                    .groupBy { it.rhsAccountNumber }
+                    .groupBy { it.rhsAccountNumber.accountNumberRhs }
                     .mapNotNull { (rhsNumber, fas) ->
                         val fa = fas
                             .find { it.accountType == FuturesAccountType.FUTURES }

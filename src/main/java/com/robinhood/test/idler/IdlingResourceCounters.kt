@@ -34,3 +34,7 @@ fun IdlingResourceType.decrement() = synchronized(this) { counter.decrement() }
  * Unlike increment and decrement, this takes no lock on the type.
  */
 fun IdlingResourceType.setBusy(busy: Boolean) = counter.setBusy(busy)
+
+/** [setBusy] in the call form that takes the type as its first argument. */
+@JvmName("setBusyOf")
+fun setBusy(type: IdlingResourceType, busy: Boolean) = type.setBusy(busy)

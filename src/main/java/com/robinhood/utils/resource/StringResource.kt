@@ -73,6 +73,6 @@ sealed interface StringResource : Parcelable {
     companion object {
         operator fun invoke(text: CharSequence): StringResource = Text(text)
 
-        operator fun invoke(@StringRes id: Int, vararg args: Any): StringResource = Res(id, args.toList())
+        operator fun invoke(@StringRes resId: Int, vararg args: Any): StringResource = Res(resId, args.toList())
     }
 }

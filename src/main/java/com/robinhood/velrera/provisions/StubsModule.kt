@@ -1,7 +1,6 @@
 package com.robinhood.velrera.provisions
 
 import com.robinhood.android.common.util.RhShortcutManager
-import com.robinhood.android.lib.account.crypto.CryptoAccountProvider
 import com.robinhood.android.lib.account.futures.FuturesAccountProvider
 import com.robinhood.android.libdesignsystem.serverui.experimental.compose.screener.QuoteProvider
 import com.robinhood.referral.branch.BranchManager
@@ -43,9 +42,8 @@ object StubsModule {
   @Provides fun provideBranchManager(): BranchManager = BranchManager.Stub
   @Provides fun suitabilityStore(): SuitabilityStore = SuitabilityStore.Stub
   @Provides fun futuresAccountProvider(): FuturesAccountProvider = FuturesAccountProvider.Noop
-  /**
+  /*
    * Swapping any entry for a real implementation means removing it from this module first, to keep
-   * a single binding per type.
+   * a single binding per type: CryptoAccountProvider's entry was removed so, for SwitcherCryptoAccountProvider.
    */
-  @Provides fun provideCryptoAccountProvider(): CryptoAccountProvider = CryptoAccountProvider.NotImplemented
 }

@@ -22,6 +22,7 @@ import com.robinhood.android.transfers.lib.threedsecure.ThreeDSecureActivity
 import com.robinhood.android.transfers.ui.common.AmountEntryState
 import com.robinhood.shared.posttransfer.TransferConfirmationFragment
 import com.robinhood.shared.posttransfer.TransferSuccessFragment
+import com.robinhood.shared.posttransfer.TransferTimelineFragment
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.closeLaunched
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 import java.time.Duration
@@ -191,6 +193,125 @@ class ContributionSuccessTest {
     }
 
     @Test
+    fun aTimelinePageShowsTheTransfersStagesAndItsButtonClosesTheScreen() {
+        val id = UUID.randomUUID()
+        put("bonfire/transfers/$id/", paymentTransfer(id, "pending"))
+        fun row(text: String, metadata: String, state: String) =
+            """{"primary_information":"$text","secondary_information":"$metadata","detail_text":null,"detail_action":null,""" +
+                """"state":"$state","icon_override":null}"""
+        val button = """{"title":"Done","type":"primary","action":{"action_type":"dismiss"},"is_enabled":true,"logging_identifier":"done","icon":null}"""
+        replyToCreateTransfer(
+            """{"transfer_id":"$id","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"timeline","data":{"title":"Your $42.00 is on its way","subtitle":{"text":"From Title ach1","attributes":null},""" +
+                """"detail":{"text":"Funds arrive in 3 business days","attributes":null},"timeline":[""" +
+                row("Contribution submitted", "Today", "complete") + "," + row("Funds available", "May 9", "incomplete") +
+                """],"primary_button":$button,"type":null,"survey_name":null}}]}""",
+        )
+        val (host, _) = contribute42()
+
+        // The page shows the server's title and each stage of the transfer, with its date.
+        val expected = listOf("Your \$42.00 is on its way", "From Title ach1", "Contribution submitted", "Today", "Funds available", "May 9")
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) { nodes(host).mapNotNull { it.text }.containsAll(expected) }
+        val page = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.single()
+        assertTrue(page is TransferTimelineFragment)
+
+        // Done, on the flow's only page, closes the screen.
+        nodes(host).first { SemanticsActions.OnClick in it.config && "Done" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { host.isFinishing }
+    }
+
+    @Test
+    fun aTimelinesRecurringDepositCardSetsUpTheDepositOrShowsItsRefusal() {
+        val id = UUID.randomUUID()
+        val bank = UUID.randomUUID()
+        put("bonfire/kaizen/experiments/", """[{"name":"acq-recurring-deposits-upsell","variation":"member1","userleap":false}]""")
+        put("brokeback/ach/deposit_schedules/", """{"results":[],"next":null,"previous":null}""")
+        val relationship = "${backend.baseUrl}brokeback/ach/relationships/$bank/"
+        val details = """{"transfer_type":"originated_ach","ach_relationship":"$relationship","amount":"42.00","cancel":null,""" +
+            """"created_at":"2025-05-06T07:08:09Z","direction":"deposit","early_access_amount":"0.00","expected_landing_date":"2025-05-09",""" +
+            """"expected_landing_datetime":"2025-05-09T07:08:09Z","expected_sweep_at":null,"investment_schedule_id":null,"fees":"0.00",""" +
+            """"id":"$id","rhs_state":null,"state":"pending","status_description":null,"updated_at":"2025-05-06T07:08:09Z",""" +
+            """"managed_by_ph":false,"gold_deposit_boost":null,"clawback_amount":null,"clawback_amount_explanation":null,"grace_period_content":null}"""
+        put("bonfire/transfers/$id/", paymentTransfer(id, "pending").replace(""""details":null""", """"details":$details"""))
+        val button = """{"title":"Done","type":"primary","action":{"action_type":"dismiss"},"is_enabled":true,"logging_identifier":"done","icon":null}"""
+        replyToCreateTransfer(
+            """{"transfer_id":"$id","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"timeline","data":{"title":"On its way","subtitle":{"text":"From Title ach1","attributes":null},""" +
+                """"detail":{"text":"Funds arrive in 3 business days","attributes":null},"timeline":[],""" +
+                """"primary_button":$button,"type":null,"survey_name":null}}]}""",
+        )
+        val (host, _) = contribute42()
+
+        // With the upsell's monthly variant and no deposit from that bank yet, the page offers the transfer's amount monthly.
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) {
+            nodes(host).any { it.text == "Deposit \$42 every month, automatically." }
+        }
+        val page = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.single()
+        val toggle = nodes(host).first { it.config.getOrNull(SemanticsProperties.TestTag) == "nd_recurring_upsell_toggle_monthly" }
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The sheet asks to confirm; Confirm sets the deposit up at the backend.
+        var sheet: DialogFragment? = null
+        awaitUntil { (page.childFragmentManager.findFragmentByTag("recurringDepositBottomSheet") as? DialogFragment)?.also { sheet = it }?.dialog != null }
+        val sheetNodes = { nodesOf(sheet!!.requireDialog().window!!.decorView) }
+        awaitUntil({ "sheet: " + sheetNodes().mapNotNull { it.text } }) {
+            sheetNodes().any { it.text == "\$42 will move from your bank account every month." }
+        }
+        val confirm = { sheetNodes().first { SemanticsActions.OnClick in it.config && "Confirm" in it.texts() } }
+
+        // A refused deposit shows the server's error, and the sheet stays, its Confirm ready again.
+        put(
+            "brokeback/ach/deposit_schedules/", """{"detail":"This bank can't fund recurring deposits."}""",
+            BackendStandIn.REPLY_HEADER to "true", BackendStandIn.STATUS_HEADER to "400",
+        )
+        confirm().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) != null }
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("This bank can't fund recurring deposits.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert.dismiss()
+        awaitUntil { SemanticsProperties.Disabled !in confirm().config }
+        assertTrue(sheet!!.dialog != null)
+
+        put("brokeback/ach/deposit_schedules/", """{"ach_relationship":"$relationship","amount":"42.00","created_at":"2025-05-06T07:08:09Z",""" +
+            """"dst_rh_account":{"account_id":"ge1","account_type":"rhs_account"},"frequency":"monthly","id":"d1",""" +
+            """"next_deposit_date":"2025-06-06","updated_at":"2025-05-06T07:08:09Z"}""", BackendStandIn.REPLY_HEADER to "true")
+        confirm().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { backend.stored("/brokeback/ach/deposit_schedules/")?.contains("\"frequency\":\"monthly\"") == true }
+        val request = JSONObject(backend.stored("/brokeback/ach/deposit_schedules/")!!)
+        assertEquals(relationship, request.getString("ach_relationship"))
+        assertEquals(42.0, request.getDouble("amount"), 0.0)
+
+        // Done: the sheet closes and the page gives way to the deposit's summary.
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) {
+            nodes(host).any { it.text == "\$42 will be deposited every month." } && sheet!!.dialog == null
+        }
+    }
+
+    @Test
+    fun aConfirmationWithAnimationShowsItsTextAndItsButtonGoesOn() {
+        val button = """{"title":"Continue","type":"primary","action":{"action_type":"dismiss"},"is_enabled":true,"logging_identifier":"continue","icon":null}"""
+        replyToCreateTransfer(
+            """{"transfer_id":"${UUID.randomUUID()}","post_transfer_action":null,"tl_payment_id":null,"tl_resource_token":null,""" +
+                """"tl_redirect_url":null,"ob_redirect_url":null,"survey_name":null,"post_transfer_pages":[""" +
+                """{"type":"confirmation_with_lottie","data":{"title":"Transfer complete","subtitle_markdown":"Your **$42** is in",""" +
+                """"disclosure_markdown":"Deposits are subject to limits","lottie_url_light":"${backend.baseUrl}lottie/light.json",""" +
+                """"lottie_url_dark":"${backend.baseUrl}lottie/dark.json","primary_button":$button}}]}""",
+        )
+        val (host, _) = contribute42()
+        awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) {
+            nodes(host).mapNotNull { it.text }.containsAll(listOf("Transfer complete", "Your \$42 is in", "Deposits are subject to limits"))
+        }
+        val page = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.single()
+        assertTrue(page is com.robinhood.shared.posttransfer.confirmationwithlottie.TransferConfirmationWithLottieFragment)
+        nodes(host).first { SemanticsActions.OnClick in it.config && "Continue" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { host.isFinishing }
+    }
+
+    @Test
     fun aPollingPageWaitsForTheTransfersStateThenOpensItsLinkAndCloses() {
         val id = UUID.randomUUID()
         put("bonfire/transfers/$id/", paymentTransfer(id, "pending"))
@@ -274,8 +395,10 @@ class ContributionSuccessTest {
 
     private fun SemanticsNode.texts(): List<String> = listOfNotNull(text) + children.flatMap { it.texts() }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+    private fun nodes(activity: Activity): List<SemanticsNode> = nodesOf(activity.window.decorView)
+
+    private fun nodesOf(decorView: View): List<SemanticsNode> {
+        val roots = generateSequence(listOf(decorView)) { views ->
             views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
         }.flatten().filterIsInstance<ViewRootForTest>()
         return roots.flatMap { root ->

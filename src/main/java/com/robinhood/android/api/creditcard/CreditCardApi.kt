@@ -1,16 +1,22 @@
 package com.robinhood.android.api.creditcard
 
 import com.robinhood.android.models.creditcard.api.AuthExchangeResponse
+import com.robinhood.android.models.creditcard.api.graphql.AddressChallengeQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.AddressChallengeResponse
 import com.robinhood.android.models.creditcard.api.graphql.ApplyReferralCodeMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.ApplyReferralCodeResponse
 import com.robinhood.android.models.creditcard.api.graphql.ClaimSolidGoldCashPrizeRequest
 import com.robinhood.android.models.creditcard.api.graphql.ClaimSolidGoldCashPrizeResponse
+import com.robinhood.android.models.creditcard.api.graphql.CreateCreditAccountMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.CreateCreditAccountResponse
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationPageQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationPageResponse
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationsQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationsResponse
 import com.robinhood.android.models.creditcard.api.graphql.FeaturesQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.FeaturesResponse
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeManualReviewMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeManualReviewResponse
 import com.robinhood.android.models.creditcard.api.graphql.GraphqlQueryResponse
 import com.robinhood.android.models.creditcard.api.graphql.ManageCreditApplicationAssetReportRequest
 import com.robinhood.android.models.creditcard.api.graphql.ManageCreditApplicationAssetReportResponse
@@ -20,12 +26,16 @@ import com.robinhood.android.models.creditcard.api.graphql.MobileClientContextRe
 import com.robinhood.android.models.creditcard.api.graphql.MobileClientContextResponse
 import com.robinhood.android.models.creditcard.api.graphql.OfferQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.OfferQueryResponse
+import com.robinhood.android.models.creditcard.api.graphql.PutPremiumCreditLimitChoiceMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.PutPremiumCreditLimitResponse
 import com.robinhood.android.models.creditcard.api.graphql.ReferralCodeQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.ReferralCodeResponse
 import com.robinhood.android.models.creditcard.api.graphql.RequestSsnVerificationMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.RequestSsnVerificationResponse
 import com.robinhood.android.models.creditcard.api.graphql.RerunCreditReportMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.RerunCreditReportResponse
+import com.robinhood.android.models.creditcard.api.graphql.ShipmentOptionsQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.ShipmentOptionsResponse
 import com.robinhood.android.models.creditcard.api.graphql.UnderwriteApplicationMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.UnderwriteApplicationResponse
 import retrofit2.Response
@@ -88,6 +98,25 @@ internal interface CreditCardApi {
     suspend fun underwriteApplication(
         @Body request: UnderwriteApplicationMutationRequest,
     ): GraphqlQueryResponse<UnderwriteApplicationResponse>
+
+    @POST(GRAPHQL)
+    suspend fun addressChallenge(@Body request: AddressChallengeQueryRequest): GraphqlQueryResponse<AddressChallengeResponse>
+
+    @POST(GRAPHQL)
+    suspend fun fraudAlertChallengeManualReview(
+        @Body request: FraudAlertChallengeManualReviewMutationRequest,
+    ): GraphqlQueryResponse<FraudAlertChallengeManualReviewResponse>
+
+    @POST(GRAPHQL)
+    suspend fun createCreditAccount(@Body request: CreateCreditAccountMutationRequest): GraphqlQueryResponse<CreateCreditAccountResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun putPremiumCreditLimitChoice(
+        @Body request: PutPremiumCreditLimitChoiceMutationRequest,
+    ): GraphqlQueryResponse<PutPremiumCreditLimitResponse>
+
+    @POST(GRAPHQL)
+    suspend fun shipmentOptions(@Body request: ShipmentOptionsQueryRequest): GraphqlQueryResponse<ShipmentOptionsResponse?>
 
     companion object {
         const val GRAPHQL = "graphql"

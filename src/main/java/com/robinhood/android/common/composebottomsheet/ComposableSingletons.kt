@@ -1,6 +1,7 @@
 package com.robinhood.android.common.composebottomsheet
 
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.robinhood.compose.bento.component.rows.BentoSelectionRow
@@ -11,6 +12,7 @@ import java.util.ArrayList
  * Composable lambdas held once and shared by the bottom sheet composables.
  */
 internal object ComposableSingletons {
+  @OptIn(ExperimentalMaterial3Api::class)
   internal object RhModalBottomSheetKt {
     internal val lambda1032888015: @Composable () -> Unit = {
       BottomSheetDefaults.DragHandle()

@@ -36,6 +36,7 @@ public final class R {
         public static final int order_detail_settlement_date = 2131363259;
         public static final int order_detail_tax_lots = 2131363260;
         public static final int order_detail_time_in_force = 2131363261;
+        public static final int order_detail_title = 2131399680;
         public static final int order_detail_total_notional = 2131363262;
         public static final int order_detail_trade_confirmation_btn = 2131363263;
         public static final int order_detail_trading_session = 2131363264;

@@ -9,6 +9,13 @@ public final class R {
         public static final int tax_lot_selected_lots = 0x7f110042;
     }
 
+    /** The names the footer previews read as R.string (the same ids as in string_2). */
+    public static final class string {
+        public static final int footer_continue_table = 0x7f1305a9;
+
+        public static final int tax_lots_table_empty_text = 0x7f130fb7;
+    }
+
     public static final class string_2 {
         public static final int footer_continue_table = 0x7f1305a9;
 

@@ -2,10 +2,13 @@ package com.robinhood.android.lib.pathfinder
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.common.util.rx.ActivityErrorHandler
+import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.android.lib.pathfinder.databinding.FragmentPathfinderBinding
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
+import com.robinhood.models.serverdriven.db.RichText
 import com.robinhood.shared.support.contracts.PathfinderFragmentKey
 import com.robinhood.udf.UiEvent
 import java.util.UUID
@@ -50,6 +53,11 @@ class PathfinderFragment : Hammer_PathfinderFragment(R.layout.fragment_pathfinde
 
     override fun dismissFlow() {
         requireActivity().finish()
+    }
+
+    /** A page's closing message (the survey's toast page) outlives the flow: it shows as a toast over the app. */
+    override fun onPendingToast(icon: IconAsset, description: RichText) {
+        Toast.makeText(requireContext().applicationContext, description.text, Toast.LENGTH_LONG).show()
     }
 
     override fun getInquiryId(): UUID = args.inquiryId

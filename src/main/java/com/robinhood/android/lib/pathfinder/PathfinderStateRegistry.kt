@@ -39,6 +39,16 @@ class PathfinderStateRegistry {
                 Either.Left(DocumentRequestListFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.DocumentRequestsList>))
             is UserViewStatePageContext.SurveyRatingQuestion ->
                 Either.Left(LegacyFragmentKey.SurveyRatingQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyRatingQuestion>))
+            is UserViewStatePageContext.SurveyFreeFormQuestion ->
+                Either.Left(LegacyFragmentKey.SurveyFreeFormQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyFreeFormQuestion>))
+            is UserViewStatePageContext.SurveyYesNoQuestion ->
+                Either.Left(LegacyFragmentKey.SurveyYesNoQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyYesNoQuestion>))
+            is UserViewStatePageContext.SurveyMultipleChoiceQuestion ->
+                Either.Left(LegacyFragmentKey.SurveyMultipleChoiceQuestion(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyMultipleChoiceQuestion>))
+            is UserViewStatePageContext.SurveyComplete ->
+                Either.Left(LegacyFragmentKey.SurveyComplete(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyComplete>))
+            is UserViewStatePageContext.SurveyCompleteToast ->
+                Either.Left(LegacyFragmentKey.SurveyCompleteToast(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SurveyCompleteToast>))
             is UserViewStatePageContext.ContactChannel ->
                 Either.Left(ContactChannelFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ContactChannel>))
             is UserViewStatePageContext.OutboundVoicePage ->

@@ -24,12 +24,12 @@ class Query<P : Any, R> private constructor(
   private val rxFactory: RxFactory?,
 ) {
 
-  fun asFlow(params: P): Flow<R> = flow {
-    reactors.forEach { it.onSubscriptionAdded(params) }
+  fun asFlow(key: P): Flow<R> = flow {
+    reactors.forEach { it.onSubscriptionAdded(key) }
     try {
-      emitAll(streamer(params))
+      emitAll(streamer(key))
     } finally {
-      reactors.forEach { it.onSubscriptionRemoved(params) }
+      reactors.forEach { it.onSubscriptionRemoved(key) }
     }
   }
 

@@ -5,15 +5,14 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * [HammerGeneratedSuperclass] of [SdLoadingFragment] that injects its dependencies once, on [onInject].
  */
 @HammerGeneratedSuperclass
+@HasMemberInjections
 public abstract class Hammer_SdLoadingFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
-  @Suppress("UNUSED_PARAMETER")
-  private constructor()
-
   private var injected: Boolean = false
 
   private fun inject() {

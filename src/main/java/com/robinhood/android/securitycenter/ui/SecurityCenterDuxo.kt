@@ -5,15 +5,18 @@ import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.store.locality.LocalityProvider
 import dev.zacsweers.metro.Inject
+import io.noties.markwon.Markwon
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * Holds the security center's state; the user's locality comes from [LocalityProvider].
+ * Holds the security center's state; the user's locality comes from [LocalityProvider]. [markwon] renders the
+ * Markdown help text that [helpTextState] puts into the state.
  */
 class SecurityCenterDuxo @Inject constructor(
     internal val appType: AppType,
     private val localityProvider: LocalityProvider,
+    internal val markwon: Markwon,
     stateProvider: SecurityCenterStateProvider,
     duxoBundle: DuxoBundle,
 ) : BaseDuxo<SecurityCenterDataState, SecurityCenterViewState>(

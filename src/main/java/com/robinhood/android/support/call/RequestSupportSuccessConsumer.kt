@@ -2,8 +2,6 @@ package com.robinhood.android.support.call
 
 import com.robinhood.android.udf.event.Event
 import com.robinhood.shared.support.call.textanimator.ReviewCallDetailsEvent
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class RequestSupportSuccessConsumer(
         private val event: Event<ReviewCallDetailsEvent>,

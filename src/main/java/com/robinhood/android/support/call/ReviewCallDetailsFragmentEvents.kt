@@ -1,7 +1,6 @@
 package com.robinhood.android.support.call
 
 import com.robinhood.android.udf.event.Event
-import com.robinhood.android.udf.event.EventConsumer
 import com.robinhood.shared.support.call.textanimator.ReviewCallDetailsEvent
 
 /**
@@ -11,24 +10,15 @@ internal fun ReviewCallDetailsFragment.handleEvent(event: Event<ReviewCallDetail
     // Each type check is what lets the paired consumer cast event.data without failing; a null
     // consumer skips the branch.
     if (event.data is ReviewCallDetailsEvent.RequestSupportSuccess) {
-        (event.getEventConsumer.invoke() as EventConsumer<ReviewCallDetailsEvent>?)?.consume(
-                event,
-                RequestSupportSuccessConsumer(event, this)
-        )
+        event.getEventConsumer()?.consume(event, RequestSupportSuccessConsumer(event, this))
     }
 
     if (event.data is ReviewCallDetailsEvent.RequestSupportFailure) {
-        (event.getEventConsumer.invoke() as EventConsumer<ReviewCallDetailsEvent>?)?.consume(
-                event,
-                RequestSupportFailureConsumer(event, this)
-        )
+        event.getEventConsumer()?.consume(event, RequestSupportFailureConsumer(event, this))
     }
 
     // An event type with no branch here is ignored, so each new type needs its own check.
     if (event.data is ReviewCallDetailsEvent.NavigateToDefaultPhoneNumberEditor) {
-        (event.getEventConsumer.invoke() as EventConsumer<ReviewCallDetailsEvent>?)?.consume(
-                event,
-                NavigateToDefaultPhoneNumberEditorConsumer(event, this)
-        )
+        event.getEventConsumer()?.consume(event, NavigateToDefaultPhoneNumberEditorConsumer(event, this))
     }
 }

@@ -4,7 +4,7 @@ package com.robinhood.android.support.call
  * Exposes member injection for ReviewCallDetailsFragment; the fragment's base casts its component
  * to this type.
  */
-interface ReviewCallDetailsFragment_Component {
+internal interface ReviewCallDetailsFragment_Component {
   fun inject(instance: ReviewCallDetailsFragment)
 
   @Deprecated(

@@ -78,7 +78,7 @@ class AccountStore(
     }
 
     /** The stored accounts of the brokerage account [types] (the accounts are refreshed once per collection). */
-    fun streamAccountsByTypes(types: Set<BrokerageAccountType>): Flow<List<Account>> =
+    override fun streamAccountsByTypes(types: Set<BrokerageAccountType>): Flow<List<Account>> =
         accountsByTypesQuery.asFlow(types)
 
     /**

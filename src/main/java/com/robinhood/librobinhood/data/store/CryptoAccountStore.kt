@@ -21,8 +21,11 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.asObservable
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The user's crypto accounts, fetched from the crypto backend into the database; each stream
@@ -56,6 +59,22 @@ class CryptoAccountStore(
     }
 
     fun streamAllCryptoAccounts(): Flow<List<CryptoAccount>> = getAccountsQuery.asFlow()
+
+    /** The user's crypto accounts, fetched first when they are stale; those stored when the fetch fails. */
+    suspend fun getAllCryptoAccounts(): List<CryptoAccount> {
+        try {
+            accountsEndpoint.fetch(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The accounts stored before stay.
+        }
+        return dao.getAccounts().first()
+    }
+
+    /** The crypto account that trades for the brokerage account [accountNumber], once it is stored. */
+    fun streamAccountByAccountNumber(accountNumber: String): Flow<CryptoAccount> =
+        streamAllCryptoAccounts().mapNotNull { accounts -> accounts.firstOrNull { it.rhsAccountNumber == accountNumber } }
 
     /** The active default account; null while none is stored. */
     fun streamAccount(): Flow<CryptoAccount?> = dao.getDefaultAccount().onStart { refresh(force = false) }

@@ -1,6 +1,8 @@
 package com.robinhood.librobinhood.data.store
 
+import com.robinhood.crypto.experiment.CroissantOnboardingEmailValidationExperiment
 import com.robinhood.crypto.experiment.CryptoUsMibExperiment
+import com.robinhood.experiments.ExperimentQueryMode
 import com.robinhood.iso.countrycode.CountryCode
 import com.robinhood.iso.countrycode.isRhcRegion
 import com.robinhood.shared.store.locality.LocalityProvider
@@ -75,6 +77,18 @@ class CryptoExperimentsStore(
         localityProvider.streamLocality().transformLatest { countryCode ->
             this.streamCandleStickChartExperiment(this@CryptoExperimentsStore, countryCode)
         }
+
+    /**
+     * Whether sign-up's email step creates the user at once, without the Sheriff check of the email (a device-id
+     * experiment, so it is read from the assigned experiments by its name).
+     */
+    suspend fun isCroissantOnboardingEmailValidationEnabled(): Boolean =
+        experimentsStore.getStateRaw(
+            experimentsStore.streamExperiments().first(),
+            listOf(CroissantOnboardingEmailValidationExperiment.serverName),
+            true,
+            ExperimentQueryMode.ANY,
+        )
 
     fun streamCroissantMmfExperiment(): Flow<Boolean> =
         localityProvider.streamLocality().transformLatest { countryCode ->

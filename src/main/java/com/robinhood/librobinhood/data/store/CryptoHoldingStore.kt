@@ -19,7 +19,11 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import java.util.UUID
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * The crypto holdings of the user's crypto accounts: every page of an account's holdings is fetched from the Seltetia
@@ -31,6 +35,7 @@ class CryptoHoldingStore @Inject constructor(
     private val dao: CryptoHoldingDao,
     val cryptoAccountProvider: CryptoAccountProvider,
     val currencyPairStore: CurrencyPairStore,
+    private val cryptoAccountStore: CryptoAccountStore,
     storeBundle: StoreBundle,
 ) : Store(storeBundle, CryptoHolding) {
 
@@ -65,4 +70,29 @@ class CryptoHoldingStore @Inject constructor(
 
     private fun holdingOf(params: CryptoHoldingsForCurrencyPairIdParams) =
         dao.getCryptoHolding(params.currencyPairId, params.accountId).map { it.asOptional() }
+
+    /**
+     * Fetches the holdings of each of the user's crypto accounts: only those that are stale with [useCache], all of them
+     * without.
+     */
+    fun refresh(useCache: Boolean) {
+        storeScope.launch {
+            cryptoAccountStore.getAllCryptoAccounts().forEach { account ->
+                accountHoldingsEndpoint.refreshAllPages(UUID.fromString(account.id), force = !useCache)
+            }
+        }
+    }
+
+    /** The stored holdings of all of the user's crypto accounts. */
+    fun streamCryptoHoldings(): Observable<List<UiCryptoHolding>> = dao.getCryptoHoldings().asObservable()
+
+    /** The stored holding of the currency pair [currencyPairId] (the first account's that holds it), empty while none. */
+    fun streamCryptoHoldings(currencyPairId: UUID): Observable<Optional<UiCryptoHolding>> =
+        dao.getCryptoHoldingOrEmpty(currencyPairId).map { it.firstOrNull().asOptional() }.asObservable()
+
+    /** The holdings of the crypto account [accountId], fetched first when they are stale. */
+    internal fun streamAccountHoldings(accountId: UUID): Flow<List<UiCryptoHolding>> {
+        accountHoldingsEndpoint.refreshAllPages(accountId)
+        return dao.getCryptoHoldingsForAccount(accountId)
+    }
 }

@@ -76,7 +76,7 @@ class CryptoSelectedAccountFlowHelper @AssistedInject constructor(
                         .map { account: Account -> account.accountNumber }
                 }
             }
-            .connectWhen(authManager.getLoggedInStateFlow())
+            .connectWhen(authManager.loggedInStateFlow)
             .stateIn(
                 scope = storeScope,
                 started = SharingStarted.Eagerly,

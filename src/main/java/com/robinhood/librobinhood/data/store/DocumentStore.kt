@@ -2,17 +2,20 @@ package com.robinhood.librobinhood.data.store
 
 import com.robinhood.android.documents.models.ApiIndividualDocument
 import com.robinhood.android.documents.models.DocumentsBrokebackApi
-import com.robinhood.android.moria.db.Query
-import com.robinhood.android.moria.db.reactor.RefreshEach
 import com.robinhood.android.moria.network.Endpoint
+import com.robinhood.api.PaginatedEndpoint
 import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiDocument
 import com.robinhood.models.dao.DocumentDao
 import com.robinhood.models.db.Document
+import com.robinhood.shared.store.user.UserStore
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.asObservable
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.time.LocalDate
 
 /**
@@ -22,7 +25,30 @@ class DocumentStore @Inject constructor(
     storeBundle: StoreBundle,
     internal val brokeback: DocumentsBrokebackApi,
     private val dao: DocumentDao,
+    private val userStore: UserStore,
 ) : Store(storeBundle) {
+
+    /** All of the user's individual documents (`documents/`), page by page; the first page replaces what is stored. */
+    private val individualDocumentsEndpoint: PaginatedEndpoint<Unit, ApiDocument> = PaginatedEndpoint.create(
+        fetch = { (_, cursor) -> brokeback.getDocuments(cursor?.value.orEmpty()) },
+        logoutKillswitch = logoutKillswitch,
+        onNetworkResult = dao::insert,
+        clock = storeBundle.clock,
+    )
+
+    /** Fetches all of the user's individual documents unless they are fresh, or whatever their age when [force]. */
+    fun refreshIndividualDocuments(force: Boolean) {
+        individualDocumentsEndpoint.refreshAllPages(Unit, force)
+    }
+
+    /** Fetches the trade confirmations of [accountNumber] on [date]. */
+    fun refreshV2IndividualTradeConfirms(date: LocalDate, accountNumber: String) {
+        tradeConfirmsEndpoint.refresh(accountNumber to date)
+    }
+
+    /** The stored self-directed documents of [category] that belong to [accountNumber]. */
+    fun getSelfDirectedDocumentsByAccountNumber(category: Document.Category, accountNumber: String): Observable<List<Document>> =
+        dao.getDocumentsByAccountNumber(category, accountNumber).asObservable()
 
     /** The trade confirmations of one account on one day. */
     private val tradeConfirmsEndpoint: Endpoint<Pair<String, LocalDate>, PaginatedResult<ApiIndividualDocument>> = Endpoint.create(
@@ -39,18 +65,12 @@ class DocumentStore @Inject constructor(
         clock = storeBundle.clock,
     )
 
-    /** Each subscription refreshes that day's trade confirmations; the dao supplies all of the account's. */
-    private val tradeConfirmsQuery: Query<Pair<String, LocalDate>, List<Document>> = Query.create(
-        "getTradeConfirms",
-        listOf(RefreshEach<Pair<String, LocalDate>> { tradeConfirmsEndpoint.refresh(it) }),
-        { (accountNumber, _): Pair<String, LocalDate> ->
-            dao.getDocumentsByAccountNumber(Document.Category.TRADE_CONFIRM, accountNumber)
-        },
-    )
-
-    /** The trade confirmations of [accountNumber], after refreshing those of [date]. */
+    /**
+     * The trade confirmations of [accountNumber]: for each user, those of all individual documents (US users) or
+     * those of [date] (others) are refreshed first.
+     */
     fun getTradeConfirms(accountNumber: String, date: LocalDate): Observable<List<Document>> =
-        tradeConfirmsQuery.asObservable(accountNumber to date)
+        userStore.getUser().switchMap(TradeConfirmsMapper(this, date, accountNumber))
 
     /**
      * The statements of one category, fetched from the api matching its account kind; the call hands
@@ -91,3 +111,7 @@ class DocumentStore @Inject constructor(
     fun getSelfDirectedDocuments(category: Document.Category): Observable<List<Document>> =
         dao.getDocuments(category).asObservable()
 }
+
+/** The download URL that [response] gives for the document [id]. */
+internal fun getDownloadUrl(response: ApiDocument.DownloadResponse, id: String): HttpUrl =
+    requireNotNull(response.download_url.toHttpUrlOrNull()) { "No download URL for document $id" }

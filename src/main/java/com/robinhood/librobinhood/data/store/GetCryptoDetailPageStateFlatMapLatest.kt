@@ -20,7 +20,7 @@ class GetCryptoDetailPageStateFlatMapLatest(
         val stream: Flow<BffCryptoTradingStore.CdpStateParams> = if (isRhfOrRhc) {
             val flow = store.cryptoAccountProvider
                 .streamRhfOrRhcAccountNumber(CryptoAccountSwitcherLocation.Detail(currencyPairId))
-            GetCryptoDetailPageStateMapFlow(flow, currencyPairId)
+            CdpStateMappedFlow(flow, currencyPairId)
         } else {
             flowOf(
                 BffCryptoTradingStore.CdpStateParams(

@@ -16,6 +16,8 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.Provides
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -53,6 +55,9 @@ class OrderStore @Inject constructor(
     fun refresh(force: Boolean, orderId: UUID) {
         singleEndpoint.refresh(orderId, force)
     }
+
+    /** The stored order [orderId] each time it changes (null until it is known); loads it when streaming starts. */
+    fun streamOrder(orderId: UUID): Flow<Order?> = dao.getOrder(orderId).onStart { refresh(false, orderId) }
 
     /**
      * Asks Brokeback to cancel the order [orderId] ([order] names its account, when it is known) and

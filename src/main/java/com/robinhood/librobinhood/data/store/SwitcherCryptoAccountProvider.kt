@@ -16,10 +16,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The app's [CryptoAccountProvider]: at each location, the first selectable account that the stored account switcher of that
  * location lists and that the user holds as a crypto account; with no such account, the user's active default crypto account.
+ * The home switcher is fetched (when stale) as its stream starts.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.map
 class SwitcherCryptoAccountProvider(
     private val cryptoAccountStore: CryptoAccountStore,
     private val nonCurrencyPairAccountSwitcherDao: CryptoNonCurrencyPairAccountSwitcherDao,
+    private val nonCurrencyPairAccountSwitcherStore: CryptoNonCurrencyPairAccountSwitcherStore,
     private val currencyPairAccountSwitcherDao: CryptoCurrencyPairAccountSwitcherDao,
 ) : CryptoAccountProvider {
 
@@ -45,7 +48,9 @@ class SwitcherCryptoAccountProvider(
     private fun streamSwitcherAccounts(location: CryptoAccountSwitcherLocation): Flow<List<CryptoAccountSwitcherAccount>> =
         when (location) {
             is CryptoAccountSwitcherLocation.WithoutCurrencyPair ->
-                nonCurrencyPairAccountSwitcherDao.getAccountSwitcher().map { it?.home?.accounts.orEmpty() }
+                nonCurrencyPairAccountSwitcherDao.getAccountSwitcher()
+                    .onStart { nonCurrencyPairAccountSwitcherStore.refresh() }
+                    .map { it?.home?.accounts.orEmpty() }
             is CryptoAccountSwitcherLocation.WithCurrencyPair ->
                 currencyPairAccountSwitcherDao.getAccountSwitcher(location.currencyPairId).map { switcher ->
                     switcher?.at(location.currencyPairAccountSwitcherLocation)?.accounts.orEmpty()

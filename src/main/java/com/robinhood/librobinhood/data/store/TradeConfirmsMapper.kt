@@ -12,7 +12,7 @@ import java.time.LocalDate
  * For non-US users: Refreshes only the trade confirm for this date and accountNumber
  * We then return the self-directed trade confirms for the accountNumber.
  */
-private class TradeConfirmsMapper(
+internal class TradeConfirmsMapper(
     private val store: DocumentStore,
     private val date: LocalDate,
     private val accountNumber: String,

@@ -7,6 +7,7 @@ import com.robinhood.android.moria.db.reactor.RefreshEach
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.recurring.models.InvestmentScheduleAmount
 import com.robinhood.recurring.models.api.ApiInvestmentSchedule
+import com.robinhood.recurring.models.api.ApiInvestmentScheduleRequest
 import com.robinhood.recurring.models.dao.InvestmentScheduleDao
 import com.robinhood.recurring.models.db.InvestmentSchedule
 import com.robinhood.store.Store
@@ -106,6 +107,13 @@ class TraderInvestmentScheduleStore @Inject constructor(
             .apply(stored)
             .let { Single.wrap(it) }
             .await()
+    }
+
+    /** Creates the schedule [request] describes and stores the schedule that the API answers with. */
+    suspend fun createInvestmentSchedule(request: ApiInvestmentScheduleRequest): ApiInvestmentSchedule {
+        val schedule = recurringApi.postInvestmentSchedule(request)
+        withContext(Dispatchers.IO) { dao.insert(schedule) }
+        return schedule
     }
 
     private suspend fun loadAllPages() {

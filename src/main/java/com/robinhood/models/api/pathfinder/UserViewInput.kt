@@ -119,15 +119,27 @@ sealed class UserViewInput {
 
     class SmsMfaEnrollPhoneInput : UserViewInput()
 
-    class SurveyFreeFormQuestionPageInput : UserViewInput()
+    /** The survey's free-form answer to the page's question (wire names chosen here). */
+    data class SurveyFreeFormQuestionPageInput(
+        @Json(name = "question_id") val questionId: String,
+        val answer: String,
+    ) : UserViewInput()
 
-    class SurveyMultipleChoiceQuestionPageInput : UserViewInput()
+    /** The ids of the survey's chosen choices for the page's question (wire names chosen here). */
+    data class SurveyMultipleChoiceQuestionPageInput(
+        @Json(name = "question_id") val questionId: String,
+        @Json(name = "choice_ids") val choiceIds: List<String>,
+    ) : UserViewInput()
 
     data class SurveyRatingQuestionPageInput(
         @Json(name = "rating_id") val ratingId: String,
     ) : UserViewInput()
 
-    class SurveyYesNoQuestionPageInput : UserViewInput()
+    /** The survey's yes (true) or no answer to the page's question (wire names chosen here). */
+    data class SurveyYesNoQuestionPageInput(
+        @Json(name = "question_id") val questionId: String,
+        val answer: Boolean,
+    ) : UserViewInput()
 
     class TransferFundsInput : UserViewInput()
 

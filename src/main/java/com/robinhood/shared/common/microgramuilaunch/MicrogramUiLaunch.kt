@@ -10,6 +10,8 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
+import microgram.android.MicrogramMonitor
+import microgram.android.internal.guest.ResourceLoader
 import kotlinx.serialization.json.JsonElement
 import microgram.android.MicrogramLaunchId
 import microgram.android.RemoteMicrogramApplication
@@ -44,6 +46,12 @@ private class NoRemoteUiComponent(
 
     override val serviceLocator: ServiceLocator
         get() = this
+
+    override val microgramMonitor: MicrogramMonitor
+        get() = component.microgramMonitor
+
+    override val resourceLoader: ResourceLoader
+        get() = component.resourceLoader
 
     // The generated client of service Foo is Foo_Adapter(bridge, json).
     override fun <T : Any> getClient(service: Class<T>): T = service.cast(

@@ -40,9 +40,11 @@ import com.robinhood.utils.extensions.isDigit
     modifier: Modifier = Modifier,
     requireValidPhoneNumber: Boolean = true,
     isLoading: Boolean = false,
+    initialPhoneNumber: String = "",
+    onPhoneNumberChange: (phoneNumber: String) -> Unit = {},
 ) {
     // This holds only the digits typed so far, with no formatting characters.
-    var phoneNumber by remember { mutableStateOf("") }
+    var phoneNumber by remember { mutableStateOf(initialPhoneNumber) }
     // Number of digit placeholders in the country's phone number template
     val maxDigits = remember(internationalInfo) {
         // Each '#' is one digit slot, so a template such as "(###) ###-####" gives 10.
@@ -60,7 +62,7 @@ import com.robinhood.utils.extensions.isDigit
                     { onContinue(phoneNumber) }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                onKeyPress = remember(maxDigits) {
+                onKeyPress = remember(maxDigits, onPhoneNumberChange) {
                     { keyEvent: KeyEvent ->
                         if (keyEvent.isDelete() && phoneNumber.isNotEmpty()) {
                             // Delete on an empty number does nothing.
@@ -69,6 +71,7 @@ import com.robinhood.utils.extensions.isDigit
                             // Digits pressed after maxDigits is reached are ignored.
                             phoneNumber += keyEvent.number
                         }
+                        onPhoneNumberChange(phoneNumber)
                     }
                 },
                 numpadEnabled = !isLoading,

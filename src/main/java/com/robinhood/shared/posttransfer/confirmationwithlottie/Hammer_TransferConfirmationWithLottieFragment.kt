@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-sealed class Hammer_TransferConfirmationWithLottieFragment : GenericComposeFragment(),
+abstract class Hammer_TransferConfirmationWithLottieFragment : GenericComposeFragment(),
     FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 

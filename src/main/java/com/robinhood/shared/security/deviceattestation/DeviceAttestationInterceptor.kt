@@ -31,12 +31,12 @@ class DeviceAttestationInterceptor @Inject constructor(
         // Hash the request body
         val blackholeSink = blackholeSink()
         val hashingSink = blackholeSink.hashingSink(MessageDigest.getInstance("SHA-256"))
-        // Closing the buffered sink flushes all body bytes into the hashing sink, so hash() must
+        // Closing the buffered sink flushes all body bytes into the hashing sink, so hash must
         // be read only after this block.
         hashingSink.buffer().use { bufferedSink ->
             body.writeTo(bufferedSink)
         }
-        val bytesHash = hashingSink.hash()
+        val bytesHash = hashingSink.hash
 
         val senderSignature = deviceAttestationManager.get().signRequest(
             nonce,

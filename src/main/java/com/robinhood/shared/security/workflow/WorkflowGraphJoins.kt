@@ -41,6 +41,8 @@ import com.robinhood.velrera.security.stepupverification.kba.Hammer_GenericKbaFr
 import com.robinhood.android.lib.stepupverification.challenge.deviceapproval.DeviceApprovalChallengeDuxoBindingModule
 import com.robinhood.velrera.security.stepupverification.challenge.deviceapproval.DeviceApprovalChallengeFragment_Component
 import com.robinhood.velrera.security.stepupverification.challenge.deviceapproval.Hammer_DeviceApprovalChallengeFragment_Companion_NavigationResolverModule
+import com.robinhood.android.lib.stepupverification.support.PhoneInputBottomSheetDuxoBindingModule
+import com.robinhood.android.lib.stepupverification.support.PhoneInputBottomSheetDuxoKeysModule
 import com.robinhood.android.lib.stepupverification.support.RequestPhoneCallDuxoBindingModule
 import com.robinhood.android.lib.stepupverification.support.RequestPhoneCallDuxoKeysModule
 import com.robinhood.velrera.security.stepupverification.support.Hammer_RequestPhoneCallFragment_Companion_NavigationResolverModule
@@ -121,6 +123,9 @@ internal object WorkflowAppJoin {
     @Provides @IntoSet @HammerViewModels
     fun requestPhoneCallDuxoKey(): String = RequestPhoneCallDuxoKeysModule.provideViewModelMapKey()
 
+    @Provides @IntoSet @HammerViewModels
+    fun phoneInputBottomSheetDuxoKey(): String = PhoneInputBottomSheetDuxoKeysModule.provideViewModelMapKey()
+
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.KycStatusCheckFragmentKey")
     fun kycStatusCheckResolver(): NavigationResolverSupplier =
         Hammer_KycStatusCheckFragment_Companion_NavigationResolverModule.provide_KycStatusCheckFragmentKey()
@@ -152,7 +157,7 @@ internal interface WorkflowFragmentJoin :
     KycStatusCheckFragment_Component
 
 @ContributesTo(ViewModelScope::class)
-@BindingContainer(includes = [WorkflowDuxoBindingModule::class, DeviceApprovalChallengeDuxoBindingModule::class, RequestPhoneCallDuxoBindingModule::class, KycStatusCheckDuxoBindingModule::class])
+@BindingContainer(includes = [WorkflowDuxoBindingModule::class, DeviceApprovalChallengeDuxoBindingModule::class, RequestPhoneCallDuxoBindingModule::class, PhoneInputBottomSheetDuxoBindingModule::class, KycStatusCheckDuxoBindingModule::class])
 internal interface WorkflowViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(EmailChallengeDuxo::class)
     fun bindEmailChallengeDuxo(instance: EmailChallengeDuxo): ViewModel

@@ -2,6 +2,7 @@ package com.robinhood.shared.support.appointments
 
 import com.robinhood.android.udf.BaseIdentityDuxo
 import com.robinhood.android.udf.DuxoBundle
+import com.robinhood.librobinhood.data.store.supporthub.SupportHubStore
 import dev.zacsweers.metro.Inject
 
 /**
@@ -22,6 +23,7 @@ private const val KEY_NOTES = "current_notes"
  */
 class AppointmentsSchedulerDuxo @Inject constructor(
     duxoBundle: DuxoBundle,
+    internal val supportHubStore: SupportHubStore,
 ) : BaseIdentityDuxo<AppointmentsSchedulerDataState>(
     initialViewState = AppointmentsSchedulerDataState(),
     duxoBundle = duxoBundle,

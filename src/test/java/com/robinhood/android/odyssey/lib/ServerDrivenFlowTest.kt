@@ -3,12 +3,14 @@ package com.robinhood.android.odyssey.lib
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.robinhood.android.odyssey.lib.template.SdTemplateDuxo
 import com.robinhood.android.udf.attachToLifecycle
 import com.robinhood.librobinhood.data.store.identi.ServerDrivenStore.FlowConfiguration
 import com.robinhood.models.api.serverdrivenui.ApiSdPayloadValue
 import com.robinhood.models.api.serverdrivenui.ApiSdResponse
 import com.robinhood.models.api.serverdrivenui.ApiSdSubmitPayloadRequest
 import com.robinhood.models.api.serverdrivenui.addOdysseyApiAdapters
+import com.robinhood.models.api.serverdrivenui.page.ApiSdPage
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
@@ -23,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -120,5 +123,29 @@ class ServerDrivenFlowTest {
         val duxo = duxo()
         duxo.loadFlow(FlowConfiguration(flowPath = "test_flow"), moshi)
         assertTrue(duxo.awaitEvent() is BaseSdEvent.Error)
+    }
+
+    @Test
+    fun aPagePostsItsAnswersThroughItsDuxoAndTheNextPagesFollowIt() {
+        put(
+            FLOW,
+            """{"type":"pages","odyssey_flow_id":"flow-2","insert_mode":null,"pages":[
+              {"template_id":"splash","page_key":"next","components":{}}]}""",
+            reply = true,
+        )
+        val activity = launchFromManifest() as FragmentActivity
+        val duxo = ViewModelProvider(activity)[SdTemplateDuxo::class.java].also { it.attachToLifecycle(activity) }
+        val page = checkNotNull(
+            moshi.adapter(ApiSdPage::class.java).fromJson("""{"template_id":"splash","page_key":"intro","components":{}}"""),
+        )
+        duxo.setPage(page)
+        val answer = ApiSdPayloadValue.StringPayloadValue(entity = "user", field = "first_name", value = "Grace")
+        duxo.submitPage(ApiSdSubmitPayloadRequest(payload = listOf(answer)), FlowConfiguration(flowPath = "test_flow"))
+
+        val received = duxo.awaitEvent() as BaseSdEvent.PagesReceived
+        assertEquals(page.pageId, received.pageId)
+        assertEquals(listOf("next"), received.pages.map { it.page_key })
+        assertTrue("Grace" in checkNotNull(backend.stored(FLOW)))
+        assertFalse(duxo.loading.value)
     }
 }

@@ -15,11 +15,15 @@ import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Multibinds
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.createGraphFactory
+import com.robinhood.models.crypto.db.CryptoAccountSwitcherLocation
+import com.robinhood.models.crypto.ui.UiCryptoHolding
+import com.robinhood.utils.Optional
 import java.math.BigDecimal
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
@@ -107,6 +111,37 @@ class CryptoHoldingStoreTest {
     assertEquals("BTC-USD", holding.currencyPairSymbol)
     assertEquals(0, BigDecimal("1.5").compareTo(holding.quantity))
   }
+
+  @Test
+  fun thePairsHoldingAcrossTheUsersAccountsIsReadAfterEachAccountsHoldingsAreFetched() = runBlocking(Dispatchers.IO) {
+    val pair = UUID.randomUUID()
+    val eth = UUID.randomUUID()
+    val first = UUID.randomUUID()
+    val second = UUID.randomUUID()
+    put(
+      "seltetia/accounts/",
+      """{"results":[${account(first, "CR1", true)},${account(second, "CR2", false)}],"next":null,"previous":null}""",
+    )
+    put("seltetia/currency_pairs/$pair/", currencyPair(pair, eth, UUID.randomUUID()))
+    store.currencyPairStore.refresh(false, pair)
+    // The holdings path is one for all accounts (the account is a query value): it serves the second account's holding.
+    put(
+      "seltetia/holdings/",
+      """{"results":[{"account_id":"$second","currency":${currency(eth, "BTC")},"id":"${UUID.randomUUID()}","cost_bases":[],""" +
+        """"quantity":"2","quantity_available":"2","quantity_held_for_buy":"0","quantity_held_for_sell":"0",""" +
+        """"quantity_transferable":"2"}],"next":null,"previous":null}""",
+    )
+    // Not the local holding: all accounts' holdings are fetched and the pair's is read from them.
+    val holdings = flow<Optional<UiCryptoHolding>?> { store.currencyPairHoldings(this, false, CryptoAccountSwitcherLocation.Detail(pair)) }
+    val holding = withTimeout(60_000) { holdings.first { it?.getOrNull() != null } }!!.getOrNull()!!
+    assertEquals(pair, holding.currencyPairId)
+    assertEquals(0, BigDecimal("2").compareTo(holding.quantity))
+  }
+
+  private fun account(id: UUID, number: String, isDefault: Boolean) =
+    """{"id":"$id","apex_account_number":"$number","account_number":"$number","account_type":"individual",""" +
+      """"rhs_account_number":"","is_default":$isDefault,"user_id":"user","status":"active","status_reason_code":null,""" +
+      """"created_at":"2024-01-02T10:00:00Z"}"""
 
   private fun currency(id: UUID, code: String) =
     """{"code":"$code","display_code":"$code","id":"$id","increment":"0.00000001","name":"$code","crypto_type":null,""" +

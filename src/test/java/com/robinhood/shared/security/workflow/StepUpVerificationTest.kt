@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
 /**
@@ -340,12 +341,26 @@ class StepUpVerificationTest {
         )
         val (_, workflow) = refusedPasswordOpensTheWorkflow(callScreen, "Get a call from us")
         awaitNode(workflow) { it.text == "+1 201-555-0123" }
+        // The number is edited in the sheet; what was typed there stays when the sheet is closed and opened again.
+        val edit = { awaitNode(workflow) { SemanticsActions.OnClick in it.config && "Edit" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
+        edit()
+        idle()
+        awaitNode(workflow) { it.text == "Number to call" }
+        typeCode(workflow, "415")
+        @Suppress("DEPRECATION") ShadowDialog.getLatestDialog().onBackPressed()
+        idle()
+        edit()
+        awaitNode(workflow) { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.filter(Char::isDigit) == "415" }
+        typeCode(workflow, "5550123")
+        awaitNode(workflow) { SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config && "Continue" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitNode(workflow) { it.text == "+1 415-555-0123" }
         put(workflowPath, reply(route = WorkflowRouteDto(WorkflowRouteDto.TypeDto.Exit(WorkflowRouteDto.ExitDto(WorkflowRouteDto.ExitDto.StatusDto.WORKFLOW_STATUS_APPROVED)))), reply = true)
         awaitNode(workflow) { SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config && "Request a call" in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil(workflow) { workflow.isFinishing }
         val sent = backend.stored(workflowPath)!!
-        assertTrue(sent, sent.contains("+12015550123") && sent.contains("proceed"))
+        assertTrue(sent, sent.contains("+14155550123") && sent.contains("proceed"))
     }
 
     @Test

@@ -1,4 +1,8 @@
 package com.robinhood.android.charts.models.api
 
-/** One point of an ApiChartLine segment. No compiled caller reads a field of it, so it declares none. */
-class ApiChartPoint
+/** One point of an ApiChartLine segment, with the cursor data shown while it is scrubbed. */
+data class ApiChartPoint(
+    val x: Float,
+    val y: Float,
+    val cursor_data: ApiChartCursorData?,
+)

@@ -9,3 +9,6 @@ import dev.zacsweers.metro.ContributesTo
 
 @ContributesTo(ViewScope::class)
 interface LoggedRecyclerViewJoin : LoggedRecyclerView_Component
+
+@ContributesTo(ViewScope::class)
+interface RhEditTextJoin : RhEditText_Component

@@ -6,6 +6,9 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 /**
@@ -13,10 +16,12 @@ import retrofit2.Retrofit
  * sends its calls through the other configuration.
  */
 @Module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object IndexApiModule {
 
     @Provides
-    fun provideIndexApi(@BrokebackRetrofit retrofit: Lazy<Retrofit>): IndexApi {
+    internal fun provideIndexApi(@BrokebackRetrofit retrofit: Lazy<Retrofit>): IndexApi {
         return retrofit.create(IndexApi::class.java)
     }
 

@@ -22,13 +22,13 @@ internal suspend fun CreditCardStore.createCreditAccount(
                     CreateCreditAccountMutationRequest(
                         variables = CreateCreditAccountRequestVariables(
                             creditApplicationId = creditApId,
-                            shipmentMethod = option.deliveryMethod,
-                            isSignatureRequired = sigRequired,
-                            addressLine1 = address.primaryAddressLine,
-                            addressLine2 = address.secondaryAddressLine,
-                            city = address.locality,
-                            state = address.subdivision,
-                            zipcode = address.zip
+                            deliveryMethod = option.deliveryMethod,
+                            signatureRequired = sigRequired,
+                            primaryAddressLine = address.primaryAddressLine,
+                            secondaryAddressLine = address.secondaryAddressLine,
+                            locality = address.locality,
+                            subdivision = address.subdivision,
+                            zip5 = address.zip
                         )
                     )
                 )

@@ -6,7 +6,7 @@ import com.robinhood.android.models.creditcard.api.graphql.PutPremiumCreditLimit
 import com.robinhood.android.models.creditcard.api.graphql.PutPremiumCreditLimitResponse
 
 /**
- * depositAmountMicro goes into the request unchanged as depositAmount. This returns the whole
+ * depositAmountMicro goes into the request unchanged. This returns the whole
  * GraphQL response, not just its data.
  */
 suspend fun CreditCardStore.putPremiumCreditLimitChoice(
@@ -19,7 +19,7 @@ suspend fun CreditCardStore.putPremiumCreditLimitChoice(
             PutPremiumCreditLimitChoiceMutationRequest(
                 variables = PutPremiumCreditLimitChoiceMutationVariables(
                     creditApplicationId = creditAppId,
-                    depositAmount = depositAmountMicro
+                    depositAmountMicro = depositAmountMicro
                 )
             )
         )

@@ -15,7 +15,7 @@ import deeplinks.money_movement.v1.MicroDepositsDeeplinkDto
 object MicroDepositsDeeplinkTarget :
   IdlDeeplinkTarget<MicroDepositsDeeplinkDto>(
     MicroDepositsDeeplinkDto.Companion,
-    gates = setOf(MoneyMovementsUsRegionGate),
+    regionGates = setOf(MoneyMovementsUsRegionGate),
   ) {
   /**
    * The DTO's fields are never read. Every micro-deposits link opens the same ACH relationship

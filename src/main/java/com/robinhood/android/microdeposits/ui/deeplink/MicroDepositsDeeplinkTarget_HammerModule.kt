@@ -2,7 +2,6 @@ package com.robinhood.android.microdeposits.ui.deeplink
 
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import com.robinhood.hammer.core.internal.RhGenerated
-import dev.zacsweers.metro.Provides
 
 /**
  * A Hammer module that provides the micro-deposits deeplink target.
@@ -13,6 +12,5 @@ object MicroDepositsDeeplinkTarget_HammerModule {
    * Typed as IdlDeeplinkTarget<*> so the provided binding does not expose the micro-deposits DTO
    * type.
    */
-  @Provides
   fun provide(): IdlDeeplinkTarget<*> = MicroDepositsDeeplinkTarget
 }

@@ -87,7 +87,7 @@ fun SdButton(
         requiredCheckboxIdsChecked &&
         requiredAnyOfCheckboxIdsChecked
 
-    val onClick = {
+    val onClick: () -> Unit = {
         componentData.on_click?.let { action ->
             componentCallbacks.onComponentAction(componentData.id, action)
         }
@@ -99,7 +99,7 @@ fun SdButton(
             onClick = onClick,
             text = componentData.text ?: "",
             modifier = modifier,
-            leadingIcon = componentData.icon?.toBentoTextButtonIcon(),
+            icon = componentData.icon?.toBentoTextButtonIcon(),
             enabled = isEnabled && !isLoading,
         )
     } else {
@@ -108,9 +108,9 @@ fun SdButton(
             state = BentoButtonState(
                 text = AnnotatedString(componentData.text ?: ""),
                 icon = componentData.icon?.toBentoButtonIcon(),
-                bentoType = componentData.style.toBentoButtonType(),
-                enabled = isEnabled,
-                loading = isLoading
+                type = componentData.style.toBentoButtonType(),
+                isEnabled = isEnabled,
+                isLoading = isLoading
             ),
             testTag = componentData.id ?: "",
             onClick = onClick,

@@ -38,7 +38,7 @@ class SdCombinedPogView(
   override fun mergeNewData(newData: ApiSdCombinedPogComponent.Data): ApiSdCombinedPogComponent.Data {
     // Before the first update the current data is null, so only newData's values are there to
     // merge.
-    return mergePropertiesValues(data, ApiSdCombinedPogComponent.Data::class, newData)
+    return data.mergePropertiesValues(ApiSdCombinedPogComponent.Data::class, newData)
   }
 
   override fun onDataUpdated(newData: ApiSdCombinedPogComponent.Data, updateSource: SdBaseView.UpdateSource) {
@@ -49,7 +49,7 @@ class SdCombinedPogView(
     binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     // Every data update replaces the whole composed content.
     binding.composeView.setContent {
-      BentoTheme(themeChangesForCompose(binding.composeView.scarletManager)) {
+      BentoTheme(binding.composeView.scarletManager.themeChangesForCompose()) {
         SdCombinedPog(newData)
       }
     }

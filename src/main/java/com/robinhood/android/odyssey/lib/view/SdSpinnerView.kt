@@ -25,7 +25,7 @@ class SdSpinnerView : FrameLayout,
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The merge layout's children must attach to this view, because the binding looks them up
         // from here.
-        inflate(R.layout.merge_sd_spinner, attach = true)
+        inflate(R.layout.merge_sd_spinner, attachToRoot = true)
     }
 
     //  endregion constructors

@@ -8,11 +8,12 @@ import com.robinhood.android.home.contracts.MainActivityIntentKey
 import com.robinhood.android.navigation.IntentResolverCompanion
 import com.robinhood.android.onboarding.contracts.PostSignUpIntentKey
 import com.robinhood.android.onboarding.ui.postsignup.event.PostSignUpEvent
+import com.robinhood.android.onboarding.ui.postsignup.fund.PostSignUpFundAccountSplashFragment
 import com.robinhood.android.onboarding.ui.postsignup.thanks.PostSignUpThanksFragment
 
 /**
- * The screens after a completed sign-up ([PostSignUpIntentKey]): the thanks screen, whose exit
- * takes the new user to the main screen.
+ * The screens after a completed sign-up ([PostSignUpIntentKey]): the thanks screen, then the fund
+ * account splash, whose end (or a back press) takes the new user to the main screen.
  */
 class PostSignUpActivity : BaseActivity(R.layout.activity_fragment_container), PostSignUpEvent.Receiver {
 
@@ -25,7 +26,8 @@ class PostSignUpActivity : BaseActivity(R.layout.activity_fragment_container), P
 
     override fun onEvent(event: PostSignUpEvent) {
         when (event) {
-            PostSignUpEvent.ThanksExit,
+            PostSignUpEvent.ThanksExit ->
+                replaceFragmentWithoutBackStack(PostSignUpFundAccountSplashFragment.newInstance(PostSignUpFundAccountSplashFragment.Args(isFromHelm = false)))
             PostSignUpEvent.PreFundSplashComplete,
             PostSignUpEvent.PreFundDetails.Exit,
             -> {

@@ -8,6 +8,7 @@ import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.android.udf.DuxoCompanion
 import com.robinhood.android.udf.HasSavedState
 import com.robinhood.api.retrofit.Sheriff
+import com.robinhood.librobinhood.data.store.CryptoExperimentsStore
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.onboarding.store.usercreation.UserCreationStore
 import com.robinhood.utils.extensions.Throwables
@@ -17,7 +18,7 @@ import java.util.UUID
 
 /**
  * The email step of user creation: checks the typed email with Sheriff, then creates the user
- * under it.
+ * under it (in the Croissant email-validation experiment, creates it at once).
  */
 internal class UserCreationEmailDuxo @Inject constructor(
     appType: AppType,
@@ -26,6 +27,7 @@ internal class UserCreationEmailDuxo @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
     private val sheriff: Sheriff,
     private val userCreationStore: UserCreationStore,
+    internal val cryptoExperimentsStore: CryptoExperimentsStore,
 ) : BaseEventDuxo<UserCreationEmailDataState, UserCreationEmailViewState, UserCreationEmailEvent>(
     initialState = getArgs(savedStateHandle).let { args ->
         UserCreationEmailDataState(
@@ -43,7 +45,7 @@ internal class UserCreationEmailDuxo @Inject constructor(
     companion object : DuxoCompanion<UserCreationEmailDuxo, UserCreationEmailFragment.Args>
 
     fun onContinueCtaClicked(email: String) {
-        validateEmailWithSheriff(email)
+        lifecycleScope.launch { OnContinueCtaClickedAction(this@UserCreationEmailDuxo, email).invoke() }
     }
 
     /**

@@ -46,7 +46,7 @@ fun RhModalBottomSheetScope.LockscreenTimeoutBottomSheetComposable(
                     modifier = Modifier.testTag(LockscreenTimeoutTitleTestTag),
                 )
             },
-            navigationContent = {
+            navigationIcon = {
                 BentoBackButton {
                     // Going back only hides the sheet and never calls onSelectionClicked, so the
                     // earlier choice stays in effect.
@@ -63,14 +63,14 @@ fun RhModalBottomSheetScope.LockscreenTimeoutBottomSheetComposable(
                 modifier = Modifier.testTag(
                     LockscreenTimeoutRowTestTagPrefix + timeout.name
                 ),
-                primaryText = stringResource(timeout.getStringRes()),
+                title = stringResource(timeout.getStringRes()),
                 meta = if (timeout == selected) {
                     // Only a row equal to selected gets the checkmark. If selected is not in
                     // timeouts, no row is checked.
                     BentoBaseRowState.Meta.Icon(
-                        iconAsset = IconAsset.CHECKMARK_24,
-                        iconContentDescription = "",
-                        iconTintColor = BentoTheme.colors.positive,
+                        icon = IconAsset.CHECKMARK_24,
+                        contentDescription = "",
+                        tint = BentoTheme.colors.positive,
                     )
                 } else {
                     null

@@ -6,7 +6,9 @@ import com.robinhood.compose.app.GenericComposeView
 import com.robinhood.hammer.android.view.ViewComponentManager
 import com.robinhood.hammer.android.view.ViewComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_SupportCallBannerView(
     context: Context,

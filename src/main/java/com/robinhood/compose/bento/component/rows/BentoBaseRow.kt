@@ -80,8 +80,8 @@ data class BentoBaseRowState(
     sealed class Meta {
         data class SingleLine(val text: String) : Meta()
 
-        /** An icon, read out as [contentDescription] when given. */
-        data class Icon(val icon: IconAsset, val contentDescription: String? = null) : Meta()
+        /** An icon, read out as [contentDescription] when given, in [tint] (the secondary text colour by default). */
+        data class Icon(val icon: IconAsset, val contentDescription: String? = null, val tint: Color? = null) : Meta()
 
         /** A text in the accent color that reads as the row's action. */
         data class CallToAction(val text: String) : Meta()
@@ -167,7 +167,7 @@ fun BentoBaseRow(
                 is BentoBaseRowState.Meta.SingleLine ->
                     BentoText(text = meta.text, modifier = Modifier.bentoPlaceholder(loading), color = BentoTheme.colors.fg2)
                 is BentoBaseRowState.Meta.Icon ->
-                    BentoIcon(icon = BentoIcons.Size24(meta.icon), contentDescription = meta.contentDescription, tint = BentoTheme.colors.fg2)
+                    BentoIcon(icon = BentoIcons.Size24(meta.icon), contentDescription = meta.contentDescription, tint = meta.tint ?: BentoTheme.colors.fg2)
                 is BentoBaseRowState.Meta.CallToAction -> BentoText(text = meta.text, color = BentoTheme.colors.accent)
                 null -> Unit
             }

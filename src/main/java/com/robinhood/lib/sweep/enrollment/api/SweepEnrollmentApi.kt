@@ -1,5 +1,6 @@
 package com.robinhood.lib.sweep.enrollment.api
 
+import com.robinhood.models.api.ApiSweepsInterest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -23,4 +24,13 @@ interface SweepEnrollmentApi {
     @Path("account_number") accountNumberRhs: String,
     @Body body: ApiSweepEnrollmentRequestBody
   ): ApiSweepEnrollment
+
+  /**
+   * The account's cash sweep interest rates. No file gives this path; it is chosen in the form of
+   * the enrollment state's.
+   */
+  @GET("accounts/{account_number}/sweeps_interest/")
+  suspend fun getSweepsInterest(
+    @Path("account_number") accountNumberRhs: String
+  ): ApiSweepsInterest
 }

@@ -86,6 +86,13 @@ class AutomaticDepositStore @Inject constructor(
             .asObservable()
 
     /**
+     * Creates the automatic deposit [request] at the backend, then fetches the deposits again in the
+     * background, so readers see it; a failed creation throws.
+     */
+    suspend fun createAutomaticDeposit(request: ApiAutomaticDeposit.Request): AutomaticDeposit =
+        api.createAutomaticDeposit(request).toDbModel().also { refresh(force = true) }
+
+    /**
      * Deletes deposit [automaticDepositId] at the backend (retirement deposits alike, [isRetirement]
      * or not), then stores the deposits as the backend now has them; a failure is the result's.
      */

@@ -61,7 +61,7 @@ class CryptoIraOnboardingContextManager(
         if (isRegionSupported()) {
             combine(
                 cryptoExperimentsStore.streamCryptoUsIraExperiment(false),
-                authManager.getLoggedInStateFlow(),
+                authManager.loggedInStateFlow,
             ) { enabled, loggedIn -> enabled && loggedIn }
                 .flatMapLatest { shouldEmit ->
                     // Experiment off or logged out: emit null.

@@ -1,4 +1,15 @@
 package com.robinhood.models.api.pathfinder.contexts
 
-/** The page's context as the server sends it; no code reads a member of it, so it declares none. */
-class ApiSurveyYesNoQuestionContext
+import com.robinhood.android.libdesignsystem.serverui.PictogramAsset
+import com.robinhood.models.serverdriven.api.ApiRichText
+
+/**
+ * The survey's yes/no question as the server sends it: the fields of its sibling question pages (rating,
+ * free form); no file names them for this page, so they are chosen here.
+ */
+data class ApiSurveyYesNoQuestionContext(
+    val pictogram: PictogramAsset,
+    val title: ApiRichText,
+    val subtitle: ApiRichText?,
+    val question_id: String,
+)

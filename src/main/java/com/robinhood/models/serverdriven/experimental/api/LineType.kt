@@ -7,10 +7,11 @@ import com.squareup.moshi.JsonAdapter
 /**
  * How a chart line is drawn; the "type" label picks the form.
  */
-interface LineType : Parcelable {
+sealed interface LineType : Parcelable {
     companion object {
         val jsonAdapterFactory: JsonAdapter.Factory =
             SduiPolymorphicJsonAdapterFactory.of(LineType::class.java, "type")
                 .withSubclass(SolidLineType::class.java, "solid")
+                .withSubclass(DottedLineType::class.java, "dotted")
     }
 }

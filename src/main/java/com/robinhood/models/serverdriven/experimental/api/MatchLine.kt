@@ -2,26 +2,30 @@ package com.robinhood.models.serverdriven.experimental.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.robinhood.models.serverdriven.db.RichText
 import com.squareup.moshi.JsonClass
 
 /**
- * A labeled line marking a matched value.
+ * The line under a recurring-insights header that marks a match: an optional [icon] and its [text]. Its one reader,
+ * `SduiRecurringInsightsHeader`, draws the icon (when it resolves) and the text as rich text.
  */
 @JsonClass(generateAdapter = true)
 data class MatchLine(
-    val label: String,
-    val color: ThemedColor,
+    val icon: Icon? = null,
+    val text: RichText,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(label)
-        color.writeToParcel(dest, flags)
+        dest.writeString(icon?.serverValue)
+        dest.writeParcelable(text, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<MatchLine> {
-        override fun createFromParcel(parcel: Parcel): MatchLine =
-            MatchLine(label = parcel.readString()!!, color = ThemedColor.CREATOR.createFromParcel(parcel))
+        override fun createFromParcel(parcel: Parcel): MatchLine = MatchLine(
+            icon = parcel.readString()?.let { Icon.fromServerValue(it) },
+            text = parcel.readParcelable(RichText::class.java.classLoader)!!,
+        )
 
         override fun newArray(size: Int): Array<MatchLine?> = arrayOfNulls(size)
     }

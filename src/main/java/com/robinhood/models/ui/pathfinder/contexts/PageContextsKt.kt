@@ -146,7 +146,14 @@ fun ApiSurveyCompleteToastContext.toUiModel() = SurveyCompleteToastContext(
 
 fun ApiSurveyContactRedirectContext.toUiModel() = SurveyContactRedirectContext(inquiryId = inquiry_id)
 
-fun ApiSurveyMultipleChoiceQuestionContext.toUiModel() = SurveyMultipleChoiceQuestionContext()
+fun ApiSurveyMultipleChoiceQuestionContext.toUiModel() = SurveyMultipleChoiceQuestionContext(
+    pictogram = pictogram,
+    title = title.toDbModel(),
+    subtitle = subtitle?.toDbModel(),
+    questionId = question_id,
+    choices = choices.map { SurveyMultipleChoiceQuestionContext.Choice(id = it.id, text = it.text) },
+    confirmButtonTitle = confirm_button_title,
+)
 
 fun ApiSurveyRatingQuestionContext.toUiModel() = SurveyRatingQuestionContext(
     pictogram = pictogram,
@@ -157,7 +164,12 @@ fun ApiSurveyRatingQuestionContext.toUiModel() = SurveyRatingQuestionContext(
     ratingValues = rating_values.map { SurveyRatingQuestionContext.RatingValue(id = it.id, text = it.text) },
 )
 
-fun ApiSurveyYesNoQuestionContext.toUiModel() = SurveyYesNoQuestionContext()
+fun ApiSurveyYesNoQuestionContext.toUiModel() = SurveyYesNoQuestionContext(
+    pictogram = pictogram,
+    title = title.toDbModel(),
+    subtitle = subtitle?.toDbModel(),
+    questionId = question_id,
+)
 
 fun ApiTransferFundsContext.toUiModel() = TransferFundsContext()
 

@@ -1,8 +1,15 @@
 package com.robinhood.models.ui.pathfinder.contexts
 
 import android.os.Parcelable
+import com.robinhood.android.libdesignsystem.serverui.PictogramAsset
+import com.robinhood.models.serverdriven.db.RichText
 import kotlinx.parcelize.Parcelize
 
-/** The UI form of the page's context; nothing in the app reads a member of it yet. */
+/** The survey's yes/no question: its pictogram, title and subtitle, and the id its answer is sent under. */
 @Parcelize
-class SurveyYesNoQuestionContext : Parcelable
+data class SurveyYesNoQuestionContext(
+    val pictogram: PictogramAsset,
+    val title: RichText,
+    val subtitle: RichText?,
+    val questionId: String,
+) : Parcelable

@@ -41,7 +41,11 @@ class BaseLoginDuxo @Inject constructor(
     /** Credentials from the password manager log in as typed ones do. */
     fun onCredentialsLoaded(username: String, password: String) = login(username, password)
 
-    fun login(username: String, password: String) {
+    /**
+     * Logs in with [username] and [password], and the [backupCode] of the backup-code step when the server has asked
+     * for a second factor (its answer "mfa_required" ends the attempt with [BaseLoginEvent.MfaRequired]).
+     */
+    fun login(username: String, password: String, backupCode: String? = null) {
         applyMutation { copy(isLoading = true) }
         lifecycleScope.launch {
             try {
@@ -55,7 +59,7 @@ class BaseLoginDuxo @Inject constructor(
                         scope = ApiLoginRequest.SCOPE_INTERNAL,
                         client_id = clientIdManager.clientId.orEmpty(),
                         mfa_code = null,
-                        backup_code = null,
+                        backup_code = backupCode,
                         build = releaseVersion.versionName,
                         skip_prompt = null,
                         request_id = UUID.randomUUID(),
@@ -63,8 +67,12 @@ class BaseLoginDuxo @Inject constructor(
                         gr_key = null,
                     ),
                 )
-                storeLogin(username, token)
-                submit(BaseLoginEvent.LoginSuccess)
+                if (token.mfaRequired == true) {
+                    submit(BaseLoginEvent.MfaRequired(username, password))
+                } else {
+                    storeLogin(username, token)
+                    submit(BaseLoginEvent.LoginSuccess)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -8,4 +8,7 @@ sealed interface BaseLoginEvent {
     data object LoginSuccess : BaseLoginEvent
 
     data class LoginError(val error: Throwable) : BaseLoginEvent
+
+    /** The server asks for a second factor ("mfa_required"): the log-in goes on with a code for [username]. */
+    data class MfaRequired(val username: String, val password: String) : BaseLoginEvent
 }

@@ -29,13 +29,14 @@ import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.compose.duxo.duxo
 import com.robinhood.shared.login.lib.R
+import com.robinhood.shared.user.contracts.auth.LoginMfaBackup
 import dev.zacsweers.metro.HasMemberInjections
 import com.robinhood.android.common.R as CommonR
 
 /**
  * The login form: email (prefilled with [emailPrefill]) and password, logged in through
  * [BaseLoginDuxo]. A login opens the logged-in start and closes the logged-out screens; a failure
- * is shown as an error.
+ * is shown as an error; a server that asks for a second factor leads to the backup-code step ([LoginMfaBackup]).
  */
 @HasMemberInjections
 abstract class BaseLoginFragment : GenericComposeFragment() {
@@ -67,6 +68,9 @@ abstract class BaseLoginFragment : GenericComposeFragment() {
         LaunchedEffect(event) {
             event?.consumeIfType<BaseLoginEvent.LoginSuccess> { onLoggedIn() }
             event?.consumeIfType<BaseLoginEvent.LoginError> { ActivityErrorHandler.handle(requireActivity(), it.error) }
+            event?.consumeIfType<BaseLoginEvent.MfaRequired> {
+                requireBaseActivity().replaceFragment(navigator.createFragment(LoginMfaBackup(it.username, it.password)))
+            }
         }
 
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.medium)) {

@@ -7,19 +7,10 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.models.serverdriven.experimental.api.RecurringInsightsHeader
 import com.robinhood.models.serverdriven.experimental.api.UIComponent
 import com.robinhood.models.serverdriven.experimental.ui.HorizontalPadding
-import dev.zacsweers.metro.AppScope
-import dev.zacsweers.metro.ContributesIntoMap
-import dev.zacsweers.metro.Inject
-import dev.zacsweers.metro.binding
 
 @RhGenerated
-@Inject
-@ContributesIntoMap(
-    scope = AppScope::class,
-    binding = binding<SduiComponentRenderer>(),
-)
 /**
- * Contributed into the AppScope map of SduiComponentRenderer bindings.
+ * Joined to the app graph's SduiComponentRenderer map by RecurringInsightsGraphJoins.
  */
 class Hammer_SduiRecurringInsightsHeaderRenderer : SduiComponentRenderer {
     @Composable

@@ -143,7 +143,8 @@ fun VelreRaCustodianInfoComposable(
         // Saveable, so an open picker sheet comes back after recreation. The other flags below
         // reset to their defaults.
         var pickerFieldKey by rememberSaveable { mutableStateOf<String?>(null) }
-        var submitting by remember { mutableStateOf(false) }
+        val submittingState = remember { mutableStateOf(false) }
+        var submitting by submittingState
         var addressSuggestionsVisible by remember { mutableStateOf(false) }
         // The field composables report a height through a callback, and it is subtracted from the
         // space available below.
@@ -191,28 +192,13 @@ fun VelreRaCustodianInfoComposable(
         val isEnabled = isFormComplete && viewState.fieldErrors.isEmpty()
 
         fun submitForm() {
-            submitting = true
-            scope.launch {
-                // Every entry in values is sent, including fields hidden for the current country.
-                // Keys with no FormField are sent unchanged.
-                val submissionValues =
-                    values
-                    .mapValues { (key, value) -> FormField.fromKey(key)?.formatForSubmission(value) ?: value }
-                val stepValues = listOf(
-                    ApiSdPayloadValue.MapPayloadValue(
-                        entity = "ge_custodian_info",
-                        field = "form_data",
-                        value = submissionValues,
-                    ),
-                )
-                callbacks.finishSubflow(
-                    entities = stepValues,
-                    onError = { attemptedValues ->
-                        duxo.onSubmitError(attemptedValues, visibleFields.map { it.field })
-                    },
-                )
-                submitting = false
-            }
+            scope.submitForm(
+                submitting = submittingState,
+                callbacks = callbacks,
+                values = values,
+                duxo = duxo,
+                visibleFields = visibleFields,
+            )
         }
 
         event?.let { currentEvent ->

@@ -41,7 +41,8 @@ import standin.BackendStandIn
 
 /**
  * Sign-up from the full name to its end: the password step (the rules' errors, the server's refusal, then the created
- * password logs the user in), then the post-sign-up thanks screen, which leaves for the main screen.
+ * password logs the user in), then the post-sign-up thanks screen and the served fund account splash, which leaves for
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCreationPasswordTest {
@@ -63,6 +64,13 @@ class UserCreationPasswordTest {
         }
 
         private const val CREATE_PASSWORD = "/sheriff/user/create_password/"
+        private const val FUND_CONTENT = "/bonfire/onboarding/post_onboarding_fund_account/"
+        private val FUND_CONTENT_JSON = """{"splash_screen":{"info_tag":null,"title":{"text":"Fund your account"},
+            "subtitle":{"text":"Add money to start investing."},"header_image_src":{"@1x":"a","@2x":"b","@3x":"c"},
+            "header_lottie_url":null,"header_image_background_color":{"light":"accent","dark":"accent"},
+            "button_text":"Add money later"},
+            "detail_screen":{"title":{"text":"t"},"subtitle":{"text":"s"},"value_props":[],"disclosure_text":{"text":"d"},
+            "button_text":"b","exit_button_text":null}}"""
     }
 
     private var controller: ActivityController<UserCreationActivity>? = null
@@ -117,12 +125,16 @@ class UserCreationPasswordTest {
         assertTrue(posted, posted.contains("\"password\":\"long enough 1\""))
         assertEquals("new-token", storedToken())
 
-        // The post-sign-up screens: thanks, then the main screen.
+        // The post-sign-up screens: thanks, the fund account splash with its served content, then the main screen.
+        reply(FUND_CONTENT, 200, FUND_CONTENT_JSON, asReply = false)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PostSignUpActivity::class.java.name, next.component!!.className)
         val postSignUp = Robolectric.buildActivity(PostSignUpActivity::class.java, next).setup().also { shownAfter = it }.get()
         awaitNode(postSignUp) { it.text == "Thanks for signing up" }
         tap(postSignUp, "Get started")
+        awaitNode(postSignUp) { it.text == "Fund your account" }
+        awaitNode(postSignUp) { it.text == "Add money to start investing." }
+        tap(postSignUp, "Add money later")
         assertTrue(postSignUp.isFinishing)
         assertEquals(VelreRaHomeActivity::class.java.name, shadowOf(postSignUp).nextStartedActivity.component!!.className)
     }
@@ -131,9 +143,10 @@ class UserCreationPasswordTest {
         .getSharedPreferences(RealAuthTokenManager.PREFS_NAME, Context.MODE_PRIVATE)
         .getString(RealAuthTokenManager.KEY_ACCESS_TOKEN, null)
 
-    private fun reply(path: String, status: Int, json: String) {
+    /** Stores [json] as the answer of the next create call at [path] or, not [asReply], as the resource it GETs. */
+    private fun reply(path: String, status: Int, json: String, asReply: Boolean = true) {
         val put = Request.Builder().url(backend.baseUrl.trimEnd('/') + path)
-            .header("X-Stand-In-Reply", "true")
+            .header("X-Stand-In-Reply", asReply.toString())
             .header(BackendStandIn.STATUS_HEADER, status.toString())
             .put(json.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(put).execute().close()

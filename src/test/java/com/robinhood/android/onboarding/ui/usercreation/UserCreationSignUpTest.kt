@@ -29,6 +29,7 @@ import standin.BackendStandIn
 import com.robinhood.android.common.R
 import com.robinhood.velrera.launchFromManifest
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,11 @@ class UserCreationSignUpTest {
             System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
         }
 
+        private const val DEVICE_EXPERIMENTS = "bonfire/kaizen/device_experiments/"
+        private const val SHERIFF = "brokeback/user/email_validation/"
+        private const val CROISSANT = "croissant-onboarding-email-validation-identi"
+        private val JSON = "application/json".toMediaType()
+
         @AfterClass
         @JvmStatic
         fun stopBackend() {
@@ -69,6 +75,36 @@ class UserCreationSignUpTest {
 
     @Test
     fun signUpOpensUserCreationOnTheEmailStep() {
+        // A device outside the email-validation experiment: Continue checks the email with Sheriff.
+        store(DEVICE_EXPERIMENTS, """[{"name":"$CROISSANT","variation":"control"}]""")
+        // Sheriff serves an undeliverable verdict with a suggestion: Continue moves on to the suggestion.
+        store(SHERIFF, """{"result":"undeliverable","reason":["rejected_email"],"did_you_mean":"me@example.com"}""")
+        val duxo = openEmailStep()
+        duxo.onContinueCtaClicked("me@exmaple.com")
+        awaitEvent(duxo) { it is UserCreationEmailEvent.SuggestedEmail }
+        assertEquals(UserCreationEmailEvent.SuggestedEmail("me@exmaple.com", "me@example.com"), duxo.eventFlow.value?.data)
+    }
+
+    @Test
+    fun aDeviceInTheEmailValidationExperimentIsCreatedWithoutTheSheriffCheck() {
+        store(DEVICE_EXPERIMENTS, """[{"name":"$CROISSANT","variation":"member"}]""")
+        store(SHERIFF, """{"result":"undeliverable","reason":["rejected_email"],"did_you_mean":"me@example.com"}""")
+        val put = Request.Builder().url(backend.baseUrl + "identi/user/ta/create/").header("X-Stand-In-Reply", "true")
+            .put("""{"user_uuid":"00000000-0000-0000-0000-000000000037","email_verification_id":"ev-37"}""".toRequestBody(JSON)).build()
+        OkHttpClient().newCall(put).execute().close()
+        val duxo = openEmailStep()
+        // The device's experiments arrive from the stand-in after the app starts.
+        awaitEvent(duxo, until = { runBlocking { duxo.cryptoExperimentsStore.isCroissantOnboardingEmailValidationEnabled() } })
+        duxo.onContinueCtaClicked("me@exmaple.com")
+        awaitEvent(duxo) { it is UserCreationEmailEvent.UserIdCreated || it is UserCreationEmailEvent.SuggestedEmail }
+        assertEquals(UserCreationEmailEvent.UserIdCreated("me@exmaple.com", "ev-37"), duxo.eventFlow.value?.data)
+        // The device's experiments outlive the screen: leave the device outside the experiment again.
+        store(DEVICE_EXPERIMENTS, """[{"name":"$CROISSANT","variation":"control"}]""")
+        awaitEvent(duxo, until = { !runBlocking { duxo.cryptoExperimentsStore.isCroissantOnboardingEmailValidationEnabled() } })
+    }
+
+    /** Taps Sign up on the welcome screen, agrees to the data sharing, and returns the email step's duxo. */
+    private fun openEmailStep(): UserCreationEmailDuxo {
         val welcome = launchFromManifest()
         val signUp = welcome.getString(com.robinhood.velrera.user.welcome.R.string.golden_eagle_welcome_sign_up)
         val node = nodes(welcome).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == signUp } == true }
@@ -85,22 +121,25 @@ class UserCreationSignUpTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DataSharingConsentFragment)
         tap(activity, "Agree and continue")
         awaitUntil(activity) { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is UserCreationEmailFragment }
-
-        // Sheriff serves an undeliverable verdict with a suggestion: Continue moves on to the suggestion.
-        val put = Request.Builder()
-            .url(backend.baseUrl + "brokeback/user/email_validation/")
-            .put("""{"result":"undeliverable","reason":["rejected_email"],"did_you_mean":"me@example.com"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        OkHttpClient().newCall(put).execute().close()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val duxo = ViewModelProvider(fragment)[UserCreationEmailDuxo::class.java]
-        duxo.onContinueCtaClicked("me@exmaple.com")
-        val until = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < until && duxo.eventFlow.value?.data !is UserCreationEmailEvent.SuggestedEmail) {
+        return ViewModelProvider(fragment)[UserCreationEmailDuxo::class.java]
+    }
+
+    private fun awaitEvent(
+        duxo: UserCreationEmailDuxo,
+        until: () -> Boolean = { false },
+        match: (UserCreationEmailEvent) -> Boolean = { false },
+    ) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end && !until() && (duxo.eventFlow.value?.data as? UserCreationEmailEvent)?.let(match) != true) {
             idle(Duration.ofMillis(50))
             Thread.sleep(50)
         }
-        assertEquals(UserCreationEmailEvent.SuggestedEmail("me@exmaple.com", "me@example.com"), duxo.eventFlow.value?.data)
+    }
+
+    private fun store(path: String, json: String) {
+        val put = Request.Builder().url(backend.baseUrl + path).put(json.toRequestBody(JSON)).build()
+        OkHttpClient().newCall(put).execute().close()
     }
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)

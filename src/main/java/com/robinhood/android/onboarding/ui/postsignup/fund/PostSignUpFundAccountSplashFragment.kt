@@ -8,7 +8,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.robinhood.android.autoeventlogging.AutoLoggableFragment
 import com.robinhood.android.common.udf.duxo
-import com.robinhood.android.common.ui.daynight.isDay
 import com.robinhood.android.common.ui.view.RhToolbar
 import com.robinhood.android.designsystem.compose.themeChangesForCompose
 import com.robinhood.android.onboarding.ui.postsignup.event.PostSignUpEvent
@@ -16,12 +15,14 @@ import com.robinhood.android.shared.serverui.utils.toComposeColor
 import com.robinhood.compose.bento.theme.AchromaticThemeOverlay
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.rosetta.eventlogging.Screen
+import com.robinhood.scarlet.ScarletManager
+import com.robinhood.scarlet.scarletManager
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import com.robinhood.utils.ui.fragment.FragmentWithArgsCompanion
 import kotlinx.parcelize.Parcelize
 
 class PostSignUpFundAccountSplashFragment :
-    Hammer_PostSignUpFundAccountSplashFragment(null),
+    Hammer_PostSignUpFundAccountSplashFragment(),
     AutoLoggableFragment {
 
     @Parcelize
@@ -32,9 +33,14 @@ class PostSignUpFundAccountSplashFragment :
     private val duxo: PostSignUpFundAccountSplashDuxo by duxo()
     private val callbacks: PostSignUpEvent.Receiver by CallbacksProperty(PostSignUpEvent.Receiver::class, HostActivityReceiverFinder)
 
-    override val eventScreen: Screen by lazy {
+    private val splashScreen: Screen by lazy {
         Screen(Screen.Name.POST_ONBOARDING_FUND_SPLASH)
     }
+
+    override fun getEventScreen(): Screen = splashScreen
+
+    private val scarletManager: ScarletManager
+        get() = requireContext().scarletManager
 
     override fun configureToolbar(toolbar: RhToolbar) {
         super.configureToolbar(toolbar)
@@ -50,12 +56,12 @@ class PostSignUpFundAccountSplashFragment :
         // loads.
         val contentState = state.content ?: return
 
-        BentoTheme(themeChangesForCompose(scarletManager)) {
+        BentoTheme(scarletManager.themeChangesForCompose()) {
             // Uses the light or dark variant for the current day mode; if the color cannot be
             // converted, the theme background is used.
             val headerBackgroundColor = contentState
                 .headerImageBackgroundColor
-                .let { if (scarletManager.isDay) it.light else it.dark }
+                .let { if (scarletManager.isDay.value) it.light else it.dark }
                 .toComposeColor()
                 ?: BentoTheme.colors.bg
 
@@ -63,7 +69,7 @@ class PostSignUpFundAccountSplashFragment :
                 PostSignUpFundAccountSplashComposable(
                     headerBackgroundColor = headerBackgroundColor,
                     content = contentState,
-                    screenEvent = eventScreen,
+                    screenEvent = splashScreen,
                     context = state.context,
                     onCancelClick = { callbacks.onEvent(PostSignUpEvent.PreFundSplashComplete) },
                 )
