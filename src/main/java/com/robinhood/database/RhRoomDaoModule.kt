@@ -21,6 +21,7 @@ import com.robinhood.models.dao.InstrumentSplitPaymentDao
 import com.robinhood.models.dao.KaizenExperimentDao
 import com.robinhood.models.dao.LegacyStockLoanPaymentDao
 import com.robinhood.models.dao.MarketHoursDao
+import com.robinhood.models.dao.OptionPositionDao
 import com.robinhood.models.dao.OptionSettingsDao
 import com.robinhood.models.dao.OrderDao
 import com.robinhood.models.dao.OrderDetailDao
@@ -218,6 +219,10 @@ class RhRoomDaoModule {
 
     @Provides fun providePortfolioDao(rhRoomDatabase: RhRoomDatabase): PortfolioDao {
         return rhRoomDatabase.portfolioDao()
+    }
+
+    @Provides fun provideOptionPositionDao(rhRoomDatabase: RhRoomDatabase): OptionPositionDao {
+        return rhRoomDatabase.optionPositionDao()
     }
 
     @Provides fun providePositionDao(rhRoomDatabase: RhRoomDatabase): PositionDao {

@@ -4,6 +4,7 @@ import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiDividend
 import com.robinhood.models.api.ApiInstrumentSplitPayment
+import com.robinhood.models.api.ApiPosition
 import com.robinhood.models.api.ApiQuote
 import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
@@ -43,6 +44,16 @@ interface EquitiesBrokeback {
     /** The split payment [id] (path in the form of the dividends'). */
     @GET("split_payments/{id}/")
     suspend fun getInstrumentSplitPayment(@Path("id") id: UUID): ApiInstrumentSplitPayment
+
+    /**
+     * One page of the equity positions of the account [accountNumber], from [cursor] (the first page
+     * when null); path in the form of the dividends', the account a query as the options fees' is.
+     */
+    @GET("positions/")
+    suspend fun getPositions(
+        @Query("account_number") accountNumber: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiPosition>
 }
 
 @BindingContainer

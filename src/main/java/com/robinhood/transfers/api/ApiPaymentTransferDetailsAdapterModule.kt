@@ -26,5 +26,6 @@ object ApiPaymentTransferDetailsAdapterModule {
             .withSubtype(ApiPaymentTransferDetails.ApiSepaCredit::class.java, TransferType.SEPA_CREDIT.serverValue)
             .withSubtype(ApiPaymentTransferDetails.ApiInteracTransfer::class.java, TransferType.INTERAC_TRANSFER.serverValue)
             .withSubtype(ApiPaymentTransferDetails.ApiAssistedWireTransfer::class.java, TransferType.ASSISTED_WIRE.serverValue)
+            .withSubtype(ApiPaymentTransferDetails.ApiDebitCardTransfer::class.java, TransferType.DEBIT_CARD_FUNDING.serverValue)
             .withDefaultValue(null)
 }

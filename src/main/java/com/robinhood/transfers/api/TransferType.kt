@@ -5,7 +5,9 @@ import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
 /**
  * The kinds of payment transfer. The constants are the server values that the payment transfer
- * queries name (PaymentTransferDao); an unknown server value reads as null.
+ * queries name (PaymentTransferDao), and the debit card funding that the debit card transfer rows
+ * (HistoryTransactionType.DEBIT_CARD_TRANSFER) share their wire string with; an unknown server value
+ * reads as null.
  */
 enum class TransferType(override val serverValue: String) : RhEnum<TransferType> {
     ORIGINATED_ACH("originated_ach"),
@@ -13,6 +15,7 @@ enum class TransferType(override val serverValue: String) : RhEnum<TransferType>
     SEPA_CREDIT("sepa_credit"),
     INTERAC_TRANSFER("interac_transfer"),
     ASSISTED_WIRE("assisted_wire"),
+    DEBIT_CARD_FUNDING("debit_card_funding"),
     ;
 
     /**

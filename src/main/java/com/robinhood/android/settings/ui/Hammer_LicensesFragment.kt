@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
-internal abstract class Hammer_LicensesFragment private constructor(
+internal abstract class Hammer_LicensesFragment protected constructor(
     layoutRes: Int
 ) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
     /** @suppress */

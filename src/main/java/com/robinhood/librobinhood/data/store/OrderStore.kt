@@ -1,5 +1,6 @@
 package com.robinhood.librobinhood.data.store
 
+import com.robinhood.android.lib.account.AccountProvider
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.api.retrofit.Brokeback
@@ -42,6 +43,8 @@ class OrderStore @Inject constructor(
     private val orderApi: OrderApi,
     private val dao: OrderDao,
     internal val brokeback: Brokeback,
+    internal val accountProvider: AccountProvider,
+    internal val positionStore: PositionStore,
 ) : Store(storeBundle) {
 
     private val singleEndpoint: Endpoint<UUID, ApiOrder> = Endpoint.create(
@@ -61,10 +64,15 @@ class OrderStore @Inject constructor(
 
     /**
      * Asks Brokeback to cancel the order [orderId] ([order] names its account, when it is known) and
-     * then loads the order again, so that the stored one shows what the cancel did.
+     * then loads the order again, so that the stored one shows what the cancel did; with a known
+     * [order], its account's accounts and positions are loaded again too ([CancelOrderRefreshAction]).
      */
     suspend fun cancelOrder(orderId: UUID, order: Order?) {
         CancelOrderAndPollCoroutine(this, orderId, order)()
-        refresh(true, orderId)
+        if (order != null) {
+            CancelOrderRefreshAction(this, orderId, order).run()
+        } else {
+            refresh(true, orderId)
+        }
     }
 }

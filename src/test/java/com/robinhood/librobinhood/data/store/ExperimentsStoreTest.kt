@@ -43,6 +43,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.Interceptor
@@ -165,8 +166,10 @@ class ExperimentsStoreTest {
     // Once the cached assignments are stale, the next read refetches them; the service fails.
     serve("""{"detail":"unavailable"}""", status = 503)
     clock.instant = clock.instant.plus(KaizenExperiment.normalStaleTimeout)
-    assertTrue(store.getState(VelreRaJuly4Experiment))
+    // Read while the refetch runs: a read that ends at once would cancel the refetch with it.
+    val reading = launch { store.streamStateFlow(VelreRaJuly4Experiment).collect { assertTrue(it) } }
     assertEquals(503, withTimeout(60_000) { failedFetches.receive() })
+    reading.cancel()
 
     assertTrue(store.getState(VelreRaJuly4Experiment))
     assertEquals(listOf("golden-eagle-july-4" to "member"), dao.rows.value.map { it.name to it.variation })

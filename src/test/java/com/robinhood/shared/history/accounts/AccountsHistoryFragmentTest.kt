@@ -189,6 +189,32 @@ class AccountsHistoryFragmentTest {
         assertTrue(texts.toString(), texts.any { "80.00" in it } && texts.none { "90.00" in it })
     }
 
+    @Test
+    fun aDebitCardTransferRowNamesItsCard() {
+        val id = "00000000-0000-0000-0000-000000000007"
+        val card = "00000000-0000-0000-0000-0000000000cc"
+        val funding = transfer(id, "35.00", "completed", "2024-02-20T15:00:00Z")
+            .replace("\"transfer_type\":\"originated_ach\"", "\"transfer_type\":\"debit_card_funding\"")
+            .replace("\"originating_account_id\":\"rhy-1\",\"originating_account_type\":\"rhy_account\"",
+                "\"originating_account_id\":\"$card\",\"originating_account_type\":\"debit_card_instrument\"")
+            .replace("\"receiving_account_id\":\"$RELATIONSHIP_ID\",\"receiving_account_type\":\"ach_relationship\"",
+                "\"receiving_account_id\":\"rhy-1\",\"receiving_account_type\":\"rhy_account\"")
+        put("bonfire/transfers/", """{"results":[$funding],"next":null,"previous":null}""")
+        put("bonfire/transfers/$id/", funding)
+        put(
+            "bonfire/payment_instruments/debit_cards/",
+            """{"debit_card_instruments":[{"instrument_id":"$card","payment_instrument_status":"active","payment_instrument_details":{""" +
+                """"payment_instrument_type":"debitcard","card_network_type":"visa","country":"US","expiry_month":"01",""" +
+                """"expiry_year":"2030","last4":"4242","verification_method":null}}]}""",
+        )
+        put("brokeback/user/", USER)
+        val activity = openContributionsHistory()
+
+        // A debit card funding is a debit card transfer row: its title names the card it came from (the debit card transfer store's loader).
+        val texts = awaitTexts(activity) { texts -> "Transfer · Debit card 4242" in texts }
+        assertTrue(texts.toString(), texts.indexOf("Transfer · Debit card 4242") in 0 until texts.indexOfFirst { "35.00" in it })
+    }
+
     /** The home screen's watch list entry for transfers opens the contributions history in the home tab. */
     private fun openContributionsHistory(): FragmentActivity {
         val welcome = launchFromManifest() as BaseActivity

@@ -1,7 +1,9 @@
 package com.robinhood.android.api.options.retrofit
 
+import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiOptionEvent
 import com.robinhood.models.api.ApiOptionOrderFee
+import com.robinhood.models.api.ApiOptionPosition
 import com.robinhood.models.api.ApiOptionSettings
 import com.robinhood.models.db.OptionChain
 import com.robinhood.models.db.OrderDirection
@@ -36,6 +38,13 @@ interface OptionsApi {
     /** Sets the price an option order form starts from; answers with all its settings. */
     @POST("options/settings/default_price/")
     suspend fun setDefaultPricingSetting(@Body request: ApiOptionSettings.DefaultPricingSettingRequest): ApiOptionSettings
+
+    /** One page of the option positions of the account [accountNumber], from [cursor] (the first page when null). */
+    @GET("options/positions/")
+    suspend fun getOptionPositions(
+        @Query("account_number") accountNumber: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiOptionPosition>
 
     /** One option event (an exercise, assignment or expiration). */
     @GET("options/events/{id}/")

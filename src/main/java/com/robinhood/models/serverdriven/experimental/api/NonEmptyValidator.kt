@@ -2,24 +2,34 @@ package com.robinhood.models.serverdriven.experimental.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass
 
 /**
- * Requires the input not to be empty.
+ * Requires the input not to be empty; a failure shows [error_message]. No adapter is generated for it: the app's
+ * Moshi reads it through its Kotlin reflection factory.
  */
-@JsonClass(generateAdapter = true)
-class NonEmptyValidator : Parcelable {
+data class NonEmptyValidator(
+    val state_id: String,
+    val error_message: String,
+    val validation_type: TextValidationType = TextValidationType.fromServerValue("DELAYED") as TextValidationType,
+) : Parcelable {
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(state_id)
+        dest.writeString(error_message)
+        dest.writeString(validation_type.name)
+    }
 
-    override fun equals(other: Any?): Boolean = other is NonEmptyValidator
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<NonEmptyValidator> = object : Parcelable.Creator<NonEmptyValidator> {
+            override fun createFromParcel(source: Parcel) = NonEmptyValidator(
+                state_id = source.readString()!!,
+                error_message = source.readString()!!,
+                validation_type = TextValidationType.valueOf(source.readString()!!),
+            )
 
-    override fun hashCode(): Int = NonEmptyValidator::class.hashCode()
-
-    companion object CREATOR : Parcelable.Creator<NonEmptyValidator> {
-        override fun createFromParcel(parcel: Parcel): NonEmptyValidator = NonEmptyValidator()
-
-        override fun newArray(size: Int): Array<NonEmptyValidator?> = arrayOfNulls(size)
+            override fun newArray(size: Int) = arrayOfNulls<NonEmptyValidator?>(size)
+        }
     }
 }

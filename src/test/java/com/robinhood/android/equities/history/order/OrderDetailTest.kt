@@ -1,6 +1,7 @@
 package com.robinhood.android.equities.history.order
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,7 @@ class OrderDetailTest {
         val orderId = "5d6e7f80-1a2b-4c3d-8e9f-a0b1c2d3e4f5"
         put("brokeback/instruments/", """{"next":null,"previous":null,"results":[$INSTRUMENT]}""")
         put("brokeback/orders/$orderId/", order(orderId, state = "confirmed", cancel = "${backend.baseUrl}brokeback/orders/$orderId/cancel/"))
+        put("brokeback/positions/", """{"next":null,"previous":null,"results":[$POSITION]}""")
 
         // An equity order's history row opens the detail of its key.
         val key = EquityOrderHistoryDetailResolver.resolve(
@@ -101,6 +103,25 @@ class OrderDetailTest {
             Thread.sleep(50)
         }
         assertNotNull(backend.stored("/brokeback/orders/$orderId/cancel/"))
+        // The cancel loads the order's account's positions again (PositionStore, the app's position table).
+        val end2 = System.currentTimeMillis() + 30_000
+        var quantity = storedPositionQuantity()
+        while (quantity == null && System.currentTimeMillis() < end2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            quantity = storedPositionQuantity()
+        }
+        assertEquals("7", quantity)
+    }
+
+    /** The quantity of the ACME position of account 5QR01 in the app's database, null while none is stored. */
+    private fun storedPositionQuantity(): String? {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("robinhood-room.db")
+        if (!file.exists()) return null
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT quantity FROM Position WHERE accountNumber = ? AND instrument = ?", arrayOf("5QR01", INSTRUMENT_ID))
+                .use { c -> if (c.moveToFirst()) c.getString(0) else null }
+        }
     }
 
     @Test
@@ -185,3 +206,9 @@ private const val INSTRUMENT = """{"affiliate_tradability":"tradable","day_trade
     """"id":"0b7e8e8a-3f1c-4c55-8a2e-6d1f2c3b4a59","maintenance_ratio":"0.25","margin_initial_ratio":"0.5",""" +
     """"name":"Acme Corporation Common Stock","short_sale_locate_availiability":"na","simple_name":"Acme","state":"active",""" +
     """"symbol":"ACME","type":"stock"}"""
+
+private const val POSITION = """{"account_number":"5QR01","avg_cost_affected":false,"quantity":"7.0000",""" +
+    """"instrument_id":"0b7e8e8a-3f1c-4c55-8a2e-6d1f2c3b4a59","ipo_allocated_quantity":"0","shares_available_for_closing_short_position":"0",""" +
+    """"shares_available_for_exercise":"7","shares_available_for_sells":"7","shares_held_for_buys":"0","shares_held_for_options_collateral":"0",""" +
+    """"shares_held_for_options_events":"0","shares_held_for_sells":"0","shares_held_for_stock_grants":"0","shares_pending_from_options_events":"0",""" +
+    """"average_buy_price":"11.00","pending_average_buy_price":"0","intraday_average_buy_price":"0","intraday_quantity":"0"}"""

@@ -11,6 +11,8 @@ import com.robinhood.models.serverdriven.experimental.api.InfoTag
 import com.robinhood.models.serverdriven.experimental.api.LoadingSpinner
 import com.robinhood.models.serverdriven.experimental.api.MarkdownText
 import com.robinhood.models.serverdriven.experimental.api.TableColumnHeader
+import com.robinhood.models.serverdriven.experimental.api.TextArea
+import com.robinhood.models.serverdriven.experimental.api.TextInput
 import com.robinhood.models.serverdriven.experimental.api.ThemedComponent
 import com.robinhood.models.serverdriven.experimental.api.UIComponent
 import com.robinhood.models.serverdriven.experimental.ui.HorizontalPadding
@@ -35,6 +37,8 @@ fun <ActionT : Parcelable> SduiComponent(
         is FundamentalsDataRowGrid<out ActionT> -> SduiFundamentalsDataRowGrid(component, padded)
         is ThemedComponent<out ActionT> -> SduiThemedComponent(component)
         is LoadingSpinner<out ActionT> -> SduiLoadingSpinner(component)
+        is TextInput<out ActionT> -> SduiTextInput(component, padded)
+        is TextArea<out ActionT> -> SduiTextArea(component, padded)
         else -> SduiDaggerComponent(component, modifier, horizontalPadding)
     }
 }

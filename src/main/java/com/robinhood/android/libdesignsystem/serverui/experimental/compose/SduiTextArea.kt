@@ -117,11 +117,11 @@ fun <ActionT : Parcelable> SduiTextArea(
         .onFocusChanged(handleOnFocusChange)
 
     BentoTextArea(
-        text = text.value,
+        value = text.value,
         onValueChange = handleOnValueChange,
         modifier = boundModifier,
         label = if (component.hide_label) null else component.label,
-        placeholderText = component.placeholder_text,
+        placeholder = component.placeholder_text,
         message = message.value,
         enabled = component.is_enabled
     )

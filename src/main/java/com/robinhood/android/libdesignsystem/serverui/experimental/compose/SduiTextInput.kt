@@ -155,11 +155,11 @@ internal fun <ActionT : Parcelable> SduiTextInput(
   DisposableEffect(Unit) {
     stateHandler.register(
       identifier = component.identifier,
-      textInputState = TextInputState(text = textFieldValue.value.text),
+      initialState = TextInputState(text = textFieldValue.value.text),
       selection = textFieldValue.value.selection,
       componentValidation = ComponentValidation(
         validators = validators,
-        onSuccess = { validationMessage.value = null },
+        onValid = { validationMessage.value = null },
         onError = { result, force ->
           // Delayed validators stay quiet while the field is focused, unless forced
           if (result.validationType != ValidationType.Delayed || !isFocused.value || force) {
@@ -167,7 +167,7 @@ internal fun <ActionT : Parcelable> SduiTextInput(
           }
         }
       ),
-      setTextValue = { text, selection ->
+      onStateUpdate = { text, selection ->
         textFieldValue.value = TextFieldValue(
           text = text,
           selection = selection
