@@ -6,6 +6,7 @@ import com.robinhood.models.crypto.dao.CryptoDescriptionDao
 import com.robinhood.models.crypto.dao.CryptoHistoricalDao
 import com.robinhood.models.crypto.dao.CryptoQuoteDao
 import com.robinhood.models.dao.AccountDao
+import com.robinhood.models.dao.AggregateOptionPositionDao
 import com.robinhood.models.dao.AnalystOverviewDao
 import com.robinhood.models.dao.CryptoOrderDao
 import com.robinhood.models.dao.CurrencyDao
@@ -21,6 +22,9 @@ import com.robinhood.models.dao.InstrumentSplitPaymentDao
 import com.robinhood.models.dao.KaizenExperimentDao
 import com.robinhood.models.dao.LegacyStockLoanPaymentDao
 import com.robinhood.models.dao.MarketHoursDao
+import com.robinhood.models.dao.OptionChainDao
+import com.robinhood.models.dao.OptionInstrumentDao
+import com.robinhood.models.dao.OptionQuoteDao
 import com.robinhood.models.dao.OptionPositionDao
 import com.robinhood.models.dao.OptionSettingsDao
 import com.robinhood.models.dao.OrderDao
@@ -223,6 +227,22 @@ class RhRoomDaoModule {
 
     @Provides fun provideOptionPositionDao(rhRoomDatabase: RhRoomDatabase): OptionPositionDao {
         return rhRoomDatabase.optionPositionDao()
+    }
+
+    @Provides fun provideAggregateOptionPositionDao(rhRoomDatabase: RhRoomDatabase): AggregateOptionPositionDao {
+        return rhRoomDatabase.aggregateOptionPositionDao()
+    }
+
+    @Provides fun provideOptionInstrumentDao(rhRoomDatabase: RhRoomDatabase): OptionInstrumentDao {
+        return rhRoomDatabase.optionInstrumentDao()
+    }
+
+    @Provides fun provideOptionChainDao(rhRoomDatabase: RhRoomDatabase): OptionChainDao {
+        return rhRoomDatabase.optionChainDao()
+    }
+
+    @Provides fun provideOptionQuoteDao(rhRoomDatabase: RhRoomDatabase): OptionQuoteDao {
+        return rhRoomDatabase.optionQuoteDao()
     }
 
     @Provides fun providePositionDao(rhRoomDatabase: RhRoomDatabase): PositionDao {

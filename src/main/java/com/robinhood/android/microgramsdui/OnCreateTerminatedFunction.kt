@@ -7,8 +7,6 @@ internal class OnCreateTerminatedFunction(
 ) : suspend (MicrogramState.Terminated) -> Unit {
   override suspend operator fun invoke(terminated: MicrogramState.Terminated) {
     // Each terminated state becomes one mutation applied through the duxo.
-    duxo.applyMutation {
-      TerminatedMutation(terminated)
-    }
+    duxo.applyMutation(TerminatedMutation(terminated))
   }
 }

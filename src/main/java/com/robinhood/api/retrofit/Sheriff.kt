@@ -1,6 +1,7 @@
 package com.robinhood.api.retrofit
 
 import retrofit2.http.Field
+import com.robinhood.models.api.Mfa
 import com.robinhood.models.api.PromptsPendingChallengeResponse
 import com.robinhood.models.api.sheriff.ApiUserEmailValidationResponse
 import retrofit2.http.FormUrlEncoded
@@ -31,4 +32,29 @@ interface Sheriff {
      */
     @GET("prompts/pending_challenge/")
     suspend fun getPendingPromptsChallenge(): PromptsPendingChallengeResponse
+
+    /** The user's MFA settings: whether MFA is on, its method, and the number that SMS codes go to. */
+    @GET("mfa/")
+    suspend fun getMfaSettings(): Mfa
+
+    /**
+     * Sets [phoneNumber] as the SMS MFA number to verify: Sheriff texts a code to it (sent again, it texts a new one).
+     * The path is chosen in the form of its siblings; no file of the tree gives it.
+     */
+    @FormUrlEncoded
+    @POST("mfa/sms/")
+    suspend fun enrollSmsMfa(@Field("phone_number") phoneNumber: String)
+
+    /** Verifies the SMS MFA number with the texted [code] (`mfa_code`, as the log-in sends one), which turns SMS MFA on. */
+    @FormUrlEncoded
+    @POST("mfa/sms/verify/")
+    suspend fun verifySmsMfa(@Field("mfa_code") code: String)
+
+    /**
+     * Asks for a copy of the user's personal data ([requestType] `access`) or for its deletion (`delete`). Sheriff may
+     * answer with a challenge to pass first. The path is chosen in the form of its `user/` siblings; no file gives it.
+     */
+    @FormUrlEncoded
+    @POST("user/data_requests/")
+    suspend fun requestPersonalData(@Field("request_type") requestType: String)
 }

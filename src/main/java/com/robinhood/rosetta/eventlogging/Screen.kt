@@ -135,6 +135,8 @@ public class Screen(
     VERIFY_DEBIT_CARD_STEPS(31),
     WELCOME_MAIN(32),
     WORKFLOW_REQUEST_PHONE_CALL_EDIT(33),
+    INSTRUMENT_DETAIL_PAGE(34),
+    CRYPTO_DETAIL_PAGE(35),
     ;
 
     public companion object {
@@ -183,6 +185,8 @@ public class Screen(
         31 -> VERIFY_DEBIT_CARD_STEPS
         32 -> WELCOME_MAIN
         33 -> WORKFLOW_REQUEST_PHONE_CALL_EDIT
+        34 -> INSTRUMENT_DETAIL_PAGE
+        35 -> CRYPTO_DETAIL_PAGE
         else -> null
       }
     }

@@ -214,6 +214,12 @@ public class ScreenDto private constructor(
     },
     WORKFLOW_REQUEST_PHONE_CALL_EDIT {
       override fun toProto(): Screen.Name = Screen.Name.WORKFLOW_REQUEST_PHONE_CALL_EDIT
+    },
+    INSTRUMENT_DETAIL_PAGE {
+      override fun toProto(): Screen.Name = Screen.Name.INSTRUMENT_DETAIL_PAGE
+    },
+    CRYPTO_DETAIL_PAGE {
+      override fun toProto(): Screen.Name = Screen.Name.CRYPTO_DETAIL_PAGE
     }
     ;
 
@@ -270,6 +276,8 @@ public class ScreenDto private constructor(
         Screen.Name.VERIFY_DEBIT_CARD_STEPS -> VERIFY_DEBIT_CARD_STEPS
         Screen.Name.WELCOME_MAIN -> WELCOME_MAIN
         Screen.Name.WORKFLOW_REQUEST_PHONE_CALL_EDIT -> WORKFLOW_REQUEST_PHONE_CALL_EDIT
+        Screen.Name.INSTRUMENT_DETAIL_PAGE -> INSTRUMENT_DETAIL_PAGE
+        Screen.Name.CRYPTO_DETAIL_PAGE -> CRYPTO_DETAIL_PAGE
       }
     }
 

@@ -3,12 +3,16 @@ package com.robinhood.android.api.creditcard
 import com.robinhood.android.models.creditcard.api.AuthExchangeResponse
 import com.robinhood.android.models.creditcard.api.graphql.AddressChallengeQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.AddressChallengeResponse
+import com.robinhood.android.models.creditcard.api.graphql.AddressValidityQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.AddressValidityResponse
 import com.robinhood.android.models.creditcard.api.graphql.ApplyReferralCodeMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.ApplyReferralCodeResponse
 import com.robinhood.android.models.creditcard.api.graphql.ClaimSolidGoldCashPrizeRequest
 import com.robinhood.android.models.creditcard.api.graphql.ClaimSolidGoldCashPrizeResponse
 import com.robinhood.android.models.creditcard.api.graphql.CreateCreditAccountMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.CreateCreditAccountResponse
+import com.robinhood.android.models.creditcard.api.graphql.CreateCreditApplicationMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.CreateCreditApplicationResponse
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationPageQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationPageResponse
 import com.robinhood.android.models.creditcard.api.graphql.CreditApplicationsQueryRequest
@@ -17,7 +21,15 @@ import com.robinhood.android.models.creditcard.api.graphql.FeaturesQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.FeaturesResponse
 import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeManualReviewMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeManualReviewResponse
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeResponse
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeSubmitMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.FraudAlertChallengeSubmitResponse
 import com.robinhood.android.models.creditcard.api.graphql.GraphqlQueryResponse
+import com.robinhood.android.models.creditcard.api.graphql.IdentityDetailsPrefillQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.IdentityDetailsPrefillResponse
+import com.robinhood.android.models.creditcard.api.graphql.IdentityEditabilityQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.IdentityEditabilityResponse
 import com.robinhood.android.models.creditcard.api.graphql.ManageCreditApplicationAssetReportRequest
 import com.robinhood.android.models.creditcard.api.graphql.ManageCreditApplicationAssetReportResponse
 import com.robinhood.android.models.creditcard.api.graphql.ManageSolidGoldOfferRequest
@@ -36,8 +48,12 @@ import com.robinhood.android.models.creditcard.api.graphql.RerunCreditReportMuta
 import com.robinhood.android.models.creditcard.api.graphql.RerunCreditReportResponse
 import com.robinhood.android.models.creditcard.api.graphql.ShipmentOptionsQueryRequest
 import com.robinhood.android.models.creditcard.api.graphql.ShipmentOptionsResponse
+import com.robinhood.android.models.creditcard.api.graphql.SubmitAddressChallengeMutationRequest
+import com.robinhood.android.models.creditcard.api.graphql.SubmitAddressChallengeResponse
 import com.robinhood.android.models.creditcard.api.graphql.UnderwriteApplicationMutationRequest
 import com.robinhood.android.models.creditcard.api.graphql.UnderwriteApplicationResponse
+import com.robinhood.android.models.creditcard.api.graphql.ValidCreditApplicationInviteQueryRequest
+import com.robinhood.android.models.creditcard.api.graphql.ValidCreditApplicationInviteResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -117,6 +133,40 @@ internal interface CreditCardApi {
 
     @POST(GRAPHQL)
     suspend fun shipmentOptions(@Body request: ShipmentOptionsQueryRequest): GraphqlQueryResponse<ShipmentOptionsResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun addressValidity(@Body request: AddressValidityQueryRequest): GraphqlQueryResponse<AddressValidityResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun createCreditApplication(
+        @Body request: CreateCreditApplicationMutationRequest,
+    ): GraphqlQueryResponse<CreateCreditApplicationResponse>
+
+    @POST(GRAPHQL)
+    suspend fun validCreditApplicationInvites(
+        @Body request: ValidCreditApplicationInviteQueryRequest,
+    ): GraphqlQueryResponse<ValidCreditApplicationInviteResponse>
+
+    @POST(GRAPHQL)
+    suspend fun fraudAlertChallenge(@Body request: FraudAlertChallengeMutationRequest): GraphqlQueryResponse<FraudAlertChallengeResponse>
+
+    @POST(GRAPHQL)
+    suspend fun fraudAlertChallengeSubmit(
+        @Body request: FraudAlertChallengeSubmitMutationRequest,
+    ): GraphqlQueryResponse<FraudAlertChallengeSubmitResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun identityDetailsPrefill(
+        @Body request: IdentityDetailsPrefillQueryRequest,
+    ): GraphqlQueryResponse<IdentityDetailsPrefillResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun identityEditability(@Body request: IdentityEditabilityQueryRequest): GraphqlQueryResponse<IdentityEditabilityResponse?>
+
+    @POST(GRAPHQL)
+    suspend fun submitAddressChallenge(
+        @Body request: SubmitAddressChallengeMutationRequest,
+    ): GraphqlQueryResponse<SubmitAddressChallengeResponse?>
 
     companion object {
         const val GRAPHQL = "graphql"

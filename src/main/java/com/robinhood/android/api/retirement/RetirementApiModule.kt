@@ -5,9 +5,14 @@ import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import retrofit2.Retrofit
 
 @Module @Suppress("UNUSED") // dagger module
+@BindingContainer
+@ContributesTo(AppScope::class)
 object RetirementApiModule {
     /**
      * Receives the Bonfire-qualified Retrofit as dagger.Lazy, so the wrapper itself is passed to

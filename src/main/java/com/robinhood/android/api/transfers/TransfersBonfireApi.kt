@@ -4,6 +4,7 @@ import com.robinhood.models.api.bonfire.ApiCreateTransferRequest
 import com.robinhood.models.api.bonfire.ApiCreateTransferResponse
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.bonfire.ApiTransferAccountsResponse
+import com.robinhood.models.api.bonfire.rhy.ApiRhyTransferIraInfo
 import com.robinhood.models.api.bonfire.transfer.ApiSuggestedAmountsResponse
 import com.robinhood.models.api.bonfire.transfer.limitsv1.details.ApiLimitsHubDetailsResponse
 import com.robinhood.transfers.api.ApiPaymentTransfer
@@ -44,6 +45,13 @@ interface TransfersBonfireApi {
 
     @POST("transfers/{id}/cancel/")
     suspend fun cancelPaymentTransfer(@Path("id") id: UUID): ApiPaymentTransferUpdateResponse
+
+    /**
+     * The IRA details of the transfer [id] (rows shown on its detail when one side is a retirement account). No file gives
+     * this path: it is written in the form of its siblings under the transfer.
+     */
+    @GET("transfers/{id}/ira_info/")
+    suspend fun getTransferIraInfo(@Path("id") id: UUID): ApiRhyTransferIraInfo
 
     @GET("limits/details/")
     suspend fun getLimitsHubDetails(): ApiLimitsHubDetailsResponse

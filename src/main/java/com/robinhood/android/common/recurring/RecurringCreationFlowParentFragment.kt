@@ -21,11 +21,12 @@ import com.robinhood.android.common.recurring.backup.RecurringOrderBackupPayment
 import com.robinhood.android.common.recurring.bottomsheet.frequency.RecurringFrequencyBottomSheet
 import com.robinhood.android.common.recurring.sourceoffunds.RecurringOrderActionType
 import com.robinhood.android.common.recurring.sourceoffunds.RecurringOrderSourceOfFundsFragment
+import com.robinhood.android.common.recurring.trade.RecurringOrderDuxo
+import com.robinhood.android.common.recurring.trade.RecurringOrderFragment
+import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationDuxo
+import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationFragment
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.compose.bento.component.BentoButton
-import com.robinhood.compose.bento.component.BentoButtons
-import com.robinhood.compose.bento.component.BentoText
-import com.robinhood.compose.bento.component.BentoTextInput
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.librobinhood.data.store.TraderInvestmentScheduleStore
 import com.robinhood.models.util.Money
@@ -47,16 +48,19 @@ import com.robinhood.android.common.R as CommonR
 
 /**
  * The creation of a recurring investment, opened by [RecurringGenericCreationFragmentKey] (declared nowhere but for its
- * generated wiring and resolver): the order (amount, frequency from [RecurringFrequencyBottomSheet], source of funds
- * from [RecurringOrderSourceOfFundsFragment], with buying power a backup bank account from
- * [RecurringOrderBackupPaymentMethodFragment]), its review, and the created schedule. Confirm posts the schedule through
+ * generated wiring and resolver): the order on the recurring order screen ([RecurringOrderFragment]: the amount; the
+ * frequency from [RecurringFrequencyBottomSheet], the source of funds from [RecurringOrderSourceOfFundsFragment], with
+ * buying power a backup bank account from [RecurringOrderBackupPaymentMethodFragment]), its review, and the created
+ * schedule ([RecurringOrderConfirmationFragment]). Confirm posts the schedule through
  * [TraderInvestmentScheduleStore]; a refused one shows its error and the review stays.
  */
 class RecurringCreationFlowParentFragment :
     Hammer_RecurringCreationFlowParentFragment(CommonR.layout.parent_fragment_container),
     RecurringFrequencyBottomSheet.Callbacks,
     RecurringOrderSourceOfFundsFragment.Callbacks,
-    RecurringOrderBackupPaymentMethodFragment.Callbacks {
+    RecurringOrderBackupPaymentMethodFragment.Callbacks,
+    RecurringOrderFragment.Callbacks,
+    RecurringOrderConfirmationFragment.Callbacks {
 
     @Inject
     lateinit var investmentScheduleStore: TraderInvestmentScheduleStore
@@ -88,8 +92,17 @@ class RecurringCreationFlowParentFragment :
             setContent { BentoTheme { FlowContent() } }
         }
         (view as ViewGroup).addView(content, 0)
+        if (savedInstanceState == null && step == Step.ORDER) {
+            val order = RecurringOrderFragment.newInstance(
+                // The duxo follows an account by its number; with none in the key it follows none.
+                RecurringOrderDuxo.Args(accountNumber = key.accountNumber.orEmpty(), investmentTarget = key.investmentTarget),
+            )
+            childFragmentManager.beginTransaction().add(CommonR.id.fragment_container, order, ORDER_TAG).commit()
+        }
         childFragmentManager.addOnBackStackChangedListener {
-            content.isVisible = childFragmentManager.backStackEntryCount == 0
+            val onTop = childFragmentManager.backStackEntryCount == 0
+            content.isVisible = onTop
+            childFragmentManager.findFragmentByTag(ORDER_TAG)?.view?.isVisible = onTop
         }
     }
 
@@ -99,60 +112,9 @@ class RecurringCreationFlowParentFragment :
             modifier = Modifier.fillMaxWidth().padding(BentoTheme.spacing.default),
             verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
         ) {
-            when (step) {
-                Step.ORDER -> OrderStep()
-                Step.REVIEW -> ReviewStep()
-                Step.CREATED -> {
-                    BentoText(
-                        text = stringResource(
-                            R.string_2.order_confirmation_investment_schedule_description_with_date,
-                            amount?.format().orEmpty(),
-                            key.investmentTarget.instrumentSymbol.orEmpty(),
-                            LocalDate.now().toString(),
-                        ),
-                    )
-                    BentoButton(
-                        onClick = ::close,
-                        text = stringResource(CommonR.string_2.general_label_done),
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                }
-            }
+            // The order and the created schedule are shown by their own screens.
+            if (step == Step.REVIEW) ReviewStep()
         }
-    }
-
-    @Composable
-    private fun OrderStep() {
-        BentoText(
-            text = stringResource(R.string_2.equity_recurring_schedule_create_title),
-            style = BentoTheme.typography.displayCapsuleMedium,
-        )
-        BentoTextInput(
-            value = amountText,
-            onValueChange = { amountText = it },
-            label = stringResource(R.string_2.equity_recurring_amount_label),
-        )
-        BentoButton(
-            onClick = ::showFrequencySheet,
-            text = frequencyRow?.let { stringResource(it.titleRes) }
-                ?: stringResource(R.string_2.recurring_order_frequency_bottom_sheet_title),
-            type = BentoButtons.Type.Secondary,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        BentoButton(
-            onClick = ::showSourceOfFunds,
-            text = source?.label?.getString() ?: stringResource(R.string_2.equity_recurring_source_of_funds_title_create),
-            type = BentoButtons.Type.Secondary,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        val amount = amount
-        BentoButton(
-            onClick = { step = Step.REVIEW },
-            text = stringResource(CommonR.string_2.general_label_continue),
-            enabled = amount != null && amount.isValid(key.investmentTarget.targetType, useIncreasedEquityLimit = false) &&
-                frequencyRow != null && source != null,
-            modifier = Modifier.fillMaxWidth(),
-        )
     }
 
     @Composable
@@ -180,6 +142,27 @@ class RecurringCreationFlowParentFragment :
             isLoading = submitting,
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+
+    override val frequencyLabel: StringResource?
+        get() = frequencyRow?.let { StringResource(it.titleRes) }
+
+    override val sourceOfFundsLabel: StringResource?
+        get() = source?.label
+
+    override fun onFrequencyClicked() = showFrequencySheet()
+
+    override fun onSourceOfFundsClicked(amount: Money?) {
+        amountText = amount?.decimalValue?.toPlainString().orEmpty()
+        showSourceOfFunds()
+    }
+
+    override fun onOrderReviewed(amount: Money) {
+        amountText = amount.decimalValue.toPlainString()
+        childFragmentManager.findFragmentByTag(ORDER_TAG)?.let { order ->
+            childFragmentManager.beginTransaction().remove(order).commit()
+        }
+        step = Step.REVIEW
     }
 
     private fun showFrequencySheet() {
@@ -250,7 +233,7 @@ class RecurringCreationFlowParentFragment :
         submitting = true
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                investmentScheduleStore.createInvestmentSchedule(
+                val created = investmentScheduleStore.createInvestmentSchedule(
                     ApiInvestmentScheduleRequest(
                         account_number = key.accountNumber,
                         investment_asset = key.investmentTarget.toApiModel(),
@@ -263,6 +246,12 @@ class RecurringCreationFlowParentFragment :
                     ),
                 )
                 step = Step.CREATED
+                childFragmentManager.beginTransaction()
+                    .add(
+                        CommonR.id.fragment_container,
+                        RecurringOrderConfirmationFragment.newInstance(RecurringOrderConfirmationDuxo.Args(created.id)),
+                    )
+                    .commit()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -272,6 +261,8 @@ class RecurringCreationFlowParentFragment :
             }
         }
     }
+
+    override fun onConfirmationDone() = close()
 
     private fun close() {
         if (parentFragmentManager.backStackEntryCount > 0) {
@@ -283,5 +274,6 @@ class RecurringCreationFlowParentFragment :
 
     companion object : FragmentResolverWithArgsCompanion<RecurringCreationFlowParentFragment, RecurringGenericCreationFragmentKey> {
         private const val FREQUENCY_SHEET_TAG = "recurring-frequency"
+        private const val ORDER_TAG = "recurring-order"
     }
 }

@@ -27,11 +27,11 @@ open class NoTitleToolbarFragment : Hammer_NoTitleToolbarFragment {
 
   override fun onPause() {
     super.onPause()
-    // Only on removal, so a plain pause keeps zero elevation; throws if there is no base activity
-    // toolbar.
+    // Only on removal, so a plain pause keeps zero elevation; a host without a toolbar (one opened
+    // with showToolbar = false) has none to restore.
     if (isRemoving) {
       val defaultElevation = resources.getDimension(R.dimen.toolbar_elevation)
-      requireNotNull(baseActivity?.rhToolbar).elevation = defaultElevation
+      baseActivity?.rhToolbar?.elevation = defaultElevation
     }
   }
 }

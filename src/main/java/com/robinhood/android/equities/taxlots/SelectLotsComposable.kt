@@ -7,8 +7,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
@@ -28,6 +33,7 @@ import com.robinhood.compose.bento.component.BentoAppBar
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.BentoTextButton
+import com.robinhood.compose.bento.component.numpad.BentoNumpadScopeV2Impl
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultHorizontalPadding
 import com.robinhood.compose.common.GenericLoadingScreenComposable
@@ -40,7 +46,9 @@ import com.robinhood.android.common.R as CommonR
  * The lot selection of [key]: the top app bar names the instrument; below it the order's lots in a sortable table whose
  * share inputs change the selection, the shares selected, a button that brings back the lots the screen started from
  * (and closes with them) and one that closes with the selection. While the lots load it shows the loading screen; when
- * a call of the tax lots service fails, the general error text in their place.
+ * a call of the tax lots service fails, the general error text in their place. The share inputs hold their texts in the
+ * screen's numpad scope, so a selection the duxo changes ([SelectLotsEvent.SelectionStrategyChange], applied by
+ * [SelectLotsEventConsumer]) shows in them; [SelectLotsEvent.ScrollToTop] scrolls the table back to its first lot.
  */
 @Composable
 internal fun SelectLotsComposable(
@@ -52,6 +60,28 @@ internal fun SelectLotsComposable(
 ) {
     val state by duxo.stateFlow.collectAsStateWithLifecycle()
     val appBarState by topAppBarDuxo.stateFlow.collectAsStateWithLifecycle()
+    val coroutineScope = rememberCoroutineScope()
+    val numpadScope = remember { BentoNumpadScopeV2Impl(coroutineScope) }
+    val scrollToTop = remember { mutableStateOf(false) }
+    val showIntraDayLotOrderAlert = remember { mutableStateOf(false) }
+    val listState = rememberLazyListState()
+    LaunchedEffect(duxo) {
+        duxo.eventFlow.collect { event ->
+            // The screen's host takes Dismiss; the events of the table's own state are applied here.
+            if (event != null && event.data !is SelectLotsEvent.Dismiss) {
+                event.getEventConsumer()?.consume(
+                    event,
+                    SelectLotsEventConsumer(event, coroutineScope, scrollToTop, numpadScope, showIntraDayLotOrderAlert),
+                )
+            }
+        }
+    }
+    LaunchedEffect(scrollToTop.value) {
+        if (scrollToTop.value) {
+            listState.scrollToItem(0)
+            scrollToTop.value = false
+        }
+    }
 
     Scaffold(
         modifier = modifier.navigationBarsPadding(),
@@ -83,6 +113,8 @@ internal fun SelectLotsComposable(
                     onSortClicked = duxo::onSortChanged,
                     onSharesChanged = duxo::onTaxLotSharesChanged,
                     onNextPage = duxo::onNextPage,
+                    numpadScope = numpadScope,
+                    listState = listState,
                     modifier = Modifier.weight(1f),
                 )
                 Row(

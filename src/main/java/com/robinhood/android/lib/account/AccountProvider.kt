@@ -20,6 +20,9 @@ interface AccountProvider {
     /** The account numbered [accountNumber], once it is stored. */
     fun streamAccount(accountNumber: String): Observable<Account>
 
+    /** The account numbered [accountNumber] (its brokerage account number), once it is stored: [streamAccount]. */
+    fun streamAccountByRhs(accountNumber: String): Observable<Account> = streamAccount(accountNumber)
+
     /** The account numbered [accountNumber], empty while it is not stored. */
     fun streamAccountOptional(accountNumber: String): Observable<Optional<Account>> =
         streamAllAccounts().map { accounts -> Optional.of(accounts.firstOrNull { it.accountNumber == accountNumber }) }

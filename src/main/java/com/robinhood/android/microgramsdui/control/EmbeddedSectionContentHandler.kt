@@ -23,3 +23,11 @@ private class EmbeddedSectionContentHandler(
     return true
   }
 }
+
+/**
+ * The handler that decodes a section's content messages into [flow].
+ */
+internal fun embeddedSectionContentHandler(
+  flow: MutableSharedFlow<UiObject.Legacy<EmbeddedSectionContent>>,
+  adapter: JsonAdapter<EmbeddedSectionContent>,
+): MessageHandler = EmbeddedSectionContentHandler(flow, adapter)

@@ -20,12 +20,13 @@ import com.robinhood.compose.bento.theme.BentoTheme
 /**
  * The security center's list: the header art, the security rows (password, MFA), the privacy
  * rows (manage data, when [SecurityCenterViewState.isManageDataEnabled], opens its screen through
- * [onManageDataClick]).
+ * [onManageDataClick]). The MFA row opens the verification of an unverified SMS MFA number through [onMfaClick].
  */
 @Composable
 internal fun SecurityCenterComposable(
     viewState: SecurityCenterViewState,
     onManageDataClick: () -> Unit = {},
+    onMfaClick: (String) -> Unit = {},
 ) {
     val resources = LocalContext.current.resources
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -59,6 +60,7 @@ internal fun SecurityCenterComposable(
                 BentoBaseRow(
                     title = stringResource(R.string.security_center_two_factor_auth),
                     subtitle = viewState.mfaRowSummaryRes?.let { stringResource(it) },
+                    onClick = viewState.smsMfaNumberToVerify?.let { number -> { onMfaClick(number) } },
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.robinhood.android.securitycenter.ui
 
 import com.robinhood.android.udf.BaseDuxo
 import com.robinhood.android.udf.DuxoBundle
+import com.robinhood.api.retrofit.Sheriff
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.store.locality.LocalityProvider
 import dev.zacsweers.metro.Inject
@@ -11,11 +12,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the security center's state; the user's locality comes from [LocalityProvider]. [markwon] renders the
- * Markdown help text that [helpTextState] puts into the state.
+ * Markdown help text that [helpTextState] puts into the state. The user's MFA settings come from [sheriff] each time
+ * the list shows (again after an MFA screen over it).
  */
 class SecurityCenterDuxo @Inject constructor(
     internal val appType: AppType,
     private val localityProvider: LocalityProvider,
+    private val sheriff: Sheriff,
     internal val markwon: Markwon,
     stateProvider: SecurityCenterStateProvider,
     duxoBundle: DuxoBundle,
@@ -39,6 +42,19 @@ class SecurityCenterDuxo @Inject constructor(
                 throw e
             } catch (e: Exception) {
                 // Without a locality the rows keep their defaults.
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            try {
+                applyMutation(MfaUpdate(sheriff.getMfaSettings()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Without the settings the MFA row stays hidden (or shows what was loaded before).
             }
         }
     }

@@ -11,7 +11,11 @@ class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
     @Composable
     override fun ComposeContent() {
         val viewState = duxo.stateFlow.collectAsStateWithLifecycle()
-        SecurityCenterComposable(viewState.value, onManageDataClick = { (requireParentFragment() as SecurityCenterParentFragment).showManageData() })
+        SecurityCenterComposable(
+            viewState.value,
+            onManageDataClick = { (requireParentFragment() as SecurityCenterParentFragment).showManageData() },
+            onMfaClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaSmsVerify(it) },
+        )
     }
 
     companion object {

@@ -8,7 +8,10 @@ import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.security.contracts.SecurityCenterLaunchType
 import com.robinhood.android.security.contracts.SecurityCenterTabFragmentKey
 import com.robinhood.android.securitycenter.ui.data.ManageDataFragment
+import com.robinhood.android.securitycenter.ui.data.personal.PersonalDataRequestFragment
 import com.robinhood.android.securitycenter.ui.devices.DeviceSettingsFragment
+import com.robinhood.android.securitycenter.ui.mfa.sms.MfaSmsVerifyFragment
+import com.robinhood.shared.security.contracts.PersonalDataRequestType
 
 /**
  * The security center's host: shows the section that the key's launch type names in its container
@@ -37,6 +40,14 @@ class SecurityCenterParentFragment :
             .commit()
     }
 
+    /** Shows the verification of the SMS MFA number [phoneNumber] over the list; it returns to the list when done. */
+    fun showMfaSmsVerify(phoneNumber: String) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, MfaSmsVerifyFragment.newInstance(MfaSmsVerifyFragment.Args(phoneNumber)))
+            .addToBackStack(null)
+            .commit()
+    }
+
     /** Back leaves a section shown over the list (manage data) before it leaves the security center. */
     override fun onBackPressed(): Boolean {
         if (childFragmentManager.backStackEntryCount == 0) return super.onBackPressed()
@@ -44,9 +55,16 @@ class SecurityCenterParentFragment :
         return true
     }
 
-    // The manage data screen's rows lead to the personal data request, data sharing and privacy
-    // settings screens, which are not built (no file holds their content), so they open nothing yet.
-    override fun onDataRequestClicked() = Unit
+    /** The manage data screen's data access row: the request for a copy of the user's data, over manage data. */
+    override fun onDataRequestClicked() {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, PersonalDataRequestFragment.newInstance(PersonalDataRequestFragment.Args(PersonalDataRequestType.ACCESS)))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    // The data sharing and privacy settings screens are not built (no file holds their content), so these rows open
+    // nothing yet.
 
     override fun onDataSharingPermissionsClicked() = Unit
 

@@ -32,6 +32,7 @@ class SecurityCenterStateProvider(
             // The manage data screen is built; no file names a condition for its row.
             isManageDataEnabled = true,
             showMfaRow = mfa != null,
+            smsMfaNumberToVerify = mfa?.takeIf { it.isSmsBased && !it.enabled }?.phoneNumber,
             showPasskeyRow = dataState.showPasskeyCard && dataState.isPasskeyInitiationAllowed,
             showPasskeyExistsDialog = dataState.showPasskeyExistsDialog,
             showPasskeyErrorDialog = dataState.showPasskeyEnrollmentErrorDialog,

@@ -16,6 +16,8 @@ data class SecurityCenterViewState(
     val isMatchaEnabled: Boolean = false,
     val isProfileVisibilityEnabled: Boolean = false,
     val showMfaRow: Boolean = false,
+    /** The SMS MFA number that is set but not verified yet: the MFA row opens its verification. */
+    val smsMfaNumberToVerify: String? = null,
     val showPasskeyRow: Boolean = false,
     val showPasskeyExistsDialog: Boolean = false,
     val showPasskeyErrorDialog: Boolean = false,

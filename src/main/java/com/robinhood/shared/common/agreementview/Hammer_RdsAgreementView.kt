@@ -17,15 +17,15 @@ public abstract class Hammer_RdsAgreementView : ConstraintLayout, ViewComponentM
   /**
    * Each constructor injects, so members are set before any subclass constructor body runs.
    */
-  private constructor(context: Context) : super(context) {
+  protected constructor(context: Context) : super(context) {
     inject()
   }
 
-  private constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+  protected constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     inject()
   }
 
-  private constructor(
+  protected constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
@@ -33,7 +33,7 @@ public abstract class Hammer_RdsAgreementView : ConstraintLayout, ViewComponentM
     inject()
   }
 
-  private constructor(
+  protected constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,

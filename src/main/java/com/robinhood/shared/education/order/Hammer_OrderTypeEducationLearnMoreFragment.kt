@@ -6,18 +6,20 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 public abstract class Hammer_OrderTypeEducationLearnMoreFragment : NoTitleToolbarFragment,
     FragmentComponentManagerHolder,
     HammerInjectable {
   private var injected: Boolean = false
 
-  private constructor(
+  protected constructor(
     @LayoutRes layoutRes: Int,
   ): super(layoutRes)
 
-  private constructor(): super()
+  protected constructor(): super()
 
   private fun inject() {
     // The flag makes onInject idempotent, so repeated calls inject the component only once.

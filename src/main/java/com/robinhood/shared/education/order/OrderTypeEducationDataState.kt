@@ -1,6 +1,7 @@
 package com.robinhood.shared.education.order
 
 import com.robinhood.shared.education.contracts.OrderTypeEducationFragmentKey
+import com.robinhood.utils.resource.StringResource
 
 // Robinhood UK equity orders get their own prompt for stop limit sell orders.
 fun OrderTypeEducationFragmentKey.OrderTypeEducationConfiguration.EquityOrder?.promptResFor(
@@ -13,4 +14,20 @@ fun OrderTypeEducationFragmentKey.OrderTypeEducationConfiguration.EquityOrder?.p
     } else {
         orderTypeEducation.promptRes
     }
+}
+
+/**
+ * The education screen's data: the topic its key's configuration maps to, and whether it offers a dismiss button.
+ */
+data class OrderTypeEducationDataState(
+    val configuration: OrderTypeEducationFragmentKey.OrderTypeEducationConfiguration,
+    val showDismissButton: Boolean,
+) {
+    val orderTypeEducation: OrderTypeEducation = configuration.toOrderTypeEducation()
+
+    val prompt: StringResource?
+        get() = StringResource(
+            (configuration as? OrderTypeEducationFragmentKey.OrderTypeEducationConfiguration.EquityOrder)
+                .promptResFor(orderTypeEducation),
+        )
 }

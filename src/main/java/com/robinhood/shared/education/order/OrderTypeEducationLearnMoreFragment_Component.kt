@@ -1,6 +1,6 @@
 package com.robinhood.shared.education.order
 
-import com.robinhood.hammer.core.scopes.FragmentScope
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 @ContributesTo(FragmentScope::class)

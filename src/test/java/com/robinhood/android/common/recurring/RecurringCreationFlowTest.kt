@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.robinhood.android.common.recurring.trade.RecurringOrderFragment
+import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationFragment
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.recurring.models.api.ApiAssetType
 import com.robinhood.recurring.models.db.InvestmentTarget
@@ -41,8 +43,9 @@ import org.robolectric.annotation.Config
 import standin.BackendStandIn
 
 /**
- * The recurring investment creation key opens the flow: an amount, a frequency picked in its sheet, buying power picked
- * on the source-of-funds screen, the review, and Confirm posts the schedule; a refused schedule keeps the review.
+ * The recurring investment creation key opens the flow: on the recurring order screen an amount (its review text from the
+ * order's duxo), a frequency picked in its sheet, buying power picked
+ * on the source-of-funds screen, the review, and Confirm posts the schedule and confirms it; a refused schedule keeps the review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApp::class)
@@ -100,7 +103,12 @@ class RecurringCreationFlowTest {
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("$25.00 of VTI", "Every week", "Buying power", "Backup: Family bank")))
 
         click(host, "Confirm")
-        awaitUntil { texts(host).any { it.startsWith("Recurring investment set: $25.00 of VTI") } }
+        // The confirmation shows the schedule as the server created it.
+        awaitUntil { texts(host).contains("Recurring investment set: $25.00 of VTI, starting 2026-12-17") }
+        assertTrue(allFragments(host).any { it is RecurringOrderConfirmationFragment<*, *> })
+        // Done on the confirmation closes the flow.
+        click(host, "Done")
+        awaitUntil { host.isFinishing || allFragments(host).none { it is RecurringCreationFlowParentFragment } }
         val posted = backend.stored("/$SCHEDULES").orEmpty()
         assertTrue(
             posted,
@@ -152,7 +160,9 @@ class RecurringCreationFlowTest {
         val host = open(InvestmentTarget(UUID(0, 9), "VTI", ApiAssetType.EQUITY))
         val parent = allFragments(host).filterIsInstance<RecurringCreationFlowParentFragment>().single()
 
+        assertTrue(allFragments(host).any { it is RecurringOrderFragment })
         nodes(host).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25"))
+        awaitUntil { texts(host).contains("$25.00 of VTI") }
         click(host, "How often?")
         val sheet = parent.childFragmentManager.findFragmentByTag("recurring-frequency") as DialogFragment
         awaitUntil { sheet.dialog != null && rowOf(sheet, "Every week") != null }
@@ -169,6 +179,7 @@ class RecurringCreationFlowTest {
         awaitUntil { texts(host).contains("Pay with").not() && texts(host).contains("Continue") }
         click(host, "Continue")
         awaitUntil { texts(host).contains("Confirm") }
+        assertTrue(allFragments(host).none { it is RecurringOrderFragment })
         return host
     }
 

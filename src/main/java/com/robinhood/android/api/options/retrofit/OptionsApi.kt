@@ -1,15 +1,20 @@
 package com.robinhood.android.api.options.retrofit
 
 import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiAggregateOptionPosition
+import com.robinhood.models.api.ApiOptionChain
 import com.robinhood.models.api.ApiOptionEvent
+import com.robinhood.models.api.ApiOptionInstrument
 import com.robinhood.models.api.ApiOptionOrderFee
 import com.robinhood.models.api.ApiOptionPosition
+import com.robinhood.models.api.ApiOptionQuote
 import com.robinhood.models.api.ApiOptionSettings
 import com.robinhood.models.db.OptionChain
 import com.robinhood.models.db.OrderDirection
 import com.robinhood.models.db.OrderTrigger
 import com.robinhood.models.db.OrderType
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.util.UUID
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -45,6 +50,43 @@ interface OptionsApi {
         @Query("account_number") accountNumber: String,
         @Query("cursor") cursor: String?,
     ): PaginatedResult<ApiOptionPosition>
+
+    /** One aggregate option position (a strategy's legs held together) of the account [accountNumber]. */
+    @GET("options/aggregate_positions/{id}/")
+    suspend fun getAggregateOptionPosition(
+        @Path("id") id: UUID,
+        @Query("account_number") accountNumber: String,
+    ): ApiAggregateOptionPosition
+
+    /** One option instrument, at the path that OptionInstrument.getPath gives. */
+    @GET("options/instruments/{id}/")
+    suspend fun getOptionInstrument(@Path("id") id: UUID): ApiOptionInstrument
+
+    /**
+     * One page of the option instruments that expire on [expirationDates] in [state], of the chain [chainId] (of
+     * every chain when null), from [cursor] (the first page when null).
+     */
+    @GET("options/instruments/")
+    suspend fun getOptionInstruments(
+        @Query("chain_id") chainId: UUID?,
+        @Query("expiration_dates") expirationDates: LocalDate,
+        @Query("state") state: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiOptionInstrument>
+
+    /** One page of the option chains [ids] (comma-separated), from [cursor] (the first page when null). */
+    @GET("options/chains/")
+    suspend fun getOptionChains(
+        @Query("ids") ids: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiOptionChain>
+
+    /** One page of the market data quotes of the option instruments [ids] (comma-separated), from [cursor]. */
+    @GET("marketdata/options/")
+    suspend fun getOptionQuotes(
+        @Query("ids") ids: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiOptionQuote>
 
     /** One option event (an exercise, assignment or expiration). */
     @GET("options/events/{id}/")

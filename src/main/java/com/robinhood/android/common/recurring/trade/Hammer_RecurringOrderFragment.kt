@@ -6,9 +6,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-abstract class Hammer_RecurringOrderFragment<StateT : OrderState<StateT>> private constructor(initialState: StateT) :
+@HasMemberInjections
+abstract class Hammer_RecurringOrderFragment<StateT : OrderState<StateT>> protected constructor(initialState: StateT) :
 	BaseOrderFragment<StateT>(initialState), FragmentComponentManagerHolder, HammerInjectable {
 	/**
 	 * Makes injection run at most once, however often onInject is called.

@@ -21,10 +21,12 @@ import com.robinhood.recurring.models.db.InvestmentTarget
 import com.robinhood.test.idler.IdlingResourceType
 import com.robinhood.test.idler.setBusy
 import com.robinhood.utils.Optional
+import com.robinhood.utils.logging.CrashReporter
 import contracts.crypto.trade.proto.v1.CryptoDisclosuresService
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
@@ -96,6 +98,8 @@ class RecurringOrderDuxo @Inject constructor(
                 DisclosuresRequestFlow(stateFlow)
                     .distinctUntilChanged()
                     .transformLatest { request -> streamDisclosures(this, request) }
+                    // A disclosure that can't be streamed (the service fails) leaves the order without one.
+                    .catch { e -> CrashReporter.reportNonFatal(e) }
                     .collect { text -> applyMutation { copy(cryptoDisclosureText = text) } }
             }
         }

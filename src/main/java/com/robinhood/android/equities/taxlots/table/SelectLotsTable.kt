@@ -6,15 +6,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.robinhood.android.equities.taxlots.R
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.BentoTextButton
+import com.robinhood.compose.bento.component.numpad.BentoNumpadScopeV2
+import com.robinhood.compose.bento.component.numpad.BentoNumpadTextInput
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultHorizontalPadding
 import java.math.BigDecimal
@@ -49,6 +48,8 @@ internal fun SelectLotsTable(
     onSortClicked: (TaxLotSort, TaxLotSortDirection) -> Unit,
     onSharesChanged: (lotId: String, shares: BigDecimal?) -> Unit,
     onNextPage: () -> Unit,
+    numpadScope: BentoNumpadScopeV2,
+    listState: LazyListState,
     modifier: Modifier = Modifier,
 ) {
     if (lots.isEmpty()) {
@@ -58,7 +59,7 @@ internal fun SelectLotsTable(
         )
         return
     }
-    LazyColumn(modifier = modifier) {
+    LazyColumn(modifier = modifier, state = listState) {
         item {
             Row(modifier = Modifier.fillMaxWidth().defaultHorizontalPadding(), horizontalArrangement = Arrangement.SpaceBetween) {
                 SortHeader(R.string_2.select_tax_lot_table_header_date, TaxLotSort.DATE, sort, sortDirection, onSortClicked)
@@ -77,7 +78,7 @@ internal fun SelectLotsTable(
                     endPadding = 0.dp,
                     modifier = Modifier.width(SHARE_COLUMN_WIDTH),
                 )
-                LotSharesInput(lot, onSharesChanged, Modifier.width(SHARE_COLUMN_WIDTH))
+                numpadScope.LotSharesInput(lot, onSharesChanged, Modifier.width(SHARE_COLUMN_WIDTH))
             }
         }
         if (canRequestNextPage) {
@@ -115,22 +116,29 @@ private fun SortHeader(
     )
 }
 
-/** The shares selected from [lot] (empty when it is not selected); each edit hands on the typed number. */
+/**
+ * The shares selected from [lot] (empty when it is not selected), held in the numpad scope under the lot's id (where a
+ * selection change sets it); each edit hands on the typed number, or null when nothing is typed.
+ */
 @Composable
-private fun LotSharesInput(lot: SelectableTaxLot, onSharesChanged: (String, BigDecimal?) -> Unit, modifier: Modifier) {
+private fun BentoNumpadScopeV2.LotSharesInput(lot: SelectableTaxLot, onSharesChanged: (String, BigDecimal?) -> Unit, modifier: Modifier) {
     val shown = if (lot.selectedState == ToggleableState.Off) "" else lot.selectedShares.stripTrailingZeros().toPlainString()
-    var text by remember(lot.id, shown) { mutableStateOf(shown) }
-    BasicTextField(
-        value = text,
-        onValueChange = { typed ->
-            text = typed
-            onSharesChanged(lot.id, typed.toBigDecimalOrNull())
-        },
-        modifier = modifier.testTag(TAX_LOT_SHARES_INPUT_TEST_TAG + lot.id),
-        textStyle = BentoTheme.typography.textS.copy(color = BentoTheme.colors.fg),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-        singleLine = true,
-    )
+    val text = getInternalValue(lot.id, shown)
+    BentoNumpadTextInput(
+        onNumberChange = { shares -> onSharesChanged(lot.id, shares.takeIf { text.value.isNotEmpty() }) },
+        key = lot.id,
+        initialValue = shown,
+    ) { value, interactionSource, onValueChange ->
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.testTag(TAX_LOT_SHARES_INPUT_TEST_TAG + lot.id),
+            textStyle = BentoTheme.typography.textS.copy(color = BentoTheme.colors.fg),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            singleLine = true,
+            interactionSource = interactionSource,
+        )
+    }
 }
 
 private val SHARE_COLUMN_WIDTH = 75.dp

@@ -1,7 +1,9 @@
 package com.robinhood.android.lib.margin.api
 
 import com.robinhood.models.util.Money
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 sealed interface ApiMarginEligibilityCheck {
     val passed: Boolean
 

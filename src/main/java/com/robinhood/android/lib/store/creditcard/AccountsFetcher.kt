@@ -19,8 +19,8 @@ class AccountsFetcher internal constructor(
             val response = store.creditCardApi.manageCreditApplicationAssetReport(
                 ManageCreditApplicationAssetReportRequest(
                     variables = ManageCreditApplicationAssetReportVariables(
-                        input = ManageCreditApplicationAssetReport(
-                            applicationId = store.creditApplicationId.get() ?: "",
+                        q = ManageCreditApplicationAssetReport(
+                            creditApplicationId = store.creditApplicationId.get() ?: "",
                             flow = ManageCreditApplicationAssetReportFlow.LIST_ACCOUNTS.serverValue
                         )
                     )

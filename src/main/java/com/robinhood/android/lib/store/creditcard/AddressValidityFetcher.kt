@@ -19,12 +19,12 @@ class AddressValidityFetcher internal constructor(
         return store.creditCardApi.addressValidity(
             AddressValidityQueryRequest(
                 variables = AddressValidityQueryVariables(
-                    addressLine1 = address.primaryAddressLine,
-                    addressLine2 = address.secondaryAddressLine.orEmpty(),
-                    city = address.locality,
-                    state = address.subdivision,
-                    zip = address.zip,
-                    residencyType = purpose
+                    primaryAddressLine = address.primaryAddressLine,
+                    secondaryAddressLine = address.secondaryAddressLine.orEmpty(),
+                    locality = address.locality,
+                    subdivision = address.subdivision,
+                    zip5 = address.zip,
+                    purpose = purpose
                 )
             )
         ).data

@@ -19,10 +19,10 @@ internal suspend fun CreditCardStore.createAssetReport(
         creditCardApi.manageCreditApplicationAssetReport(
             ManageCreditApplicationAssetReportRequest(
                 variables = ManageCreditApplicationAssetReportVariables(
-                    manageCreditApplicationAssetReport = ManageCreditApplicationAssetReport(
+                    q = ManageCreditApplicationAssetReport(
                         creditApplicationId = creditApplicationId.get() ?: "",
-                        action = ManageCreditApplicationAssetReportFlow.CREATE_ASSET_REPORT.serverValue,
-                        accountId = account.id
+                        flow = ManageCreditApplicationAssetReportFlow.CREATE_ASSET_REPORT.serverValue,
+                        originalAccountLinkId = account.id
                     )
                 )
             )

@@ -1,10 +1,13 @@
 package com.robinhood.lib.sweep.enrollment.api
 
+import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiSweep
 import com.robinhood.models.api.ApiSweepsInterest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface SweepEnrollmentApi {
 
@@ -33,4 +36,14 @@ interface SweepEnrollmentApi {
   suspend fun getSweepsInterest(
     @Path("account_number") accountNumberRhs: String
   ): ApiSweepsInterest
+
+  /**
+   * One page of the user's sweeps (all accounts), from [cursor] (the first page when null). No file
+   * gives this path; it is chosen in the form of its siblings, paginated by cursor as Brokeback's
+   * dividends.
+   */
+  @GET("sweeps/")
+  suspend fun getSweeps(
+    @Query("cursor") cursor: String?
+  ): PaginatedResult<ApiSweep>
 }

@@ -5,13 +5,15 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Sealed, and inject casts this to MarginEligibilityChecklistFragment, so any other subclass would
  * fail that cast.
  */
 @HammerGeneratedSuperclass
-internal sealed class Hammer_MarginEligibilityChecklistFragment :
+@HasMemberInjections
+sealed class Hammer_MarginEligibilityChecklistFragment :
     BaseMarginUpgradeStepComposeFragment(),
     FragmentComponentManagerHolder,
     HammerInjectable {

@@ -11,7 +11,7 @@ import dev.zacsweers.metro.StringKey
 
 @BindingContainer
 @ContributesTo(AppScope::class)
-public abstract class MarginEligibilityChecklistDuxoBindingModule {
+internal abstract class MarginEligibilityChecklistDuxoBindingModule {
   /**
    * This string key matches the one MarginEligibilityChecklistDuxoKeysModule adds to its set;
    * changing one without the other makes them disagree.
@@ -20,5 +20,5 @@ public abstract class MarginEligibilityChecklistDuxoBindingModule {
   @Binds
   @IntoMap
   @StringKey("com.robinhood.android.common.margin.ui.eligibility.MarginEligibilityChecklistDuxo")
-  public abstract fun bindViewModelMap(instance: MarginEligibilityChecklistDuxo): ViewModel
+  abstract fun bindViewModelMap(instance: MarginEligibilityChecklistDuxo): ViewModel
 }

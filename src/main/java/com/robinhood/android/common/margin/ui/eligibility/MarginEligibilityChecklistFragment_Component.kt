@@ -1,6 +1,6 @@
 package com.robinhood.android.common.margin.ui.eligibility
 
-import com.robinhood.hammer.android.fragment.FragmentScope
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 @ContributesTo(FragmentScope::class)

@@ -5,6 +5,6 @@ import com.robinhood.models.db.Account
 /**
  * Replaces only the account in the state; other fields keep their values.
  */
-private suspend fun RecurringOrderConfirmationDuxo.applyAccountMutation(account: Account) {
+internal suspend fun RecurringOrderConfirmationDuxo.applyAccountMutation(account: Account) {
     applyMutation { copy(account = account) }
 }

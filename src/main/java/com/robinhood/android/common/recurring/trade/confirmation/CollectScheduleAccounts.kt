@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.rx2.asFlow
 
-private suspend fun RecurringOrderConfirmationDuxo.collectScheduleAccounts(
+internal suspend fun RecurringOrderConfirmationDuxo.collectScheduleAccounts(
     collector: FlowCollector<Account>,
     schedule: InvestmentSchedule,
 ) {

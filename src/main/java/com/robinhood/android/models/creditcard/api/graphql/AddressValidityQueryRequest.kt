@@ -33,7 +33,7 @@ data class AddressValidityQueryRequest(
             subdivision
             zip
         }
-        addressFormatted {
+        formattedAddress: addressFormatted {
             primaryAddressLine
             secondaryAddressLine
             locality

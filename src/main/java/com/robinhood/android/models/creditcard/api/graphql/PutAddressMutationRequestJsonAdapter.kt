@@ -13,11 +13,11 @@ class PutAddressMutationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PutAddres
     private val options =
         JsonReader.Options.of("operationName", "query", "variables")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "operationName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "operationName")
     /**
      * The field name passed here only labels error messages.
      */
-    private val putAddressMutationVariablesAdapter = moshi.adapter(
+    private val putAddressMutationVariablesAdapter: JsonAdapter<PutAddressMutationVariables> = moshi.adapter(
         PutAddressMutationVariables::class.java,
         setOf(),
         "variables"

@@ -3,7 +3,7 @@ package com.robinhood.android.securitycenter.ui.data.personal
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 
 @Suppress("PropertyName", "FunctionName")
-abstract class PersonalDataRequestDuxoBindingModule {
+internal abstract class PersonalDataRequestDuxoBindingModule {
 
     @HammerViewModelsShard6
     fun bindViewModelMap(

@@ -4,7 +4,7 @@ import com.robinhood.android.moria.network.Endpoint
 import kotlinx.coroutines.Job
 
 /** @see Retirement401kRolloverStore.internalRetirement401kFinderResultsQuery */
-private class InternalRetirement401kFinderResultsQueryRefresh(
+internal class InternalRetirement401kFinderResultsQueryRefresh(
     private val receiver: Endpoint<Unit, *>
 
 ) : Function1<Unit, Job> {

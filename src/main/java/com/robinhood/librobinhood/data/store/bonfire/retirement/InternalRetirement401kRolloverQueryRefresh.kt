@@ -4,7 +4,7 @@ import com.robinhood.android.moria.network.Endpoint
 import kotlinx.coroutines.Job
 
 /** @see Retirement401kRolloverStore.internalRetirement401kRolloverQuery */
-private class InternalRetirement401kRolloverQueryRefresh(
+internal class InternalRetirement401kRolloverQueryRefresh(
     private val receiver: Endpoint<Boolean, *>
 
 ) : Function1<Boolean, Job> {

@@ -5,7 +5,7 @@ import com.robinhood.android.models.retirement.db.toDbModel
 import kotlinx.coroutines.CoroutineScope
 
 /** @see Retirement401kRolloverStore.retirement401kFinderEndpoint */
-private class Retirement401kFinderEndpointFetch(
+internal class Retirement401kFinderEndpointFetch(
     private val store: Retirement401kRolloverStore
 
 ) : suspend (CoroutineScope) -> Retirement401kFinderResultsViewmodel {

@@ -4,7 +4,7 @@ import com.robinhood.android.models.retirement.dao.Retirement401kFinderResultsDa
 import com.robinhood.android.models.retirement.db.Retirement401kFinderResultsViewmodel
 
 /** @see Retirement401kRolloverStore.retirement401kFinderEndpoint */
-private class Retirement401kFinderEndpointInsert(
+internal class Retirement401kFinderEndpointInsert(
     private val receiver: Retirement401kFinderResultsDao
 
 ) : suspend (Retirement401kFinderResultsViewmodel) -> Unit {

@@ -5,7 +5,7 @@ import com.robinhood.android.models.retirement.db.toDbModel
 import kotlinx.coroutines.CoroutineScope
 
 /** @see Retirement401kRolloverStore.retirement401kRolloverEndpoint */
-private class Retirement401kRolloverEndpointFetch(
+internal class Retirement401kRolloverEndpointFetch(
     private val store: Retirement401kRolloverStore,
     private val hidePromo: Boolean
 

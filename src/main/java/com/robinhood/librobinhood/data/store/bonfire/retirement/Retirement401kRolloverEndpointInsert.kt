@@ -4,7 +4,7 @@ import com.robinhood.android.models.retirement.dao.Retirement401kRolloverDao
 import com.robinhood.android.models.retirement.db.Retirement401kRolloverViewModel
 
 /** @see Retirement401kRolloverStore.retirement401kRolloverEndpoint */
-private class Retirement401kRolloverEndpointInsert(
+internal class Retirement401kRolloverEndpointInsert(
     private val receiver: Retirement401kRolloverDao
 
 ) : suspend (Retirement401kRolloverViewModel) -> Unit {

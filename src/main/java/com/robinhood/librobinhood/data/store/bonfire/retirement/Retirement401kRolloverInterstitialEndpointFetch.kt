@@ -4,7 +4,7 @@ import com.robinhood.android.models.retirement.api.ApiRetirement401kRolloverInte
 import kotlinx.coroutines.CoroutineScope
 
 /** @see Retirement401kRolloverStore.retirement401kRolloverInterstitialEndpoint */
-private class Retirement401kRolloverInterstitialEndpointFetch(
+internal class Retirement401kRolloverInterstitialEndpointFetch(
     private val store: Retirement401kRolloverStore,
     private val params: Retirement401kRolloverStore.InterstitialParams
 ) : suspend (CoroutineScope) -> ApiRetirement401kRolloverInterstitialResponse {

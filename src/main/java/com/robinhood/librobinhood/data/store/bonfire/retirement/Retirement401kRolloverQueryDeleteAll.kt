@@ -3,7 +3,7 @@ package com.robinhood.librobinhood.data.store.bonfire.retirement
 import com.robinhood.android.models.retirement.dao.Retirement401kRolloverDao
 
 /** @see Retirement401kRolloverStore.retirement401kRolloverQuery */
-private class Retirement401kRolloverQueryDeleteAll(
+internal class Retirement401kRolloverQueryDeleteAll(
     private val receiver: Retirement401kRolloverDao
 
 ) : suspend () -> Unit {

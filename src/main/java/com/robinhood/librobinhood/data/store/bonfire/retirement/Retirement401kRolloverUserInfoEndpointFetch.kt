@@ -4,7 +4,7 @@ import com.robinhood.android.models.retirement.api.ApiRetirement401kRolloverUser
 import kotlinx.coroutines.CoroutineScope
 
 /** @see Retirement401kRolloverStore.retirement401kRolloverUserInfoEndpoint */
-private class Retirement401kRolloverUserInfoEndpointFetch(
+internal class Retirement401kRolloverUserInfoEndpointFetch(
     private val store: Retirement401kRolloverStore
 ) : suspend (CoroutineScope) -> ApiRetirement401kRolloverUserInfoResponse {
 

@@ -7,11 +7,14 @@ import com.robinhood.shared.history.HistoryTransactionLoader
 import com.robinhood.shared.history.HistoryTransactionLoaderKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 internal object RetirementHistoryModule {
 
@@ -22,7 +25,7 @@ internal object RetirementHistoryModule {
         // app and gated by RetirementRegionGate.
         return HistoryLoaderV2(
             callbacks = store.historyLoaderCallbacks,
-            appTypes = setOf(AppType.TRADER),
+            supportedApps = setOf(AppType.TRADER),
             regionGate = RetirementRegionGate,
         )
     }

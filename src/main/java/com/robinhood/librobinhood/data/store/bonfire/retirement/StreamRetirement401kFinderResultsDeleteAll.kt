@@ -3,7 +3,7 @@ package com.robinhood.librobinhood.data.store.bonfire.retirement
 import com.robinhood.android.models.retirement.dao.Retirement401kFinderResultsDao
 
 /** @see Retirement401kRolloverStore.streamRetirement401kFinderResults */
-private class StreamRetirement401kFinderResultsDeleteAll(
+internal class StreamRetirement401kFinderResultsDeleteAll(
     private val receiver: Retirement401kFinderResultsDao
 
 ) : suspend () -> Unit {
