@@ -17,6 +17,12 @@ import dev.zacsweers.metro.Inject
 public class RestSeltetiaService(
   private val retrofit: SeltetiaServiceRetrofit,
 ) : SeltetiaService {
+  override suspend fun AccountPreferenceRetrieve(request: AccountPreferenceRetrieveRequestDto): AccountPreferenceRetrieveResponseDto =
+      AccountPreferenceRetrieve(Request(request)).data
+
+  public suspend fun AccountPreferenceRetrieve(request: Request<AccountPreferenceRetrieveRequestDto>): Response<AccountPreferenceRetrieveResponseDto> =
+      retrofit.AccountPreferenceRetrieve(request.metadata, request.data.account_id).handleRetrofitResponse()
+
   override suspend fun CurrencyList(request: CurrencyListRequestDto): CurrencyListResponseDto =
       CurrencyList(Request(request)).data
 

@@ -9,6 +9,9 @@ public interface SeltetiaService {
   /**
    * Each call suspends and takes exactly one request DTO, returning one response DTO.
    */
+  public suspend fun AccountPreferenceRetrieve(request: AccountPreferenceRetrieveRequestDto):
+      AccountPreferenceRetrieveResponseDto
+
   public suspend fun CurrencyList(request: CurrencyListRequestDto): CurrencyListResponseDto
 
   public suspend fun FeatureEligibilityRetrieve(request: FeatureEligibilityRetrieveRequestDto):

@@ -14,6 +14,12 @@ import rosetta.seltetia.service.CurrencyListResponseDto
  */
 @RhGenerated
 public interface SeltetiaServiceRetrofit {
+  @GET(value = "account_preference")
+  suspend fun AccountPreferenceRetrieve(
+    @HeaderMap headers: Map<String, String>,
+    @IdlField(protoType = "string") @Query(value = "account_id") account_id: String?,
+  ): Response<AccountPreferenceRetrieveResponseDto>
+
   @GET(value = "currencies")
   suspend fun CurrencyList(
     @HeaderMap headers: Map<String, String>,

@@ -1,6 +1,7 @@
 package com.robinhood.database
 
 import com.robinhood.models.crypto.dao.CryptoAccountDao
+import com.robinhood.models.crypto.dao.CryptoAccountPreferenceDao
 import com.robinhood.models.crypto.dao.CryptoBuyingPowerDao
 import com.robinhood.models.crypto.dao.CryptoCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CryptoEuDepositMatchDao
@@ -24,6 +25,9 @@ import dev.zacsweers.metro.Provides
 object CryptoDaoModule {
     @Provides
     fun provideCryptoAccountDao(database: CryptoDatabase): CryptoAccountDao = database.cryptoAccountDao()
+
+    @Provides
+    fun provideCryptoAccountPreferenceDao(database: CryptoDatabase): CryptoAccountPreferenceDao = database.cryptoAccountPreferencesDao()
 
     @Provides
     fun provideCryptoBuyingPowerDao(database: CryptoDatabase): CryptoBuyingPowerDao = database.cryptoBuyingPowerDao()

@@ -7,6 +7,7 @@ import com.robinhood.models.crypto.dao.CryptoHistoricalDao
 import com.robinhood.models.crypto.dao.CryptoQuoteDao
 import com.robinhood.models.dao.AccountDao
 import com.robinhood.models.dao.AggregateOptionPositionDao
+import com.robinhood.models.dao.AggregateOptionStrategyQuoteDao
 import com.robinhood.models.dao.AnalystOverviewDao
 import com.robinhood.models.dao.CryptoOrderDao
 import com.robinhood.models.dao.CurrencyDao
@@ -235,6 +236,10 @@ class RhRoomDaoModule {
 
     @Provides fun provideOptionInstrumentDao(rhRoomDatabase: RhRoomDatabase): OptionInstrumentDao {
         return rhRoomDatabase.optionInstrumentDao()
+    }
+
+    @Provides fun provideAggregateOptionStrategyQuoteDao(rhRoomDatabase: RhRoomDatabase): AggregateOptionStrategyQuoteDao {
+        return rhRoomDatabase.aggregateOptionStrategyQuoteDao()
     }
 
     @Provides fun provideOptionChainDao(rhRoomDatabase: RhRoomDatabase): OptionChainDao {

@@ -357,6 +357,8 @@ public final class R {
         public static final int loading_view = 2131362956;
         public static final int multi_doc_upload_assistant_primary_cta = 2131363090;
         public static final int multi_doc_upload_assistant_recycler_view = 2131363091;
+        public static final int multi_doc_upload_assistant_row_cta = 2131399425;
+        public static final int multi_doc_upload_assistant_row_title = 2131399424;
         public static final int multi_doc_upload_assistant_secondary_cta = 2131363092;
         public static final int multi_doc_upload_assistant_subtitle = 2131363093;
         public static final int multi_doc_upload_assistant_title = 2131363094;

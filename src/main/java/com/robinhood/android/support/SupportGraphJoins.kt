@@ -9,7 +9,10 @@ import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentR
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
 import com.robinhood.android.lib.pathfinder.pages.OutboundVoicePageFragment_Component
+import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.support.call.ReviewCallDetailsFragment_Component
+import com.robinhood.android.support.contactus.ContactSupportHybridFragment_Component
 import com.robinhood.android.support.call.banner.SupportCallBannerView_Component
 import com.robinhood.android.support.call.survey.SurveyCompleteFragment_Component
 import com.robinhood.android.support.call.survey.SurveyCompleteToastFragment_Component
@@ -27,6 +30,7 @@ import com.robinhood.android.supportchat.thread.SupportChatDuxoKeysModule
 import com.robinhood.android.supportchat.thread.SupportChatFragment_Component
 import com.robinhood.android.supportchat.thread.SupportChatPageFragment_Component
 import com.robinhood.android.supportchat.target.SupportHubDeeplinkTarget_HammerModule
+import com.robinhood.android.supportchat.target.StartNewInquiryDeeplinkTarget_HammerModule
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.ViewScope
@@ -47,6 +51,10 @@ import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxo
 import com.robinhood.shared.support.call.survey.SurveyRatingQuestionDuxoKeysModule
 import com.robinhood.shared.support.call.survey.SurveyYesNoQuestionDuxo
 import com.robinhood.shared.support.call.survey.SurveyYesNoQuestionDuxoKeysModule
+import com.robinhood.shared.support.ContactSupportDeeplinkTarget
+import com.robinhood.shared.support.contactus.ContactSupportHybridDuxo
+import com.robinhood.shared.support.contactus.ContactSupportHybridDuxoKeysModule
+import com.robinhood.shared.support.supportchat.ui.CxChatImageMessageEntryPoint
 import com.robinhood.shared.support.supporthub.SupportHubDuxo
 import com.robinhood.shared.support.supporthub.SupportHubDuxoKeysModule
 import dev.zacsweers.metro.AppScope
@@ -56,6 +64,9 @@ import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.StringKey
+import com.robinhood.velrera.support.ContactSupportFragment_Component
+import com.robinhood.velrera.support.Hammer_ContactSupportFragment_Companion_NavigationResolverModule
 import dev.zacsweers.metro.Provides
 
 /*
@@ -101,6 +112,24 @@ internal object SupportAppJoin {
 
     @Provides @IntoSet
     fun supportChatListDeeplinkTarget(): IdlDeeplinkTarget<*> = SupportChatListDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
+    fun contactSupportHybridDuxoKey(): String = ContactSupportHybridDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun startNewInquiryDeeplinkTarget(): IdlDeeplinkTarget<*> = StartNewInquiryDeeplinkTarget_HammerModule.provide()
+
+    // The contact_support link: the tree gives its target no Hammer module.
+    @Provides @IntoSet
+    fun contactSupportDeeplinkTarget(): IdlDeeplinkTarget<*> = ContactSupportDeeplinkTarget
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.ContactSupportFragmentKey\$TriageFlow")
+    fun contactSupportTriageFlowResolver(): NavigationResolverSupplier =
+        Hammer_ContactSupportFragment_Companion_NavigationResolverModule.provide_ContactSupportFragmentKey_TriageFlow()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.ContactSupportFragmentKey\$Sassy")
+    fun contactSupportSassyResolver(): NavigationResolverSupplier =
+        Hammer_ContactSupportFragment_Companion_NavigationResolverModule.provide_ContactSupportFragmentKey_Sassy()
 }
 
 @ContributesTo(FragmentScope::class)
@@ -118,7 +147,9 @@ internal interface SupportFragmentJoin :
     SupportChatFragment_Component,
     SupportChatPageFragment_Component,
     ContactChannelFragment_Component,
-    OutboundVoicePageFragment_Component
+    OutboundVoicePageFragment_Component,
+    ContactSupportFragment_Component,
+    ContactSupportHybridFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface SupportViewModelJoin {
@@ -151,7 +182,14 @@ internal interface SupportViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SupportChatDuxo::class)
     fun bindSupportChatDuxo(instance: SupportChatDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContactSupportHybridDuxo::class)
+    fun bindContactSupportHybridDuxo(instance: ContactSupportHybridDuxo): ViewModel
 }
+
+/** The chat image messages' entry point (their image load helper), on the app's graph. */
+@ContributesTo(AppScope::class)
+interface SupportAppEntryPointJoin : CxChatImageMessageEntryPoint
 
 @ContributesTo(ViewScope::class)
 internal interface SupportViewJoin : SupportCallBannerView_Component

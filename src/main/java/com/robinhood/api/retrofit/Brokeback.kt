@@ -4,6 +4,7 @@ import com.robinhood.models.api.ApiBuyingPowerBreakdown
 import com.robinhood.models.api.ApiCancelOrderRequest
 import com.robinhood.models.api.ApiMarketHours
 import com.robinhood.models.api.ApiOrder
+import com.robinhood.models.api.ApiOrderSessionResponse
 import com.robinhood.models.api.sheriff.ApiUser
 import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
 import com.robinhood.models.util.AccountNumberRhs
@@ -42,6 +43,13 @@ interface Brokeback {
      */
     @GET("market_hours/{date}/")
     suspend fun getMarketHours(@Path("date") date: LocalDate): ApiMarketHours
+
+    /**
+     * The order sessions of short-sell orders on [date]: per market session, when orders are
+     * active or queued (path chosen beside the day's market hours; no file gives it).
+     */
+    @GET("market_hours/{date}/short_sell_order_session/")
+    suspend fun getShortSellOrderSession(@Path("date") date: LocalDate): ApiOrderSessionResponse
 
     /** The equity order [orderId] (the path of OrderApi's). */
     @GET("orders/{orderId}/")

@@ -175,8 +175,8 @@ abstract class OptionInstrumentDao {
      * Example: offset 40 and limit 20 skip the first 40 matches and return at most the next 20.
      */
     abstract suspend fun getTradableOrPositionClosingOnlyOptionInstrumentsPaginated(
-        offset: Int,
         limit: Int,
+        offset: Int,
         optionId: UUID,
         expirationDate: LocalDate,
         tradabilities: List<Tradability> = listOf(Tradability.TRADABLE, Tradability.POSITION_CLOSING_ONLY),

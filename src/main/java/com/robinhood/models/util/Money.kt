@@ -66,6 +66,15 @@ data class Money(
             this.minimumFractionDigits = minimumFractionDigits.coerceAtMost(maxDigits)
         }.format(decimalValue)
 
+    /**
+     * This amount in the default locale's currency format with at least [minFractionDigits] fraction digits; with
+     * [stripTrailingZeros], zeros after the point are dropped first (500.00 shows as 500).
+     */
+    fun format(minFractionDigits: Int, stripTrailingZeros: Boolean): String =
+        formatter().apply {
+            minimumFractionDigits = minFractionDigits.coerceAtMost(maximumFractionDigits)
+        }.format(if (stripTrailingZeros) decimalValue.stripTrailingZeros() else decimalValue)
+
     operator fun plus(other: Money): Money = copy(decimalValue = decimalValue + other.checkCurrency().decimalValue)
 
     operator fun minus(other: Money): Money = copy(decimalValue = decimalValue - other.checkCurrency().decimalValue)

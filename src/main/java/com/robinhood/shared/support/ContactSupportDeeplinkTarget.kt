@@ -17,7 +17,7 @@ object ContactSupportDeeplinkTarget : IdlDeeplinkTarget<ContactSupportDeeplinkDt
     ): Array<Intent> = arrayOf(
         deeplinkContext.navigator.createIntentForFragment(
             context = deeplinkContext.context,
-            fragmentKey = ContactSupportFragmentKey.TriageFlow,
+            fragmentKey = ContactSupportFragmentKey.TriageFlow(),
         ),
     )
 }

@@ -33,11 +33,11 @@ class FoldableUserLeapAppInitializedListener @Inject constructor(
         job = rootScope.launch {
             // Identical repeats and null info are skipped, so nothing is tracked until non-null
             // foldable info arrives.
-            foldableDisplayInfoProvider.getFoldableDisplayInfo()
+            foldableDisplayInfoProvider.foldableDisplayInfo
                 .distinctUntilChanged()
                 .collectLatest { info ->
                     if (info != null) {
-                        if (info.is_foldable) {
+                        if (info.isFoldable) {
                             if (!hasLoggedIsFoldable) {
                                 userLeapManager.track(TrackingEvent.ANDROID_IS_FOLDABLE_DISPLAY)
                                 hasLoggedIsFoldable = true

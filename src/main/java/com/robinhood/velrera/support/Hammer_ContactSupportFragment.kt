@@ -5,11 +5,13 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Superclass that injects [ContactSupportFragment] through its fragment component
  * the first time [onInject] is called.
  */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public abstract class Hammer_ContactSupportFragment : BaseFragment,
   FragmentComponentManagerHolder, HammerInjectable {

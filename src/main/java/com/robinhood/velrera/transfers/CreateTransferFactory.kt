@@ -109,7 +109,7 @@ class CreateTransferFactory(
         val sink: ApiTransferAccount,
         val frequency: TransferFrequency,
         val isCompletingThreeDSecure: Boolean = false
-    )
+    ) : com.robinhood.android.transfers.lib.TransferData
 
     sealed interface Result {
         data class Success(val postTransferFlow: PostTransferFlow) : Result

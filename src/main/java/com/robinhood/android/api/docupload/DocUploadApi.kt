@@ -1,6 +1,8 @@
 package com.robinhood.android.api.docupload
 
 import com.robinhood.api.annotation.IdentiRetrofit
+import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.identi.ApiDocumentRequest
 import dagger.Lazy
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -13,15 +15,25 @@ import com.squareup.moshi.JsonClass
 import java.util.UUID
 import retrofit2.Retrofit
 import retrofit2.http.Header
+import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 
 /**
- * Document uploads to the identity service (the path is chosen here: the tree names none). Only the call
- * that its callers make is declared.
+ * Document uploads to the identity service (the paths are chosen here: the tree names none). Only the calls
+ * that its callers make are declared.
  */
 interface DocUploadApi {
+    /** The user's document requests (the upload assistant lists the pending ones). */
+    @GET("document_requests/")
+    suspend fun getDocumentRequests(): PaginatedResult<ApiDocumentRequest>
+
+    /** One document request, as it stands now. */
+    @GET("document_requests/{id}/")
+    suspend fun getDocumentRequest(@Path("id") id: UUID): ApiDocumentRequest
+
     /** An image sent in a chat: the conversation it belongs to, its kind, a thumbnail and the image. */
     @Multipart
     @POST("documents/generic/")

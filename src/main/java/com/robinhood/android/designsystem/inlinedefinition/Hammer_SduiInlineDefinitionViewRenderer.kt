@@ -20,7 +20,7 @@ public class Hammer_SduiInlineDefinitionViewRenderer : SduiComponentRenderer {
   ) {
     // The cast throws ClassCastException for any other UIComponent type. horizontalPadding is not
     // used here.
-    return SduiInlineDefinitionView(component as InlineDefinitionView, modifier)
+    return SduiInlineDefinitionView(component as InlineDefinitionView<*>, modifier)
   }
 
   /**

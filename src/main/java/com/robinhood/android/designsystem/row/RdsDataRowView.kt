@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.AttrRes
+import com.robinhood.utils.ui.color.getThemeColor
 
 /**
  * The design system's data row, as layouts and view bindings name it: a label at the start and its value at the end.
@@ -17,6 +19,7 @@ open class RdsDataRowView @JvmOverloads constructor(
 
     private val labelView = TextView(context)
     private val valueView = TextView(context).apply { gravity = Gravity.END }
+    private val defaultTextColors = labelView.textColors
 
     init {
         orientation = HORIZONTAL
@@ -35,4 +38,16 @@ open class RdsDataRowView @JvmOverloads constructor(
         set(value) {
             valueView.text = value
         }
+
+    /** Draws the label and the value in the theme's color [colorAttr]; null draws them in their own color again. */
+    fun overrideLabelAndValueTextColor(@AttrRes colorAttr: Int?) {
+        if (colorAttr == null) {
+            labelView.setTextColor(defaultTextColors)
+            valueView.setTextColor(defaultTextColors)
+        } else {
+            val color = context.getThemeColor(colorAttr)
+            labelView.setTextColor(color)
+            valueView.setTextColor(color)
+        }
+    }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each value of the upstream flow to a Boolean through [StreamIsTwentyFourSevenMarketHoursCollector].
+ * Maps each value of the upstream flow to a Boolean through [TraderMarketHoursManagerTwentyFourSevenCollector]
+ * (true while the value is a 24/7 trading session that the current instant lies in).
  */
 class StreamIsTwentyFourSevenMarketHoursFlow(
   private val upstream: Flow<*>,
@@ -16,6 +17,6 @@ class StreamIsTwentyFourSevenMarketHoursFlow(
    * only through the wrapping collector.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(StreamIsTwentyFourSevenMarketHoursCollector(collector, manager))
+    upstream.collect(TraderMarketHoursManagerTwentyFourSevenCollector(collector, manager))
   }
 }

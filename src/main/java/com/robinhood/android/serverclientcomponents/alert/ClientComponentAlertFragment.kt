@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
@@ -11,24 +12,23 @@ import com.robinhood.android.designsystem.style.di.DesignSystemThemeOverrideProv
 import com.robinhood.android.navigation.DialogFragmentResolver
 import com.robinhood.android.navigation.Navigator
 import com.robinhood.android.navigation.app.keys.LegacyDialogFragmentKey
+import com.robinhood.android.serverclientcomponents.databinding.FragmentClientComponentAlertBinding
 import com.robinhood.hammer.android.fragment.HammerDialogFragment
 import com.robinhood.models.serverdriven.db.GenericAction
 import com.robinhood.models.serverdriven.db.GenericAlert
 import com.robinhood.models.serverdriven.db.GenericButton
 import com.robinhood.scarlet.ScarletContextWrapper
 import dev.zacsweers.metro.Inject
-import io.noties.markwon.Markwon
 
 /**
- * Shows a server-driven [GenericAlert]: its title, its markdown subtitle and up to three of its
- * buttons, in order (positive, negative, neutral). A tapped button closes the dialog and hands its
+ * Shows a server-driven [GenericAlert] in its [ClientComponentAlertView] (pog, title, markdown subtitle) and up to three
+ * of its buttons, in order (positive, negative, neutral). A tapped button closes the dialog and hands its
  * action to the [Callbacks] of the fragment that showed it (or of the activity); a deeplink that
  * nobody handles opens through the navigator.
  */
 class ClientComponentAlertFragment : HammerDialogFragment() {
 
     @Inject lateinit var navigator: Navigator
-    @Inject lateinit var markwon: Markwon
     @Inject lateinit var designSystemThemeOverrideProvider: DesignSystemThemeOverrideProvider
 
     /**
@@ -49,9 +49,9 @@ class ClientComponentAlertFragment : HammerDialogFragment() {
         } else {
             requireContext()
         }
-        val builder = AlertDialog.Builder(context)
-            .setTitle(alert.title)
-            .setMessage(markwon.toMarkdown(alert.subtitleMarkdown))
+        val content = FragmentClientComponentAlertBinding.inflate(LayoutInflater.from(context))
+        content.alertView.bind(alert)
+        val builder = AlertDialog.Builder(context).setView(content.root)
         val slots = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL)
         val buttons = alert.buttons.take(slots.size)
         buttons.forEachIndexed { index, button ->

@@ -10,24 +10,24 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 @HammerGeneratedSuperclass
 public sealed class Hammer_ClientComponentAlertView : ConstraintLayout,
     ViewComponentManagerHolder {
-  private constructor(context: Context) : super(context)
+  constructor(context: Context) : super(context)
 
-  private constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-  private constructor(
+  constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet?,
     defStyleAttr: Int,
   ) : super(context, attrs, defStyleAttr)
 
-  private constructor(
+  constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet?,
     defStyleAttr: Int,
     defStyleRes: Int,
   ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-  private val componentManager: ViewComponentManager = ViewComponentManager(this)
+  final override val componentManager: ViewComponentManager = ViewComponentManager(this)
 
   private var injected: Boolean = false
 
@@ -44,9 +44,4 @@ public sealed class Hammer_ClientComponentAlertView : ConstraintLayout,
       injected = true
     }
   }
-
-  /**
-   * Final, so subclasses cannot swap the manager used for injection.
-   */
-  final override fun getComponentManager(): ViewComponentManager = componentManager
 }

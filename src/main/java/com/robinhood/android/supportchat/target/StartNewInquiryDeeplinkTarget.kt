@@ -26,8 +26,7 @@ object StartNewInquiryDeeplinkTarget : IdlDeeplinkTarget<StartNewInquiryDeeplink
     // An unspecified channel is passed on as no channel.
     val channel = data.channel?.name?.takeIf { it != "CHANNEL_TYPE_UNSPECIFIED" }
 
-    // Unlike the Concierge targets, this sets checkFinish to false and marks the intent as coming
-    // from a deep link.
+    // The screen opens with its back arrow and closes the screens above an existing one.
     return arrayOf(
       deeplinkContext.navigator.createIntentForFragment(
         deeplinkContext.context,
@@ -37,10 +36,8 @@ object StartNewInquiryDeeplinkTarget : IdlDeeplinkTarget<StartNewInquiryDeeplink
             channel = channel,
           ),
         ),
-        hasCloseButton = false,
-        clearTop = true,
-        checkFinish = false,
-        deeplinkIntent = true,
+        useCloseIcon = false,
+        isVisibleRoot = true,
       ),
     )
   }

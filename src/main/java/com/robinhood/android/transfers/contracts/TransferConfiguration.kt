@@ -9,7 +9,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * How a transfer screen opens (declared nowhere; written from its callers, with only the members that built code
- * names): [Standard] with its defaults, or [PostDebitCardLinking] right after a debit card was linked.
+ * names): [Standard] with its defaults, [PostDebitCardLinking] right after a debit card was linked, or
+ * [UpdateRecurringDeposit] to edit a recurring deposit's amount and frequency.
  */
 sealed interface TransferConfiguration : Parcelable {
 
@@ -37,5 +38,12 @@ sealed interface TransferConfiguration : Parcelable {
         val defaultDebitCard: TransferAccountSelection,
         val defaultBankAccount: TransferAccountSelection?,
         val entryPoint: MAXTransferContext.EntryPoint,
+    ) : TransferConfiguration
+
+    /** Editing a recurring deposit: its current [amount] and [originalFrequency] (as RecurringDepositUpdateCheck reads them). */
+    @Parcelize
+    data class UpdateRecurringDeposit(
+        val amount: BigDecimal,
+        val originalFrequency: TransferFrequency,
     ) : TransferConfiguration
 }

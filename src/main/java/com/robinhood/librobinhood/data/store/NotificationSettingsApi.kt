@@ -1,7 +1,10 @@
 package com.robinhood.librobinhood.data.store
 
 import com.robinhood.api.annotation.BrokebackRetrofit
+import com.robinhood.models.ApiToggleThreadNotificationSettingRequest
+import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiNotificationSettings
+import com.robinhood.models.api.ApiNotificationThreadSettingsItem
 import com.robinhood.utils.retrofit.lazy.create
 import dagger.Lazy
 import dagger.Module
@@ -35,6 +38,17 @@ interface NotificationSettingsApi {
         @Path("id") id: String,
         @Path("setting_id") settingId: String,
         @Body request: Map<String, @JvmSuppressWildcards Any>,
+    )
+
+    /** The notification settings of the user's message threads, each muted or not. */
+    @GET("notification_settings/threads/")
+    suspend fun getThreadNotificationSettings(): PaginatedResult<ApiNotificationThreadSettingsItem>
+
+    /** Mutes ([request]'s status ON) or unmutes (OFF) the thread [threadId]. */
+    @POST("notification_settings/threads/{thread_id}/toggle/")
+    suspend fun toggleThreadNotificationSetting(
+        @Path("thread_id") threadId: String,
+        @Body request: ApiToggleThreadNotificationSettingRequest,
     )
 }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class OptionSettingsStore @Inject constructor(
     private val optionsApi: OptionsApi,
     private val dao: OptionSettingsDao,
+    internal val optionInstrumentStore: OptionInstrumentStore,
     storeBundle: StoreBundle,
 ) : Store(storeBundle, OptionSettings) {
 

@@ -3,6 +3,7 @@ package com.robinhood.shared.documents.statements
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -25,10 +26,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.robinhood.android.common.composebottomsheet.RhModalBottomSheet
 import com.robinhood.android.common.composebottomsheet.RhSelectionBottomSheetLayout
+import com.robinhood.android.common.R as CommonR
 import com.robinhood.android.common.util.rx.ActivityErrorHandler
+import com.robinhood.android.libdesignsystem.serverui.IconAsset
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.udf.event.Event
 import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoIcon
+import com.robinhood.compose.bento.component.BentoIcons
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.BentoButtons
 import com.robinhood.compose.bento.component.alerts.BentoAlertButton
@@ -153,15 +158,21 @@ fun DocumentsV2Composable(
                             style = BentoTheme.typography.textM,
                         )
                     },
-                    leadingContent = {
+                    navigationIcon = {
                         BentoNavIcon(
                             onClick = { dispatcher?.onBackPressed() },
                         )
                     },
-                    trailingContent = {
+                    actions = {
                         IconButton(
                             onClick = { isInfoIconClicked = true },
-                            content = { InfoCircle16(null) },
+                            content = {
+                                BentoIcon(
+                                    BentoIcons.Size24(IconAsset.INFO_24),
+                                    stringResource(CommonR.string.general_menu_info),
+                                    BentoTheme.colors.fg,
+                                )
+                            },
                         )
                     }
                 )
@@ -173,7 +184,7 @@ fun DocumentsV2Composable(
                 contentAlignment = Alignment.TopStart,
             ) {
                 DocumentsV2Screen(
-                    state = state,
+                    viewState = state,
                     onDocumentClick = onDocumentClick,
                     onDropdownClick = { showDropdownTitleResId = it.titleResId },
                 )
@@ -194,19 +205,19 @@ fun DocumentsV2Composable(
         BentoAlertDialog(
             title = "",
             body = BentoAlertDialogs.Body.Text(
-                getCategoryInfoString(state.activeCategory).getString()
+                state.activeCategory.getCategoryInfoString().getString()
             ),
             primaryButton = BentoAlertButton(
                 text = stringResource(android.R.string.ok),
                 onClick = { isInfoIconClicked = false },
-                type = BentoButtons.Type.Primary,
+                buttonTypeOverride = BentoButtons.Type.Primary,
             ),
-            dismissOnClickOutside = true,
-            onDismiss = { isInfoIconClicked = false },
+            onDismissRequest = { isInfoIconClicked = false },
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DocumentsDropdownSheet(
     state: DocumentDropdownState,
@@ -226,7 +237,7 @@ private fun DocumentsDropdownSheet(
                         BentoSelectionRow(
                             state = BentoSelectionRowState(
                                 type = BentoSelectionRowState.Type.RadioButton,
-                                kicker = optionState.label.getString(),
+                                primaryText = optionState.label.getString(),
                                 selected = optionState == state.activeOption,
                                 enabled = optionState.enabled,
                             ),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.shared.documents.contracts.DocumentsV2FragmentKey
 
-public class DocumentsV2Fragment : Hammer_DocumentsV2Fragment(null) {
+public class DocumentsV2Fragment : Hammer_DocumentsV2Fragment() {
     override val popNearestParentBackStackOnBackPressed: Boolean = true
     override val useDesignSystemToolbar: Boolean = false
     /**

@@ -58,8 +58,7 @@ fun DocumentsV2Screen(
             viewState.isLoading -> {
                 Loadable(
                     isLoading = true,
-                    modifier = Modifier.fillMaxSize(),
-                    loaderContent = {},
+                    content = { Box(modifier = Modifier.fillMaxSize()) },
                 )
             }
             viewState.showEmptyState -> {
@@ -116,7 +115,7 @@ private fun ChipRow(
             if (dropdown.visible) {
                 BentoDropdownChip(
                     onClick = { onDropdownClick(dropdown) },
-                    text = getString(dropdown.activeOption.label),
+                    label = getString(dropdown.activeOption.label),
                 )
             }
         }
@@ -165,7 +164,7 @@ private fun DocumentRow(
     }
     BentoBaseRow(
         modifier = modifier,
-        startAdornment = startAdornment,
+        start = startAdornment,
         title = getString(document.getV2Title()),
         subtitle = document.getV2Subtitle()?.let { getString(it) },
         onClick = onClick,

@@ -8,7 +8,7 @@ import com.robinhood.models.db.Document
 import deeplinks.i18n.proto.v1.StatementsDeeplinkDto
 
 internal object IndividualStatementsDeeplinkTarget : IdlDeeplinkTarget<StatementsDeeplinkDto>(
-  dtoCompanion = StatementsDeeplinkDto,
+  idl = StatementsDeeplinkDto,
 ) {
   override fun getIntents(
     data: StatementsDeeplinkDto,

@@ -10,18 +10,18 @@ import com.robinhood.models.db.Document
 import deeplinks.i18n.proto.v1.RetirementStatementsDeeplinkDto
 
 /**
- * The region gate is supplied through extras, and requiresLogin is true.
+ * The region gate is given as the target's regionGates, and the link requires authentication.
  */
-internal object IraStatementsDeeplinkTarget : IdlDeeplinkTarget<RetirementStatementsDeeplinkDto>(
-  dtoCompanion = RetirementStatementsDeeplinkDto,
-  extras = setOf(RetirementRegionGate),
-  requiresLogin = true
+object IraStatementsDeeplinkTarget : IdlDeeplinkTarget<RetirementStatementsDeeplinkDto>(
+  idl = RetirementStatementsDeeplinkDto,
+  regionGates = setOf(RetirementRegionGate),
+  requiresAuthentication = true
 ) {
   /**
    * This exposes CryptoExperimentsStore for documentsV2KeyIfIraExperimentEnabled.
    * IndividualStatementsDeeplinkTarget also relies on this interface.
    */
-  internal interface DeeplinkEntryPoint {
+  interface DeeplinkEntryPoint {
     fun cryptoExperimentsStore(): CryptoExperimentsStore
 
     @Deprecated("")

@@ -103,6 +103,11 @@ public final class R {
         public static final int documents_type_sdira = 2131952832;
         public static final int documents_type_trade_confirm = 2131952833;
         public static final int documents_type_unkown = 2131952834;
+        public static final int documents_v2_info_crypto_statements = 2131989440;
+        public static final int documents_v2_info_individual_statements = 2131989441;
+        public static final int documents_v2_info_ira_statements = 2131989442;
+        public static final int documents_v2_info_managed_individual_statements = 2131989443;
+        public static final int documents_v2_info_managed_ira_statements = 2131989444;
         public static final int documents_v2_row_title_individual_statement = 2131952835;
         public static final int documents_v2_row_title_ira_statement = 2131952836;
         public static final int documents_v2_row_title_managed_individual_statement = 2131952837;

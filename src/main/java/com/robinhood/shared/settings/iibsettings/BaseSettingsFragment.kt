@@ -3,6 +3,7 @@ package com.robinhood.shared.settings.iibsettings
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,10 +18,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.viewinterop.AndroidView
+import com.robinhood.analytics.EventLogger
 import com.robinhood.android.common.util.rx.ActivityErrorHandler
 import com.robinhood.android.navigation.LocalNavigator
 import com.robinhood.android.settings.models.api.ApiSettingsPage
 import com.robinhood.android.settings.models.ui.TypedSettingsItem
+import com.robinhood.android.settings.ui.SettingsAdapter
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.rows.BentoBaseRow
 import com.robinhood.compose.bento.component.rows.BentoBaseRowState
@@ -36,12 +40,17 @@ import kotlinx.parcelize.Parcelize
 /**
  * A server-driven settings page: each app's subclass gives the page's duxo and arguments and feeds
  * the page to [bind]; this shows its rows. A row's deeplink goes to [handleDeeplinkAction], a
- * toggle or a chosen option to the duxo.
+ * toggle or a chosen option to the duxo. Banners and data rows are the settings views that
+ * [SettingsAdapter] makes; a tap on a data row is logged.
  */
 @HasMemberInjections
-abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragment_settings) {
+abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragment_settings), SettingsAdapter.Callbacks {
 
     @Inject lateinit var composeThemeAdapter: ComposeThemeAdapter
+
+    @Inject lateinit var eventLogger: EventLogger
+
+    private val settingsAdapter = SettingsAdapter(this)
 
     abstract val duxo: BaseSettingsDuxo
 
@@ -87,6 +96,20 @@ abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragm
         if (action is GenericAction.DeeplinkAction) handleDeeplinkAction(action)
     }
 
+    override fun onValueItemClicked(item: TypedSettingsItem.ValueItem, view: View) {
+        eventLogger.logSettingsItemTap(item)
+    }
+
+    /** [item] in the settings view that [settingsAdapter] makes for it. */
+    @Composable
+    private fun SettingsItemView(item: TypedSettingsItem) {
+        AndroidView(
+            factory = { context -> settingsAdapter.createView(FrameLayout(context), item) },
+            modifier = Modifier.fillMaxWidth(),
+            update = { view -> settingsAdapter.bindView(view, item) },
+        )
+    }
+
     @Composable
     private fun SettingsList(items: List<TypedSettingsItem>, showPlaceholder: Boolean) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -122,7 +145,7 @@ abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragm
                     enabled = item.isEnabled,
                 )
             }
-            is TypedSettingsItem.DataRowItem -> BentoBaseRow(title = item.title, meta = BentoBaseRowState.Meta.SingleLine(item.dataItem))
+            is TypedSettingsItem.DataRowItem -> SettingsItemView(item)
             is TypedSettingsItem.StackedSettingsRowItem -> BentoBaseRow(
                 title = item.title,
                 subtitle = item.subtitle,
@@ -132,7 +155,7 @@ abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragm
             is TypedSettingsItem.ButtonItem -> BentoBaseRow(title = item.title, onClick = { onAction(item.action) })
             is TypedSettingsItem.TextButtonItem -> BentoBaseRow(title = item.title, onClick = { onAction(item.action) })
             is TypedSettingsItem.MarkdownItem -> BentoBaseRow(title = item.title.orEmpty(), subtitle = item.text.raw)
-            is TypedSettingsItem.BannerItem -> BentoText(text = item.text.text, modifier = Modifier.padding(spacing.medium))
+            is TypedSettingsItem.BannerItem -> SettingsItemView(item)
             is TypedSettingsItem.AccordionItem -> {
                 BentoBaseRow(title = item.title, subtitle = item.subtitle, meta = item.summary?.let { BentoBaseRowState.Meta.SingleLine(it) })
                 item.items.forEach { SettingsRow(it) }

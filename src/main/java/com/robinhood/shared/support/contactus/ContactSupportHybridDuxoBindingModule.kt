@@ -3,6 +3,7 @@ package com.robinhood.shared.support.contactus
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 abstract class ContactSupportHybridDuxoBindingModule {
@@ -12,5 +13,6 @@ abstract class ContactSupportHybridDuxoBindingModule {
     @Binds
     @HammerViewModelsShard6
     @IntoMap
+    @ClassKey(ContactSupportHybridDuxo::class)
     abstract fun bindViewModelMap(instance: ContactSupportHybridDuxo): ViewModel
 }

@@ -10,8 +10,9 @@ import kotlinx.parcelize.Parcelize
  * opened by code in this build.
  */
 sealed interface ContactSupportFragmentKey : FragmentKey {
+    /** [routingBucket]: where the inquiry that the flow starts goes (none: a new issue). */
     @Parcelize
-    data object TriageFlow : ContactSupportFragmentKey
+    data class TriageFlow(val routingBucket: SupportBreadcrumbResolver? = null) : ContactSupportFragmentKey
 
     /**
      * The one contact-support screen whose web storage is kept (see shouldClearWebStorage). Nothing

@@ -5,9 +5,12 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.designsystem.pog.RdsPogView
+import com.robinhood.android.serverclientcomponents.R
 import com.robinhood.android.navigation.app.keys.LegacyDialogFragmentKey
 import com.robinhood.models.serverdriven.GenericButtonType
 import com.robinhood.models.serverdriven.db.GenericAction
@@ -18,12 +21,13 @@ import com.robinhood.velrera.launchFromManifest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A server-driven alert opened by its key, as a screen opens it, shows its content and hands the tapped action back. */
+/** A server-driven alert opened by its key, as a screen opens it, shows its content (its alert view: pog, title, subtitle) and hands the tapped action back. */
 @RunWith(RobolectricTestRunner::class)
 class ClientComponentAlertFragmentTest {
 
@@ -43,7 +47,7 @@ class ClientComponentAlertFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
         val limits = GenericAction.DeeplinkAction(Uri.parse("ge-link://contribution_limits"))
         val alert = GenericAlert(
-            pog = null,
+            pog = "stopwatch",
             title = "Over your limit",
             subtitleMarkdown = "You can contribute **$100** more this year.",
             buttons = listOf(
@@ -57,8 +61,10 @@ class ClientComponentAlertFragmentTest {
         idle()
 
         val dialog = (host.childFragmentManager.findFragmentByTag(alert.title) as DialogFragment).requireDialog() as AlertDialog
-        assertEquals("Over your limit", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
-        assertEquals("You can contribute $100 more this year.", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        val content = checkNotNull(dialog.findViewById<ClientComponentAlertView>(R.id.alert_view))
+        assertTrue(content.findViewById<RdsPogView>(R.id.alert_pog)?.isVisible == true)
+        assertEquals("Over your limit", content.findViewById<TextView>(R.id.alert_title)?.text.toString())
+        assertEquals("You can contribute $100 more this year.", content.findViewById<TextView>(R.id.alert_subtitle)?.text.toString())
         assertEquals("Got it", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

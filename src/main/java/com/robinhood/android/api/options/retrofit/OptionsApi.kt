@@ -2,6 +2,7 @@ package com.robinhood.android.api.options.retrofit
 
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiAggregateOptionPosition
+import com.robinhood.models.api.ApiAggregateOptionQuote
 import com.robinhood.models.api.ApiOptionChain
 import com.robinhood.models.api.ApiOptionEvent
 import com.robinhood.models.api.ApiOptionInstrument
@@ -87,6 +88,13 @@ interface OptionsApi {
         @Query("ids") ids: String,
         @Query("cursor") cursor: String?,
     ): PaginatedResult<ApiOptionQuote>
+
+    /** One page of the market data quotes of the option strategies [strategyCodes] (comma-separated), from [cursor]. */
+    @GET("marketdata/options/strategy/quotes/")
+    suspend fun getOptionStrategyQuotes(
+        @Query("ids") strategyCodes: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiAggregateOptionQuote>
 
     /** One option event (an exercise, assignment or expiration). */
     @GET("options/events/{id}/")

@@ -13,7 +13,7 @@ import dev.zacsweers.metro.Inject
 import java.time.Instant
 
 /**
- * Reads and writes consent through the API only; saveToDb is empty, so nothing is persisted.
+ * Reads and writes consent through the API only; the writer is empty, so nothing is persisted.
  */
 class GdprStore @Inject constructor(
     private val gdprApi: GdprApi,
@@ -25,8 +25,8 @@ class GdprStore @Inject constructor(
     /**
      * Returns the server's consent paired with its lastUpdated instant.
      */
-    private val getEndpoint = Endpoint.create(
-        fetchFromServer = {
+    private val getEndpoint = Endpoint.create<Unit, Pair<GdprConsent, Instant>>(
+        networkCall = {
             gdprApi.getConsent().run {
                 GdprConsent(
                     functional.toConsentStatus(),
@@ -36,15 +36,15 @@ class GdprStore @Inject constructor(
             }
         },
         clearOnLogout = logoutKillswitch,
-        saveToDb = {},
+        writer = {},
         clock = storeBundle.clock,
     )
 
     /**
      * Params are a (consent, timestamp) pair, destructured in the lambda.
      */
-    private val postEndpoint = Endpoint.createWithParams(
-        fetchFromServer = { (gdprConsent, unixTimestamp) ->
+    private val postEndpoint = Endpoint.createWithParams<Pair<GdprConsent, Instant>, Pair<GdprConsent, Instant>>(
+        networkCall = { (gdprConsent, unixTimestamp) ->
             gdprApi.postConsent(
                 ApiGdprConsent(
                     functional = gdprConsent.functional.isEnabled(),
@@ -63,7 +63,7 @@ class GdprStore @Inject constructor(
             }
         },
         clearOnLogout = logoutKillswitch,
-        saveToDb = {},
+        writer = { _, _ -> },
         clock = storeBundle.clock,
     )
 

@@ -4,8 +4,10 @@ import com.robinhood.android.common.ui.BaseFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 sealed class Hammer_MultiDocUploadAssistantFragment(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   private var injected = false
 

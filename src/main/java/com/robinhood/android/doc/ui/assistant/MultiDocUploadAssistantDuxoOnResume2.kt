@@ -14,7 +14,7 @@ internal class MultiDocUploadAssistantDuxoOnResume2(
   "onDocRequestsLoaded",
   "onDocRequestsLoaded(Ljava/util/List;)V",
   0,
-), Function1<List<DocumentRequest>, Unit> {
+), Function1<List<DocumentRequest>, Any?> {
   /**
    * Forwards the list unchanged, and the cast throws if the receiver is not a
    * MultiDocUploadAssistantDuxo.

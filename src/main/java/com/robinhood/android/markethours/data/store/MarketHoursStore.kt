@@ -4,7 +4,10 @@ import com.robinhood.android.moria.db.Query
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.api.retrofit.Brokeback
 import com.robinhood.models.api.ApiMarketHours
+import com.robinhood.models.api.ApiOrderSessionResponse
+import com.robinhood.models.dao.EquityOrderSessionDao
 import com.robinhood.models.dao.MarketHoursDao
+import com.robinhood.models.db.EquityOrderSession
 import com.robinhood.models.db.MarketHours
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
@@ -13,17 +16,20 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import io.reactivex.Observable
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The market's hours by day, loaded from Brokeback into RhRoom's MarketHours table and read from
- * there. A refresh of a day that is still fresh does nothing unless forced; a failed refresh keeps
+ * there; likewise the short-sell order session of a day, into the equity database's
+ * EquityOrderSession table. A refresh of a day that is still fresh does nothing unless forced; a failed refresh keeps
  * what is stored.
  */
 @SingleIn(AppScope::class)
 class MarketHoursStore @Inject constructor(
     private val brokeback: Brokeback,
     private val dao: MarketHoursDao,
+    private val orderSessionDao: EquityOrderSessionDao,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
 
@@ -31,6 +37,13 @@ class MarketHoursStore @Inject constructor(
         networkCall = { date -> brokeback.getMarketHours(date) },
         clearOnLogout = logoutKillswitch,
         writer = { hours -> dao.insert(hours) },
+        clock = storeBundle.clock,
+    )
+
+    private val shortSessionEndpoint: Endpoint<LocalDate, ApiOrderSessionResponse> = Endpoint.create(
+        networkCall = { date -> brokeback.getShortSellOrderSession(date) },
+        clearOnLogout = logoutKillswitch,
+        writer = { session -> orderSessionDao.insert(session) },
         clock = storeBundle.clock,
     )
 
@@ -51,6 +64,13 @@ class MarketHoursStore @Inject constructor(
     fun refresh(force: Boolean, date: LocalDate) {
         endpoint.refresh(date, force)
     }
+
+    fun refreshShortSession(force: Boolean, date: LocalDate) {
+        shortSessionEndpoint.refresh(date, force)
+    }
+
+    /** The stored short-sell order session of [date]; null while none is stored. */
+    fun getShortSellOrderSession(date: LocalDate): Flow<EquityOrderSession?> = orderSessionDao.getEquityOrderSession(date)
 
     /** The stored hours of [date], once there are some. */
     fun getMarketHours(date: LocalDate): Observable<MarketHours> = marketHoursQuery.asObservable(date)

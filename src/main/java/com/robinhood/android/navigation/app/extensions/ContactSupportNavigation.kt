@@ -8,5 +8,5 @@ import com.robinhood.shared.support.contracts.ContactSupportFragmentKey
  * Shows the contact-support triage flow.
  */
 fun Navigator.showContactSupportTriageFragment(context: Context) {
-    showFragment(context, ContactSupportFragmentKey.TriageFlow)
+    showFragment(context, ContactSupportFragmentKey.TriageFlow())
 }

@@ -139,14 +139,14 @@ fun SdBanner(data: ApiSdBannerComponentData) {
                 if (title != null) {
                     SdText(
                         title,
-                        textStyle = boldText,
+                        style = boldText,
                     )
                 }
 
                 if (subtitle != null) {
                     SdText(
                         subtitle,
-                        textStyle = BentoTheme.typography.textS,
+                        style = BentoTheme.typography.textS,
                     )
                 }
             }

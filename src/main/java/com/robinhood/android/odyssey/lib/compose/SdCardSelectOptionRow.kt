@@ -79,7 +79,7 @@ fun SdCardSelectOptionRow(
             verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.xsmall),
             modifier = Modifier.weight(1f),
         ) {
-            SdText(component = option.title.data, layout = option.title.layout)
+            SdText(data = option.title.data, layout = option.title.layout)
 
             option.description?.let { description ->
                 BentoText(
@@ -95,7 +95,7 @@ fun SdCardSelectOptionRow(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     SdTypedIcon(icon = ApiSdTypedIcon.ApiSdResource(statusItem.icon.data))
-                    SdText(component = statusItem.text.data, layout = statusItem.text.layout)
+                    SdText(data = statusItem.text.data, layout = statusItem.text.layout)
                 }
             }
         }

@@ -80,11 +80,11 @@ fun SdCardSelectOptions(
 
             SdCardSelectOptionRow(
                 option = option,
-                selected = isSelected,
+                checked = isSelected,
                 checkboxPosition = checkboxPosition,
-                allowMultipleSelection = allowMultipleSelection,
-                showCaret = showCaret,
-                processing = isProcessing,
+                showCheckbox = allowMultipleSelection,
+                showChevron = showCaret,
+                loading = isProcessing,
                 onClick = {
                     if (!option.disabled) {
                         // Disabled options fire no callback and keep their selection state.

@@ -13,6 +13,7 @@ import com.robinhood.android.shared.serverui.utils.toComposeColor
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.component.alerts.AlertContent
 import com.robinhood.compose.bento.component.alerts.BentoAlertButton
+import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.models.api.serverdrivenui.component.ApiSdPictogramPog
 import com.robinhood.models.api.serverdrivenui.component.ApiSdPopup
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
@@ -85,22 +86,22 @@ internal fun SdDialog(
     // A missing title renders as an empty string. The pog is passed through only when it is a
     // pictogram pog, and other pog types show no pictogram.
     AlertContent(
-        text = popup.title?.data?.text ?: "",
-        pictogram = (popup.pog as? ApiSdPictogramPog)?.data?.pictogram,
+        title = popup.title?.data?.text ?: "",
+        asset = (popup.pog as? ApiSdPictogramPog)?.data?.pictogram,
         style = popup.title
             ?.data
             ?.style
             ?.toCompose(),
         buttons = alertButtons,
-        content = {
+        body = {
             popup.subtitle?.data?.let { subtitle ->
                 subtitle.text?.let {
                     // The subtitle is drawn only when its text is non-null. A null text_color
-                    // passes null on.
+                    // takes the theme's foreground, BentoText's default.
                     BentoText(
                         text = it,
                         textAlign = TextAlign.Center,
-                        color = subtitle.text_color?.toDbModel()?.toComposeColor(),
+                        color = subtitle.text_color?.toDbModel()?.toComposeColor() ?: BentoTheme.colors.fg,
                     )
                 }
             }

@@ -323,7 +323,7 @@ internal fun SdInputRow(
                 modifier =
                     lifecycleModifier.heightIn(min = data.min_height?.dp ?: DEFAULT_MULTILINE_MIN_HEIGHT),
                 placeholder = effectivePlaceholder,
-                errorMessage = errorMessage?.let { BentoTextInputs.Message.Error(it) },
+                message = errorMessage?.let { BentoTextInputs.Message.Error(it) },
                 keyboardOptions = keyboardOptions,
                 keyboardActions = sharedKeyboardActions,
             )
@@ -384,7 +384,7 @@ internal fun SdInputRow(
                     },
                     modifier = lifecycleModifier,
                     placeholder = effectivePlaceholder,
-                    errorMessage = errorMessage?.let { BentoTextInputs.Message.Error(it) },
+                    message = errorMessage?.let { BentoTextInputs.Message.Error(it) },
                     keyboardOptions = keyboardOptions,
                     keyboardActions = sharedKeyboardActions,
                     visualTransformation = visualTransformation,
@@ -464,9 +464,9 @@ fun buildVisualTransformation(
             else ->
                 SdTemplateVisualTransformation(
                     template = template,
-                    hintText = data.hint,
+                    hint = data.hint,
                     hintColor = hintColor,
-                    secureEntryChar = if (isSecureEntry) SECURE_MASK_CHAR else null,
+                    maskChar = if (isSecureEntry) SECURE_MASK_CHAR else null,
                 )
         }
     }

@@ -81,7 +81,7 @@ fun SdMultiSelectOptionRow(
                         }
                         BentoInformInfoTag(
                             text = labelText,
-                            color = tagColor,
+                            backgroundColor = tagColor,
                             textColor = textColor,
                             onClick = null,
                         )

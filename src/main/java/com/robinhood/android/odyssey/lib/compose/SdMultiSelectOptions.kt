@@ -45,7 +45,7 @@ internal fun SdMultiSelectOptions(
         mutableStateOf(
             if (initialSelectedKeys.isEmpty()) {
                 // If user does not have an initial state selection, use the ApiSdOption.is_preselected field
-                options.filter { it.is_preselected == true }
+                options.filter { it.is_preselected() == true }
                     .map { it.key }
                     .toSet()
             } else {
@@ -109,11 +109,11 @@ internal fun SdMultiSelectOptions(
                     option.key in selectedOptions || selectedOptions.size < maxSelections)
 
             SdMultiSelectOptionRow(
-                isSelected = option.key in selectedOptions,
-                isEnabled = isEnabled,
+                checked = option.key in selectedOptions,
+                enabled = isEnabled,
                 option = option,
                 checkboxPosition = checkboxPosition,
-                onToggle = {
+                onClick = {
                     if (option.key in selectedOptions) {
                         selectedOptions = selectedOptions - option.key
                         // The setter has already run, so size is the count after removal.

@@ -33,7 +33,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.dp
 import com.robinhood.android.odyssey.lib.compose.utils.toCompose
 import com.robinhood.android.odyssey.lib.utils.requireComponentCallbacks
 import com.robinhood.android.shared.serverui.utils.toComposeColor
@@ -141,15 +140,9 @@ private fun SdTextContent(
                     resolvedLinkColor ?: BentoTheme.colors.accent
                 )
                 BentoMarkdownText(
-                    markdown = text,
-                    style = markdownStyle.copy(
-                        list = markdownStyle.list.copy(
-                            indent = 16.dp,
-                            spacing = 8.dp,
-                            markerWidth = 16.dp
-                        )
-                    ),
-                    onClick = { link ->
+                    markdownText = text,
+                    style = markdownStyle,
+                    onLinkClick = { link ->
                         var uri = Uri.parse(link)
                         if (uri.scheme == null) {
                             // A link without a scheme is treated as https, so "example.com/x"
@@ -208,7 +201,7 @@ private fun SdTextContent(
                 modifier = Modifier
                     .then(if (useWeight) Modifier.weight(1f, fillWeight) else Modifier)
                     .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
-                color = resolvedColor,
+                color = resolvedColor ?: BentoTheme.colors.fg,
                 textAlign = if (alignWithIcons) TextAlign.Start else textAlign,
                 style = resolvedStyle ?: LocalStyles.current.text.style
             )

@@ -33,26 +33,23 @@ class SdDialogFragment : GenericComposeDialogFragment(), AutoLoggableFragment {
         // that the fragment itself reports.
         EventLoggable(
             UserInteractionEventDescriptor(
-                screen = eventScreen,
+                screen = getEventScreen(),
                 context = getArgs(this).screenEventContext,
-                component = screenEventComponent
+                component = getScreenEventComponent()
             )
         ) {
-            SdDialog(popup = getArgs(this).popup, onDismiss = ::dismiss)
+            SdDialog(popup = getArgs(this).popup, dismiss = ::dismiss)
         }
     }
 
-    override val eventScreen: Screen
-        get() = getArgs(this).screen
+    override fun getEventScreen(): Screen = getArgs(this).screen
 
-    override val screenEventComponent: Component
-        get() = Component(
-            componentType = Component.ComponentType.ALERT,
-            componentIdentifier = getArgs(this).popup.id.orEmpty()
-        )
+    override fun getScreenEventComponent(): Component = Component(
+        component_type = Component.ComponentType.ALERT,
+        identifier = getArgs(this).popup.id.orEmpty()
+    )
 
-    override val screenEventContext: Context?
-        get() = getArgs(this).screenEventContext
+    override fun getScreenEventContext(): Context? = getArgs(this).screenEventContext
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

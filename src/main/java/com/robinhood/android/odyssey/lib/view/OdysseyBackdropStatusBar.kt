@@ -48,7 +48,7 @@ fun View.clearBackdropStatusBarStyle() {
 }
 
 fun View.edgeToEdgeHost(): EdgeToEdgeHost? =
-    findActivityBaseContext(context) as? EdgeToEdgeHost
+    context.findActivityBaseContext() as? EdgeToEdgeHost
 
 private const val DARK_BACKDROP_LUMINANCE_THRESHOLD = 0.5
 

@@ -76,7 +76,7 @@ internal class SdCardSelectOptionsView(
    * Properties from newData are merged into the current data rather than replacing it wholesale.
    */
   override fun mergeNewData(newData: CardOption): CardOption =
-    mergePropertiesValues(data, CardOption::class, newData)
+    data.mergePropertiesValues(CardOption::class, newData)
 
   override fun onDataUpdated(newData: CardOption, updateSource: UpdateSource) {
     super.onDataUpdated(newData, updateSource)
@@ -119,14 +119,14 @@ internal class SdCardSelectOptionsView(
       options = options.toImmutableList(),
       allowMultipleSelection = allowMultipleSelection,
       checkboxPosition = checkboxPosition,
-      processingOptionKey = processingKey.value.takeIf { loadingState.value },
-      onToggled = { option, isSelected, newCount ->
+      processingKey = processingKey.value.takeIf { loadingState.value },
+      onOptionToggled = { option, isSelected, newCount ->
         // Record the toggled checkbox state in the submit map
         requireAlternateComponentOnSubmitValueMap()[option.key] =
           ApiSdTypedValue.ApiSdBoolean(value = isSelected)
         onToggledCountChanged?.invoke(newCount)
       },
-      onClick = { option ->
+      onOptionSelected = { option ->
         selectedOption = option
         processingKey.value = option.key
         // Forward the component's click action, if any
@@ -139,7 +139,7 @@ internal class SdCardSelectOptionsView(
 
   override fun onSubmitValue(): ApiSdTypedValue {
     return if (allowMultipleSelection) {
-      super.onSubmitValue()
+      super.onSubmitValue()!!
     } else {
       // Single-select submit throws if nothing was clicked and no enabled option was preselected.
       requireNotNull(selectedOption).typed_value_object
@@ -182,9 +182,9 @@ internal class SdCardSelectOptionsView(
           // then enum name.
           override fun createFromParcel(parcel: Parcel) =
             CardSelectSavedState(
-              parcel.readParcelable(CardSelectSavedState::class.java.classLoader),
+              parcel.readParcelable(CardSelectSavedState::class.java.classLoader)!!,
               parcel.readInt() != 0,
-              ApiSelectionConfig.CheckboxPosition.valueOf(parcel.readString())
+              ApiSelectionConfig.CheckboxPosition.valueOf(parcel.readString()!!)
             )
 
           override fun newArray(size: Int) =

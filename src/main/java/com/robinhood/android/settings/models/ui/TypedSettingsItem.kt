@@ -44,6 +44,9 @@ sealed interface TypedSettingsItem {
         val title: String
         val dataItem: String
         val colorOverride: String?
+
+        /** The value the row shows, its [dataItem]. */
+        val value: String get() = dataItem
     }
 
     data class StackedDataRowItem(

@@ -54,7 +54,7 @@ class DcfDailyAmountCheck : TransferCheck {
             // The resource is parsed as HTML after the amount is inserted.
             val message = HtmlCompat.fromHtml(
                 activity.getString(
-                    R.string.gated_instant_transfers_dcf_daily_amount_dialog_message,
+                    R.string_2.gated_instant_transfers_dcf_daily_amount_dialog_message,
                     formattedAmount,
                 ),
             )
@@ -62,7 +62,7 @@ class DcfDailyAmountCheck : TransferCheck {
                 .create(activity)
                 .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                 .setId(R.id.dialog_id_dcf_daily_amount)
-                .setTitle(R.string.transfers_dcf_daily_amount_dialog_title)
+                .setTitle(R.string_2.transfers_dcf_daily_amount_dialog_title)
                 .setMessage(message)
                 .setDismissOnLinkTextClick(true)
                 .setPositiveButton(com.robinhood.android.common.R.string.general_label_ok)

@@ -43,7 +43,7 @@ class DcfDailyCountCheck : TransferCheck {
             // The count is formatted as text before the resource is parsed as HTML.
             val message = HtmlCompat.fromHtml(
                 activity.getString(
-                    R.string.transfers_dcf_count_limit_dialog_message,
+                    R.string_2.transfers_dcf_count_limit_dialog_message,
                     totalCount.toString(),
                 ),
             )
@@ -51,7 +51,7 @@ class DcfDailyCountCheck : TransferCheck {
                 .create(activity)
                 .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                 .setId(R.id.dialog_id_dcf_daily_count)
-                .setTitle(R.string.transfers_dcf_count_limit_dialog_title)
+                .setTitle(R.string_2.transfers_dcf_count_limit_dialog_title)
                 .setMessage(message)
                 .setDismissOnLinkTextClick(true)
                 .setPositiveButton(com.robinhood.android.common.R.string.general_label_ok)

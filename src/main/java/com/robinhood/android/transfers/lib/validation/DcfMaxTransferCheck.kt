@@ -43,7 +43,7 @@ class DcfMaxTransferCheck : TransferCheck {
             // minimumFractionDigits = 0 lets a whole amount show without decimals, and the
             // currency code is included.
             val message = activity.getString(
-                R.string.gated_instant_transfers_dcf_max_deposit_dialog_message,
+                R.string_2.gated_instant_transfers_dcf_max_deposit_dialog_message,
                 Money(currency.moneyCurrency, maxAmount)
                     .format(minimumFractionDigits = 0, displayCurrencyCode = true),
             )
@@ -55,7 +55,7 @@ class DcfMaxTransferCheck : TransferCheck {
                         .ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome,
                 )
                 .setId(R.id.dialog_id_dcf_max_amount)
-                .setTitle(R.string.transfers_dcf_max_deposit_dialog_title)
+                .setTitle(R.string_2.transfers_dcf_max_deposit_dialog_title)
                 .setMessage(spanned)
                 .setDismissOnLinkTextClick(true)
                 .setPositiveButton(CR.string.general_label_ok)

@@ -32,10 +32,10 @@ class MaxTransferCheck : TransferCheck {
                 RhDialogFragment.create(activity)
                     .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                     .setId(R.id.dialog_id_limits_hub_interac_max_transfer)
-                    .setTitle(R.string.limits_hub_error_dialog_title)
+                    .setTitle(R.string_2.limits_hub_error_dialog_title)
                     .setMessage(
                         activity.getString(
-                            R.string.limits_hub_interac_max_transfer_deposit_dialog_message,
+                            R.string_2.limits_hub_interac_max_transfer_deposit_dialog_message,
                             Formats.strikePriceFormat.format(maxAmount.stripTrailingZeros()),
                             totalCount.toString()
                         )
@@ -57,10 +57,10 @@ class MaxTransferCheck : TransferCheck {
                 RhDialogFragment.create(activity)
                     .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                     .setId(R.id.dialog_id_transfer_insufficient_balance)
-                    .setTitle(R.string.transfer_withdrawal_insufficient_balance_title)
+                    .setTitle(R.string_2.transfer_withdrawal_insufficient_balance_title)
                     .setMessage(
                         activity.getString(
-                            R.string.transfer_withdrawal_insufficient_balance_message,
+                            R.string_2.transfer_withdrawal_insufficient_balance_message,
                             Formats.currencyFormat.format(maxAmount)
                         )
                     )
@@ -81,10 +81,10 @@ class MaxTransferCheck : TransferCheck {
                 RhDialogFragment.create(activity)
                     .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                     .setId(R.id.dialog_id_limits_hub_interac_max_transfer)
-                    .setTitle(R.string.limits_hub_error_dialog_title)
+                    .setTitle(R.string_2.limits_hub_error_dialog_title)
                     .setMessage(
                         activity.getString(
-                            R.string.limits_hub_interac_max_transfer_withdraw_dialog_message,
+                            R.string_2.limits_hub_interac_max_transfer_withdraw_dialog_message,
                             max,
                             min
                         )

@@ -25,14 +25,14 @@ class MinAmountCheck : TransferCheck {
             RhDialogFragment.create(activity)
                 .setTheme(com.robinhood.android.designsystem.R.style.ThemeOverlay_Robinhood_DesignSystem_Dialog_Monochrome)
                 .setId(R.id.dialog_id_limits_hub_interac_min_amount)
-                .setTitle(R.string.limits_hub_interac_min_amount_error_dialog_title)
+                .setTitle(R.string_2.limits_hub_interac_min_amount_error_dialog_title)
                 .setMessage(
                     activity.getString(
                         when (direction) {
                             // Withdrawals get their own message; every other direction uses the
                             // general one.
-                            TransferDirectionV2.WITHDRAW -> R.string.limits_hub_interac_min_amount_error_dialog_message_withdrawal
-                            else -> R.string.limits_hub_interac_min_amount_error_dialog_message
+                            TransferDirectionV2.WITHDRAW -> R.string_2.limits_hub_interac_min_amount_error_dialog_message_withdrawal
+                            else -> R.string_2.limits_hub_interac_min_amount_error_dialog_message
                         },
                         Formats.strikePriceFormat.format(minAmount.stripTrailingZeros())
                     )

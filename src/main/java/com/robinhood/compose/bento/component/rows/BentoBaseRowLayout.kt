@@ -81,3 +81,38 @@ fun BentoBaseRowLayout(
         value()
     }
 }
+
+/**
+ * A row from optional slots: [startContent], then [titleContent] above [subtitleContent], then
+ * [endContent] and [endIcon] at the end, with a divider under the row when [showDivider]. The slots
+ * sit at the row's top unless [centerVertically]; an absent slot takes no room.
+ */
+@Composable
+fun BentoBaseRowLayout(
+    titleContent: (@Composable () -> Unit)?,
+    modifier: Modifier = Modifier,
+    startContent: (@Composable () -> Unit)? = null,
+    subtitleContent: (@Composable () -> Unit)? = null,
+    endContent: (@Composable () -> Unit)? = null,
+    endIcon: (@Composable () -> Unit)? = null,
+    showDivider: Boolean = true,
+    centerVertically: Boolean = false,
+) {
+    val spacing = BentoTheme.spacing
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = spacing.small),
+            horizontalArrangement = Arrangement.spacedBy(spacing.medium),
+            verticalAlignment = if (centerVertically) Alignment.CenterVertically else Alignment.Top,
+        ) {
+            startContent?.invoke()
+            Column(modifier = Modifier.weight(1f)) {
+                titleContent?.invoke()
+                subtitleContent?.invoke()
+            }
+            endContent?.invoke()
+            endIcon?.invoke()
+        }
+        if (showDivider) BentoHorizontalDivider()
+    }
+}

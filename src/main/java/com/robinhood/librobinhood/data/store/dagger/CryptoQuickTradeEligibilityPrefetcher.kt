@@ -10,7 +10,11 @@ import com.robinhood.models.crypto.db.CryptoAccountSwitcherLocation
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.utils.AppInitializedListener
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesIntoSet
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -32,6 +36,8 @@ import kotlinx.coroutines.rx2.asFlow
  * Prefetches whether the user is eligible for crypto quick trade once the app is initialized,
  * so the result can be read synchronously later.
  */
+@SingleIn(AppScope::class)
+@ContributesIntoSet(AppScope::class, binding = binding<AppInitializedListener>())
 @Inject
 class CryptoQuickTradeEligibilityPrefetcher(
     @RootCoroutineScope private val coroutineScope: CoroutineScope,

@@ -4,9 +4,12 @@ import android.content.SharedPreferences
 import com.robinhood.librobinhood.data.store.prefs.HasSeenFeeUpsellBottomSheetPref
 import com.robinhood.prefs.BooleanPreference
 import com.robinhood.prefs.annotation.UserPrefs
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
 @BindingContainer
 internal object HasSeenFeeUpsellBottomSheetPrefModule {
 

@@ -1,5 +1,8 @@
 package com.robinhood.librobinhood.data.store.prefs
 
+import dev.zacsweers.metro.Qualifier
+
+@Qualifier
 @Target(
     AnnotationTarget.FUNCTION,
     AnnotationTarget.FIELD,

@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import com.robinhood.android.settings.R
 import com.robinhood.models.api.ApiNotificationThreadSettingsItem
 import com.robinhood.utils.ui.view.Bindable
 import com.robinhood.utils.ui.view.Inflater
 
 /**
- * A row of the muted notification threads: the thread's menu title, a tap target the width of the list.
+ * A row of the muted notification threads: the thread's menu title (with "Muted" while it is), a tap target the width of the list.
  */
 internal class NotificationSettingsMutedRow(context: Context) :
   AppCompatTextView(context), Bindable<ApiNotificationThreadSettingsItem> {
@@ -21,7 +22,11 @@ internal class NotificationSettingsMutedRow(context: Context) :
   }
 
   override fun bind(state: ApiNotificationThreadSettingsItem) {
-    text = state.menu_display_title
+    text = if (state.isThreadMuted) {
+      "${state.menu_display_title} · ${resources.getString(R.string.setting_notifications_label_muted)}"
+    } else {
+      state.menu_display_title
+    }
   }
 
   companion object : Inflater<NotificationSettingsMutedRow> {

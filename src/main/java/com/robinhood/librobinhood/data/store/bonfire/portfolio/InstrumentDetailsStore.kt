@@ -3,7 +3,9 @@ package com.robinhood.librobinhood.data.store.bonfire.portfolio
 import com.robinhood.android.models.portfolio.InstrumentDetails
 import com.robinhood.android.models.portfolio.InstrumentListItemDetails
 import com.robinhood.directipo.models.db.IpoQuote
+import com.robinhood.librobinhood.data.store.AggregateOptionStrategyQuoteStore
 import com.robinhood.librobinhood.data.store.InstrumentStore
+import com.robinhood.librobinhood.data.store.OptionMarketHoursStore
 import com.robinhood.librobinhood.data.store.QuoteStore
 import com.robinhood.models.db.Quote
 import com.robinhood.models.serverdriven.experimental.api.Color
@@ -37,6 +39,8 @@ import kotlinx.coroutines.rx2.asFlow
 class InstrumentDetailsStore @Inject constructor(
     private val instrumentStore: InstrumentStore,
     internal val quoteStore: QuoteStore,
+    internal val optionMarketHoursStore: OptionMarketHoursStore,
+    internal val aggregateOptionStrategyQuoteStore: AggregateOptionStrategyQuoteStore,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
 
