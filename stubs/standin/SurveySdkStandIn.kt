@@ -9,10 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 object SurveySdkStandIn {
   private val events = CopyOnWriteArrayList<String>()
 
-  /** The events tracked so far. */
-  val trackedEvents: List<String>
-    get() = events.toList()
-
   fun track(eventName: String) {
     events += eventName
   }
