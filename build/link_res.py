@@ -16,7 +16,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 framework, manifest, aar_dir, stable_ids, out, java_out, roots = (
     sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5], sys.argv[6], sys.argv[7:])
-LEFT_OUT = re.compile(r"^(material-1\.|stripe-|payments-core|places-|sdk-core-|hcaptcha-|accompanist-themeadapter-)")
+LEFT_OUT = re.compile(r"^(material-1\.|stripe-|payments-core|places-|hcaptcha-|accompanist-themeadapter-)")
 
 def run(*args):
     subprocess.run(args, check=True)
@@ -44,6 +44,19 @@ for name in sorted(os.listdir(aar_dir)):
         text = open(values, encoding="utf-8").read()
         open(values, "w", encoding="utf-8").write(
             text.replace('<attr name="android:lStar"/>', '<attr format="float" name="android_lStar"/>'))
+    if name.startswith("sdk-core-"):
+        import glob
+        for v in glob.glob(os.path.join(res, "res", "values*", "*.xml")):
+            text = open(v, encoding="utf-8").read()
+            for a, b in (('parent="Theme.MaterialComponents.NoActionBar"', 'parent="Theme.AppCompat.NoActionBar"'),
+                         ('parent="Theme.Design.BottomSheetDialog"', 'parent="Theme.AppCompat.Dialog"'),
+                         ('parent="Widget.Design.BottomSheet.Modal"', 'parent=""'),
+                         ('parent="@style/Theme.MaterialComponents.NoActionBar"', 'parent="@style/Theme.AppCompat.NoActionBar"'),
+                         ('parent="@style/Theme.Design.BottomSheetDialog"', 'parent="@style/Theme.AppCompat.Dialog"'),
+                         ('parent="@style/Widget.Design.BottomSheet.Modal"', 'parent=""')):
+                text = text.replace(a, b)
+            text = re.sub(r'<item name="colorSecondary[^"]*">[^<]*</item>', '', text)
+            open(v, "w", encoding="utf-8").write(text)
     target = os.path.join(compiled, name[:-4] + ".zip")
     run("aapt2", "compile", "--dir", os.path.join(res, "res"), "-o", target)
     libraries.append((target, package, symbols))

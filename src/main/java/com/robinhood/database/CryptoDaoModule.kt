@@ -6,6 +6,7 @@ import com.robinhood.models.crypto.dao.CryptoBuyingPowerDao
 import com.robinhood.models.crypto.dao.CryptoCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CryptoEuDepositMatchDao
 import com.robinhood.models.crypto.dao.CryptoFeatureEligibilityDao
+import com.robinhood.models.crypto.dao.CryptoHomeStateDao
 import com.robinhood.models.crypto.dao.CryptoHoldingDao
 import com.robinhood.models.crypto.dao.CryptoNonCurrencyPairAccountSwitcherDao
 import com.robinhood.models.crypto.dao.CryptoTransferConfigDao
@@ -31,6 +32,9 @@ object CryptoDaoModule {
 
     @Provides
     fun provideCryptoBuyingPowerDao(database: CryptoDatabase): CryptoBuyingPowerDao = database.cryptoBuyingPowerDao()
+
+    @Provides
+    fun provideCryptoHomeStateDao(database: CryptoDatabase): CryptoHomeStateDao = database.cryptoHomeStateDao()
 
     @Provides
     fun provideCurrencyDao(database: CryptoDatabase): CurrencyDao = database.currencyDao()

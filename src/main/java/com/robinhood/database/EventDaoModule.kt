@@ -3,7 +3,9 @@ package com.robinhood.database
 import com.robinhood.android.models.event.db.EventDatabase
 import com.robinhood.android.models.event.db.dao.AssetPageDisplayDetailsDao
 import com.robinhood.android.models.event.db.dao.EventContractDao
+import com.robinhood.android.models.event.db.dao.ContractDisplayDetailsDao
 import com.robinhood.android.models.event.db.dao.EventDao
+import com.robinhood.android.models.event.db.dao.StrikeContractDao
 import com.robinhood.android.models.event.db.dao.EventOrderDao
 import com.robinhood.android.models.event.db.dao.GameGroupDao
 import com.robinhood.android.models.event.db.dao.GtdExpirationTimeDao
@@ -32,6 +34,12 @@ object EventDaoModule {
 
     @Provides
     fun provideEventDao(database: EventDatabase): EventDao = database.eventDao()
+
+    @Provides
+    fun provideContractDisplayDetailsDao(database: EventDatabase): ContractDisplayDetailsDao = database.contractDisplayDetailsDao()
+
+    @Provides
+    fun provideStrikeContractDao(database: EventDatabase): StrikeContractDao = database.strikeContractDao()
 
     @Provides
     fun provideEventContractDao(database: EventDatabase): EventContractDao = database.eventContractDao()

@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
 enum class SduiComponentStateType {
     TEXT_AREA_STATE,
     TABLE_INSTRUMENT_NAME_STATE,
+    TEXT_INPUT_STATE,
+    SELECT_ROW_STATE,
 }

@@ -1,5 +1,6 @@
 package com.robinhood.analytics.dao
 
+import androidx.room.Dao
 import com.robinhood.rosetta.eventlogging.PerformanceMetricEventData
 import com.robinhood.rosetta.eventlogging.PerformanceMetricSpanEventData
 
@@ -17,3 +18,10 @@ private val PerformanceMetricEventData.Status.spanStatus: PerformanceMetricSpanE
 
         PerformanceMetricEventData.Status.ABORTED -> PerformanceMetricSpanEventData.Status.ABORTED
     }
+
+/**
+ * The DAO of [PerformanceMetricDatabase]'s performance metrics. No file of the tree reads or writes a
+ * stored metric, so it declares no query.
+ */
+@Dao
+interface PerformanceMetricDao

@@ -3,6 +3,7 @@ package com.robinhood.analytics.dao
 import android.content.Context
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.robinhood.analytics.models.PerformanceMetric
 import com.robinhood.database.FeatureRoomDatabase
 
 @Database(

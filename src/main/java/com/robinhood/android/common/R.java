@@ -116,6 +116,7 @@ public final class R {
         public static final int rhBackgroundColorSecondary = 2130970389;
         public static final int rhBackgroundGold24kgUpgrade = 2130970390;
         public static final int rhButtonStylePrimary = 2130970391;
+        public static final int rhButtonStyleSecondary = 0x7f048c00;
         public static final int rhCandlestickChartBaselineColor = 2130970392;
         public static final int rhCandlestickChartNeutralColor = 2130970393;
         public static final int rhCandlestickChartNeutralVolumeColor = 2130970394;

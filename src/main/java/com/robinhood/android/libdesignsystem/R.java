@@ -67,5 +67,11 @@ public final class R {
         public static final int ic_rds_payment_16dp = 0x7f080f42;
         public static final int ic_rds_retirement_24dp = 0x7f080f43;
         public static final int ic_rds_sparkle_double_16dp = 0x7f080f44;
+        public static final int ic_rds_retirement_12dp = 0x7f088800;
+        public static final int pict_mono_rds_robinhood = 0x7f089400;
+    }
+
+    public static final class color {
+        public static final int mobius_prime_day = 0x7f068800;
     }
 }

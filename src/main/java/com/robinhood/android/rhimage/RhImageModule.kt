@@ -5,10 +5,10 @@ import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ContributesTo
 
 @ContributesTo(AppScope::class)
-abstract class RhImageModule {
+interface RhImageModule {
     /**
      * Any ImageLoader injected within AppScope is supplied by RhImageLoader.
      */
     @Binds
-    abstract fun bind(loader: RhImageLoader): ImageLoader
+    fun bind(loader: RhImageLoader): ImageLoader
 }

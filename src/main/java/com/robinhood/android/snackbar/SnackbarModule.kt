@@ -1,11 +1,13 @@
 package com.robinhood.android.snackbar
 
 import com.robinhood.utils.lifecycle.ActivityLifecycleListener
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Common snackbar related dependencies.
  */
+@BindingContainer
 object SnackbarModule {
 
     /**

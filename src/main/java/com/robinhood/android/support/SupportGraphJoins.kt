@@ -2,6 +2,10 @@ package com.robinhood.android.support
 
 import androidx.lifecycle.ViewModel
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
+import com.robinhood.android.pathfinder.corepages.reviewagreement.ReviewAgreementDuxo
+import com.robinhood.android.pathfinder.corepages.reviewagreement.ReviewAgreementDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.reviewagreement.ReviewAgreementFragment_Component
+import com.robinhood.shared.support.contracts.pathfinder.Hammer_ReviewAgreementFragmentKey_NavigationKeyModule
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxo
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelFragment_Component
@@ -10,7 +14,13 @@ import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentR
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
 import com.robinhood.android.lib.pathfinder.pages.OutboundVoicePageFragment_Component
 import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.android.support.appointments.AppointmentsConfirmationFragment_Component
+import com.robinhood.android.support.appointments.AppointmentsSchedulerFragment_Component
+import com.robinhood.android.supportchat.target.ConciergeScheduleAppointmentsDeeplinkTarget_HammerModule
+import com.robinhood.shared.support.appointments.AppointmentsSchedulerDuxo
+import com.robinhood.shared.support.appointments.AppointmentsSchedulerDuxoKeysModule
 import com.robinhood.android.support.call.ReviewCallDetailsFragment_Component
 import com.robinhood.android.support.contactus.ContactSupportHybridFragment_Component
 import com.robinhood.android.support.call.banner.SupportCallBannerView_Component
@@ -41,6 +51,10 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
+import com.robinhood.android.support.call.ContactUsStatusFragment_Component
+import com.robinhood.shared.support.call.ContactUsStatusDeeplinkTarget_HammerModule
+import com.robinhood.shared.support.call.ContactUsStatusDuxo
+import com.robinhood.shared.support.call.ContactUsStatusDuxoKeysModule
 import com.robinhood.shared.support.call.ReviewCallDetailsDuxo
 import com.robinhood.shared.support.call.ReviewCallDetailsDuxoKeysModule
 import com.robinhood.shared.support.call.survey.SurveyFreeFormQuestionDuxo
@@ -67,6 +81,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.StringKey
 import com.robinhood.velrera.support.ContactSupportFragment_Component
 import com.robinhood.velrera.support.Hammer_ContactSupportFragment_Companion_NavigationResolverModule
+import com.robinhood.shared.app.type.AppType
 import dev.zacsweers.metro.Provides
 
 /*
@@ -102,6 +117,12 @@ internal object SupportAppJoin {
     fun reviewCallDetailsDuxoKey(): String = ReviewCallDetailsDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
+    fun contactUsStatusDuxoKey(): String = ContactUsStatusDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun contactUsStatusDeeplinkTarget(): IdlDeeplinkTarget<*> = ContactUsStatusDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet @HammerViewModels
     fun documentRequestsListDuxoKey(): String = DocumentRequestsListDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
@@ -130,6 +151,38 @@ internal object SupportAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.ContactSupportFragmentKey\$Sassy")
     fun contactSupportSassyResolver(): NavigationResolverSupplier =
         Hammer_ContactSupportFragment_Companion_NavigationResolverModule.provide_ContactSupportFragmentKey_Sassy()
+
+    // The appointment confirmation's four key variants: the tree gives its screen no resolver module.
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\$Scheduled")
+    fun appointmentsConfirmationScheduledResolver(): NavigationResolverSupplier = appointmentsConfirmationResolver
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\$ScheduledRedirectToView")
+    fun appointmentsConfirmationRedirectToViewResolver(): NavigationResolverSupplier = appointmentsConfirmationResolver
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\$Rescheduled")
+    fun appointmentsConfirmationRescheduledResolver(): NavigationResolverSupplier = appointmentsConfirmationResolver
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.support.contracts.AppointmentsConfirmationFragmentKey\$Cancelled")
+    fun appointmentsConfirmationCancelledResolver(): NavigationResolverSupplier = appointmentsConfirmationResolver
+
+    // The pathfinder review-agreement page: its key and duxo key (its resolver is joined already).
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun reviewAgreementFragmentKey(): String = Hammer_ReviewAgreementFragmentKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoSet @HammerViewModels
+    fun reviewAgreementDuxoKey(): String = ReviewAgreementDuxoKeysModule.provideViewModelMapKey()
+
+    // The appointment scheduler: its duxo key and the schedule_support_appointment link (its resolver is joined already).
+    @Provides @IntoSet @HammerViewModels
+    fun appointmentsSchedulerDuxoKey(): String = AppointmentsSchedulerDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet
+    fun scheduleAppointmentDeeplinkTarget(): IdlDeeplinkTarget<*> = ConciergeScheduleAppointmentsDeeplinkTarget_HammerModule.provide()
+
+    private val appointmentsConfirmationResolver = NavigationResolverSupplier.lazyGetter(
+        "com.robinhood.android.support.appointments.AppointmentsConfirmationFragment",
+        "Companion",
+    )
 }
 
 @ContributesTo(FragmentScope::class)
@@ -149,7 +202,11 @@ internal interface SupportFragmentJoin :
     ContactChannelFragment_Component,
     OutboundVoicePageFragment_Component,
     ContactSupportFragment_Component,
-    ContactSupportHybridFragment_Component
+    ContactSupportHybridFragment_Component,
+    AppointmentsConfirmationFragment_Component,
+    ContactUsStatusFragment_Component,
+    ReviewAgreementFragment_Component,
+    AppointmentsSchedulerFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 internal interface SupportViewModelJoin {
@@ -173,6 +230,15 @@ internal interface SupportViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard7 @ClassKey(ReviewCallDetailsDuxo::class)
     fun bindReviewCallDetailsDuxo(instance: ReviewCallDetailsDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard3 @ClassKey(ContactUsStatusDuxo::class)
+    fun bindContactUsStatusDuxo(instance: ContactUsStatusDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ReviewAgreementDuxo::class)
+    fun bindReviewAgreementDuxo(instance: ReviewAgreementDuxo): ViewModel
+
+    @Binds @IntoMap @HammerViewModelsShard0 @ClassKey(AppointmentsSchedulerDuxo::class)
+    fun bindAppointmentsSchedulerDuxo(instance: AppointmentsSchedulerDuxo): ViewModel
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(DocumentRequestsListDuxo::class)
     fun bindDocumentRequestsListDuxo(instance: DocumentRequestsListDuxo): ViewModel

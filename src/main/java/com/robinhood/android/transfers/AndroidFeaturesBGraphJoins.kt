@@ -23,6 +23,7 @@ import com.robinhood.android.equities.taxlots.Hammer_SelectLotsKey_NavigationKey
 import com.robinhood.android.equities.taxlots.alert.Hammer_TaxLotsDisabledKey_NavigationKeyModule
 import com.robinhood.android.equities.taxlots.viewLots.Hammer_ViewLotsKey_NavigationKeyModule
 import com.robinhood.android.equity.ShareBasedMarketBuysRegionGate_HammerModule
+import com.robinhood.android.equity.TaxLotsRegionGate_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqEcGiftDeeplinkExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqEcGiftingOrganicExperiment_HammerModule
 import com.robinhood.android.eventcontracts.experiments.AcqEcLneNoRhdEdpAbandonCartExperiment_HammerModule
@@ -191,6 +192,10 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet
     fun shareBasedMarketBuysRegionGate(): RegionGate =
         ShareBasedMarketBuysRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun taxLotsRegionGate(): RegionGate =
+        TaxLotsRegionGate_HammerModule.provide()
 
     @Provides @IntoSet
     fun acqEcGiftDeeplinkExperiment(): ExperimentDeclaration<*> =

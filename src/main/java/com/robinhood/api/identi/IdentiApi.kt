@@ -4,6 +4,8 @@ import com.robinhood.android.regiongate.SingpassRegionGate
 import com.robinhood.android.regiongate.annotation.RequiresRegionGate
 import com.robinhood.models.api.identi.ApiPhoneProhibitedCountryCodes
 import com.robinhood.models.api.identi.ApiSingpassResult
+import com.robinhood.models.api.identi.ApiStartPhoneUpdateSuvRequest
+import com.robinhood.models.api.identi.ApiStartPhoneUpdateSuvResponse
 import com.robinhood.models.api.identi.ApiTrustedContact
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -18,6 +20,13 @@ interface IdentiApi {
      */
     @GET("user_info/phone_update_info/")
     suspend fun getPhoneProhibitedCountryCodes(): ApiPhoneProhibitedCountryCodes
+
+    /**
+     * Starts changing the user's phone number to the request's: the answer is the step-up verification workflow that must
+     * pass first, or one already approved (path in the form of [getPhoneProhibitedCountryCodes]'s; no file gives it).
+     */
+    @POST("user_info/phone_update/")
+    suspend fun startPhoneUpdateSuv(@Body request: ApiStartPhoneUpdateSuvRequest): ApiStartPhoneUpdateSuvResponse
 
     @POST("system_check/singpass/user_info_exists/")
     @RequiresRegionGate([SingpassRegionGate::class])

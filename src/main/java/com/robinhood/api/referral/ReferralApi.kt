@@ -1,7 +1,14 @@
 package com.robinhood.api.referral
 
+import com.robinhood.models.api.ApiRewardSection
+import retrofit2.http.GET
+
 /**
- * The referral service, created by its module from the backend's Retrofit. No code in the app calls
- * it yet, so it declares no endpoints.
+ * The referral service, created by its module from the backend's Retrofit. Only the members that the app's stores
+ * call are declared; no file gives their paths, so they take the service's form (rewards/...).
  */
-interface ReferralApi
+interface ReferralApi {
+    /** The user's rewards, by section: referrals, standalone stock rewards and cash rewards (RewardStore). */
+    @GET("rewards/sections/")
+    suspend fun getRewardSections(): List<ApiRewardSection>
+}

@@ -5,9 +5,11 @@ import com.robinhood.models.api.ApiCancelOrderRequest
 import com.robinhood.models.api.ApiMarketHours
 import com.robinhood.models.api.ApiOrder
 import com.robinhood.models.api.ApiOrderSessionResponse
+import com.robinhood.models.api.cashier.ApiReceivedAchSettings
 import com.robinhood.models.api.sheriff.ApiUser
 import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
 import com.robinhood.models.util.AccountNumberRhs
+import com.robinhood.shared.equities.models.instrumentdetails.api.ApiFundamental
 import java.time.LocalDate
 import java.util.UUID
 import retrofit2.http.Body
@@ -15,6 +17,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Brokeback, the brokerage service: accounts, orders and their buying power.
@@ -58,4 +61,22 @@ interface Brokeback {
     /** Asks to cancel the equity order [orderId] of the account the request names (form of the siblings' `.../{id}/cancel/`). */
     @POST("orders/{orderId}/cancel/")
     suspend fun cancelOrder(@Path("orderId") orderId: UUID, @Body request: ApiCancelOrderRequest?)
+
+    /**
+     * Locks or unlocks received ACH debits (withdrawals) of the account [accountNumber]; answers the
+     * account's settings (path in the form of the account's `accounts/{accountNumber}/...` siblings;
+     * no file gives it).
+     */
+    @PATCH("accounts/{accountNumber}/received_ach_settings/")
+    suspend fun updateReceivedAchSettings(
+        @Path("accountNumber") accountNumber: String,
+        @Body request: ApiReceivedAchSettings.UpdateRequest,
+    ): ApiReceivedAchSettings
+
+    /**
+     * The fundamentals of the instrument [instrumentId] over the trading-hours [bounds] (path in the form of the built
+     * `marketdata/forex/fundamentals/{id}/`; no file gives the equity one).
+     */
+    @GET("marketdata/fundamentals/{instrumentId}/")
+    suspend fun getFundamental(@Path("instrumentId") instrumentId: UUID, @Query("bounds") bounds: String): ApiFundamental
 }

@@ -51,6 +51,25 @@ interface Sheriff {
     suspend fun verifySmsMfa(@Field("mfa_code") code: String)
 
     /**
+     * Turns on MFA by security prompts: this device is asked to approve sign-ins. The path is chosen in the form of its
+     * `mfa/sms/` sibling; no file of the tree gives it.
+     */
+    @POST("mfa/prompts/")
+    suspend fun enrollPromptsMfa()
+
+    /**
+     * Starts MFA by an authenticator app: Sheriff answers with the app's key (`totp_token`), which turns MFA on once a
+     * code of the app is verified ([verifyAppMfa]). The path is chosen in the form of its `mfa/sms/` sibling.
+     */
+    @POST("mfa/app/")
+    suspend fun enableAppMfa(): Mfa.EnableAppMfaResponse
+
+    /** Verifies a [code] of the authenticator app (`mfa_code`, as the log-in sends one), which turns app MFA on. */
+    @FormUrlEncoded
+    @POST("mfa/app/verify/")
+    suspend fun verifyAppMfa(@Field("mfa_code") code: String)
+
+    /**
      * Asks for a copy of the user's personal data ([requestType] `access`) or for its deletion (`delete`). Sheriff may
      * answer with a challenge to pass first. The path is chosen in the form of its `user/` siblings; no file gives it.
      */

@@ -1,6 +1,8 @@
 package com.robinhood.compose.common
 
+import android.app.Activity
 import android.os.Parcelable
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,11 +18,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoAppBarScope
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.bentoPlaceholder
+import com.robinhood.utils.ui.context.baseContexts
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -84,14 +90,32 @@ private fun PlaceholderHeader() {
     }
 }
 
-/** A list of [itemCount] rows, each an icon and two lines, under an optional header and above an optional footer. */
+/**
+ * A list of [itemCount] rows, each an icon and two lines, under an optional header and above an optional footer; with
+ * [allowBackButton] or [allowCloseButton], under a bar whose back button goes back and whose close button closes the screen.
+ */
 @Composable
 fun ListLoadingScreenComposable(
     modifier: Modifier = Modifier,
     showHeader: Boolean = false,
     showFooter: Boolean = false,
     itemCount: Int = 5,
+    allowBackButton: Boolean = false,
+    allowCloseButton: Boolean = false,
 ) {
+    if (allowBackButton || allowCloseButton) {
+        val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        val activity = LocalContext.current.baseContexts().firstNotNullOfOrNull { it as? Activity }
+        Column(modifier) {
+            BentoAppBar(
+                title = {},
+                navigationIcon = if (allowBackButton) ({ BentoBackButton(onClick = { backDispatcher?.onBackPressed() }) }) else null,
+                actions = { if (allowCloseButton) BentoAppBarScope.BentoCloseButton(onClick = { activity?.finish() }) },
+            )
+            ListLoadingScreenComposable(showHeader = showHeader, showFooter = showFooter, itemCount = itemCount)
+        }
+        return
+    }
     Column(
         modifier = modifier.padding(BentoTheme.spacing.medium),
         verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.medium),

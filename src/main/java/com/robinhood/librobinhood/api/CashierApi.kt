@@ -3,6 +3,9 @@ package com.robinhood.librobinhood.api
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAchRelationship
 import com.robinhood.models.api.cashier.ApiAutomaticDeposit
+import com.robinhood.models.api.cashier.ApiCreateIavRelationshipRequest
+import com.robinhood.models.api.cashier.ApiPlaidAccessToken
+import com.robinhood.models.api.cashier.ApiPlaidPublicToken
 import java.util.UUID
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -13,7 +16,8 @@ import retrofit2.http.Path
 /**
  * The ACH relationships (linked bank accounts) of the brokerage backend, at the paths that
  * AchRelationship.getUrl names: the list, one relationship, and unlinking one (read by
- * AchRelationshipStore); and the automatic (recurring) deposits from them, listed and deleted by
+ * AchRelationshipStore), and linking one through Plaid (the public token exchanged for an access token, then
+ * the relationship created with it); and the automatic (recurring) deposits from them, listed and deleted by
  * AutomaticDepositStore.
  */
 interface CashierApi {
@@ -25,6 +29,14 @@ interface CashierApi {
 
     @POST("ach/relationships/{id}/unlink/")
     suspend fun unlinkAchRelationship(@Path("id") id: UUID)
+
+    /** No file gives the path: written in the form of its siblings, named after the flow's exchange step. */
+    @POST("ach/iav/exchange_token/")
+    suspend fun exchangePlaidPublicToken(@Body request: ApiPlaidPublicToken): ApiPlaidAccessToken
+
+    /** Creates a relationship (no file gives the path: the list's, as createAutomaticDeposit). */
+    @POST("ach/relationships/")
+    suspend fun createIavRelationship(@Body request: ApiCreateIavRelationshipRequest): ApiAchRelationship
 
     @GET("ach/deposit_schedules/")
     suspend fun getAutomaticDeposits(): PaginatedResult<ApiAutomaticDeposit>

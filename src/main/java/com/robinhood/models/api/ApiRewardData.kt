@@ -28,6 +28,9 @@ sealed class ApiRewardData {
 
     enum class RewardType(override val serverValue: String) : RhEnum<RewardType> {
         FRACTIONAL("fractional"),
+
+        /** A crypto reward (RewardDao's history queries tell crypto rewards by this value). */
+        CRYPTO("crypto"),
         ;
 
         companion object : RhEnum.Converter.Optional<RewardType>(entries.toTypedArray())

@@ -191,7 +191,7 @@ class AnalystOverviewDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(_columnIndexOfEconomicMoat)
           }
-          _tmpEconomicMoat = ApiAnalystOverview.EconomicMoat.fromServerValue(_tmp_4)
+          _tmpEconomicMoat = if (_tmp_4 == null) null else ApiAnalystOverview.EconomicMoat.fromServerValue(_tmp_4)
           val _tmpUncertainty: ApiAnalystOverview.Uncertainty?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfUncertainty)) {
@@ -199,7 +199,7 @@ class AnalystOverviewDao_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfUncertainty)
           }
-          _tmpUncertainty = ApiAnalystOverview.Uncertainty.fromServerValue(_tmp_5)
+          _tmpUncertainty = if (_tmp_5 == null) null else ApiAnalystOverview.Uncertainty.fromServerValue(_tmp_5)
           val _tmpStewardship: ApiAnalystOverview.Stewardship?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfStewardship)) {
@@ -207,7 +207,7 @@ class AnalystOverviewDao_Impl(
           } else {
             _tmp_6 = _stmt.getText(_columnIndexOfStewardship)
           }
-          _tmpStewardship = ApiAnalystOverview.Stewardship.fromServerValue(_tmp_6)
+          _tmpStewardship = if (_tmp_6 == null) null else ApiAnalystOverview.Stewardship.fromServerValue(_tmp_6)
           val _tmpReportTitle: String?
           if (_stmt.isNull(_columnIndexOfReportTitle)) {
             _tmpReportTitle = null

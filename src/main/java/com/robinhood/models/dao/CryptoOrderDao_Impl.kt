@@ -1100,7 +1100,7 @@ public class CryptoOrderDao_Impl(
                     }
                     // The monetization model is nullable, so a null from fromServerValue is kept
                     // as null and does not raise an error.
-                    _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_41)
+                    _tmpMonetizationModel = if (_tmp_41 == null) null else MonetizationModel.fromServerValue(_tmp_41)
                     val _tmpFees: ImmutableList<CryptoFee>
                     val _tmp_42: String?
                     if (_stmt.isNull(_columnIndexOfFees)) {
@@ -2355,7 +2355,7 @@ public class CryptoOrderDao_Impl(
           }
           // Unlike the enums above, a monetization model that maps to null is kept as null and
           // does not fail the read. Fee tier impact below is treated the same way.
-          _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_40)
+          _tmpMonetizationModel = if (_tmp_40 == null) null else MonetizationModel.fromServerValue(_tmp_40)
           val _tmpFees: ImmutableList<CryptoFee>
           val _tmp_41: ImmutableList<CryptoFee>?
           val _tmp_42: String?
@@ -3542,7 +3542,7 @@ public class CryptoOrderDao_Impl(
           }
           // The monetization model is optional, so a null mapping result is kept and does not
           // throw.
-          _tmpMonetizationModel = MonetizationModel.Companion.fromServerValue(_tmp_23)
+          _tmpMonetizationModel = if (_tmp_23 == null) null else MonetizationModel.Companion.fromServerValue(_tmp_23)
           val _tmpFees: ImmutableList<CryptoFee>
           val _tmp_24: String?
           if (_stmt.isNull(_columnIndexOfFees)) {
@@ -4508,7 +4508,7 @@ public class CryptoOrderDao_Impl(
           }
           // Here a null from fromServerValue is kept as null, unlike side, state, time in force
           // and type, which must map.
-          _tmpOrder_monetizationModel = MonetizationModel.Companion.fromServerValue(_tmp_30)
+          _tmpOrder_monetizationModel = if (_tmp_30 == null) null else MonetizationModel.Companion.fromServerValue(_tmp_30)
           val _tmpOrder_fees: ImmutableList<CryptoFee>
           val _tmp_31: String?
           if (_stmt.isNull(_columnIndexOfFees)) {
@@ -5702,7 +5702,7 @@ public class CryptoOrderDao_Impl(
             } else {
               _tmp_51 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_51)
+            _tmpMonetizationModel = if (_tmp_51 == null) null else MonetizationModel.fromServerValue(_tmp_51)
             val _tmpFees: ImmutableList<CryptoFee>
             val _tmp_52: String?
             if (_stmt.isNull(_columnIndexOfFees)) {
@@ -7016,9 +7016,7 @@ public class CryptoOrderDao_Impl(
             } else {
               _tmp_53 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            // Here a null from fromServerValue is kept, so a missing or unmatched model becomes
-            // null instead of failing the row.
-            _tmpMonetizationModel = MonetizationModel.Companion.fromServerValue(_tmp_53)
+            _tmpMonetizationModel = if (_tmp_53 == null) null else MonetizationModel.Companion.fromServerValue(_tmp_53)
             val _tmpFees: ImmutableList<CryptoFee>
             val _tmp_54: String?
             if (_stmt.isNull(_columnIndexOfFees)) {
@@ -8315,7 +8313,7 @@ public class CryptoOrderDao_Impl(
           } else {
             _tmp_55 = _stmt.getText(_columnIndexOfMonetizationModel)
           }
-          _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_55)
+          _tmpMonetizationModel = if (_tmp_55 == null) null else MonetizationModel.fromServerValue(_tmp_55)
           // fees is non-null. A NULL column is fatal unless stringToCryptoFeeList turns null into
           // a list.
           val _tmpFees: ImmutableList<CryptoFee>
@@ -9729,7 +9727,7 @@ public class CryptoOrderDao_Impl(
             _tmp_53 = _stmt.getText(_columnIndexOfMonetizationModel)
           }
           val _tmpMonetizationModel: MonetizationModel?
-          _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_53)
+          _tmpMonetizationModel = if (_tmp_53 == null) null else MonetizationModel.fromServerValue(_tmp_53)
           val _tmp_54: String?
           if (_stmt.isNull(_columnIndexOfFees)) {
             _tmp_54 = null

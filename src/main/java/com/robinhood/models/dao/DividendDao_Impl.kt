@@ -936,7 +936,7 @@ public class DividendDao_Impl(
             } else {
               _tmpOrderMarketHours = _stmt.getText(_columnIndexOfOrderMarketHours)
             }
-            val _tmp_19: OrderMarketHours? = OrderMarketHours.fromServerValue(_tmpOrderMarketHours)
+            val _tmp_19: OrderMarketHours? = if (_tmpOrderMarketHours == null) null else OrderMarketHours.fromServerValue(_tmpOrderMarketHours)
             val _tmpOrderPrice: String?
             if (_stmt.isNull(_columnIndexOfOrderPrice)) {
               _tmpOrderPrice = null
@@ -1111,7 +1111,7 @@ public class DividendDao_Impl(
             } else {
               _tmpOrderPositionEffect = _stmt.getText(_columnIndexOfOrderPositionEffect)
             }
-            val _tmp_41: OrderPositionEffect? = OrderPositionEffect.fromServerValue(_tmpOrderPositionEffect)
+            val _tmp_41: OrderPositionEffect? = if (_tmpOrderPositionEffect == null) null else OrderPositionEffect.fromServerValue(_tmpOrderPositionEffect)
             val _tmpOrderRootAdvancedOrderId: String?
             if (_stmt.isNull(_columnIndexOfOrderRootAdvancedOrderId)) {
               _tmpOrderRootAdvancedOrderId = null

@@ -556,7 +556,7 @@ public class InstrumentDao_Impl(
             _tmp_61 = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
           // shortSaleLocateAvailability is nullable, so it has no check.
-          _tmp_60 = ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_61)
+          _tmp_60 = if (_tmp_61 == null) null else ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_61)
           val _tmp_62: Tradability?
           val _tmp_63: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {

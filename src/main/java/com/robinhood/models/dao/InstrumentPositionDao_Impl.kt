@@ -372,7 +372,7 @@ public class InstrumentPositionDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
-          _tmpShortSaleLocateAvailability = ShortSaleLocateAvailability.fromServerValue(_tmp_21)
+          _tmpShortSaleLocateAvailability = if (_tmp_21 == null) null else ShortSaleLocateAvailability.fromServerValue(_tmp_21)
           val _tmpTwentyFourSevenTradability: Tradability
           val _tmp_22: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {

@@ -368,7 +368,7 @@ class OptionChainSearchItemDao_Impl(
           } else {
             _tmp_37 = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
-          _tmpShortSaleLocateAvailability = ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_37)
+          _tmpShortSaleLocateAvailability = if (_tmp_37 == null) null else ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_37)
           val _tmpTwentyFourSevenTradability: Tradability
           val _tmp_38: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {
@@ -726,7 +726,7 @@ class OptionChainSearchItemDao_Impl(
           } else {
             _tmp_37 = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
-          _tmpShortSaleLocateAvailability = ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_37)
+          _tmpShortSaleLocateAvailability = if (_tmp_37 == null) null else ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_37)
           val _tmpTwentyFourSevenTradability: Tradability
           val _tmp_38: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {
@@ -1184,7 +1184,7 @@ class OptionChainSearchItemDao_Impl(
           } else {
             _tmp_38 = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
-          _tmpShortSaleLocateAvailability = ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_38)
+          _tmpShortSaleLocateAvailability = if (_tmp_38 == null) null else ShortSaleLocateAvailability.Companion.fromServerValue(_tmp_38)
           val _tmpTwentyFourSevenTradability: Tradability
           val _tmp_39: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {

@@ -282,16 +282,14 @@ public class OptionEventDao_Impl(
         val _result: MutableList<UiOptionEvent> = mutableListOf()
         // Second pass builds one UiOptionEvent per row.
         while (_stmt.step()) {
-          val _tmpPositionType: OptionPositionType
+          val _tmpPositionType: OptionPositionType?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfPositionType)) {
             _tmp_1 = null
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfPositionType)
           }
-          // The raw text, possibly null, goes straight to fromServerValue, whose result is
-          // non-null. Unlike the other enum columns, there is no NULL check here.
-          _tmpPositionType = OptionPositionType.fromServerValue(_tmp_1)
+          _tmpPositionType = if (_tmp_1 == null) null else OptionPositionType.fromServerValue(_tmp_1)
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
           val _tmpCreatedAt: Instant
@@ -806,7 +804,7 @@ public class OptionEventDao_Impl(
             _tmpPositionType = _stmt.getText(_columnIndexOfPositionType)
           }
           // Position type may stay null, unlike most event fields below.
-          val _tmpPositionType_1: OptionPositionType? = OptionPositionType.fromServerValue(_tmpPositionType)
+          val _tmpPositionType_1: OptionPositionType? = if (_tmpPositionType == null) null else OptionPositionType.fromServerValue(_tmpPositionType)
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
           val _tmpCreatedAt: String?
@@ -1260,9 +1258,7 @@ public class OptionEventDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfPositionType)
           }
-          // positionType is nullable in the result, so a NULL column reaches fromServerValue and
-          // no error is raised here.
-          _tmpPositionType = OptionPositionType.fromServerValue(_tmp_1)
+          _tmpPositionType = if (_tmp_1 == null) null else OptionPositionType.fromServerValue(_tmp_1)
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
           val _tmpCreatedAt: Instant
@@ -1865,9 +1861,7 @@ public class OptionEventDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfOptionPositionType)
           }
-          // positionType is the one enum here passed through without a null check, so a NULL
-          // column or an unknown value both leave it null.
-          _tmpOptionPositionType = OptionPositionType.Companion.fromServerValue(_tmp)
+          _tmpOptionPositionType = if (_tmp == null) null else OptionPositionType.Companion.fromServerValue(_tmp)
           val _tmpItemAccountNumber: String
           _tmpItemAccountNumber = _stmt.getText(_columnIndexOfItemAccountNumber)
           val _tmpItemCreatedAt: Instant
@@ -2524,8 +2518,7 @@ public class OptionEventDao_Impl(
           } else {
             _tmp_11 = _stmt.getText(_columnIndexOfPositionType)
           }
-          // positionType may be NULL, and the null is passed on to fromServerValue as is.
-          _tmpPositionType = OptionPositionType.Companion.fromServerValue(_tmp_11)
+          _tmpPositionType = if (_tmp_11 == null) null else OptionPositionType.Companion.fromServerValue(_tmp_11)
           val _tmpEvent: OptionEvent
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
@@ -3196,8 +3189,7 @@ public class OptionEventDao_Impl(
           } else {
             _tmp_11 = _stmt.getText(_columnIndexOfPositionType)
           }
-          // positionType may be NULL, and the null is passed on to fromServerValue as is.
-          _tmpPositionType = OptionPositionType.Companion.fromServerValue(_tmp_11)
+          _tmpPositionType = if (_tmp_11 == null) null else OptionPositionType.Companion.fromServerValue(_tmp_11)
           val _tmpEvent: OptionEvent
           val _tmpAccountNumber: String
           _tmpAccountNumber = _stmt.getText(_columnIndexOfAccountNumber)
@@ -3851,7 +3843,7 @@ public class OptionEventDao_Impl(
           } else {
             _tmp_10 = _stmt.getText(_columnIndexOfPositionType)
           }
-          _tmpType = OptionPositionType.Companion.fromServerValue(_tmp_10)
+          _tmpType = if (_tmp_10 == null) null else OptionPositionType.Companion.fromServerValue(_tmp_10)
           val _tmpAccountNumber: String = _stmt.getText(_columnIndexOfAccountNumber)
           val _tmpCreatedAt: String?
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {

@@ -28,16 +28,16 @@ interface OptionStrategyInfoDao {
         }
     }
 
-    @Query("SELECT * FROM optionStrategyInfo WHERE code = :strategyCode LIMIT 1")
+    @Query("SELECT * FROM optionStrategyInfo WHERE strategyCode = :strategyCode LIMIT 1")
     fun getUiStrategyInfo(strategyCode: String): Flow<UiOptionStrategyInfo>
 
     /**
      * There is no ORDER BY, so row order is not tied to strategyCodes. Codes with no stored row
      * are simply missing, so the list can be shorter than the input.
      */
-    @Query("SELECT * FROM optionStrategyInfo WHERE code IN (:strategyCodes)")
+    @Query("SELECT * FROM optionStrategyInfo WHERE strategyCode IN (:strategyCodes)")
     fun getUiStrategyInfo(strategyCodes: List<String>): Flow<List<UiOptionStrategyInfo>>
 
-    @Query("SELECT * FROM optionStrategyInfo WHERE code IN (:strategyCodes)")
+    @Query("SELECT * FROM optionStrategyInfo WHERE strategyCode IN (:strategyCodes)")
     fun getOptionStrategyInfo(strategyCodes: List<String>): Flow<List<OptionStrategyInfo>>
 }

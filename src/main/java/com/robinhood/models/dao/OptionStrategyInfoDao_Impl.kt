@@ -109,7 +109,7 @@ public class OptionStrategyInfoDao_Impl(
   }
 
   public override fun getUiStrategyInfo(strategyCode: String): Flow<UiOptionStrategyInfo> {
-    val _sql: String = "SELECT * FROM optionStrategyInfo WHERE code = ? LIMIT 1"
+    val _sql: String = "SELECT * FROM optionStrategyInfo WHERE strategyCode = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("optionStrategyInfo", "OptionChain", "OptionInstrument", "OptionStrategyLeg", "OptionUnderlying")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -167,7 +167,7 @@ public class OptionStrategyInfoDao_Impl(
 
   public override fun getUiStrategyInfo(strategyCodes: List<String>): Flow<List<UiOptionStrategyInfo>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT * FROM optionStrategyInfo WHERE code IN (")
+    _stringBuilder.append("SELECT * FROM optionStrategyInfo WHERE strategyCode IN (")
     val _inputSize: Int = strategyCodes.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
@@ -231,7 +231,7 @@ public class OptionStrategyInfoDao_Impl(
 
   public override fun getOptionStrategyInfo(strategyCodes: List<String>): Flow<List<OptionStrategyInfo>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT * FROM optionStrategyInfo WHERE code IN (")
+    _stringBuilder.append("SELECT * FROM optionStrategyInfo WHERE strategyCode IN (")
     val _inputSize: Int = strategyCodes.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")

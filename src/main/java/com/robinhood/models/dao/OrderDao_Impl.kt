@@ -693,7 +693,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_24 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.Companion.fromServerValue(_tmp_24)
+          _tmpMarketHours = if (_tmp_24 == null) null else OrderMarketHours.Companion.fromServerValue(_tmp_24)
           val _tmpPrice: BigDecimal?
           val _tmp_25: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -893,7 +893,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_51 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.Companion.fromServerValue(_tmp_51)
+          _tmpPositionEffect = if (_tmp_51 == null) null else OrderPositionEffect.Companion.fromServerValue(_tmp_51)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_52: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -1250,16 +1250,14 @@ public class OrderDao_Impl(
           // The raw column text goes to fromServerValue instead of a type converter. The result is
           // nullable here, so a NULL column is passed through.
           _tmpLastTrailPriceSource = OrderTrailPriceSource.fromServerValue(_tmp_23)
-          val _tmpMarketHours: OrderMarketHours
+          val _tmpMarketHours: OrderMarketHours?
           val _tmp_24: String?
           if (_stmt.isNull(_columnIndexOfMarketHours)) {
             _tmp_24 = null
           } else {
             _tmp_24 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          // There is no null check because the result is assigned to a non-null type.
-          // fromServerValue therefore yields a value even when the column is NULL.
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_24)
+          _tmpMarketHours = if (_tmp_24 == null) null else OrderMarketHours.fromServerValue(_tmp_24)
           val _tmpPrice: BigDecimal?
           val _tmp_25: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -1461,7 +1459,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_51 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_51)
+          _tmpPositionEffect = if (_tmp_51 == null) null else OrderPositionEffect.fromServerValue(_tmp_51)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_52: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -1873,7 +1871,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_24 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_24)
+          _tmpMarketHours = if (_tmp_24 == null) null else OrderMarketHours.fromServerValue(_tmp_24)
           val _tmpPrice: BigDecimal?
           val _tmp_25: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -2073,7 +2071,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_51 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_51)
+          _tmpPositionEffect = if (_tmp_51 == null) null else OrderPositionEffect.fromServerValue(_tmp_51)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_52: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -2513,7 +2511,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_25 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_25)
+          _tmpMarketHours = if (_tmp_25 == null) null else OrderMarketHours.fromServerValue(_tmp_25)
           val _tmpPrice: BigDecimal?
           val _tmp_26: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -2711,7 +2709,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_52 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_52)
+          _tmpPositionEffect = if (_tmp_52 == null) null else OrderPositionEffect.fromServerValue(_tmp_52)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_53: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -3168,7 +3166,7 @@ public class OrderDao_Impl(
             } else {
               _tmp_21 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_21)
+            _tmpMarketHours = if (_tmp_21 == null) null else OrderMarketHours.fromServerValue(_tmp_21)
             val _tmpPrice: BigDecimal?
             val _tmp_22: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -3356,7 +3354,7 @@ public class OrderDao_Impl(
             } else {
               _tmp_42 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_42)
+            _tmpPositionEffect = if (_tmp_42 == null) null else OrderPositionEffect.fromServerValue(_tmp_42)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_43: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -3912,7 +3910,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_24 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_24)
+          _tmpMarketHours = if (_tmp_24 == null) null else OrderMarketHours.fromServerValue(_tmp_24)
           val _tmpPrice: BigDecimal?
           val _tmp_25: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -4116,7 +4114,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_51 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_51)
+          _tmpPositionEffect = if (_tmp_51 == null) null else OrderPositionEffect.fromServerValue(_tmp_51)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_52: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -4474,7 +4472,7 @@ public class OrderDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfMarketHours)
           }
           val _tmpMarketHours: OrderMarketHours?
-          _tmpMarketHours = OrderMarketHours.Companion.fromServerValue(_tmp_3)
+          _tmpMarketHours = if (_tmp_3 == null) null else OrderMarketHours.Companion.fromServerValue(_tmp_3)
           val _tmpPrice: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
             _tmpPrice = null
@@ -4671,7 +4669,7 @@ public class OrderDao_Impl(
             _tmp_17 = _stmt.getText(_columnIndexOfPositionEffect)
           }
           val _tmpPositionEffect: OrderPositionEffect?
-          _tmpPositionEffect = OrderPositionEffect.Companion.fromServerValue(_tmp_17)
+          _tmpPositionEffect = if (_tmp_17 == null) null else OrderPositionEffect.Companion.fromServerValue(_tmp_17)
           val _tmpRootParentId: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
             _tmpRootParentId = null
@@ -5009,7 +5007,7 @@ public class OrderDao_Impl(
             _tmpMarketHours = _stmt.getText(_columnIndexOfMarketHours)
           }
           val _tmpMarketHours_1: OrderMarketHours?
-          _tmpMarketHours_1 = OrderMarketHours.fromServerValue(_tmpMarketHours)
+          _tmpMarketHours_1 = if (_tmpMarketHours == null) null else OrderMarketHours.fromServerValue(_tmpMarketHours)
           val _tmpPrice: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
             _tmpPrice = null
@@ -5206,7 +5204,7 @@ public class OrderDao_Impl(
             _tmpPositionEffect = _stmt.getText(_columnIndexOfPositionEffect)
           }
           val _tmpPositionEffect_1: OrderPositionEffect?
-          _tmpPositionEffect_1 = OrderPositionEffect.fromServerValue(_tmpPositionEffect)
+          _tmpPositionEffect_1 = if (_tmpPositionEffect == null) null else OrderPositionEffect.fromServerValue(_tmpPositionEffect)
           val _tmpRootAdvancedOrderId: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
             _tmpRootAdvancedOrderId = null
@@ -5736,7 +5734,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_23)
+          _tmpMarketHours = if (_tmp_23 == null) null else OrderMarketHours.fromServerValue(_tmp_23)
           val _tmpPrice: BigDecimal?
           val _tmp_24: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -5934,7 +5932,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_50 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_50)
+          _tmpPositionEffect = if (_tmp_50 == null) null else OrderPositionEffect.fromServerValue(_tmp_50)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_51: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -6395,7 +6393,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_29 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_29)
+          _tmpMarketHours = if (_tmp_29 == null) null else OrderMarketHours.fromServerValue(_tmp_29)
           val _tmpPrice: BigDecimal?
           val _tmp_30: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -6592,7 +6590,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_56 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_56)
+          _tmpPositionEffect = if (_tmp_56 == null) null else OrderPositionEffect.fromServerValue(_tmp_56)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_57: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -7082,7 +7080,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_33 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_33)
+          _tmpMarketHours = if (_tmp_33 == null) null else OrderMarketHours.fromServerValue(_tmp_33)
           val _tmpPrice: BigDecimal?
           val _tmp_34: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -7276,7 +7274,7 @@ public class OrderDao_Impl(
           } else {
             _tmp_60 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_60)
+          _tmpPositionEffect = if (_tmp_60 == null) null else OrderPositionEffect.fromServerValue(_tmp_60)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_61: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -7790,7 +7788,7 @@ public class OrderDao_Impl(
             _tmpMarketHours = _stmt.getText(_columnIndexOfMarketHours)
           }
           val _tmp_26: OrderMarketHours?
-          _tmp_26 = OrderMarketHours.Companion.fromServerValue(_tmpMarketHours)
+          _tmp_26 = if (_tmpMarketHours == null) null else OrderMarketHours.Companion.fromServerValue(_tmpMarketHours)
           val _tmpPrice: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
             _tmpPrice = null
@@ -7981,7 +7979,7 @@ public class OrderDao_Impl(
             _tmpPositionEffect = _stmt.getText(_columnIndexOfPositionEffect)
           }
           val _tmp_44: OrderPositionEffect?
-          _tmp_44 = OrderPositionEffect.Companion.fromServerValue(_tmpPositionEffect)
+          _tmp_44 = if (_tmpPositionEffect == null) null else OrderPositionEffect.Companion.fromServerValue(_tmpPositionEffect)
           val _tmpRootAdvancedOrderId: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
             _tmpRootAdvancedOrderId = null
@@ -8663,7 +8661,7 @@ public class OrderDao_Impl(
           } else {
             _tmpServerValue_1 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.Companion.fromServerValue(_tmpServerValue_1)
+          _tmpMarketHours = if (_tmpServerValue_1 == null) null else OrderMarketHours.Companion.fromServerValue(_tmpServerValue_1)
           val _tmpPrice: BigDecimal?
           val _tmpText_10: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -8870,7 +8868,7 @@ public class OrderDao_Impl(
           } else {
             _tmpServerValue_11 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.Companion.fromServerValue(_tmpServerValue_11)
+          _tmpPositionEffect = if (_tmpServerValue_11 == null) null else OrderPositionEffect.Companion.fromServerValue(_tmpServerValue_11)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmpText_18: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {

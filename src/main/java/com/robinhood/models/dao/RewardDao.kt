@@ -24,7 +24,8 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO whose queries RewardDao_Impl implements.
+ * Room DAO whose queries RewardDao_Impl implements. Its history queries are public: RewardStore's history callbacks
+ * and transaction loaders read them.
  */
 @Dao
 abstract class RewardDao {
@@ -107,7 +108,7 @@ abstract class RewardDao {
 
     abstract fun getReferralItem(id: UUID): Flow<UiReferralStockRewardItem?>
 
-    protected abstract fun getReferralItem(
+    abstract fun getReferralItem(
         states: Set<State>,
         since: Instant,
         maxDate: Instant?,
@@ -119,7 +120,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiReferralStockRewardItem>>
 
-    protected abstract fun getStandaloneItem(id: UUID): Flow<UiStandaloneStockRewardItem?>
+    abstract fun getStandaloneItem(id: UUID): Flow<UiStandaloneStockRewardItem?>
 
     abstract fun getStandaloneItem(
         states: Set<State>,
@@ -155,7 +156,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiReferralStockRewardItem>>
 
-    protected abstract fun getEarlierReferralItems(
+    abstract fun getEarlierReferralItems(
         states: Set<State>,
         since: Instant,
         beforeCreatedAt: Instant?,
@@ -168,7 +169,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiReferralStockRewardItem>>
 
-    protected abstract fun getLaterReferralItems(
+    abstract fun getLaterReferralItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         until: Instant?,
@@ -181,7 +182,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiReferralStockRewardItem>>
 
-    protected abstract fun countTotalReferralItems(
+    abstract fun countTotalReferralItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         until: Instant?,
@@ -191,7 +192,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>
         ): Flow<Int?>
 
-    protected abstract fun countLaterReferralItems(
+    abstract fun countLaterReferralItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         until: Instant?,
@@ -203,7 +204,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>
         ): Flow<Int?>
 
-    protected abstract fun getLatestStandaloneItems(
+    abstract fun getLatestStandaloneItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         until: Instant?,
@@ -215,7 +216,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiStandaloneStockRewardItem>>
 
-    protected abstract fun getEarlierStandaloneItems(
+    abstract fun getEarlierStandaloneItems(
         states: Set<State?>,
         since: Instant,
         until: Instant?,
@@ -229,7 +230,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiStandaloneStockRewardItem>>
 
-    protected abstract fun getLaterStandaloneItems(
+    abstract fun getLaterStandaloneItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         safeUntil: Instant?,
@@ -243,7 +244,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<List<UiStandaloneStockRewardItem>>
 
-    protected abstract fun countTotalStandaloneItems(
+    abstract fun countTotalStandaloneItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         createdUntil: Instant?,
@@ -254,7 +255,7 @@ abstract class RewardDao {
         accountNumbers: Set<String>,
         ): Flow<Int?>
 
-    protected abstract fun countLaterStandaloneItems(
+    abstract fun countLaterStandaloneItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         createdUntil: Instant?,

@@ -1692,7 +1692,7 @@ public class RewardDao_Impl(
   }
 
   // Runs the referral stock reward query as a flow and maps each row into a UI referral item.
-  override protected fun getReferralItem(
+  override fun getReferralItem(
     states: Set<State>,
     since: Instant,
     maxDate: Instant?,
@@ -2647,7 +2647,7 @@ public class RewardDao_Impl(
    * Emits the standalone reward item with this id, or null when no row matches. It emits again
    * after each invalidation, and a row that breaks a non-null rule fails the flow.
    */
-  override protected fun getStandaloneItem(id: UUID): Flow<UiStandaloneStockRewardItem?> {
+  override fun getStandaloneItem(id: UUID): Flow<UiStandaloneStockRewardItem?> {
     val _sql: String = "\n        SELECT *\n        FROM UiStandaloneStockRewardItem\n        WHERE id = ?\n        "
     // The flow watches only the UiStandaloneStockRewardItem name. Room re-runs the query and emits
     // a fresh value each time it reports that name invalidated. The second argument runs each
@@ -5518,7 +5518,7 @@ public class RewardDao_Impl(
    * exclusive upper bound. Each optional filter is off when its argument is null, or false for
    * filterByAccountNumbers.
    */
-  protected override fun getEarlierReferralItems(
+  override fun getEarlierReferralItems(
     states: Set<State>,
     since: Instant,
     beforeCreatedAt: Instant?,
@@ -6432,7 +6432,7 @@ public class RewardDao_Impl(
      * `limit` of them. The nullable filters and the account-number flag each switch their clause
      * off when null or false.
      */
-    protected override fun getLaterReferralItems(
+    override fun getLaterReferralItems(
         states: Set<ApiRewardData.State>,
         since: Instant,
         until: Instant?,
@@ -7494,7 +7494,7 @@ public class RewardDao_Impl(
         }
     }
 
-  protected override fun countTotalReferralItems(
+  override fun countTotalReferralItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     until: Instant?,
@@ -7656,7 +7656,7 @@ public class RewardDao_Impl(
    * This counts rows that come after a given (createdAt, id) position and also pass the same
    * filters as countTotalReferralItems.
    */
-  protected override fun countLaterReferralItems(
+  override fun countLaterReferralItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     until: Instant?,
@@ -7836,7 +7836,7 @@ public class RewardDao_Impl(
    * accountNumbers does so only when filterByAccountNumbers is true. Placeholders are positional,
    * so the SQL text and the binding order below must change together.
    */
-  protected override fun getLatestStandaloneItems(
+  override fun getLatestStandaloneItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     until: Instant?,
@@ -8745,7 +8745,7 @@ public class RewardDao_Impl(
     }
   }
 
-  protected override fun getEarlierStandaloneItems(
+  override fun getEarlierStandaloneItems(
     states: Set<State?>,
     since: Instant,
     until: Instant?,
@@ -9569,7 +9569,7 @@ public class RewardDao_Impl(
   }
 
   // Takes up to [limit] items after the (createdAt, id) cursor in ascending order, then emits them newest first.
-  protected override fun getLaterStandaloneItems(
+  override fun getLaterStandaloneItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     safeUntil: Instant?,
@@ -10501,7 +10501,7 @@ public class RewardDao_Impl(
    * Counts the rows that pass every filter. A null filter argument turns its clause off. The Flow
    * emits again whenever UiStandaloneStockRewardItem changes.
    */
-  protected override fun countTotalStandaloneItems(
+  override fun countTotalStandaloneItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     createdUntil: Instant?,
@@ -10698,7 +10698,7 @@ public class RewardDao_Impl(
    * Counts the matching rows that sort after the row given by (createdAt, id). The filters are the
    * same as in countTotalStandaloneItems.
    */
-  protected override fun countLaterStandaloneItems(
+  override fun countLaterStandaloneItems(
     states: Set<ApiRewardData.State>,
     since: Instant,
     createdUntil: Instant?,

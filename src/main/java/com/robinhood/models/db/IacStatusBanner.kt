@@ -13,5 +13,5 @@ data class IacStatusBanner(
     val action: GenericAction?,
     val style: StatusBannerStyle,
     val loggingIdentifier: String?,
-    val loggingContext: Map<String, Any>
+    val loggingContext: Map<String, Any?>
 )

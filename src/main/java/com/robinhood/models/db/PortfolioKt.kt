@@ -12,7 +12,7 @@ import rosetta.portfolio.v1.GetAccountValueResponseDto
  * fails the whole conversion. The optional fields become null instead.
  */
 fun GetAccountValueResponseDto.toDbModel(receivedAt: Instant) = Portfolio(
-    account = account.toHttpUrl().lastNonEmptyPathSegment,
+    account = account.toHttpUrl().lastNonEmptyPathSegment(),
     adjustedEquityPreviousClose = adjusted_equity_previous_close.toBigDecimalOrThrow(),
     excessMaintenanceWithUnclearedDeposits = excess_maintenance_with_uncleared_deposits?.toBigDecimalOrNull(),
     excessMargin = excess_margin?.toBigDecimalOrNull(),

@@ -454,7 +454,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_38 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_38)
+          _tmpMarketHours = if (_tmp_38 == null) null else OrderMarketHours.fromServerValue(_tmp_38)
           val _tmpPrice: BigDecimal?
           val _tmp_39: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -668,7 +668,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_67 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_67)
+          _tmpPositionEffect = if (_tmp_67 == null) null else OrderPositionEffect.fromServerValue(_tmp_67)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_68: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -1760,7 +1760,7 @@ public class FxAtTradeOrderDao_Impl(
                     } else {
                         _tmpMarketHours_1 = _statement.getText(_columnIndexOfMarketHours)
                     }
-                    _tmpMarketHours = OrderMarketHours.fromServerValue(_tmpMarketHours_1)
+                    _tmpMarketHours = if (_tmpMarketHours_1 == null) null else OrderMarketHours.fromServerValue(_tmpMarketHours_1)
                     val _tmpPrice: BigDecimal?
                     val _tmpPrice_1: String?
                     if (_statement.isNull(_columnIndexOfPrice)) {
@@ -1941,7 +1941,7 @@ public class FxAtTradeOrderDao_Impl(
                     } else {
                         _tmpPositionEffect_1 = _statement.getText(_columnIndexOfPositionEffect)
                     }
-                    _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
+                    _tmpPositionEffect = if (_tmpPositionEffect_1 == null) null else OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
                     val _tmpRootAdvancedOrderId: UUID?
                     val _tmpRootAdvancedOrderId_1: String?
                     if (_statement.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -2785,7 +2785,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_36 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_36)
+          _tmpMarketHours = if (_tmp_36 == null) null else OrderMarketHours.fromServerValue(_tmp_36)
           val _tmpPrice: BigDecimal?
           val _tmp_37: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -3005,7 +3005,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_65 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_65)
+          _tmpPositionEffect = if (_tmp_65 == null) null else OrderPositionEffect.fromServerValue(_tmp_65)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmp_66: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -3803,7 +3803,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_38 = _stmt.getText(_columnIndexOfOrderMarketHours)
           }
-          _tmpOrderMarketHours = OrderMarketHours.fromServerValue(_tmp_38)
+          _tmpOrderMarketHours = if (_tmp_38 == null) null else OrderMarketHours.fromServerValue(_tmp_38)
           val _tmpOrderPrice: BigDecimal?
           val _tmp_39: String?
           if (_stmt.isNull(_columnIndexOfOrderPrice)) {
@@ -3984,7 +3984,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmp_64 = _stmt.getText(_columnIndexOfOrderPositionEffect)
           }
-          _tmpOrderPositionEffect = OrderPositionEffect.fromServerValue(_tmp_64)
+          _tmpOrderPositionEffect = if (_tmp_64 == null) null else OrderPositionEffect.fromServerValue(_tmp_64)
           val _tmpOrderRootAdvancedOrderId: UUID?
           val _tmp_65: String?
           if (_stmt.isNull(_columnIndexOfOrderRootAdvancedOrderId)) {
@@ -4867,7 +4867,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmpValue_21 = _stmt.getText(_columnIndexOfMarketHours)
           }
-          _tmpMarketHours = OrderMarketHours.fromServerValue(_tmpValue_21)
+          _tmpMarketHours = if (_tmpValue_21 == null) null else OrderMarketHours.fromServerValue(_tmpValue_21)
           val _tmpPrice: BigDecimal?
           val _tmpValue_22: String?
           if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -5089,7 +5089,7 @@ public class FxAtTradeOrderDao_Impl(
           } else {
             _tmpValue_40 = _stmt.getText(_columnIndexOfPositionEffect)
           }
-          _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmpValue_40)
+          _tmpPositionEffect = if (_tmpValue_40 == null) null else OrderPositionEffect.fromServerValue(_tmpValue_40)
           val _tmpRootAdvancedOrderId: UUID?
           val _tmpValue_41: String?
           if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {

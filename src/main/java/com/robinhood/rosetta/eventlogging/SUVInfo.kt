@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -7,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import kotlin.Boolean
 import okio.ByteString
 
@@ -45,6 +47,37 @@ public class SUVInfo(
   public fun copy(
     unknownFields: ByteString = this.unknownFields,
   ): SUVInfo = SUVInfo(unknownFields)
+
+  /**
+   * The step-up verification status its caller (rosetta/converters/suv) maps to: the proto3 zero
+   * value, then the statuses in the order of StepUpVerificationContext.WorkflowStatus (no file gives
+   * the tags).
+   */
+  public enum class SUVStatus(
+    override val `value`: Int,
+  ) : WireEnum {
+    SUV_STATUS_UNSPECIFIED(0),
+    APPROVED(1),
+    CANCELED(2),
+    DENIED(3),
+    INTERNAL_PENDING(4),
+    USER_PENDING(5),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<SUVStatus> = object : EnumAdapter<SUVStatus>(
+        SUVStatus::class,
+        PROTO_3,
+        SUVStatus.SUV_STATUS_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): SUVStatus? = SUVStatus.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): SUVStatus? = entries.firstOrNull { it.value == `value` }
+    }
+  }
 
   public companion object {
     @JvmField

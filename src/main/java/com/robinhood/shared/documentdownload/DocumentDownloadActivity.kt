@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.documents.models.DocumentsBrokebackApi
 import com.robinhood.android.navigation.IntentResolverWithExtrasCompanion
+import com.robinhood.models.db.Document
+import com.robinhood.models.db.Document.FileType
 import com.robinhood.shared.documentdownload.databinding.ActivityDocumentDownloadBinding
 import com.robinhood.shared.documents.contracts.DocumentDownloadKey
 import com.robinhood.shared.documents.contracts.DocumentDownloadLaunchMode
@@ -18,6 +20,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -42,7 +45,8 @@ class DocumentDownloadActivity : BaseActivity() {
         val key = getExtras(this)
         lifecycleScope.launch {
             try {
-                launchDocument(key, download(key))
+                val (file, fileType) = download(key)
+                launchDocument(key, file, fileType)
             } catch (e: IOException) {
                 onDownloadFailed(e)
             } catch (e: ActivityNotFoundException) {
@@ -54,25 +58,45 @@ class DocumentDownloadActivity : BaseActivity() {
         }
     }
 
-    /** The document's file in the cache, fetched again unless it is there and the key keeps it. */
-    private suspend fun download(key: DocumentDownloadKey): File = withContext(Dispatchers.IO) {
-        val file = File(File(cacheDir, DOCUMENTS_DIR).apply { mkdirs() }, key.filename)
+    /**
+     * The document's file in the cache, fetched again unless it is there and the key keeps it, and its file type. An ad hoc
+     * document's type is known only from its download URL, which gives the file name its extension.
+     */
+    private suspend fun download(key: DocumentDownloadKey): Pair<File, FileType> = withContext(Dispatchers.IO) {
+        val adhocUrl = if (key.document.category == Document.Category.ADHOC_DOCUMENT_UPLOAD) {
+            adhocDownloadUrl(key.document.id)
+        } else {
+            null
+        }
+        val fileType = adhocUrl?.let(::inferFileTypeFromHttpUrl) ?: key.document.filetype
+        val filename = if (adhocUrl != null) withExtension(key.filename, fileType) else key.filename
+        val file = File(File(cacheDir, DOCUMENTS_DIR).apply { mkdirs() }, filename)
         if (key.replace || !file.exists()) {
             // A document whose id is a URL (the unified statements') is fetched from it; the others
             // ask the documents API for their download URL.
-            val url = key.document.id.toHttpUrlOrNull()
+            val url = adhocUrl
+                ?: key.document.id.toHttpUrlOrNull()
                 ?: brokeback.getDocumentDownloadUrl(key.document.id).download_url.toHttpUrl()
             okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("Document download failed: HTTP ${response.code}")
                 file.outputStream().use { response.body!!.byteStream().copyTo(it) }
             }
         }
-        file
+        file to fileType
     }
 
-    private fun launchDocument(key: DocumentDownloadKey, file: File) {
+    /** Where the ad hoc document's download answer sends the app: its redirect, or the URL the client was led to. */
+    private suspend fun adhocDownloadUrl(documentId: String): HttpUrl {
+        val response = brokeback.getAdhocDocumentDownloadUrl(documentId)
+        val requestUrl = response.raw().request.url
+        response.headers()["Location"]?.let { location -> requestUrl.resolve(location)?.let { return it } }
+        if (!response.isSuccessful) throw HttpException(response)
+        return requestUrl
+    }
+
+    private fun launchDocument(key: DocumentDownloadKey, file: File, fileType: FileType) {
         val uri = FileProvider.getUriForFile(this, "$packageName$AUTHORITY_SUFFIX", file)
-        val mimeType = key.document.filetype.mimeType ?: "*/*"
+        val mimeType = fileType.mimeType ?: "*/*"
         val intent = when (key.launchMode) {
             DocumentDownloadLaunchMode.OPEN -> Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
             DocumentDownloadLaunchMode.SHARE -> Intent.createChooser(

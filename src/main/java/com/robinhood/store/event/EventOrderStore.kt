@@ -32,6 +32,9 @@ class EventOrderStore @Inject constructor(
     internal val ceres: Ceres,
     private val ceresRetrofit: CeresRetrofit,
     internal val eventOrderDao: EventOrderDao,
+    /** The contract display details and contracts an order's history transaction is built with (HistoryTransactionLoadFlatMapLatest). */
+    internal val contractDetailsDisplayStore: ContractDetailsDisplayStore,
+    internal val eventStore: EventStore,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
 

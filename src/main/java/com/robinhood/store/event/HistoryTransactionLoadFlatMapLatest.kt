@@ -1,6 +1,7 @@
 package com.robinhood.store.event
 
 import com.robinhood.android.models.event.db.order.UiEventOrder
+import com.robinhood.shared.models.history.MinervaTransaction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -14,7 +15,7 @@ internal class HistoryTransactionLoadFlatMapLatest(
     private val store: EventOrderStore,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<HistoryTransaction?>, order: Any?) {
+    suspend operator fun invoke(collector: FlowCollector<MinervaTransaction?>, order: Any?) {
         // A value that is not a UiEventOrder, including null, throws ClassCastException here.
         val eventOrder = order as UiEventOrder
         // combine waits until both streams have emitted once, then emits again whenever either

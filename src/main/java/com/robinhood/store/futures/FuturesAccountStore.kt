@@ -1,11 +1,14 @@
 package com.robinhood.store.futures
 
+import com.robinhood.android.api.futures.FuturesBonfireApi
 import com.robinhood.android.idl.common.pagination.IdlPaginatedResult
 import com.robinhood.android.idl.common.pagination.IdlPaginationCursor
+import com.robinhood.android.models.futures.api.ApiFuturesBuyingPower
 import com.robinhood.android.models.futures.api.account.CashMovementMode
 import com.robinhood.android.models.futures.dao.FuturesAccountDao
 import com.robinhood.android.models.futures.db.FuturesAccount
 import com.robinhood.android.models.futures.db.toDbModel
+import com.robinhood.android.moria.db.Query
 import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.android.moria.network.refresh
 import com.robinhood.ceres.v1.AccountClientTypeDto
@@ -35,6 +38,7 @@ import kotlinx.coroutines.flow.onStart
 class FuturesAccountStore(
     private val ceres: CeresRetrofit,
     private val dao: FuturesAccountDao,
+    private val futuresBonfireApi: FuturesBonfireApi,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
 
@@ -66,6 +70,21 @@ class FuturesAccountStore(
 
     /** The cash movement mode of an RHS account's event contract swaps account. */
     val queryCashMovementMode: AccountsQuery<CashMovementMode> = AccountsQuery { CashMovementModeFlow(it) }
+
+    /** An RHS account's futures buying power, as Bonfire answers it (not stored). */
+    private val buyingPowerEndpoint: Endpoint<AccountNumberRhs, ApiFuturesBuyingPower> = Endpoint.create(
+        networkCall = { accountNumber: AccountNumberRhs -> futuresBonfireApi.getFuturesBuyingPower(accountNumber.accountNumberRhs) },
+        clearOnLogout = logoutKillswitch,
+        writer = { _: ApiFuturesBuyingPower -> },
+        clock = storeBundle.clock,
+    )
+
+    /**
+     * The buying power of an RHS account, polled while it is read (FuturesBuyingPowerStream: every
+     * [Endpoint.DEFAULT_POLL_INTERVAL]; a failed round keeps the last value on screen).
+     */
+    val streamBuyingPower: Query<AccountNumberRhs, ApiFuturesBuyingPower> =
+        Query.create("streamFuturesBuyingPower", emptyList(), FuturesBuyingPowerStream(buyingPowerEndpoint))
 
     /** A read of the stored accounts of an RHS account, shaped by [shape]. */
     inner class AccountsQuery<R>(private val shape: (Flow<List<FuturesAccount>>) -> Flow<R>) {

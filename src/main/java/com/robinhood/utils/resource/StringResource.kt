@@ -70,6 +70,40 @@ sealed interface StringResource : Parcelable {
         }
     }
 
+    /** The texts of [items], one after another with [separator] between them. */
+    class Join(val items: List<StringResource>, val separator: CharSequence) : StringResource {
+        override fun getText(resources: Resources): CharSequence =
+            items.joinToString(separator) { it.getText(resources) }
+
+        override fun equals(other: Any?): Boolean = other is Join && other.items == items && other.separator == separator
+
+        override fun hashCode(): Int = 31 * items.hashCode() + separator.hashCode()
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeList(items)
+            android.text.TextUtils.writeToParcel(separator, dest, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Join> = object : Parcelable.Creator<Join> {
+                override fun createFromParcel(source: Parcel): Join {
+                    val items = ArrayList<Any?>()
+                    @Suppress("DEPRECATION")
+                    source.readList(items, Join::class.java.classLoader)
+                    return Join(
+                        items.filterIsInstance<StringResource>(),
+                        android.text.TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source),
+                    )
+                }
+
+                override fun newArray(size: Int): Array<Join?> = arrayOfNulls(size)
+            }
+        }
+    }
+
     companion object {
         operator fun invoke(text: CharSequence): StringResource = Text(text)
 

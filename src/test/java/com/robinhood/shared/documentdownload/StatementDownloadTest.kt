@@ -28,6 +28,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class StatementDownloadTest {
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun forgetProviderPaths() = forgetFileProviderPaths()
 
     @After
     fun closeScreens() {

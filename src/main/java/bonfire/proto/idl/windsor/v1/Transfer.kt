@@ -72,6 +72,18 @@ class Transfer(
         schemaIndex = 8,
     )
     val `isa_cash_transfer_details`: windsor.transactions.v1.IsaCashTransferDetail? = null,
+    @field:WireField(
+        tag = 10,
+        adapter = "bonfire.proto.idl.windsor.v1.TransactionState#ADAPTER",
+        schemaIndex = 9,
+    )
+    val `state`: TransactionState = TransactionState.NEW,
+    @field:WireField(
+        tag = 11,
+        adapter = "bonfire.proto.idl.windsor.v1.TransferType#ADAPTER",
+        schemaIndex = 10,
+    )
+    val `transfer_type`: TransferType = TransferType.ISA_CASH_TRANSFER,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -90,6 +102,8 @@ class Transfer(
         if (`updated_at` != other.`updated_at`) return false
         if (`transfer_failure_reason` != other.`transfer_failure_reason`) return false
         if (`isa_cash_transfer_details` != other.`isa_cash_transfer_details`) return false
+        if (`state` != other.`state`) return false
+        if (`transfer_type` != other.`transfer_type`) return false
         return true
     }
 
@@ -106,6 +120,8 @@ class Transfer(
             result = result * 37 + (`updated_at`?.hashCode() ?: 0)
             result = result * 37 + (`transfer_failure_reason`.hashCode())
             result = result * 37 + (`isa_cash_transfer_details`?.hashCode() ?: 0)
+            result = result * 37 + (`state`.hashCode())
+            result = result * 37 + (`transfer_type`.hashCode())
             super.hashCode = result
         }
         return result
@@ -122,6 +138,8 @@ class Transfer(
         if (`updated_at` != null) result += """updated_at=${`updated_at`}"""
         result += """transfer_failure_reason=${`transfer_failure_reason`}"""
         if (`isa_cash_transfer_details` != null) result += """isa_cash_transfer_details=${`isa_cash_transfer_details`}"""
+        result += """state=${`state`}"""
+        result += """transfer_type=${`transfer_type`}"""
         return result.joinToString(prefix = "Transfer{", separator = ", ", postfix = "}")
     }
 
@@ -135,8 +153,10 @@ class Transfer(
         `updated_at`: Instant? = this.`updated_at`,
         `transfer_failure_reason`: TransferFailureReason = this.`transfer_failure_reason`,
         `isa_cash_transfer_details`: windsor.transactions.v1.IsaCashTransferDetail? = this.`isa_cash_transfer_details`,
+        `state`: TransactionState = this.`state`,
+        `transfer_type`: TransferType = this.`transfer_type`,
         unknownFields: ByteString = this.unknownFields,
-    ): Transfer = Transfer(`id`, `account_number`, `amount`, `direction`, `tax_year`, `created_at`, `updated_at`, `transfer_failure_reason`, `isa_cash_transfer_details`, unknownFields)
+    ): Transfer = Transfer(`id`, `account_number`, `amount`, `direction`, `tax_year`, `created_at`, `updated_at`, `transfer_failure_reason`, `isa_cash_transfer_details`, `state`, `transfer_type`, unknownFields)
 
     companion object {
         @JvmField
@@ -160,6 +180,8 @@ class Transfer(
                     size += ProtoAdapter.INSTANT.encodedSizeWithTag(7, value.`updated_at`)
                     if (value.`transfer_failure_reason` != TransferFailureReason.TRANSFER_FAILURE_UNSPECIFIED) size += TransferFailureReason.ADAPTER.encodedSizeWithTag(8, value.`transfer_failure_reason`)
                     size += windsor.transactions.v1.IsaCashTransferDetail.ADAPTER.encodedSizeWithTag(9, value.`isa_cash_transfer_details`)
+                    if (value.`state` != TransactionState.NEW) size += TransactionState.ADAPTER.encodedSizeWithTag(10, value.`state`)
+                    if (value.`transfer_type` != TransferType.ISA_CASH_TRANSFER) size += TransferType.ADAPTER.encodedSizeWithTag(11, value.`transfer_type`)
                     return size
                 }
 
@@ -173,11 +195,15 @@ class Transfer(
                     ProtoAdapter.INSTANT.encodeWithTag(writer, 7, value.`updated_at`)
                     if (value.`transfer_failure_reason` != TransferFailureReason.TRANSFER_FAILURE_UNSPECIFIED) TransferFailureReason.ADAPTER.encodeWithTag(writer, 8, value.`transfer_failure_reason`)
                     windsor.transactions.v1.IsaCashTransferDetail.ADAPTER.encodeWithTag(writer, 9, value.`isa_cash_transfer_details`)
+                    if (value.`state` != TransactionState.NEW) TransactionState.ADAPTER.encodeWithTag(writer, 10, value.`state`)
+                    if (value.`transfer_type` != TransferType.ISA_CASH_TRANSFER) TransferType.ADAPTER.encodeWithTag(writer, 11, value.`transfer_type`)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Transfer) {
                     writer.writeBytes(value.unknownFields)
+                    if (value.`transfer_type` != TransferType.ISA_CASH_TRANSFER) TransferType.ADAPTER.encodeWithTag(writer, 11, value.`transfer_type`)
+                    if (value.`state` != TransactionState.NEW) TransactionState.ADAPTER.encodeWithTag(writer, 10, value.`state`)
                     windsor.transactions.v1.IsaCashTransferDetail.ADAPTER.encodeWithTag(writer, 9, value.`isa_cash_transfer_details`)
                     if (value.`transfer_failure_reason` != TransferFailureReason.TRANSFER_FAILURE_UNSPECIFIED) TransferFailureReason.ADAPTER.encodeWithTag(writer, 8, value.`transfer_failure_reason`)
                     ProtoAdapter.INSTANT.encodeWithTag(writer, 7, value.`updated_at`)
@@ -199,6 +225,8 @@ class Transfer(
                     var `updated_at`: Instant? = null
                     var `transfer_failure_reason`: TransferFailureReason = TransferFailureReason.TRANSFER_FAILURE_UNSPECIFIED
                     var `isa_cash_transfer_details`: windsor.transactions.v1.IsaCashTransferDetail? = null
+                    var `state`: TransactionState = TransactionState.NEW
+                    var `transfer_type`: TransferType = TransferType.ISA_CASH_TRANSFER
                     val unknownFields = reader.forEachTag { fieldTag ->
                         when (fieldTag) {
                             1 -> `id` = ProtoAdapter.STRING.decode(reader)
@@ -218,6 +246,16 @@ class Transfer(
                                 reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
                             }
                             9 -> `isa_cash_transfer_details` = windsor.transactions.v1.IsaCashTransferDetail.ADAPTER.decode(reader)
+                            10 -> try {
+                                `state` = TransactionState.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
+                            11 -> try {
+                                `transfer_type` = TransferType.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(fieldTag)
                         }
                     }
@@ -231,6 +269,8 @@ class Transfer(
                         `updated_at` = `updated_at`,
                         `transfer_failure_reason` = `transfer_failure_reason`,
                         `isa_cash_transfer_details` = `isa_cash_transfer_details`,
+                        `state` = `state`,
+                        `transfer_type` = `transfer_type`,
                         unknownFields = unknownFields,
                     )
                 }

@@ -26,8 +26,8 @@ import windsor.transactions.v1.IsaCashTransferDetailDto
 import windsor.transactions.v1.TransactionDirectionDto
 
 /**
- * A windsor (ISA) transfer: its account, amount, direction, tax year, timestamps, failure reason
- * and cash-transfer details.
+ * A windsor (ISA) transfer: its account, amount, direction, tax year, timestamps, failure reason,
+ * cash-transfer details, state and transfer type.
  */
 @RhGenerated
 @Serializable(with = TransferDto.Serializer::class)
@@ -43,6 +43,8 @@ class TransferDto private constructor(
   val updated_at: Instant? get() = surrogate.updated_at
   val transfer_failure_reason: TransferFailureReasonDto get() = surrogate.transfer_failure_reason
   val isa_cash_transfer_details: IsaCashTransferDetailDto? get() = surrogate.isa_cash_transfer_details
+  val state: TransactionStateDto get() = surrogate.state
+  val transfer_type: TransferTypeDto get() = surrogate.transfer_type
 
   constructor(
     id: String = "",
@@ -54,6 +56,8 @@ class TransferDto private constructor(
     updated_at: Instant? = null,
     transfer_failure_reason: TransferFailureReasonDto = TransferFailureReasonDto.zeroValue,
     isa_cash_transfer_details: IsaCashTransferDetailDto? = null,
+    state: TransactionStateDto = TransactionStateDto.zeroValue,
+    transfer_type: TransferTypeDto = TransferTypeDto.zeroValue,
   ) : this(
     Surrogate(
       id = id,
@@ -65,6 +69,8 @@ class TransferDto private constructor(
       updated_at = updated_at,
       transfer_failure_reason = transfer_failure_reason,
       isa_cash_transfer_details = isa_cash_transfer_details,
+      state = state,
+      transfer_type = transfer_type,
     ),
   )
 
@@ -78,6 +84,8 @@ class TransferDto private constructor(
     updated_at = surrogate.updated_at,
     transfer_failure_reason = surrogate.transfer_failure_reason.toProto(),
     isa_cash_transfer_details = surrogate.isa_cash_transfer_details?.toProto(),
+    state = surrogate.state.toProto(),
+    transfer_type = surrogate.transfer_type.toProto(),
   )
 
   override fun toString(): String = "[TransferDto]:${toProto()}"
@@ -132,6 +140,13 @@ class TransferDto private constructor(
     @SerialName("isaCashTransferDetails")
     @JsonNames("isa_cash_transfer_details")
     val isa_cash_transfer_details: IsaCashTransferDetailDto? = null,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("state")
+    val state: TransactionStateDto = TransactionStateDto.zeroValue,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @SerialName("transferType")
+    @JsonNames("transfer_type")
+    val transfer_type: TransferTypeDto = TransferTypeDto.zeroValue,
   )
 
   object Serializer : KSerializer<TransferDto> {
@@ -175,6 +190,8 @@ class TransferDto private constructor(
         updated_at = proto.updated_at,
         transfer_failure_reason = TransferFailureReasonDto.fromProto(proto.transfer_failure_reason),
         isa_cash_transfer_details = proto.isa_cash_transfer_details?.let { IsaCashTransferDetailDto.fromProto(it) },
+        state = TransactionStateDto.fromProto(proto.state),
+        transfer_type = TransferTypeDto.fromProto(proto.transfer_type),
       ),
     )
   }

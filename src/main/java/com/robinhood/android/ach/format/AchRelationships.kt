@@ -1,5 +1,6 @@
 package com.robinhood.android.ach.format
 
+import androidx.annotation.StringRes
 import com.robinhood.models.api.cashier.ApiAchRelationship
 import com.robinhood.models.db.cashier.AchRelationship
 import com.robinhood.utils.resource.StringResource
@@ -26,3 +27,13 @@ val AchRelationship.typeAndLastFourDisplayStringResource: StringResource
 fun getAchRelationshipDisplayNameResource(relationship: AchRelationship): StringResource =
     relationship.bankAccountNickname?.let { StringResource(it) }
         ?: relationship.getTypeAndLastFourDisplayStringResource()
+
+/**
+ * The bank account type's label ("Checking", "Savings").
+ */
+@StringRes
+fun ApiAchRelationship.BankAccountType.getLabelResId(): Int = when (this) {
+    ApiAchRelationship.BankAccountType.CHECKING -> R.string.ach_relationship_bank_account_type_checking
+    ApiAchRelationship.BankAccountType.SAVINGS -> R.string.ach_relationship_bank_account_type_savings
+    ApiAchRelationship.BankAccountType.UNKNOWN -> R.string.ach_relationship_bank_account_type_unknown
+}

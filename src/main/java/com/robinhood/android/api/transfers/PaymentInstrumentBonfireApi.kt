@@ -7,6 +7,7 @@ import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentV
 import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstruments
 import com.robinhood.models.api.bonfire.paymentinstruments.ApiPaymentInstrumentsV2
 import com.robinhood.models.api.bonfire.paymentinstruments.ApiVerifyDebitCardRequest
+import com.robinhood.models.api.bonfire.paymentinstruments.PreparePaymentInstrumentDetails
 import com.robinhood.models.api.bonfire.paymentinstruments.PreparePaymentInstrumentRequest
 import com.robinhood.shared.paymentinstrument.debitcardlinking.lib.DebitCardVerificationInfoContent
 import java.util.UUID
@@ -46,6 +47,10 @@ interface PaymentInstrumentBonfireApi {
     /** Asks the backend to send the code of a card that needs verification (the instrument's id is in the details). */
     @POST("payment_instruments/prepare/")
     suspend fun preparePaymentInstrument(@Body request: PreparePaymentInstrumentRequest): Response<Unit>
+
+    /** Prepares linking a bank account: the answer carries the link token that Plaid Link opens with. */
+    @POST("payment_instruments/prepare/")
+    suspend fun prepareBankAccount(@Body request: PreparePaymentInstrumentRequest): PreparePaymentInstrumentDetails
 
     @GET("payment_instruments/debit_cards/verification_info/")
     suspend fun getDebitCardVerificationInfo(): DebitCardVerificationInfoContent

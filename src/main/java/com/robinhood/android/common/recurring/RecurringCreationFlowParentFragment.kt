@@ -25,6 +25,10 @@ import com.robinhood.android.common.recurring.trade.RecurringOrderDuxo
 import com.robinhood.android.common.recurring.trade.RecurringOrderFragment
 import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationDuxo
 import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationFragment
+import com.robinhood.android.common.recurring.trade.validation.MinimumRecurringAmountCheck
+import com.robinhood.android.common.recurring.trade.validation.RecurringOrderContext
+import com.robinhood.android.common.recurring.trade.validation.RecurringOrderValidationFailureResolver
+import com.robinhood.android.lib.trade.validation.Validator
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.theme.BentoTheme
@@ -79,6 +83,11 @@ class RecurringCreationFlowParentFragment :
     private var source by mutableStateOf<Source?>(null)
     private var backup by mutableStateOf<Source?>(null)
     private var submitting by mutableStateOf(false)
+
+    /** The recurring order's checks, run on the schedule request before it is sent. */
+    private val orderValidator = Validator<RecurringOrderContext, RecurringOrderValidationFailureResolver>(
+        listOf(MinimumRecurringAmountCheck()),
+    )
 
     private val key: RecurringGenericCreationFragmentKey
         get() = getArgs(this)
@@ -230,21 +239,26 @@ class RecurringCreationFlowParentFragment :
         val frequency = frequencyRow ?: return
         val source = source ?: return
         if (submitting) return
+        val request = ApiInvestmentScheduleRequest(
+            account_number = key.accountNumber,
+            investment_asset = key.investmentTarget.toApiModel(),
+            amount = amount.amount,
+            frequency = frequency.frequency,
+            start_date = LocalDate.now(),
+            source_of_funds = source.sourceOfFunds,
+            ach_relationship_id = source.achRelationshipId ?: backup?.achRelationshipId,
+            is_backup_ach_enabled = source.sourceOfFunds == ApiInvestmentSchedule.SourceOfFunds.BUYING_POWER && backup != null,
+        )
+        // The order's checks run before it is sent; a failed one shows its alert and nothing is sent.
+        val orderContext = RecurringOrderContext(request, amount.amountType)
+        orderValidator.validate(orderContext)?.let { failure ->
+            failure.showAlert(requireBaseActivity(), orderContext)
+            return
+        }
         submitting = true
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val created = investmentScheduleStore.createInvestmentSchedule(
-                    ApiInvestmentScheduleRequest(
-                        account_number = key.accountNumber,
-                        investment_asset = key.investmentTarget.toApiModel(),
-                        amount = amount.amount,
-                        frequency = frequency.frequency,
-                        start_date = LocalDate.now(),
-                        source_of_funds = source.sourceOfFunds,
-                        ach_relationship_id = source.achRelationshipId ?: backup?.achRelationshipId,
-                        is_backup_ach_enabled = source.sourceOfFunds == ApiInvestmentSchedule.SourceOfFunds.BUYING_POWER && backup != null,
-                    ),
-                )
+                val created = investmentScheduleStore.createInvestmentSchedule(request)
                 step = Step.CREATED
                 childFragmentManager.beginTransaction()
                     .add(

@@ -1,6 +1,7 @@
 package com.robinhood.android.designsystem.button
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
@@ -17,6 +18,13 @@ open class RdsButton @JvmOverloads constructor(
         set(value) {
             field = value
             alpha = if (value) LOADING_ALPHA else 1f
+        }
+
+    /** The icon shown before the button's text (null: none). */
+    var icon: Drawable? = null
+        set(value) {
+            field = value
+            setCompoundDrawablesRelativeWithIntrinsicBounds(value, null, null, null)
         }
 
     override fun performClick(): Boolean = if (isLoading) false else super.performClick()

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.widget.Button
 import android.widget.LinearLayout
 import com.robinhood.android.designsystem.R
+import io.reactivex.Observable
 
 /**
  * The design system's numpad with its button, as layouts and view bindings name it: rows of keys 1–9, the delimiter
@@ -24,6 +25,16 @@ open class RdsNumpadContainerView @JvmOverloads constructor(
     var onKeyPress: (KeyEvent) -> Unit = { event -> rootView.findFocus()?.dispatchKeyEvent(event) }
 
     var onButtonClick: (() -> Unit)? = null
+
+    /**
+     * The key presses, while observed: observing takes the presses from [onKeyPress] (they are no longer typed
+     * into the focused view), disposing gives them back.
+     */
+    val keyEvents: Observable<KeyEvent> = Observable.create { emitter ->
+        val before = onKeyPress
+        onKeyPress = emitter::onNext
+        emitter.setCancellable { onKeyPress = before }
+    }
 
     /** The button under the keys, shown while it has a text ([buttonText]). */
     val button: Button

@@ -13,7 +13,7 @@ internal val FundYourAccountDisclosureContent: @Composable () -> Unit = {
   val disclosure =
     buildSpannedString {
       // Works because buildSpannedString is inline, keeping stringResource inside composition.
-      append(stringResource(R.string.fund_account_disclosure))
+      append(stringResource(R.string_2.fund_account_disclosure))
     }.toSpannable()
 
   FundYourAccountScreen(

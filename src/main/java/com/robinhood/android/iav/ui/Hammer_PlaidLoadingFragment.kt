@@ -6,12 +6,14 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass()
 public sealed class Hammer_PlaidLoadingFragment protected constructor(
   @LayoutRes
   layoutRes: Int,
-) : BaseFragment(layoutRes = layoutRes),
+) : BaseFragment(layoutRes),
     FragmentComponentManagerHolder,
     HammerInjectable {
   /**

@@ -12,17 +12,17 @@ import dev.zacsweers.metro.IntoSet
  * lifecycle callbacks.
  */
 @ContributesTo(AppScope::class)
-abstract class SupportBreadcrumbTrackerModule {
+interface SupportBreadcrumbTrackerModule {
 
     @Binds
     @IntoSet
-    abstract fun bindBreadcrumbTrackerAsActivityLifecycleListener(
+    fun bindBreadcrumbTrackerAsActivityLifecycleListener(
         tracker: SupportBreadcrumbTracker
     ): ActivityLifecycleListener
 
     @Binds
     @IntoSet
-    abstract fun bindBreadcrumbTrackerAsFragmentLifecycleCallbacks(
+    fun bindBreadcrumbTrackerAsFragmentLifecycleCallbacks(
         tracker: SupportBreadcrumbTracker
     ): FragmentManager.FragmentLifecycleCallbacks
 }

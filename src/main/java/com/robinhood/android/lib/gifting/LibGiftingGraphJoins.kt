@@ -6,6 +6,7 @@ import com.robinhood.android.lib.gifting.details.GiftDetailsDuxo
 import com.robinhood.android.lib.gifting.details.GiftDetailsDuxoKeysModule
 import com.robinhood.android.lib.gifting.details.GiftDetailsFragment_Component
 import com.robinhood.android.lib.gifting.targets.GiftDetailsTarget_HammerModule
+import com.robinhood.android.lib.gifting.targets.GiftShareLinkTarget_HammerModule
 import com.robinhood.android.lib.gifting.unwrap.GiftUnwrapDuxo
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
@@ -34,6 +35,10 @@ internal object LibGiftingAppJoin {
     @Provides @IntoSet
     fun giftDetailsTarget(): IdlDeeplinkTarget<*> =
         GiftDetailsTarget_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun giftShareLinkTarget(): IdlDeeplinkTarget<*> =
+        GiftShareLinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(FragmentScope::class)

@@ -11,6 +11,7 @@ import com.robinhood.shared.support.contracts.pathfinder.AttestationFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.ContactChannelFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.ContactEmailFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.MultiSelectFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.ReviewAgreementFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.SimpleInputFragmentKey
 import com.robinhood.utils.Either
 import dev.zacsweers.metro.Inject
@@ -55,6 +56,8 @@ class PathfinderStateRegistry {
                 Either.Left(LegacyFragmentKey.OutboundVoicePage(inquiryId, page as UserViewState.Page<UserViewStatePageContext.OutboundVoicePage>))
             is UserViewStatePageContext.SupportChat ->
                 Either.Left(SupportChatPageFragmentKey(CxChatFragmentKey.Pathfinder(inquiryId, page)))
+            is UserViewStatePageContext.ReviewAgreement ->
+                Either.Left(ReviewAgreementFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ReviewAgreement>))
             else -> Either.Right(page)
         }
 }

@@ -3,6 +3,7 @@ package com.robinhood.android.lib.stepupverification
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -48,3 +49,22 @@ private fun ActivityResult.workflowStatus(): UiWorkflowStatus =
     data?.takeIf { resultCode == Activity.RESULT_OK }
         ?.let { IntentCompat.getParcelableExtra(it, NavigationActivityResultContract.EXTRA_RESULT, UiWorkflowStatus::class.java) }
         ?: UiWorkflowStatus.CANCELED
+
+/**
+ * The activity's step-up verification launcher (register it while the activity is created, as any activity result
+ * launcher): the workflow (its id, whether it is migrated) opens ([WorkflowIntentKey]); a passed workflow calls
+ * [onSuvComplete], one refused or left [onCancel].
+ */
+fun ComponentActivity.registerSuvLauncher(
+    navigator: () -> com.robinhood.android.navigation.Navigator,
+    onSuvComplete: () -> Unit,
+    onCancel: () -> Unit,
+): (UUID, Boolean) -> Unit {
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        when (result.workflowStatus()) {
+            UiWorkflowStatus.APPROVED -> onSuvComplete()
+            UiWorkflowStatus.CANCELED, UiWorkflowStatus.DENIED -> onCancel()
+        }
+    }
+    return { workflowId, _ -> launcher.launch(navigator().workflowIntent(this, workflowId.toString())) }
+}

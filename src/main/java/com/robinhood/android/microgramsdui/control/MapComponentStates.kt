@@ -25,7 +25,7 @@ private fun mapComponentStates(
       is TextInputState -> SduiTextInputState(text = componentState.text)
       is TextAreaState -> SduiTextAreaState(text = componentState.text)
       is SelectRowState -> SduiSelectRowState(selected = componentState.selected)
-      is TableInstrumentNameState -> SduiTableInstrumentNameState(componentState.collapse_progress)
+      is TableInstrumentNameState -> SduiTableInstrumentNameState(componentState.collapse_progress.toDouble())
     }
     // The cast throws ClassCastException if the encoded result is not a JSON object.
     controller.json.encodeToJsonElement(

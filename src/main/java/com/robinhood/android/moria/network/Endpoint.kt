@@ -40,6 +40,12 @@ interface Endpoint<P : Any, R : Any> {
   suspend fun forceFetch(params: P): R
 
   /**
+   * Fetches [params] now, whatever its age, and hands the response to [saveAction] instead of the
+   * endpoint's writer (likewise skipped after logout).
+   */
+  suspend fun forceFetch(params: P, saveAction: suspend (P, R) -> Unit): R
+
+  /**
    * Fetches [params] now and then again every [pollingInterval] (by default [DEFAULT_POLL_INTERVAL])
    * for as long as the flow is collected. A network failure skips one round.
    */
@@ -109,11 +115,13 @@ private class RealEndpoint<P : Any, R : Any>(
     return if (fresh) null else forceFetch(params)
   }
 
-  override suspend fun forceFetch(params: P): R = withContext(Dispatchers.IO) {
+  override suspend fun forceFetch(params: P): R = forceFetch(params, writer)
+
+  override suspend fun forceFetch(params: P, saveAction: suspend (P, R) -> Unit): R = withContext(Dispatchers.IO) {
     metadataMap.track(params) { p ->
       val response = networkCall(p)
       // A response that arrives after logout belongs to the previous user: it is not stored.
-      if (!clearOnLogout.isLoggedOut()) writer(p, response)
+      if (!clearOnLogout.isLoggedOut()) saveAction(p, response)
       response
     }
   }

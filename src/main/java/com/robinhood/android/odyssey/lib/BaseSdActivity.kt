@@ -5,8 +5,10 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.common.util.rx.ActivityErrorHandler
+import com.robinhood.android.odyssey.lib.template.sdTemplateFragment
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.librobinhood.data.store.identi.ServerDrivenStore.FlowConfiguration
+import com.robinhood.models.api.serverdrivenui.page.ApiSdPage
 import com.squareup.moshi.Moshi
 import dev.zacsweers.metro.HasMemberInjections
 import dev.zacsweers.metro.Inject
@@ -14,7 +16,9 @@ import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Host of a server-driven (Odyssey) flow: loads the flow of [flowConfiguration] through [BaseSdDuxo], shows
- * [SdLoadingFragment] meanwhile and follows the flow's events: links open through the app's deeplink
+ * [SdLoadingFragment] meanwhile and follows the flow's events: the served pages show in their template fragments
+ * (the first page of the flow in place of the loading page; the next pages the server answers on top, so back
+ * returns to the page before), links open through the app's deeplink
  * targets, an exit (or an exit link) ends the flow, a failed load shows the app's error. Each flow's
  * activity says which flow it runs.
  */
@@ -52,9 +56,21 @@ abstract class BaseSdActivity : BaseActivity(R.layout.activity_fragment_containe
                 finish()
             }
             is BaseSdEvent.ExitFlowReceived -> finish()
-            // The pages, a subflow or a popup are shown by the flow's template fragments.
+            is BaseSdEvent.PagesLoaded -> event.pages.firstOrNull()?.let { showPage(it, addToBackStack = false) }
+            is BaseSdEvent.PagesReceived -> event.pages.firstOrNull()?.let { showPage(it, addToBackStack = !event.disableBack) }
+            // A subflow or a popup is shown by the flow's template fragments.
             else -> Unit
         }
+    }
+
+    /** Shows [page] in its template fragment; a page of a template the app has none for shows the app's error. */
+    private fun showPage(page: ApiSdPage, addToBackStack: Boolean) {
+        val fragment = sdTemplateFragment(page, flowConfiguration)
+        if (fragment == null) {
+            ActivityErrorHandler.handle(this, IllegalStateException("No page for the template ${page.type}"))
+            return
+        }
+        if (addToBackStack) replaceFragment(fragment) else replaceFragmentWithoutBackStack(fragment)
     }
 
     /** The user leaves the flow (back on its loading page): the flow ends. */

@@ -20,13 +20,17 @@ import com.robinhood.compose.bento.theme.BentoTheme
 /**
  * The security center's list: the header art, the security rows (password, MFA), the privacy
  * rows (manage data, when [SecurityCenterViewState.isManageDataEnabled], opens its screen through
- * [onManageDataClick]). The MFA row opens the verification of an unverified SMS MFA number through [onMfaClick].
+ * [onManageDataClick]). The MFA row opens the verification of an unverified SMS MFA number through [onMfaClick], or
+ * the enrollment of MFA by security prompts that is chosen but not on through [onMfaPromptsClick], or the setup of MFA
+ * by an authenticator app that is chosen but not on through [onMfaAuthAppClick].
  */
 @Composable
 internal fun SecurityCenterComposable(
     viewState: SecurityCenterViewState,
     onManageDataClick: () -> Unit = {},
     onMfaClick: (String) -> Unit = {},
+    onMfaPromptsClick: () -> Unit = {},
+    onMfaAuthAppClick: () -> Unit = {},
 ) {
     val resources = LocalContext.current.resources
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -60,7 +64,9 @@ internal fun SecurityCenterComposable(
                 BentoBaseRow(
                     title = stringResource(R.string.security_center_two_factor_auth),
                     subtitle = viewState.mfaRowSummaryRes?.let { stringResource(it) },
-                    onClick = viewState.smsMfaNumberToVerify?.let { number -> { onMfaClick(number) } },
+                    onClick = viewState.smsMfaNumberToVerify?.let { number -> { onMfaClick(number) } }
+                        ?: onMfaPromptsClick.takeIf { viewState.promptsMfaToEnroll }
+                        ?: onMfaAuthAppClick.takeIf { viewState.authAppMfaToSetUp },
                 )
             }
         }

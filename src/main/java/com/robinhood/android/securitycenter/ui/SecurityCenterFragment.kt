@@ -15,6 +15,8 @@ class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
             viewState.value,
             onManageDataClick = { (requireParentFragment() as SecurityCenterParentFragment).showManageData() },
             onMfaClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaSmsVerify(it) },
+            onMfaPromptsClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaPromptsEnrollment() },
+            onMfaAuthAppClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaAuthAppSetUp() },
         )
     }
 

@@ -10,6 +10,8 @@ import com.robinhood.android.security.contracts.SecurityCenterTabFragmentKey
 import com.robinhood.android.securitycenter.ui.data.ManageDataFragment
 import com.robinhood.android.securitycenter.ui.data.personal.PersonalDataRequestFragment
 import com.robinhood.android.securitycenter.ui.devices.DeviceSettingsFragment
+import com.robinhood.android.securitycenter.ui.mfa.app.MfaAuthAppSelectionFragment
+import com.robinhood.android.securitycenter.ui.mfa.prompts.MfaPromptsEnrollmentFragment
 import com.robinhood.android.securitycenter.ui.mfa.sms.MfaSmsVerifyFragment
 import com.robinhood.shared.security.contracts.PersonalDataRequestType
 
@@ -44,6 +46,22 @@ class SecurityCenterParentFragment :
     fun showMfaSmsVerify(phoneNumber: String) {
         childFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, MfaSmsVerifyFragment.newInstance(MfaSmsVerifyFragment.Args(phoneNumber)))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Shows the enrollment of MFA by security prompts over the list; it returns to the list when done. */
+    fun showMfaPromptsEnrollment() {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, MfaPromptsEnrollmentFragment.newInstance())
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Shows the setup of MFA by an authenticator app (its first step, the app's kind) over the list. */
+    fun showMfaAuthAppSetUp() {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, MfaAuthAppSelectionFragment.newInstance())
             .addToBackStack(null)
             .commit()
     }

@@ -2,6 +2,7 @@ package com.robinhood.android.securitycenter.ui
 
 import com.robinhood.android.securitycenter.R
 import com.robinhood.android.udf.StateProvider
+import com.robinhood.models.api.Challenge
 import com.robinhood.shared.app.type.AppType
 import com.robinhood.utils.resource.StringResource
 import dev.zacsweers.metro.Inject
@@ -33,6 +34,8 @@ class SecurityCenterStateProvider(
             isManageDataEnabled = true,
             showMfaRow = mfa != null,
             smsMfaNumberToVerify = mfa?.takeIf { it.isSmsBased && !it.enabled }?.phoneNumber,
+            promptsMfaToEnroll = mfa != null && mfa.isPromptsBased && !mfa.enabled,
+            authAppMfaToSetUp = mfa != null && mfa.challengeType == Challenge.Type.AUTH_APP && !mfa.enabled,
             showPasskeyRow = dataState.showPasskeyCard && dataState.isPasskeyInitiationAllowed,
             showPasskeyExistsDialog = dataState.showPasskeyExistsDialog,
             showPasskeyErrorDialog = dataState.showPasskeyEnrollmentErrorDialog,

@@ -18,6 +18,10 @@ data class SecurityCenterViewState(
     val showMfaRow: Boolean = false,
     /** The SMS MFA number that is set but not verified yet: the MFA row opens its verification. */
     val smsMfaNumberToVerify: String? = null,
+    /** MFA by security prompts is chosen but not on yet: the MFA row opens its enrollment. */
+    val promptsMfaToEnroll: Boolean = false,
+    /** MFA by an authenticator app is chosen but not on yet: the MFA row opens its setup. */
+    val authAppMfaToSetUp: Boolean = false,
     val showPasskeyRow: Boolean = false,
     val showPasskeyExistsDialog: Boolean = false,
     val showPasskeyErrorDialog: Boolean = false,

@@ -23,10 +23,10 @@ fun RdsInfoBannerView.bind(
 ) {
     if (banner.icon != null) {
         // requireNotNull repeats the check above because banner.icon is read a second time here.
-        setIcon(ContextCompat.getDrawable(context, requireNotNull(banner.icon).resourceId))
+        icon = ContextCompat.getDrawable(context, requireNotNull(banner.icon).resourceId)
     }
 
-    setText(banner.title.toSpannableString(context))
+    text = banner.title.toSpannableString(context)
 
     banner.action?.let { action ->
         when (action) {
@@ -42,6 +42,8 @@ fun RdsInfoBannerView.bind(
                 // If onDismiss is null, the dismiss still happens, but no caller is notified.
                 onDismiss?.invoke(banner.action as GenericAction.DismissAction)
             }
+            // Other actions give the banner nothing to do.
+            else -> Unit
         }
     }
 

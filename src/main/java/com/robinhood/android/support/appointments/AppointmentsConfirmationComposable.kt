@@ -58,8 +58,8 @@ internal fun AppointmentsConfirmationComposable(
 ) {
     val eventLogger = LocalEventLogger.current
     val baseEventDescriptor = LocalUserInteractionEventDescriptor.current
-    // The composition context serves as the activity for showFragment and also starts the
-    // options-onboarding intent.
+    // The composition context starts the navigator's intents (the viewer, the options account
+    // overview).
     val context = LocalContext.current
     val navigator = LocalNavigator.current
     // Requests light system bar icons whatever the current theme is.
@@ -128,7 +128,7 @@ internal fun AppointmentsConfirmationComposable(
             primaryButtonText = ctaLabel,
             primaryButtonOnClick = {
                 eventLogger.logUserInteractionEvent(
-                    event = baseEventDescriptor.copy(
+                    eventData = baseEventDescriptor.copy(
                         action = UserInteractionEventData.Action.DONE,
                     ).toEventData(UserInteractionEventData.EventType.TAP)
                 )
@@ -136,10 +136,12 @@ internal fun AppointmentsConfirmationComposable(
                 if (showViewer) {
                     // Only reached when showViewer is true, even if the source is options
                     // onboarding.
-                    navigator.showFragment(
-                        activity = context,
-                        key = AppointmentsViewerFragmentKey(appointment.id),
-                        forceSingleTop = true,
+                    context.startActivity(
+                        navigator.createIntentForFragment(
+                            context = context,
+                            fragmentKey = AppointmentsViewerFragmentKey(appointment.id),
+                            singleTop = true,
+                        )
                     )
                 } else if (source is AppointmentsSchedulerFragmentKey.Source.OptionsOnboarding) {
                     // clearTask starts a fresh task on the options account overview. The is-check
@@ -147,14 +149,12 @@ internal fun AppointmentsConfirmationComposable(
                     context.startActivity(
                         navigator.createIntentForFragment(
                             context = context,
-                            key = LegacyFragmentKey.AccountOverview(
+                            fragmentKey = LegacyFragmentKey.AccountOverview(
                                 launchType = AccountOverviewLaunchType.OPTIONS,
                                 accountNumber = source.accountNumber,
                             ),
                             showToolbar = true,
-                            allowFullScreen = true,
-                            showEnterAnimation = true,
-                            forceSingleTop = true,
+                            singleTop = true,
                             clearTask = true,
                         )
                     )

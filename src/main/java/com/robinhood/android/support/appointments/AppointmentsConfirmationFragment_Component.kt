@@ -1,5 +1,6 @@
 package com.robinhood.android.support.appointments
 
+import com.robinhood.hammer.android.FragmentScope
 import dev.zacsweers.metro.ContributesTo
 
 /**

@@ -4,7 +4,7 @@ package com.robinhood.android.support.call
  * Exposes member injection for ContactUsStatusFragment; the fragment's base casts its component to
  * this type.
  */
-interface ContactUsStatusFragment_Component {
+internal interface ContactUsStatusFragment_Component {
   fun inject(instance: ContactUsStatusFragment)
 
   @Deprecated(

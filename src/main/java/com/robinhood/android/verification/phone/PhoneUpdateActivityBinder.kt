@@ -10,11 +10,10 @@ import dev.zacsweers.metro.MembersInjector
 @RhGenerated
 public interface PhoneUpdateActivityBinder {
   /**
-   * Keys this injector by activity class; Metro reads the binding, so the body never runs.
+   * Keys this injector by activity class; Metro reads the binding (an abstract declaration, as Metro asks of a @Binds).
    */
   @Binds
   @IntoMap
   @ClassKey(PhoneUpdateActivity::class)
   public fun bind(injector: MembersInjector<PhoneUpdateActivity>): MembersInjector<out Activity>
-    = error("Never called")
 }

@@ -18,9 +18,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.robinhood.android.common.util.InternationalInfo
 import com.robinhood.android.udf.event.Event
-import com.robinhood.android.util.rx.localErrorHandler
+import com.robinhood.android.util.rx.LocalErrorHandler
 import com.robinhood.android.verification.R
 import com.robinhood.compose.bento.component.BentoAppBar
+import com.robinhood.compose.bento.component.BentoAppBarScope
 import com.robinhood.compose.duxo.AttachDuxoToLocalLifecycle
 import com.robinhood.compose.duxo.createViewModelFactory
 import com.robinhood.shared.lib.phone.PhoneNumberInputComposable
@@ -68,7 +69,7 @@ fun PhoneUpdateComposable(
     minActiveState = Lifecycle.State.STARTED,
     context = EmptyCoroutineContext,
   )
-  val errorHandler = localErrorHandler.current
+  val errorHandler = LocalErrorHandler.current
   val onBackPressedDispatcher: OnBackPressedDispatcher? =
     LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
   // The cast fails unless the host activity implements PhoneUpdateFragment.Callbacks.
@@ -97,8 +98,8 @@ fun PhoneUpdateComposable(
     topBar = {
       BentoAppBar(
         title = {},
-        endContent = {
-          BentoCloseButton(
+        actions = {
+          BentoAppBarScope.BentoCloseButton(
             onClick = { onBackPressedDispatcher?.onBackPressed() }
           )
         },
@@ -109,19 +110,18 @@ fun PhoneUpdateComposable(
       modifier = Modifier
         .fillMaxSize()
         .padding(contentPadding),
-      inputTitle = stringResource(
+      title = stringResource(
         if (velreRa) {
           R.string.update_phone_title_golden_eagle
         } else {
           R.string.update_phone_title
         }
       ),
-      isSingleUsePhoneNumber = true,
       internationalInfo = state.value.selectedInternationalInfo,
-      isPhoneNumberEditable = velreRa,
-      isButtonLoading = state.value.isLoading,
+      isLoading = state.value.isLoading,
       onChangeCountryCode = onChangeCountryCode,
-      onNextClicked = duxo::startSuv,
+      onContinue = duxo::startSuv,
+      isCompactTitle = false,
     )
   }
 }

@@ -39,3 +39,28 @@ fun BentoPictogramPog(
         )
     }
 }
+
+/**
+ * The pictogram [pogName] in a round pog of [size]: the pog filled with [backgroundTint], the
+ * pictogram tinted with [decorationTint] (the form the order in-progress screen draws).
+ */
+@Composable
+fun BentoPictogramPog(
+    @DrawableRes pogName: Int,
+    backgroundTint: Color,
+    decorationTint: Color,
+    size: BentoPogSize,
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier = modifier.size(size.diameter).clip(CircleShape).background(backgroundTint),
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(
+            painter = painterResource(pogName),
+            contentDescription = null,
+            modifier = Modifier.padding(size.diameter / 5),
+            colorFilter = ColorFilter.tint(decorationTint),
+        )
+    }
+}

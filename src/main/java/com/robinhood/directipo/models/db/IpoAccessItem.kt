@@ -1,8 +1,10 @@
 package com.robinhood.directipo.models.db
 
+import com.robinhood.models.db.StaleConfig
 import com.robinhood.models.serverdriven.db.GenericAction
 import com.robinhood.models.serverdriven.db.ThemedColor
 import com.robinhood.models.serverdriven.db.ThemedImageSource
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -17,4 +19,12 @@ data class IpoAccessItem(
     val accentColor: ThemedColor,
     val action: GenericAction?,
     val logoImages: ThemedImageSource?,
-)
+) {
+    /**
+     * Fetched in batches by IpoAccessItemStore; stale after thirty minutes, like the other IPO access models
+     * (DirectIpoOrderEntryIntro).
+     */
+    companion object : StaleConfig {
+        override val normalStaleTimeout: Duration = Duration.ofMinutes(30)
+    }
+}

@@ -5,6 +5,7 @@ import com.robinhood.android.lib.account.AccountProvider
 import com.robinhood.android.moria.db.Query
 import com.robinhood.android.moria.db.reactor.RefreshEach
 import com.robinhood.android.moria.network.Endpoint
+import com.robinhood.api.retrofit.Brokeback
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiAccount
 import com.robinhood.models.api.BrokerageAccountType
@@ -30,6 +31,8 @@ class AccountStore(
     storeBundle: StoreBundle,
     private val accountApi: AccountApi,
     private val dao: AccountDao,
+    /** Brokeback, for the account settings it changes (SetWithdrawalsLockedRequest). */
+    internal val brokeback: Brokeback,
 ) : Store(storeBundle), AccountProvider {
 
     private val allAccountsEndpoint: Endpoint<Unit, PaginatedResult<ApiAccount>> = Endpoint.create(

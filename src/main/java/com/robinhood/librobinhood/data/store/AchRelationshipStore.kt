@@ -6,6 +6,9 @@ import com.robinhood.android.moria.network.refresh
 import com.robinhood.librobinhood.api.CashierApi
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAchRelationship
+import com.robinhood.models.api.cashier.ApiCreateIavRelationshipRequest
+import com.robinhood.models.api.cashier.ApiPlaidPublicToken
+import com.robinhood.models.api.cashier.RhAccountType
 import com.robinhood.models.dao.AchRelationshipDao
 import com.robinhood.models.db.cashier.AchRelationship
 import com.robinhood.models.db.cashier.toDbModel
@@ -24,7 +27,8 @@ import kotlinx.coroutines.withContext
 /**
  * The user's ACH relationships (linked bank accounts): fetched from the cashier API into the
  * relationship table and read from there. Unlinking one tells the backend, then stores the
- * relationship as the backend now has it.
+ * relationship as the backend now has it; linking one through Plaid stores the relationship the
+ * backend created.
  */
 @SingleIn(AppScope::class)
 class AchRelationshipStore @Inject constructor(
@@ -56,5 +60,24 @@ class AchRelationshipStore @Inject constructor(
         val relationship = api.getAchRelationship(id)
         if (logoutKillswitch.isLoggedOut()) return
         withContext(Dispatchers.IO) { dao.insert(relationship.toDbModel()) }
+    }
+
+    /**
+     * Links the bank account that Plaid Link gave [publicToken] for: the token is exchanged for an
+     * access token, with which the backend creates the relationship to the [accountType] account;
+     * the new relationship is stored and returned. Throws when the backend refuses.
+     */
+    suspend fun createIavRelationship(publicToken: ApiPlaidPublicToken, accountType: RhAccountType): AchRelationship {
+        val accessToken = api.exchangePlaidPublicToken(publicToken)
+        val relationship = api.createIavRelationship(
+            ApiCreateIavRelationshipRequest(
+                access_token = accessToken.access_token,
+                iav_account_id = accessToken.bank_account.iav_account_id,
+                rh_account_type = accountType,
+                rh_entity = publicToken.rh_entity,
+            ),
+        ).toDbModel()
+        if (!logoutKillswitch.isLoggedOut()) withContext(Dispatchers.IO) { dao.insert(relationship) }
+        return relationship
     }
 }

@@ -139,7 +139,7 @@ class OptionChainPrefetchStore(
         nowNewYork: LocalDate
     ): OptionChainExpirationDateState? {
         val firstIndex = indexOfFirst {
-            val dateParam = it.uiOptionChain.getOptionMarketHoursParam(it.expirationDate, nowNewYork)
+            val dateParam = getOptionMarketHoursParam(it.uiOptionChain, it.expirationDate, nowNewYork)
             val dateParamMarketClosed = optionCurrentOrNextMarketHours.getDate(dateParam)
             // With trading on expiration enabled, a date equal to the market-closed date still
             // counts as tradeable; otherwise it must be strictly later.

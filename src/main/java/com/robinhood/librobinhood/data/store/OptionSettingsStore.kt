@@ -26,6 +26,7 @@ class OptionSettingsStore @Inject constructor(
     private val optionsApi: OptionsApi,
     private val dao: OptionSettingsDao,
     internal val optionInstrumentStore: OptionInstrumentStore,
+    internal val optionAccountSwitcherStore: OptionAccountSwitcherStore,
     storeBundle: StoreBundle,
 ) : Store(storeBundle, OptionSettings) {
 

@@ -6,11 +6,18 @@ import com.robinhood.shared.history.HistoryLoaderV2
 import com.robinhood.shared.history.HistoryTransactionLoader
 import com.robinhood.shared.history.HistoryTransactionLoaderKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
+@BindingContainer
 object RewardsReferralsHistoryModule {
     @Provides
+    @IntoSet
     fun provideCryptoRewardHistoryLoaderCallbacks(
         cryptoRewardsStore: RewardStore
     ): HistoryLoaderV2 {

@@ -1,5 +1,6 @@
 package com.robinhood.librobinhood.data.store
 
+import com.robinhood.android.lib.store.creditcard.getValidCreditApplicationInvites
 import com.robinhood.models.api.bonfire.rhy.ApiRhyTabStateResponse
 import com.robinhood.models.db.rhy.RhyTabState
 import java.time.Instant

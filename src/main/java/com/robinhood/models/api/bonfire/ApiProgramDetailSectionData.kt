@@ -1,6 +1,5 @@
 package com.robinhood.models.api.bonfire
 
-import com.robinhood.enums.RhEnum
 import com.robinhood.models.serverdriven.api.ApiThemedImageSource
 import com.squareup.moshi.JsonClass
 
@@ -17,32 +16,35 @@ object ApiProgramDetailSectionData {
         val middle_value: String,
         val footer_row: ApiProgramDetailSectionData.ApiCardModuleData.ApiFooterRow,
     ) {
-        enum class ApiFooterRow(override val serverValue: String) : RhEnum<ApiFooterRow> {
-
-            ;
-
-            companion object : RhEnum.Converter.Optional<ApiFooterRow>(entries.toTypedArray())
-        }
+        /** The card's footer row; its texts are strings, as the card's other texts. */
+        data class ApiFooterRow(
+            val primary_text: String,
+            val secondary_text: String,
+            val metadata: String,
+            val secondary_metadata: String,
+        )
     }
 
-    enum class ApiDisclosureData(override val serverValue: String) : RhEnum<ApiDisclosureData> {
+    /** A disclosure section's data: its markdown text. */
+    data class ApiDisclosureData(
+        val markdown: String,
+    )
 
-        ;
+    /** A range of a text: [location] is the index of its first character, [length] its count of characters. */
+    data class ApiTextRange(
+        val location: Int,
+        val length: Int,
+    )
 
-        companion object : RhEnum.Converter.Optional<ApiDisclosureData>(entries.toTypedArray())
-    }
-
-    enum class ApiTextRange(override val serverValue: String) : RhEnum<ApiTextRange> {
-
-        ;
-
-        companion object : RhEnum.Converter.Optional<ApiTextRange>(entries.toTypedArray())
-    }
-
-    enum class ApiValuePropsData(override val serverValue: String) : RhEnum<ApiValuePropsData> {
-
-        ;
-
-        companion object : RhEnum.Converter.Optional<ApiValuePropsData>(entries.toTypedArray())
+    /** A value props section's data: its props, in the order the server sends them. */
+    data class ApiValuePropsData(
+        val value_props: List<ApiValuePropData>,
+    ) {
+        /** One value prop: its icon's name, title and markdown content. */
+        data class ApiValuePropData(
+            val icon: String,
+            val title: String,
+            val content_markdown: String,
+        )
     }
 }

@@ -2,6 +2,8 @@ package com.robinhood.models.api.cashier
 
 /**
  * The kind of Robinhood account a cashier request targets (ApiCreateIavRelationshipRequest, ApiCreateQueuedAchDepositRequest).
- * No caller names a constant, so none is declared.
+ * The bank-linking flow names the brokerage account, under the server value that PaymentIntent.AccountType gives it.
  */
-enum class RhAccountType
+enum class RhAccountType {
+    RHS_ACCOUNT,
+}

@@ -308,7 +308,7 @@ public class CryptoFeeTierInfoDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(_columnIndexOfFeeTierStatus)
           }
-          _tmpFeeTierStatus = CryptoFeeTierStatus.fromServerValue(_tmp_12)
+          _tmpFeeTierStatus = if (_tmp_12 == null) null else CryptoFeeTierStatus.fromServerValue(_tmp_12)
           val _tmpCurrentTierExpirationDateTime: Instant?
           val _tmp_13: String?
           if (_stmt.isNull(_columnIndexOfCurrentTierExpirationDateTime)) {

@@ -200,7 +200,7 @@ public class DirectDepositRelationshipDao_Impl(
           } else {
             _tmp_7 = _stmt.getText(_columnIndexOfPaycheckInvestmentAmountType)
           }
-          _tmpPaycheckInvestmentAmountType = AmountType.fromServerValue(_tmp_7)
+          _tmpPaycheckInvestmentAmountType = if (_tmp_7 == null) null else AmountType.fromServerValue(_tmp_7)
           val _tmpPaycheckInvestmentAvailablePercentage: BigDecimal?
           val _tmp_8: String?
           if (_stmt.isNull(_columnIndexOfPaycheckInvestmentAvailablePercentage)) {
@@ -472,7 +472,7 @@ public class DirectDepositRelationshipDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(_columnIndexOfPaycheckInvestmentAmountType)
           }
-          _tmpPaycheckInvestmentAmountType = AmountType.fromServerValue(_tmp_8)
+          _tmpPaycheckInvestmentAmountType = if (_tmp_8 == null) null else AmountType.fromServerValue(_tmp_8)
           val _tmpPaycheckInvestmentAvailablePercentage: BigDecimal?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaycheckInvestmentAvailablePercentage)) {
@@ -611,7 +611,7 @@ public class DirectDepositRelationshipDao_Impl(
           } else {
             _tmp_8 = _stmt.getText(_columnIndexOfPaycheckInvestmentAmountType)
           }
-          _tmpPaycheckInvestmentAmountType = AmountType.fromServerValue(_tmp_8)
+          _tmpPaycheckInvestmentAmountType = if (_tmp_8 == null) null else AmountType.fromServerValue(_tmp_8)
           val _tmpPaycheckInvestmentAvailablePercentage: BigDecimal?
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfPaycheckInvestmentAvailablePercentage)) {
@@ -760,7 +760,7 @@ public class DirectDepositRelationshipDao_Impl(
           } else {
             _tmp_9 = _stmt.getText(_columnIndexOfPaycheckInvestmentAmountType)
           }
-          _tmpPaycheckInvestmentAmountType = AmountType.fromServerValue(_tmp_9)
+          _tmpPaycheckInvestmentAmountType = if (_tmp_9 == null) null else AmountType.fromServerValue(_tmp_9)
           val _tmpPaycheckInvestmentAvailablePercentage: BigDecimal?
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfPaycheckInvestmentAvailablePercentage)) {

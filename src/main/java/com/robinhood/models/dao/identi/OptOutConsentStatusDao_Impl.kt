@@ -133,7 +133,7 @@ class OptOutConsentStatusDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(_columnIndexOfConsentStatusEnum)
           }
-          _tmpConsentStatusEnum = OptOutConsentStatusEnum.fromServerValue(_tmp_4)
+          _tmpConsentStatusEnum = if (_tmp_4 == null) null else OptOutConsentStatusEnum.fromServerValue(_tmp_4)
           val _tmpCreatedAt: Instant?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfCreatedAt)) {

@@ -208,9 +208,9 @@ sealed interface DashboardComponent {
          * account type goes in as its serverValue string, not as the enum.
          */
         val launchArgument: String = PostChartSectionLaunchArgument(
-            accountNumber = accountNumber,
-            agenticAllowed = agenticAllowed,
-            brokerageAccountType = brokerageAccountType.serverValue
+            account_number = accountNumber,
+            agentic_allowed = agenticAllowed,
+            brokerage_account_type = brokerageAccountType.serverValue
         ).toJson()
     }
 

@@ -358,7 +358,7 @@ public class DripSettingsDao_Impl(
             _tmpShortSaleLocateAvailability = _stmt.getText(_columnIndexOfShortSaleLocateAvailability)
           }
           // Short-sale locate availability may be null and is passed through unchecked.
-          val _tmpShortSaleLocateAvailability_1: ShortSaleLocateAvailability? = ShortSaleLocateAvailability.Companion.fromServerValue(_tmpShortSaleLocateAvailability)
+          val _tmpShortSaleLocateAvailability_1: ShortSaleLocateAvailability? = if (_tmpShortSaleLocateAvailability == null) null else ShortSaleLocateAvailability.Companion.fromServerValue(_tmpShortSaleLocateAvailability)
           val _tmpTwentyFourSevenTradability: String?
           if (_stmt.isNull(_columnIndexOfTwentyFourSevenTradability)) {
             _tmpTwentyFourSevenTradability = null

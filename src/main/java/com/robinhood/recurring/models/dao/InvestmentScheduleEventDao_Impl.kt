@@ -459,7 +459,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
                     }
                     // This state uses the shared OrderState type, the same type as the crypto
                     // order's state, not the equity order's EquityOrderState.
-                    _tmpOrderState = OrderState.Companion.fromServerValue(_tmpText_5)
+                    _tmpOrderState = if (_tmpText_5 == null) null else OrderState.Companion.fromServerValue(_tmpText_5)
                     val _tmpInvestmentDate: LocalDate
                     val _tmpText_6: String?
                     if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -599,7 +599,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
                     }
                     // The payment method is decoded into the nested SourceOfFunds type and may be
                     // null.
-                    _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpText_15)
+                    _tmpPaymentMethodType = if (_tmpText_15 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpText_15)
                     val _tmpAccountNumber: String?
                     if (_stmt.isNull(_columnIndexOfAccountNumber)) {
                         _tmpAccountNumber = null
@@ -1054,7 +1054,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
                         } else {
                             _tmpText_45 = _stmt.getText(_columnIndexOfOrderMarketHours)
                         }
-                        _tmpMarketHours = OrderMarketHours.fromServerValue(_tmpText_45)
+                        _tmpMarketHours = if (_tmpText_45 == null) null else OrderMarketHours.fromServerValue(_tmpText_45)
                         val _tmpPrice: BigDecimal?
                         val _tmpText_46: String?
                         if (_stmt.isNull(_columnIndexOfOrderPrice)) {
@@ -1257,7 +1257,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
                         } else {
                             _tmpText_62 = _stmt.getText(_columnIndexOfOrderPositionEffect)
                         }
-                        _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmpText_62)
+                        _tmpPositionEffect = if (_tmpText_62 == null) null else OrderPositionEffect.fromServerValue(_tmpText_62)
                         val _tmpRootAdvancedOrderId: UUID?
                         val _tmpText_63: String?
                         if (_stmt.isNull(_columnIndexOfOrderRootAdvancedOrderId)) {
@@ -1569,7 +1569,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
                             _tmpText_83 = _stmt.getText(_columnIndexOfCryptoOrderMonetizationModel)
                         }
                         // The monetization model is optional.
-                        _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmpText_83)
+                        _tmpMonetizationModel = if (_tmpText_83 == null) null else MonetizationModel.fromServerValue(_tmpText_83)
                         val _tmpFees_1: ImmutableList<CryptoFee>
                         val _tmpText_84: String?
                         if (_stmt.isNull(_columnIndexOfCryptoOrderFees)) {
@@ -2156,7 +2156,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_28 = _stmt.getText(_columnIndexOfOrderState)
           }
-          _tmpOrderState = OrderState.Companion.fromServerValue(_tmp_28)
+          _tmpOrderState = if (_tmp_28 == null) null else OrderState.Companion.fromServerValue(_tmp_28)
           val _tmpInvestmentDate: LocalDate
           val _tmp_29: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -2280,7 +2280,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_45 = _stmt.getText(_columnIndexOfPaymentMethodType)
           }
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.Companion.fromServerValue(_tmp_45)
+          _tmpPaymentMethodType = if (_tmp_45 == null) null else ApiInvestmentSchedule.SourceOfFunds.Companion.fromServerValue(_tmp_45)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -2752,7 +2752,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_96 = _stmt.getText(_columnIndexOfOrderMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_96)
+            _tmpMarketHours = if (_tmp_96 == null) null else OrderMarketHours.fromServerValue(_tmp_96)
             val _tmpPrice: BigDecimal?
             val _tmp_97: String?
             if (_stmt.isNull(_columnIndexOfOrderPrice)) {
@@ -2936,7 +2936,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_123 = _stmt.getText(_columnIndexOfOrderPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_123)
+            _tmpPositionEffect = if (_tmp_123 == null) null else OrderPositionEffect.fromServerValue(_tmp_123)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_124: String?
             if (_stmt.isNull(_columnIndexOfOrderRootAdvancedOrderId)) {
@@ -3254,7 +3254,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_162 = _stmt.getText(_columnIndexOfCryptoOrderMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_162)
+            _tmpMonetizationModel = if (_tmp_162 == null) null else MonetizationModel.fromServerValue(_tmp_162)
             val _tmpFees_1: ImmutableList<CryptoFee>
             val _tmp_163: String?
             if (_stmt.isNull(_columnIndexOfCryptoOrderFees)) {
@@ -3551,7 +3551,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           }
           // This nullable orderState is the same column the WHERE clause tests. A NULL here only
           // survives the query when includeNotAccepted is true.
-          _tmpOrderState = OrderState.fromServerValue(_tmpOrderState_1)
+          _tmpOrderState = if (_tmpOrderState_1 == null) null else OrderState.fromServerValue(_tmpOrderState_1)
           val _tmpInvestmentDate: LocalDate
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -3685,7 +3685,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           }
           // The payment method type is optional and comes from
           // ApiInvestmentSchedule.SourceOfFunds, not from a transfer type enum.
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpPaymentMethodType_1)
+          _tmpPaymentMethodType = if (_tmpPaymentMethodType_1 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpPaymentMethodType_1)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -4107,7 +4107,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmpMarketHours_1 = _stmt.getText(_columnIndexOfOrderMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmpMarketHours_1)
+            _tmpMarketHours = if (_tmpMarketHours_1 == null) null else OrderMarketHours.fromServerValue(_tmpMarketHours_1)
             val _tmpPrice: BigDecimal?
             val _tmp_74: String?
             if (_stmt.isNull(_columnIndexOfOrderPrice)) {
@@ -4291,7 +4291,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmpPositionEffect_1 = _stmt.getText(_columnIndexOfOrderPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
+            _tmpPositionEffect = if (_tmpPositionEffect_1 == null) null else OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_96: String?
             if (_stmt.isNull(_columnIndexOfOrderRootAdvancedOrderId)) {
@@ -4587,7 +4587,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             }
             // The monetization model is optional and passes through fromServerValue's result
             // unchanged.
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmpMonetizationModel_1)
+            _tmpMonetizationModel = if (_tmpMonetizationModel_1 == null) null else MonetizationModel.fromServerValue(_tmpMonetizationModel_1)
             val _tmpFees_1: ImmutableList<CryptoFee>
             val _tmp_131: String?
             if (_stmt.isNull(_columnIndexOfCryptoOrderFees)) {
@@ -4850,7 +4850,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           }
           // orderState on the event is optional. The crypto order's own state, read later through
           // the same lookup, is required.
-          _tmpOrderState = OrderState.Companion.fromServerValue(_tmp_10)
+          _tmpOrderState = if (_tmp_10 == null) null else OrderState.Companion.fromServerValue(_tmp_10)
           val _tmpInvestmentDate: LocalDate
           val _tmp_11: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -4983,7 +4983,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_27 = _stmt.getText(_columnIndexOfPaymentMethodType)
           }
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_27)
+          _tmpPaymentMethodType = if (_tmp_27 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_27)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -5460,7 +5460,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_82 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_82)
+            _tmpMarketHours = if (_tmp_82 == null) null else OrderMarketHours.fromServerValue(_tmp_82)
             val _tmpPrice: BigDecimal?
             val _tmp_83: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -5687,7 +5687,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_112 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_112)
+            _tmpPositionEffect = if (_tmp_112 == null) null else OrderPositionEffect.fromServerValue(_tmp_112)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_113: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -5990,7 +5990,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_149 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_149)
+            _tmpMonetizationModel = if (_tmp_149 == null) null else MonetizationModel.fromServerValue(_tmp_149)
             val _tmpFees_1: ImmutableList<CryptoFee>
             val _tmp_150: String?
             if (_stmt.isNull(_columnIndexOfFees_1)) {
@@ -6358,7 +6358,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           }
           // Optional order state on the event. The crypto order below reads its own state into the
           // same OrderState type, but that one is required.
-          _tmpOrderState = OrderState.fromServerValue(_tmp_10)
+          _tmpOrderState = if (_tmp_10 == null) null else OrderState.fromServerValue(_tmp_10)
           val _tmpInvestmentDate: LocalDate
           val _tmp_11: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -6492,7 +6492,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             _tmp_27 = _stmt.getText(_columnIndexOfPaymentMethodType)
           }
           // The payment method type is optional and comes from the nested SourceOfFunds mapping.
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_27)
+          _tmpPaymentMethodType = if (_tmp_27 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_27)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -7305,7 +7305,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_142 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_142)
+            _tmpMarketHours = if (_tmp_142 == null) null else OrderMarketHours.fromServerValue(_tmp_142)
             val _tmpPrice: BigDecimal?
             val _tmp_143: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -7552,7 +7552,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_174 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_174)
+            _tmpPositionEffect = if (_tmp_174 == null) null else OrderPositionEffect.fromServerValue(_tmp_174)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_175: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -7918,7 +7918,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
               _tmp_228 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
             // The monetization model is optional.
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_228)
+            _tmpMonetizationModel = if (_tmp_228 == null) null else MonetizationModel.fromServerValue(_tmp_228)
             val _tmpFees_1: String?
             val _tmp_229: String?
             if (_stmt.isNull(_columnIndexOfFees_1)) {
@@ -8436,7 +8436,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmpOrderState = _stmt.getText(_columnIndexOfOrderState)
           }
-          val _tmpOrderState_1: OrderState? = OrderState.fromServerValue(_tmpOrderState)
+          val _tmpOrderState_1: OrderState? = if (_tmpOrderState == null) null else OrderState.fromServerValue(_tmpOrderState)
           val _tmpInvestmentDate: LocalDate
           val _tmpInvestmentDate_1: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -8556,7 +8556,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmpPaymentMethodType = _stmt.getText(_columnIndexOfPaymentMethodType)
           }
-          val _tmpPaymentMethodType_1: ApiInvestmentSchedule.SourceOfFunds? = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpPaymentMethodType)
+          val _tmpPaymentMethodType_1: ApiInvestmentSchedule.SourceOfFunds? = if (_tmpPaymentMethodType == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmpPaymentMethodType)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -9061,7 +9061,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmpMarketHours_1 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmpMarketHours_1)
+            _tmpMarketHours = if (_tmpMarketHours_1 == null) null else OrderMarketHours.fromServerValue(_tmpMarketHours_1)
             val _tmpPrice: BigDecimal?
             val _tmpPrice_1: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -9242,7 +9242,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmpPositionEffect_1 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
+            _tmpPositionEffect = if (_tmpPositionEffect_1 == null) null else OrderPositionEffect.fromServerValue(_tmpPositionEffect_1)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmpRootAdvancedOrderId_1: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -9559,7 +9559,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmpMonetizationModel_1 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmpMonetizationModel_1)
+            _tmpMonetizationModel = if (_tmpMonetizationModel_1 == null) null else MonetizationModel.fromServerValue(_tmpMonetizationModel_1)
             val _tmpFees_2: ImmutableList<CryptoFee>?
             val _tmpFees_3: String?
             if (_stmt.isNull(_columnIndexOfFees_1)) {
@@ -10118,7 +10118,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_28 = _stmt.getText(_columnIndexOfOrderState)
           }
-          _tmpOrderState = OrderState.fromServerValue(_tmp_28)
+          _tmpOrderState = if (_tmp_28 == null) null else OrderState.fromServerValue(_tmp_28)
           val _tmpInvestmentDate: LocalDate
           val _tmp_29: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -10244,7 +10244,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           }
           // A null payment-method text gives a null SourceOfFunds. Such rows still had to pass the
           // paymentMethodType groups in the WHERE clause.
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_45)
+          _tmpPaymentMethodType = if (_tmp_45 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_45)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -10654,7 +10654,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_104 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_104)
+            _tmpMarketHours = if (_tmp_104 == null) null else OrderMarketHours.fromServerValue(_tmp_104)
             val _tmpPrice: BigDecimal?
             val _tmp_105: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -10834,7 +10834,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_130 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_130)
+            _tmpPositionEffect = if (_tmp_130 == null) null else OrderPositionEffect.fromServerValue(_tmp_130)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_131: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -11120,7 +11120,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_168 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_168)
+            _tmpMonetizationModel = if (_tmp_168 == null) null else MonetizationModel.fromServerValue(_tmp_168)
             val _tmpFees_1: ImmutableList<CryptoFee>
             val _tmp_169: String?
             if (_stmt.isNull(_columnIndexOfFees_1)) {
@@ -11692,7 +11692,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_30 = _stmt.getText(_columnIndexOfOrderState)
           }
-          _tmpOrderState = OrderState.fromServerValue(_tmp_30)
+          _tmpOrderState = if (_tmp_30 == null) null else OrderState.fromServerValue(_tmp_30)
           val _tmpInvestmentDate: LocalDate
           val _tmp_31: String?
           if (_stmt.isNull(_columnIndexOfInvestmentDate)) {
@@ -11821,7 +11821,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_47 = _stmt.getText(_columnIndexOfPaymentMethodType)
           }
-          _tmpPaymentMethodType = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_47)
+          _tmpPaymentMethodType = if (_tmp_47 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_47)
           val _tmpAccountNumber: String?
           if (_stmt.isNull(_columnIndexOfAccountNumber)) {
             _tmpAccountNumber = null
@@ -12331,7 +12331,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_102 = _stmt.getText(_columnIndexOfMarketHours)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_102)
+            _tmpMarketHours = if (_tmp_102 == null) null else OrderMarketHours.fromServerValue(_tmp_102)
             val _tmpPrice: BigDecimal?
             val _tmp_103: String?
             if (_stmt.isNull(_columnIndexOfPrice)) {
@@ -12513,7 +12513,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_130 = _stmt.getText(_columnIndexOfPositionEffect)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_130)
+            _tmpPositionEffect = if (_tmp_130 == null) null else OrderPositionEffect.fromServerValue(_tmp_130)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_131: String?
             if (_stmt.isNull(_columnIndexOfRootAdvancedOrderId)) {
@@ -12866,7 +12866,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_168 = _stmt.getText(_columnIndexOfMonetizationModel)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_168)
+            _tmpMonetizationModel = if (_tmp_168 == null) null else MonetizationModel.fromServerValue(_tmp_168)
             val __tmpFees_1: String?
             if (_stmt.isNull(_columnIndexOfFees_1)) {
               __tmpFees_1 = null
@@ -13580,7 +13580,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_29 = _statement.getText(_stmtIndexAdapted_5)
           }
-          _tmpOrderState = OrderState.fromServerValue(_tmp_29)
+          _tmpOrderState = if (_tmp_29 == null) null else OrderState.fromServerValue(_tmp_29)
           // investmentDate is required and is decoded through stringToLocalDate.
           val _tmpInvestmentDate: LocalDate
           val _tmp_30: String?
@@ -13707,7 +13707,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
           } else {
             _tmp_46 = _statement.getText(_stmtIndexAdapted_17)
           }
-          _tmpSourceOfFunds = ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_46)
+          _tmpSourceOfFunds = if (_tmp_46 == null) null else ApiInvestmentSchedule.SourceOfFunds.fromServerValue(_tmp_46)
           val _tmpAccountNumber: String?
           if (_statement.isNull(_stmtIndexAdapted_18)) {
             _tmpAccountNumber = null
@@ -14231,7 +14231,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_97 = _statement.getText(_stmtIndexAdapted_60)
             }
-            _tmpMarketHours = OrderMarketHours.fromServerValue(_tmp_97)
+            _tmpMarketHours = if (_tmp_97 == null) null else OrderMarketHours.fromServerValue(_tmp_97)
             val _tmpPrice: BigDecimal?
             val _tmp_98: String?
             if (_statement.isNull(_stmtIndexAdapted_61)) {
@@ -14410,7 +14410,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_123 = _statement.getText(_stmtIndexAdapted_84)
             }
-            _tmpPositionEffect = OrderPositionEffect.fromServerValue(_tmp_123)
+            _tmpPositionEffect = if (_tmp_123 == null) null else OrderPositionEffect.fromServerValue(_tmp_123)
             val _tmpRootAdvancedOrderId: UUID?
             val _tmp_124: String?
             if (_statement.isNull(_stmtIndexAdapted_85)) {
@@ -14775,7 +14775,7 @@ public class InvestmentScheduleEventDao_Impl(private val __db: RoomDatabase) : I
             } else {
               _tmp_161 = _statement.getText(_stmtIndexAdapted_106)
             }
-            _tmpMonetizationModel = MonetizationModel.fromServerValue(_tmp_161)
+            _tmpMonetizationModel = if (_tmp_161 == null) null else MonetizationModel.fromServerValue(_tmp_161)
             val _tmpFees_1: ImmutableList<CryptoFee>
             val _tmp_162: String?
             if (_statement.isNull(_stmtIndexAdapted_107)) {

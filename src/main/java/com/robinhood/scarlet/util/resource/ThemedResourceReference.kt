@@ -8,7 +8,7 @@ import com.robinhood.scarlet.res.obtainStyledResources
 import com.robinhood.utils.extensions.ParcelableAdapter
 import kotlin.collections.emptyList
 
-data class ThemedResourceReference<T>(
+data class ThemedResourceReference<T : Any>(
         override val type: ResourceType<T>,
         @AnyRes val resId: Int
 ) : ResourceReference<T>(), ParcelableAdapter {

@@ -19,5 +19,5 @@ data class CryptoAcatsIntentKey(
   val partner: String? = null,
   val routeToPushUpsellOnExit: Boolean = false
 ) : IntentKey, Parcelable {
-  override fun getNavigationType(): NavigationType = super.getNavigationType()
+  override val navigationType: NavigationType get() = super.navigationType
 }

@@ -3,6 +3,7 @@ package com.robinhood.shared.support.call
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 abstract class ContactUsStatusDuxoBindingModule {
@@ -12,5 +13,6 @@ abstract class ContactUsStatusDuxoBindingModule {
   @Binds
   @IntoMap
   @HammerViewModelsShard3
+  @ClassKey(ContactUsStatusDuxo::class)
   abstract fun bindViewModelMap(instance: ContactUsStatusDuxo): ViewModel
 }

@@ -1,8 +1,10 @@
 package com.robinhood.velrera.onboarding.handler
 
 import com.robinhood.shared.onboarding.handler.OnboardingClickHandler
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object OnboardingHandlerModule {
     @Provides
     fun provideOnboardingClickHandler(): OnboardingClickHandler {

@@ -5,6 +5,9 @@ import android.content.BroadcastReceiver
 import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.hammer.android.work.WorkerComponent
+import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiOptionChain
+import com.robinhood.models.dao.OptionChainDao
 import com.robinhood.models.dao.OptionInstrumentDao
 import com.robinhood.models.dao.OptionPositionDao
 import com.robinhood.models.db.OptionContractType
@@ -55,6 +58,7 @@ class AggregateOptionPositionStoreTest {
     val aggregateOptionPositionStore: AggregateOptionPositionStore
     val optionInstrumentDao: OptionInstrumentDao
     val optionPositionDao: OptionPositionDao
+    val optionChainDao: OptionChainDao
 
     override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
@@ -141,6 +145,65 @@ class AggregateOptionPositionStoreTest {
     val failure = runCatching { store.refresh(force = true, aggregateOptionPositionId = id, accountNumber = "5QR01") }
     assertTrue(failure.isFailure)
     assertEquals(id, store.streamUiPosition(flowOf(com.robinhood.utils.Optional.of(id.toString()))).first().single().id)
+  }
+
+  @Test
+  fun anAccountsPositionsAreStreamedWithTheirLegsAndAFailedRefreshKeepsThem() = runBlocking(Dispatchers.IO) {
+    val store = graph.aggregateOptionPositionStore
+    val chain = UUID.randomUUID()
+    graph.optionChainDao.insert(
+      PaginatedResult(
+        listOf(
+          ApiOptionChain(
+            can_open_position = true, cash_component = null, expiration_dates = listOf(java.time.LocalDate.parse("2024-06-21")),
+            extended_hours_state = null, id = chain, late_close_state = null, min_ticks = null, settle_on_open = false,
+            symbol = "ACME", trade_value_multiplier = BigDecimal("100"), underlyings = null, sellout_time_to_expiration = null,
+          ),
+        ),
+      ),
+    )
+    val open = UUID.randomUUID()
+    val (callLeg, putLeg) = UUID.randomUUID() to UUID.randomUUID()
+    val closed = UUID.randomUUID()
+    put("brokeback/options/aggregate_positions/", page(position(open, chain, "2", callLeg, putLeg), position(closed, chain, "0", UUID.randomUUID())))
+
+    // The detail page's prefetch form: the first page only. The closed position is not streamed.
+    store.refresh(withPagination = false, accountNumberRhs = "7AC01").join()
+    val streamed = withTimeout(60_000) { store.streamUiAggregateOptionPositions("7AC01").first { it.isNotEmpty() } }.single()
+    assertEquals(open, streamed.aggregateOptionPosition.id)
+    assertEquals("${open}_strategy", streamed.aggregateOptionPosition.strategyCode)
+    assertEquals(chain, streamed.optionChain.id)
+    assertEquals(setOf(callLeg, putLeg), streamed.legs.map { it.optionInstrumentId }.toSet())
+
+    // The backend fails: the refresh is dropped and the stored positions stay.
+    put("brokeback/options/aggregate_positions/", """{"detail":"Server error."}""", status = 500)
+    store.refresh(withPagination = true, accountNumberRhs = "7AC01").join()
+    assertEquals(open, store.streamUiAggregateOptionPositions("7AC01").first().single().id)
+
+    // A new answer replaces the account's stored positions and legs.
+    val next = UUID.randomUUID()
+    val nextLeg = UUID.randomUUID()
+    put("brokeback/options/aggregate_positions/", page(position(next, chain, "1", nextLeg)))
+    store.refresh(withPagination = true, accountNumberRhs = "7AC01").join()
+    val replaced = store.streamUiAggregateOptionPositions("7AC01").first().single()
+    assertEquals(next, replaced.id)
+    assertEquals(listOf(nextLeg), replaced.legs.map { it.optionInstrumentId })
+  }
+
+  private fun page(vararg positions: String) = """{"next":null,"previous":null,"results":[${positions.joinToString(",")}]}"""
+
+  private fun position(id: UUID, chain: UUID, quantity: String, vararg options: UUID): String {
+    val base = standIn.baseUrl + "brokeback/"
+    val legs = options.joinToString(",") { option ->
+      """{"id":"${UUID.randomUUID()}","clearing_cost_basis_in_strategy":"0","clearing_direction":"debit","expiration_date":"2024-06-21",""" +
+        """"option":"${base}options/instruments/$option/","option_type":"call","position":"${base}options/positions/${UUID.randomUUID()}/",""" +
+        """"position_type":"long","ratio_quantity":"1","strike_price":"50.00"}"""
+    }
+    return """{"account":"${base}accounts/7AC01/","average_open_price":"120.00","chain":"${base}options/chains/$chain/",""" +
+      """"clearing_running_quantity":null,"clearing_cost_basis":null,"clearing_direction":null,"clearing_intraday_running_quantity":null,""" +
+      """"clearing_intraday_cost_basis":null,"clearing_intraday_direction":null,"created_at":"2024-03-04T15:00:00Z","direction":"debit",""" +
+      """"id":"$id","intraday_average_open_price":"0","intraday_direction":"debit","intraday_quantity":"0","quantity":"$quantity",""" +
+      """"strategy":"long_call","strategy_code":"${id}_strategy","symbol":"ACME","updated_at":"2024-03-04T15:00:00Z","legs":[$legs]}"""
   }
 
   private fun put(path: String, json: String, status: Int = 200) {

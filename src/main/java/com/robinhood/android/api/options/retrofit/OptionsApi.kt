@@ -1,5 +1,6 @@
 package com.robinhood.android.api.options.retrofit
 
+import com.robinhood.models.CommaSeparatedList
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiAggregateOptionPosition
 import com.robinhood.models.api.ApiAggregateOptionQuote
@@ -10,6 +11,7 @@ import com.robinhood.models.api.ApiOptionOrderFee
 import com.robinhood.models.api.ApiOptionPosition
 import com.robinhood.models.api.ApiOptionQuote
 import com.robinhood.models.api.ApiOptionSettings
+import com.robinhood.models.api.ApiOptionStrategyInfo
 import com.robinhood.models.db.OptionChain
 import com.robinhood.models.db.OrderDirection
 import com.robinhood.models.db.OrderTrigger
@@ -51,6 +53,13 @@ interface OptionsApi {
         @Query("account_number") accountNumber: String,
         @Query("cursor") cursor: String?,
     ): PaginatedResult<ApiOptionPosition>
+
+    /** One page of the aggregate option positions of the account [accountNumber], from [cursor] (the first page when null). */
+    @GET("options/aggregate_positions/")
+    suspend fun getAggregateOptionPositions(
+        @Query("account_number") accountNumber: String,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiAggregateOptionPosition>
 
     /** One aggregate option position (a strategy's legs held together) of the account [accountNumber]. */
     @GET("options/aggregate_positions/{id}/")
@@ -115,4 +124,11 @@ interface OptionsApi {
         @Query("trigger") trigger: OrderTrigger,
         @Query("type") type: OrderType,
     ): ApiOptionOrderFee
+
+    /** The strategies of the given strategy codes (OptionStrategyInfoStore), one page. */
+    @GET("options/strategies/")
+    suspend fun getOptionStrategyInfos(
+        @Query("strategy_codes") strategyCodes: CommaSeparatedList<String>,
+        @Query("cursor") cursor: String?,
+    ): PaginatedResult<ApiOptionStrategyInfo>
 }

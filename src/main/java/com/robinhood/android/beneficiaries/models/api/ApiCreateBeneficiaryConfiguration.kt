@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ApiCreateBeneficiaryConfiguration(
@@ -86,7 +87,7 @@ data class ApiCreateBeneficiaryConfiguration(
                 beneficiary_id = source.readSerializable() as UUID?,
                 beneficiary_role = source.readString(),
                 splash_view_model = if (source.readInt() == 0) null else ApiBeneficiarySplashViewModel.CREATOR.createFromParcel(source),
-                agreement_view_model = if (source.readInt() == 0) null else ApiBeneficiaryAgreementViewModel.CREATOR.createFromParcel(source),
+                agreement_view_model = if (source.readInt() == 0) null else parcelableCreator<ApiBeneficiaryAgreementViewModel>().createFromParcel(source),
                 name_view_model = ApiCreateBeneficiaryNameViewModel.CREATOR.createFromParcel(source),
                 relationship_view_model = ApiCreateBeneficiaryRelationshipViewModel.CREATOR.createFromParcel(source),
                 dob_view_model = ApiCreateBeneficiaryDobViewModel.CREATOR.createFromParcel(source),

@@ -23,7 +23,7 @@ import com.robinhood.utils.resource.StringResource
  */
 fun AchRelationship.getAccountString(resources: Resources): String {
     return resources.getString(
-        R.string.equity_recurring_source_of_funds_account_desc,
+        R.string_2.equity_recurring_source_of_funds_account_desc,
         resources.getString(bankAccountType.getLabelResId()),
         bankAccountNumber
     )
@@ -34,7 +34,7 @@ fun AchRelationship.getAccountString(resources: Resources): String {
  */
 fun AchRelationship.getAccountStringResource(): StringResource {
     return StringResource(
-        R.string.equity_recurring_source_of_funds_account_desc,
+        R.string_2.equity_recurring_source_of_funds_account_desc,
         StringResource(bankAccountType.getLabelResId()),
         bankAccountNumber
     )
@@ -49,8 +49,8 @@ fun AchRelationship.getPaymentMethodSubtitleStringResource(isRetirementMatchElig
     return StringResource.Join(
         listOf(
             StringResource(" "),
-            StringResource(R.string.ira_payment_method_annotation),
-            StringResource(R.string.ira_payment_method_separator_and_ach, accountStringResource)
+            StringResource(R.string_2.ira_payment_method_annotation),
+            StringResource(R.string_2.ira_payment_method_separator_and_ach, accountStringResource)
         ),
         ""
     )
@@ -105,7 +105,7 @@ fun AchRelationship.getPaymentMethodSubtitle(
     // Start is taken before the append, so bold and color cover only the annotation, not the icon
     // or the separator.
     val start = sp.length
-    sp.append(resources.getString(R.string.ira_payment_method_annotation))
+    sp.append(resources.getString(R.string_2.ira_payment_method_annotation))
     sp.setSpan(
         StyleSpan(Typeface.BOLD),
         start,
@@ -118,7 +118,7 @@ fun AchRelationship.getPaymentMethodSubtitle(
         sp.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    sp.append(resources.getString(R.string.ira_payment_method_separator_and_ach, accountString))
+    sp.append(resources.getString(R.string_2.ira_payment_method_separator_and_ach, accountString))
 
     return sp
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @BindingContainer
@@ -15,5 +16,6 @@ abstract class SduiAccountSwitcherDuxoBindingModule {
     @Binds
     @IntoMap
     @HammerViewModelsShard5
+    @ClassKey(SduiAccountSwitcherDuxo::class)
     abstract fun bindViewModelMap(instance: SduiAccountSwitcherDuxo): ViewModel
 }

@@ -11,9 +11,9 @@ import deeplinks.gifting.v1.GiftingShareLinkOptionsDeeplinkDto
  * Opens the share-link screen for the given account, gated to gifting regions and signed-in users.
  */
 internal object GiftShareLinkTarget : IdlDeeplinkTarget<GiftingShareLinkOptionsDeeplinkDto>(
-    deeplinkDtoCompanion = GiftingShareLinkOptionsDeeplinkDto,
+    idl = GiftingShareLinkOptionsDeeplinkDto,
     regionGates = setOf(GiftingRegionGate),
-    requireAuthentication = true,
+    requiresAuthentication = true,
 ) {
     override val requireAuthentication = true
 
@@ -29,7 +29,6 @@ internal object GiftShareLinkTarget : IdlDeeplinkTarget<GiftingShareLinkOptionsD
                 navigator.createIntentForFragment(
                     context = context,
                     fragmentKey = fragmentKey,
-                    showDrawer = false,
                 )
             }
         )

@@ -5,12 +5,14 @@ import com.robinhood.models.dao.MarginSettingsDao
 import com.robinhood.models.dao.MarginSubscriptionFeeDao
 import com.robinhood.models.dao.bonfire.instrument.MarginRequirementDefinitionDao
 import com.robinhood.models.subscription.dao.MarginSubscriptionDao
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
 /**
  * Every DAO below comes from the MarginDatabase passed in, so all five work on that one database's
  * tables.
  */
+@BindingContainer
 object MarginDaoModule {
 
     /**

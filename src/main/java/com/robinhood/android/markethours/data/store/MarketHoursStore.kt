@@ -11,6 +11,7 @@ import com.robinhood.models.db.EquityOrderSession
 import com.robinhood.models.db.MarketHours
 import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
+import com.robinhood.utils.datetime.ZoneIds
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
@@ -32,6 +33,8 @@ class MarketHoursStore @Inject constructor(
     private val orderSessionDao: EquityOrderSessionDao,
     storeBundle: StoreBundle,
 ) : Store(storeBundle) {
+
+    private val clock = storeBundle.clock
 
     private val endpoint: Endpoint<LocalDate, ApiMarketHours> = Endpoint.create(
         networkCall = { date -> brokeback.getMarketHours(date) },
@@ -74,6 +77,26 @@ class MarketHoursStore @Inject constructor(
 
     /** The stored hours of [date], once there are some. */
     fun getMarketHours(date: LocalDate): Observable<MarketHours> = marketHoursQuery.asObservable(date)
+
+    /**
+     * The hours of the most recent day whose option trading has begun: today's once today is open and
+     * its options session has opened (the equity options pre-market with [extendedHours], else the regular
+     * open), otherwise the previous open day's. Each day read is refreshed when stale.
+     */
+    fun getMostRecentPastOrCurrentOptionsMarketHours(extendedHours: Boolean): Observable<MarketHours> {
+        val today = LocalDate.now(clock.withZone(ZoneIds.NEW_YORK))
+        refresh(false, today)
+        return getMarketHours(today).switchMap { hours ->
+            val now = clock.instant()
+            val beforeOpen = if (extendedHours) hours.isBeforeEquityOptionsExtendedHours(now) else hours.isBeforeRegularHours(now)
+            if (beforeOpen) {
+                refresh(false, hours.previousOpenHours)
+                getMarketHours(hours.previousOpenHours)
+            } else {
+                Observable.just(hours)
+            }
+        }
+    }
 
     /** The stored hours of those of [dates] that are stored. */
     fun getMarketHoursList(dates: List<LocalDate>): Observable<List<MarketHours>> = marketHoursListQuery.asObservable(dates)

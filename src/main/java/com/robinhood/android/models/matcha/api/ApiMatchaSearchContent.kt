@@ -47,7 +47,7 @@ sealed interface ApiMatchaSearchContent {
     object AdapterModule {
       @Provides
       @IntoSet
-      fun provideAdapter(): JsonAdapterBinding<Unknown> {
+      fun provideAdapter(): JsonAdapterBinding {
         // This maps the Unknown class to the single Unknown instance, so Moshi can resolve an
         // adapter for that class.
         return JsonAdapterBinding(Unknown::class.java, ObjectJsonAdapter(Unknown))

@@ -24,7 +24,7 @@ class ApiRetirementAccountCreatedResponseJsonAdapter(
 
     @Suppress("Unchecked_Cast")
     private val nullableAlertActionOfGenericActionAdapter: JsonAdapter<AlertAction<GenericAction>?>
-            = moshi.adapter(Types.newParameterizedType(AlertAction::class.java, GenericAction::class.java),
+            = moshi.adapter<AlertAction<GenericAction>>(Types.newParameterizedType(AlertAction::class.java, GenericAction::class.java),
             emptySet(), "warning") as JsonAdapter<AlertAction<GenericAction>?>
 
     /**

@@ -39,8 +39,8 @@ open class SheetDestinationWithArgs<T : Parcelable>(
 
   fun composeNav(args: T): ComposeNav.SheetDestWithArgs {
     return ComposeNav.SheetDestWithArgs(
-      destination = this,
-      destinationArgs = args,
+      dest = this,
+      args = args,
     )
   }
 

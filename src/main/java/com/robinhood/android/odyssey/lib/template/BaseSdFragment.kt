@@ -20,7 +20,14 @@ abstract class BaseSdFragment(@LayoutRes layoutRes: Int) :
     override val componentCallbacks: SdBaseView.Callbacks
         get() = this
 
-    override val onSubmitValueMap: MutableMap<String, ApiSdTypedValue> = mutableMapOf()
+    /** The page's values; a changed value reaches the component views that listen ([listenForComponentStateChanges]). */
+    override val onSubmitValueMap: MutableMap<String, ApiSdTypedValue> = object : HashMap<String, ApiSdTypedValue>() {
+        override fun put(key: String, value: ApiSdTypedValue): ApiSdTypedValue? =
+            super.put(key, value).also { if (it != value) onComponentStateChanged() }
+
+        override fun remove(key: String): ApiSdTypedValue? =
+            super.remove(key).also { if (it != null) onComponentStateChanged() }
+    }
 
     override val componentIds: MutableSet<String> = mutableSetOf()
 
@@ -32,6 +39,13 @@ abstract class BaseSdFragment(@LayoutRes layoutRes: Int) :
     override fun listenForComponentStateChanges(view: SdBaseView<*, *, *>) {
         componentStateListeners += view
         view.onComponentStateChanged(onSubmitValueMap.toImmutableMap())
+    }
+
+    /** The listening component views hear the page's values now. */
+    private fun onComponentStateChanged() {
+        if (componentStateListeners.isEmpty()) return
+        val values = onSubmitValueMap.toImmutableMap()
+        componentStateListeners.toList().forEach { it.onComponentStateChanged(values) }
     }
 
     /** A link in a component opens through the app's deeplink targets. */

@@ -2,11 +2,15 @@ package com.robinhood.android.odyssey.lib.template
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import com.robinhood.android.common.udf.duxo
 import com.robinhood.android.odyssey.lib.BaseSdActivity
 import com.robinhood.android.odyssey.lib.BaseSdEvent
+import com.robinhood.android.odyssey.lib.view.SdBaseView
+import com.robinhood.android.odyssey.lib.view.SdInputBaseView
 import com.robinhood.android.udf.event.consumeIfType
 import com.robinhood.librobinhood.data.store.identi.ServerDrivenStore.FlowConfiguration
 import com.robinhood.models.api.serverdrivenui.ApiSdPayloadValue
@@ -73,8 +77,12 @@ abstract class BaseSdTemplateFragment<T : ApiSdPage>(
         }
     }
 
-    /** Posts the page's answers: [entities], each a static value or the value a component submits. */
+    /**
+     * Posts the page's answers: [entities], each a static value or the value a component submits (the page's
+     * component views give theirs first; an input whose value its validators refuse shows why, and nothing is posted).
+     */
     private fun submit(entities: List<ApiSdEntityComponent>) {
+        if (!collectSubmitValues()) return
         val payload = entities.mapNotNull { entity ->
             val value = when (val source = entity.value) {
                 is ApiSdEntityValue.StaticValue -> source.typed_value_object
@@ -83,6 +91,33 @@ abstract class BaseSdTemplateFragment<T : ApiSdPage>(
             value?.toPayloadValue(entity.entity, entity.field)
         }
         duxo.submitPage(ApiSdSubmitPayloadRequest(payload = payload), flowConfig)
+    }
+
+    /**
+     * Puts the value each component view of the page submits into [onSubmitValueMap] under the view's component id
+     * (a view nested in one with the same id gives it when the outer one has none). False when an input refuses
+     * its value.
+     */
+    private fun collectSubmitValues(): Boolean {
+        val collected = mutableSetOf<String>()
+        var valid = true
+        fun collect(view: View) {
+            if (view is SdBaseView<*, *, *>) {
+                val id = view.data?.id
+                if (id != null && id !in collected) {
+                    val value = view.onSubmitValue()
+                    if (value != null) {
+                        onSubmitValueMap[id] = value
+                        collected += id
+                    } else if (view is SdInputBaseView) {
+                        valid = false
+                    }
+                }
+            }
+            if (view is ViewGroup) view.children.forEach(::collect)
+        }
+        view?.let(::collect)
+        return valid
     }
 
     /**

@@ -4,11 +4,14 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 import com.robinhood.models.api.serverdrivenui.page.ApiSdPage
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 public sealed class Hammer_SdImageFragment<T : ApiSdPage>(
   layoutRes: Int,
-) : BaseSdTemplateFragment<T>(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
+  defaultPage: T?,
+) : BaseSdTemplateFragment<T>(layoutRes, defaultPage), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
   private fun inject() {
@@ -16,7 +19,7 @@ public sealed class Hammer_SdImageFragment<T : ApiSdPage>(
     // erased and not verified.
     if (injected) return
     val component = componentManager.get() as SdImageFragment_Component
-    component.inject(this as SdImageFragment<T>)
+    component.inject(this as SdImageFragment)
     injected = true
   }
 

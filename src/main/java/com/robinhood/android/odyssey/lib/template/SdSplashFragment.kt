@@ -26,6 +26,6 @@ class SdSplashFragment :
    */
   override fun onLoading(loading: Boolean) {
     super.onLoading(loading)
-    binding.sdSplashCta.setLoading(loading)
+    binding.sdSplashCta.isLoading = loading
   }
 }

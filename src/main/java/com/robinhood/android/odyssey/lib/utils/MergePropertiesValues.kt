@@ -27,3 +27,10 @@ fun <T : Any?> T.mergePropertiesValues(type: KClass<T & Any>, other: T & Any): T
  * Same as the overload taking a [KClass], using the reified type [T].
  */
 inline fun <reified T : Any> T?.mergePropertiesValues(other: T): T = mergePropertiesValues(T::class, other)
+
+/**
+ * [current] merged with [other] through [type]'s primary constructor ([other]'s non-null values win); [other]
+ * itself when there is no current value.
+ */
+@JvmName("mergePropertiesValuesOf")
+fun <T : Any> mergePropertiesValues(current: T?, type: KClass<T>, other: T): T = current.mergePropertiesValues(type, other)

@@ -24,10 +24,19 @@ interface SdBaseButtonView :
     var requiredFieldsFilled: Boolean
     var componentStateEnabled: Boolean
 
-    /** Once inflated, the button listens to the page's component values as soon as it is attached. */
+    /**
+     * Once inflated, the button listens to the page's component values as soon as it is attached, and a tap
+     * ([lastClickTime]) runs its data's `on_click` action through the page.
+     */
     fun doOnFinishInflate() {
         val view = requireSdView()
         view.addOnAttachStateChangeListener(SdBaseButtonViewOnAttachListener(view, this))
+        view.setOnClickListener {
+            val data = data ?: return@setOnClickListener
+            val action = data.on_click ?: return@setOnClickListener
+            lastClickTime = LocalDateTime.now()
+            requireComponentCallbacks().onComponentAction(data.id, action)
+        }
     }
 
     fun isButtonDataDisabled(): Boolean = data?.disabled == true

@@ -63,15 +63,15 @@ internal class SdButton constructor(
     override fun onSizeUpdated() {
         // The explicit super qualifier picks the interface's implementation, since more than one
         // supertype provides this member.
-        super<SdBaseFlexibleComponentView>.onSizeUpdated()
+        super<SdBaseButtonView>.onSizeUpdated()
     }
 
     override fun onNoSizeDefined() {
-        super<SdBaseFlexibleComponentView>.onNoSizeDefined()
+        super<SdBaseButtonView>.onNoSizeDefined()
     }
 
-    override fun overrideSize(size: ApiSdFlexibleComponent.Size) {
-        super<SdBaseFlexibleComponentView>.overrideSize(size)
+    override fun overrideSize(size: ApiSdFlexibleComponent.Size?) {
+        super<SdBaseButtonView>.overrideSize(size)
     }
 
     override fun onDataUpdated(
@@ -123,7 +123,7 @@ internal class SdButton constructor(
         return super<SdBaseButtonView>.isButtonDataDisabled()
     }
 
-    override fun mergeNewData(data: ApiSdButtonComponent.ApiSdButtonComponentData): ApiSdButtonComponent.ApiSdButtonComponentData? {
+    override fun mergeNewData(data: ApiSdButtonComponent.ApiSdButtonComponentData): ApiSdButtonComponent.ApiSdButtonComponentData {
         return super.mergeNewData(data)
     }
 

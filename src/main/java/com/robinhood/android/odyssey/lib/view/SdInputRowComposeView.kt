@@ -48,7 +48,7 @@ public class SdInputRowComposeView
         private val isLastIndexState = mutableStateOf(false)
         private val accessibilityMessageState = mutableStateOf<String?>(null)
 
-        override fun mergeNewData(newData: ApiSdInputComponentData) = mergePropertiesValues(data, newData)
+        override fun mergeNewData(newData: ApiSdInputComponentData) = data.mergePropertiesValues(newData)
 
         override var data: ApiSdInputComponentData? = null
 
@@ -150,12 +150,12 @@ public class SdInputRowComposeView
                     typedTextState.value = it
                     errorMessageState.value = null
                 },
-                customErrorMessage = errorMessageState.value,
-                numpadEventObservable = numpadEventObservableState.value,
-                showKeyboardOrNumpadOnAttach = showOnAttachState.value,
+                errorMessage = errorMessageState.value,
+                numpadEvents = numpadEventObservableState.value,
+                autoFocus = showOnAttachState.value,
                 isLastIndex = isLastIndexState.value,
-                overrideAccessibilityMessage = accessibilityMessageState.value,
-                overrideIsComponentFilled = { isFilled ->
+                description = accessibilityMessageState.value,
+                onFilledChange = { isFilled ->
                     // Only call this if componentId is provided
                     componentId?.let { filledCallbacks?.isInputFilledOrOptional(isFilled, it) }
                 },

@@ -61,7 +61,7 @@ class SdSectionView(
       )
       // Each update replaces the whole composition with the new data, not only the changed fields.
       setContent {
-        BentoTheme(themeChangesForCompose(getScarletManager())) {
+        BentoTheme(getScarletManager().themeChangesForCompose()) {
           SdSection(data = newData, modifier = modifier)
         }
       }
@@ -86,18 +86,16 @@ class SdSectionView(
           view.removeOnLayoutChangeListener(this)
           // Store the returned flag so onDetachedFromWindow knows whether this view still owns the
           // status bar override.
-          isOverridingStatusBar = reconcileBackdropStatusBarStyle(
-            view = this@SdSectionView,
+          isOverridingStatusBar = this@SdSectionView.reconcileBackdropStatusBarStyle(
             backgroundColor = newData.background_color,
-            isOverridingStatusBar = isOverridingStatusBar,
+            wasOverriding = isOverridingStatusBar,
           )
         }
       })
     } else {
       isOverridingStatusBar = reconcileBackdropStatusBarStyle(
-        view = this,
         backgroundColor = newData.background_color,
-        isOverridingStatusBar = isOverridingStatusBar,
+        wasOverriding = isOverridingStatusBar,
       )
     }
   }
@@ -106,7 +104,7 @@ class SdSectionView(
     // Clear only an override this view applied, so a view that never set the style leaves the
     // status bar untouched on detach.
     if (isOverridingStatusBar) {
-      clearBackdropStatusBarStyle(this)
+      clearBackdropStatusBarStyle()
       isOverridingStatusBar = false
     }
     super.onDetachedFromWindow()

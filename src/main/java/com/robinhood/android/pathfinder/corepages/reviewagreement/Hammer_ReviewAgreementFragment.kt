@@ -5,8 +5,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
-@HammerGeneratedSuperclass() internal sealed class Hammer_ReviewAgreementFragment : BaseAgreementFragment, HammerInjectable, FragmentComponentManagerHolder {
+@HammerGeneratedSuperclass() @HasMemberInjections internal sealed class Hammer_ReviewAgreementFragment : BaseAgreementFragment, HammerInjectable, FragmentComponentManagerHolder {
   private var injected: Boolean = false
 
   constructor(layoutRes: Int) : super(layoutRes)

@@ -1,6 +1,6 @@
 package com.robinhood.android.pathfinder.corepages.reviewagreement
 
-interface ReviewAgreementFragment_Component {
+internal interface ReviewAgreementFragment_Component {
   fun inject(instance: ReviewAgreementFragment)
 
   @Deprecated(

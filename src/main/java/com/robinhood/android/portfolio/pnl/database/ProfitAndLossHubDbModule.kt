@@ -6,8 +6,15 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
+@BindingContainer
+@ContributesTo(AppScope::class)
 object ProfitAndLossHubDbModule {
 
     /**
@@ -15,6 +22,7 @@ object ProfitAndLossHubDbModule {
      * stored rows instead of failing; false limits the drop to tables Room knows about.
      */
     @Provides
+    @SingleIn(AppScope::class)
     fun provideProfitAndLossHubDatabase(
         app: Application,
         factory: DatabaseBuilderFactory,
@@ -22,7 +30,7 @@ object ProfitAndLossHubDbModule {
         converters: Set<@JvmSuppressWildcards InjectedTypeConverter>,
     ): ProfitAndLossHubDatabase =
         factory.databaseBuilder(
-            app = app,
+            context = app,
             klass = ProfitAndLossHubDatabase::class.java,
             name = "robinhood_profit_and_loss_hub.db",
         ).addTypeConverters(converters)
@@ -34,6 +42,7 @@ object ProfitAndLossHubDbModule {
      * this database.
      */
     @Provides
+    @IntoSet
     fun provideProfitAndLossHubFeatureDatabase(
         database: ProfitAndLossHubDatabase,
     ): FeatureRoomDatabase {

@@ -4,14 +4,12 @@ import androidx.room.TypeConverter
 import com.robinhood.android.models.portfolio.api.AssetClass
 import com.robinhood.android.portfolio.pnl.db.ProfitAndLossOrderDetails
 import com.robinhood.android.portfolio.pnl.db.SupportedAssetClass
-import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.rosetta.common.Currency
 import com.robinhood.utils.extensions.TypeToken
 import com.robinhood.utils.moshi.LazyMoshi
 import dev.zacsweers.metro.Inject
 
-@ForDatabase(ProfitAndLossHubDatabase::class)
 class ProfitAndLossHubRoomConverters @Inject constructor(
     moshi: LazyMoshi,
 ) : InjectedTypeConverter {

@@ -13,6 +13,7 @@ import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
 import java.util.UUID
+import kotlinx.coroutines.flow.filterNotNull
 
 @Inject
 class DirectIpoOrderEntryIntroStore(
@@ -33,7 +34,7 @@ class DirectIpoOrderEntryIntroStore(
     )
 
     /**
-     * Values are read only from the dao. Polled results reach subscribers through the endpoint's
+     * Values are read only from the dao, once one is stored (an Observable carries no null). Polled results reach subscribers through the endpoint's
      * insert, not directly from the poll.
      */
     private val query: Query<UUID, DirectIpoOrderEntryIntro> = Query.create(
@@ -41,7 +42,7 @@ class DirectIpoOrderEntryIntroStore(
         listOf(PollEach(storeScope) { instrumentId: UUID ->
             endpoint.poll(instrumentId, DirectIpoOrderEntryIntro.normalStaleTimeout)
         }),
-        { instrumentId: UUID -> dao.getOrderEntryIntro(instrumentId) }
+        { instrumentId: UUID -> dao.getOrderEntryIntro(instrumentId).filterNotNull() }
     )
 
     /**

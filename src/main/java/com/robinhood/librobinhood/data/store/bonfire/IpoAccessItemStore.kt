@@ -15,6 +15,7 @@ import com.robinhood.store.StoreBundle
 import dev.zacsweers.metro.Inject
 import io.reactivex.Observable
 import java.util.UUID
+import kotlinx.coroutines.flow.filterNotNull
 
 @Inject
 class IpoAccessItemStore(
@@ -28,14 +29,14 @@ class IpoAccessItemStore(
      * results are read back from the dao. The lambda reads endpoint, which is assigned below, so
      * it must not run during construction.
      */
-    private val query = create(
-        Query,
+    private val query = Query.create(
+        "queryIpoAccessItem",
         listOf(
             Batch(storeScope, MAX_BATCH_SIZE) { uuids: Collection<UUID> ->
                 endpoint.pollAllPages(uuids)
             },
         ),
-        dao::getIpoAccessItem,
+        { instrumentId: UUID -> dao.getIpoAccessItem(instrumentId).filterNotNull() },
     )
 
     private val endpoint: PaginatedEndpoint<Iterable<UUID>, ApiIpoAccessItem> =

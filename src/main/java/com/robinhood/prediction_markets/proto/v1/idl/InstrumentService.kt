@@ -5,9 +5,10 @@ import com.robinhood.idl.Response
 import com.robinhood.idl.RhGenerated
 
 /**
- * The prediction-markets instrument service: which parent event each event contract belongs to. Written
- * from its caller (the event store's contract-to-parent-event lambda) in the form of the built ConfigService;
- * only the called member is declared.
+ * The prediction-markets instrument service: which parent event each event contract belongs to, and the
+ * alternate strikes of a contract. Written from its callers (the event store's contract-to-parent-event
+ * lambda, the strike contract store) in the form of the built ConfigService; only the called members are
+ * declared.
  */
 @RhGenerated
 public interface InstrumentService {
@@ -20,4 +21,12 @@ public interface InstrumentService {
       }
 
   public suspend fun ListContractToParentEventMappings(request: ListContractToParentEventMappingsRequestDto): ListContractToParentEventMappingsResponseDto
+
+  /** Delegates to the plain overload and wraps its result, as above. */
+  public suspend fun ListStrikes(request: Request<ListStrikesRequestDto>): Response<ListStrikesResponseDto> {
+    val result = ListStrikes(request.data)
+    return Response(result)
+  }
+
+  public suspend fun ListStrikes(request: ListStrikesRequestDto): ListStrikesResponseDto
 }

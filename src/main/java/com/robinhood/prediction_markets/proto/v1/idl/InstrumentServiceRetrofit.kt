@@ -8,8 +8,8 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 
 /**
- * REST form of InstrumentService. No file of the tree gives its path; it follows the built ConfigService's
- * (`prediction-markets/v1/...`, relative to the module's base URL), the request's ids as query values.
+ * REST form of InstrumentService. No file of the tree gives its paths; they follow the built ConfigService's
+ * (`prediction-markets/v1/...`, relative to the module's base URL), the request's fields as query values.
  */
 @RhGenerated
 public interface InstrumentServiceRetrofit {
@@ -18,4 +18,11 @@ public interface InstrumentServiceRetrofit {
     @HeaderMap headers: Map<String, String>,
     @IdlField(protoType = "string") @Query("ids") ids: List<@JvmSuppressWildcards String>,
   ): Response<ListContractToParentEventMappingsResponseDto>
+
+  @GET("prediction-markets/v1/instruments/strikes")
+  public suspend fun ListStrikes(
+    @HeaderMap headers: Map<String, String>,
+    @IdlField(protoType = "string") @Query("contract_id") contract_id: String,
+    @Query("yes_no") yes_no: YesNoDto,
+  ): Response<ListStrikesResponseDto>
 }

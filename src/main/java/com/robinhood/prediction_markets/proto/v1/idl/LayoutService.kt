@@ -27,4 +27,12 @@ public interface LayoutService {
       }
 
   public suspend fun GetPageGroupDetails(request: GetPageGroupDetailsRequestDto): GetPageGroupDetailsResponseDto
+
+  /** Delegates to the plain overload and wraps its result, as above. */
+  public suspend fun GetContractDisplayDetails(request: Request<GetContractDisplayDetailsRequestDto>): Response<GetContractDisplayDetailsResponseDto> {
+    val result = GetContractDisplayDetails(request.data)
+    return Response(result)
+  }
+
+  public suspend fun GetContractDisplayDetails(request: GetContractDisplayDetailsRequestDto): GetContractDisplayDetailsResponseDto
 }

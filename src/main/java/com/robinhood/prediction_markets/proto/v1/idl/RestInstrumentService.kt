@@ -18,4 +18,11 @@ public class RestInstrumentService(
   public override suspend fun ListContractToParentEventMappings(request: Request<ListContractToParentEventMappingsRequestDto>):
       Response<ListContractToParentEventMappingsResponseDto> =
       retrofit.ListContractToParentEventMappings(request.metadata, request.data.ids).handleRetrofitResponse()
+
+  public override suspend fun ListStrikes(request: ListStrikesRequestDto): ListStrikesResponseDto =
+      ListStrikes(Request(request)).data
+
+  /** The request's metadata goes as headers, its contract and side as query values. */
+  public override suspend fun ListStrikes(request: Request<ListStrikesRequestDto>): Response<ListStrikesResponseDto> =
+      retrofit.ListStrikes(request.metadata, request.data.contract_id, request.data.yes_no).handleRetrofitResponse()
 }

@@ -25,4 +25,18 @@ public class RestLayoutService(
   public override suspend fun GetPageGroupDetails(request: Request<GetPageGroupDetailsRequestDto>):
       Response<GetPageGroupDetailsResponseDto> =
       retrofit.GetPageGroupDetails(request.metadata, request.data.event_id, request.data.experiments).handleRetrofitResponse()
+
+  public override suspend fun GetContractDisplayDetails(request: GetContractDisplayDetailsRequestDto): GetContractDisplayDetailsResponseDto =
+      GetContractDisplayDetails(Request(request)).data
+
+  public override suspend fun GetContractDisplayDetails(request: Request<GetContractDisplayDetailsRequestDto>):
+      Response<GetContractDisplayDetailsResponseDto> =
+      retrofit.GetContractDisplayDetails(
+        request.metadata,
+        request.data.contract_id,
+        request.data.yes_no,
+        request.data.experiments,
+        request.data.location,
+        request.data.order_status,
+      ).handleRetrofitResponse()
 }

@@ -1,6 +1,8 @@
 package com.robinhood.shared.onboarding.api.usercreation
 
+import com.robinhood.models.api.identi.ApiProfileInfo
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.PATCH
 
 /**
@@ -14,4 +16,8 @@ interface ProfileInfoApi {
   suspend fun updateProfileInfo(
     @Body request: ApiUpdateProfileInfoRequest,
   ): ApiUpdateProfileInfoResponse
+
+  /** The user's profile info (at the path that [updateProfileInfo] updates). */
+  @GET("user_info/profile_info/")
+  suspend fun getProfileInfo(): ApiProfileInfo
 }

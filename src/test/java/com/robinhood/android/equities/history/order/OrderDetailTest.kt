@@ -43,7 +43,9 @@ import standin.BackendStandIn
  * The equity order detail opens from its key (OrderDetailArgs, the key an equity order's history row resolves to) through
  * the app's navigator and shows the order the
  * backend serves: its symbol, type and side in the title, its state, quantity, limit price and time in force, and a
- * cancel button while the order can be cancelled, whose tap sends the cancel; a filled order, what filled and its sales taxes; a canceled order, why it ended.
+ * cancel button while the order can be cancelled, whose tap sends the cancel; a filled order, what filled and its sales taxes; a canceled order, why it ended; an order
+ * served without market hours or position effect, of an instrument without short-sale locate availability (all
+ * nullable), is read back and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApp::class)
@@ -158,6 +160,23 @@ class OrderDetailTest {
         val host = open(OrderDetailArgs(UUID.fromString(orderId), OrderDetailCategory.EQUITY))
         val texts = awaitTexts(host) { "Canceled" in it }
         assertTrue(texts.toString(), "This order was canceled at the end of the trading day." in texts)
+    }
+
+    @Test
+    fun anOrderServedWithoutMarketHoursOrPositionEffectIsReadBackAndShown() {
+        val orderId = "8091a2b3-4d5e-4f60-b1c2-d3e4f5a6b7c9"
+        // Its instrument comes without its (nullable) short-sale locate availability too.
+        val instrument = INSTRUMENT.replace(""""short_sale_locate_availiability":"na",""", "")
+        put("brokeback/instruments/", """{"next":null,"previous":null,"results":[$instrument]}""")
+        put(
+            "brokeback/orders/$orderId/",
+            order(orderId, state = "confirmed", cancel = null).replace(""""market_hours":"regular_hours","position_effect":"open",""", ""),
+        )
+
+        // The columns are stored NULL; the reads of order and instrument from the app's database give them back as null.
+        val host = open(OrderDetailArgs(UUID.fromString(orderId), OrderDetailCategory.EQUITY))
+        val texts = awaitTexts(host) { "ACME Limit Buy" in it }
+        listOf("ACME Limit Buy", "Placed", "Limit price", "$12.50").forEach { assertTrue("$it not in $texts", it in texts) }
     }
 
     private fun open(key: OrderDetailArgs): FragmentActivity {

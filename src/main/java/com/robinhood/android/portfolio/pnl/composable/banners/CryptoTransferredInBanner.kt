@@ -29,8 +29,8 @@ fun CryptoTransferredInBanner(
     val navigator = LocalNavigator.current
     // stringResource is composable and cannot be called inside the onClickLink lambda, so both FAQ
     // titles are resolved here.
-    val closedPnlFaq = stringResource(id = R.string.profit_and_loss_closed_pnl_hub_faq_title)
-    val pnlFaq = stringResource(id = R.string.profit_and_loss_pnl_hub_faq_title)
+    val closedPnlFaq = stringResource(id = R.string_2.profit_and_loss_closed_pnl_hub_faq_title)
+    val pnlFaq = stringResource(id = R.string_2.profit_and_loss_pnl_hub_faq_title)
     // This is true only when both the open average price and the acquired amount are null, and it
     // is recomputed only when detail changes. The cast throws ClassCastException unless
     // orderDetails is CryptoOrderDetails, so this banner must only get crypto items.
@@ -44,22 +44,22 @@ fun CryptoTransferredInBanner(
                 shape = RoundedCornerShape(BentoTheme.spacing.small)
             ), contentAlignment = Alignment.Center
     ) {
-        // The link shows the markdown page as a full fragment, not a dialog, and isClosed picks
+        // The link pushes the markdown page (a full fragment, not a dialog), and isClosed picks
         // its FAQ title.
         BentoTextWithLink(
             text = if (isAllTransferredIn) {
                 stringResource(
-                    R.string.gated_crypto_pnl_hub_trade_details_crypto_all_transferred_in_banner_text,
+                    R.string_2.gated_crypto_pnl_hub_trade_details_crypto_all_transferred_in_banner_text,
                     detail.symbol
                 )
             } else {
                 stringResource(
-                    R.string.gated_crypto_pnl_hub_trade_details_crypto_transferred_in_banner_text,
+                    R.string_2.gated_crypto_pnl_hub_trade_details_crypto_transferred_in_banner_text,
                     detail.symbol
                 )
             },
-            link = stringResource(R.string.gated_crypto_pnl_hub_trade_details_crypto_transferred_in_banner_link),
-            onClickLink = {
+            linkText = stringResource(R.string_2.gated_crypto_pnl_hub_trade_details_crypto_transferred_in_banner_link),
+            onLinkClick = {
                 navigator.showFragment(
                     context,
                     OtherMarkdownFragmentKey(
@@ -70,11 +70,10 @@ fun CryptoTransferredInBanner(
                             pnlFaq
                         }
                     ),
-                    showAsDialogFragment = false
                 )
             },
-            styles = BentoTheme.typography.textM,
-            foreground = BentoTheme.colors.fg,
+            style = BentoTheme.typography.textM,
+            color = BentoTheme.colors.fg,
             modifier = Modifier.padding(BentoTheme.spacing.default)
         )
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard6
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 @BindingContainer
@@ -14,5 +15,6 @@ abstract class MfaAuthAppKeyDuxoBindingModule {
     @Binds
     @IntoMap
     @HammerViewModelsShard6
+    @ClassKey(MfaAuthAppKeyDuxo::class)
     abstract fun bindViewModelMap(instance: MfaAuthAppKeyDuxo): ViewModel
 }

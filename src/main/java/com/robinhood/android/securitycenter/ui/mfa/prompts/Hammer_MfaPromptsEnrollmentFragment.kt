@@ -6,8 +6,10 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /** Injection for [com.robinhood.android.securitycenter.ui.mfa.prompts.MfaPromptsEnrollmentFragment]. */
+@HasMemberInjections
 @HammerGeneratedSuperclass
 sealed class Hammer_MfaPromptsEnrollmentFragment(
   @LayoutRes layoutResId: Int,

@@ -28,7 +28,8 @@ class FundamentalStore @Inject constructor(
    * Each requested id is polled every interval (five minutes by default). Results come only from
    * the database, so they show whatever the endpoint last stored.
    */
-  fun streamFundamental(interval: Duration = Duration.ofMinutes(5)): Query<UUID, Fundamental> = Query.create(
+  fun streamFundamental(interval: Duration = Duration.ofMinutes(5)): Query<UUID, Fundamental?> = Query.create(
+    "fundamental",
     listOf(PollEach(storeScope) { id: UUID -> getFundamental.poll(id, interval) }),
     dao::getFundamental
   )
@@ -37,9 +38,9 @@ class FundamentalStore @Inject constructor(
    * Fetched data counts as fresh for five minutes, the same as the default poll interval.
    */
   private val getFundamental: Endpoint<UUID, ApiFundamental> = Endpoint.create(
-    fetch = { id: UUID -> brokeback.getFundamental(id, Historical.Bounds.ADT_24_5.serverValue) },
-    killswitch = logoutKillswitch,
-    store = dao::insert,
+    networkCall = { id: UUID -> brokeback.getFundamental(id, Historical.Bounds.ADT_24_5.serverValue) },
+    clearOnLogout = logoutKillswitch,
+    writer = dao::insert,
     clock = storeBundle.clock,
     staleDecider = DefaultStaleDecider(Duration.ofMinutes(5), storeBundle.clock)
   )

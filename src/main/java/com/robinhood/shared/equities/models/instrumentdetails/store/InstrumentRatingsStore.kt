@@ -37,15 +37,15 @@ internal class InstrumentRatingsStore @Inject constructor(
    * to store is ignored, and the converted API model is inserted as it is.
    */
   private val ratingsEndpoint: Endpoint<UUID, ApiInstrumentRatings> = Endpoint.createWithParams(
-    fetch = ratingsApi::getInstrumentRatings,
-    killswitch = logoutKillswitch,
-    store = { _: UUID, ratings: ApiInstrumentRatings -> dao.insertRatings(ratings.toDbModel()) },
+    networkCall = ratingsApi::getInstrumentRatings,
+    clearOnLogout = logoutKillswitch,
+    writer = { _: UUID, ratings: ApiInstrumentRatings -> dao.insertRatings(ratings.toDbModel()) },
     clock = clock,
     staleDecider = DefaultStaleDecider(Duration.ofSeconds(30), clock)
   )
 
   // Keyed by (instrument id, force refresh); only the id is used to read from the database.
-  private val ratingsQuery: Query<Pair<UUID, Boolean>, InstrumentRatings> = Query.create(
+  private val ratingsQuery: Query<Pair<UUID, Boolean>, InstrumentRatings?> = Query.create(
     "instrumentRatings",
     listOf(
       RefreshEach { (instrumentId, force): Pair<UUID, Boolean> -> ratingsEndpoint.refresh(instrumentId, force) }

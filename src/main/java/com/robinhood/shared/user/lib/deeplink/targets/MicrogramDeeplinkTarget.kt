@@ -22,7 +22,7 @@ public object MicrogramDeeplinkTarget : IdlDeeplinkTarget<MicrogramLaunchDeeplin
       deeplinkContext.context,
       MicrogramRouterFragmentKey(
         miniApp = RemoteMicrogramApplication(
-          id = miniAppId,
+          applicationId = miniAppId,
         ),
         deeplink = data.deeplink.ifEmpty { null },
         loadingContent = LoadingContent.from(data.loading_type),

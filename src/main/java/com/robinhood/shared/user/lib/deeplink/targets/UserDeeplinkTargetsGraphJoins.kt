@@ -20,6 +20,10 @@ internal object UserDeeplinkTargetsAppJoin {
         EmbeddedArticleDeeplinkTarget_HammerModule.provide()
 
     @Provides @IntoSet
+    fun microgramDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        MicrogramDeeplinkTarget_HammerModule.provide()
+
+    @Provides @IntoSet
     fun androidDefaultDeeplinkTarget(): InAppDeeplinkTarget =
         AndroidDefaultDeeplinkTarget_HammerModule.provide()
 

@@ -10,7 +10,7 @@ internal class ConfigurationMappedFlow(
 ) : Flow<SpanDto.ConfigurationDto?> {
     override suspend fun collect(collector: FlowCollector<SpanDto.ConfigurationDto?>) {
         // Each collect starts a fresh upstream collection and routes every emission through
-        // ConfigurationMappedCollector.
-        upstream.collect(ConfigurationMappedCollector(collector))
+        // PerformanceChartSpanMapCollector.
+        upstream.collect(PerformanceChartSpanMapCollector(collector))
     }
 }

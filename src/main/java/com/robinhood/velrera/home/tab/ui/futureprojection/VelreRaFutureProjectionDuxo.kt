@@ -23,15 +23,9 @@ import dev.zacsweers.metro.Inject
 import java.math.BigDecimal
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import bonfire.proto.idl.golden_eagle.v1.SpanDto
-import com.robinhood.velrera.models.home.db.InvestingDashboardChartConfigurations
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -123,21 +117,11 @@ HasArgs<VelreRaFutureProjectionDuxo.InitArgs> {
         // relaunched on each start.
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
             launch {
-                chartFlow.filterNotNull().collectLatest { configurations ->
-                    applyMutation { copy(chartConfigurations = configurations.response) }
-                }
+                ChartConfigurationCollector(chartFlow.filterNotNull(), this@VelreRaFutureProjectionDuxo).collect()
             }
             if (args.showPerformanceChart) {
                 launch {
-                    chartFlow.filterNotNull()
-                        .transform<InvestingDashboardChartConfigurations, SpanDto.ConfigurationDto> {
-                            PerformanceChartSpanMapCollector(this).emit(it)
-                        }
-                        .filterIsInstance<SpanDto.ConfigurationDto.PerformanceChartSpanConfiguration>()
-                        .flatMapLatest { configuration ->
-                            flow { with(PerformanceChartSpanFlatMapper(this@VelreRaFutureProjectionDuxo)) { invoke(configuration) } }
-                        }
-                        .collectLatest { model -> applyMutation { copy(performanceChartModel = model) } }
+                    ChartConfigurationCollector(chartFlow.filterNotNull(), this@VelreRaFutureProjectionDuxo).invoke(this)
                 }
             }
         }

@@ -1,0 +1,23 @@
+package com.robinhood.android.navigation.compose.destination
+
+import androidx.compose.runtime.Stable
+import androidx.navigation.NamedNavArgument
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A screen destination without arguments (as [DialogDestination] is for a dialog): its route is its
+ * screen name.
+ */
+@Stable
+@Parcelize
+open class ComposableDestination(
+    private val routeScreenName: String
+) : BaseComposableDestination {
+
+    @IgnoredOnParcel
+    override val routePath: String = routeScreenName
+
+    override val argumentList: List<NamedNavArgument>
+        get() = emptyList()
+}

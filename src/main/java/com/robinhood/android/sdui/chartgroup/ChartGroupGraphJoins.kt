@@ -1,0 +1,25 @@
+package com.robinhood.android.sdui.chartgroup
+
+import com.robinhood.android.sdui.annotations.SduiComponentRenderer
+import com.robinhood.models.serverdriven.experimental.api.ChartLayeredStack
+import com.robinhood.models.serverdriven.experimental.api.ChartPulsingDot
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ClassKey
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.Provides
+
+/**
+ * Registers the chart group's served components with the app's server-driven renderer map (SduiEntryPoint), by the
+ * class of the component each draws, as UiPlatformGraphJoins does for the chart key point.
+ */
+@ContributesTo(AppScope::class)
+@BindingContainer
+object ChartGroupGraphJoins {
+    @Provides @IntoMap @ClassKey(ChartPulsingDot::class)
+    fun chartPulsingDotRenderer(): SduiComponentRenderer = Hammer_SduiChartPulsingDotRenderer()
+
+    @Provides @IntoMap @ClassKey(ChartLayeredStack::class)
+    fun chartLayeredStackRenderer(): SduiComponentRenderer = Hammer_SduiChartLayeredStackRenderer()
+}
