@@ -70,10 +70,15 @@ class CreateIavRelationshipTest {
 
         private lateinit var backend: BackendStandIn
 
+        // Plaid's SDK puts its own crash handler in as the JVM's default (one that ends the process); the later test
+        // classes of the same JVM get the handler they had.
+        private var defaultHandler: Thread.UncaughtExceptionHandler? = null
+
         // The app reads the backend setting as it starts, which is before a test's own set-up.
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
             backend = BackendStandIn()
             System.setProperty(TargetBackend.BACKEND_URL_PROPERTY, backend.baseUrl)
         }
@@ -83,6 +88,7 @@ class CreateIavRelationshipTest {
         fun stopBackend() {
             System.clearProperty(TargetBackend.BACKEND_URL_PROPERTY)
             backend.close()
+            Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
         }
     }
 
