@@ -11,6 +11,7 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData.EventType
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionArgs
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionBottomSheetFragment
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionDialogFragment
+import com.robinhood.shared.crypto.trading.fee.definition.toEventIdentifier
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
@@ -75,11 +76,14 @@ class AutoScreenEventLoggingTest {
         OkHttpClient().newCall(request).execute().close()
     }
 
-    /** The fee sheet's events that reached the backend so far, in order, waiting for [count]. */
+    /**
+     * The events of the fee sheet [args] that reached the backend so far, in order, waiting for [count]. Each test
+     * shows its own sheet, so that a late upload of another test's events is not taken for this one's.
+     */
     private val seen = mutableListOf<UserInteractionEventData>()
     private var last: ByteArray? = null
 
-    private fun uploaded(count: Int): List<UserInteractionEventData> {
+    private fun uploaded(count: Int, args: CryptoFeeDefinitionArgs): List<UserInteractionEventData> {
         val end = System.currentTimeMillis() + 60_000
         while (seen.size < count && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -88,7 +92,7 @@ class AutoScreenEventLoggingTest {
                 last = bytes
                 LoggingEventBatch.ADAPTER.decode(bytes).events
                     .mapNotNull { it.event?.userInteractionEventData }
-                    .filter { it.component?.identifier == "crypto_fees_guaranteed_taker" }
+                    .filter { it.component?.identifier == args.toEventIdentifier() }
                     .forEach { if (it !in seen) seen += it }
             }
             Thread.sleep(50)
@@ -96,29 +100,30 @@ class AutoScreenEventLoggingTest {
         return seen.toList()
     }
 
-    private val args = CryptoFeeDefinitionArgs.fromEstimatedOrderFee(
-        Screen(name = Screen.Name.NAME_UNSPECIFIED), UUID.randomUUID(),
-        EstimatedOrderFee.TakerFee(BigDecimal("0.006"), BigDecimal("1"), isGuaranteed = true),
-        hasOrderExecutions = false, orderSide = OrderSide.BUY,
+    private fun args(fee: EstimatedOrderFee) = CryptoFeeDefinitionArgs.fromEstimatedOrderFee(
+        Screen(name = Screen.Name.NAME_UNSPECIFIED), UUID.randomUUID(), fee, hasOrderExecutions = false,
+        orderSide = OrderSide.BUY,
     )
 
     @Test
     fun feeSheetLogsItsAppearAndDisappearEvents() {
+        val args = args(EstimatedOrderFee.TakerFee(BigDecimal("0.006"), BigDecimal("1"), isGuaranteed = true))
         val activity = launchFromManifest() as BaseActivity
         val sheet = CryptoFeeDefinitionBottomSheetFragment.newInstance(args)
         sheet.show(activity.supportFragmentManager, "fees")
-        assertEquals(listOf(EventType.APPEAR), uploaded(1).map { it.event_type })
+        assertEquals(listOf(EventType.APPEAR), uploaded(1, args).map { it.event_type })
 
         sheet.dismiss()
-        assertEquals(listOf(EventType.APPEAR, EventType.DISAPPEAR), uploaded(2).map { it.event_type })
+        assertEquals(listOf(EventType.APPEAR, EventType.DISAPPEAR), uploaded(2, args).map { it.event_type })
     }
 
     @Test
     fun movingToAnotherScreenLogsTheSourceScreensTransition() {
         analyticsAnswers(503)
+        val args = args(EstimatedOrderFee.MakerFee(BigDecimal("0.004"), BigDecimal("1")))
         val activity = launchFromManifest() as BaseActivity
         CryptoFeeDefinitionBottomSheetFragment.newInstance(args).show(activity.supportFragmentManager, "fees")
-        assertEquals(listOf(EventType.APPEAR), uploaded(1).map { it.event_type })
+        assertEquals(listOf(EventType.APPEAR), uploaded(1, args).map { it.event_type })
 
         val next = CryptoFeeDefinitionArgs.recurringVolumeTiered(
             Screen(name = Screen.Name.NAME_UNSPECIFIED), UUID.randomUUID(), BigDecimal("0.0025"), BigDecimal("0.5"),
@@ -127,7 +132,7 @@ class AutoScreenEventLoggingTest {
         CryptoFeeDefinitionDialogFragment.newInstance(next).show(activity.supportFragmentManager, "recurring fees")
         assertEquals(
             listOf(EventType.APPEAR, EventType.SCREEN_TRANSITION_DISAPPEAR),
-            uploaded(2).map { it.event_type },
+            uploaded(2, args).map { it.event_type },
         )
     }
 }
