@@ -30,6 +30,17 @@ public class RestSeltetiaService(
       retrofit.CurrencyList(request.metadata, request.data.cursor, request.data.code, request.data.limit)
           .handleRetrofitResponse()
 
+  override suspend fun FeeEstimationGet(request: FeeEstimationGetRequestDto): FeeEstimationGetResponseDto =
+      FeeEstimationGet(Request(request)).data
+
+  public suspend fun FeeEstimationGet(request: Request<FeeEstimationGetRequestDto>): Response<FeeEstimationGetResponseDto> =
+      with(request.data) {
+        retrofit.FeeEstimationGet(
+          request.metadata, currency_pair_id.takeIf { it != "" }, side, quantity?.stringValue, order_type,
+          price?.stringValue, limit_price?.stringValue, stop_price?.stringValue, fee_type, account_id, currency_type,
+        )
+      }.handleRetrofitResponse()
+
   override suspend fun FeatureEligibilityRetrieve(request: FeatureEligibilityRetrieveRequestDto): FeatureEligibilityOutputDto =
       FeatureEligibilityRetrieve(Request(request)).data
 

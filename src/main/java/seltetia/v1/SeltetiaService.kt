@@ -14,6 +14,8 @@ public interface SeltetiaService {
 
   public suspend fun CurrencyList(request: CurrencyListRequestDto): CurrencyListResponseDto
 
+  public suspend fun FeeEstimationGet(request: FeeEstimationGetRequestDto): FeeEstimationGetResponseDto
+
   public suspend fun FeatureEligibilityRetrieve(request: FeatureEligibilityRetrieveRequestDto):
       FeatureEligibilityOutputDto
 

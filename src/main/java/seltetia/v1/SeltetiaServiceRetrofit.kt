@@ -6,6 +6,9 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
+import rosetta.seltetia.FeeTypeDto
+import rosetta.seltetia.order.SideDto
+import rosetta.seltetia.order.TypeDto
 import rosetta.seltetia.service.CurrencyListResponseDto
 
 /**
@@ -27,6 +30,22 @@ public interface SeltetiaServiceRetrofit {
     @IdlField(protoType = "string") @Query(value = "code") code: String?,
     @IdlField(protoType = "int32") @Query(value = "limit") limit: Int?,
   ): Response<CurrencyListResponseDto>
+
+  // No file gives this path: it takes its siblings' form.
+  @GET(value = "fee_estimation")
+  suspend fun FeeEstimationGet(
+    @HeaderMap headers: Map<String, String>,
+    @IdlField(protoType = "string") @Query(value = "currency_pair_id") currency_pair_id: String?,
+    @Query(value = "side") side: SideDto?,
+    @IdlField(protoType = "idl.Decimal") @Query(value = "quantity") quantity: String?,
+    @Query(value = "order_type") order_type: TypeDto?,
+    @IdlField(protoType = "idl.Decimal") @Query(value = "price") price: String?,
+    @IdlField(protoType = "idl.Decimal") @Query(value = "limit_price") limit_price: String?,
+    @IdlField(protoType = "idl.Decimal") @Query(value = "stop_price") stop_price: String?,
+    @Query(value = "fee_type") fee_type: FeeTypeDto?,
+    @IdlField(protoType = "string") @Query(value = "account_id") account_id: String?,
+    @Query(value = "currency_type") currency_type: CurrencyTypeDto?,
+  ): Response<FeeEstimationGetResponseDto>
 
   @GET(value = "feature_eligibility")
   suspend fun FeatureEligibilityRetrieve(

@@ -33,7 +33,10 @@ class ScopedSingle<T>(val single: Single<T>) {
 
   fun subscribeKotlin(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable = single.subscribe(onSuccess, onError)
 }
-class ScopedCompletable(val completable: Completable)
+class ScopedCompletable(val completable: Completable) {
+  /** Subscribes to the scoped completable; it ends by itself at its scope's end. An error goes to Rx's global handler. */
+  fun subscribeKotlin(onComplete: () -> Unit): Disposable = completable.subscribe(onComplete, onErrorMissing)
+}
 
 class ViewScopedObservable<T>(val observable: Observable<T>)
 class ViewScopedFlowable<T>(val flowable: Flowable<T>)

@@ -8,23 +8,23 @@ import microgram.annotation.Contract
 @Contract("microgram.ui.LaunchService")
 public interface MicrogramUILaunchService {
     /**
-     * Presents a bottom sheet with a title, a message and metadata.
+     * Presents the bottom sheet [identifier] of a router, from its encoded initial screen data, with metadata.
      */
     public suspend fun presentBottomSheetWithMetadata(
-        markdownTitle: String,
-        markdownMessage: String,
+        identifier: String,
+        encodedInitialScreenData: String,
         metadata: Map<String, String>
     ): Unit
 
     /**
-     * Presents a bottom sheet with a title and a message.
+     * Presents the bottom sheet [identifier] of a router, from its encoded initial screen data.
      */
-    public suspend fun presentBottomSheet(markdownTitle: String, markdownMessage: String): Unit
+    public suspend fun presentBottomSheet(identifier: String, encodedInitialScreenData: String): Unit
 
     /**
-     * Presents an alert with a title and a message.
+     * Presents an alert (its encoded content) over the router [routerIdentifier].
      */
-    public suspend fun presentAlert(markdownTitle: String, markdownMessage: String): Unit
+    public suspend fun presentAlert(routerIdentifier: String, encodedAlertContent: String): Unit
 
     /**
      * Launches the router UI.

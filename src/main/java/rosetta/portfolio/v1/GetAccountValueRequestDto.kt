@@ -7,33 +7,64 @@ import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
+import com.robinhood.rosetta.common.CurrencyDto
 import com.squareup.wire.ProtoAdapter
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonNames
 
+/**
+ * The DTO of [GetAccountValueRequest]: the fields that RestPortfolio reads.
+ */
 @RhGenerated
 @Serializable(with = GetAccountValueRequestDto.Serializer::class)
 public class GetAccountValueRequestDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<GetAccountValueRequest>, Parcelable {
+  // Default values are never written out
   @Serializable
-  private class Surrogate()
+  private data class Surrogate(
+    @JsonNames("account")
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val account: String = "",
+    @JsonNames("bounds")
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val bounds: SpanDto = SpanDto.zeroValue,
+    @JsonNames("display_currency")
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val display_currency: CurrencyDto = CurrencyDto.zeroValue,
+  )
 
-  public constructor() : this(Surrogate())
+  public constructor(
+    account: String = "",
+    bounds: SpanDto = SpanDto.zeroValue,
+    display_currency: CurrencyDto = CurrencyDto.zeroValue,
+  ) : this(Surrogate(account, bounds, display_currency))
 
-  public override fun toProto(): GetAccountValueRequest = GetAccountValueRequest()
+  public val account: String get() = surrogate.account
+
+  public val bounds: SpanDto get() = surrogate.bounds
+
+  public val display_currency: CurrencyDto get() = surrogate.display_currency
+
+  public override fun toProto(): GetAccountValueRequest = GetAccountValueRequest(
+    account = surrogate.account,
+    bounds = surrogate.bounds.toProto(),
+    display_currency = surrogate.display_currency.toProto(),
+  )
 
   public override fun toString(): String = "[GetAccountValueRequestDto]:${toProto()}"
 
-  public override fun equals(other: Any?): Boolean = other is GetAccountValueRequestDto
+  public override fun equals(other: Any?): Boolean = other === this || other is GetAccountValueRequestDto && other.surrogate == surrogate
 
-  public override fun hashCode(): Int = 0
+  public override fun hashCode(): Int = surrogate.hashCode()
 
   public override fun writeToParcel(dest: Parcel, flags: Int) {
-    Companion.writeToParcel(this, dest)
+    writeToParcel(Companion, this, dest)
   }
 
   public override fun describeContents(): Int = 0
@@ -50,9 +81,13 @@ public class GetAccountValueRequestDto private constructor(
     public override val protoAdapter: ProtoAdapter<GetAccountValueRequest>
       get() = GetAccountValueRequest.ADAPTER
 
-    public override val zeroValue: GetAccountValueRequestDto = GetAccountValueRequestDto()
+    public override val zeroValue: GetAccountValueRequestDto get() = GetAccountValueRequestDto()
 
-    public override fun fromProto(proto: GetAccountValueRequest): GetAccountValueRequestDto = GetAccountValueRequestDto()
+    public override fun fromProto(proto: GetAccountValueRequest): GetAccountValueRequestDto = GetAccountValueRequestDto(
+      account = proto.account,
+      bounds = SpanDto.fromProto(proto.bounds),
+      display_currency = CurrencyDto.fromProto(proto.display_currency),
+    )
   }
 
   public object Serializer : KSerializer<GetAccountValueRequestDto> {

@@ -5,6 +5,7 @@ import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.utils.room.CommonRoomConverters
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
@@ -12,9 +13,10 @@ import dagger.multibindings.Multibinds
 @Module
 interface EventLogDatabaseConvertersModule {
     /**
-     * Contributes this database's converter set as one entry of a map of converter sets.
+     * Contributes this database's converter set as one entry of a map of converter sets, keyed by
+     * EventLogDatabase.
      */
-    @Binds @IntoMap
+    @Binds @IntoMap @ClassKey(EventLogDatabase::class)
     fun bindSetIntoMap(@ForDatabase(EventLogDatabase::class) set: Set<InjectedTypeConverter>): Set<InjectedTypeConverter>
 
     /**

@@ -2,6 +2,17 @@ package com.robinhood.android.doc;
 
 public final class R {
 
+    // The strings that doc/ui/persona/splash/PersonaSplashComposable names as R.string (the same ids as in string_2).
+    public static final class string {
+        public static final int doc_upload_assistant_secondary_cta = 2131952693;
+        public static final int doc_upload_assistant_skip_dialog_message = 2131952694;
+        public static final int doc_upload_assistant_skip_dialog_negative_btn = 2131952695;
+        public static final int doc_upload_assistant_skip_dialog_positive_btn = 2131952696;
+        public static final int doc_upload_assistant_skip_dialog_title = 2131952697;
+        public static final int persona_error_dialog_body = 2131954549;
+        public static final int persona_error_dialog_title = 2131954551;
+    }
+
     public static final class string_2 {
         public static final int cd_doc_upload_selfie_hero = 2131952025;
         public static final int doc_type_disclaimer = 2131952655;

@@ -25,6 +25,18 @@ public final class R {
         public static final int textAppearanceDisplaySmall = 0x7f040f40;
         public static final int textAppearanceDisplayMedium = 0x7f040f41;
         public static final int textAppearanceDisplayLarge = 0x7f040f42;
+        // Issue 37 (r8a): the theme attributes of designsystem/style/ThemeAttributes.
+        public static final int colorPrimaryGhost = 0x7f049000;
+        public static final int colorSurfaceBackground1 = 0x7f049001;
+        public static final int colorWhite = 0x7f049002;
+        public static final int colorBlack = 0x7f049003;
+        public static final int rowSectionHeaderStyle = 0x7f049004;
+        public static final int rowTopSectionHeaderStyle = 0x7f049005;
+        public static final int rowSectionHeaderDisplayStyle = 0x7f049006;
+        public static final int rowTopSectionHeaderDisplayStyle = 0x7f049007;
+        public static final int surfaceTheme = 0x7f049008;
+        public static final int colorBackgroundPrimary = 0x7f049009;
+        public static final int colorOnBackgroundPrimary = 0x7f04900a;
     }
 
     public static final class drawable {

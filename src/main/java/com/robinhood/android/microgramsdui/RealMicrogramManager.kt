@@ -56,6 +56,11 @@ class RealMicrogramManager @Inject constructor() : MicrogramManager {
                 .newInstance(this, Json)
         )
 
+        // The host registers its service implementations with a running microgram; none runs here, so none is registered.
+        override fun <T : Any> getHostImplementation(service: Class<T>): T = throw IllegalStateException(
+            "${service.name}: no host implementation registered, no microgram runtime to run ${id.application.applicationId}"
+        )
+
         override fun call(endpoint: String, body: JsonElement): Flow<JsonElement> = flow {
             throw MicrogramError.ENDPOINT_NOT_FOUND.asException(
                 "$endpoint: no microgram runtime to run ${id.application.applicationId}"

@@ -78,7 +78,8 @@ class Navigator(
      * instance already on top; [recreateTask] and [isRoot] start a fresh task with the screen as its
      * root; [isVisibleRoot] closes the screens above an existing instance; [isEntryPoint] opens it as a
      * way into the app's task. [showToolbar], [showBottomNav], [useDesignSystemToolbar] and
-     * [showDayNightOverlay] go to the host in its extras.
+     * [showDayNightOverlay] go to the host in its extras. [replaceFragment] shows the screen in place of the
+     * host's current one (no back-stack entry); [publicEntry] opens it as a way into the app, as [isEntryPoint].
      */
     fun createIntentForFragment(
         context: Context,
@@ -106,13 +107,15 @@ class Navigator(
         fullscreen: Boolean = false,
         keepScreenOn: Boolean = false,
         clearTask: Boolean = false,
+        replaceFragment: Boolean = false,
+        publicEntry: Boolean = false,
     ): Intent {
         val intent = createIntent(
             context,
             fragmentHostIntentKeyFactory().create(
                 fragmentKey,
                 showInTab,
-                addToBackstack,
+                addToBackstack && !replaceFragment,
                 clearInTabBackstack,
                 defaultTabOverride,
                 allowLandscape,
@@ -125,7 +128,7 @@ class Navigator(
         if (singleTop || !multipleTopInstances) intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         if (recreateTask || isRoot || clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (isVisibleRoot) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        if (isEntryPoint) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (isEntryPoint || publicEntry) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return intent
             .putExtra(EXTRA_SHOW_TOOLBAR, showToolbar)
             .putExtra(EXTRA_SHOW_BOTTOM_NAV, showBottomNav)

@@ -13,6 +13,8 @@ public final class R {
   }
 
   public static final class id {
+    public static final int markdown_body_txt = 2131362982;
+    public static final int markdown_title_txt = 2131362983;
     public static final int accessible_colors_toggle = 2131361845;
     public static final int action_search = 2131361887;
     public static final int appearance_visualization_view = 2131361971;
@@ -56,6 +58,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int include_markdown_view = 2131558677;
+    public static final int merge_markdown_view = 2131558819;
     public static final int dialog_thread_mute_notifications_bottom_sheet = 2131558472;
     public static final int fragment_appearance_preferences = 2131558499;
     public static final int fragment_auto_play_settings = 2131558500;

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.robinhood.disposer.LifecycleEvent
 import com.robinhood.disposer.LifecycleState
+import com.robinhood.disposer.ScopedCompletable
 import com.robinhood.disposer.ScopedObservable
 import com.robinhood.disposer.ScopedSingle
 import com.robinhood.disposer.bindTo
 import com.robinhood.coroutines.rx.RxFactory
 import com.robinhood.utils.RxGlobalErrorHandler
 import dispatch.core.DispatcherProvider
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -63,12 +65,18 @@ abstract class OldBaseDuxo<VS : Any>(
 
     protected fun <T> Single<T>.bind(): ScopedSingle<T> = bindTo(lifecycleEvents)
 
+    protected fun Completable.bind(): ScopedCompletable = bindTo(lifecycleEvents)
+
     @JvmName("bindSingle")
     protected fun <T> bind(single: Single<T>): ScopedSingle<T> = single.bind()
 
     /** A [Single] of what [block] returns, run when it is subscribed to. */
     protected fun <T : Any> rxSingle(block: suspend CoroutineScope.() -> T): Single<T> =
         kotlinx.coroutines.rx2.rxSingle(block = block)
+
+    /** A [Completable] that runs [block] when it is subscribed to. */
+    protected fun rxCompletable(block: suspend CoroutineScope.() -> Unit): Completable =
+        kotlinx.coroutines.rx2.rxCompletable(block = block)
 
     /** Set by the graph through [MetroMembersInjector] when a duxo's factory creates it. */
     lateinit var dispatcherProvider: DispatcherProvider

@@ -53,70 +53,71 @@ data class DirectOrderRequestDraft(
     val intradayBuyingPowerSnapshot: BuyingPowerUsageSnapshot? = null,
     val purchaseCost: BigDecimal? = null,
 ) : EquityOrderDraft {
-    val trigger = orderConfiguration.trigger
-    val type = orderConfiguration.type
+    val trigger = orderConfiguration.getTrigger()
+    val type = orderConfiguration.getType()
     /**
      * Built when the draft is constructed, even when the update request will be the one used. A
-     * requested notional amount is sent as `dollarBasedAmount` and suppresses `amount`. For
-     * example, a $50 notional request gives amount null and dollarBasedAmount $50.
+     * requested notional amount is sent as `requested_notional_amount` and suppresses
+     * `dollar_based_amount`. For example, a $50 notional request gives dollar_based_amount null and
+     * requested_notional_amount $50.
      */
     val newOrderRequest =
         OrderRequest(
-            account = Account.getUrl(accountNumber),
+            account_url = Account.getUrl(accountNumber),
             // The dollar amount is only sent when no notional amount was requested
-            amount = dollarBasedAmount?.takeIf { requestedNotionalAmount == null },
-            marketHours = marketHours,
-            instrument = Instrument.getUrl(instrument.id),
-            preset = presetPercentLimit,
-            checkOverride = checkOverrides,
+            dollar_based_amount = dollarBasedAmount?.takeIf { requestedNotionalAmount == null },
+            market_hours = marketHours,
+            instrument_url = Instrument.getUrl(instrument.id),
+            preset_percent_limit = presetPercentLimit,
+            check_overrides = checkOverrides,
             price = price,
             quantity = quantity,
-            refId = refId,
+            ref_id = refId,
             side = side,
-            stopPrice = stopPrice,
+            stop_price = stopPrice,
             symbol = instrument.symbol,
-            timeInForce = timeInForce,
-            trailingPeg = trailingPeg,
+            time_in_force = timeInForce,
+            trailing_peg = trailingPeg,
             trigger = trigger,
             type = type,
-            formVersion = orderFormVersion,
-            bidPrice = bidPrice,
-            askPrice = askPrice,
-            bidAskTimestamp = bidAskTimestamp?.toString(),
-            estimatedTotalFeeAndTaxes = estimatedTotalFeeAndTaxes,
-            estimatedFees = estimatedFees,
-            borrowFeeApr = borrowFeeApr,
-            taxLotSelectionType = taxLotSelectionType,
-            taxLots = taxLots,
-            positionEffect = positionEffect,
-            dollarBasedAmount = requestedNotionalAmount,
-            inputFormat = inputFormat,
-            entryPoint = entryPoint,
+            order_form_version = orderFormVersion,
+            bid_price = bidPrice,
+            ask_price = askPrice,
+            bid_ask_timestamp = bidAskTimestamp?.toString(),
+            estimated_total_fee = estimatedTotalFeeAndTaxes,
+            estimated_fees = estimatedFees,
+            borrow_fee = borrowFeeApr,
+            tax_lot_selection_type = taxLotSelectionType,
+            tax_lots = taxLots,
+            position_effect = positionEffect,
+            requested_notional_amount = requestedNotionalAmount,
+            order_input_format = inputFormat,
+            order_entry_point = entryPoint,
         )
     /**
-     * Set only when an existing order is being replaced. The update request sends the quantity as
-     * `amount`, the price as `limitPrice` and the plain account number rather than its URL. It
-     * leaves out side, type, trigger, fee items, tax lots and the notional amount.
+     * Set only when an existing order is being replaced. The update request sends the quantity,
+     * the price and the plain account number rather than its URL. It leaves out side, type,
+     * trigger, fee items, tax lots and the notional amount.
      */
     val orderUpdateRequest =
         orderToReplace?.let {
             OrderUpdateRequest(
-                amount = quantity,
-                marketHours = marketHours,
-                timeInForce = timeInForce,
-                limitPrice = price,
-                stopPrice = stopPrice,
-                bidPrice = bidPrice,
-                askPrice = askPrice,
-                bidAskTimestamp = bidAskTimestamp?.toString(),
-                refId = refId,
-                orderId = it.id,
-                account = accountNumber,
-                estimatedTotalFeeAndTaxes = estimatedTotalFeeAndTaxes,
-                borrowFeeApr = borrowFeeApr,
-                formVersion = orderFormVersion,
-                inputFormat = inputFormat,
-                entryPoint = entryPoint,
+                quantity = quantity,
+                market_hours = marketHours,
+                time_in_force = timeInForce,
+                price = price,
+                stop_price = stopPrice,
+                bid_price = bidPrice,
+                ask_price = askPrice,
+                bid_ask_timestamp = bidAskTimestamp?.toString(),
+                ref_id = refId,
+                original_order_id = it.id,
+                account_number = accountNumber,
+                estimated_total_fee = estimatedTotalFeeAndTaxes,
+                borrow_fee = borrowFeeApr,
+                order_form_version = orderFormVersion,
+                order_input_format = inputFormat,
+                order_entry_point = entryPoint,
             )
         }
 

@@ -4,21 +4,20 @@ import androidx.lifecycle.ViewModel
 
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 
-import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
-import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
-import dev.zacsweers.metro.StringKey
 
-@ContributesTo(AppScope::class)
+@BindingContainer
 abstract class AccountActivityExporterDuxoBindingModule {
   /**
-   * Puts the Duxo into the sharded ViewModel map. The string key must match the one that
-   * AccountActivityExporterDuxoKeysModule adds.
+   * Puts the Duxo into the sharded ViewModel map (the view-model graph's class-keyed map, which
+   * AccountActivityExporterGraphJoins includes); AccountActivityExporterDuxoKeysModule adds its name.
    */
   @Binds
   @HammerViewModelsShard0
   @IntoMap
-  @StringKey("com.robinhood.shared.accountactivityexporter.AccountActivityExporterDuxo")
+  @ClassKey(AccountActivityExporterDuxo::class)
   abstract fun bindViewModelMap(instance: AccountActivityExporterDuxo): ViewModel
 }

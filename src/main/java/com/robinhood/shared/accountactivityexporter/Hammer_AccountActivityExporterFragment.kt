@@ -4,8 +4,10 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 abstract class Hammer_AccountActivityExporterFragment : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
 
     private var injected = false

@@ -87,8 +87,6 @@ class PortfolioDigestDetailChartDto private constructor(
     @JvmField
     val CREATOR: Parcelable.Creator<PortfolioDigestDetailChartDto> = DtoParcelableCreator(this)
 
-    fun serializer(): KSerializer<PortfolioDigestDetailChartDto> = Serializer
-
     override val defaultSerializer: KSerializer<PortfolioDigestDetailChartDto> get() = serializer()
 
     override val binaryBase64Serializer: KSerializer<PortfolioDigestDetailChartDto>

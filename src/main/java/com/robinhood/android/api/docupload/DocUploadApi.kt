@@ -3,6 +3,7 @@ package com.robinhood.android.api.docupload
 import com.robinhood.api.annotation.IdentiRetrofit
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.identi.ApiDocumentRequest
+import com.robinhood.models.api.identi.ApiPersonaDocumentUploadedRequest
 import dagger.Lazy
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -14,6 +15,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
 import retrofit2.Retrofit
+import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -33,6 +35,10 @@ interface DocUploadApi {
     /** One document request, as it stands now. */
     @GET("document_requests/{id}/")
     suspend fun getDocumentRequest(@Path("id") id: UUID): ApiDocumentRequest
+
+    /** Reports a document that was uploaded through Persona (the path is chosen in its siblings' form). */
+    @POST("document_requests/persona_document_uploaded/")
+    suspend fun notifyPersonaDocumentUploaded(@Body request: ApiPersonaDocumentUploadedRequest)
 
     /** An image sent in a chat: the conversation it belongs to, its kind, a thumbnail and the image. */
     @Multipart

@@ -49,6 +49,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int order_confirmation_total_cost = 0x7f139800;
+        public static final int order_confirmation_total_credit = 0x7f139801;
         public static final int fx_at_trade_order_confirmation_cash_order_queued = 2131953164;
         public static final int order_confirmation_buy_amount_label = 2131954136;
         public static final int order_confirmation_buy_quantity_label = 2131954137;

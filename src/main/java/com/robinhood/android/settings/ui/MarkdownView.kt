@@ -38,8 +38,8 @@ class MarkdownView(context: Context, attrs: AttributeSet?) :
         orientation = VERTICAL
 
         inflate(R.layout.merge_markdown_view, true)
-        titleTxt = findViewById(R.id.markdown_title_txt)
-        bodyTxt = findViewById(R.id.markdown_body_txt)
+        titleTxt = requireViewById<TextView>(R.id.markdown_title_txt)
+        bodyTxt = requireViewById<TextView>(R.id.markdown_body_txt)
     }
 
     override fun bind(state: TypedSettingsItem.MarkdownItem) {
@@ -49,14 +49,14 @@ class MarkdownView(context: Context, attrs: AttributeSet?) :
         // Set title-specific text and color
         titleTxt.setVisibilityText(state.title)
         // When no server color is sent, the current text color is left as it is.
-        state.titleServerColor?.let { titleServerColor ->
+        state.titleColor?.let { titleServerColor ->
             val titleTextColor = ServerToBentoColorMapper.mapSimpleServerColor(titleServerColor)
             titleTxt.overrideAttribute(android.R.attr.textColor, titleTextColor)
         }
 
         // Set body-specific text and color
-        markwon.setMarkdown(bodyTxt, state.markdownText.raw)
-        state.markdownServerColor?.let { markdownServerColor ->
+        markwon.setMarkdown(bodyTxt, state.text.raw)
+        state.color?.let { markdownServerColor ->
             val markdownTextColor = ServerToBentoColorMapper.mapSimpleServerColor(markdownServerColor)
             bodyTxt.overrideAttribute(android.R.attr.textColor, markdownTextColor)
         }

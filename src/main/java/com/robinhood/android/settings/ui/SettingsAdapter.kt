@@ -7,7 +7,7 @@ import com.robinhood.utils.ui.view.Bindable
 import com.robinhood.utils.ui.view.Inflater
 
 /**
- * Makes and binds the views of the settings rows that are drawn as views (banners and data rows, stacked or condensed);
+ * Makes and binds the views of the settings rows that are drawn as views (banners, markdown and data rows, stacked or condensed);
  * each view it makes reports its taps to [callbacks].
  */
 class SettingsAdapter(private val callbacks: Callbacks) {
@@ -36,6 +36,7 @@ class SettingsAdapter(private val callbacks: Callbacks) {
 
     private fun inflaterFor(item: TypedSettingsItem): Inflater<View>? = when (item) {
         is TypedSettingsItem.BannerItem -> BannerItemView
+        is TypedSettingsItem.MarkdownItem -> MarkdownView
         is TypedSettingsItem.StackedDataRowItem -> DataRowItemView.Stacked
         is TypedSettingsItem.CondensedDataRowItem -> DataRowItemView.Condensed
         else -> null

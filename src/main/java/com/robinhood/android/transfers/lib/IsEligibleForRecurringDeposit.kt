@@ -13,7 +13,7 @@ fun isEligibleForRecurringDeposit(
 ): Boolean {
     // A null source or sink yields false. The questionnaire result and year only feed the sink
     // check.
-    return selectedSource?.isEligibleRecurringDepositsSource() == true &&
+    return selectedSource?.isEligibleRecurringDepositsSource == true &&
         selectedSink != null &&
         selectedSink.isEligibleRecurringDepositsSink(result, systemCalendarYear)
 }

@@ -21,4 +21,10 @@ fun contrastColor(
 object BentoColor {
   /** The background of a raised surface at night, one step above the night background. */
   val nightElevatedBg = Color(0xFF242424)
+
+  /** The pale warm tone behind day-mode illustrations (the identity-verification splash's asset). */
+  val dayDot = Color(0xFFF3EDE4)
+
+  /** The crypto screens' second background, a deep blue-grey behind their illustrations. */
+  val cryptoBg2 = Color(0xFF1C2430)
 }

@@ -1,5 +1,8 @@
 package com.robinhood.equityscreener.models.db
 
+import com.robinhood.models.serverdriven.experimental.api.ScreenerFilter
+import com.robinhood.models.serverdriven.experimental.api.ScreenerIndicatorScan
+
 /**
  * A saved screener: one row of the Screener table. Preset screeners (isPreset) are listed through
  * [ScreenerListCrossRef]; a user's own are ordered by listIndex.
@@ -19,6 +22,19 @@ data class Screener(
     val columns: List<String>,
     val hideFromSearch: Boolean,
 ) {
-    /** One filter of a screener, stored as JSON in its row; no code reads a member of it, so it declares none. */
-    class Filter
+    /**
+     * One filter of a screener, stored as JSON in its row: the indicator [key], the state of its
+     * filter and whether the indicator is hidden. A scan request sends each as an indicator.
+     */
+    data class Filter(
+        val key: String,
+        val filter: ScreenerFilter? = null,
+        val isHidden: Boolean? = null,
+    ) {
+        fun toIndicator(): ScreenerIndicatorScan = ScreenerIndicatorScan(
+            key = key,
+            filter = filter,
+            is_hidden = isHidden,
+        )
+    }
 }

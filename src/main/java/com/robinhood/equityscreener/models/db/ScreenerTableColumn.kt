@@ -1,4 +1,13 @@
 package com.robinhood.equityscreener.models.db
 
-/** One column of a scan result table, stored as JSON in its row; no code reads a member of it, so it declares none. */
-class ScreenerTableColumn
+import com.robinhood.equityscreener.models.api.ColumnAlignment
+
+/** One column of a scan result table, stored as JSON in its row (see ApiScreenerTableColumn). */
+data class ScreenerTableColumn(
+    val id: String,
+    val alignment: ColumnAlignment,
+    val pollable: Boolean,
+    val width: Int,
+    val frontendId: String,
+    val backendId: String,
+)

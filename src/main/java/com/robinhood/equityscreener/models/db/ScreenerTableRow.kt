@@ -1,7 +1,17 @@
 package com.robinhood.equityscreener.models.db
 
-/** One row of a scan result table, stored as JSON in its row; no code reads a member of it, so it declares none. */
-class ScreenerTableRow {
-    /** One cell of a row; no code reads a member of it, so it declares none. */
-    class ScreenerTableItem
+import com.robinhood.models.serverdriven.experimental.api.GenericAction
+import com.robinhood.models.serverdriven.experimental.api.UIComponent
+import java.util.UUID
+
+/** One row of a scan result table, stored as JSON in its row (see ApiScreenerTableRow). */
+data class ScreenerTableRow(
+    val instrumentId: UUID,
+    val instrumentSymbol: String,
+    val items: List<ScreenerTableItem>,
+) {
+    /** One cell of a row: its server-driven component. */
+    data class ScreenerTableItem(
+        val component: UIComponent<GenericAction>,
+    )
 }

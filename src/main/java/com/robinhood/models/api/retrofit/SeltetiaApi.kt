@@ -7,12 +7,16 @@ import com.robinhood.g11n.iso.RegionCode
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiCryptoAccount
 import com.robinhood.models.api.ApiCryptoHolding
+import com.robinhood.models.api.ApiCryptoOrder
+import com.robinhood.models.api.ApiCryptoOrderRequest
 import com.robinhood.models.api.ApiCurrencyPair
 import com.robinhood.models.api.referral.ApiRewardDetails
 import com.robinhood.models.api.rewards.ApiCryptoClawbackDetails
 import java.util.UUID
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -86,4 +90,13 @@ interface SeltetiaApi {
     @RequiresRegionGate(regionGates = [CryptoRegionGate::class])
     @GET("rewards/clawback/history/{source_id}/")
     suspend fun getClawback(@Path("source_id") id: UUID): ApiCryptoClawbackDetails
+
+    /** Places the crypto order; the answer is the order as the backend took it. */
+    @RequiresRegionGate(regionGates = [CryptoRegionGate::class])
+    @POST("orders/")
+    suspend fun submitOrder(@Body request: ApiCryptoOrderRequest): ApiCryptoOrder
+
+    @RequiresRegionGate(regionGates = [CryptoRegionGate::class])
+    @GET("orders/{id}/")
+    suspend fun getOrder(@Path("id") orderId: UUID): ApiCryptoOrder
 }

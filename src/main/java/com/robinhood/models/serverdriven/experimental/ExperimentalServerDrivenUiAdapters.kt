@@ -97,6 +97,7 @@ import com.robinhood.models.serverdriven.experimental.api.ResumeApplicationChurn
 import com.robinhood.models.serverdriven.experimental.api.RetirementContributionRow
 import com.robinhood.models.serverdriven.experimental.api.RetirementRollover401KOptionDetailOpenAction
 import com.robinhood.models.serverdriven.experimental.api.ScreenerAction
+import com.robinhood.models.serverdriven.experimental.api.ScreenerFilter
 import com.robinhood.models.serverdriven.experimental.api.SelectRow
 import com.robinhood.models.serverdriven.experimental.api.SettingsRowCondensed
 import com.robinhood.models.serverdriven.experimental.api.SettingsRowStacked
@@ -109,6 +110,10 @@ import com.robinhood.models.serverdriven.experimental.api.TableDailyPriceChangeI
 import com.robinhood.models.serverdriven.experimental.api.TableThreeMonthPriceChangeItem
 import com.robinhood.models.serverdriven.experimental.api.TableWeeklyPriceChangeItem
 import com.robinhood.models.serverdriven.experimental.api.TableYearlyPriceChangeItem
+import com.robinhood.models.serverdriven.experimental.api.TableMonthlyPriceChangeItem
+import com.robinhood.models.serverdriven.experimental.api.TableSharePriceItem
+import com.robinhood.models.serverdriven.experimental.api.TableSparklineItem
+import com.robinhood.models.serverdriven.experimental.api.Container
 import com.robinhood.models.serverdriven.experimental.api.Text
 import com.robinhood.models.serverdriven.experimental.api.TextArea
 import com.robinhood.models.serverdriven.experimental.api.TextButton
@@ -222,6 +227,10 @@ val uiComponentJsonAdapterFactory: JsonAdapter.Factory =
         .withSubclass(TableDailyPriceChangeItem::class.java, ComponentType.TABLE_1D_CHANGE_ITEM.serverValue)
         .withSubclass(TableThreeMonthPriceChangeItem::class.java, ComponentType.TABLE_3M_CHANGE_ITEM.serverValue)
         .withSubclass(TableWeeklyPriceChangeItem::class.java, ComponentType.TABLE_1W_CHANGE_ITEM.serverValue)
+        .withSubclass(TableMonthlyPriceChangeItem::class.java, ComponentType.TABLE_1M_CHANGE_ITEM.serverValue)
+        .withSubclass(TableSharePriceItem::class.java, ComponentType.TABLE_SHARE_PRICE_ITEM.serverValue)
+        .withSubclass(TableSparklineItem::class.java, ComponentType.TABLE_SPARKLINE_ITEM.serverValue)
+        .withSubclass(Container::class.java, ComponentType.CONTAINER.serverValue)
         .withSubclass(TableYearlyPriceChangeItem::class.java, ComponentType.TABLE_1Y_CHANGE_ITEM.serverValue)
         .withSubclass(Text::class.java, ComponentType.TEXT.serverValue)
         .withSubclass(TextArea::class.java, ComponentType.TEXT_AREA.serverValue)
@@ -250,6 +259,7 @@ fun Moshi.Builder.addExperimentalServerDrivenUiAdapters(): Moshi.Builder = apply
     add(ChartFillStyle.jsonAdapterFactory)
     add(CryptoSideEffect.jsonAdapterFactory)
     add(CryptoValidateOrderAction.jsonAdapterFactory)
+    add(ScreenerFilter.jsonAdapterFactory)
     add(DirectDepositToBrokeragePageAction.jsonAdapterFactory)
     add(DisplayPreCreateTransferAction.jsonAdapterFactory)
     add(EndOfTrialTakeOverAction.jsonAdapterFactory)

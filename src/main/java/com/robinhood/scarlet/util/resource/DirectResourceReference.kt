@@ -12,6 +12,8 @@ data class DirectResourceReference<T : Any>(
     @Suppress("UNCHECKED_CAST")
     override fun get(theme: Resources.Theme): T = when (type) {
         ResourceType.STYLE -> StyleResource(resId) as T
+        ResourceType.COLOR -> theme.resources.getColor(resId, theme) as T
+        ResourceType.COLOR_STATE_LIST -> checkNotNull(theme.resources.getColorStateList(resId, theme)) as T
         else -> error("Unsupported resource type $type")
     }
 

@@ -19,8 +19,10 @@ class ResourceType<T : Any> private constructor(val name: String) : Parcelable {
     companion object {
         val STYLE: ResourceType<StyleResource> = ResourceType("STYLE")
         val DRAWABLE: ResourceType<android.graphics.drawable.Drawable> = ResourceType("DRAWABLE")
+        val COLOR: ResourceType<Int> = ResourceType("COLOR")
+        val COLOR_STATE_LIST: ResourceType<android.content.res.ColorStateList> = ResourceType("COLOR_STATE_LIST")
 
-        private val all: List<ResourceType<*>> get() = listOf(STYLE, DRAWABLE)
+        private val all: List<ResourceType<*>> get() = listOf(STYLE, DRAWABLE, COLOR, COLOR_STATE_LIST)
 
         @JvmField
         val CREATOR: Parcelable.Creator<ResourceType<*>> = object : Parcelable.Creator<ResourceType<*>> {

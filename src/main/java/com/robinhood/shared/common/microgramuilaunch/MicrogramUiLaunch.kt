@@ -19,13 +19,15 @@ import microgram.android.inject.MicrogramComponent
 import microgram.android.inject.ServiceLocator
 import microgram.service.bridge.ClientBridge
 import microgram.service.protocol.ProtocolMessage
+import microgram.ui.contracts.MicrogramUILaunchService
 
 /**
  * Stand-in: this build has no microgram runtime (see RealMicrogramManager), so no remote UI is
- * available. The runtime would serve [extensions] (host services) to the microgram [app] and route
- * the screens it opens to [launchFragment] and [launchDialog]. Here the component's clients send
- * their calls to a microgram that never answers: a call suspends until [coroutineScope] ends and no
- * screen opens, so nothing calls [launchFragment], [launchDialog] or the extensions.
+ * available. The component's clients send their calls to a microgram that never answers: a call
+ * suspends until [coroutineScope] ends. The host services it serves to the microgram [app] stand in
+ * its service locator ([microgram.android.inject.ServiceLocator.getHostImplementation]): the
+ * [extensions], and the UI launch service ([RealMicrogramUILaunchService]), which routes the screens
+ * the microgram opens to [launchFragment] and [launchDialog].
  */
 fun MicrogramManager.getComponentWithUiLaunch(
     app: RemoteMicrogramApplication,
@@ -34,12 +36,18 @@ fun MicrogramManager.getComponentWithUiLaunch(
     extensions: Map<KClass<*>, Any> = emptyMap(),
     launchFragment: (FragmentKey) -> Unit,
     launchDialog: (DialogFragmentKey) -> Unit,
-): MicrogramComponent = NoRemoteUiComponent(
-    getInstance(lifecycleScope = coroutineScope, id = MicrogramLaunchId(application = app)).component,
-)
+): MicrogramComponent {
+    val id = MicrogramLaunchId(application = app)
+    return NoRemoteUiComponent(
+        component = getInstance(lifecycleScope = coroutineScope, id = id).component,
+        hostServices = extensions + (MicrogramUILaunchService::class to
+            RealMicrogramUILaunchService(id, launchFragment, launchDialog)),
+    )
+}
 
 private class NoRemoteUiComponent(
     private val component: MicrogramComponent,
+    private val hostServices: Map<KClass<*>, Any>,
 ) : MicrogramComponent, ServiceLocator, ClientBridge {
     override val coroutineScope: CoroutineScope
         get() = component.coroutineScope
@@ -59,6 +67,9 @@ private class NoRemoteUiComponent(
             .getDeclaredConstructor(ClientBridge::class.java, Json::class.java)
             .newInstance(this, Json)
     )
+
+    override fun <T : Any> getHostImplementation(service: Class<T>): T =
+        hostServices[service.kotlin]?.let(service::cast) ?: component.serviceLocator.getHostImplementation(service)
 
     override fun call(endpoint: String, body: JsonElement): Flow<JsonElement> = flow { awaitCancellation() }
 

@@ -52,7 +52,7 @@ open class CryptoOrderManager @Inject constructor(
             .onErrorResumeNext(Observable.empty())
     }
 
-    override fun isFinal(order: UiCryptoOrder): Boolean = order.cryptoOrder.isFinal
+    override fun isFinal(order: UiCryptoOrder): Boolean = order.cryptoOrder.isFinal()
 
     override fun getSubmissionObservable(request: ApiCryptoOrderRequest): Single<UiCryptoOrder> = cryptoOrderStore.submitOrder(request)
 
@@ -111,7 +111,7 @@ open class CryptoOrderManager @Inject constructor(
         upstream: Observable<UiCryptoOrder>,
         data: UiCryptoOrder
     ): ObservableSource<Pair<UiCryptoOrder, Boolean>> = upstream.map {
-        it to it.cryptoOrder.isFinal
+        it to it.cryptoOrder.isFinal()
     }
 
     /**

@@ -16,19 +16,19 @@ import rosetta.seltetia.order.OrderMetadataDto
 fun OrderInputDto.toApiCryptoOrderRequest(): ApiCryptoOrderRequest {
   return ApiCryptoOrderRequest(
     accountId = account_id.utf8(),
-    currencyPairId = currency_pair_id.utf8().toUuid(),
-    enteredAmount = entered_amount.toBigDecimalOrNull(),
+    currency_pair_id = currency_pair_id.utf8().toUuid(),
+    entered_amount = entered_amount.toBigDecimalOrNull(),
     price = price.toBigDecimalOrThrow(),
     quantity = quantity.toBigDecimalOrThrow(),
-    refId = ref_id.utf8().toUuid(),
+    ref_id = ref_id.utf8().toUuid(),
     side = side.orderSide,
-    timeInForce = time_in_force.orderTimeInForce,
+    time_in_force = time_in_force.orderTimeInForce,
     type = type.cryptoOrderType,
-    isQuantityCollared = this.is_quantity_collared,
-    stopPrice = stop_price.toBigDecimalOrNull(),
-    limitPrice = limit_price.toBigDecimalOrNull(),
-    feeRatio = fee_ratio.toBigDecimalOrNull(),
-    selectedTaxLots = tax_lots
+    is_quantity_collared = this.is_quantity_collared,
+    stop_price = stop_price.toBigDecimalOrNull(),
+    limit_price = limit_price.toBigDecimalOrNull(),
+    fee_ratio = fee_ratio.toBigDecimalOrNull(),
+    tax_lots = tax_lots
       .takeIf { it.isNotEmpty() }
       ?.map { taxLot ->
         ApiCryptoOrderRequest.SelectedTaxLot(
@@ -36,12 +36,12 @@ fun OrderInputDto.toApiCryptoOrderRequest(): ApiCryptoOrderRequest {
           quantity = taxLot.quantity.toBigDecimalOrThrow(),
         )
       },
-    equityInstrumentQuotePrice = equity_instrument_quote_price.toBigDecimalOrNull(),
-    exchangeRate = exchange_rate.toBigDecimalOrNull(),
-    exchangeFeePercentage = exchange_fee_percentage.toBigDecimalOrNull(),
-    equityInstrumentQuoteCurrencyCode = equity_instrument_quote_currency_code
+    equity_instrument_quote_price = equity_instrument_quote_price.toBigDecimalOrNull(),
+    exchange_rate = exchange_rate.toBigDecimalOrNull(),
+    exchange_fee_percentage = exchange_fee_percentage.toBigDecimalOrNull(),
+    equity_instrument_quote_currency_code = equity_instrument_quote_currency_code
       .takeIf { it.isNotEmpty() },
-    settlementCurrencyId = settlement_currency_id.toUuidOrNull(),
+    settlement_currency_id = settlement_currency_id.toUuidOrNull(),
     metadata = metadata?.toApiMetadata(),
     null,
   )

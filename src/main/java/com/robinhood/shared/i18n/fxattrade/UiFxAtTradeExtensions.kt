@@ -48,7 +48,7 @@ internal fun UiFxAtTradeOrder.getTotalAdjustmentStringOrNull(
         else -> subtractedMoney
     }
 
-    return baseConvertedMoney.format(includeAdjustment = includeCreditPrefix)
+    return baseConvertedMoney.format(includeCreditPrefix = includeCreditPrefix)
 }
 
 /**

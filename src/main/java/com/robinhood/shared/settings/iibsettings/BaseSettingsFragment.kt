@@ -154,7 +154,7 @@ abstract class BaseSettingsFragment : Hammer_BaseSettingsFragment(R.layout.fragm
             )
             is TypedSettingsItem.ButtonItem -> BentoBaseRow(title = item.title, onClick = { onAction(item.action) })
             is TypedSettingsItem.TextButtonItem -> BentoBaseRow(title = item.title, onClick = { onAction(item.action) })
-            is TypedSettingsItem.MarkdownItem -> BentoBaseRow(title = item.title.orEmpty(), subtitle = item.text.raw)
+            is TypedSettingsItem.MarkdownItem -> SettingsItemView(item)
             is TypedSettingsItem.BannerItem -> SettingsItemView(item)
             is TypedSettingsItem.AccordionItem -> {
                 BentoBaseRow(title = item.title, subtitle = item.subtitle, meta = item.summary?.let { BentoBaseRowState.Meta.SingleLine(it) })

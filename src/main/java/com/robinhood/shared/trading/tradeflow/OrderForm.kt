@@ -105,7 +105,7 @@ fun <OrderData> OrderForm(
                             },
                             bottomHeightPx = containerHeight,
                             prompt = submitPrompt
-                                ?: stringResource(R.string.trade_flow_order_review_swipe_to_submit_prompt),
+                                ?: stringResource(R.string_2.trade_flow_order_review_swipe_to_submit_prompt),
                             swipeTrackWidthPx = swipeTrackWidthPx,
                             swipeTradeContent = swipeTradeContent,
                         )
@@ -114,19 +114,19 @@ fun <OrderData> OrderForm(
                         // invoke() returns Unit, which is never null, so the default loading view
                         // is used only when orderInProgressContent is null.
                         orderInProgressContent?.invoke() ?: OrderInProgressLoadingView(
-                            orderSubmitted = animateTargetState == OrderFormState.SUBMITTED,
+                            isFilled = animateTargetState == OrderFormState.SUBMITTED,
                             modifier = Modifier.fillMaxSize().navigationBarsPadding(),
-                            backgroundColor = backgroundColor,
-                            progressColor = progressColor,
+                            bgColor = backgroundColor,
+                            fgColor = progressColor,
                             loadingState = loadingState,
-                            progressIconRes = progressIconRes,
+                            pogPictogram = progressIconRes,
                         )
                     }
                     OrderFormState.CONFIRMATION -> {
                         // Custom content gets the AnimatedVisibilityScope, so it can call
                         // animateEnterExit itself. The default card is used only when
                         // confirmationContent is null.
-                        confirmationContent?.invoke(this)
+                        confirmationContent?.invoke(this@AnimatedContent)
                             ?: Box(
                                 modifier = Modifier.fillMaxSize().animateEnterExit(
                                     enter = slideInVertically(

@@ -1,8 +1,17 @@
 package com.robinhood.shared.transfers.v2
 
 import com.robinhood.android.microgramsdui.MicrogramManager
+import com.robinhood.transfers.hub.contracts.TransferHubManagedService
+import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.CoroutineScope
 import microgram.android.MicrogramLaunchId
+
+/**
+ * The app's [TransferHubManagedService] (declared nowhere; written from its binding, `TransferHubManagedServiceImpl_Bindings`):
+ * the service declares no member, as no file calls one.
+ */
+@Inject
+class TransferHubManagedServiceImpl : TransferHubManagedService
 
 /**
  * Helper to conveniently get a Micrograms service for its [ServiceType],

@@ -7,11 +7,8 @@ import dev.zacsweers.metro.Binds
 @RhGenerated
 public interface TransferHubManagedServiceImpl_Bindings {
     /**
-     * Metro reads this signature to bind the implementation to the interface; the body throws if
-     * invoked.
+     * Metro reads this signature to bind the implementation to the interface.
      */
     @Binds
-    public fun bind(service: TransferHubManagedServiceImpl): TransferHubManagedService {
-        error("Never called")
-    }
+    public fun bind(service: TransferHubManagedServiceImpl): TransferHubManagedService
 }

@@ -40,7 +40,10 @@ import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 import com.robinhood.android.libdesignsystem.R as DesignSystemR
 
-/** A served settings page shows its banner and its data rows in their settings views; a tap on a data row is logged. */
+/**
+ * A served settings page shows its banner, data rows and markdown rows in their settings views; a tap on a data row is
+ * logged.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowViewsTest {
     companion object {
@@ -124,5 +127,29 @@ class SettingsRowViewsTest {
         }
         assertTrue(rows[1].performClick())
         assertEquals(listOf("account_type"), tapped)
+    }
+
+    @Test
+    fun markdownRowRendersItsMarkdownInTheServedColors() {
+        servePage(
+            "disclosures",
+            """{"type":"markdown_item","id":"terms","data":{"title":"Terms","title_color":"negative","markdown_text":"Read **the terms** at [our site](https://example.com/terms)."}}""",
+            """{"type":"markdown_item","id":"note","data":{"markdown_text":"No title here"}}""",
+        )
+        val start = launchFromManifest() as BaseActivity
+        val intent = start.navigator.createIntentForFragment(start, SettingsPage(pageId = "disclosures"), requiresAuthentication = false)
+        val host = Robolectric.buildActivity(GenericRdsFragmentActivity::class.java, intent).setup().also { screen = it }.get()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as VelreRaSettingsFragment
+
+        awaitUntil(host) { screenNodes(host); fragment.requireView().findAll<MarkdownView>().size == 2 }
+        val (terms, note) = fragment.requireView().findAll<MarkdownView>().map { it.findAll<TextView>() }
+
+        // The markdown is rendered (no markup left), its link drawn in the theme's foreground; the title in the served color.
+        assertEquals(listOf("Terms", "Read the terms at our site."), terms.map { it.text.toString() })
+        assertEquals(host.getThemeColor(DesignSystemR.attr.colorNegative), terms[0].currentTextColor)
+        assertEquals(host.getThemeColor(DesignSystemR.attr.colorForeground1), terms[1].linkTextColors.defaultColor)
+        // A row without a title hides the title's view.
+        assertEquals(listOf(View.GONE, View.VISIBLE), note.map { it.visibility })
+        assertEquals("No title here", note[1].text.toString())
     }
 }

@@ -68,10 +68,10 @@ data class RecurringOrderAmountDataState(
 
             CryptoFeeDefinitionArgs.recurringVolumeTiered(
                 eventScreen = eventScreen,
-                instrumentId = instrumentId,
+                currencyPairId = instrumentId,
                 feeRatio = feeEstimation.feeRatio,
-                feeMinimumAmount = feeEstimation.minFeeAmount,
-                isRecurringMakerTakerEnabled = isRecurringOrderMakerTakerEnabled
+                minFeeAmount = feeEstimation.minFeeAmount,
+                isMakerTakerExperimentEnabled = isRecurringOrderMakerTakerEnabled
             )
         }
 
@@ -81,8 +81,8 @@ data class RecurringOrderAmountDataState(
      * declared further down would not be set yet at this point.
      */
     val recurringAmountCapText = when (cryptoMonetizationModel) {
-        MonetizationModel.FEE -> StringResource(R.string.recurring_amount_cap_text_fee, maxAmountConstant)
-        MonetizationModel.REBATE -> StringResource(R.string.recurring_amount_cap_text_rebate, maxAmountConstant)
+        MonetizationModel.FEE -> StringResource(R.string_2.recurring_amount_cap_text_fee, maxAmountConstant)
+        MonetizationModel.REBATE -> StringResource(R.string_2.recurring_amount_cap_text_rebate, maxAmountConstant)
         null -> null
     }
 
@@ -95,9 +95,9 @@ data class RecurringOrderAmountDataState(
      * Under the fee model, the amount being edited is titled as the total cost.
      */
     val amountScreenTitle = if (cryptoMonetizationModel == MonetizationModel.FEE) {
-        StringResource(R.string.recurring_amount_edit_total_cost_title)
+        StringResource(R.string_2.recurring_amount_edit_total_cost_title)
     } else {
-        StringResource(R.string.equity_recurring_amount_title)
+        StringResource(R.string_2.equity_recurring_amount_title)
     }
 
     val maxAmountConstant: String
@@ -133,7 +133,7 @@ data class RecurringOrderAmountDataState(
                         isClickable = false,
                         text = ThemedStringResource(
                             ThemeAttributes.COLOR_NEGATIVE.toColor(),
-                            StringResource(R.string.equity_recurring_maximum_amount_exceeded_subtext, maxAmountConstant)
+                            StringResource(R.string_2.equity_recurring_maximum_amount_exceeded_subtext, maxAmountConstant)
                         )
                     )
                 } else {
@@ -141,7 +141,7 @@ data class RecurringOrderAmountDataState(
                         isClickable = true,
                         text = ThemedStringResource(
                             ThemeAttributes.COLOR_FOREGROUND_2,
-                            StringResource(R.string.equity_recurring_amount_subtext, maxAmountConstant)
+                            StringResource(R.string_2.equity_recurring_amount_subtext, maxAmountConstant)
                         ),
                     )
                 }
@@ -162,7 +162,7 @@ data class RecurringOrderAmountDataState(
     private val cryptoOrderInputRowPrimaryTextContent: CryptoOrderInputRowState.TextContent
         get() = when (cryptoMonetizationModel) {
             MonetizationModel.FEE -> CryptoOrderInputRowState.TextContent(
-                primaryText = StringResource(R.string.collar_fee_explanation_dialog_title_updated_ser),
+                primaryText = StringResource(R.string_2.collar_fee_explanation_dialog_title_updated_ser),
                 icon = CryptoOrderInputRowState.IconContent(
                     icon = BentoIcons.Size16(IconAsset.QUESTION_16),
                     iconColor = ColorDto.COLOR_FG2,
@@ -173,7 +173,7 @@ data class RecurringOrderAmountDataState(
             // Rebate and no model share the plain amount label, without the explanation icon or
             // tap action.
             MonetizationModel.REBATE, null -> CryptoOrderInputRowState.TextContent(
-                primaryText = StringResource(R.string.equity_recurring_amount_label),
+                primaryText = StringResource(R.string_2.equity_recurring_amount_label),
             )
         }
 
@@ -186,7 +186,7 @@ data class RecurringOrderAmountDataState(
                 if (feeEstimation == null) {
                     CryptoOrderInputRowState.TextContent(
                         primaryText = StringResource(
-                            R.string.order_create_recurring_fee_estimation_secondary_crypto,
+                            R.string_2.order_create_recurring_fee_estimation_secondary_crypto,
                             "----",
                             "----"
                         ),
@@ -214,8 +214,8 @@ data class RecurringOrderAmountDataState(
 
                     CryptoOrderInputRowState.TextContent(
                         primaryText = StringResource(
-                            R.string.order_create_recurring_fee_estimation_secondary_crypto,
-                            formattedDollarAmount,
+                            R.string_2.order_create_recurring_fee_estimation_secondary_crypto,
+                            formattedDollarAmount.toString(),
                             formattedFeeRate
                         ),
                     )

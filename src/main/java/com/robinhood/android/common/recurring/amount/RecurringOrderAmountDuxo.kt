@@ -16,12 +16,15 @@ import com.robinhood.librobinhood.data.store.TraderInvestmentScheduleStore
 import com.robinhood.librobinhood.data.store.fee.CryptoFeeStore
 import com.robinhood.librobinhood.data.store.fee.monetizationModel.CryptoOrderMonetizationModelProvider
 import com.robinhood.models.api.fee.MonetizationModel
+import com.robinhood.models.crypto.db.CryptoAccountSwitcherLocation
 import com.robinhood.models.db.OrderSide
 import com.robinhood.recurring.models.InvestmentScheduleAmount
 import dev.zacsweers.metro.Inject
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -39,19 +42,23 @@ class RecurringOrderAmountDuxo @Inject constructor(
     stateProvider: RecurringOrderAmountStateProvider,
     duxoBundle: DuxoBundle,
 ) : BaseEventDuxo<RecurringOrderAmountDataState, RecurringOrderAmountViewState, RecurringOrderAmountEvent>(
-    initialState = RecurringOrderAmountDataState(
-        targetType = savedStateHandle.args.targetType,
-        initialAmount = savedStateHandle.args.initialAmount,
-        fromInvestFlow = savedStateHandle.args.fromInvestFlow,
-        reviewScreen = RecurringOrderFragment.toProtobufReviewScreen(savedStateHandle.args.targetType),
-        scheduleId = savedStateHandle.args.investmentScheduleId,
-        loggingFlowType = savedStateHandle.args.loggingFlowType,
-        cryptoMonetizationModel = savedStateHandle.args.cryptoMonetizationModel,
-    ),
+    initialState = getArgs(savedStateHandle).let { args ->
+        RecurringOrderAmountDataState(
+            targetType = args.targetType,
+            amount = args.initialAmount,
+            fromInvestFlow = args.fromInvestFlow,
+            eventScreen = RecurringOrderFragment.toProtobufReviewScreen(args.targetType),
+            investmentScheduleId = args.investmentScheduleId,
+            loggingFlowType = args.loggingFlowType,
+            cryptoMonetizationModel = args.cryptoMonetizationModel,
+        )
+    },
     stateProvider = stateProvider,
     duxoBundle = duxoBundle,
 ),
     HasSavedState {
+
+    private val args = getArgs(savedStateHandle)
 
     /**
      * distinctUntilChanged keeps identical schedule emissions from re-mutating state or restarting
@@ -102,11 +109,11 @@ class RecurringOrderAmountDuxo @Inject constructor(
         }
 
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
-            // Until the experiment loads, the standard equity limit applies (false).
+            // Until the experiment loads, the standard equity limit applies (the state's default, false).
             experimentsStore
                 .streamStateFlow(
                     RecurringIncreasedEquityLimitExperiment,
-                    valueIfLoading = false,
+                    trigger = true,
                 )
                 .collectLatest { useIncreasedEquityLimit ->
                     applyMutation { copy(useIncreasedEquityLimit = useIncreasedEquityLimit) }
@@ -117,7 +124,7 @@ class RecurringOrderAmountDuxo @Inject constructor(
             lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
                 cryptoExperimentsStore.streamCryptoUsMakerTakerExperiment()
                     .collectLatest { inExperiment ->
-                        applyMutation { copy(isInMakerTakerExperiment = inExperiment) }
+                        applyMutation { copy(isRecurringOrderMakerTakerEnabled = inExperiment) }
                     }
             }
         }
@@ -133,13 +140,14 @@ class RecurringOrderAmountDuxo @Inject constructor(
             // new estimate is requested only when the currency pair or amount actually changes.
             scheduleFlow
                 .mapNotNull { schedule ->
-                    val currencyPairId = schedule.investmentTarget?.targetId ?: return@mapNotNull null
+                    val currencyPairId = schedule.investmentTarget.instrumentId ?: return@mapNotNull null
                     currencyPairId to schedule.amount
                 }
                 .distinctUntilChanged()
                 .flatMapLatest { (currencyPairId, amount) ->
-                    cryptoAccountProvider.streamCryptoAccount()
-                        .map { account -> Triple(account.id, currencyPairId, amount) }
+                    cryptoAccountProvider.streamCryptoAccount(CryptoAccountSwitcherLocation.Buy(currencyPairId))
+                        .filterNotNull()
+                        .map { account -> Triple(UUID.fromString(account.id), currencyPairId, amount) }
                 }.collectLatest { (accountId, currencyPairId, amount) ->
                     val feeEstimation = cryptoFeeStore.getFeeEstimation(
                         accountId = accountId,
@@ -148,7 +156,7 @@ class RecurringOrderAmountDuxo @Inject constructor(
                         type = TypeDto.TYPE_MARKET,
                         notionalAmount = amount.decimalValue,
                     )
-                    applyMutation { copy(feeEstimation = feeEstimation) }
+                    applyMutation { copy(cryptoFeeEstimation = feeEstimation) }
                     // Exposure is logged once per applied estimate, so it repeats on every
                     // recalculation.
                     cryptoExperimentsStore.logCryptoUsMakerTakerExposure()
@@ -177,7 +185,7 @@ class RecurringOrderAmountDuxo @Inject constructor(
                 } else if (amount.isValid(targetType, useIncreasedEquityLimit)) {
                     // The success event is submitted only after the update call returns; isLoading
                     // is not cleared in this method.
-                    applyMutation { copy(isLoading = true) }
+                    applyMutation { copy(doneBtnLoading = true) }
                     lifecycleScope.launch {
                         investmentScheduleStore.updateInvestmentScheduleAmount(scheduleId, amount)
                         submit(RecurringOrderAmountEvent.AmountUpdateSuccessEvent(amount))

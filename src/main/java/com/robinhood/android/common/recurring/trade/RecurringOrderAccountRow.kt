@@ -21,6 +21,7 @@ import com.robinhood.compose.bento.component.BentoIcon
 import com.robinhood.compose.bento.component.BentoIcons
 import com.robinhood.compose.bento.component.BentoText
 import com.robinhood.compose.bento.theme.BentoTheme
+import com.robinhood.compose.bento.util.DayNightPreview as PreviewDayNight
 import com.robinhood.utils.resource.getString
 
 /**

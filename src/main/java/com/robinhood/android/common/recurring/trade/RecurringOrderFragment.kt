@@ -1,5 +1,7 @@
 package com.robinhood.android.common.recurring.trade
 
+import com.robinhood.recurring.models.api.ApiAssetType
+import com.robinhood.rosetta.eventlogging.Screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.robinhood.android.common.recurring.R
 import com.robinhood.android.common.udf.duxo
+import com.robinhood.android.common.ui.RhDialogFragment
+import com.robinhood.shared.crypto.ui.trade.view.CryptoOrderInputRowState
 import com.robinhood.android.lib.trade.OrderState
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoButtons
@@ -80,6 +84,23 @@ class RecurringOrderFragment : Hammer_RecurringOrderFragment<RecurringOrderFragm
         duxo.setAmount(amount)
     }
 
+    /**
+     * A tap on the crypto amount row: its label's explanation (a fee-model amount is the total cost) opens the fee
+     * explanation; the input mode toggle does nothing, a recurring order being typed in dollars only.
+     */
+    internal fun onCryptoTapAction(tapAction: CryptoOrderInputRowState.TapAction) {
+        when (tapAction) {
+            CryptoOrderInputRowState.TapAction.ShowAmountLabelExplanation ->
+                RhDialogFragment.create(requireContext())
+                    .setId(R.id.dialog_id_collar_fee_explanation_updated)
+                    .setTitle(R.string_2.collar_fee_explanation_dialog_title_updated_ser)
+                    .setMessage(R.string_2.collar_fee_explanation_dialog_message_updated_ser_description)
+                    .setPositiveButton(CommonR.string_2.general_label_dismiss)
+                    .show(childFragmentManager, "recurringAmountLabelExplanation")
+            is CryptoOrderInputRowState.TapAction.ToggleInputMode -> Unit
+        }
+    }
+
     override fun onReviewOrder(state: State) {
         callbacks.onOrderReviewed(state.amount ?: return)
     }
@@ -130,5 +151,12 @@ class RecurringOrderFragment : Hammer_RecurringOrderFragment<RecurringOrderFragm
         }
     }
 
-    companion object : FragmentWithArgsCompanion<RecurringOrderFragment, RecurringOrderDuxo.Args>
+    companion object : FragmentWithArgsCompanion<RecurringOrderFragment, RecurringOrderDuxo.Args> {
+        /**
+         * The screen that logs name the review of a recurring order of [targetType] (the amount screen's event screen).
+         * The tree's `Screen.Name` has no recurring review name, so it is left unspecified for every asset type.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun toProtobufReviewScreen(targetType: ApiAssetType): Screen = Screen(name = Screen.Name.NAME_UNSPECIFIED)
+    }
 }

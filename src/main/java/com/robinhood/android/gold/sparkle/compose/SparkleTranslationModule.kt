@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import com.robinhood.android.gold.sparkle.SparkleManager
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @ContributesTo(AppScope::class)
+@BindingContainer
 object SparkleTranslationModule {
     /**
      * One instance is shared by every sparkle brush. Upstream is collected only while some brush

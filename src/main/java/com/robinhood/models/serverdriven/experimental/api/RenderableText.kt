@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 /**
  * Text in one of the [RenderableTextType] forms; the "type" label picks the form.
  */
-interface RenderableText : Parcelable {
+sealed interface RenderableText : Parcelable {
     companion object {
         val jsonAdapterFactory: JsonAdapter.Factory =
             SduiPolymorphicJsonAdapterFactory.of(RenderableText::class.java, "type")

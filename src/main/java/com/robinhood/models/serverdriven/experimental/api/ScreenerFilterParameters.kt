@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * The parameters of a screener filter.
  */
-interface ScreenerFilterParameters : Parcelable
+sealed interface ScreenerFilterParameters : Parcelable

@@ -45,11 +45,11 @@ fun RecurringSettingsEditComposable(
             if (state.buttonsVisible) {
                 // The buttons always render with dark theme tokens, whatever theme surrounds this
                 // composable.
-                BentoTheme(isDarkMode = true) {
+                BentoTheme(isDay = false) {
                     // navigationBarsPadding keeps the buttons above the system navigation bar.
                     Column(
                         modifier = Modifier
-                            .defaultFillMaxWidthPadding(horizontalPadding = BentoTheme.spacing.default)
+                            .defaultFillMaxWidthPadding(horizontal = BentoTheme.spacing.default)
                             .navigationBarsPadding(),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
@@ -59,7 +59,7 @@ fun RecurringSettingsEditComposable(
                         BentoButton(
                             onClick = onPrimaryButtonClicked,
                             text = state.primaryButtonText.getString(),
-                            contentTag = "recurring-settings-primary",
+                            testTag = "recurring-settings-primary",
                             modifier = Modifier.fillMaxWidth(),
                             type = state.primaryButtonType,
                             isLoading = state.buttonsLoading,
@@ -70,7 +70,7 @@ fun RecurringSettingsEditComposable(
                         BentoButton(
                             onClick = onSecondaryButtonClicked,
                             text = state.secondaryButtonText.getString(),
-                            contentTag = "recurring-settings-secondary",
+                            testTag = "recurring-settings-secondary",
                             modifier = Modifier.fillMaxWidth(),
                             type = BentoButtons.Type.Secondary,
                             isLoading = state.buttonsLoading,
@@ -101,7 +101,7 @@ fun RecurringSettingsEditComposable(
             items(state.rows) { row ->
                 CryptoOrderReviewRow(
                     state = row,
-                    onClicked = onRowTap,
+                    onClick = onRowTap,
                 )
             }
         }
@@ -111,7 +111,7 @@ fun RecurringSettingsEditComposable(
 @Composable
 private fun RecurringSettingsEditComposablePreview(state: RecurringSettingsEditState) {
     // The preview is also forced to dark mode, matching the bottom bar.
-    BentoTheme(isDarkMode = true) {
+    BentoTheme(isDay = false) {
         RecurringSettingsEditComposable(
             state = state,
             onPrimaryButtonClicked = {},

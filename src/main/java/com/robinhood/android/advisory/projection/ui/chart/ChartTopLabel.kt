@@ -3,7 +3,7 @@ package com.robinhood.android.advisory.projection.ui.chart
 /**
  * Selects whether the chart's top label is expressed as an age or a year.
  */
-internal enum class ChartTopLabel {
+enum class ChartTopLabel {
   AGE,
   YEAR
 }

@@ -159,11 +159,11 @@ internal fun PersonaSplashComposable(
             BentoAlertDialog(
                 title = stringResource(R.string.doc_upload_assistant_skip_dialog_title),
                 body = BentoAlertDialogs.Body.Text(stringResource(R.string.doc_upload_assistant_skip_dialog_message)),
-                positiveButton = BentoAlertButton(
+                primaryButton = BentoAlertButton(
                     text = stringResource(R.string.doc_upload_assistant_skip_dialog_positive_btn),
                     onClick = onAlertPrimaryCtaClicked,
                 ),
-                negativeButton = BentoAlertButton(
+                secondaryButton = BentoAlertButton(
                     text = stringResource(R.string.doc_upload_assistant_skip_dialog_negative_btn),
                     onClick = onAlertSecondaryCtaClicked,
                 ),
@@ -174,7 +174,7 @@ internal fun PersonaSplashComposable(
             BentoAlertDialog(
                 title = stringResource(R.string.persona_error_dialog_title),
                 body = BentoAlertDialogs.Body.Text(stringResource(R.string.persona_error_dialog_body)),
-                positiveButton = BentoAlertButton(
+                primaryButton = BentoAlertButton(
                     text = stringResource(CommonR.string.general_label_dismiss),
                     onClick = onErrorAlertDismissed,
                 ),
@@ -258,7 +258,7 @@ private fun RhcSplashContent(
             )
             LottieAnimation(
                 composition = composition,
-                progress = remember(lottieAnimatable) { { lottieAnimatable.value } },
+                progress = remember<() -> Float>(lottieAnimatable) { { lottieAnimatable.value } },
                 modifier = Modifier.size(280.dp),
                 contentScale = ContentScale.Fit,
             )
@@ -313,7 +313,7 @@ private fun UkRebrandSplashContent(
         )
         LottieAnimation(
             composition = composition,
-            progress = remember(lottieAnimatable) { { lottieAnimatable.value } },
+            progress = remember<() -> Float>(lottieAnimatable) { { lottieAnimatable.value } },
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(0.25f)

@@ -3,10 +3,8 @@ package com.robinhood.velrera.home.tab.ui.countdown
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -21,7 +19,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.robinhood.android.advisory.projection.ui.chart.YearlyProjectionValues
+import com.robinhood.android.advisory.projection.ui.chart.ChartTopLabel
+import com.robinhood.android.advisory.projection.ui.chart.ProjectionChart
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoImage
 import com.robinhood.compose.bento.component.BentoText
@@ -29,6 +28,8 @@ import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.velrera.home.tab.R
+import java.time.Year
+import java.util.Currency
 
 const val COUNTDOWN_REVEAL_TEST_TAG = "countdown_reveal_test_tag"
 
@@ -94,11 +95,25 @@ fun CountdownUpperContent(
                 style = BentoTheme.typography.textL,
                 modifier = Modifier.defaultFillMaxWidthPadding(),
             )
-            ProjectionBars(upper.projectionValues.medians, onChartIndexSelect)
-            Row(modifier = Modifier.defaultFillMaxWidthPadding(), horizontalArrangement = Arrangement.SpaceBetween) {
-                BentoText(text = upper.state.xAxisLeadingLabel, style = BentoTheme.typography.textS)
-                BentoText(text = upper.state.xAxisTrailingLabel, style = BentoTheme.typography.textS)
-            }
+            val years = upper.projectionValues.medians.size
+            ProjectionChart(
+                values = upper.projectionValues,
+                currentPortfolioValue = upper.initDepositAmount,
+                depositAmount = 0.0,
+                currency = upper.initialAmount?.currency ?: Currency.getInstance("USD"),
+                areValuesRelative = false,
+                currentYear = Year.now().value,
+                // The chart's year is the state's chart index: year 0 is today, the last year age 18.
+                onYearSelected = { year, _ -> onChartIndexSelect(year) },
+                modifier = Modifier.fillMaxWidth().height(240.dp),
+                numYears = years,
+                isLoading = false,
+                initialSelectedYear = years,
+                topLabelConfig = ChartTopLabel.AGE,
+                topLabelIndex = COUNTDOWN_MATURE_AGE - years,
+                startLabel = upper.state.xAxisLeadingLabel,
+                endLabel = upper.state.xAxisTrailingLabel,
+            )
             val sheet = upper.chartConfigSheetState
             Row(
                 modifier = Modifier.defaultFillMaxWidthPadding(),
@@ -157,29 +172,8 @@ fun CountdownUpperContent(
     }
 }
 
-/** One bar per projected median (its year-end value); tapping a bar selects its index. */
-@Composable
-private fun ProjectionBars(medianYears: List<YearlyProjectionValues>, onChartIndexSelect: (Int) -> Unit) {
-    val medians = medianYears.map { it.values.lastOrNull() ?: 0.0 }
-    val max = medians.maxOrNull()?.takeIf { it > 0.0 } ?: 1.0
-    Row(
-        modifier = Modifier
-            .defaultFillMaxWidthPadding()
-            .height(160.dp),
-        horizontalArrangement = Arrangement.spacedBy(2.dp),
-        verticalAlignment = Alignment.Bottom,
-    ) {
-        medians.forEachIndexed { index, median ->
-            Box(
-                modifier = Modifier
-                    .weight(1f)
-                    .fillMaxHeight((median / max).toFloat().coerceIn(0.02f, 1f))
-                    .background(BentoTheme.colors.accent)
-                    .clickable { onChartIndexSelect(index) },
-            )
-        }
-    }
-}
+/** The age at which the countdown's projection ends (its last chart year); the chart state's subtitle counts back from it. */
+private const val COUNTDOWN_MATURE_AGE = 18
 
 internal fun FutureProjectionDepositFrequency.labelRes(): Int = when (this) {
     FutureProjectionDepositFrequency.UNSPECIFIED -> R.string.countdown_frequency_unspecified
