@@ -8,12 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import kotlin.collections.List
 import kotlin.jvm.JvmField
 import okio.ByteString
 
 /**
- * Written from its readers ([ChartDto]'s): the schema of this message is not in the tree, and the only field a compiled
- * reader takes is the chart's weight (its height share in a chart group), numbered 1.
+ * Written from its readers ([ChartDto]'s and the advanced chart group's): the schema of this message is not in the tree;
+ * the chart's weight (its height share in a chart group) is numbered 1, its lines 2.
  */
 class Chart(
     @field:WireField(
@@ -22,6 +23,7 @@ class Chart(
         schemaIndex = 0,
     )
     val `weight`: Float? = null,
+    val lines: List<ChartLine> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Chart, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -32,6 +34,7 @@ class Chart(
         if (other !is Chart) return false
         if (unknownFields != other.unknownFields) return false
         if (`weight` != other.`weight`) return false
+        if (lines != other.lines) return false
         return true
     }
 
@@ -40,6 +43,7 @@ class Chart(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (`weight`?.hashCode() ?: 0)
+            result = result * 37 + lines.hashCode()
             super.hashCode = result
         }
         return result
@@ -48,13 +52,15 @@ class Chart(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (`weight` != null) result += """weight=${`weight`}"""
+        if (lines.isNotEmpty()) result += """lines=$lines"""
         return result.joinToString(prefix = "Chart{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         `weight`: Float? = this.`weight`,
+        lines: List<ChartLine> = this.lines,
         unknownFields: ByteString = this.unknownFields,
-    ): Chart = Chart(`weight`, unknownFields)
+    ): Chart = Chart(`weight`, lines, unknownFields)
 
     companion object {
         @JvmField
@@ -68,27 +74,32 @@ class Chart(
                 null,
             ) {
                 override fun encodedSize(value: Chart): Int =
-                    value.unknownFields.size + ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.`weight`)
+                    value.unknownFields.size + ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.`weight`) +
+                        ChartLine.ADAPTER.asRepeated().encodedSizeWithTag(2, value.lines)
 
                 override fun encode(writer: ProtoWriter, value: Chart) {
                     ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.`weight`)
+                    ChartLine.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.lines)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Chart) {
                     writer.writeBytes(value.unknownFields)
+                    ChartLine.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.lines)
                     ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.`weight`)
                 }
 
                 override fun decode(reader: ProtoReader): Chart {
                     var `weight`: Float? = null
+                    val lines = mutableListOf<ChartLine>()
                     val unknownFields = reader.forEachTag { fieldTag ->
                         when (fieldTag) {
                             1 -> `weight` = ProtoAdapter.FLOAT.decode(reader)
+                            2 -> lines.add(ChartLine.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(fieldTag)
                         }
                     }
-                    return Chart(`weight` = `weight`, unknownFields = unknownFields)
+                    return Chart(`weight` = `weight`, lines = lines, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: Chart): Chart = value.copy(unknownFields = ByteString.EMPTY)

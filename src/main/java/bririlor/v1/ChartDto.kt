@@ -8,6 +8,7 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.serialization.FloatAsNumberSerializer
 import com.robinhood.idl.writeToParcel
+import kotlin.collections.List
 import kotlin.jvm.JvmField
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.KSerializer
@@ -19,8 +20,7 @@ import kotlinx.serialization.json.JsonNames
 
 /**
  * One chart of a served chart group, written from its readers: [weight] is its share of the group's height (the chart
- * groups read it as its height in dp when stacked). The readers' other field, the chart's lines, is read only by the
- * advanced chart, which is not built.
+ * groups read it as its height in dp when stacked), [lines] the lines the advanced chart group draws.
  */
 @RhGenerated
 @Serializable(with = ChartDto.Serializer::class)
@@ -30,6 +30,9 @@ class ChartDto private constructor(
 
     val weight: Float? get() = surrogate.weight
 
+    /** The chart's lines; the primary one carries the scrub dot. */
+    val lines: List<ChartLineDto> get() = surrogate.lines
+
     // Null fields are left out when encoding.
     @Serializable
     private data class Surrogate(
@@ -37,6 +40,9 @@ class ChartDto private constructor(
         @JsonNames("weight")
         @Serializable(FloatAsNumberSerializer::class)
         val weight: Float? = null,
+        @EncodeDefault(EncodeDefault.Mode.NEVER)
+        @JsonNames("lines")
+        val lines: List<ChartLineDto> = emptyList(),
     )
 
     object Serializer : KSerializer<ChartDto> {
@@ -59,14 +65,15 @@ class ChartDto private constructor(
 
         override val zeroValue: ChartDto = ChartDto(weight = null)
 
-        override fun fromProto(proto: Chart) = ChartDto(Surrogate(weight = proto.weight))
+        override fun fromProto(proto: Chart) = ChartDto(Surrogate(weight = proto.weight, lines = proto.lines.map { ChartLineDto.fromProto(it) }))
     }
 
     constructor(
         weight: Float? = null,
-    ) : this(Surrogate(weight))
+        lines: List<ChartLineDto> = emptyList(),
+    ) : this(Surrogate(weight, lines))
 
-    override fun toProto() = Chart(weight = weight)
+    override fun toProto() = Chart(weight = weight, lines = lines.map { it.toProto() })
 
     override fun toString() = "[${this::class.java.simpleName}]:" + this.toProto()
 

@@ -10,6 +10,7 @@ import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
+import kotlin.collections.List
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -20,16 +21,33 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * A group of charts, drawn by the renderer the app registers for it.
+ * A group of charts, drawn by the renderer the app registers for it: its [charts], their [display_span] and the shared
+ * [x_axis].
  */
 @RhGenerated
 @Serializable(with = ChartGroupDto.Serializer::class)
 public class ChartGroupDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<ChartGroup>, Parcelable {
-  public constructor() : this(Surrogate)
+  public constructor(
+    charts: List<ChartDto> = emptyList(),
+    display_span: DisplaySpanDto = DisplaySpanDto.DISPLAY_SPAN_UNSPECIFIED,
+    x_axis: ChartAxisDto? = null,
+  ) : this(Surrogate(charts, display_span, x_axis))
+
+  /** The group's charts, top to bottom. */
+  public val charts: List<ChartDto> get() = surrogate.charts
+
+  /** The time span the charts show. */
+  public val display_span: DisplaySpanDto get() = surrogate.display_span
+
+  /** The x axis under the charts, with its scrub snap positions. */
+  public val x_axis: ChartAxisDto? get() = surrogate.x_axis
 
   override fun toProto(): ChartGroup = ChartGroup(
+    charts = charts.map { it.toProto() },
+    display_span = display_span.toProto(),
+    x_axis = x_axis?.toProto(),
   )
 
   override fun toString(): String = "[ChartGroupDto]:${toProto()}"
@@ -46,7 +64,16 @@ public class ChartGroupDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @JsonNames("charts")
+    val charts: List<ChartDto> = emptyList(),
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("displaySpan")
+    val display_span: DisplaySpanDto = DisplaySpanDto.DISPLAY_SPAN_UNSPECIFIED,
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    @JsonNames("xAxis")
+    val x_axis: ChartAxisDto? = null,
+  )
 
   public object Serializer : KSerializer<ChartGroupDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +105,10 @@ public class ChartGroupDto private constructor(
     override val protoAdapter: ProtoAdapter<ChartGroup>
       get() = ChartGroup.ADAPTER
 
-    override fun fromProto(proto: ChartGroup): ChartGroupDto = ChartGroupDto(Surrogate)
+    override fun fromProto(proto: ChartGroup): ChartGroupDto = ChartGroupDto(
+      charts = proto.charts.map { ChartDto.fromProto(it) },
+      display_span = DisplaySpanDto.fromProto(proto.display_span),
+      x_axis = proto.x_axis?.let { ChartAxisDto.fromProto(it) },
+    )
   }
 }

@@ -140,6 +140,31 @@ abstract class BaseSharedEventLogger<AppEvent : Any, LoggingEvent : Any, EventLo
     )
   }
 
+  override fun logPathfinderFallbackToWebViewEvent(
+    targetPage: String,
+    reason: PathfinderFallbackToWebViewEventData.Reason,
+    inquiryId: String,
+    sequenceNumber: Int,
+  ) {
+    send(
+      createAppEvent(
+        EventCategory.PATHFINDER,
+        webViewNavigationData = null,
+        deviceSecurityEventData = null,
+        promptsChallengeEventData = null,
+        twilioConversationsSdkEventData = null,
+        pathfinderFallbackToWebViewEventData = PathfinderFallbackToWebViewEventData(
+          target_page = targetPage,
+          reason = reason,
+          inquiry_id = inquiryId,
+          sequence_number = sequenceNumber,
+        ),
+        accountSecurityEventData = null,
+        appEventData = null,
+      ),
+    )
+  }
+
   override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) {
     send(
       createAppEvent(

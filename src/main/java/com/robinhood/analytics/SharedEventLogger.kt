@@ -6,6 +6,7 @@ import com.robinhood.rosetta.eventlogging.AccountSecurityEventDataV2Dto
 import com.robinhood.rosetta.eventlogging.ChallengeReplacementInfo
 import com.robinhood.rosetta.eventlogging.LocalAuthInfo
 import com.robinhood.rosetta.eventlogging.NetworkErrorData
+import com.robinhood.rosetta.eventlogging.PathfinderFallbackToWebViewEventData
 import com.robinhood.rosetta.eventlogging.PerceivedLoadingTimeEventData
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 import com.robinhood.rosetta.eventlogging.realtimeevent.hpp_realtime_event_v2.InteractionTypeDto
@@ -81,6 +82,17 @@ interface SharedEventLogger : EventLogger, ExperimentExposureLogger {
   /** A tap on a saved login in the password manager's sheet, on the login reached from [entryPointIdentifier]. */
   fun logLoginTapEvent(entryPointIdentifier: String)
 
+  /**
+   * The pathfinder page [targetPage] of inquiry [inquiryId] (its state number [sequenceNumber]) falls back to the web
+   * view, for [reason].
+   */
+  fun logPathfinderFallbackToWebViewEvent(
+    targetPage: String,
+    reason: PathfinderFallbackToWebViewEventData.Reason,
+    inquiryId: String,
+    sequenceNumber: Int,
+  )
+
   /** Logs nothing: for apps and tests that have no analytics. */
   class Noop : SharedEventLogger {
     override var currentTab: String? = null
@@ -88,6 +100,13 @@ interface SharedEventLogger : EventLogger, ExperimentExposureLogger {
     override fun logUserInteractionEvent(eventData: UserInteractionEventData) = Unit
 
     override fun logNetworkError(method: NetworkErrorData.Method, url: String, responseCode: Int) = Unit
+
+    override fun logPathfinderFallbackToWebViewEvent(
+      targetPage: String,
+      reason: PathfinderFallbackToWebViewEventData.Reason,
+      inquiryId: String,
+      sequenceNumber: Int,
+    ) = Unit
 
     @Deprecated("use experiments.trackExposure(...)")
     override fun logExposure(

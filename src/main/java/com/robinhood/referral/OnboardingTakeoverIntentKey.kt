@@ -16,7 +16,8 @@ data class OnboardingTakeoverIntentKey(
     val hideTopBarContent: Boolean = false,
 ) : IntentKey, Parcelable {
 
-    override fun getNavigationType(): NavigationType = super.getNavigationType()
+    override val navigationType: NavigationType
+        get() = super.navigationType
 
     /**
      * Field order here must match createFromParcel, and the boolean travels as an int, 1 or 0.

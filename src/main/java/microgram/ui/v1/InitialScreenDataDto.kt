@@ -13,6 +13,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -20,16 +21,33 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonNames
 
 /**
- * The first screen a microgram router shows. No caller reads a field of it.
+ * The first screen a microgram router shows: the router's identifier, the screen's identifier and its encoded initial
+ * content (what the router reads of it).
  */
 @RhGenerated
 @Serializable(with = InitialScreenDataDto.Serializer::class)
 public class InitialScreenDataDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<InitialScreenData>, Parcelable {
-  public constructor() : this(Surrogate)
+  public val router_identifier: String
+    get() = surrogate.router_identifier
+
+  public val screen_identifier: String
+    get() = surrogate.screen_identifier
+
+  public val encoded_initial_content: String
+    get() = surrogate.encoded_initial_content
+
+  public constructor(
+    router_identifier: String = "",
+    screen_identifier: String = "",
+    encoded_initial_content: String = "",
+  ) : this(Surrogate(router_identifier, screen_identifier, encoded_initial_content))
 
   override fun toProto(): InitialScreenData = InitialScreenData(
+    router_identifier = surrogate.router_identifier,
+    screen_identifier = surrogate.screen_identifier,
+    encoded_initial_content = surrogate.encoded_initial_content,
   )
 
   override fun toString(): String = "[InitialScreenDataDto]:${toProto()}"
@@ -46,7 +64,20 @@ public class InitialScreenDataDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private data object Surrogate
+  private data class Surrogate(
+    @SerialName("router_identifier")
+    @JsonNames("routerIdentifier")
+    @EncodeDefault
+    val router_identifier: String = "",
+    @SerialName("screen_identifier")
+    @JsonNames("screenIdentifier")
+    @EncodeDefault
+    val screen_identifier: String = "",
+    @SerialName("encoded_initial_content")
+    @JsonNames("encodedInitialContent")
+    @EncodeDefault
+    val encoded_initial_content: String = "",
+  )
 
   public object Serializer : KSerializer<InitialScreenDataDto> {
     private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
@@ -78,6 +109,7 @@ public class InitialScreenDataDto private constructor(
     override val protoAdapter: ProtoAdapter<InitialScreenData>
       get() = InitialScreenData.ADAPTER
 
-    override fun fromProto(proto: InitialScreenData): InitialScreenDataDto = InitialScreenDataDto(Surrogate)
+    override fun fromProto(proto: InitialScreenData): InitialScreenDataDto =
+        InitialScreenDataDto(Surrogate(proto.router_identifier, proto.screen_identifier, proto.encoded_initial_content))
   }
 }

@@ -1,8 +1,13 @@
 package com.robinhood.android.doc
 
 import com.robinhood.android.doc.ui.persona.PersonaEnvironment
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
 
+@ContributesTo(AppScope::class)
+@BindingContainer
 object DocUploadModule {
 
     /**

@@ -3,7 +3,7 @@ package com.robinhood.android.microgramsdui
 /**
  * Sealed, so a `when` over events stays exhaustive; Dismiss is the only event.
  */
-internal sealed interface BottomSheetEvent {
+sealed interface BottomSheetEvent {
 
     data object Dismiss : BottomSheetEvent
 }

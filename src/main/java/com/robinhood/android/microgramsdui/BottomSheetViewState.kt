@@ -7,7 +7,7 @@ import microgram.ui.v1.BottomSheetContentDto
 /**
  * Sealed, so a `when` over Loading and Success needs no else branch.
  */
-internal sealed class BottomSheetViewState {
+sealed class BottomSheetViewState {
     /** Data Request States */
     data object Loading : BottomSheetViewState()
 

@@ -42,8 +42,8 @@ private fun leadingIcon(toast: UiObject<ToastData, ToastDto>): IconAsset? = when
 private fun UiObject<ToastData.ActionData, ToastDto.ActionDataDto>.toBentoToastAction(
     onClick: (MicrogramAction) -> Unit
 ): BentoToastAction = BentoToastAction(
-    text = title,
-    onClick = {
+    label = title,
+    onActionTextClicked = {
         anyToastActionDataAction()
             ?.toMicrogramAction()
             ?.let { onClick(it) }

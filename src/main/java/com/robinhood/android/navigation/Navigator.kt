@@ -235,6 +235,14 @@ class Navigator(
     suspend fun handleDeepLinkDirect(context: Context, uri: Uri, shouldClearTop: Boolean = true): Boolean =
         handleDeepLink(context, uri, shouldClearTop)
 
+    /** [handleDeepLink] of the link [deepLink]; [typeOverride], when given, goes to the first screen in its extras. */
+    suspend fun handleDeepLinkDirect(
+        context: Context,
+        deepLink: String,
+        clearTop: Boolean,
+        typeOverride: NavigationType?,
+    ): Boolean = handleDeepLink(context, Uri.parse(deepLink), clearTop, navigationType = typeOverride)
+
     private fun resolverFor(key: NavigationKey): Any {
         val name = key.javaClass.name
         check(name in keyNames) { "$name is not bound for this app" }

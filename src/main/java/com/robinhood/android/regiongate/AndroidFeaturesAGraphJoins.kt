@@ -611,6 +611,54 @@ internal object AndroidFeaturesAAppJoin {
         StockTokensRegionGate_HammerModule.provide()
 
     @Provides @IntoSet
+    fun acatsRegionGate(): RegionGate =
+        AcatsRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun assetDigestsCryptoRegionGate(): RegionGate =
+        AssetDigestsCryptoRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun assetDigestsRegionGate(): RegionGate =
+        AssetDigestsRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun carRegionGate(): RegionGate =
+        CarRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun firstTradeUpsellRegionGate(): RegionGate =
+        FirstTradeUpsellRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun investFlowRegionGate(): RegionGate =
+        InvestFlowRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun ipoAccessRegionGate(): RegionGate =
+        IpoAccessRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun leveredMarginRegionGate(): RegionGate =
+        LeveredMarginRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun p2pRegionGate(): RegionGate =
+        P2pRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun recurringInvestmentRegionGate(): RegionGate =
+        RecurringInvestmentRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun referralsRegionGate(): RegionGate =
+        ReferralsRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun revocableTrustRegionGate(): RegionGate =
+        RevocableTrustRegionGate_HammerModule.provide()
+
+    @Provides @IntoSet
     fun stocksAndSharesIsaRegionGate(): RegionGate =
         StocksAndSharesIsaRegionGate_HammerModule.provide()
 

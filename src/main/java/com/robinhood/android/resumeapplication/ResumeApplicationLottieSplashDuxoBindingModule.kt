@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 /**
@@ -14,5 +15,6 @@ abstract class ResumeApplicationLottieSplashDuxoBindingModule {
     @Binds
     @IntoMap
     @HammerViewModelsShard2
+    @ClassKey(ResumeApplicationLottieSplashDuxo::class)
     abstract fun bindViewModelMap(instance: ResumeApplicationLottieSplashDuxo): ViewModel
 }

@@ -3,9 +3,9 @@ package com.robinhood.android.resumeapplication
 /**
  * Total tries, counting the first, not extra retries.
  */
-private const val OPT_IN_MAX_ATTEMPTS = 3
+internal const val OPT_IN_MAX_ATTEMPTS = 3
 
 /**
  * Shifted left by the attempt index: 500, then 1000.
  */
-private const val OPT_IN_BASE_RETRY_DELAY_MS = 500L
+internal const val OPT_IN_BASE_RETRY_DELAY_MS = 500L

@@ -63,6 +63,7 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
 import com.robinhood.android.portfolio.contracts.Hammer_PnlTradeDetailDialogFragmentKey_NavigationKeyModule
 import com.robinhood.android.recurring.experiments.InvestFlowDiscoveryCacheExperiment_HammerModule
+import com.robinhood.android.recurring.experiments.RecurringJointAccountsExperiment_HammerModule
 import com.robinhood.android.redesigninvesting.streamlined.investing.experiment.StreamlinedInvestingExperiment_HammerModule
 import com.robinhood.android.regiongate.RegionGate
 import com.robinhood.android.retirement.contracts.RetirementFoundAccountsMultiPathExperiment_HammerModule
@@ -340,6 +341,10 @@ internal object AndroidFeaturesBAppJoin {
     @Provides @IntoSet
     fun investFlowDiscoveryCacheExperiment(): ExperimentDeclaration<*> =
         InvestFlowDiscoveryCacheExperiment_HammerModule.provide()
+
+    @Provides @IntoSet
+    fun recurringJointAccountsExperiment(): ExperimentDeclaration<*> =
+        RecurringJointAccountsExperiment_HammerModule.provide()
 
     @Provides @IntoSet
     fun streamlinedInvestingExperiment(): ExperimentDeclaration<*> =

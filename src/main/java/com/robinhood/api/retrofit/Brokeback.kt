@@ -2,12 +2,14 @@ package com.robinhood.api.retrofit
 
 import com.robinhood.models.api.ApiBuyingPowerBreakdown
 import com.robinhood.models.api.ApiCancelOrderRequest
+import com.robinhood.models.api.ApiGroupedBorrowCharges
 import com.robinhood.models.api.ApiMarketHours
 import com.robinhood.models.api.ApiOrder
 import com.robinhood.models.api.ApiOrderSessionResponse
 import com.robinhood.models.api.cashier.ApiReceivedAchSettings
 import com.robinhood.models.api.sheriff.ApiUser
 import com.robinhood.models.api.sheriff.ApiUserEmailVerifyInfo
+import com.robinhood.models.PaginatedResult
 import com.robinhood.models.util.AccountNumberRhs
 import com.robinhood.shared.equities.models.instrumentdetails.api.ApiFundamental
 import java.time.LocalDate
@@ -79,4 +81,11 @@ interface Brokeback {
      */
     @GET("marketdata/fundamentals/{instrumentId}/")
     suspend fun getFundamental(@Path("instrumentId") instrumentId: UUID, @Query("bounds") bounds: String): ApiFundamental
+
+    /**
+     * One page of the user's grouped borrow charges (all accounts), from [cursor] (the first page when null). No file
+     * gives this path; it is chosen in the form of its siblings, paginated by cursor as the sweeps are.
+     */
+    @GET("borrow_charges/")
+    suspend fun getBorrowCharges(@Query("cursor") cursor: String?): PaginatedResult<ApiGroupedBorrowCharges>
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.savedstate.SavedStateRegistryOwner
 import com.robinhood.android.udf.Duxo
 import com.robinhood.android.udf.DuxoLifecycleObserver
@@ -39,14 +40,20 @@ inline fun <reified T> duxo(key: String? = null): T where T : ViewModel, T : Dux
 
 /**
  * The factory that makes duxos for [owner]: its own default factory, which Hammer activities
- * and fragments back with their graph, or else one from the hosting activity's graph.
+ * and fragments back with their graph, or else one from the hosting activity's graph (for a
+ * navigation destination, over the destination's own factory).
  */
 @Composable
 fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory {
     val context = LocalContext.current
     return remember(owner) {
-        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: createHammerViewModelFactory(context, owner as SavedStateRegistryOwner)
+        when (owner) {
+            // A navigation destination's own default factory knows no duxo: the Hammer factory builds them, and
+            // hands other view models to it.
+            is NavBackStackEntry -> createHammerViewModelFactory(context, owner, owner.defaultViewModelProviderFactory)
+            else -> (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: createHammerViewModelFactory(context, owner as SavedStateRegistryOwner)
+        }
     }
 }
 

@@ -7,10 +7,16 @@ import com.robinhood.shared.history.HistoryLoaderV2
 import com.robinhood.shared.history.HistoryTransactionLoader
 import com.robinhood.shared.history.HistoryTransactionLoaderKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
-class BorrowChargeHistoryModule {
+@ContributesTo(AppScope::class)
+@BindingContainer
+object BorrowChargeHistoryModule {
 
     /**
      * IntoSet adds this loader to a multibound set; it applies only to the TRADER app type, gated
@@ -29,6 +35,7 @@ class BorrowChargeHistoryModule {
      * Keyed by BORROW_CHARGE, so lookups for that transaction type receive the store's loader.
      */
     @Provides
+    @IntoMap
     @HistoryTransactionLoaderKey(HistoryTransactionType.BORROW_CHARGE)
     fun provideHistoryTransactionLoader(borrowChargeStore: BorrowChargeStore): HistoryTransactionLoader =
             borrowChargeStore.transactionLoader

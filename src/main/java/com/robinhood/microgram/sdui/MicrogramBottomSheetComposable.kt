@@ -1,5 +1,6 @@
 package com.robinhood.microgram.sdui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -31,6 +32,7 @@ import com.robinhood.rosetta.eventlogging.UserInteractionEventData
  * @param instance The MicroGram instance
  * @param onDismiss Called when the bottom sheet is dismissed
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MicrogramBottomSheetComposable(
     identifier: String,
@@ -38,7 +40,7 @@ fun MicrogramBottomSheetComposable(
     onDismiss: () -> Unit,
     theme: Theme? = null,
     integer: Int? = null,
-    duxo: MicrogramBottomSheetDuxo = viewModel(
+    duxo: MicrogramBottomSheetDuxo = viewModel<MicrogramBottomSheetDuxo>(
         viewModelStoreOwner = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"),
         factory = createViewModelFactory(LocalViewModelStoreOwner.current!!),

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.robinhood.hammer.core.internal.RhGenerated
 
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
@@ -17,6 +18,6 @@ interface MicrogramBottomSheetFragmentBinder {
      */
     @Binds
     @IntoMap
-    @FragmentKey(MicrogramBottomSheetFragment::class)
+    @ClassKey(MicrogramBottomSheetFragment::class)
     fun bind(injector: MembersInjector<MicrogramBottomSheetFragment>): MembersInjector<out Fragment>
 }

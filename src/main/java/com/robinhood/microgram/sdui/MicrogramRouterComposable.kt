@@ -150,10 +150,10 @@ internal fun MicrogramRouterComposable(
             is RouterEvent.PresentToast -> {
                 host.showToast(
                     toast = event.toast,
-                    onPress = { index, key ->
+                    onAction = { index, key ->
                         duxo.onToastAction(routerIdentifier, index, key)
                     },
-                    onDismissed = { index ->
+                    onDismiss = { index ->
                         duxo.onToastDismissed(routerIdentifier, index)
                     }
                 )

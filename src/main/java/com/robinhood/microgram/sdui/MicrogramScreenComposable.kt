@@ -32,6 +32,7 @@ import com.robinhood.android.libdesignsystem.serverui.experimental.microgram.Mic
 import com.robinhood.android.libdesignsystem.serverui.experimental.microgram.LocalMicrogramResourceLoader
 import com.robinhood.android.microgramsdui.HandleMicrogramSduiActions
 import com.robinhood.android.shared.serverui.utils.UiObject
+import com.robinhood.android.shared.serverui.utils.getUnwrap
 import com.robinhood.compose.bento.component.BentoAppBar
 import com.robinhood.compose.bento.component.numpad.BentoNumpadScreenLayout
 import com.robinhood.compose.bento.theme.AchromaticThemeOverlay
@@ -99,14 +100,14 @@ fun MicrogramScreenComposable(
       // Status bar inset first, then the Scaffold's padding, so skeleton content clears both the
       // system bar and the app bar.
       val modifier = Modifier
-        .background(color = BentoTheme.colors.bg_0d7)
+        .background(color = BentoTheme.colors.bg)
         .statusBarsPadding()
       Scaffold(
         topBar = {
           if (args.navButtonType != LoadingNavButtonType.NONE_NO_BAR) {
             BentoAppBar(
               title = {},
-              leadingContent = {
+              navigationIcon = {
                 when (args.navButtonType) {
                   LoadingNavButtonType.BACK -> BentoBackButton(onClick = onBackClick)
                   LoadingNavButtonType.CLOSE -> BentoCloseButton(onClick = onBackClick)
@@ -116,12 +117,11 @@ fun MicrogramScreenComposable(
             )
           }
         },
-        containerColor = BentoTheme.colors.bg_0d7,
-        contentColor = BentoTheme.colors.fg_0d7,
+        containerColor = BentoTheme.colors.bg,
+        contentColor = BentoTheme.colors.fg,
       ) { paddingValues ->
         when (args.loadingContent) {
           LoadingContent.LIST -> ListLoadingScreenComposable(
-            showSearchTextField = true,
             modifier = modifier.padding(paddingValues),
           )
 
@@ -135,7 +135,6 @@ fun MicrogramScreenComposable(
 
           LoadingContent.HERO -> GenericHeroLoadingScreenComposable(
             modifier = modifier.padding(paddingValues),
-            showList = true,
           )
 
           // EMPTY shows only the Scaffold background and optional app bar.
@@ -319,9 +318,9 @@ private fun SuccessScreen(
       BentoNumpadScreenLayout(
         modifier = modifier
           .imePadding(),
-        appBar = {
+        content = {
           EventLoggable(
-            eventData = UserInteractionEventDescriptor(
+            eventDescriptor = UserInteractionEventDescriptor(
               screen = success.screen.toRosettaScreen(),
               context = success.screen.getLoggingContext()?.toEventContext()
             )
@@ -353,16 +352,16 @@ private fun SuccessScreen(
               )
 
               ScreenType.SCREEN_V2 -> ScreenV2(
-                viewState = (success.screen as UiObject<Nothing, StandardScreenContentV2Dto>).getUnwrap(),
-                onCloseClick = callbacks::dismissChild,
+                screen = (success.screen as UiObject<Nothing, StandardScreenContentV2Dto>).getUnwrap(),
+                onBackClick = callbacks::dismissChild,
                 modifier = Modifier.logScreenTransitions(),
-                screenshotRequest = screenshotRequest,
+                request = screenshotRequest,
                 onStateChange = duxo::updateStates,
               )
             }
           }
         },
-        floatingContent = {
+        numpad = {
           val showInlineNumpad by stateHandler.hasFocusedDecimalTextInput.collectAsStateWithLifecycle()
           if (showInlineNumpad) {
             // Hides the system keyboard whenever the inline numpad is shown, so the two never

@@ -21,7 +21,7 @@ class MicrogramScreenFragment : Hammer_MicrogramScreenFragment() {
         MicrogramScreenComposable(
             args = getArgs(this),
             callbacks = callbacks,
-            onBackPressed = {
+            onBackClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             },
         )

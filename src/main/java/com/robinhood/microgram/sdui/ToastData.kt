@@ -2,8 +2,11 @@ package com.robinhood.microgram.sdui
 
 import android.os.Parcelable
 import com.robinhood.models.serverdriven.experimental.api.Icon
+import com.robinhood.android.shared.serverui.utils.UiObject
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import microgram.ui.v1.ActionDto
+import microgram.ui.v1.ToastDto
 
 /**
  * Moshi builds this from JSON, and Parcelable lets it travel in a Bundle.
@@ -27,3 +30,35 @@ data class ToastData(
         val action: MicrogramAction,
     ) : Parcelable
 }
+
+// What a toast shows and reports, in either form (the JSON model or its IDL twin).
+val UiObject<ToastData, ToastDto>.id: String
+    get() = when (this) {
+        is UiObject.Legacy -> value.id
+        is UiObject.Idl -> value.id
+    }
+
+val UiObject<ToastData, ToastDto>.text: String
+    get() = when (this) {
+        is UiObject.Legacy -> value.text
+        is UiObject.Idl -> value.text
+    }
+
+/** The toast's button, null when it has none. */
+fun UiObject<ToastData, ToastDto>.anyToastAction(): UiObject<ToastData.ActionData, ToastDto.ActionDataDto>? = when (this) {
+    is UiObject.Legacy -> value.actionData?.let { UiObject.Legacy(it) }
+    is UiObject.Idl -> value.action_data?.let { UiObject.Idl(it) }
+}
+
+val UiObject<ToastData.ActionData, ToastDto.ActionDataDto>.title: String
+    get() = when (this) {
+        is UiObject.Legacy -> value.title
+        is UiObject.Idl -> value.title
+    }
+
+/** The action the toast's button reports, null when the IDL button carries none. */
+fun UiObject<ToastData.ActionData, ToastDto.ActionDataDto>.anyToastActionDataAction(): UiObject<MicrogramAction, ActionDto>? =
+    when (this) {
+        is UiObject.Legacy -> UiObject.Legacy(value.action)
+        is UiObject.Idl -> value.action?.let { UiObject.Idl(it) }
+    }

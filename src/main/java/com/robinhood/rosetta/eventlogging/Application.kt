@@ -1,5 +1,6 @@
 package com.robinhood.rosetta.eventlogging
 
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -7,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import kotlin.Boolean
 import okio.ByteString
 
@@ -86,5 +88,33 @@ public class Application(
     }
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  /**
+   * The channel an app build is released on (the values BuildVariant's converter names; no file gives their numbers, so
+   * they are numbered in that order).
+   */
+  public enum class ReleaseChannel(override val `value`: Int) : WireEnum {
+    PRODUCTION(1),
+
+    NIGHTLY(2),
+
+    LOCAL(3);
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<ReleaseChannel> = object : EnumAdapter<ReleaseChannel>(
+        ReleaseChannel::class, PROTO_3, null) {
+        override fun fromValue(`value`: Int): ReleaseChannel? = ReleaseChannel.fromValue(value)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): ReleaseChannel? = when (value) {
+        1 -> PRODUCTION
+        2 -> NIGHTLY
+        3 -> LOCAL
+        else -> null
+      }
+    }
   }
 }

@@ -9,6 +9,7 @@ enum class EventCategory(val value: String) {
   EXPERIMENTS("experiments"),
   NETWORK_ERROR("network_error"),
   OPTION_ORDER("option_order"),
+  PATHFINDER("pathfinder"),
   PERFORMANCE_METRIC("performance_metric"),
   PERPETUAL_ORDER("perpetual_order"),
   USER_INTERACTION("user_interaction"),

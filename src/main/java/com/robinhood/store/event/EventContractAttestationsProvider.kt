@@ -52,7 +52,7 @@ class EventContractAttestationsProvider(
     return try {
 
       predictionMarketsInstrumentService
-        .GetEventContract(GetEventContractRequestDto(event_contract_id = contractId.safeToString()))
+        .GetEventContract(GetEventContractRequestDto(id = contractId.safeToString()))
         .event_contract
         ?.attestation_values
         .orEmpty()

@@ -12,12 +12,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
+import com.robinhood.microgram.sdui.MicrogramRouterDuxo
+import com.robinhood.microgram.sdui.MicrogramRouterFragment
+import com.robinhood.microgram.sdui.SharedMicrogramParentFragment
 import com.robinhood.models.serverdriven.experimental.api.TextAlignment
 import com.robinhood.models.serverdriven.experimental.api.TextStyle
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.awaitNode
 import com.robinhood.velrera.awaitUntil
+import com.robinhood.velrera.screenNodes
 import com.robinhood.velrera.home.VelreRaHomeActivity
 import com.robinhood.velrera.texts
 import kotlinx.coroutines.runBlocking
@@ -74,8 +78,8 @@ class MicrogramEmbeddedSectionTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theMenuBannerShowsWhatItsMicrogramRenders() {
+    /** The account menu, opened from home, and its banner section's duxo (as the screen's composable made it: its store and key). */
+    private fun openMenuBanner(): Pair<FragmentActivity, EmbeddedSectionDuxo> {
         put("bonfire/golden_eagle/dashboard/state", """{"inReview":{}}""")
         put(
             "bonfire/settings_page/root_menu/",
@@ -95,6 +99,12 @@ class MicrogramEmbeddedSectionTest {
         val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[
             "app-golden-eagle-settings-banner/GOLDEN_EAGLE_SETTINGS_BANNER", EmbeddedSectionDuxo::class.java,
         ]
+        return menu to duxo
+    }
+
+    @Test
+    fun theMenuBannerShowsWhatItsMicrogramRenders() {
+        val (menu, duxo) = openMenuBanner()
         assertEquals(EmbeddedSectionViewState.Loading, duxo.stateFlow.value)
         val handler = duxo.embeddedSectionView().contentHandler
 
@@ -108,6 +118,24 @@ class MicrogramEmbeddedSectionTest {
         runBlocking { handler.handle(Message("""{"body":[$text]}""")) }
         // The markdown text is a TextView inside the section.
         awaitUntil(menu) { textViews(menu.window.decorView).any { it.text.toString() == "Invite a friend" } }
+    }
+
+    @Test
+    fun theBannersMicrogramShowsAnAlertAndOpensItsRouter() {
+        val (menu, duxo) = openMenuBanner()
+        val handler = duxo.embeddedSectionView().messageHandler
+        runBlocking { handler.handle(Message("""{"presentAlert":{"title":"New perk","body_markdown":"Invite friends.","action_buttons":[]}}""")) }
+        awaitUntil(menu) { screenNodes(menu).any { "New perk" in it.texts() } }
+
+        val screenData = """{"routerIdentifier":"banner","screenIdentifier":"banner-home","encodedInitialContent":"","screenType":"LIST","theme":"DEFAULT"}"""
+        runBlocking { handler.handle(Message("""{"showRouter":$screenData}""")) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The router's screen opens, its router started from the sent screen data.
+        val host = show(checkNotNull(shadowOf(menu).nextStartedActivity)) as FragmentActivity
+        val screen = host.supportFragmentManager.fragments.filterIsInstance<SharedMicrogramParentFragment>().single()
+        val child = screen.childFragmentManager.fragments.filterIsInstance<MicrogramRouterFragment>().single()
+        val router = ViewModelProvider(child, child.defaultViewModelProviderFactory)[MicrogramRouterDuxo::class.java]
+        awaitUntil(host) { router.router?.first == "banner" }
     }
 
     private fun textViews(view: View): List<TextView> =

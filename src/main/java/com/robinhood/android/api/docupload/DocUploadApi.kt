@@ -2,8 +2,15 @@ package com.robinhood.android.api.docupload
 
 import com.robinhood.api.annotation.IdentiRetrofit
 import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.identi.ApiAddress
+import com.robinhood.models.api.identi.ApiAddressValidationRequest
+import com.robinhood.models.api.identi.ApiAddressValidationResult
+import com.robinhood.models.api.identi.ApiCreatePersonaInquiryRequest
+import com.robinhood.models.api.identi.ApiCreatePersonaInquiryResponse
 import com.robinhood.models.api.identi.ApiDocumentRequest
 import com.robinhood.models.api.identi.ApiPersonaDocumentUploadedRequest
+import com.robinhood.models.api.identi.ApiUserAgreement
+import com.robinhood.models.api.identi.ApiVideoSelfieThresholds
 import dagger.Lazy
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
@@ -39,6 +46,26 @@ interface DocUploadApi {
     /** Reports a document that was uploaded through Persona (the path is chosen in its siblings' form). */
     @POST("document_requests/persona_document_uploaded/")
     suspend fun notifyPersonaDocumentUploaded(@Body request: ApiPersonaDocumentUploadedRequest)
+
+    /** Creates the Persona inquiry of a photo-ID and/or selfie request (the path is chosen in its siblings' form). */
+    @POST("document_requests/persona_inquiry/")
+    suspend fun createPersonaInquiry(@Body request: ApiCreatePersonaInquiryRequest): ApiCreatePersonaInquiryResponse
+
+    /** Records the user's consent to an agreement, e.g. Persona's (the path is chosen here: the tree names none). */
+    @POST("user/agreements/")
+    suspend fun submitUserAgreement(@Body request: ApiUserAgreement.Request): ApiUserAgreement
+
+    /** The video selfie's capture thresholds (the path is chosen here: the tree names none). */
+    @GET("video_selfie/thresholds/")
+    suspend fun getVideoSelfieThresholds(): ApiVideoSelfieThresholds
+
+    /** The user's residential address (the path is chosen in the form of IdentiApi's user_info calls). */
+    @GET("user_info/residential_address/")
+    suspend fun getResidentialAddress(): ApiAddress
+
+    /** Validates an address: the fields that are in error (the path is chosen in the form of IdentiApi's user_info calls). */
+    @POST("user_info/address_validation/")
+    suspend fun validateAddress(@Body request: ApiAddressValidationRequest): ApiAddressValidationResult
 
     /** An image sent in a chat: the conversation it belongs to, its kind, a thumbnail and the image. */
     @Multipart

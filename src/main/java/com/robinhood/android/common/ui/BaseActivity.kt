@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.view.RhToolbar
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.robinhood.android.navigation.Navigator
@@ -56,9 +57,14 @@ open class BaseActivity : HammerActivity {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleEvents.accept(LifecycleEvent.ON_CREATE)
-        getRhToolbar()?.let { toolbar ->
-            setSupportActionBar(toolbar)
-            configureToolbar(toolbar)
+        setupActionBar(getRhToolbar())
+    }
+
+    /** Makes the layout's [toolbar], if it has one, the action bar; an activity that draws its own top overrides this. */
+    open fun setupActionBar(toolbar: RhToolbar?) {
+        toolbar?.let {
+            setSupportActionBar(it)
+            configureToolbar(it)
         }
     }
 
@@ -132,9 +138,16 @@ open class BaseActivity : HammerActivity {
      */
     fun getRhToolbar(): RhToolbar? = findViewById<ViewGroup>(android.R.id.content)?.let(::findToolbar)
 
-    /** [getRhToolbar], in the property form its fragments read. */
-    val rhToolbar: RhToolbar?
-        @JvmName("rhToolbarOrNull") get() = getRhToolbar()
+    private var toolbarAssigned = false
+    private var assignedToolbar: RhToolbar? = null
+
+    /** [getRhToolbar], in the property form its fragments read, unless the activity assigned another (or none). */
+    var rhToolbar: RhToolbar?
+        @JvmName("rhToolbarOrNull") get() = if (toolbarAssigned) assignedToolbar else getRhToolbar()
+        set(value) {
+            toolbarAssigned = true
+            assignedToolbar = value
+        }
 
     /** Hides the layout's toolbar, for a fragment that draws its own top. */
     fun hideToolbar() {
@@ -169,6 +182,17 @@ open class BaseActivity : HammerActivity {
     /** [replaceFragment] without a back stack entry: back does not return to the fragment replaced. */
     fun replaceFragmentWithoutBackStack(fragment: Fragment) {
         replaceCurrentFragment(fragment, addToBackStack = false)
+    }
+
+    /**
+     * Shows [fragment] in place of the one shown now, or in the layout's fragment container when none shows yet,
+     * with no transition and no back stack entry.
+     */
+    fun replaceFragmentWithoutAnimationAndBackStack(fragment: Fragment) {
+        val containerViewId = supportFragmentManager.fragments.lastOrNull { it.id != 0 }?.id ?: R.id.fragment_container
+        supportFragmentManager.beginTransaction()
+            .replace(containerViewId, fragment)
+            .commit()
     }
 
     /** Pops every entry of this activity's fragment back stack. */

@@ -5,6 +5,7 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * This class is the superclass for [MooTakeoverLoadingFragment].
@@ -12,6 +13,7 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
  * It contains all the member-injection logic.
  */
 @HammerGeneratedSuperclass
+@HasMemberInjections
 public abstract class Hammer_MooTakeoverLoadingFragment : GenericComposeFragment(),
     FragmentComponentManagerHolder,
     HammerInjectable {

@@ -3,6 +3,7 @@ package com.robinhood.android.engagement.mootakeover
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import bonfire.proto.idl.nux.v1.NuxTakeoverDto
 import com.robinhood.android.common.R

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.robinhood.compose.bento.theme.BentoTheme
 
 class MooTakeoverLoadingFragment(
-) : Hammer_MooTakeoverLoadingFragment(null) {
+) : Hammer_MooTakeoverLoadingFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -1,20 +1,20 @@
 package com.robinhood.android.incentives.wonka
 
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
 import microgram.contracts.service_incentives_wonka.proto.v1.IncentivesWonkaService
 
 @RhGenerated
+@BindingContainer
+@ContributesTo(AppScope::class)
 interface RealWonkaService_Bindings {
-    @Deprecated("Generated binding mirror")
-    abstract class BindsMirror private constructor() {
-        /**
-         * Declares RealWonkaService as the IncentivesWonkaService binding; the private constructor
-         * prevents instantiating this mirror.
-         */
-        abstract fun bind(service: RealWonkaService): IncentivesWonkaService
-    }
-
-    /** Binding declaration only; never invoked. */
-    fun bind(service: RealWonkaService): IncentivesWonkaService = throw IllegalStateException("Never called")
-
+    /**
+     * Declares RealWonkaService as the IncentivesWonkaService binding, wherever the contract is requested in the app
+     * scope.
+     */
+    @Binds
+    fun bind(service: RealWonkaService): IncentivesWonkaService
 }

@@ -20,3 +20,11 @@ private class RouterMessageHandler(
     return true
   }
 }
+
+/**
+ * The handler that decodes a router's messages into [flow].
+ */
+internal fun routerMessageHandler(
+  flow: MutableSharedFlow<UiObject.Legacy<RouterMessage>>,
+  adapter: JsonAdapter<RouterMessage>,
+): MessageHandler = RouterMessageHandler(flow, adapter)

@@ -2,6 +2,8 @@ package com.robinhood.android.models.portfolio
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.robinhood.android.charts.models.db.toDbModel
+import com.robinhood.android.models.portfolio.InstrumentListItemDetails.Chart
 import com.robinhood.android.models.portfolio.InstrumentListItemDetails.TextDisplay
 import com.robinhood.android.models.portfolio.InstrumentListItemDetails.ValueDisplay
 import com.robinhood.android.models.portfolio.api.ApiInstrumentDetails
@@ -34,4 +36,27 @@ public fun ApiInstrumentDetails.ValueDisplay.toDbModel(): ValueDisplay =
     text.toDbModel(),
     background_color,
     border_color,
+  )
+
+public fun ApiInstrumentDetails.Chart.toDbModel(): Chart =
+  Chart(
+    chart_lines.map { it.toDbModel() },
+    overlays,
+    page_direction,
+  )
+
+/**
+ * receivedAt is the time of this mapping on the device and is not taken from the server response.
+ */
+public fun ApiInstrumentDetails.toDbModel(): InstrumentDetails =
+  InstrumentDetails(
+    instrument_id,
+    instrument_type,
+    display_type,
+    title.toDbModel(),
+    subtitle.toDbModel(),
+    chart.toDbModel(),
+    value.toDbModel(),
+    sub_value.toDbModel(),
+    Instant.now(),
   )

@@ -2,8 +2,10 @@ package com.robinhood.android.recurring.experiments
 
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.core.internal.RhGenerated
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 @RhGenerated
 public object RecurringJointAccountsExperiment_HammerModule {
   /**

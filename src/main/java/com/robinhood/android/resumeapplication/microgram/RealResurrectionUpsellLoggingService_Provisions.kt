@@ -4,6 +4,7 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.onboarding.resurrectionlifetimeimprovements.contracts.ResurrectionUpsellLoggingService
 import com.robinhood.onboarding.resurrectionlifetimeimprovements.contracts.endpoints
 import com.robinhood.onboarding.resurrectionlifetimeimprovements.contracts.getContractAnnotation_ResurrectionUpsellLoggingService
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 
 @RhGenerated
+@BindingContainer
 public object RealResurrectionUpsellLoggingService_Provisions {
   /**
    * The contract annotation is read from the interface class, not the implementation. The

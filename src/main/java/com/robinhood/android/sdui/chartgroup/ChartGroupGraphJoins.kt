@@ -1,6 +1,8 @@
 package com.robinhood.android.sdui.chartgroup
 
+import bririlor.v1.UIComponentDto
 import com.robinhood.android.sdui.annotations.SduiComponentRenderer
+import com.robinhood.android.sdui.annotations.SduiComponentRendererIdl
 import com.robinhood.models.serverdriven.experimental.api.ChartLayeredStack
 import com.robinhood.models.serverdriven.experimental.api.ChartPulsingDot
 import dev.zacsweers.metro.AppScope
@@ -11,7 +13,7 @@ import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.Provides
 
 /**
- * Registers the chart group's served components with the app's server-driven renderer map (SduiEntryPoint), by the
+ * Registers the chart group's served components with the app's server-driven renderer maps (SduiEntryPoint), by the
  * class of the component each draws, as UiPlatformGraphJoins does for the chart key point.
  */
 @ContributesTo(AppScope::class)
@@ -22,4 +24,8 @@ object ChartGroupGraphJoins {
 
     @Provides @IntoMap @ClassKey(ChartLayeredStack::class)
     fun chartLayeredStackRenderer(): SduiComponentRenderer = Hammer_SduiChartLayeredStackRenderer()
+
+    /** The served IDL chart group (UIComponentDto's chart_group case), drawn by ProtoSduiAdvancedChartGroup. */
+    @Provides @IntoMap @ClassKey(UIComponentDto.ConcreteDto.ChartGroup::class)
+    fun protoChartGroupRenderer(): SduiComponentRendererIdl = Hammer_ProtoSduiAdvancedChartGroupRenderer()
 }

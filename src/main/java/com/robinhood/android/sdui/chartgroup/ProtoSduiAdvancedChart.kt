@@ -1,8 +1,13 @@
 package com.robinhood.android.sdui.chartgroup
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -39,6 +45,7 @@ import bririlor.v1.UIComponentDto
 import com.robinhood.Logger
 import com.robinhood.android.charts.ChartWithOverlays
 import com.robinhood.android.charts.getNormalizedPoint
+import com.robinhood.android.charts.scrubDetection
 import com.robinhood.android.charts.model.Fill
 import com.robinhood.android.charts.model.Point
 import com.robinhood.android.charts.model.ProtoAxis
@@ -50,12 +57,14 @@ import com.robinhood.android.charts.segmented.getClosestItemByValue
 import com.robinhood.android.charts.segmented.mapSegmentedLinesWithScrubPoint
 import com.robinhood.android.libdesignsystem.serverui.experimental.compose.currentActionHandler
 import com.robinhood.android.sdui.annotations.SduiComposable
+import com.robinhood.android.shared.serverui.utils.toComposeColor
 import com.robinhood.android.shared.serverui.utils.toComposeColorDefaulted
 import com.robinhood.compose.bento.theme.BentoTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 
 /**
  * Renders a chart group whose scrubbing snaps to the x-axis cursor-data keys and sends the
@@ -87,7 +96,7 @@ fun <ActionT> ProtoSduiAdvancedChartGroup(
         {
             val action = highlightAction
             if (action != null) {
-                actionHandler.handle(action)
+                actionHandler?.handle(action)
             }
         }
     }
@@ -146,6 +155,126 @@ fun <ActionT> ProtoSduiAdvancedChartGroup(
     )
 }
 
+/**
+ * Lays out a served chart group across its width: its charts stacked top to bottom (each as tall as its weight in
+ * dp, its lines drawn with the primary line's scrub dot), the shared x axis under them and, while scrubbed, the x scrub
+ * label over the charts. A press (and drag) scrubs the chart under the finger (when [state]'s scrub is enabled); each change of the
+ * scrub, and its end (null), is reported through [onScrubbingChanged].
+ */
+@Composable
+fun ProtoSduiAdvancedChartGroup(
+    component: UIComponentDto.ConcreteDto.ChartGroup,
+    modifier: Modifier = Modifier,
+    state: ProtoAdvancedChartGroupState,
+    onScrubbingChanged: (ScrubState?) -> Unit,
+) {
+    val chartGroup = component.value
+    val charts = chartGroup.charts
+    val xAxis = remember(chartGroup.x_axis) { chartGroup.x_axis?.toProtoAxis() }
+    val segmentedLines = charts.map { it.toSegmentedLines() }
+    val chartBounds = remember { mutableStateMapOf<Int, Rect>() }
+    val legendBounds = remember { mutableStateMapOf<Int, Rect>() }
+    val touchOffset = remember { mutableStateOf<Offset?>(null) }
+    var isScrubbing by remember { mutableStateOf(false) }
+    val scrubState: ScrubState? =
+        scrubStateForOffset(isScrubbing, touchOffset, charts.size, xAxis, state, chartBounds, legendBounds)
+    val currentOnScrubbingChanged by rememberUpdatedState(onScrubbingChanged)
+    val currentScrubState by rememberUpdatedState(scrubState)
+    // Each change of the scrub is reported, not the first state (no scrub has happened yet).
+    LaunchedEffect(Unit) {
+        snapshotFlow { currentScrubState }.drop(1).collect { currentOnScrubbingChanged(it) }
+    }
+
+    // A press scrubs at once and a drag moves the scrub, as the JSON chart group's scrubDetection does.
+    val scrubModifier = if (state.scrubConfig.scrubEnabled) {
+        Modifier.scrubDetection(
+            { offset ->
+                touchOffset.value = offset
+                isScrubbing = true
+            },
+            {
+                isScrubbing = false
+                if (state.scrubConfig.clearOnScrubStop) touchOffset.value = null
+            },
+            state.scrubConfig,
+        )
+    } else {
+        Modifier
+    }
+
+    // A chart group spans the width it is given (the component renderer hands it no modifier).
+    ConstraintLayout(modifier.fillMaxWidth().then(scrubModifier)) {
+        val chartRefs = charts.map { createRef() }.toPersistentList()
+        val xAxisRef = createRef()
+        val xScrubLabelRef = createRef()
+        val startAnchor = createGuidelineFromStart(0f)
+        val endAnchor = createGuidelineFromEnd(0f)
+        val topAnchors = charts.map { createGuidelineFromTop(0f) }.toPersistentList()
+        val location = state.axisConfig.yAxisPrimaryLocation
+        charts.forEachIndexed { index, chart ->
+            ProtoChart(
+                dto = chart,
+                chartRefs = chartRefs,
+                rowRefs = chartRefs,
+                topAnchors = topAnchors,
+                stacked = true,
+                height = chart.weight?.dp ?: 0.dp,
+                index = index,
+                segmentedLines = segmentedLines[index],
+                fills = persistentListOf(),
+                scrubState = scrubState,
+                scrubConfig = state.scrubConfig,
+                location = location,
+                endAnchor = endAnchor,
+                startAnchor = startAnchor,
+                axisAnchor = null,
+                onBoundsChanged = { bounds -> chartBounds[index] = bounds },
+                animationSpec = tween(),
+            )
+        }
+        ProtoChartGroupXAxis(
+            scope = this,
+            index = charts.size,
+            axis = xAxis,
+            xAxisReference = xAxisRef,
+            references = chartRefs,
+            config = state.axisConfig,
+            yAxisPrimaryStartReference = endAnchor,
+            yAxisPrimaryEndReference = startAnchor,
+            yAxisSecondaryStartReference = null,
+            onXAxisMeasured = {},
+        )
+        if (scrubState != null && chartRefs.isNotEmpty()) {
+            ProtoChartGroupXAxisScrubLabel(
+                axis = xAxis,
+                inline = true,
+                chartRef = chartRefs.first(),
+                labelRef = xScrubLabelRef,
+                scrubState = scrubState,
+                location = location,
+                endAnchor = endAnchor,
+                startAnchor = startAnchor,
+                axisAnchor = null,
+            )
+        }
+    }
+}
+
+/** The chart's served lines as drawn: each segment in its default colour, active/inactive colours while scrubbed. */
+@Composable
+private fun ChartDto.toSegmentedLines(): ImmutableList<SegmentedLine> = lines.map { line ->
+    SegmentedLine(
+        segments = line.segments.map { segment ->
+            SegmentedLine.Segment(
+                points = segment.points.map { Point(x = it.x, y = it.y) },
+                color = segment.styles?.default?.color.toComposeColorDefaulted(BentoTheme.colors.fg),
+                activeColor = segment.styles?.active?.color?.toComposeColor(),
+                inactiveColor = segment.styles?.inactive?.color?.toComposeColor(),
+            )
+        },
+    )
+}.toPersistentList()
+
 // Picks the chart range closest to the current touch and maps the touch into that range's scrub state.
 private fun scrubStateForOffset(
     isGraphScrubbing: Boolean,
@@ -173,10 +302,7 @@ private fun scrubStateForOffset(
     val selectedRangeBounds = chartBounds[resolvedRangeIndex] ?: return null
     // Clamping keeps a drag past a range edge pinned to that edge instead of leaving the chart.
     val clampedRelativeOffset =
-        coerceInRect(
-            position = resolvedTouchOffset - selectedRangeBounds.topLeft,
-            rectSize = selectedRangeBounds,
-        )
+        (resolvedTouchOffset - selectedRangeBounds.topLeft).coerceInRect(selectedRangeBounds)
     val normalizedScrubPoint =
         selectedRangeBounds.getNormalizedPoint(clampedRelativeOffset)
             .coerceInsideWindow()
@@ -211,7 +337,7 @@ private fun scrubStateForOffset(
         }
 
     return ScrubState(
-        tappedRangeIndex = resolvedRangeIndex,
+        chartIndex = resolvedRangeIndex,
         rangeStartOffset = selectedRangeBounds.topLeft.x,
         offset = clampedTouchOffset,
         point =
@@ -219,8 +345,8 @@ private fun scrubStateForOffset(
                 x = tapeValue,
                 y = normalizedScrubPoint.y,
             ),
-        scrubCrosshairXSnapPoint = scrubCrosshairXSnapPoint,
-        scrubClearButtonOffsetRatio = scrubClearButtonOffsetRatio ?: clampedTouchOffset.x,
+        snapX = scrubCrosshairXSnapPoint,
+        scrubLineX = scrubClearButtonOffsetRatio ?: clampedTouchOffset.x,
     )
 }
 
@@ -234,11 +360,7 @@ private fun scrubDistance(
     // A touch inside a range scores -1, below any outside distance, so the range under the finger
     // always wins.
     if (bounds.contains(touchOffset)) return -1f
-    val distanceToEdge =
-        distanceToEdge(
-            bounds = bounds,
-            position = touchOffset,
-        )
+    val distanceToEdge = bounds.distanceToEdge(touchOffset)
     if (distanceToEdge != null) return distanceToEdge
     val cornerOffsets =
         bounds.run { cornerOffsets() }.map { corner -> (touchOffset - corner).getDistanceSquared() }
@@ -641,7 +763,7 @@ private fun ConstraintLayoutScope.ProtoScrubDot(
             ref = chartGroupRef,
             constrainBlock = chartModifier,
         ),
-        items = emptyList<Point>(),
+        annotatedFills = emptyList(),
         overlays = listOfNotNull(
             protoScrubDotOverlay(
                 chartDto = chartDto,
@@ -687,17 +809,17 @@ private fun protoScrubDotOverlay(
         .styles
         ?.default
         ?.color
-        .toComposeColorDefaulted()
+        .toComposeColorDefaulted(BentoTheme.colors.fg)
     // Centred on both axes so the circle's middle sits on the matched point.
     val overlayPosition = OverlayPosition(
-        at = Point(x = point.x, y = point.y),
-        x = OverlayPosition.HorizontalAlignment.CENTER,
-        y = OverlayPosition.VerticalAlignment.CENTER,
+        point = Point(x = point.x, y = point.y),
+        horizontalAlignment = OverlayPosition.HorizontalAlignment.CENTER,
+        verticalAlignment = OverlayPosition.VerticalAlignment.CENTER,
     )
 
     return ChartOverlay(
-        overlayPosition = overlayPosition,
-        composable = {
+        position = overlayPosition,
+        content = {
             Box(
                 modifier = Modifier
                     .padding(BentoTheme.spacing.xsmall)

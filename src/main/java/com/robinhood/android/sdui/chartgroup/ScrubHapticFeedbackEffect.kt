@@ -10,7 +10,7 @@ private class ScrubHapticFeedbackEffect(
     private val state: ProtoAdvancedChartGroupState,
     private val haptic: HapticFeedback,
     private val scrubState: State<ScrubState?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scrubState.value.let {
             // No feedback is given when the scrub state is null, when snapX is null, or when

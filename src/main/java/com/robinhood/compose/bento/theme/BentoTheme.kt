@@ -64,6 +64,16 @@ fun BentoTheme(
 }
 
 /**
+ * [BentoTheme] for a dialog's content ([isInDialog]): like a bottom sheet's, it sits on a raised surface.
+ */
+@Composable
+fun BentoTheme(
+  isInDialog: Boolean,
+  isDay: Boolean = LocalBentoColors.current?.isDay ?: !isSystemInDarkTheme(),
+  content: @Composable () -> Unit,
+) = BentoTheme(isDay = isDay, isBottomSheet = isInDialog, content = content)
+
+/**
  * [BentoTheme] for a bottom sheet ([isBottomSheet]: its content sits on a raised surface) or with
  * text scaling off ([enableTextScaling] false: the fonts keep their own size whatever the user's
  * font scale).

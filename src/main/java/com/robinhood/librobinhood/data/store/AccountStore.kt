@@ -30,7 +30,8 @@ import kotlinx.coroutines.withContext
 class AccountStore(
     storeBundle: StoreBundle,
     private val accountApi: AccountApi,
-    private val dao: AccountDao,
+    /** Its DAO; the withdrawals-locked saver (WithdrawalsLockedSaver) writes through it. */
+    internal val dao: AccountDao,
     /** Brokeback, for the account settings it changes (SetWithdrawalsLockedRequest). */
     internal val brokeback: Brokeback,
 ) : Store(storeBundle), AccountProvider {

@@ -12,7 +12,7 @@ private class WithdrawalsLockedSaver(
 ) : (Pair<String, ApiReceivedAchSettings>) -> Unit {
     override fun invoke(pair: Pair<String, ApiReceivedAchSettings>) {
         // Checked first so no write is attempted after logout.
-        if (logoutKillswitch.isLoggedOut) {
+        if (logoutKillswitch.isLoggedOut()) {
             Timber.d("Skipping save due to logout")
             return
         }
@@ -26,7 +26,7 @@ private class WithdrawalsLockedSaver(
         } catch (e: IllegalStateException) {
             // Logout may happen during the write. Only then is the exception swallowed and the
             // database closed; otherwise it propagates.
-            if (logoutKillswitch.isLoggedOut) {
+            if (logoutKillswitch.isLoggedOut()) {
                 Timber.e(e, "Ignoring exception due to logout.")
                 // runCatching keeps a failure from close() from escaping.
                 runCatching { roomDatabase.close() }

@@ -44,12 +44,12 @@ fun NavGraphBuilder.microgramNavGraph(
 
         // Close and back run the same dismiss path.
         MicrogramRouterComposable(
-            uiObject = initialScreenData,
+            initialScreenData = initialScreenData,
             instance = instance,
             loadingContent = loadingContent,
             navButtonType = navButtonType,
-            onClose = { onDismiss(navController, dispatcher) },
-            onBackPressed = { onDismiss(navController, dispatcher) },
+            onDismissAll = { onDismiss(navController, dispatcher) },
+            onDismissEntireMicrogramFlow = { onDismiss(navController, dispatcher) },
         )
     }
 }

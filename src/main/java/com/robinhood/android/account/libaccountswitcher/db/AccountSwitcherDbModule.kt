@@ -6,8 +6,10 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 
+@BindingContainer
 object AccountSwitcherDbModule {
 
     @Provides

@@ -101,6 +101,17 @@ class RecurringOrderFragment : Hammer_RecurringOrderFragment<RecurringOrderFragm
         }
     }
 
+    /**
+     * The disclosure of a recurring investment funded from a paycheck (its direct deposit), as a dialog with an OK button.
+     */
+    fun showPaycheckDisclosureDialog() {
+        RhDialogFragment.create(requireContext())
+            .setId(R.id.dialog_id_paycheck_disclaimer)
+            .setMessage(R.string_2.recurring_investment_paycheck_instrument_disclosure)
+            .setPositiveButton(CommonR.string_2.general_label_ok)
+            .show(childFragmentManager, "recurringPaycheckDisclosure")
+    }
+
     override fun onReviewOrder(state: State) {
         callbacks.onOrderReviewed(state.amount ?: return)
     }

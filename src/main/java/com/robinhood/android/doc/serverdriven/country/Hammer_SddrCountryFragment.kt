@@ -4,9 +4,11 @@ import com.robinhood.compose.app.GenericComposeFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-abstract class Hammer_SddrCountryFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable { 
+@HasMemberInjections
+abstract class Hammer_SddrCountryFragment protected constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable { 
     private var injected = false
 
     private fun inject() {

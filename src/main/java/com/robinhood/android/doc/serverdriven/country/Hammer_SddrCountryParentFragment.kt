@@ -4,9 +4,11 @@ import com.robinhood.android.common.ui.BaseFragment
 import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-abstract class Hammer_SddrCountryParentFragment private constructor(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable { 
+@HasMemberInjections
+abstract class Hammer_SddrCountryParentFragment protected constructor(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable { 
     private var injected = false
 
     private fun inject() {

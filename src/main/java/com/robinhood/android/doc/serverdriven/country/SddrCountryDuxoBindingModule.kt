@@ -6,7 +6,7 @@ import com.robinhood.hammer.android.internal.HammerViewModelsShard2
 /**
  * A Hammer binding module that binds [SddrCountryDuxo] as a [ViewModel] into the Hammer ViewModel map.
  */
-abstract class SddrCountryDuxoBindingModule {
+internal abstract class SddrCountryDuxoBindingModule {
   /**
    * Only the signature and annotation carry meaning here; the body throws IllegalStateException if
    * ever invoked.

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-abstract class Hammer_SddrDocumentTypeFragment private constructor(
+@HasMemberInjections
+abstract class Hammer_SddrDocumentTypeFragment protected constructor(
 ) : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected = false
 

@@ -5,12 +5,14 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 /**
  * Subclasses must be SddrPdfUploadFragment, or the cast in inject throws ClassCastException.
  */
 @HammerGeneratedSuperclass
-internal abstract class Hammer_SddrPdfUploadFragment(
+@HasMemberInjections
+abstract class Hammer_SddrPdfUploadFragment(
   layoutRes: Int,
 ) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false

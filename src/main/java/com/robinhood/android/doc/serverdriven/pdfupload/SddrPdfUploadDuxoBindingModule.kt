@@ -3,7 +3,7 @@ package com.robinhood.android.doc.serverdriven.pdfupload
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 
-public abstract class SddrPdfUploadDuxoBindingModule {
+internal abstract class SddrPdfUploadDuxoBindingModule {
   @HammerViewModelsShard4
   public open fun bindViewModelMap(instance: SddrPdfUploadDuxo): ViewModel {
     // The annotation marks the binding. This body only throws, so calling it directly is an error.

@@ -5,8 +5,10 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
+@HasMemberInjections
 public sealed class Hammer_SddrRegionSelectorFragment : GenericComposeFragment(),
     FragmentComponentManagerHolder,
     HammerInjectable {

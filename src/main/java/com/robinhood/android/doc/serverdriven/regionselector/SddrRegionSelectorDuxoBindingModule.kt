@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 
-abstract class SddrRegionSelectorDuxoBindingModule {
+internal abstract class SddrRegionSelectorDuxoBindingModule {
     /**
      * Binds the duxo into the shard-0 view model map.
      */

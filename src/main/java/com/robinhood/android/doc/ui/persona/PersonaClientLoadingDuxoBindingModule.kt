@@ -3,7 +3,7 @@ package com.robinhood.android.doc.ui.persona
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 
-abstract class PersonaClientLoadingDuxoBindingModule {
+internal abstract class PersonaClientLoadingDuxoBindingModule {
   @HammerViewModelsShard7
   open fun bindViewModelMap(instance: PersonaClientLoadingDuxo): ViewModel = throw IllegalStateException("Never called")
 

@@ -16,8 +16,8 @@ fun ApiRetirementCombinedSummaryCardViewModel.Item.toDbModel(): RetirementCombin
 fun ApiRetirementCombinedSummaryCardViewModel.toDbModel(): RetirementCombinedSummaryCardViewModel {
     return RetirementCombinedSummaryCardViewModel(
         title = title,
-        first_data_item = first_data_item.toDbModel(),
-        second_data_item = second_data_item?.toDbModel(),
+        firstDataItem = first_data_item.toDbModel(),
+        secondDataItem = second_data_item?.toDbModel(),
         summary = summary?.toDbModel()
     )
 }

@@ -9,7 +9,10 @@ import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -20,17 +23,23 @@ public class EventContractDto private constructor(
   private val surrogate: Surrogate,
 ) : MessageDto<EventContract>, Parcelable {
   @Serializable
-  private class Surrogate()
+  private data class Surrogate(
+    @SerialName("attestationValues") @JsonNames("attestation_values") @EncodeDefault(EncodeDefault.Mode.NEVER)
+    val attestation_values: List<String> = emptyList(),
+  )
 
-  public constructor() : this(Surrogate())
+  public constructor(attestation_values: List<String> = emptyList()) : this(Surrogate(attestation_values))
 
-  public override fun toProto(): EventContract = EventContract()
+  public val attestation_values: List<String>
+    get() = surrogate.attestation_values
+
+  public override fun toProto(): EventContract = EventContract(attestation_values = surrogate.attestation_values)
 
   public override fun toString(): String = "[EventContractDto]:${toProto()}"
 
-  public override fun equals(other: Any?): Boolean = other is EventContractDto
+  public override fun equals(other: Any?): Boolean = other is EventContractDto && surrogate == other.surrogate
 
-  public override fun hashCode(): Int = 0
+  public override fun hashCode(): Int = surrogate.hashCode()
 
   public override fun writeToParcel(dest: Parcel, flags: Int) {
     Companion.writeToParcel(this, dest)
@@ -52,7 +61,8 @@ public class EventContractDto private constructor(
 
     public override val zeroValue: EventContractDto = EventContractDto()
 
-    public override fun fromProto(proto: EventContract): EventContractDto = EventContractDto()
+    public override fun fromProto(proto: EventContract): EventContractDto =
+        EventContractDto(attestation_values = proto.attestation_values)
   }
 
   public object Serializer : KSerializer<EventContractDto> {

@@ -29,4 +29,12 @@ public interface InstrumentService {
   }
 
   public suspend fun ListStrikes(request: ListStrikesRequestDto): ListStrikesResponseDto
+
+  /** Delegates to the plain overload and wraps its result, as above. */
+  public suspend fun GetEventContract(request: Request<GetEventContractRequestDto>): Response<GetEventContractResponseDto> {
+    val result = GetEventContract(request.data)
+    return Response(result)
+  }
+
+  public suspend fun GetEventContract(request: GetEventContractRequestDto): GetEventContractResponseDto
 }

@@ -5,6 +5,7 @@ import com.robinhood.android.idl.common.httpoption.IdlField
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -25,4 +26,10 @@ public interface InstrumentServiceRetrofit {
     @IdlField(protoType = "string") @Query("contract_id") contract_id: String,
     @Query("yes_no") yes_no: YesNoDto,
   ): Response<ListStrikesResponseDto>
+
+  @GET("prediction-markets/v1/instruments/event_contracts/{id}")
+  public suspend fun GetEventContract(
+    @HeaderMap headers: Map<String, String>,
+    @IdlField(protoType = "string") @Path("id") id: String,
+  ): Response<GetEventContractResponseDto>
 }

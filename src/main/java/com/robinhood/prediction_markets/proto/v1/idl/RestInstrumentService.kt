@@ -25,4 +25,11 @@ public class RestInstrumentService(
   /** The request's metadata goes as headers, its contract and side as query values. */
   public override suspend fun ListStrikes(request: Request<ListStrikesRequestDto>): Response<ListStrikesResponseDto> =
       retrofit.ListStrikes(request.metadata, request.data.contract_id, request.data.yes_no).handleRetrofitResponse()
+
+  public override suspend fun GetEventContract(request: GetEventContractRequestDto): GetEventContractResponseDto =
+      GetEventContract(Request(request)).data
+
+  /** The request's metadata goes as headers, the contract's id in the path. */
+  public override suspend fun GetEventContract(request: Request<GetEventContractRequestDto>): Response<GetEventContractResponseDto> =
+      retrofit.GetEventContract(request.metadata, request.data.id).handleRetrofitResponse()
 }

@@ -58,6 +58,38 @@ object SduiAlert {
     }
 
     /**
+     * The alert as a dialog whose buttons and body links hand on their actions: a button's action, turned by
+     * [onActionLegacy] into the caller's action type, goes to [onMobileAction]; a link of the markdown body goes to
+     * [onAction] with its uri. A button also calls [onDismissRequest]; without one, the alert stays until its host closes it.
+     */
+    @Composable
+    fun <T> Dialog(
+        dtoModel: AlertDto,
+        onActionLegacy: (ActionDto?) -> T?,
+        onMobileAction: (T) -> Boolean,
+        onAction: (String) -> Unit,
+        onDismissRequest: () -> Unit = {},
+        textAlign: TextAlign? = null,
+    ) {
+        val alertButton = { button: ButtonDto ->
+            BentoAlertButton(text = button.label, onClick = {
+                onDismissRequest()
+                onActionLegacy(button.action)?.let { onMobileAction(it) }
+            })
+        }
+        BentoAlertDialog(
+            title = dtoModel.title,
+            body = BentoAlertDialogs.Body.MarkdownText(dtoModel.body_markdown),
+            primaryButton = dtoModel.buttons.firstOrNull()?.let(alertButton)
+                ?: BentoAlertButton(text = stringResource(android.R.string.ok), onClick = onDismissRequest),
+            secondaryButton = dtoModel.buttons.getOrNull(1)?.let(alertButton),
+            isCentered = textAlign == TextAlign.Center,
+            onDismissRequest = onDismissRequest,
+            onLinkClick = onAction,
+        )
+    }
+
+    /**
      * The alert's title and body, as a bottom sheet shows them.
      */
     @Composable

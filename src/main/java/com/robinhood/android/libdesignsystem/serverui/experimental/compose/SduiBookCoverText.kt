@@ -78,7 +78,7 @@ fun <ActionT: Parcelable> SduiBookCoverText(
                     it
                 }
             },
-        color = text.color.toComposeColor() ?: BentoTheme.colors.fg,
+        color = text.color?.toComposeColor() ?: BentoTheme.colors.fg,
         style = when {
             // Until the first layout pass reports a position, the brush is anchored at
             // Offset.Zero.

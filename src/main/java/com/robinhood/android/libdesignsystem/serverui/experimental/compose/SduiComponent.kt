@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.robinhood.android.libdesignsystem.serverui.experimental.compose.dagger.SduiDaggerComponent
 import com.robinhood.compose.bento.util.defaultHorizontalPadding
+import com.robinhood.models.serverdriven.experimental.api.BookCoverText
 import com.robinhood.models.serverdriven.experimental.api.FloatingValueProp
 import com.robinhood.models.serverdriven.experimental.api.FundamentalsDataRowGrid
 import com.robinhood.models.serverdriven.experimental.api.InfoTag
@@ -31,6 +32,7 @@ fun <ActionT : Parcelable> SduiComponent(
     val padded = if (horizontalPadding == HorizontalPadding.Default) modifier.defaultHorizontalPadding() else modifier
     when (component) {
         is MarkdownText<out ActionT> -> SduiMarkdownText(component, padded)
+        is BookCoverText<out ActionT> -> SduiBookCoverText(component, padded)
         is InfoTag<out ActionT> -> SduiInfoTag(component, padded)
         is TableColumnHeader<out ActionT> -> SduiTableColumnHeader(component, padded)
         is FloatingValueProp<out ActionT> -> SduiFloatingValueProp(component, padded)

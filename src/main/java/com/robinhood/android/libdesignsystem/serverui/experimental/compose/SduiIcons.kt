@@ -26,6 +26,9 @@ fun IconDto.toBentoAsset(): IconAsset = IconAsset.fromServerValue(name.removePre
  */
 fun IconDto.toBentoIcon(): BentoIcons? = toBentoAsset().takeIf { it != IconAsset.UNKNOWN }?.toBentoIcon()
 
+/** The design system icon of a JSON model's [Icon] (the same server names as [IconDto]). */
+fun Icon.toBentoAsset(): IconAsset = IconAsset.fromServerValue(serverValue)
+
 /**
  * The icon of a JSON model's [Icon] (the same server names as [IconDto]); null when the icon or its
  * size is unknown.

@@ -2,6 +2,7 @@ package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
 import android.view.Gravity
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 import com.robinhood.models.serverdriven.experimental.api.TextAlignment
 import com.robinhood.models.serverdriven.experimental.api.TextStyle
 
@@ -13,6 +14,17 @@ fun TextAlignment.getGravity(): Int = when (this) {
     TextAlignment.CENTER -> Gravity.CENTER_HORIZONTAL
     TextAlignment.RIGHT -> Gravity.RIGHT
 }
+
+/** The Compose [TextAlign] of this alignment. */
+val TextAlignment.composeTextAlign: TextAlign
+    get() = when (this) {
+        TextAlignment.START -> TextAlign.Start
+        TextAlignment.END -> TextAlign.End
+        TextAlignment.LEFT -> TextAlign.Left
+        TextAlignment.CENTER -> TextAlign.Center
+        TextAlignment.RIGHT -> TextAlign.Right
+        TextAlignment.JUSTIFIED -> TextAlign.Justify
+    }
 
 /** The platform text appearance (a style resource) of a text view in this style. */
 fun TextStyle.toResourceId(): Int = when (this) {

@@ -1,9 +1,15 @@
 package com.robinhood.android.libdesignsystem.serverui.experimental.compose
 
+import android.view.KeyEvent
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.text.TextRange
 import com.robinhood.models.serverdriven.experimental.api.ComponentState
+import com.robinhood.models.serverdriven.experimental.api.TextAreaState
+import com.robinhood.models.serverdriven.experimental.api.TextInputState
 import com.robinhood.models.serverdriven.experimental.api.TextValidationType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * When a failed check shows its error: [Immediate] as the user types, [Delayed] once the field loses focus
@@ -47,6 +53,7 @@ class StateHandler(private val onStateChange: (Map<String, ComponentState>) -> U
         var state: ComponentState,
         var selection: TextRange,
         val componentValidation: ComponentValidation?,
+        val decimal: Boolean,
         val onStateUpdate: (String, TextRange) -> Boolean,
     )
 
@@ -56,15 +63,24 @@ class StateHandler(private val onStateChange: (Map<String, ComponentState>) -> U
     var focusedInputFieldIdentifier: String? = null
         private set
 
-    /** Adds an input with its initial state; [onStateUpdate] puts a text and selection into the input. */
+    private val focusedDecimal = MutableStateFlow(false)
+
+    /** Whether the focused input takes a decimal number: the page then shows its own numpad for it. */
+    val hasFocusedDecimalTextInput: StateFlow<Boolean> = focusedDecimal.asStateFlow()
+
+    /**
+     * Adds an input with its initial state; [onStateUpdate] puts a text and selection into the input. A [decimal]
+     * input takes a decimal number (typed on the page's numpad).
+     */
     fun register(
         identifier: String,
         initialState: ComponentState,
         selection: TextRange = TextRange.Zero,
         componentValidation: ComponentValidation? = null,
+        decimal: Boolean = false,
         onStateUpdate: (String, TextRange) -> Boolean,
     ) {
-        entries[identifier] = Entry(initialState, selection, componentValidation, onStateUpdate)
+        entries[identifier] = Entry(initialState, selection, componentValidation, decimal, onStateUpdate)
         report()
     }
 
@@ -92,10 +108,46 @@ class StateHandler(private val onStateChange: (Map<String, ComponentState>) -> U
     /** [moveFocus] asks for focus to be moved to the input; the inputs pass false, reporting focus they have. */
     fun setFocusedInputFieldIdentifier(identifier: String, moveFocus: Boolean) {
         focusedInputFieldIdentifier = identifier
+        focusedDecimal.value = entries[identifier]?.decimal == true
     }
 
     fun unsetFocusedInputFieldIdentifier(identifier: String) {
-        if (focusedInputFieldIdentifier == identifier) focusedInputFieldIdentifier = null
+        if (focusedInputFieldIdentifier == identifier) {
+            focusedInputFieldIdentifier = null
+            focusedDecimal.value = false
+        }
+    }
+
+    /**
+     * Types the numpad's key [event] into the focused input at its selection: a digit or the decimal point (period or
+     * comma, once) replaces the selection, backspace deletes it or the character before it.
+     */
+    fun handleKeyEventForFocusedTextField(event: KeyEvent) {
+        val identifier = focusedInputFieldIdentifier ?: return
+        val entry = entries[identifier] ?: return
+        val text = when (val state = entry.state) {
+            is TextInputState -> state.text
+            is TextAreaState -> state.text
+            else -> return
+        }
+        val start = minOf(entry.selection.min, text.length)
+        val end = minOf(entry.selection.max, text.length)
+        val (newText, cursor) = when (val code = event.keyCode) {
+            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> text.replaceRange(start, end, ('0' + (code - KeyEvent.KEYCODE_0)).toString()) to start + 1
+            KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_COMMA ->
+                if ('.' in text.removeRange(start, end)) return else text.replaceRange(start, end, ".") to start + 1
+            KeyEvent.KEYCODE_DEL -> when {
+                start != end -> text.removeRange(start, end) to start
+                start > 0 -> text.removeRange(start - 1, start) to start - 1
+                else -> return
+            }
+            else -> return
+        }
+        val selection = TextRange(cursor)
+        if (entry.onStateUpdate(newText, selection)) {
+            entry.selection = selection
+            setState(identifier, if (entry.state is TextAreaState) TextAreaState(newText) else TextInputState(newText))
+        }
     }
 
     /** Drops an input that has left the page. */

@@ -7,6 +7,7 @@ import com.robinhood.enums.RhEnum
  * the server strings follow the constant names.
  */
 enum class TransferProductType(override val serverValue: String) : RhEnum<TransferProductType> {
+    ACH("ach"),
     ASSISTED_WIRE("assisted_wire"),
     DEBIT_CARD_FUNDING("debit_card_funding"),
     INTERAC_TRANSFER("interac_transfer"),

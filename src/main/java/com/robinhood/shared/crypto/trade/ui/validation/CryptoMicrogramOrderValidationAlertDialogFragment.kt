@@ -54,7 +54,7 @@ class CryptoMicrogramOrderValidationAlertDialogFragment :
         BentoTheme(isInDialog = true) {
             EventLoggable(
                 UserInteractionEventDescriptor(
-                    componentScreen = getArgs(this).eventScreen,
+                    screen = getArgs(this).eventScreen,
                     context = getArgs(this).eventContext
                 )
             ) {
