@@ -1,5 +1,6 @@
 package com.robinhood.velrera
 
+import androidx.work.Configuration
 import com.robinhood.velrera.provisions.AppObjectGraph
 import com.robinhood.hammer.android.application.ApplicationComponentManagerHolder
 import com.robinhood.hammer.core.internal.InternalHammerApi
@@ -8,7 +9,8 @@ import com.robinhood.utils.logging.CrashReporter
 import com.robinhood.utils.logging.NoopCrashReporter
 
 open class VelreRaApp : BaseApp(),
-    ApplicationComponentManagerHolder {
+    ApplicationComponentManagerHolder,
+    Configuration.Provider {
 
     @Volatile
     private var _componentManager: VelreRaAppComponentManager? = null
@@ -31,6 +33,13 @@ open class VelreRaApp : BaseApp(),
                 _componentManager ?: VelreRaAppComponentManager(this).also { _componentManager = it }
             }
         }
+
+    /**
+     * WorkManager initialises itself on first use from this configuration (no startup provider does it). Its
+     * default worker factory builds workers by class name; the Hammer workers inject themselves from this app.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun rebuildObjectGraph() = AppObjectGraph.rebuildObjectGraph(this)
     override fun getCrashReporterImplementation(debug: Boolean): CrashReporter = NoopCrashReporter

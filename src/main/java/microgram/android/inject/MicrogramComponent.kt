@@ -2,6 +2,7 @@ package microgram.android.inject
 
 import kotlinx.coroutines.CoroutineScope
 import microgram.android.MicrogramMonitor
+import microgram.android.RemoteMicrogramApplication
 import microgram.android.internal.guest.ResourceLoader
 
 /**
@@ -12,4 +13,9 @@ interface MicrogramComponent {
     val serviceLocator: ServiceLocator
     val microgramMonitor: MicrogramMonitor
     val resourceLoader: ResourceLoader
+
+    /** Starts the microgram [application] in [coroutineScope]; it runs until that scope ends. */
+    fun interface Factory {
+        fun create(coroutineScope: CoroutineScope, application: RemoteMicrogramApplication): MicrogramComponent
+    }
 }

@@ -1,6 +1,7 @@
 package com.robinhood.android.agreements
 
 import com.robinhood.android.agreements.models.ApiAgreement
+import com.robinhood.android.agreements.models.ApiSignAgreementRequest
 import com.robinhood.android.agreements.models.UiAgreementWithContent
 import com.robinhood.api.annotation.BrokebackRetrofit
 import com.robinhood.api.retrofit.GenericService
@@ -10,7 +11,9 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import retrofit2.Retrofit
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -29,9 +32,18 @@ class AgreementsStore @Inject constructor(
         return UiAgreementWithContent(apiAgreement = agreement, content = genericService.getRaw(agreement.cdn_url.toString()))
     }
 
+    /** Signs [agreement]: its id and the SHA-256 of the text the user was shown. */
+    suspend fun signAgreement(agreement: UiAgreementWithContent) {
+        api.signAgreement(ApiSignAgreementRequest(agreement))
+    }
+
     /** Brokeback's agreements, by type (path in the form of its other resources; no file gives it). */
     interface AgreementsApi {
         @GET("agreements/{type}/")
         suspend fun getAgreement(@Path("type") type: String): ApiAgreement
+
+        /** Signs an agreement (the path is chosen in the form of its sibling; no file gives it). */
+        @POST("agreements/sign/")
+        suspend fun signAgreement(@Body request: ApiSignAgreementRequest)
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor
 import java.io.FileInputStream
 import java.nio.ByteBuffer
 
-private class AssetFileHandle(
+internal class AssetFileHandle(
   private val descriptor: AssetFileDescriptor,
 ) : ReadOnlyFileHandle() {
   private val inputStream: FileInputStream = descriptor.createInputStream()

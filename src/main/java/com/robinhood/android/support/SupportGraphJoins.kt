@@ -9,6 +9,9 @@ import com.robinhood.shared.support.contracts.pathfinder.Hammer_ReviewAgreementF
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxo
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.contactchannel.ContactChannelFragment_Component
+import com.robinhood.android.pathfinder.corepages.supportlanding.SupportLandingDuxo
+import com.robinhood.android.pathfinder.corepages.supportlanding.SupportLandingDuxoKeysModule
+import com.robinhood.android.pathfinder.corepages.supportlanding.SupportLandingFragment_Component
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxo
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListDuxoKeysModule
 import com.robinhood.android.pathfinder.corepages.documentrequestslist.DocumentRequestsListFragment_Component
@@ -21,6 +24,7 @@ import com.robinhood.android.support.appointments.AppointmentsSchedulerFragment_
 import com.robinhood.android.supportchat.target.ConciergeScheduleAppointmentsDeeplinkTarget_HammerModule
 import com.robinhood.shared.support.appointments.AppointmentsSchedulerDuxo
 import com.robinhood.shared.support.appointments.AppointmentsSchedulerDuxoKeysModule
+import com.robinhood.android.support.call.PhoneEditBottomSheetFragmentBinder
 import com.robinhood.android.support.call.ReviewCallDetailsFragment_Component
 import com.robinhood.android.support.contactus.ContactSupportHybridFragment_Component
 import com.robinhood.android.support.call.banner.SupportCallBannerView_Component
@@ -46,6 +50,7 @@ import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.ViewScope
 import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
+import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import com.robinhood.hammer.android.internal.HammerViewModelsShard4
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
@@ -55,6 +60,8 @@ import com.robinhood.android.support.call.ContactUsStatusFragment_Component
 import com.robinhood.shared.support.call.ContactUsStatusDeeplinkTarget_HammerModule
 import com.robinhood.shared.support.call.ContactUsStatusDuxo
 import com.robinhood.shared.support.call.ContactUsStatusDuxoKeysModule
+import com.robinhood.shared.support.call.PhoneEditBottomSheetDuxo
+import com.robinhood.shared.support.call.PhoneEditBottomSheetDuxoKeysModule
 import com.robinhood.shared.support.call.ReviewCallDetailsDuxo
 import com.robinhood.shared.support.call.ReviewCallDetailsDuxoKeysModule
 import com.robinhood.shared.support.call.survey.SurveyFreeFormQuestionDuxo
@@ -119,11 +126,17 @@ internal object SupportAppJoin {
     @Provides @IntoSet @HammerViewModels
     fun contactUsStatusDuxoKey(): String = ContactUsStatusDuxoKeysModule.provideViewModelMapKey()
 
+    @Provides @IntoSet @HammerViewModels
+    fun phoneEditBottomSheetDuxoKey(): String = PhoneEditBottomSheetDuxoKeysModule.provideViewModelMapKey()
+
     @Provides @IntoSet
     fun contactUsStatusDeeplinkTarget(): IdlDeeplinkTarget<*> = ContactUsStatusDeeplinkTarget_HammerModule.provide()
 
     @Provides @IntoSet @HammerViewModels
     fun documentRequestsListDuxoKey(): String = DocumentRequestsListDuxoKeysModule.provideViewModelMapKey()
+
+    @Provides @IntoSet @HammerViewModels
+    fun supportLandingDuxoKey(): String = SupportLandingDuxoKeysModule.provideViewModelMapKey()
 
     @Provides @IntoSet @HammerViewModels
     fun contactChannelDuxoKey(): String = ContactChannelDuxoKeysModule.provideViewModelMapKey()
@@ -200,6 +213,7 @@ internal interface SupportFragmentJoin :
     SupportChatFragment_Component,
     SupportChatPageFragment_Component,
     ContactChannelFragment_Component,
+    SupportLandingFragment_Component,
     OutboundVoicePageFragment_Component,
     ContactSupportFragment_Component,
     ContactSupportHybridFragment_Component,
@@ -243,6 +257,9 @@ internal interface SupportViewModelJoin {
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(DocumentRequestsListDuxo::class)
     fun bindDocumentRequestsListDuxo(instance: DocumentRequestsListDuxo): ViewModel
 
+    @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(SupportLandingDuxo::class)
+    fun bindSupportLandingDuxo(instance: SupportLandingDuxo): ViewModel
+
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContactChannelDuxo::class)
     fun bindContactChannelDuxo(instance: ContactChannelDuxo): ViewModel
 
@@ -251,7 +268,18 @@ internal interface SupportViewModelJoin {
 
     @Binds @IntoMap @HammerViewModelsShard6 @ClassKey(ContactSupportHybridDuxo::class)
     fun bindContactSupportHybridDuxo(instance: ContactSupportHybridDuxo): ViewModel
+
+    companion object {
+        // The phone edit sheet's duxo holds its own MetroFactory (it was processed already), so it is built here;
+        // shard 1 as its binding module.
+        @Provides @IntoMap @HammerViewModelsShard1 @ClassKey(PhoneEditBottomSheetDuxo::class)
+        fun phoneEditBottomSheetDuxo(): ViewModel = PhoneEditBottomSheetDuxo.MetroFactory.newInstance()
+    }
 }
+
+/** The phone edit sheet's members injector, on the fragments' graph. */
+@ContributesTo(FragmentScope::class)
+internal interface PhoneEditBottomSheetFragmentJoin : PhoneEditBottomSheetFragmentBinder
 
 /** The chat image messages' entry point (their image load helper), on the app's graph. */
 @ContributesTo(AppScope::class)

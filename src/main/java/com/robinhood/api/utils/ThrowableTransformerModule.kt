@@ -1,5 +1,8 @@
 package com.robinhood.api.utils
 
+import dagger.Binds
+import dagger.Module
+
 /**
  * Both methods bind the same type, so the qualifiers keep Dagger from reporting a duplicate
  * binding.

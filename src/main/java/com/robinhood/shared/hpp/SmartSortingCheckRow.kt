@@ -56,7 +56,7 @@ fun SmartSortingCheckRow(
                     .background(BentoTheme.colors.bg)
             ) {
                 HomeSmartToggleDisclosurePage(
-                    onDismiss = { showSmartSortingInfo = false },
+                    onClose = { showSmartSortingInfo = false },
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -94,7 +94,7 @@ fun SmartSortingCheckRow(
                         onValueChanged(booleanValue)
                     }
                 ),
-            title = {
+            titleContent = {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(
                         space = BentoTheme.spacing.xsmall
@@ -116,7 +116,7 @@ fun SmartSortingCheckRow(
                     )
                 }
             },
-            end = {
+            endContent = {
                 if (value) {
                     // The end slot stays empty when value is false, so only the checkmark shows
                     // the on state.

@@ -28,7 +28,7 @@ fun <T : GenericCell> GenericTableRow(
     rowIndex: Int,
     columnWidths: ImmutableList<Dp>,
     cellHeight: Dp,
-    displayCell: @Composable GenericTableCellComposable<T>,
+    displayCell: GenericTableCellComposable<T>,
     row: ImmutableList<T>,
     stickyColumn: GenericStickyColumn,
     horizontalScrollState: ScrollState,
@@ -89,8 +89,8 @@ fun <T : GenericCell> GenericTableRow(
                             DisplayDetails(
                                 rowIndex = rowIndex,
                                 columnIndex = cellIndex,
-                                isStickyColumn = false,
-                                isHeader = false,
+                                preview = false,
+                                stickyColumn = false,
                                 horizontalScrollState = horizontalScrollState
                             )
                         )
@@ -139,8 +139,8 @@ fun <T : GenericCell> GenericTableRow(
                                         DisplayDetails(
                                             rowIndex = childIdx,
                                             columnIndex = childCellIndex,
-                                            isStickyColumn = false,
-                                            isHeader = false,
+                                            preview = false,
+                                            stickyColumn = false,
                                             horizontalScrollState = horizontalScrollState
                                         )
                                     )

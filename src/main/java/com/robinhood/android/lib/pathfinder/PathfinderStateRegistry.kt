@@ -13,6 +13,7 @@ import com.robinhood.shared.support.contracts.pathfinder.ContactEmailFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.MultiSelectFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.ReviewAgreementFragmentKey
 import com.robinhood.shared.support.contracts.pathfinder.SimpleInputFragmentKey
+import com.robinhood.shared.support.contracts.pathfinder.SupportLandingFragmentKey
 import com.robinhood.utils.Either
 import dev.zacsweers.metro.Inject
 import java.util.UUID
@@ -58,6 +59,8 @@ class PathfinderStateRegistry {
                 Either.Left(SupportChatPageFragmentKey(CxChatFragmentKey.Pathfinder(inquiryId, page)))
             is UserViewStatePageContext.ReviewAgreement ->
                 Either.Left(ReviewAgreementFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.ReviewAgreement>))
+            is UserViewStatePageContext.SupportLanding ->
+                Either.Left(SupportLandingFragmentKey(inquiryId, page as UserViewState.Page<UserViewStatePageContext.SupportLanding>))
             else -> Either.Right(page)
         }
 }

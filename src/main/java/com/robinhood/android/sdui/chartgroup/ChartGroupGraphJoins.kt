@@ -3,6 +3,7 @@ package com.robinhood.android.sdui.chartgroup
 import bririlor.v1.UIComponentDto
 import com.robinhood.android.sdui.annotations.SduiComponentRenderer
 import com.robinhood.android.sdui.annotations.SduiComponentRendererIdl
+import com.robinhood.models.serverdriven.experimental.api.ChartGroup
 import com.robinhood.models.serverdriven.experimental.api.ChartLayeredStack
 import com.robinhood.models.serverdriven.experimental.api.ChartPulsingDot
 import dev.zacsweers.metro.AppScope
@@ -24,6 +25,10 @@ object ChartGroupGraphJoins {
 
     @Provides @IntoMap @ClassKey(ChartLayeredStack::class)
     fun chartLayeredStackRenderer(): SduiComponentRenderer = Hammer_SduiChartLayeredStackRenderer()
+
+    /** The served JSON chart group, drawn by SduiAdvancedChartGroup. */
+    @Provides @IntoMap @ClassKey(ChartGroup::class)
+    fun chartGroupRenderer(): SduiComponentRenderer = Hammer_SduiAdvancedChartGroupRenderer()
 
     /** The served IDL chart group (UIComponentDto's chart_group case), drawn by ProtoSduiAdvancedChartGroup. */
     @Provides @IntoMap @ClassKey(UIComponentDto.ConcreteDto.ChartGroup::class)

@@ -1,5 +1,6 @@
 package com.robinhood.android.sdui.chartgroup
 
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.robinhood.android.sdui.annotations.SduiComponentRenderer
@@ -23,7 +24,7 @@ class Hammer_SduiAdvancedChartGroupRenderer : SduiComponentRenderer {
         // Callers must pass a ChartGroup here; any other UIComponent makes this cast throw
         // ClassCastException.
         SduiAdvancedChartGroup(
-            component as ChartGroup,
+            component as ChartGroup<Parcelable>,
             modifier
         )
     }

@@ -3,6 +3,7 @@ package com.robinhood.android.sdui.chartgroup
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import bririlor.v1.ChartAxisDto
 import com.robinhood.android.charts.model.Point
 import kotlinx.collections.immutable.ImmutableList
@@ -47,6 +48,12 @@ data class ScrubConfig(
     val hapticFeedbackEnabled: Boolean = true,
     /** Lifting the finger ends the scrub; false keeps the last scrubbed point shown. */
     val clearOnScrubStop: Boolean = true,
+    /** The served (JSON) group's scrub shows the y and x scrub labels and the legends at the scrubbed x. */
+    val yLabelEnabled: Boolean = true,
+    val xLabelEnabled: Boolean = true,
+    val legendsEnabled: Boolean = true,
+    /** Space kept under the JSON group's scrub line, above the group's bottom. */
+    val scrubLineBottomPadding: Dp = 0.dp,
 ) {
     /** The primary line's dot at the scrubbed x is drawn when the scrub dot is enabled. */
     val showPrimaryLineScrubDot: Boolean get() = scrubDotEnabled

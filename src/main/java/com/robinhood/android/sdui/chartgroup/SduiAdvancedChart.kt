@@ -63,6 +63,7 @@ import com.robinhood.android.charts.segmented.mapSegmentedLinesWithScrubPoint
 import com.robinhood.android.libdesignsystem.serverui.experimental.compose.BentoRichText
 import com.robinhood.android.sdui.annotations.SduiComposable
 import com.robinhood.android.shared.serverui.utils.toComposeColorDefaulted
+import com.robinhood.android.util.extensions.toDbRichText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.models.serverdriven.experimental.api.Chart
 import com.robinhood.models.serverdriven.experimental.api.ChartGroup
@@ -169,7 +170,7 @@ fun <ActionT : Parcelable> SduiAdvancedChartGroup(
             // Pick the chart containing the offset, else the one closest to it.
             val chartIndex = (0 until chartGroupSize).minByOrNull { index ->
                 val rect = chartRects[index]
-                val distanceToEdge = rect?.let { distanceToEdge(it, offset) }
+                val distanceToEdge = rect?.distanceToEdge(offset)
                 when {
                     // Charts that have not been measured rank last. If none is measured, the rect
                     // below is null and no scrub state is produced.
@@ -180,7 +181,7 @@ fun <ActionT : Parcelable> SduiAdvancedChartGroup(
                     // When there is no edge distance, fall back to the squared distance to the
                     // nearest corner.
                     distanceToEdge != null -> distanceToEdge
-                    else -> cornerOffsets(rect).map { (offset - it).getDistanceSquared() }.minOrNull()
+                    else -> rect.cornerOffsets().map { (offset - it).getDistanceSquared() }.minOrNull()
                         ?: Float.POSITIVE_INFINITY
                 }
             }
@@ -911,7 +912,7 @@ private fun ConstraintLayoutScope.ChartTitle(
     // The title shows only while no scrub is active.
     if (scrubState == null && title != null) {
         BentoRichText(
-            title,
+            title.toDbRichText(),
             Modifier
                 .constrainAs(titleReferences[chartIndex]) {
                     linkTo(start = parent.start, end = parent.end, bias = 0f)
@@ -976,7 +977,7 @@ private fun <ActionT : Parcelable> scrubDotOverlay(
     val (closestPoint, segmentIndex) = allPoints.getClosestItemByValue(scrubState.point.x) { it.first.x }
         ?: return null
     val dotColor = primaryLine.segments[segmentIndex].styles.default.color
-        .toComposeColorDefaulted()
+        .toComposeColorDefaulted(BentoTheme.colors.fg)
     val overlayPosition = OverlayPosition(
         Point(closestPoint.x, closestPoint.y),
         OverlayPosition.HorizontalAlignment.CENTER,

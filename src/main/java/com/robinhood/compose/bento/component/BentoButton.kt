@@ -3,6 +3,7 @@ package com.robinhood.compose.bento.component
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -18,6 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
+import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.theme.LocalStyles
 
 /**
@@ -92,6 +94,74 @@ fun BentoButton(
         testTag = testTag,
         contentColor = contentColor,
     )
+}
+
+/**
+ * The design system's button of [type] with its own [content] in place of a text label.
+ */
+@Composable
+fun BentoButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    type: BentoButtons.Type = BentoButtons.Type.Primary,
+    enabled: Boolean = true,
+    testTag: String? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    val buttonStyle = LocalStyles.current.button
+    val style = when (type) {
+        BentoButtons.Type.Primary -> buttonStyle.primary
+        BentoButtons.Type.Secondary -> buttonStyle.secondary
+    }
+    Button(
+        onClick = onClick,
+        modifier = modifier
+            .heightIn(min = style.minHeight)
+            .then(if (testTag != null) Modifier.testTag(testTag) else Modifier),
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = style.colors.backgroundColor.enabledColor,
+            contentColor = style.colors.foregroundColor.enabledColor,
+            disabledContainerColor = style.colors.backgroundColor.disabledColor,
+            disabledContentColor = style.colors.foregroundColor.disabledColor,
+        ),
+        border = style.colors.borderColor?.let { BorderStroke(1.dp, it.get(enabled).value) },
+        contentPadding = style.contentPadding,
+        content = content,
+    )
+}
+
+/**
+ * A [BentoButton] filled with [backgroundColor] whose [content] draws its label, handed [buttonText]. Its content
+ * color is nova on a dark theme ([isDark]), else the theme's background; while [isLoading] it keeps its fill and takes
+ * no clicks.
+ */
+@Composable
+fun BentoButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isDark: Boolean,
+    isLoading: Boolean = false,
+    backgroundColor: Color,
+    buttonText: String,
+    content: @Composable RowScope.(buttonText: String) -> Unit,
+) {
+    val style = LocalStyles.current.button.primary
+    val contentColor = if (isDark) BentoTheme.colors.nova else BentoTheme.colors.bg
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = style.minHeight),
+        enabled = !isLoading,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = backgroundColor,
+            contentColor = contentColor,
+            disabledContainerColor = backgroundColor,
+            disabledContentColor = contentColor,
+        ),
+        contentPadding = style.contentPadding,
+    ) {
+        content(buttonText)
+    }
 }
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.robinhood.compose.bento.theme.BentoTheme
 
 @Composable
 @PreviewComponent

@@ -24,6 +24,9 @@ class BentoColors internal constructor(
   accent: Color,
   positive: Color,
   negative: Color,
+  internal val primaryOverride: Color? = null,
+  internal val textPrimaryOverride: Color? = null,
+  internal val textPrimaryOnPrimeOverride: Color? = null,
 ) {
   var fg0 by mutableStateOf(fg0)
     private set
@@ -45,6 +48,15 @@ class BentoColors internal constructor(
     private set
   var negative by mutableStateOf(negative)
     private set
+
+  /** The primary fill (a call to action's, a message bubble's): [accent] unless an overlay sets it. */
+  val primary: Color get() = primaryOverride ?: accent
+
+  /** Primary text: [fg] unless an overlay sets it. */
+  val textPrimary: Color get() = textPrimaryOverride ?: fg
+
+  /** Text on the [primary] fill: [nova] unless an overlay sets it. */
+  val textPrimaryOnPrime: Color get() = textPrimaryOnPrimeOverride ?: nova
 
   /** The primary foreground, first of fg to fg3: [fg]. */
   val fg1: Color get() = fg

@@ -28,8 +28,8 @@ private fun ColorsOverlay(
   val enclosing = BentoTheme.colors
   val provider = LocalBentoThemeOverlayProvider.current
   val colors = with(enclosing) {
-    remember(isDay, fg0, fg, fg2, fg3, bg, bg2, bg3, accent, positive, negative, provider) {
-      val copy = BentoColors(isDay, fg0, fg, fg2, fg3, bg, bg2, bg3, accent, positive, negative)
+    remember(isDay, fg0, fg, fg2, fg3, bg, bg2, bg3, accent, positive, negative, primaryOverride, textPrimaryOverride, textPrimaryOnPrimeOverride, provider) {
+      val copy = BentoColors(isDay, fg0, fg, fg2, fg3, bg, bg2, bg3, accent, positive, negative, primaryOverride, textPrimaryOverride, textPrimaryOnPrimeOverride)
       provider.overlay(copy)
     }
   }

@@ -42,6 +42,18 @@ class CryptoExperimentsStore(
             )
         }
 
+    /** Whether the crypto order form prices orders through its microgram (a US experiment: off in RHC localities). */
+    fun streamCryptoUsMicrogramOrderPricingExperiment(): Flow<Boolean> =
+        localityProvider.streamLocality().transformLatest { countryCode ->
+            emitAll(
+                if (isRhcLocality(countryCode)) {
+                    MutableStateFlow(false)
+                } else {
+                    experimentsStore.streamStateFlow(arrayOf(CryptoUsMicrogramOrderPricingExperiment))
+                },
+            )
+        }
+
     fun streamCryptoUsIraExperiment(trigger: Boolean = true): Flow<Boolean> =
         localityProvider.streamLocality().transformLatest { countryCode ->
             CryptoExperimentsStoreStreamCryptoUsIraExperimentFlatMapLatest(this@CryptoExperimentsStore, trigger)(this, countryCode)

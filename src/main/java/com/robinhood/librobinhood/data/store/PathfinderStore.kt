@@ -4,6 +4,9 @@ import com.robinhood.android.moria.network.Endpoint
 import com.robinhood.api.retrofit.PathfinderApi
 import com.robinhood.models.api.pathfinder.UserViewInput
 import com.robinhood.models.api.pathfinder.UserViewInputRequest
+import com.robinhood.models.api.pathfinder.auxcontext.AuxContextType
+import com.robinhood.models.ui.pathfinder.auxcontext.AuxContext
+import com.robinhood.models.ui.pathfinder.auxcontext.toUiModel
 import com.robinhood.models.ui.pathfinder.UserViewState
 import com.robinhood.models.ui.pathfinder.toUiModel
 import dev.zacsweers.metro.AppScope
@@ -87,6 +90,10 @@ class PathfinderStore(
             if (!onError(t)) unhandledInputErrors.emit(inquiryId to t)
         }
     }
+
+    /** Reads the inquiry's auxiliary context of [type] (a page's extra content, such as the support landing's accounts). */
+    suspend fun getAuxContext(inquiryId: UUID, type: AuxContextType): AuxContext =
+        pathfinderApi.getAuxContext(inquiryId, type.serverValue).toUiModel()
 
     private fun saveUserViewState(inquiryId: UUID, state: UserViewState) {
         if (state !is UserViewState.Page<*>) {

@@ -24,8 +24,8 @@ class CryptoMicrogramPillsServiceProvider(
      */
     private val cryptoTradingMarketOrderPillsMicrogram: MicrogramComponent by lazy {
         microgramManager.getInstance(
-            scope = microgramCoroutineScope,
-            MicrogramLaunchId(application = RemoteMicrogramApplication(devRef = "app-crypto-trading-market-order-pills"))
+            lifecycleScope = microgramCoroutineScope,
+            MicrogramLaunchId(application = RemoteMicrogramApplication(applicationId = "app-crypto-trading-market-order-pills"))
         ).component
     }
 

@@ -43,7 +43,7 @@ class CryptoTradeOrderPricingPreloader @Inject constructor(
 
         // Preload failures are reported as non-fatal and never rethrown.
         packagePreloader.preload(RemoteMicrogramApplication(APP_ID)).onFailure { error ->
-            CrashReporter.reportNonFatal(error, false, eventMetadata = EventMetadata(SentryTeam.CRYPTO))
+            CrashReporter.reportNonFatal(error, false, metadata = EventMetadata(SentryTeam.CRYPTO))
         }
     }
 }

@@ -136,6 +136,9 @@ class AccountsHistoryDuxo @Inject constructor(
                     state = historyState,
                     types = typeFilter.historyTransactionTypes,
                     staticFilter = HistoryStaticFilter(
+                        instrumentFilter = getArgs(savedStateHandle).instrument?.let {
+                            HistoryStaticFilter.InstrumentFilter(it.id, HistoryStaticFilter.InstrumentFilterType.valueOf(it.type.name))
+                        },
                         isCrypto = accountTypeFilter.isCrypto.takeIf { it },
                         isBrokerage = accountTypeFilter.isBrokerage.takeIf { it },
                         transferDirection = subFilter.toTransferDirection(),

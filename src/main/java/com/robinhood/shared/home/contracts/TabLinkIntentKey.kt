@@ -27,4 +27,12 @@ interface TabLinkIntentKey : IntentKey, Parcelable {
     @BindNavigation(appTypes = [AppType.GOLDEN_EAGLE])
     @Parcelize
     data object VelreRaEducation : TabLinkIntentKey
+
+    /**
+     * The account tab, which the profile link opens; its navigation key is bound for the TRADER and
+     * RHC apps only (`Hammer_TabLinkIntentKey_Account_NavigationKeyModule`), so this app has no such tab.
+     */
+    @BindNavigation(appTypes = [AppType.TRADER, AppType.RHC])
+    @Parcelize
+    data class Account(val isDeeplinked: Boolean = false) : TabLinkIntentKey
 }

@@ -31,7 +31,7 @@ object VelreRaDividendsDeeplinkTarget : IdlDeeplinkTarget<DividendsDeeplinkDto>(
         // are then ignored.
         if (id != null) {
             val intentKey =
-                LegacyDetailFragmentKey.from(type = DetailType.DIVIDEND, id = id)
+                LegacyDetailFragmentKey.from(type = DetailType.DIVIDEND, uuid = id)
 
             return arrayOf(
                 deeplinkContext.navigator.createIntentForFragment(

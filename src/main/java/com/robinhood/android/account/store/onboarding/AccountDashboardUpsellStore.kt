@@ -37,9 +37,9 @@ class AccountDashboardUpsellStore(
      */
     private val dashboardUpsellEndpoint: Endpoint<AccountDashboardUpsellRequestDto, AccountDashboardUpsellResponseDto> =
         Endpoint.createWithParams(
-            service = accountsService::AccountDashboardUpsell,
-            logoutKillswitch = bundle.logoutKillswitch,
-            networkResultHandler = { clientParams: AccountDashboardUpsellRequestDto,
+            networkCall = accountsService::AccountDashboardUpsell,
+            clearOnLogout = bundle.logoutKillswitch,
+            writer = { clientParams: AccountDashboardUpsellRequestDto,
                                      result: AccountDashboardUpsellResponseDto ->
                 dashboardUpsellCache.getOrPut(clientParams) { MutableStateFlow(null) }.value =
                     result
@@ -51,10 +51,10 @@ class AccountDashboardUpsellStore(
     // Emits null until the first response for the given request has been cached.
     private val dashboardUpsellQuery: Query<AccountDashboardUpsellRequestDto, AccountDashboardUpsellResponseDto?> =
         Query.create(
-            fetch = { clientParams: AccountDashboardUpsellRequestDto ->
+            streamer = { clientParams: AccountDashboardUpsellRequestDto ->
                 dashboardUpsellCache.getOrPut(clientParams) { MutableStateFlow(null) }
             },
-            tag = "dashboardUpsellQuery",
+            name = "dashboardUpsellQuery",
             reactors = listOf(
                 RefreshEach { clientParams: AccountDashboardUpsellRequestDto ->
                     dashboardUpsellEndpoint.refresh(

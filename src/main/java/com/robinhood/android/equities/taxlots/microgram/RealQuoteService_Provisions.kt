@@ -2,6 +2,7 @@ package com.robinhood.android.equities.taxlots.microgram
 
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -12,10 +13,11 @@ import microgram.android.extension.ServiceExtension
 import microgram.android.service.ManagedServiceExtension
 import microgram.contracts.quote_service.proto.v1.QuoteServiceService
 import microgram.contracts.quote_service.proto.v1.endpoints
-import microgram.contracts.quote_service.proto.v1.getContractAnnotation_QuoteServiceService
+import microgram.contracts.quote_service.proto.v1.contractAnnotation_QuoteServiceService
 
 @RhGenerated
 @ContributesTo(AppScope::class)
+@BindingContainer
 public object RealQuoteService_Provisions {
   /**
    * Adds the quote service to the app's ServiceExtension set. Endpoints and the contract
@@ -32,7 +34,7 @@ public object RealQuoteService_Provisions {
   ): ServiceExtension = ManagedServiceExtension(
     coroutineScope = coroutineScope,
     messageDispatcher = messageDispatcher,
-    contractAnnotation = getContractAnnotation_QuoteServiceService(QuoteServiceService::class),
+    contractAnnotation = QuoteServiceService::class.contractAnnotation_QuoteServiceService,
     endpoints = service.endpoints(json),
     json = json,
     service = service,

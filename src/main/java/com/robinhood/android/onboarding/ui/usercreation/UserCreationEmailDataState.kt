@@ -21,7 +21,9 @@ internal data class UserCreationEmailDataState(
     val isLoading: Boolean = false,
     val isInRhukMarketingOptInExperiment: Boolean = false,
     val isInApacAllowlistExperiment: Boolean = false,
-    val isMarketingOptOut: Boolean = false
+    val isMarketingOptOut: Boolean = false,
+    val isCreateExperimentEnabled: Boolean = false,
+    val isSheriffValidating: Boolean = false,
 ) {
 
     fun getTitle(): StringResource {

@@ -5,7 +5,9 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
+@HasMemberInjections
 @HammerGeneratedSuperclass
 public sealed class Hammer_SupportLandingFragment : GenericComposeFragment(),
   FragmentComponentManagerHolder, HammerInjectable {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.robinhood.hammer.android.internal.HammerViewModelsShard5
 
-abstract class EventAttestationDuxoBindingModule {
+internal abstract class EventAttestationDuxoBindingModule {
 
     @HammerViewModelsShard5
     open fun bindViewModelMap(instance: EventAttestationDuxo): ViewModel {

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-internal sealed class Hammer_EventAttestationFragment : GenericComposeFragment(), FragmentComponentManagerHolder,
+@HasMemberInjections
+abstract class Hammer_EventAttestationFragment : GenericComposeFragment(), FragmentComponentManagerHolder,
     HammerInjectable {
 
     private var injected: Boolean = false

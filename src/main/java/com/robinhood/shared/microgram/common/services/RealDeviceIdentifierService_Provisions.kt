@@ -5,6 +5,7 @@ import common.device_id.proto.v1.DeviceIdentifierService
 import common.device_id.proto.v1.endpoints
 import common.device_id.proto.v1.getContractAnnotation_DeviceIdentifierService
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
@@ -19,6 +20,7 @@ import microgram.android.service.ManagedServiceExtension
   AppScope::class,
   replaces = [],
 )
+@BindingContainer
 public object RealDeviceIdentifierService_Provisions {
   /**
    * IntoSet adds one element to the app-wide ServiceExtension set instead of a sole binding.
@@ -36,7 +38,7 @@ public object RealDeviceIdentifierService_Provisions {
     coroutineScope,
     messageDispatcher,
     DeviceIdentifierService::class.getContractAnnotation_DeviceIdentifierService(),
-    endpoints(service, json),
+    service.endpoints(json),
     json,
     service,
   )

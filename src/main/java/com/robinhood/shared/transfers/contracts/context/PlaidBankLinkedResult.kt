@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.robinhood.android.transfers.contracts.transfercontext.CreateIavAccountData
 import com.robinhood.models.db.cashier.AchRelationship
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A representation of bank linking result data.
@@ -38,7 +39,7 @@ class PlaidBankLinkedResult(
     class Creator : Parcelable.Creator<PlaidBankLinkedResult> {
         override fun createFromParcel(source: Parcel): PlaidBankLinkedResult {
             return PlaidBankLinkedResult(
-                iavAccountData = CreateIavAccountData.CREATOR.createFromParcel(source),
+                iavAccountData = parcelableCreator<CreateIavAccountData>().createFromParcel(source),
                 plaidIavMetadata = if (source.readInt() == 0) {
                     null
                 } else {

@@ -5,9 +5,11 @@ import com.robinhood.hammer.android.HammerInjectable
 import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
+import dev.zacsweers.metro.HasMemberInjections
 
 @HammerGeneratedSuperclass
-internal abstract class Hammer_CheckEmailFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+@HasMemberInjections
+internal abstract class Hammer_CheckEmailFragment protected constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
   private var injected: Boolean = false
 
   private fun inject() {

@@ -31,18 +31,18 @@ internal fun ResetPasswordComposable(
     onSecondaryCtaClicked: () -> Unit
 ) {
     BentoButtonBarScreenLayout(
-        Modifier.padding(horizontal = BentoTheme.spacing.medium),
+        modifier = Modifier.padding(horizontal = BentoTheme.spacing.medium),
         buttonBar = {
             BentoButtonBar(
-                primaryCtaText = stringResource(R.string.reset_password_primary_cta_label),
-                isPrimaryCtaLoading = isLoading,
-                primaryCtaOnClick = onPrimaryCtaClicked,
-                secondaryCtaText = if (showSecondaryCta)
-                    stringResource(R.string.reset_password_secondary_cta_label) else null,
-                secondaryCtaOnClick = onSecondaryCtaClicked
+                primaryButtonText = stringResource(R.string_2.reset_password_primary_cta_label),
+                isPrimaryButtonLoading = isLoading,
+                primaryButtonOnClick = onPrimaryCtaClicked,
+                secondaryButtonText = if (showSecondaryCta)
+                    stringResource(R.string_2.reset_password_secondary_cta_label) else null,
+                secondaryButtonOnClick = onSecondaryCtaClicked
             )
         },
-        main = {
+        content = {
             MainContent(email, isVelreRa)
         }
     )
@@ -57,7 +57,7 @@ private fun MainContent(email: String, isVelreRa: Boolean) {
         // With isVelreRa, the title uses bookCoverS and start alignment. Otherwise it uses
         // displayCapsuleMedium and is centered. The subtitle's alignment follows the same flag.
         BentoText(
-            text = stringResource(R.string.reset_password_title),
+            text = stringResource(R.string_2.reset_password_title),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = BentoTheme.spacing.medium),
@@ -66,12 +66,12 @@ private fun MainContent(email: String, isVelreRa: Boolean) {
         )
         // Only with isVelreRa is a color (fg2) given. Otherwise null is passed.
         BentoText(
-            text = stringResource(R.string.reset_password_subtitle),
+            text = stringResource(R.string_2.reset_password_subtitle),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = BentoTheme.spacing.small),
             textStyle = BentoTheme.typography.textM,
-            color = if (isVelreRa) BentoTheme.colors.fg2 else null,
+            textColor = if (isVelreRa) BentoTheme.colors.fg2 else null,
             textAlign = if (isVelreRa) TextAlign.Start else TextAlign.Center
         )
         // The two equal weights split the leftover height evenly, so the email sits midway between

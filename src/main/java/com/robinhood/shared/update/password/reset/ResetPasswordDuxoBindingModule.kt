@@ -3,7 +3,7 @@ package com.robinhood.shared.update.password.reset
 import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard1
 
-public abstract class ResetPasswordDuxoBindingModule {
+internal abstract class ResetPasswordDuxoBindingModule {
   @HammerViewModelsShard1
   public open fun bindViewModelMap(instance: ResetPasswordDuxo): ViewModel =
     throw IllegalStateException("Never called")

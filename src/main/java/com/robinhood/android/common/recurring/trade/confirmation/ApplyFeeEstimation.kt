@@ -6,7 +6,7 @@ import com.robinhood.models.util.Money
 import java.util.UUID
 import rosetta.seltetia.order.TypeDto
 
-private suspend fun RecurringOrderConfirmationDuxo.applyFeeEstimation(
+internal suspend fun RecurringOrderConfirmationDuxo.applyFeeEstimation(
     accountId: UUID,
     currencyPairId: UUID,
     dollarAmount: Money,

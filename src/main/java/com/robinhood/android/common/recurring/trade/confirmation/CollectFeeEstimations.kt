@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-private suspend fun RecurringOrderConfirmationDuxo.collectFeeEstimations(
+internal suspend fun RecurringOrderConfirmationDuxo.collectFeeEstimations(
     currencyPairIdDeferred: Deferred<UUID>,
 ) {
     // Waits for the pair id and the first non-null schedule. Later schedule changes are ignored,
@@ -17,6 +17,7 @@ private suspend fun RecurringOrderConfirmationDuxo.collectFeeEstimations(
     val dollarAmount = schedule.investmentScheduleAmount.dollarAmount
     cryptoAccountProvider
         .streamCryptoAccountId(CryptoAccountSwitcherLocation.Buy(currencyPairId))
+        .filterNotNull()
         .collectLatest { accountId ->
             applyFeeEstimation(
                 accountId = accountId,

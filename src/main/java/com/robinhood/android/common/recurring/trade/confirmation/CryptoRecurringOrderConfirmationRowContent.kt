@@ -24,8 +24,8 @@ fun CryptoRecurringOrderConfirmationRowContent(
     // Rows appear in list order, and every row shares the same tap callback.
     state.rows.forEachIndexed { index, row ->
       CryptoOrderConfirmationRow(
-        state = row,
-        onClick = onRowTap,
+        row = row,
+        onRowTap = onRowTap,
       )
       // Draws dividers only between rows, never after the last. One row gets no divider, and an
       // empty list draws nothing.

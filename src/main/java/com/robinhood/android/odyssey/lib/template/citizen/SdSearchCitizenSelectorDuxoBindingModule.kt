@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard7
 
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 
 public abstract class SdSearchCitizenSelectorDuxoBindingModule {
@@ -15,6 +16,7 @@ public abstract class SdSearchCitizenSelectorDuxoBindingModule {
   @Binds
   @IntoMap
   @HammerViewModelsShard7
+  @ClassKey(SdSearchCitizenSelectorDuxo::class)
   public abstract
       fun bindViewModelMap(instance: SdSearchCitizenSelectorDuxo):
       ViewModel
