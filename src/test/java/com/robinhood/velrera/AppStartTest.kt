@@ -2,6 +2,8 @@ package com.robinhood.velrera
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
@@ -10,6 +12,7 @@ import com.robinhood.utils.lifecycle.ActivityProvider
 import com.robinhood.velrera.user.welcome.WelcomeActivity
 import com.robinhood.velrera.user.welcome.WelcomeDuxo
 import com.robinhood.velrera.user.welcome.WelcomeFragment
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -54,8 +57,15 @@ class AppStartTest {
 /**
  * Starts the launcher Activity that the manifest names, as the system would, and runs the main
  * looper until the first frame is drawn.
+ *
+ * Compose's main dispatcher is one for all tests: a dispatch that a background thread made after an earlier test's last
+ * idle posted its callback to the looper that Robolectric then reset, and its flags left it waiting for good (no
+ * recomposition). Its frame callback is run first, which drains it and clears them.
  */
 internal fun launchFromManifest(): Activity {
+    val composeMain = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        .get(composeMain) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     val app = RuntimeEnvironment.getApplication()
     val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
     @Suppress("UNCHECKED_CAST")

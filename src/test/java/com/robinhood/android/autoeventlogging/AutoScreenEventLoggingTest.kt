@@ -107,6 +107,8 @@ class AutoScreenEventLoggingTest {
 
     @Test
     fun feeSheetLogsItsAppearAndDisappearEvents() {
+        // Refused uploads keep the events queued, so an upload of other events right after cannot hide this sheet's.
+        analyticsAnswers(503)
         val args = args(EstimatedOrderFee.TakerFee(BigDecimal("0.006"), BigDecimal("1"), isGuaranteed = true))
         val activity = launchFromManifest() as BaseActivity
         val sheet = CryptoFeeDefinitionBottomSheetFragment.newInstance(args)

@@ -13,6 +13,7 @@ import com.robinhood.shared.common.contracts.MicrogramRouterFragmentKey
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.awaitNode
 import com.robinhood.velrera.awaitUntil
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.screenNodes
 import com.robinhood.velrera.tap
@@ -42,6 +43,7 @@ class MicrogramLaunchScreenTest {
     @After
     fun close() {
         controllers.asReversed().forEach { it.close() }
+        closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -9,6 +9,7 @@ import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.shared.common.microgramuilaunch.RealMicrogramUILaunchService
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.awaitUntil
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.screenNodes
 import com.robinhood.velrera.tap
@@ -50,6 +51,7 @@ class MicrogramRouterTest {
     @After
     fun close() {
         controllers.asReversed().forEach { it.close() }
+        closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -125,8 +125,8 @@ class ContributionSuccessTest {
         assertTrue(message(), done())
     }
 
-    /** Opens the create-contribution screen, types 4 and 2, continues and taps "Contribute $42". */
-    private fun contribute42(): Pair<FragmentActivity, CreateContributionFragment> {
+    /** Opens the create-contribution screen, types 4 and 2, continues and taps "Contribute $42" (after [beforeSubmit]). */
+    private fun contribute42(beforeSubmit: () -> Unit = {}): Pair<FragmentActivity, CreateContributionFragment> {
         put("bonfire/transfer_accounts/", """{"results":[${account("ach1", "ach", true)},${account("ge1", "rhft", false)}]}""")
         val app = RuntimeEnvironment.getApplication()
         val navigator = (launchFromManifest() as BaseActivity).navigator
@@ -144,8 +144,11 @@ class ContributionSuccessTest {
         awaitUntil { duxo.stateFlow.value.tickerText == "$42" }
         duxo.onContinueClick()
         awaitUntil { duxo.stateFlow.value.amountEntryState == AmountEntryState.REVIEW && duxo.stateFlow.value.isSubmitButtonEnabled }
+        // The stand-in still holds an earlier test's request at this path: wait for this test's own.
+        val earlier = backend.storedBytes("/bonfire/transfers/")
+        beforeSubmit()
         duxo.onSubmitClick()
-        awaitUntil { backend.stored("/bonfire/transfers/") != null }
+        awaitUntil { backend.storedBytes("/bonfire/transfers/").let { it != null && it !== earlier } }
         return host to fragment
     }
 
@@ -275,12 +278,15 @@ class ContributionSuccessTest {
         awaitUntil { SemanticsProperties.Disabled !in confirm().config }
         assertTrue(sheet!!.dialog != null)
 
+        // The refused request stays stored at the path (monthly too) until the new one replaces it.
+        val refusedRequest = backend.storedBytes("/brokeback/ach/deposit_schedules/")
         put("brokeback/ach/deposit_schedules/", """{"ach_relationship":"$relationship","amount":"42.00","created_at":"2025-05-06T07:08:09Z",""" +
             """"dst_rh_account":{"account_id":"ge1","account_type":"rhs_account"},"frequency":"monthly","id":"d1",""" +
             """"next_deposit_date":"2025-06-06","updated_at":"2025-05-06T07:08:09Z"}""", BackendStandIn.REPLY_HEADER to "true")
         confirm().config[SemanticsActions.OnClick].action!!.invoke()
-        awaitUntil { backend.stored("/brokeback/ach/deposit_schedules/")?.contains("\"frequency\":\"monthly\"") == true }
+        awaitUntil { backend.storedBytes("/brokeback/ach/deposit_schedules/").let { it != null && it !== refusedRequest } }
         val request = JSONObject(backend.stored("/brokeback/ach/deposit_schedules/")!!)
+        assertEquals("monthly", request.getString("frequency"))
         assertEquals(relationship, request.getString("ach_relationship"))
         assertEquals(42.0, request.getDouble("amount"), 0.0)
 
@@ -322,9 +328,9 @@ class ContributionSuccessTest {
                 """"action_for_state":{"completed":{"type":"deeplink","deeplink":"ge-link://account_banking"}},""" +
                 """"poll_messaging":[{"start_at":0,"title":"Sending your contribution","subtitle":null}]}}]}""",
         )
-        val (host, _) = contribute42()
-        // The page's spinner animates without end; with frames paused, the clock moves only as the test idles.
-        ShadowChoreographer.setPaused(true)
+        // The page's spinner animates without end; with frames paused (before the submit, whose answer may
+        // come while the test idles), the clock moves only as the test idles.
+        val (host, _) = contribute42 { ShadowChoreographer.setPaused(true) }
         awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }, step = Duration.ofMillis(100)) {
             nodes(host).any { it.text == "Sending your contribution" }
         }
@@ -333,7 +339,9 @@ class ContributionSuccessTest {
         // The transfer completes: the page's action for that state opens its link and the screen closes.
         put("bonfire/transfers/$id/", paymentTransfer(id, "completed"))
         var started: Intent? = null
-        awaitUntil(step = Duration.ofMillis(500)) {
+        // The page gives up after 60 s of the looper's clock, which these steps move, while its polls take real time:
+        // small steps keep that clock from running out before a slow poll brings the new state.
+        awaitUntil(step = Duration.ofMillis(100)) {
             started = shadowOf(host).nextStartedActivity ?: started
             started != null && host.isFinishing
         }

@@ -11,6 +11,7 @@ import com.robinhood.android.content.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.shared.content.contracts.AgreementId
 import com.robinhood.shared.content.contracts.RemoteAgreementFragmentKey
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
@@ -64,6 +65,7 @@ class RemoteAgreementTest {
     @After
     fun close() {
         controllers.asReversed().forEach { it.close() }
+        closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -82,7 +82,7 @@ class DocumentStoreTradeConfirmsTest {
   private val store = createGraphFactory<AppGraph.Factory>().create(RuntimeEnvironment.getApplication()).documentStore
 
   @Test
-  fun aUsUsersTradeConfirmsComeFromAllDocumentsAndAnotherUsersFromThatDays() {
+  fun aUsUsersTradeConfirmsComeFromAllDocuments() {
     // The day's trade confirmations are served too: a US user's list must not come from them.
     put("brokeback/documents/edocs_v2/individual/", """{"results":[${individual("tc-day")}],"next":null,"previous":null}""")
     put(
@@ -93,12 +93,15 @@ class DocumentStoreTradeConfirmsTest {
     put("brokeback/user/", user("US"))
     val usConfirms = store.getTradeConfirms(ACCOUNT, DAY).filter { it.isNotEmpty() }.timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(listOf("tc-1"), usConfirms.map { it.id })
+  }
 
-    // A user elsewhere: that day's trade confirmations of the account replace the stored ones.
+  // Its own test, so that no US user is stored from before: that user's full refresh would race this one.
+  @Test
+  fun anotherUsersTradeConfirmsAreThatDays() {
+    put("brokeback/documents/", """{"results":[${document("tc-1", "trade_confirm", ACCOUNT)}],"next":null,"previous":null}""")
+    put("brokeback/documents/edocs_v2/individual/", """{"results":[${individual("tc-day")}],"next":null,"previous":null}""")
     put("brokeback/user/", user("GB"))
-    val store2 = createGraphFactory<AppGraph.Factory>().create(RuntimeEnvironment.getApplication()).documentStore
-    val gbConfirms = store2.getTradeConfirms(ACCOUNT, DAY).filter { it.map { d -> d.id } == listOf("tc-day") }
-      .timeout(60, TimeUnit.SECONDS).blockingFirst()
+    val gbConfirms = store.getTradeConfirms(ACCOUNT, DAY).filter { it.isNotEmpty() }.timeout(60, TimeUnit.SECONDS).blockingFirst()
     assertEquals(listOf("tc-day"), gbConfirms.map { it.id })
   }
 

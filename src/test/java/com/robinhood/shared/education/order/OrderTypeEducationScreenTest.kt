@@ -12,6 +12,7 @@ import com.robinhood.shared.education.contracts.OrderTypeEducationFragmentKey
 import com.robinhood.shared.education.contracts.OrderTypeEducationFragmentKey.OrderTypeEducationConfiguration
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
+import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import org.junit.After
 import org.junit.AfterClass
@@ -59,6 +60,7 @@ class OrderTypeEducationScreenTest {
     @After
     fun close() {
         controllers.asReversed().forEach { it.close() }
+        closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

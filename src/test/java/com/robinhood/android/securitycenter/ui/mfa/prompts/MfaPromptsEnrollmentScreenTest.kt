@@ -77,8 +77,9 @@ class MfaPromptsEnrollmentScreenTest {
         put(MFA_PATH, mfa(enabled = false))
         put(ENROLL_PATH, "{}", reply = true)
         val host = openSecurityCenter()
-        put(MFA_PATH, mfa(enabled = true))
         clickTwoFactorRow(host)
+        // Only once the list has read MFA as off (its row opens the enrollment) does the backend have it on.
+        put(MFA_PATH, mfa(enabled = true))
 
         awaitUntil { backend.stored(ENROLL_PATH) != null && child(host) !is MfaPromptsEnrollmentFragment }
         // Back on the list, the settings are read again: MFA is on by device approval.
