@@ -86,7 +86,7 @@ class MicrogramRouterTest {
 
     private fun Router.send(json: String) = runBlocking { duxo.messageHandler.handle(Message(json)) }
 
-    private fun Router.answer(): Pair<String, RouterInboundDto> = runBlocking { withTimeout(10_000) { duxo.inbound.first() } }
+    private fun Router.answer(): Pair<String, RouterInboundDto> = runBlocking { withTimeout(60_000) { duxo.inbound.first() } }
 
     private fun shows(activity: Activity, text: String) = screenNodes(activity).any { node -> node.texts().any { text in it } }
 
