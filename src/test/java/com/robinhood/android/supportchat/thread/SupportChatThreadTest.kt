@@ -231,6 +231,8 @@ class SupportChatThreadTest {
         screens.put("pathfinder/support_chats/$chatId/", chatbotChat)
         putBytes(messagesPath, page(message(1, SenderType.CHATBOT, "Hi, how can I help?")))
         val start = launchFromManifest() as BaseActivity
+        // The home screen that the start opened is passed over: the wait below is for the chat's screen.
+        shadowOf(start).clearNextStartedActivities()
         val flow = screens.show(start.navigator.createIntentForFragment(start, PathfinderFragmentKey(inquiryId), requiresAuthentication = false))
 
         // The chat page leaves the flow's screen and opens the chat on a screen of its own.
