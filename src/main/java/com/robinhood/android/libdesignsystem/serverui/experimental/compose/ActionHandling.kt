@@ -36,14 +36,14 @@ fun <ActionT> ActionT.handling(
 ): () -> Unit = handling(this, onAction, onDtoAction)
 
 /**
- * The click of a component of the JSON models with [action]: [onAction] handles it. Without a
+ * The click of a component of the JSON models with [action]: [handler] handles it. Without a
  * handler or an action the click does nothing.
  */
 fun <ActionT> handling(
-    onAction: ActionHandler<ActionT>?,
+    handler: ActionHandler<ActionT>?,
     action: ActionT?,
 ): () -> Unit = {
-    if (action != null) onAction?.handle(action)
+    if (action != null) handler?.handle(action)
 }
 
 /**
