@@ -253,17 +253,24 @@ class SddrFlowTest {
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = nodes(activity).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+            val shown = nodes(activity).mapNotNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.let { node.positionInWindow.y to it.joinToString { t -> t.text } }
+            } + views(activity).filterIsInstance<TextView>().map { IntArray(2).also(it::getLocationInWindow)[1].toFloat() to it.text.toString() }
+            texts = shown.sortedBy { it.first }.map { it.second }
             if (done(texts)) break
             Thread.sleep(50)
         }
         return texts
     }
 
-    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
-        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+    /** The window's views, the texts of server markdown (shown in TextViews) among them. */
+    private fun views(activity: FragmentActivity): Sequence<View> =
+        generateSequence(listOf<View>(activity.window.decorView)) { views ->
             views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
-        }.flatten().filterIsInstance<ViewRootForTest>()
+        }.flatten()
+
+    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
+        val roots = views(activity).filterIsInstance<ViewRootForTest>()
         return roots.flatMap { root ->
             root.measureAndLayoutForTest()
             generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->

@@ -13,7 +13,7 @@ import com.robinhood.librobinhood.data.store.ExperimentsStore
 import com.robinhood.models.api.identi.ApiDocumentRequestContent
 import dev.zacsweers.metro.Inject
 import java.util.Locale
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 /**
@@ -34,15 +34,10 @@ internal class SddrCountryDuxo @Inject constructor(
     override fun onCreate() {
         super.onCreate()
         lifecycleScope.launch {
-            val inExperiment = try {
-                experimentsStore.getState(ServerDrivenDocRequestsNewCountryPickerExperiment, trigger = true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                false
-            }
             val userLocale = CountryCode.parseInstance(Locale.getDefault().country)
-            applyMutation { copy(inNewPickerExperiment = inExperiment, userLocale = userLocale) }
+            experimentsStore.streamStateFlow(ServerDrivenDocRequestsNewCountryPickerExperiment, trigger = true)
+                .catch { emit(false) }
+                .collect { inExperiment -> applyMutation { copy(inNewPickerExperiment = inExperiment, userLocale = userLocale) } }
         }
     }
 
