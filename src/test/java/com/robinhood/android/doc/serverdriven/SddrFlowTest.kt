@@ -242,7 +242,8 @@ class SddrFlowTest {
     }
 
     private fun click(activity: FragmentActivity, text: String) {
-        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
+        val node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
+            ?: throw AssertionError("No \"$text\" on ${step(activity)} (locale ${java.util.Locale.getDefault()}): ${texts(activity)}")
         val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -253,14 +254,19 @@ class SddrFlowTest {
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val shown = nodes(activity).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.let { node.positionInWindow.y to it.joinToString { t -> t.text } }
-            } + views(activity).filterIsInstance<TextView>().map { IntArray(2).also(it::getLocationInWindow)[1].toFloat() to it.text.toString() }
-            texts = shown.sortedBy { it.first }.map { it.second }
+            texts = texts(activity)
             if (done(texts)) break
             Thread.sleep(50)
         }
         return texts
+    }
+
+    /** The texts on screen, top to bottom: Compose's and the TextViews' (server markdown). */
+    private fun texts(activity: FragmentActivity): List<String> {
+        val shown = nodes(activity).mapNotNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.let { node.positionInWindow.y to it.joinToString { t -> t.text } }
+        } + views(activity).filterIsInstance<TextView>().map { IntArray(2).also(it::getLocationInWindow)[1].toFloat() to it.text.toString() }
+        return shown.sortedBy { it.first }.map { it.second }
     }
 
     /** The window's views, the texts of server markdown (shown in TextViews) among them. */
