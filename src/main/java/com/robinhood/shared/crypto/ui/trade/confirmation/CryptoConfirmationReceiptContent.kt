@@ -177,7 +177,7 @@ fun ConfirmationReceiptContent(
 
         // Every button in this column is drawn with the light theme, whatever the surrounding dark
         // mode setting. Spacing read inside this block comes from this theme.
-        BentoTheme(isDarkMode = false) {
+        BentoTheme(isDay = true) {
             Column(
                 modifier = Modifier.padding(vertical = BentoTheme.spacing.default),
                 verticalArrangement = Arrangement.Top,
@@ -197,14 +197,14 @@ fun ConfirmationReceiptContent(
                                         component = Component(Component.ComponentType.BUTTON, it),
                                     ),
                                 ),
-                                true, false, true, false, false, null,
+                                true, false,
                             )
                         } ?: Modifier)
                             .fillMaxWidth(),
                     text = getString(state.primaryBtnState.text),
                     testTag = state.primaryBtnState.testTag ?: "CRYPTO_CONFIRMATION_PRIMARY_BUTTON_TEST_TAG",
                     type = primaryBtnBentoType,
-                    loading = state.primaryBtnState.loading,
+                    isLoading = state.primaryBtnState.loading,
                 )
                 // This spacer is drawn even when there is no secondary button.
                 Spacer(Modifier.height(BentoTheme.spacing.small))
@@ -220,14 +220,14 @@ fun ConfirmationReceiptContent(
                                             component = Component(Component.ComponentType.BUTTON, it),
                                         ),
                                     ),
-                                    true, false, true, false, false, null,
+                                    true, false,
                                 )
                             } ?: Modifier)
                                 .fillMaxWidth(),
                         text = getString(secondaryBtnState.text),
                         testTag = secondaryBtnState.testTag ?: "CRYPTO_CONFIRMATION_SECONDARY_BUTTON_TEST_TAG",
                         type = BentoButtons.Type.Secondary,
-                        loading = secondaryBtnState.loading,
+                        isLoading = secondaryBtnState.loading,
                     )
                 }
 
@@ -249,14 +249,14 @@ fun ConfirmationReceiptContent(
                                                 component = Component(Component.ComponentType.BUTTON, it),
                                             ),
                                         ),
-                                        true, false, true, false, false, null,
+                                        true, false,
                                     )
                                 } ?: buttonModifier)
                                     .fillMaxWidth(),
                             text = getString(tertiaryBtnState.text),
                             testTag = tertiaryBtnState.testTag ?: "CRYPTO_CONFIRMATION_TERTIARY_BUTTON_TEST_TAG",
                             type = BentoButtons.Type.Secondary,
-                            loading = tertiaryBtnState.loading,
+                            isLoading = tertiaryBtnState.loading,
                         )
                     }
                 }
