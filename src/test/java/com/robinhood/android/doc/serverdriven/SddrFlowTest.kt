@@ -82,6 +82,10 @@ class SddrFlowTest {
     fun closeScreens() {
         closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
+        // The next test's app fetches the experiments while it starts (the chart service streams them from onCreate),
+        // before that test puts its own; a fetch that succeeds counts as fresh for 5 minutes, so one that read this
+        // test's experiments would stand for the next test. Nothing stored: that fetch fails and the screen's fetches again.
+        delete(EXPERIMENTS_PATH)
     }
 
     @Test
@@ -239,6 +243,10 @@ class SddrFlowTest {
             .put(json.toRequestBody("application/json".toMediaType()))
             .build()
         OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun delete(path: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + path).delete().build()).execute().close()
     }
 
     private fun click(activity: FragmentActivity, text: String) {
