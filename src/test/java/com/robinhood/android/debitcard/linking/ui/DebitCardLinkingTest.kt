@@ -17,7 +17,12 @@ import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardLinkingConfirmationFragment
+import com.robinhood.velrera.paymentinstrument.debitcardlinking.DebitCardVerificationIntroVelreRaFragment
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +40,8 @@ import standin.BackendStandIn
 
 /**
  * The linking type screen's debit card row opens debit card linking; a card entered there is linked through the backend,
- * and a linked card's confirmation hands the card back.
+ * a card the backend links pending verification opens the verification intro, and a linked card's confirmation hands the
+ * card back.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebitCardLinkingTest {
@@ -109,6 +115,33 @@ class DebitCardLinkingTest {
         assertTrue(posted, posted.contains("\"last4\":\"5556\""))
         assertTrue(posted, posted.contains("\"expiry_month\":\"07\"") && posted.contains("\"expiry_year\":\"2030\""))
         assertTrue(posted, posted.contains("\"zipcode\":\"10001\""))
+    }
+
+    @Test
+    fun aCardThatTheBackendLinksPendingVerificationOpensTheVerificationIntro() {
+        val cardId = UUID(0, 78)
+        // The answer of the link call (v2: this app is GOLDEN_EAGLE): the card is linked, pending verification.
+        val answer = """{"payment_instrument":{"instrument_id":"$cardId","payment_instrument_status":"pending_verification",""" +
+            """"payment_instrument_type":"debitcard","payment_instrument_details":{"payment_instrument_type":"debitcard",""" +
+            """"card_issuer":"Bank","card_network_type":"visa","expiry_month":"07","expiry_year":"2030","last4":"5556",""" +
+            """"verification_method":null}}}"""
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl + "bonfire/payment_instruments/")
+                .put(answer.toRequestBody("application/json".toMediaType())).header(BackendStandIn.REPLY_HEADER, "true").build(),
+        ).execute().close()
+        val host = openLinking()
+        host.requireViewById<EditText>(R.id.debit_card_number_input).setText("4000 0566 5566 5556")
+        host.requireViewById<EditText>(R.id.debit_card_expiry_input).setText("07/30")
+        host.requireViewById<EditText>(R.id.debit_card_cvc_input).setText("123")
+        host.requireViewById<EditText>(R.id.debit_card_zip_input).setText("10001")
+        host.requireViewById<Button>(R.id.link_card_button).performClick()
+
+        // The linking screen reads the card's status and hands it to the verification intro.
+        val shown = { host.supportFragmentManager.findFragmentById(com.robinhood.android.common.R.id.fragment_container) }
+        awaitUntil { shown() is DebitCardVerificationIntroVelreRaFragment }
+        val intro = shown()
+        assertTrue("$intro", intro is DebitCardVerificationIntroVelreRaFragment)
+        assertEquals(cardId, DebitCardVerificationIntroVelreRaFragment.getArgs(intro as DebitCardVerificationIntroVelreRaFragment).instrumentId)
     }
 
     @Test
