@@ -25,6 +25,7 @@ import com.robinhood.librobinhood.data.store.CryptoUsPulseExperiment_HammerModul
 import com.robinhood.librobinhood.data.store.CryptoUsRhsAccountNumberFundingSourceKillswitch_HammerModule
 import com.robinhood.librobinhood.data.store.CryptoUsStableCoinOrders_HammerModule
 import com.robinhood.librobinhood.data.store.CtsSignupUsesIdentiEndpointsDeviceExperiment_HammerModule
+import com.robinhood.librobinhood.data.store.FullExtendedHoursExperiment
 import com.robinhood.librobinhood.data.store.RecurringFundingIncentiveExperiment_HammerModule
 import com.robinhood.librobinhood.experiments.OptionsEquityFastQuotePolling_HammerModule
 import com.robinhood.librobinhood.experiments.PositionsBackendPolling_HammerModule
@@ -140,6 +141,10 @@ internal object DataAppJoin {
     @Provides @IntoSet
     fun ctsSignupUsesIdentiEndpointsDeviceExperiment(): ExperimentDeclaration<*> =
         CtsSignupUsesIdentiEndpointsDeviceExperiment_HammerModule.provide()
+
+    /** No Hammer module names it: registered here so that the kaizen request asks for it. */
+    @Provides @IntoSet
+    fun fullExtendedHoursExperiment(): ExperimentDeclaration<*> = FullExtendedHoursExperiment
 
     @Provides @IntoSet
     fun recurringFundingIncentiveExperiment(): ExperimentDeclaration<*> =

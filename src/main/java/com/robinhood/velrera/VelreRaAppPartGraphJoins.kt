@@ -65,6 +65,9 @@ import com.robinhood.velrera.education.hub.deeplink.VelreRaEducationHomeDeeplink
 import com.robinhood.velrera.home.tab.ui.countdown.valueprops.Hammer_VelreRaCountdownValuePropsFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.home.tab.ui.countdown.valueprops.VelreRaCountdownValuePropsDeeplinkTarget_HammerModule
 import com.robinhood.velrera.home.tab.ui.countdown.valueprops.VelreRaCountdownValuePropsFragment_Component
+import com.robinhood.velrera.onboarding.form4547.Form4547InterstitialBottomSheetFragmentBinder
+import com.robinhood.velrera.onboarding.form4547.Form4547InterstitialDeeplinkTarget_HammerModule
+import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.onboarding.form4547.Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule
 import com.robinhood.velrera.settings.notificationprompt.Hammer_NotificationPermissionPromptFragment_Companion_NavigationResolverModule
 import com.robinhood.velrera.settings.notificationprompt.NotificationPermissionPromptFragment_Component
@@ -172,6 +175,14 @@ internal object VelreRaAppPartAppJoin {
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun form4547InterstitialBottomSheetKey(): String =
         Hammer_Form4547InterstitialBottomSheetKey_NavigationKeyModule.provide_GOLDEN_EAGLE()
+
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.velrera.onboarding.form4547.Form4547InterstitialBottomSheetKey")
+    fun form4547InterstitialBottomSheetKeyResolver(): NavigationResolverSupplier =
+        Hammer_Form4547InterstitialBottomSheetFragment_Companion_NavigationResolverModule.provide_Form4547InterstitialBottomSheetKey()
+
+    @Provides @IntoSet
+    fun form4547InterstitialDeeplinkTarget(): IdlDeeplinkTarget<*> =
+        Form4547InterstitialDeeplinkTarget_HammerModule.provide()
 
     @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
     fun contributionDetailFragmentKeyDebitCardTransferKey(): String =
@@ -310,6 +321,9 @@ internal interface VelreRaAppPartFragmentJoin :
     EducationHubFragment_Component,
     SupportClosedFragment_Component,
     VelreRaCountdownValuePropsFragment_Component
+
+@ContributesTo(FragmentScope::class)
+internal interface Form4547InterstitialFragmentJoin : Form4547InterstitialBottomSheetFragmentBinder
 
 @ContributesTo(ViewModelScope::class)
 internal interface VelreRaAppPartViewModelJoin {

@@ -2,6 +2,7 @@ package com.robinhood.shared.crypto
 
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
+import com.robinhood.shared.crypto.trade.ui.validation.CryptoMicrogramOrderValidationAlertDialogFragmentBinder
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionBottomSheetFragmentBinder
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionDialogFragmentBinder
 import com.robinhood.shared.crypto.trading.fee.definition.CryptoFeeDefinitionDuxoBindingModule
@@ -36,6 +37,9 @@ internal interface CryptoFeeDefinitionBottomSheetFragmentJoin : CryptoFeeDefinit
 
 @ContributesTo(FragmentScope::class)
 internal interface CryptoFeeDefinitionDialogFragmentJoin : CryptoFeeDefinitionDialogFragmentBinder
+
+@ContributesTo(FragmentScope::class)
+internal interface CryptoMicrogramOrderValidationAlertDialogFragmentJoin : CryptoMicrogramOrderValidationAlertDialogFragmentBinder
 
 @ContributesTo(ViewModelScope::class)
 @BindingContainer(

@@ -2,9 +2,13 @@ package com.robinhood.microgram.sdui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.microgramsdui.MicrogramBottomSheetDuxo
 import com.robinhood.android.navigation.keys.FragmentKey
 import com.robinhood.shared.common.microgramuilaunch.RealMicrogramUILaunchService
 import com.robinhood.velrera.LoggedInApp
@@ -37,10 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A running microgram asks the app (its UI launch service) for a router: the router's key opens its screen, whose router
- * fragment's duxo starts the router named by the screen data on the screen's microgram. What the microgram then asks the router for shows (an alert, a toast), the
+ * fragment's duxo starts the router named by the screen data on the screen's microgram. What the microgram then asks the router for shows (an alert, a toast, a bottom sheet), the
  * user's taps go back to it under the router's identifier, and a dismiss-all closes the screen, tearing the router down.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +60,12 @@ class MicrogramRouterTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private class Router(val host: FragmentActivity, val screen: SharedMicrogramParentFragment, val duxo: MicrogramRouterDuxo)
+    private class Router(
+        val host: FragmentActivity,
+        val screen: SharedMicrogramParentFragment,
+        val child: MicrogramRouterFragment,
+        val duxo: MicrogramRouterDuxo,
+    )
 
     /** The microgram calls the app's launchRouter endpoint (as the runtime does); the key it hands over opens as the app opens keys. */
     private fun launchRouter(routerIdentifier: String): Router {
@@ -81,7 +91,7 @@ class MicrogramRouterTest {
         val child = screen.childFragmentManager.fragments.filterIsInstance<MicrogramRouterFragment>().single()
         val duxo = ViewModelProvider(child, child.defaultViewModelProviderFactory)[MicrogramRouterDuxo::class.java]
         awaitUntil(host) { duxo.router != null }
-        return Router(host, screen, duxo)
+        return Router(host, screen, child, duxo)
     }
 
     private fun Router.send(json: String) = runBlocking { duxo.messageHandler.handle(Message(json)) }
@@ -125,6 +135,31 @@ class MicrogramRouterTest {
             router.answer(),
         )
         awaitUntil(router.host) { !shows(router.host, "Saved") }
+    }
+
+    @Test
+    fun aBottomSheetShowsOverTheScreenUntilTheMicrogramDismissesIt() {
+        // The sheet asks for frame after frame, so idling would not end: with frames paused, they run only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        val router = launchRouter("router-sheet")
+        fun sheetNode(tag: String) = screenNodes(router.host).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun sheetShows(tag: String) = sheetNode(tag) != null
+        assertTrue(!sheetShows("microgram_bottom_sheet_loading"))
+
+        // The sheet loads until its microgram sends the sheet's content.
+        router.send("""{"presentBottomSheet":{"identifier":"limits"}}""")
+        awaitUntil(router.host) { sheetShows("microgram_bottom_sheet_loading") }
+        // It is a window of its own, over the router's screen.
+        assertTrue((sheetNode("microgram_bottom_sheet_loading")!!.root as View).rootView !== router.host.window.decorView)
+        val sheet = ViewModelProvider(router.child, router.child.defaultViewModelProviderFactory)["bottomSheet-limits", MicrogramBottomSheetDuxo::class.java]
+        assertEquals("limits" to router.duxo.router!!.second, sheet.sheet)
+        runBlocking { sheet.messageHandler.handle(Message("""{"update":{"content":{}}}""")) }
+        awaitUntil(router.host) { sheetShows("microgram_bottom_sheet_content") && !sheetShows("microgram_bottom_sheet_loading") }
+
+        router.send("""{"dismiss":"BOTTOM_SHEET"}""")
+        awaitUntil(router.host) { !sheetShows("microgram_bottom_sheet_content") }
+        // Only the sheet closes: the router's screen stays.
+        assertTrue(router.screen.isAdded && !router.host.isFinishing)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.robinhood.experiments.Experiment
 import com.robinhood.experiments.ExperimentQueryMode
 import com.robinhood.experiments.ExperimentsProvider
 import com.robinhood.experiments.deferred.DeferredExperimentsStorage
+import com.robinhood.experiments.variant.FullExtendedHoursVariant
 import com.robinhood.librobinhood.data.fetcher.ExperimentFetcher
 import com.robinhood.models.dao.KaizenExperimentDao
 import com.robinhood.models.db.KaizenExperiment
@@ -142,6 +143,10 @@ class ExperimentsStore(
         return VariantFlow(streamExperiments(), this, experiment, trigger, defaultVariant).map { it as V }
             .distinctUntilChanged()
     }
+
+    /** Whether the user's [FullExtendedHoursExperiment] variant is a member one (V2 included). */
+    suspend fun shouldEnableFullExtendedHours(): Boolean =
+        coStreamVariant(FullExtendedHoursExperiment, FullExtendedHoursVariant.CONTROL).first().isMember
 
     /** The assigned variation of each of [experiments], in order; null where not assigned. */
     fun coStreamVariations(experiments: List<Experiment<*>>, trigger: Boolean): Flow<List<String?>> =

@@ -81,6 +81,7 @@ class StoreJobsTest {
     val serverDrivenStore: ServerDrivenStore
     val moshi: LazyMoshi
     val experimentsStore: ExperimentsStore
+    val apiExperimentManager: com.robinhood.api.utils.ApiExperimentManager
     val declarations: Set<ExperimentDeclaration<*>>
     val scheduleStore: TraderInvestmentScheduleStore
     val marketHoursManager: TraderMarketHoursManager
@@ -97,6 +98,7 @@ class StoreJobsTest {
     val instrumentDetailsStore: com.robinhood.librobinhood.data.store.bonfire.portfolio.InstrumentDetailsStore
     val predictionMarketsHeaders: com.robinhood.store.util.PredictionMarketsRequestHeaderPlugin
     val assetPageDisplayDetailsStore: com.robinhood.store.event.AssetPageDisplayDetailsStore
+    val optionSimulatedReturnsStore: OptionSimulatedReturnsStore
 
     override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
@@ -194,6 +196,19 @@ class StoreJobsTest {
   }
 
   @Test
+  fun fullExtendedHoursAreOffWithoutAnAssignmentAndOnForTheServedV2() = runBlocking(Dispatchers.IO) {
+    assertTrue(FullExtendedHoursExperiment in graph.declarations)
+    // Nothing is served: the user has no assignment, which reads as the control variant.
+    OkHttpClient().newCall(Request.Builder().url(standIn.baseUrl + "bonfire/kaizen/experiments/").delete().build()).execute().close()
+    assertFalse(graph.apiExperimentManager.shouldEnableFullExtendedHours())
+
+    // V2 counts as a member.
+    put("bonfire/kaizen/experiments/", """[{"name":"full-extended-hours","variation":"v2","userleap":false}]""")
+    withTimeout(60_000) { graph.experimentsStore.streamExperiments().first { it.any { e -> e.name == "full-extended-hours" } } }
+    assertTrue(graph.apiExperimentManager.shouldEnableFullExtendedHours())
+  }
+
+  @Test
   fun aServedScheduleIsRefreshedIntoItsTableAndStreamed() = runBlocking(Dispatchers.IO) {
     val id = UUID.randomUUID()
     val schedule = ApiInvestmentSchedule(
@@ -228,6 +243,28 @@ class StoreJobsTest {
       )
     }
     assertEquals(listOf(true, false), response.toProto().market_hours.map { it.is_open }.sortedDescending())
+  }
+
+  @Test
+  fun simulatedReturnsParamsTakeTheOpenOfTodaysServedHoursOnceTheyHaveBegun() = runBlocking(Dispatchers.IO) {
+    val store = graph.optionSimulatedReturnsStore
+    val today = java.time.LocalDate.now(java.time.ZoneId.of("America/New_York"))
+    val opens = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minusSeconds(3600)
+    put("brokeback/market_hours/$today/", marketHoursJson(today, isOpen = true, opens))
+    val underlying = com.robinhood.models.db.OptionUnderlying(UUID(0, 21), UUID(0, 22), null, com.robinhood.models.db.OptionChain.UnderlyingType.INDEX)
+    val request = OptionSimulatedReturnMarketDataParamsRequestV3(false, false, underlying, emptyList(), "spx_call")
+    val hours = withTimeout(60_000) {
+      kotlinx.coroutines.flow.flow { optionSimulatedReturnsStoreStreamMarketDataParamsV3FlatMapLatest1(store, request, true) }.first()
+    }
+    assertEquals(today, hours.date)
+
+    val quote = com.robinhood.models.ui.UnderlyingQuote.IndexQuote(
+      com.robinhood.android.indexes.models.db.IndexValue(UUID(0, 22), BigDecimal("5000"), "SPX", opens, opens),
+    )
+    val params = store.streamMarketDataParamsV3Params(request, quote, emptyMap(), hours, emptyMap(), false).toProto()
+    assertEquals(opens, params.latest_market_open)
+    assertTrue(params.is_market_currently_open)
+    assertEquals(UUID(0, 22).toString(), params.index_underlying!!.instrument_id)
   }
 
   @Test
@@ -432,8 +469,11 @@ class StoreJobsTest {
     permanentlyDeactivated = false,
   )
 
-  private fun marketHoursJson(date: java.time.LocalDate, isOpen: Boolean): String {
-    val opens = date.atTime(9, 30).atZone(java.time.ZoneId.of("America/New_York")).toInstant()
+  private fun marketHoursJson(
+    date: java.time.LocalDate,
+    isOpen: Boolean,
+    opens: Instant = date.atTime(9, 30).atZone(java.time.ZoneId.of("America/New_York")).toInstant(),
+  ): String {
     val hours = ApiMarketHours(
       all_day_opens_at = null, all_day_closes_at = null, closes_at = opens.plusSeconds(6 * 3600 + 1800), date = date,
       extended_closes_at = null, extended_opens_at = null, index_option_0dte_closes_at = null, index_option_non_0dte_closes_at = null,

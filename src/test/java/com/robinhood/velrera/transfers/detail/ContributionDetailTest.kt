@@ -1,21 +1,18 @@
 package com.robinhood.velrera.transfers.detail
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
-import com.robinhood.android.navigation.EXTRA_INTENT_KEY
-import com.robinhood.android.navigation.keys.HostIntentKey
 import com.robinhood.shared.models.history.shared.HistoryTransactionType
 import com.robinhood.shared.models.history.shared.TransactionReference
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
-import com.robinhood.velrera.transfers.contracts.ContributionDetailFragmentKey
 import com.robinhood.velrera.transfers.history.VelreRaOriginatedAchTransferDetailResolver
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 
-/** A contribution opens its detail screen, with its bank and tax year, through its history resolver and through its link. */
+/**
+ * A contribution opens its detail screen, with its bank and tax year, through its history resolver; a card contribution opens
+ * it through its link, naming its card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContributionDetailTest {
     companion object {
@@ -106,22 +106,7 @@ class ContributionDetailTest {
         val key = VelreRaOriginatedAchTransferDetailResolver()
             .resolve(TransactionReference(id, HistoryTransactionType.RHY_ORIGINATED_ACH_TRANSFER), false, false)
         home.navigator.showFragment(home, key)
-        val intent = shadowOf(home).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
-        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        assertTrue("$fragment", fragment is ContributionDetailFragment)
-
-        val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[ContributionDetailDuxo::class.java]
-        val done = { (duxo.stateFlow.value as? ContributionDetailViewState.Loaded)?.let { it.fromLabel != null && it.taxYear != null } == true }
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        val state = duxo.stateFlow.value as ContributionDetailViewState.Loaded
+        val state = showDetail(shadowOf(home).nextStartedActivity) { it.fromLabel != null && it.taxYear != null }
         assertEquals("$25.00", state.amountFormatted)
         assertEquals("From Checking ••••1234", state.fromLabel)
         assertEquals("2025", state.taxYear)
@@ -129,12 +114,37 @@ class ContributionDetailTest {
     }
 
     @Test
-    fun theTransfersLinkOfACardContributionOpensItsDetail() {
+    fun theTransfersLinkOfACardContributionOpensItsDetailWithItsCard() {
+        // The card is read by the transfer's receiving account id (the duxo's receivingUuids and DebitCardInstrumentFlow).
+        val cardId = UUID.fromString("00000000-0000-0000-0000-0000000000cc")
+        put("bonfire/transfers/$id/", transfer.replace(""""receiving_account_id":"ge-1"""", """"receiving_account_id":"$cardId""""))
+        put(
+            "bonfire/payment_instruments/debit_cards/",
+            """{"debit_card_instruments":[{"instrument_id":"$cardId","payment_instrument_status":"active","payment_instrument_details":{""" +
+                """"payment_instrument_type":"debitcard","card_network_type":"visa","country":"US","expiry_month":"01",""" +
+                """"expiry_year":"2030","last4":"4242","verification_method":null}}]}""",
+        )
         val app = RuntimeEnvironment.getApplication()
-        val navigator = (launchFromManifest() as BaseActivity).navigator
-        assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://transfers?id=$id&type=dcf")))
-        val started = shadowOf(app).nextStartedActivity
-        val host = IntentCompat.getParcelableExtra(started, EXTRA_INTENT_KEY, HostIntentKey::class.java)
-        assertEquals(ContributionDetailFragmentKey.DebitCardTransfer(id), host?.fragmentKey)
+        assertTrue((launchFromManifest() as BaseActivity).navigator.handleDeepLink(app, Uri.parse("ge-link://transfers?id=$id&type=dcf")))
+        val state = showDetail(shadowOf(app).nextStartedActivity) { it.fromLabel != null }
+        assertEquals("From Debit card 4242", state.fromLabel)
+    }
+
+    /** Hosts the started detail screen and waits until its state is [done]. */
+    private fun showDetail(intent: Intent, done: (ContributionDetailViewState.Loaded) -> Boolean): ContributionDetailViewState.Loaded {
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        assertTrue("$fragment", fragment is ContributionDetailFragment)
+        val duxo = ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)[ContributionDetailDuxo::class.java]
+        val loaded = { duxo.stateFlow.value as? ContributionDetailViewState.Loaded }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (loaded()?.let(done) != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return loaded() ?: throw AssertionError("${duxo.stateFlow.value}")
     }
 }
