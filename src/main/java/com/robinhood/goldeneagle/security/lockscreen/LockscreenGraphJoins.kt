@@ -1,11 +1,17 @@
 package com.robinhood.goldeneagle.security.lockscreen
 
+import androidx.fragment.app.Fragment
 import com.robinhood.android.navigation.Navigation
+import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.android.navigation.NavigationResolverSupplier
+import com.robinhood.android.navigation.app.keys.Hammer_LegacyDialogFragmentKey_Logout_NavigationKeyModule
+import com.robinhood.android.settings.ui.Hammer_LogoutConfirmationDialog_Companion_NavigationResolverModule
+import com.robinhood.android.settings.ui.LogoutConfirmationDialog
 import com.robinhood.hammer.android.ActivityScope
 import com.robinhood.hammer.android.FragmentScope
 import com.robinhood.hammer.android.ViewModelScope
 import com.robinhood.hammer.android.internal.HammerViewModels
+import com.robinhood.shared.app.type.AppType
 import com.robinhood.shared.security.lockscreen.BiometricAuthDuxoBindingModule
 import com.robinhood.shared.security.lockscreen.BiometricAuthDuxoKeysModule
 import com.robinhood.shared.security.lockscreen.PinDuxoBindingModule
@@ -17,15 +23,18 @@ import com.robinhood.velrera.security.lockscreen.Hammer_SetPinFragment_Companion
 import com.robinhood.velrera.security.lockscreen.SetPinFragment_Component
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
 /*
  * Joins the lock screen's generated Hammer modules (its two activities, the PIN, set-PIN and biometric screens and their
- * duxos) and the app's brand logo to the app's graph.
+ * duxos, the logout dialog its Log out button opens) and the app's brand logo to the app's graph.
  */
 
 @ContributesTo(AppScope::class)
@@ -51,6 +60,14 @@ internal object LockscreenAppJoin {
     fun biometricAuthFragmentResolver(): NavigationResolverSupplier =
         Hammer_BiometricAuthFragment_Companion_NavigationResolverModule.provide_BiometricAuthFragmentKey()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.android.navigation.app.keys.LegacyDialogFragmentKey\$Logout")
+    fun logoutResolver(): NavigationResolverSupplier =
+        Hammer_LogoutConfirmationDialog_Companion_NavigationResolverModule.provide_LegacyDialogFragmentKey_Logout()
+
+    // The key's module names it for TRADER and RHC only; this app (GOLDEN_EAGLE) opens it from the lock screen.
+    @Provides @IntoSet @NavigationForApp(AppType.GOLDEN_EAGLE)
+    fun logoutKey(): String = Hammer_LegacyDialogFragmentKey_Logout_NavigationKeyModule.provide_RHC()
+
     @Provides @IntoSet @HammerViewModels
     fun biometricAuthDuxoKey(): String = BiometricAuthDuxoKeysModule.provideViewModelMapKey()
 
@@ -68,7 +85,10 @@ internal interface LockscreenActivityJoin : LockscreenActivityBinder
 internal interface SetLockscreenActivityJoin : SetLockscreenActivityBinder
 
 @ContributesTo(FragmentScope::class)
-internal interface LockscreenFragmentJoin : SetPinFragment_Component, BiometricAuthFragment_Component
+internal interface LockscreenFragmentJoin : SetPinFragment_Component, BiometricAuthFragment_Component {
+    @Binds @IntoMap @ClassKey(LogoutConfirmationDialog::class)
+    fun bindLogoutConfirmationDialog(injector: MembersInjector<LogoutConfirmationDialog>): MembersInjector<out Fragment>
+}
 
 @ContributesTo(ViewModelScope::class)
 @BindingContainer(includes = [PinDuxoBindingModule::class, SetPinDuxoBindingModule::class, BiometricAuthDuxoBindingModule::class])

@@ -5,6 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.biometric.BiometricPrompt
 import com.robinhood.android.common.ui.BaseActivity
@@ -13,10 +22,12 @@ import com.robinhood.shared.security.contracts.SetLockscreen
 import com.robinhood.velrera.VelreRaApp
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.user.welcome.WelcomeActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +118,32 @@ class BiometricLockscreenTest {
         awaitUntil { prefs.getBoolean("biometric_auth_enabled", false) }
     }
 
+    @Test
+    @Config(application = BiometricsOnApp::class)
+    fun logOutAsksFirstThenForgetsTheLoginAndOpensTheWelcomeScreen() {
+        val lock = openLockscreen()
+        awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val logOut = nodes(lock).first { SemanticsActions.OnClick in it.config && it.text == "Log out" }
+        logOut.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val dialog = (lock as FragmentActivity).supportFragmentManager.findFragmentByTag("log-out-dialog") as DialogFragment
+        val alert = dialog.requireDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val logout = shadowOf(lock).nextStartedActivity
+        // Created only, as in LogoutTest: the logout screen's progress indicator animates for ever.
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(logout.component!!.className) as Class<Activity>, logout).create().get()
+        var next: Intent? = null
+        awaitUntil { next = next ?: shadowOf(screen).nextStartedActivity; next != null }
+        assertEquals(WelcomeActivity::class.java.name, next!!.component!!.className)
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences(RealAuthTokenManager.PREFS_NAME, Context.MODE_PRIVATE)
+            .getString(RealAuthTokenManager.KEY_ACCESS_TOKEN, null))
+    }
+
     private fun openLockscreen(): Activity {
         val welcome = launchFromManifest()
         val home = open<Activity>(checkNotNull(shadowOf(welcome).nextStartedActivity))
@@ -122,6 +159,21 @@ class BiometricLockscreenTest {
         opened += controller
         idle()
         return controller.get()
+    }
+
+    private val SemanticsNode.text: String?
+        get() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val roots = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>()
+        return roots.flatMap { root ->
+            root.measureAndLayoutForTest()
+            generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { nodes ->
+                nodes.flatMap(SemanticsNode::children).ifEmpty { null }
+            }.flatten()
+        }.toList()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
