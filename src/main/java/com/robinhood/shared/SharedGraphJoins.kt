@@ -157,7 +157,6 @@ import com.robinhood.shared.user.lib.deeplink.targets.LogoutAndSignupDeeplinkTar
 import com.robinhood.shared.user.lib.deeplink.targets.ReLoginDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.SignUpDeeplinkTarget_HammerModule
 import com.robinhood.shared.user.lib.deeplink.targets.UpdatePhoneNumberDeeplinkTarget_HammerModule
-import com.robinhood.shared.user.lib.deeplink.targets.VerifyPhoneNumberDeeplinkTarget_HammerModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
@@ -169,7 +168,7 @@ import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ * Joins this part's generated Hammer modules to the app's graph.
  */
 
 @ContributesTo(AppScope::class)
@@ -742,10 +741,6 @@ internal object SharedAppJoin {
     @Provides @IntoSet
     fun updatePhoneNumberDeeplinkTarget(): IdlDeeplinkTarget<*> =
         UpdatePhoneNumberDeeplinkTarget_HammerModule.provide()
-
-    @Provides @IntoSet
-    fun verifyPhoneNumberDeeplinkTarget(): IdlDeeplinkTarget<*> =
-        VerifyPhoneNumberDeeplinkTarget_HammerModule.provide()
 }
 
 @ContributesTo(FragmentScope::class)

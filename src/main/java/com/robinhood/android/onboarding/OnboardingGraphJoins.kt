@@ -49,8 +49,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join,
- * then edited by hand: UserCreationDuxo is built in OnboardingViewModelJoin).
+ * Joins this part's generated Hammer modules to the app's graph (UserCreationDuxo is built in OnboardingViewModelJoin).
  */
 
 @ContributesTo(AppScope::class)

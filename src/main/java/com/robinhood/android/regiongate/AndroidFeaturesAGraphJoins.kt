@@ -175,7 +175,6 @@ import com.robinhood.android.verification.email.EmailConfirmationDuxoKeysModule
 import com.robinhood.android.verification.email.Hammer_SettingEmailVerificationActivity_Companion_NavigationResolverModule
 import com.robinhood.android.verification.phone.Hammer_PhoneUpdateActivity_Companion_NavigationResolverModule
 import com.robinhood.android.verification.phone.Hammer_PhoneValuePropActivity_Companion_NavigationResolverModule
-import com.robinhood.android.verification.phone.Hammer_PhoneVerificationActivity_Companion_NavigationResolverModule
 import com.robinhood.android.verification.phone.Hammer_PhoneVerifyOdysseyActivity_Companion_NavigationResolverModule
 import com.robinhood.experiments.ExperimentDeclaration
 import com.robinhood.hammer.android.ActivityScope
@@ -216,7 +215,7 @@ import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ * Joins this part's generated Hammer modules to the app's graph.
  */
 
 @ContributesTo(AppScope::class)
@@ -1301,10 +1300,6 @@ internal object AndroidFeaturesAAppJoin {
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.onboarding.contracts.PhoneValueProp")
     fun phoneValuePropResolver(): NavigationResolverSupplier =
         Hammer_PhoneValuePropActivity_Companion_NavigationResolverModule.provide_PhoneValueProp()
-
-    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.PhoneVerifyIntentKey")
-    fun phoneVerifyIntentKeyResolver(): NavigationResolverSupplier =
-        Hammer_PhoneVerificationActivity_Companion_NavigationResolverModule.provide_PhoneVerifyIntentKey()
 
     @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.security.contracts.PhoneVerifyOdysseyIntentKey")
     fun phoneVerifyOdysseyIntentKeyResolver(): NavigationResolverSupplier =

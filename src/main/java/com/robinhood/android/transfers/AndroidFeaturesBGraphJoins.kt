@@ -108,7 +108,7 @@ import com.robinhood.hammer.android.internal.HammerViewModels
 import com.robinhood.hammer.android.internal.HammerViewModelsShard0
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ * Joins this part's generated Hammer modules to the app's graph.
  */
 
 @ContributesTo(AppScope::class)

@@ -8,7 +8,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ * Joins this part's generated Hammer modules to the app's graph.
  */
 
 @ContributesTo(AppScope::class)

@@ -22,7 +22,7 @@ import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join).
+ * Joins this part's generated Hammer modules to the app's graph.
  */
 
 @ContributesTo(AppScope::class)

@@ -51,8 +51,7 @@ import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.StringKey
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join, then
- * edited by hand: TabLinkIntentKey$VelreRaHome is joined by com/robinhood/android/deeplink/DeeplinkGraphJoins.kt).
+ * Joins this part's generated Hammer modules to the app's graph (TabLinkIntentKey$VelreRaHome is joined by com/robinhood/android/deeplink/DeeplinkGraphJoins.kt).
  */
 
 @ContributesTo(AppScope::class)

@@ -28,8 +28,7 @@ import dev.zacsweers.metro.StringKey
 import retrofit2.Retrofit
 
 /*
- * Joins the login screens' generated Hammer modules (and the auth API) to the app graph; written by
- * /work/tools/metro_mend.py --join, then the authApi wrapper added (/work/scratch/shared13/join.sh).
+ * Joins the login screens' generated Hammer modules (and the auth API) to the app graph.
  */
 
 @ContributesTo(AppScope::class)

@@ -18,15 +18,16 @@ import com.robinhood.compose.bento.component.rows.BentoBaseRow
 import com.robinhood.compose.bento.theme.BentoTheme
 
 /**
- * The security center's list: the header art, the security rows (password, MFA), the privacy
- * rows (manage data, when [SecurityCenterViewState.isManageDataEnabled], opens its screen through
- * [onManageDataClick]). The MFA row opens the verification of an unverified SMS MFA number through [onMfaClick], or
+ * The security center's list: the header art, the security rows (password, opens its change through
+ * [onPasswordClick]; MFA), the privacy rows (manage data, when [SecurityCenterViewState.isManageDataEnabled], opens
+ * its screen through [onManageDataClick]). The MFA row opens the verification of an unverified SMS MFA number through [onMfaClick], or
  * the enrollment of MFA by security prompts that is chosen but not on through [onMfaPromptsClick], or the setup of MFA
  * by an authenticator app that is chosen but not on through [onMfaAuthAppClick].
  */
 @Composable
 internal fun SecurityCenterComposable(
     viewState: SecurityCenterViewState,
+    onPasswordClick: () -> Unit = {},
     onManageDataClick: () -> Unit = {},
     onMfaClick: (String) -> Unit = {},
     onMfaPromptsClick: () -> Unit = {},
@@ -58,7 +59,7 @@ internal fun SecurityCenterComposable(
         viewState.securitySubtitle?.let { subtitle ->
             item { BentoText(text = subtitle.getText(resources).toString(), modifier = Modifier.padding(horizontal = BentoTheme.spacing.medium)) }
         }
-        item { BentoBaseRow(title = stringResource(viewState.passwordRowTextRes), loading = viewState.isLoading) }
+        item { BentoBaseRow(title = stringResource(viewState.passwordRowTextRes), loading = viewState.isLoading, onClick = onPasswordClick) }
         if (viewState.showMfaRow) {
             item {
                 BentoBaseRow(

@@ -3,6 +3,7 @@ package com.robinhood.android.securitycenter.ui
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.robinhood.android.common.udf.duxo
+import com.robinhood.shared.security.contracts.UpdatePasswordIntentKey
 
 class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
 
@@ -13,6 +14,7 @@ class SecurityCenterFragment : Hammer_SecurityCenterFragment() {
         val viewState = duxo.stateFlow.collectAsStateWithLifecycle()
         SecurityCenterComposable(
             viewState.value,
+            onPasswordClick = { navigator.startActivity(requireContext(), UpdatePasswordIntentKey) },
             onManageDataClick = { (requireParentFragment() as SecurityCenterParentFragment).showManageData() },
             onMfaClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaSmsVerify(it) },
             onMfaPromptsClick = { (requireParentFragment() as SecurityCenterParentFragment).showMfaPromptsEnrollment() },

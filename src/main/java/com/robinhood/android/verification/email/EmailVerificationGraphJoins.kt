@@ -20,8 +20,7 @@ import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join,
- * then edited: EmailConfirmationDuxo's key and the activity's resolver are joined in AndroidFeaturesAGraphJoins).
+ * Joins this part's generated Hammer modules to the app's graph (EmailConfirmationDuxo's key and the activity's resolver are joined in AndroidFeaturesAGraphJoins).
  */
 
 @ContributesTo(AppScope::class)

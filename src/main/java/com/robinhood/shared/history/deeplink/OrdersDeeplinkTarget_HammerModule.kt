@@ -5,7 +5,6 @@ import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
-import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @RhGenerated
@@ -16,7 +15,6 @@ public object OrdersDeeplinkTarget_HammerModule {
    * Returns the singleton object, so every request for this binding gets the same instance.
    */
   @Provides
-  @IntoSet
   public fun provide(): IdlDeeplinkTarget<*> {
     return OrdersDeeplinkTarget
   }

@@ -31,7 +31,7 @@ abstract class BasePromptsHandlingFragment : GenericComposeFragment(), AutoLogga
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         biometricPrompt = BiometricPrompt(
-            this,
+            requireActivity(),
             ContextCompat.getMainExecutor(requireContext()),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

@@ -6,9 +6,12 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.shared.update.password.UpdatePasswordActivity
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.tap
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The security settings link opens a host that shows the security center and its list screen. */
+/** The security settings link opens a host that shows the security center and its list screen, whose rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityCenterScreenTest {
 
@@ -30,8 +33,8 @@ class SecurityCenterScreenTest {
         closeLaunched()
     }
 
-    @Test
-    fun securitySettingsLinkShowsTheSecurityCenter() {
+    /** Opens the security settings link and returns its host once the security center's list shows. */
+    private fun openSecurityCenter(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         val navigator = (launchFromManifest() as BaseActivity).navigator
         assertTrue(navigator.handleDeepLink(app, Uri.parse("ge-link://security_settings")))
@@ -46,5 +49,18 @@ class SecurityCenterScreenTest {
         assertTrue("$parent", parent is SecurityCenterParentFragment)
         val child = parent!!.childFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("$child", child is SecurityCenterFragment && child.isResumed)
+        return host
+    }
+
+    @Test
+    fun securitySettingsLinkShowsTheSecurityCenter() {
+        openSecurityCenter()
+    }
+
+    @Test
+    fun changePasswordRowOpensTheUpdatePasswordScreen() {
+        val host = openSecurityCenter()
+        tap(host, "Change password")
+        assertEquals(UpdatePasswordActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }
 }

@@ -84,11 +84,7 @@ class PromptsHandlingTest {
 
     @Test
     fun approvingConfirmsOnTheDeviceAndAnswersThePromptsWorkflow() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
-        Shadow.extract<ShadowBiometricManager>(manager).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
+        setUpFingerprint()
         put(respondPath, """{"success":true}""", reply = true)
         put(PENDING_PATH, """{"pending_challenge":null}""")
         val prompt = openPrompt()
@@ -118,12 +114,7 @@ class PromptsHandlingTest {
     @Test
     fun aRefusedAnswerShowsTheServersMessageThenTheNextPrompt() {
         put(respondPath, """{"success":false,"errorMessage":"This request has expired."}""", reply = true)
-        put(
-            PENDING_PATH,
-            """{"pending_challenge":{"id":"${UUID.randomUUID()}","flow_id":"login","device_name":"Desk PC","device_type":"desktop",""" +
-                """"location":"Lyon","action_time":"2026-01-02T10:00:00Z","title":"Is this you signing in?","message_body":"From Lyon.",""" +
-                """"silent":false,"verification_workflow_id":"${UUID.randomUUID()}"},"is_identi_challenge":true}""",
-        )
+        put(PENDING_PATH, pendingChallenge(UUID.randomUUID()))
         val prompt = openPrompt()
 
         click(prompt, "No, it's not me")
@@ -133,6 +124,45 @@ class PromptsHandlingTest {
         awaitNode(prompt) { it.text == "Is this you signing in?" }
         assertFalse(prompt.isFinishing)
     }
+
+    @Test
+    fun aSecondPromptOnTheSameScreenIsApprovedOnTheDeviceToo() {
+        setUpFingerprint()
+        val nextWorkflowId = UUID.randomUUID()
+        val nextRespondPath = "/identi/idl/v1/workflow/$nextWorkflowId/respond"
+        put(respondPath, """{"success":true}""", reply = true)
+        put(nextRespondPath, """{"success":true}""", reply = true)
+        put(PENDING_PATH, pendingChallenge(nextWorkflowId))
+        val prompt = openPrompt()
+
+        approveOnDevice(prompt)
+        // The next pending prompt replaces this one, and is the last.
+        awaitNode(prompt) { it.text == "Is this you signing in?" }
+        put(PENDING_PATH, """{"pending_challenge":null}""")
+        approveOnDevice(prompt)
+        awaitUntil(prompt) { prompt.isFinishing }
+        assertTrue(backend.stored(respondPath)!!.contains("approve"))
+        assertTrue(backend.stored(nextRespondPath)!!.contains("approve"))
+    }
+
+    private fun setUpFingerprint() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(manager).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+    }
+
+    private fun approveOnDevice(prompt: Activity) {
+        click(prompt, "Yes, it's me")
+        awaitUntil(prompt) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    }
+
+    private fun pendingChallenge(workflowId: UUID) =
+        """{"pending_challenge":{"id":"${UUID.randomUUID()}","flow_id":"login","device_name":"Desk PC","device_type":"desktop",""" +
+            """"location":"Lyon","action_time":"2026-01-02T10:00:00Z","title":"Is this you signing in?","message_body":"From Lyon.",""" +
+            """"silent":false,"verification_workflow_id":"$workflowId"},"is_identi_challenge":true}"""
 
     private fun openPrompt(): Activity {
         val info = PromptsHandlingInfo(

@@ -15,8 +15,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join;
- * hand-edited since: the state provider, processed with its own factory, is provided here).
+ * Joins this part's generated Hammer modules to the app's graph (the state provider, processed with its own factory, is provided here).
  */
 
 @ContributesTo(AppScope::class)

@@ -5,6 +5,7 @@ import com.robinhood.android.moria.network.bouncer.DefaultStaleDecider
 import com.robinhood.android.moria.network.forceFetch
 import com.robinhood.android.moria.network.refresh
 import com.robinhood.librobinhood.api.CashierApi
+import com.robinhood.librobinhood.data.store.AchRelationshipStore
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAutomaticDeposit
 import com.robinhood.models.dao.AccountDao
@@ -42,6 +43,7 @@ class AutomaticDepositStore @Inject constructor(
     private val api: CashierApi,
     private val dao: AutomaticDepositDao,
     private val achRelationshipDao: AchRelationshipDao,
+    private val achRelationshipStore: AchRelationshipStore,
     private val accountDao: AccountDao,
     storeBundle: StoreBundle,
 ) : Store(storeBundle, AutomaticDeposit) {
@@ -71,11 +73,13 @@ class AutomaticDepositStore @Inject constructor(
     /**
      * Deposit [automaticDepositId] with the bank it draws from and the brokerage account it goes to
      * (null while that account is not stored), each time one of them changes; nothing until the
-     * deposit and its bank are stored.
+     * deposit and its bank are stored. The banks are fetched as it starts, when the stored ones are
+     * stale.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getAutomaticDeposit(automaticDepositId: String): Observable<UiAutomaticDeposit> =
         dao.getAutomaticDeposit(automaticDepositId)
+            .onStart { achRelationshipStore.refresh() }
             .filterNotNull()
             .flatMapLatest { deposit ->
                 combine(

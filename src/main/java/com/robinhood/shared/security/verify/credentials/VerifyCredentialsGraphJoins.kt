@@ -30,8 +30,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins this part's generated Hammer modules to the app's graph (written by /work/tools/metro_mend.py --join,
- * then edited: the activity and its resolver are joined by hand, as no Hammer file was generated for them; ReviewEmail's and UpdateEmail's duxo modules contribute themselves).
+ * Joins this part's generated Hammer modules to the app's graph (the activity and its resolver are joined by hand, as no Hammer file was generated for them; ReviewEmail's and UpdateEmail's duxo modules contribute themselves).
  */
 
 @ContributesTo(AppScope::class)

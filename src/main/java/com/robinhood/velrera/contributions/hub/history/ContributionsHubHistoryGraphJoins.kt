@@ -20,8 +20,7 @@ import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /*
- * Joins the contributions hub's history section and the shared history section's duxo to the app's graph (hand-written,
- * in the form of /work/tools/metro_mend.py --join).
+ * Joins the contributions hub's history section and the shared history section's duxo to the app's graph.
  */
 
 @ContributesTo(AppScope::class)

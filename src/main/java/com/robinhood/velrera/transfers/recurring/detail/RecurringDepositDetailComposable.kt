@@ -118,7 +118,7 @@ fun RecurringDepositDetailComposable(
   Scaffold(
     topBar = {
       BentoAppBar(
-        title = { BentoText(text = stringResource(R.string.golden_eagle_recurring_deposit_detail_title)) },
+        title = { (viewState as? RecurringDepositDetailViewState.Loaded)?.let { BentoText(text = it.title.getString()) } },
         navigationIcon = { BentoBackButton(onClick = { onBack?.onBackPressed() }) },
       )
     },

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import com.robinhood.hammer.android.activity.ActivityRetainedComponent
 import com.robinhood.hammer.android.viewmodel.ViewModelStubModule
 import com.robinhood.hammer.android.work.WorkerComponent
-import com.robinhood.librobinhood.data.store.AchRelationshipStore
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.shared.transfers.TransfersDatabase
 import com.robinhood.targetbackend.TargetBackend
@@ -56,7 +55,6 @@ class AutomaticDepositStoreTest {
     WorkerComponent.ParentComponent {
     val database: TransfersDatabase
     val store: AutomaticDepositStore
-    val achRelationshipStore: AchRelationshipStore
 
     override fun createActivityRetainedSubcomponentFactory(): VelreRaActivityRetainedComponent.Factory
 
@@ -103,7 +101,6 @@ class AutomaticDepositStoreTest {
   fun depositsAreReadWithTheirBankAndADeletedOneLeavesTheTable() = runBlocking {
     put("ach/relationships/", """{"results":[${relationship()}],"next":null,"previous":null}""")
     put("ach/deposit_schedules/", """{"results":[${deposit("d1", "50.00")},${deposit("d2", "20.00")}],"next":null,"previous":null}""")
-    graph.achRelationshipStore.refresh(force = true)
     graph.store.refresh(force = true)
 
     val ui = graph.store.getAutomaticDeposit("d1").timeout(60, TimeUnit.SECONDS).blockingFirst()

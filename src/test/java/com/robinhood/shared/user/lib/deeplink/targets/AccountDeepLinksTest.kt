@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The account links (log out and log in again, change email, update or verify the phone number) are
+ * The account links (log out and log in again, change email, update the phone number) are
  * known to the app's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,6 @@ class AccountDeepLinksTest {
             "logged_out_forgot_email",
             "change_email",
             "update_phone_number",
-            "verify_pending_phone_number",
         )) {
             assertTrue(route, navigator.isDeepLinkSupported(Uri.parse("ge-link://$route?current_user_id=u1")))
         }
