@@ -65,7 +65,7 @@ class GainsAndLossesFullScreenDataDto private constructor(
     override fun describeContents(): Int = 0
 
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @SerialName("navigationTitle")
         @JsonNames("navigation_title")
         public val navigation_title: String = "",
