@@ -55,7 +55,7 @@ public class ManagementStyleSelectionListContentDto private constructor(
   override fun describeContents(): Int = 0
 
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @SerialName("valueProps")
     @JsonNames("value_props")
     public val value_props: List<ManagementStyleSelectionValuePropDto> = emptyList()
