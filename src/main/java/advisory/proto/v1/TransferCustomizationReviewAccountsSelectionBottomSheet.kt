@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -21,13 +22,7 @@ public class TransferCustomizationReviewAccountsSelectionBottomSheet(
     schemaIndex = 0,
   )
   public val title: String = "",
-  @field:WireField(
-    tag = 2,
-    adapter = "advisory.proto.v1.TransferCustomizationAccountViewModel#ADAPTER",
-    label = WireField.Label.REPEATED,
-    schemaIndex = 1,
-  )
-  public val accounts: List<TransferCustomizationAccountViewModel> = emptyList(),
+  accounts: List<TransferCustomizationAccountViewModel> = emptyList(),
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -45,6 +40,14 @@ public class TransferCustomizationReviewAccountsSelectionBottomSheet(
   public val disclosure_markdown: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransferCustomizationReviewAccountsSelectionBottomSheet, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "advisory.proto.v1.TransferCustomizationAccountViewModel#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 1,
+  )
+  public val accounts: List<TransferCustomizationAccountViewModel> =
+      immutableCopyOf("accounts", accounts)
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
