@@ -24,15 +24,15 @@ import kotlinx.serialization.json.JsonNames
 class PortfolioAttachmentDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<PortfolioAttachment>, Parcelable {
-    // The holding is accepted but not carried into the surrogate.
+    // The holding is carried into the surrogate as the matching allocation.
     constructor(
         selection: PortfolioSpanSelectionDto = PortfolioSpanSelectionDto.zeroValue,
         portfolio_holding: PortfolioHoldingDto? = null,
     ) : this(
         Surrogate(
             selection = selection,
-            all_asset_type_allocation = null,
-            asset_type_allocation = null,
+            all_asset_type_allocation = (portfolio_holding as? PortfolioHoldingDto.AllAssetTypeAllocation)?.value,
+            asset_type_allocation = (portfolio_holding as? PortfolioHoldingDto.AssetTypeAllocation)?.value,
         ),
     )
 
@@ -65,15 +65,9 @@ class PortfolioAttachmentDto private constructor(
 
     @RhGenerated
     abstract class PortfolioHoldingDto : OneOfDto {
-        class AllAssetTypeAllocation : PortfolioHoldingDto() {
-            val value: AllAssetTypeAllocationDto
-                get() = throw NullPointerException()
-        }
+        class AllAssetTypeAllocation(val value: AllAssetTypeAllocationDto) : PortfolioHoldingDto()
 
-        class AssetTypeAllocation : PortfolioHoldingDto() {
-            val value: AssetTypeAllocationDto
-                get() = throw NullPointerException()
-        }
+        class AssetTypeAllocation(val value: AssetTypeAllocationDto) : PortfolioHoldingDto()
     }
 
     companion object :

@@ -1,5 +1,9 @@
 package agora.models.v1
 
+import bonfire.proto.idl.dividend_tracker.v1.GetDividendSummaryResponseDto
+import bonfire.proto.idl.dividend_tracker.v1.MonthlyBreakdownDto
+import bonfire.proto.idl.early_dividends.v1.AdvanceButtonDto
+import bonfire.proto.idl.early_dividends.v1.EarlyDividendPaymentsValuePropsPageDto
 import bonfire.proto.idl.nux.v1.NuxTakeoverDto
 import bonfire.proto.idl.nux.v1.TakeoverHeroContentDto
 import bonfire.proto.idl.statements.shared.v1.AccountTypeSelectorDto
@@ -53,5 +57,11 @@ class OneofConstructorDtoJsonTest {
         assertEquals("""{"eventContent":{}}""", jsonOf(card, UpcomingEventCardDto))
         val item = UpcomingGroupedEventSectionDto.SectionItemDto(UpcomingGroupedEventSectionDto.SectionItemDto.ContentDto.Row(UpcomingGroupedEventSectionDto.RowDto.zeroValue))
         assertEquals("""{"row":{}}""", jsonOf(item, UpcomingGroupedEventSectionDto.SectionItemDto))
+        val summary = GetDividendSummaryResponseDto(breakdown = GetDividendSummaryResponseDto.BreakdownDto.MonthlyBreakdown(MonthlyBreakdownDto.zeroValue))
+        assertEquals("""{"monthlyBreakdown":{}}""", jsonOf(summary, GetDividendSummaryResponseDto))
+        val page = EarlyDividendPaymentsValuePropsPageDto(footer_button = EarlyDividendPaymentsValuePropsPageDto.FooterButtonDto.AdvanceButton(AdvanceButtonDto.zeroValue))
+        assertEquals("""{"advanceButton":{}}""", jsonOf(page, EarlyDividendPaymentsValuePropsPageDto))
+        val portfolio = PortfolioAttachmentDto(portfolio_holding = PortfolioAttachmentDto.PortfolioHoldingDto.AllAssetTypeAllocation(AllAssetTypeAllocationDto.zeroValue))
+        assertEquals("""{"allAssetTypeAllocation":{}}""", jsonOf(portfolio, PortfolioAttachmentDto))
     }
 }
