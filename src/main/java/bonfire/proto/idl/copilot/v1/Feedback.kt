@@ -122,8 +122,16 @@ class Feedback(
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
                             }
-                            2 -> `like_reasons`.add(FeedbackReason.ADAPTER.decode(reader))
-                            3 -> `dislike_reasons`.add(FeedbackReason.ADAPTER.decode(reader))
+                            2 -> try {
+                                `like_reasons`.add(FeedbackReason.ADAPTER.decode(reader))
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
+                            3 -> try {
+                                `dislike_reasons`.add(FeedbackReason.ADAPTER.decode(reader))
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(fieldTag)
                         }
                     }
