@@ -52,8 +52,8 @@ class GetDividendSummaryResponseDto private constructor(
         total_debit = total_debit,
         total_paid_early = total_paid_early,
         has_active_corporate_action = has_active_corporate_action,
-        monthly_breakdown = null,
-        yearly_breakdown = null,
+        monthly_breakdown = (breakdown as? BreakdownDto.MonthlyBreakdown)?.value,
+        yearly_breakdown = (breakdown as? BreakdownDto.YearlyBreakdown)?.value,
     ))
 
     /**
