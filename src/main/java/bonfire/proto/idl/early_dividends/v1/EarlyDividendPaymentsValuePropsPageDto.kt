@@ -33,8 +33,8 @@ class EarlyDividendPaymentsValuePropsPageDto private constructor(
         Surrogate(
             body = body,
             disclosures_markdown = disclosures_markdown,
-            advance_button = null,
-            close_button = null,
+            advance_button = (footer_button as? FooterButtonDto.AdvanceButton)?.value,
+            close_button = (footer_button as? FooterButtonDto.CloseButton)?.value,
         ),
     )
 
