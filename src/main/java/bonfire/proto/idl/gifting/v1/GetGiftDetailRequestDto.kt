@@ -51,7 +51,7 @@ class GetGiftDetailRequestDto : MessageDto<GetGiftDetailRequest>, Parcelable {
    */
   @OptIn(ExperimentalSerializationApi::class)
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @JsonNames("id")
     val id: String = "",
