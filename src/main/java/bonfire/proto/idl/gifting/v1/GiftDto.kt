@@ -54,6 +54,8 @@ class GiftDto : MessageDto<Gift>, Parcelable {
 
   val instrument_id: String? get() = surrogate.instrument_id
 
+  val order_id: String? get() = surrogate.order_id
+
   val execution_price: IdlDecimal? get() = surrogate.execution_price
 
   val execution_quantity: IdlDecimal? get() = surrogate.execution_quantity
@@ -237,7 +239,7 @@ class GiftDto : MessageDto<Gift>, Parcelable {
 
   // Fields equal to their default value are never written.
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("id") @JsonNames("id") val id: String = "",
     @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("accountNumber") @JsonNames("account_number") val account_number: String = "",
     @EncodeDefault(EncodeDefault.Mode.NEVER) @SerialName("type") @JsonNames("type") val type: GiftTypeDto = GiftTypeDto.zeroValue,
