@@ -22,6 +22,7 @@ import bririlor.v1.UIComponentDto
 class GetApplicationDocumentUploadResponseDto private constructor (
     private val surrogate: Surrogate,
 ) : MessageDto<GetApplicationDocumentUploadResponse>, Parcelable {
+    val application_id: String get() = surrogate.application_id
     val body: List<UIComponentDto> get() = surrogate.body
     val cta: UIComponentDto? get() = surrogate.cta
 
