@@ -40,6 +40,8 @@ class GetInvestingDashboardPortfolioBreakdownSectionResponseDto private construc
     public val content: UIComponentDto?
         get() = surrogate.content
 
+    val is_invested: Boolean get() = surrogate.is_invested
+
     val logging_identifier: String get() = surrogate.logging_identifier
 
     override fun toProto(): GetInvestingDashboardPortfolioBreakdownSectionResponse {
