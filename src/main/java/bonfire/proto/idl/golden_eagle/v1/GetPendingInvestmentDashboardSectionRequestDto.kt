@@ -74,7 +74,7 @@ class GetPendingInvestmentDashboardSectionRequestDto private constructor(
      * EncodeDefault.NEVER, an empty account number is left out of encoded JSON.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @SerialName("accountNumber")
         @JsonNames("account_number")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
