@@ -81,7 +81,7 @@ public class GetEcHomeSectionRequestDto(
 
     // Only a true flag is written; false is left out of the serialized form.
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @JsonNames("exclude_sports")
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         val exclude_sports: Boolean = false,
