@@ -4,6 +4,7 @@ import android.os.Parcel
 import com.robinhood.idl.Dto
 import agora.models.v1.AttachmentDto
 import agora.models.v1.LinkAttachmentDto
+import bonfire.proto.idl.recurring_deposit_incentives.v1.CheckCancelResponseDto
 import com.robinhood.idl.IdlDecimal
 import identi.service.v1.models_workflow.v1.EntryPointDto
 import identi.service.v1.models_workflow.v1.WorkflowActionRequestDto
@@ -90,6 +91,7 @@ class TopLevelProtoDtoRoundTripTest {
             ),
             WorkflowActionRequestDto, WorkflowActionRequestDto.CREATOR,
         )
+        roundTrip(CheckCancelResponseDto(has_content = true, title = "Cancel?", body = "Your bonus ends."), CheckCancelResponseDto, CheckCancelResponseDto.CREATOR)
     }
 
     @Test

@@ -71,7 +71,7 @@ class CheckCancelResponseDto private constructor(
      * fill the same field.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @SerialName("hasContent")
         @JsonNames("has_content")
         val has_content: Boolean = false,
