@@ -56,7 +56,7 @@ class AccountTypeSelectorDto private constructor(private val surrogate: Surrogat
      * "trust_revocable" read into the same field.
      */
     @Serializable
-    private class Surrogate (
+    private data class Surrogate (
         @JsonNames("individual")
         val individual: IndividualAccountSelectorDto? = null,
         @JsonNames("joint")
