@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -148,6 +149,7 @@ class Alert(
                 }
 
                 override fun redact(value: Alert): Alert = value.copy(
+                    `buttons` = value.`buttons`.redactElements(Button.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }
