@@ -102,7 +102,11 @@ class ChartGroup(
                     val unknownFields = reader.forEachTag { fieldTag ->
                         when (fieldTag) {
                             1 -> charts.add(Chart.ADAPTER.decode(reader))
-                            2 -> display_span = DisplaySpan.ADAPTER.decode(reader)
+                            2 -> try {
+                                display_span = DisplaySpan.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             3 -> x_axis = ChartAxis.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(fieldTag)
                         }

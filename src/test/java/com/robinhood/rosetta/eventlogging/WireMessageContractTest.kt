@@ -1,5 +1,7 @@
 package com.robinhood.rosetta.eventlogging
 
+import bririlor.v1.ChartGroup
+import bririlor.v1.DisplaySpan
 import com.robinhood.android.idl.common.jsonAdapterFactory
 import com.robinhood.rosetta.revelio.LookupCryptoWalletExistsResponse
 import com.squareup.moshi.Moshi
@@ -27,6 +29,14 @@ class WireMessageContractTest {
         assertEquals(wallet, LookupCryptoWalletExistsResponse.ADAPTER.redact(wallet))
         val transfers = TransfersDeeplink(id = "t1", is_standalone = true, type = "ach")
         assertEquals(transfers, TransfersDeeplink.ADAPTER.redact(transfers))
+    }
+
+    @Test
+    fun anEnumValueUnknownToThisBuildIsKeptAsAnUnknownField() {
+        // Tag 2 (display_span) holding 99, a value that DisplaySpan doesn't define.
+        val group = ChartGroup.ADAPTER.decode(byteArrayOf(0x10, 99))
+        assertEquals(DisplaySpan.DISPLAY_SPAN_UNSPECIFIED, group.display_span)
+        assertEquals("1063", group.unknownFields.hex())
     }
 
     @Test
