@@ -35,7 +35,7 @@ public class ComponentStateDto private constructor(
   )
 
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @SerialName("textInput")
     @JsonNames("text_input")
     public val text_input: TextInputDto.StateDto? = null,
