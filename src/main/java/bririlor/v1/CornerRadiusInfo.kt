@@ -102,7 +102,11 @@ class CornerRadiusInfo(
                     var `radius`: Float = 0f
                     val unknownFields = reader.forEachTag { fieldTag ->
                         when (fieldTag) {
-                            1 -> `rounded_corners`.add(Corner.ADAPTER.decode(reader))
+                            1 -> try {
+                                `rounded_corners`.add(Corner.ADAPTER.decode(reader))
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             2 -> `radius` = ProtoAdapter.FLOAT.decode(reader)
                             else -> reader.readUnknownField(fieldTag)
                         }
