@@ -408,7 +408,11 @@ class Decorator(
                             val unknownFields = reader.forEachTag { fieldTag ->
                                 when (fieldTag) {
                                     1 -> `label` = ProtoAdapter.STRING.decode(reader)
-                                    2 -> `traits`.add(Decorator.Modifiers.AccessibilityModifier.Trait.ADAPTER.decode(reader))
+                                    2 -> try {
+                                        `traits`.add(Decorator.Modifiers.AccessibilityModifier.Trait.ADAPTER.decode(reader))
+                                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                        reader.addUnknownField(fieldTag, FieldEncoding.VARINT, e.value.toLong())
+                                    }
                                     else -> reader.readUnknownField(fieldTag)
                                 }
                             }

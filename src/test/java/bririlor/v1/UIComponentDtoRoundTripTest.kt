@@ -65,4 +65,16 @@ class UIComponentDtoRoundTripTest {
         assertEquals("Open", (items[1] as UIComponentDto.ConcreteDto.Button).value.label)
         assertEquals("1234.5", (items[2] as UIComponentDto.ConcreteDto.TickerText).value.end_value.stringValue)
     }
+
+    @Test
+    fun anAccessibilityTraitFromANewerSenderDoesNotFailTheDecorator() {
+        // Decorator { modifiers (2) { accessibility (12) { label "Buy", traits (2): 99, a trait this build lacks } } }
+        val accessibility = Decorator.Modifiers.AccessibilityModifier.ADAPTER
+            .encode(Decorator.Modifiers.AccessibilityModifier(label = "Buy")) + byteArrayOf(0x10, 99)
+        val modifiers = byteArrayOf(0x62, accessibility.size.toByte()) + accessibility
+        val decorator = Decorator.ADAPTER.decode(byteArrayOf(0x12, modifiers.size.toByte()) + modifiers)
+
+        assertEquals("Buy", decorator.modifiers?.accessibility?.label)
+        assertEquals(emptyList<Decorator.Modifiers.AccessibilityModifier.Trait>(), decorator.modifiers?.accessibility?.traits)
+    }
 }
