@@ -33,6 +33,13 @@ public class DecoratorDto private constructor(
     modifiers: ModifiersDto? = null,
   ) : this(Surrogate(modifiers, `data`))
 
+  public override fun toProto(): Decorator = Decorator(`data` = surrogate.`data`?.toProto(),
+      modifiers = surrogate.modifiers?.toProto())
+
+  public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+  public override fun describeContents(): Int = 0
+
   @RhGenerated
   @Serializable(with = DecoratorDto.ModifiersDto.Serializer::class)
   public class ModifiersDto private constructor(
@@ -43,6 +50,30 @@ public class DecoratorDto private constructor(
     // This constructor is private, so a ModifiersDto can only be built here: through fromProto,
     // deserialization, parcel reads via the companion, or zeroValueInstance.
     private constructor(tooltip: TooltipDto? = null) : this(Surrogate(tooltip))
+
+    public override fun toProto(): Decorator.Modifiers = Decorator.Modifiers(tooltip = surrogate.tooltip?.toProto())
+
+    public override fun writeToParcel(dest: Parcel, flags: Int): Unit = writeToParcel(Companion, this, dest)
+
+    public override fun describeContents(): Int = 0
+
+    @RhGenerated
+    @Serializable
+    private data class Surrogate(
+      public val tooltip: TooltipDto? = null,
+    ) {
+      public companion object
+    }
+
+    public object Serializer : KSerializer<ModifiersDto> {
+      private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+      public override val descriptor: SerialDescriptor = SerialDescriptor("type.googleapis.com/bririlor.v1.Decorator.Modifiers", surrogateSerializer.descriptor)
+
+      public override fun deserialize(decoder: Decoder): ModifiersDto = ModifiersDto(decoder.decodeSerializableValue(surrogateSerializer))
+
+      public override fun serialize(encoder: Encoder, `value`: ModifiersDto): Unit = encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+    }
 
     @RhGenerated
     @Serializable(with = DecoratorDto.ModifiersDto.TooltipDto.Serializer::class)
