@@ -23,6 +23,10 @@ import kotlinx.serialization.json.JsonNames
 public class DecoratorDto : MessageDto<Decorator>, Parcelable {
   private val surrogate: Surrogate
 
+  private constructor(surrogate: Surrogate) {
+    this.surrogate = surrogate
+  }
+
   public companion object Companion : MessageDto.Creator<DecoratorDto, Decorator> {
     /**
      * Built on first use, so the serializer is not created until a base64 encoding is needed.
