@@ -31,6 +31,9 @@ class MoneyAxisRangeDto private constructor(
   val max_value: MoneyDto?
     get() = surrogate.max_value
 
+  val scrubbing_increment: MoneyDto?
+    get() = surrogate.scrubbing_increment
+
   constructor(
     min_value: MoneyDto? = null,
     max_value: MoneyDto? = null,
