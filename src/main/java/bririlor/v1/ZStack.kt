@@ -119,6 +119,7 @@ class ZStack(
                 }
 
                 override fun redact(value: ZStack): ZStack = value.copy(
+                    `components` = value.`components`.map { UIComponent.ADAPTER.redact(it) },
                     unknownFields = ByteString.EMPTY,
                 )
             }
