@@ -293,8 +293,7 @@ private fun TextInputLayout.addBottomBorder(bottomBorderWidth: Int) {
     }
     val layeredDrawable = LayerDrawable(arrayOf<Drawable>(borderDrawable))
     val inset = -bottomBorderWidth
-    // The bottom inset is the layout's bottom margin, or 0 when the layout params carry no
-    // margins.
-    layeredDrawable.setLayerInset(0, inset, inset, inset, (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+    // The bottom inset is 0, so the bottom edge sits at the bottom of the view.
+    layeredDrawable.setLayerInset(0, inset, inset, inset, 0)
     background = layeredDrawable
 }
