@@ -29,7 +29,7 @@ class SocialRecordCDCEventDto private constructor(
      * list, zeroValue, fromProto, copy and toProto together.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         val op: String,
         val event_timestamp: Instant?,
         val source_table: String,
