@@ -35,9 +35,9 @@ import kotlinx.serialization.json.JsonNames
     with = SocialRecordCDCEventDto.Serializer::class,
 )
 /**
- * This is not a data class, and equals and hashCode are not overridden here. Two instances built
- * from identical values therefore compare unequal, and copy() with no arguments returns an object
- * that is not == to the original.
+ * This is not a data class; equals and hashCode delegate to the surrogate, which compares by value.
+ * Two instances built from identical values therefore compare equal, and copy() with no arguments
+ * returns an object that is == to the original.
  */
 @RhGenerated
 public class SocialRecordCDCEventDto private constructor(
@@ -464,7 +464,7 @@ public class SocialRecordCDCEventDto private constructor(
      * named arguments in those two calls mean field order does not matter for them.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         public val op: String = "",
         public val event_timestamp: Instant? = null,
         public val source_table: String = "",
@@ -531,8 +531,8 @@ public class SocialRecordCDCEventDto private constructor(
                 lazy { BinaryBase64DtoSerializer(this) }
 
         // Built eagerly when the companion initialises, using only the public constructor's
-        // defaults. It compares unequal to any other default-built instance because equality is by
-        // identity.
+        // defaults. It compares equal to any other default-built instance because equality is by
+        // value.
         override val zeroValue: SocialRecordCDCEventDto = SocialRecordCDCEventDto()
 
         // Android finds a Parcelable's creator through a static field named CREATOR. @JvmField
