@@ -134,9 +134,9 @@ fun ProjectionChart(
 
     // Animates in two phases. First only the median line moves to its new shape on the new grid
     // while the other bands keep their debounced values. After a pause, everything moves to the
-    // new values. Keyed only on values, areValuesRelative and depositAmount, so a change to any
-    // other parameter alone does not rerun it.
-    LaunchedEffect(values, areValuesRelative, depositAmount) {
+    // new values. Keyed only on values, areValuesRelative, depositAmount and isLoading, so a change
+    // to any other parameter alone does not rerun it.
+    LaunchedEffect(values, areValuesRelative, depositAmount, isLoading) {
         val newValues = areValuesRelative.toAbsoluteValues(
             values,
             currentPortfolioValue,
@@ -341,8 +341,8 @@ fun ProjectionChart(
             .fillMaxSize()
             .then(
                 if (interactive) {
-                    // The key is constant, so the gesture block is not restarted on recomposition.
-                    Modifier.pointerInput("drag") {
+                    // Keyed on the values the gesture reads, so the block restarts when they change.
+                    Modifier.pointerInput("drag", dragEnabled, numYears, chartLeftPadding) {
                         if (!dragEnabled) return@pointerInput
                         detectHorizontalDragGestures { change, _ ->
                             // Maps the horizontal position on the chart to a year index.
@@ -363,7 +363,7 @@ fun ProjectionChart(
                                 onDrag(year)
                             }
                         }
-                    }.pointerInput("tap") {
+                    }.pointerInput("tap", numYears, chartLeftPadding) {
                         detectTapGestures { offset ->
                             // Maps the horizontal position on the chart to a year index.
                             val usableWidth = chartGroupWidth - controlPoint.toPx() * 2
