@@ -155,7 +155,12 @@ internal fun AmountSlider(
         initialAmount?.let { amount ->
           val initialIndex = amountList.indexOf(amount)
           if (initialIndex >= 0) {
-            listState.animateScrollToItem(initialIndex + 1)
+            val targetIndex = initialIndex + 1
+            listState.animateScrollToItem(targetIndex)
+            val centerOfScreen = listState.layoutInfo.viewportEndOffset / 2
+            listState.layoutInfo.visibleItemsInfo.firstOrNull { item -> item.index == targetIndex }?.let { item ->
+              listState.animateScrollToItem(targetIndex, (item.size / 2) - centerOfScreen)
+            }
           }
         }
         alreadyAligned.value = true
