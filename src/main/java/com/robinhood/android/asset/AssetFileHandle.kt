@@ -19,7 +19,7 @@ internal class AssetFileHandle(
     if (fileOffset == protectedSize()) return -1
     // Asset-relative offsets are shifted by startOffset to a position in the underlying file.
     return inputStream.channel.read(
-      ByteBuffer.wrap(array, arrayOffset, byteCount),
+      ByteBuffer.wrap(array, arrayOffset, minOf(byteCount.toLong(), protectedSize() - fileOffset).toInt()),
       descriptor.startOffset + fileOffset,
     )
   }
