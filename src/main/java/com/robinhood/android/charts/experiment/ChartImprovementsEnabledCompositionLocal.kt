@@ -21,7 +21,8 @@ class ChartImprovementsEnabledCompositionLocal(
     get() {
       // The first read fetches from the service, which marks the service as requested and freezes
       // its value.
-      return inChartPerformanceImprovementExperiment
+      return delegate.current
+          ?: inChartPerformanceImprovementExperiment
           ?: getChartImprovementService().inChartPerformanceImprovementExperiment.also {
             inChartPerformanceImprovementExperiment = it
           }
