@@ -157,11 +157,11 @@ fun StackedBlockChart(
 
     Canvas(
       modifier = if (selectedIndex == null) {
-        // An x outside every range makes indexOfFirst return -1, which is stored and passed to
-        // onScrub like any index. onScrub fires only when the index changes.
+        // An x outside every range gives no index, so the selection is cleared and onScrub
+        // receives null. onScrub fires only when the index changes.
         canvasModifier.scrubDetection(
           { o ->
-            val scrubIndex = blockRanges.indexOfFirst { o.x in it }
+            val scrubIndex = blockRanges.indexOfFirst { o.x in it }.takeIf { it >= 0 }
 
             if (selectedState != scrubIndex) {
               selectedState = scrubIndex
@@ -181,7 +181,7 @@ fun StackedBlockChart(
       }
     ) {
       // Outline of the remaining, not yet filled part of the bar
-      if (selectedIndex == null && animatedOffsets.first().value == 0f) {
+      if (selectedIndex == null && (animatedOffsets.firstOrNull()?.value ?: 0f) == 0f) {
         // progress defaults to 0 here but to 1 for the blocks, so with no progress the outline
         // spans the full width behind them. With width 800 and progress 0.25 the outline is 600
         // wide and starts 200 past the left margin, where the blocks end.
