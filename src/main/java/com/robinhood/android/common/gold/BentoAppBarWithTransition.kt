@@ -57,7 +57,7 @@ fun BentoAppBarWithTransition(
     val threshold = with(LocalDensity.current) { headerHeight.toPx() } * 0.5f
     // derivedStateOf makes readers recompose only when the boolean flips, not on every scrolled
     // pixel.
-    val isScrolledPastHeader by remember {
+    val isScrolledPastHeader by remember(threshold) {
         derivedStateOf {
             scrollState.value > threshold
         }
