@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.robinhood.hammer.android.internal.HammerViewModelsShard3
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.StringKey
 
 internal abstract class MarginUpgradeMarginLimitDuxoBindingModule {
     /**
@@ -12,5 +13,6 @@ internal abstract class MarginUpgradeMarginLimitDuxoBindingModule {
     @HammerViewModelsShard3
     @Binds
     @IntoMap
+    @StringKey("com.robinhood.android.common.margin.ui.limit.MarginUpgradeMarginLimitDuxo")
     abstract fun bindViewModelMap(instance: MarginUpgradeMarginLimitDuxo): ViewModel
 }
