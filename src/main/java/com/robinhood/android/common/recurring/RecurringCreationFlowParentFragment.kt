@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.robinhood.android.common.recurring.backup.RecurringOrderBackupPaymentMethodFragment
 import com.robinhood.android.common.recurring.bottomsheet.frequency.RecurringFrequencyBottomSheet
@@ -108,11 +111,19 @@ class RecurringCreationFlowParentFragment :
             )
             childFragmentManager.beginTransaction().add(CommonR.id.fragment_container, order, ORDER_TAG).commit()
         }
-        childFragmentManager.addOnBackStackChangedListener {
+        val backStackListener = FragmentManager.OnBackStackChangedListener {
             val onTop = childFragmentManager.backStackEntryCount == 0
             content.isVisible = onTop
             childFragmentManager.findFragmentByTag(ORDER_TAG)?.view?.isVisible = onTop
         }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+                }
+            },
+        )
     }
 
     @Composable
