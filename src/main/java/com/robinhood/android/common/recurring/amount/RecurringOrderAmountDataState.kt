@@ -205,8 +205,7 @@ data class RecurringOrderAmountDataState(
                         cryptoInputMode = CryptoInputMode.QUOTE_CURRENCY,
                     )
                         .roundToInterval(0.01.toBigDecimal(), RoundingMode.UP)
-                    // If the schedule has no currency, the fee amount is passed to the string as
-                    // null.
+                    // If the schedule has no currency, dashes stand in for the fee amount.
                     val formattedDollarAmount = investmentCurrency?.let {
                         feeAmount.toMoney(it).format()
                     }
@@ -215,7 +214,7 @@ data class RecurringOrderAmountDataState(
                     CryptoOrderInputRowState.TextContent(
                         primaryText = StringResource(
                             R.string_2.order_create_recurring_fee_estimation_secondary_crypto,
-                            formattedDollarAmount.toString(),
+                            formattedDollarAmount ?: "----",
                             formattedFeeRate
                         ),
                     )

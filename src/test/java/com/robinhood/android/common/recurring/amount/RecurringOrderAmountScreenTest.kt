@@ -17,10 +17,13 @@ import android.os.Looper
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.navigation.app.keys.data.RecurringOrderAmountArgs
 import com.robinhood.models.api.fee.MonetizationModel
+import com.robinhood.models.crypto.ui.fee.UiFeeEstimation
 import com.robinhood.models.util.Money
 import com.robinhood.recurring.models.InvestmentScheduleAmount
 import com.robinhood.recurring.models.api.ApiAssetType
+import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.utils.resource.StringResource
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
@@ -118,6 +121,20 @@ class RecurringOrderAmountScreenTest {
         assertEquals(usd("30"), parent.completed!!.dollarAmount)
         val sent = backend.stored("/bonfire/investment_schedules/$SCHEDULE_ID/").orEmpty()
         assertTrue(sent, "30" in sent)
+    }
+
+    @Test
+    fun aFeeEstimateWithoutTheSchedulesCurrencyShowsDashesForTheFee() {
+        val state = RecurringOrderAmountDataState(
+            targetType = ApiAssetType.CRYPTO,
+            amount = InvestmentScheduleAmount.Dollar(usd("25.00")),
+            fromInvestFlow = false,
+            eventScreen = Screen(),
+            cryptoMonetizationModel = MonetizationModel.FEE,
+            cryptoFeeEstimation = UiFeeEstimation(BigDecimal("0.0095"), BigDecimal("0.01"), BigDecimal("0.0095"), BigDecimal.ZERO, null),
+        )
+        val fee = state.cryptoOrderInputRowState!!.secondaryTextContent!!.text as StringResource.Res
+        assertEquals("----", fee.args[0])
     }
 
     /** The screen's parent: it takes the amount the screen hands back. */
