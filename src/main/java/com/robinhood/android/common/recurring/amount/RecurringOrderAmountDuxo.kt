@@ -83,9 +83,8 @@ class RecurringOrderAmountDuxo @Inject constructor(
             }
         }
 
-        // Monetization tracking only runs for crypto targets that arrived with a monetization
-        // model in the args; otherwise feeEstimation is never set.
-        if (args.targetType.isCrypto && args.cryptoMonetizationModel != null) {
+        // Monetization tracking only runs for crypto targets; otherwise feeEstimation is never set.
+        if (args.targetType.isCrypto) {
             lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
                 // collectLatest cancels the running fee stream whenever the model changes, so
                 // switching away from FEE stops further estimation updates.
