@@ -6,7 +6,7 @@ import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-sealed class Hammer_RecurringInvestmentIntroGraphFragment private constructor(
+abstract class Hammer_RecurringInvestmentIntroGraphFragment constructor(
     layoutRes: Int,
 ) : BaseFragment(layoutRes),
     FragmentComponentManagerHolder,
