@@ -8,7 +8,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_RecurringOrderParentFragment<OrderManagerT : OrderSubmissionManager<*, *>> private constructor() :
+abstract class Hammer_RecurringOrderParentFragment<OrderManagerT : OrderSubmissionManager<*, *>> constructor() :
 	BaseOrderParentFragment<OrderManagerT>(), FragmentComponentManagerHolder, HammerInjectable {
 	/**
 	 * Makes injection run at most once, even if onInject fires repeatedly.
