@@ -82,6 +82,7 @@ open class RhDialogFragment : HammerDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         (activity as? OnDismissListener)?.onDialogDismissed(requireArguments().getInt(ARG_ID))
     }
 

@@ -12,6 +12,7 @@ import com.robinhood.android.navigation.keys.DeepLinkIntentKey
 import com.robinhood.velrera.LoggedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,16 @@ class UpdateAppLinkTest {
         assertEquals(null, shadowOf(asking).nextStartedActivity)
         val dialog = (asking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    @Test
+    fun theAskingScreenStaysOpenWhenTheDeviceRotates() {
+        val asking = open("${DeeplinkConfig.scheme}://update_app?launch_play_store_immediately=false")
+        val rotated = controllers.last().recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        // The dialog is restored, not dismissed, so the screen is not closed as a dismissal would close it.
+        assertFalse(asking.isFinishing)
+        assertTrue(rotated.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.isShowing)
     }
 
     @Test
