@@ -19,7 +19,7 @@ fun Response<*>.toNetworkContext(tag: NetworkContext.Tag) = NetworkContext(
  */
 fun Throwable.toNetworkContext(tag: NetworkContext.Tag) = NetworkContext(
   error = this::class.toString(),
-  didError = false,
+  didError = true,
   code = (this as? HttpException)?.code() ?: 0,
   tag = tag
 )
