@@ -17,7 +17,7 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
   private fun inject() {
     if (!injected) {
       val component: DebitCardSuvShimFragment_Component =
-          (this as ComponentManagerHolder).componentManager.get()
+          (this as ComponentManagerHolder).componentManager.get() as DebitCardSuvShimFragment_Component
       // The cast throws ClassCastException unless this instance is a DebitCardSuvShimFragment.
       component.inject(this as DebitCardSuvShimFragment)
       injected = true
