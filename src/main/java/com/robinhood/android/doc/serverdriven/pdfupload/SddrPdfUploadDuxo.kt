@@ -13,6 +13,7 @@ import com.robinhood.android.udf.HasSavedState
 import dev.zacsweers.metro.Inject
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -94,9 +95,13 @@ internal class SddrPdfUploadDuxo @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // The renderer owns the file once it is open, and closes it.
-        val openRenderer = renderer
-        if (openRenderer != null) openRenderer.close() else file?.close()
+        // The renderer owns the file once it is open, and closes it; a page still rendering finishes first.
+        CoroutineScope(Dispatchers.IO).launch {
+            renderLock.withLock {
+                val openRenderer = renderer
+                if (openRenderer != null) openRenderer.close() else file?.close()
+            }
+        }
     }
 
     companion object : DuxoCompanion<SddrPdfUploadDuxo, SddrPdfUploadFragment.Args> {
