@@ -7,6 +7,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoMap
+import dev.zacsweers.metro.StringKey
 
 @BindingContainer
 @ContributesTo(AppScope::class)
@@ -18,6 +19,7 @@ abstract class DocUploadSelectOriginDuxoBindingModule {
    */
   @Binds
   @IntoMap
+  @StringKey("com.robinhood.android.doc.ui.docorigin.DocUploadSelectOriginDuxo")
   @HammerViewModelsShard3
   abstract fun bindViewModelMap(instance: DocUploadSelectOriginDuxo): ViewModel
 }
