@@ -116,7 +116,7 @@ internal fun PersonaSplashComposable(
                     } else {
                         null
                     },
-                    secondaryButtonEnabled = !ctaEnabled,
+                    secondaryButtonEnabled = ctaEnabled,
                 )
             },
             containerColor = BentoTheme.colors.bg,
