@@ -42,7 +42,7 @@ internal class InstrumentSplitPaymentDetailDuxo @Inject constructor(
         .asFlow()
         .buffer(Channel.UNLIMITED)
         .shareIn(
-          scope = this@InstrumentSplitPaymentDetailDuxo.lifecycleScope,
+          scope = this,
           started = SharingStarted.WhileSubscribed(),
           replay = 1
         )
