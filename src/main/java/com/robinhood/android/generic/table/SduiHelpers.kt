@@ -24,7 +24,7 @@ import kotlin.math.max
  */
 internal fun UIComponent<*>.getSduiComponentWidth(): Int {
     // Unlike the DTO version, name and symbol count equally here, and a container takes its widest
-    // child. An empty container yields Int.MIN_VALUE because the fold starts there. Sparklines and
+    // child. An empty container yields 0 because the fold starts there. Sparklines and
     // icons count as one character. Price items use their default_value length, or 0 when it is
     // null.
     return when (val sduiComponent = this) {
@@ -34,7 +34,7 @@ internal fun UIComponent<*>.getSduiComponentWidth(): Int {
         is Text -> getRenderableTextLength(sduiComponent.text)
         is TableSparklineItem -> 1
         is Container -> 
-            sduiComponent.content.fold(Int.MIN_VALUE) { acc, component ->
+            sduiComponent.content.fold(0) { acc, component ->
                 maxOf(acc, component.getSduiComponentWidth())
             }
         is IconImage -> 1
