@@ -186,10 +186,12 @@ fun IsaClawbackDto.toDbModel(): IsaClawback {
     decimalValue = requireNotNull(expected_amount) { "expected_amount cannot be null" }
       .toBigDecimalOrThrow(),
   )
-  val appliedAmount = Money(
-    currency = currency,
-    decimalValue = applied_amount.toBigDecimalOrThrow(),
-  )
+  val appliedAmount = applied_amount.takeIf { it.stringValue.isNotEmpty() }?.let {
+    Money(
+      currency = currency,
+      decimalValue = it.toBigDecimalOrThrow(),
+    )
+  }
   val originalId = UUID.fromString(id)
   return IsaClawback(
     originalId = originalId,

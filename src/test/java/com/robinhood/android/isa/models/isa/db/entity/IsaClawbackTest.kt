@@ -52,4 +52,15 @@ class IsaClawbackTest {
         assertEquals(HistoryEvent.State.SETTLED, clawback.historyState)
         assertEquals(UUID.fromString("8c6a3e0e-1b7d-4a57-9d0f-3c2b1a0e9f71"), toSortId(UUID.fromString(id), Currency.getInstance("USD")))
     }
+
+    @Test
+    fun `a pending clawback from the service without an applied amount debits the expected amount`() {
+        val clawback = IsaClawbackDto(
+            id = "8c6a3e0e-1b7d-4a57-9d0f-3c2b1a0e9f7f", rhs_account_number = "5QR", reference_id = UUID.randomUUID().toString(),
+            status = IsaClawbackStatusDto.PENDING, expected_amount = IdlDecimal("10"), currency = CurrencyDto.GBP,
+            created_at = Instant.EPOCH, updated_at = Instant.EPOCH,
+        ).toDbModel()
+        assertEquals(null, clawback.appliedAmount)
+        assertEquals(Money(Currency.getInstance("GBP"), BigDecimal("10")), clawback.adjustment.amount)
+    }
 }
