@@ -28,9 +28,8 @@ fun <T : AccountSwitcherRow> AccountList(
     extraItems: LazyListScope.() -> Unit = {},
     rowContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
 ) {
-    // Sections are rebuilt only when a different rows instance arrives. behavior and isGrouped are
-    // read at that time but are not keys here.
-    val accountSections by remember(rows) {
+    // Sections are rebuilt when a different rows instance, behavior or isGrouped value arrives.
+    val accountSections by remember(rows, behavior, isGrouped) {
         derivedStateOf { generateAccountSections(rows, behavior, isGrouped) }
     }
     LazyColumn(
