@@ -67,7 +67,7 @@ class GiftUnwrapDuxo @Inject constructor(
         }
 
         // Refresh gifts and wait for the first emission
-        lifecycleScope.launch {
+        val refreshJob = lifecycleScope.launch {
             // Failure of either the refresh or the first stream read submits the same event as the
             // timeout; success submits nothing here.
             try {
@@ -84,10 +84,12 @@ class GiftUnwrapDuxo @Inject constructor(
 
         // Timeout fallback
         lifecycleScope.launch {
-            // Runs alongside the refresh coroutine and submits after 5 seconds whatever the
-            // refresh outcome; nothing in this class cancels it.
+            // Runs alongside the refresh coroutine and submits after 5 seconds only if the
+            // refresh coroutine has not finished by then.
             delay(TIMEOUT_MS)
-            submit(GiftUnwrapEvent.OnTimeoutOrError)
+            if (refreshJob.isActive) {
+                submit(GiftUnwrapEvent.OnTimeoutOrError)
+            }
         }
     }
 }
