@@ -88,11 +88,17 @@ abstract class OrderSubmissionManager<RequestT : Any, DataT : Any>(
                 if (!confirmInstantly) onSubmitted(submitted, extras)
                 return@launch
             }
-            Observable.wrap(publishPollingObservable(getPollingObservable(submitted), submitted)).asFlow()
-                .collect { (order, final) ->
-                    onUpdate(order, extras)
-                    if (final && !confirmInstantly) onSubmitted(order, extras)
-                }
+            try {
+                Observable.wrap(publishPollingObservable(getPollingObservable(submitted), submitted)).asFlow()
+                    .collect { (order, final) ->
+                        onUpdate(order, extras)
+                        if (final && !confirmInstantly) onSubmitted(order, extras)
+                    }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!Throwables.isNetworkRelated(e)) CrashReporter.reportNonFatal(e, false)
+            }
         }
     }
 }
