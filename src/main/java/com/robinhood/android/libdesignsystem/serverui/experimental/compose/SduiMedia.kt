@@ -50,5 +50,6 @@ fun SduiVideoPlayer(component: VideoPlayerDto, modifier: Modifier = Modifier) {
     AndroidView(
         factory = { PlayerView(it).apply { useController = false; this.player = player } },
         modifier = modifier,
+        update = { it.player = player },
     )
 }
