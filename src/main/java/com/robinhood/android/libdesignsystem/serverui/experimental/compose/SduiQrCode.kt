@@ -23,6 +23,7 @@ import androidx.core.graphics.createBitmap
 import androidx.core.graphics.set
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.CharacterSetECI
 import com.google.zxing.qrcode.QRCodeWriter
@@ -138,13 +139,18 @@ private fun generateQrBitmap(
         EncodeHintType.MARGIN to 2,
     )
 
-    val bitMatrix: BitMatrix = QRCodeWriter().encode(
-        data,
-        BarcodeFormat.QR_CODE,
-        size,
-        size,
-        hints,
-    )
+    // Data too long for the chosen level cannot be encoded, so nothing is drawn.
+    val bitMatrix: BitMatrix = try {
+        QRCodeWriter().encode(
+            data,
+            BarcodeFormat.QR_CODE,
+            size,
+            size,
+            hints,
+        )
+    } catch (e: WriterException) {
+        return null
+    }
 
     val bitmap = createBitmap(size, size)
     for (x in 0 until size) {
