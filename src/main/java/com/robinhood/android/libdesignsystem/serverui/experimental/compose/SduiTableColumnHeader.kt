@@ -52,7 +52,7 @@ fun <ActionT : Parcelable> SduiTableColumnHeader(
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect { interaction ->
             // Fire the action once a press on the shared source is released
-            if (interaction is PressInteraction.Release && onTap != null) {
+            if (interaction is PressInteraction.Release && onTap != null && !isClicked.value) {
                 isClicked.value = true
                 onTap()
             }
