@@ -29,14 +29,21 @@ internal fun <ActionT : Parcelable> SduiTextInput(
   val focusRequester = LocalFocusRequester.current
   val stateHandler = LocalStateHandler.current
 
-  // Keyed on the server text, so a new server value replaces the field and puts the cursor at its
-  // end ("abc" gives selection 3), while user edits survive other recompositions.
-  val textFieldValue = remember(component.state.text) {
+  // The field state is created once, so callbacks registered below keep seeing it. Keyed on the
+  // server text, a new server value replaces the field and puts the cursor at its end ("abc" gives
+  // selection 3), while user edits survive other recompositions.
+  val textFieldValue = remember {
     mutableStateOf(
       TextFieldValue(
         text = component.state.text,
         selection = TextRange(component.state.text.length)
       )
+    )
+  }
+  remember(component.state.text) {
+    textFieldValue.value = TextFieldValue(
+      text = component.state.text,
+      selection = TextRange(component.state.text.length)
     )
   }
 
