@@ -21,9 +21,9 @@ fun Modifier.trackPosition(
     if (identifier != null) {
         val dimensionTracker = LocalDimensionTracker.current
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Keyed on the lifecycle owner, so the stored position is also cleared and the effect
-        // restarts when that owner changes, not only when the composable leaves the composition.
-        DisposableEffect(lifecycleOwner) {
+        // Keyed on the lifecycle owner and identifier, so the stored position is also cleared and the effect
+        // restarts when either changes, not only when the composable leaves the composition.
+        DisposableEffect(lifecycleOwner, identifier) {
             onDispose {
                 dimensionTracker.clearPosition(identifier)
             }
