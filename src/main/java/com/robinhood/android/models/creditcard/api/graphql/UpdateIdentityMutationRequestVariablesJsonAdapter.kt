@@ -22,7 +22,7 @@ class UpdateIdentityMutationRequestVariablesJsonAdapter(
   private val nullableUpdateIdentityNameTypeAdapter: JsonAdapter<UpdateIdentityNameType> =
       moshi.adapter(UpdateIdentityNameType::class.java, emptySet(), "name")
 
-  private val nullableLongAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "bornAt")
 
   private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
