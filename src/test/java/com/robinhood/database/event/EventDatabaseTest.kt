@@ -242,4 +242,30 @@ class EventDatabaseTest {
             helper.close()
         }
     }
+
+    @Test
+    fun aVersion119OrderFormRowGetsAnEmptyQuickPriceListOnTheWayTo120() {
+        val helper = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(app)
+                .name(migrationFile)
+                .callback(object : SupportSQLiteOpenHelper.Callback(119) {
+                    override fun onCreate(db: SupportSQLiteDatabase) =
+                        db.execSQL("CREATE TABLE `OrderFormDisplayDetails` (`contractId` TEXT NOT NULL, PRIMARY KEY(`contractId`))")
+
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+                })
+                .build(),
+        )
+        try {
+            val db = helper.writableDatabase
+            db.execSQL("INSERT INTO `OrderFormDisplayDetails` VALUES ('c-1')")
+            EVENT_DATABASE_MIGRATIONS.single { it.startVersion == 119 }.migrate(SupportSQLiteConnection(db))
+            db.query("SELECT `notionalQuickPriceRecommendations` FROM `OrderFormDisplayDetails` WHERE `contractId` = 'c-1'").use {
+                it.moveToFirst()
+                assertEquals("[]", it.getString(0))
+            }
+        } finally {
+            helper.close()
+        }
+    }
 }

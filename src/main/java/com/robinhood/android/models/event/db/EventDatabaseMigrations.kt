@@ -1370,9 +1370,11 @@ val EVENT_DATABASE_MIGRATIONS: Array<Migration> = arrayOf(
     },
     object : Migration(119, 120) {
         override fun migrate(db: SupportSQLiteDatabase) {
+            // SQLite's ADD COLUMN needs a non-null default for a NOT NULL column; stored rows get an
+            // empty JSON list.
             db.execSQL(
                 """
-                ALTER TABLE OrderFormDisplayDetails ADD COLUMN `notionalQuickPriceRecommendations` TEXT NOT NULL 
+                ALTER TABLE OrderFormDisplayDetails ADD COLUMN `notionalQuickPriceRecommendations` TEXT NOT NULL DEFAULT '[]'
                 """.trimIndent()
             )
         }
