@@ -532,7 +532,7 @@ public class EventDao_Impl(
 
   public override fun getEventsForBracketInternal(eventIds: List<UUID>): Flow<List<Event>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT * FROM Event WHERE bracketId IN (")
+    _stringBuilder.append("SELECT * FROM Event WHERE eventId IN (")
     val _inputSize: Int = eventIds.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
