@@ -42,14 +42,15 @@ interface EventHistoricalDao : SingleInsertDao<EventHistorical>, MultiInsertDao<
     @Query(
         """
         SELECT * FROM EventHistorical
-        WHERE eventId IN (:eventIds)
+        WHERE instrumentId IN (:instrumentIds)
         AND startTime = :startTime
-        AND endTime = :endTime
         AND interval = :interval
+        AND (:endTime IS NULL OR endTime <= :endTime)
     """
     )
     /**
-     * Start, end and interval must match exactly; overlapping ranges are not returned.
+     * Start and interval must match exactly; a null end time matches any end, else the end may not
+     * be later than it.
      */
     fun getEventHistoricals(
         instrumentIds: List<UUID>,
