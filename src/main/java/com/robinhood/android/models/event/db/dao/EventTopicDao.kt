@@ -62,7 +62,7 @@ interface EventTopicDao {
                 SELECT event_topic_id
                 FROM EventTopicMapping
                 WHERE relevant_topic_id = :relevantTopicId
-            ) AND expiry_timestamp > ttl
+            ) AND expiry_timestamp > :timestamp
         """,
     )
     fun getEventTopicsByRelevantTopicId(
