@@ -1,6 +1,7 @@
 package com.robinhood.android.models.event.db.dao
 
 import androidx.room.Dao
+import androidx.room.MapColumn
 import androidx.room.Query
 import com.robinhood.android.models.event.db.predictionmarkets.PredictionMarketEventState
 import com.robinhood.utils.room.dao.MultiInsertDao
@@ -15,5 +16,5 @@ interface PredictionMarketEventStateDao : MultiInsertDao<PredictionMarketEventSt
      * changes.
      */
     @Query("SELECT * FROM PredictionMarketEventState WHERE eventId IN (:eventIds)")
-    fun getEventState(eventIds: List<UUID>): Flow<Map<UUID, PredictionMarketEventState>>
+    fun getEventState(eventIds: List<UUID>): Flow<Map<@MapColumn(columnName = "eventId") UUID, PredictionMarketEventState>>
 }
