@@ -8,14 +8,14 @@ import com.robinhood.utils.room.dao.InsertDao
 @Dao
 interface RelatedEventsDao : InsertDao<RelatedEvents> {
     /**
-     * AND binds tighter than OR in SQL, so the type2 check stands apart from the identifier and
-     * asset type checks.
+     * AND binds tighter than OR in SQL, so the type checks are grouped in parentheses to keep both
+     * bound to the identifier and asset type checks.
      */
     @Query(
         """
         SELECT * FROM RelatedEvents 
         WHERE identifier = :identifier AND assetType = :assetType AND
-        type1 = :carouselType OR type2 = :carouselType
+        (type1 = :carouselType OR type2 = :carouselType)
         """
     )
     suspend fun get(
