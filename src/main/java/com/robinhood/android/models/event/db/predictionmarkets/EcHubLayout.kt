@@ -1105,7 +1105,13 @@ fun EcHubLayout.EcHubLayoutComponent.contractIds(): List<UUID> = when (this) {
         }
     }
 
-    is EcHubLayout.EcHubLayoutComponent.EcHubSquareEventComponent -> emptyList()
+    is EcHubLayout.EcHubLayoutComponent.EcHubSquareEventComponent -> {
+        eventTiles.flatMap { tile ->
+            tile.contractElements.map { element ->
+                element.contractId
+            }
+        }
+    }
 
     is EcHubLayout.EcHubLayoutComponent.EcHubColumnCarouselComponent -> {
         eventColumns.flatMap { column ->
