@@ -21,14 +21,14 @@ fun NavigationNodeDto.toDbModel(isComboNode: Boolean = false): EcHubNavNode {
         displayHeaderText = display_header_text,
         displayLayoutType = display_layout_type.toDbModel(),
         subCategorySelectionMode = sub_category_selection_mode.toDbModel(),
-        style = image_style.toDbModel(),
+        imageStyle = image_style.toDbModel(),
         isComboNode = isComboNode,
         nodeTabStyle = node_tab_style.toDbModel(),
         group = node_group?.toDbModel(),
         matchingComboId = matching_combo_id?.let { try { it.toUuid() } catch (_: IllegalArgumentException) { null } },
         imageUrl = image_url,
         iconAsset = icon_asset?.toDbModel(),
-        gradientColor = color?.toDbModel(),
+        color = color?.toDbModel(),
     )
 }
 
