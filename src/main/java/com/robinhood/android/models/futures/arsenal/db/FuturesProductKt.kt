@@ -11,6 +11,7 @@ import com.robinhood.utils.extensions.safeToInstant
 import com.robinhood.utils.extensions.toUuid
 import com.robinhood.utils.logging.CrashReporter
 import java.math.BigDecimal
+import java.time.DateTimeException
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -124,13 +125,17 @@ internal fun TradingHoursInfoDto.getMessageFormatArguments(
   fallbackValue: String = "-",
   zone: ZoneId = ZoneId.systemDefault()
 ): Map<String, String> {
-  // A duplicate variable name keeps the last entry. A layout that ofPattern rejects is reported as
-  // non-fatal and shown as the fallback, so one bad variable does not break the tooltip.
+  // A duplicate variable name keeps the last entry. A layout that ofPattern rejects or that cannot be
+  // formatted is reported as non-fatal and shown as the fallback, so one bad variable does not break
+  // the tooltip.
   return variables.associate { variable ->
     variable.name to try {
       DateTimeFormatter.ofPattern(variable.layout)
         .format(variable.time.safeToInstant().toLocalDateTime(zone))
     } catch (e: IllegalArgumentException) {
+      CrashReporter.reportNonFatal(e)
+      fallbackValue
+    } catch (e: DateTimeException) {
       CrashReporter.reportNonFatal(e)
       fallbackValue
     }
