@@ -144,6 +144,16 @@ class FuturesDatabaseTest {
     }
 
     @Test
+    fun anOrderCreatedAtTheStartOfTheWindowIsBothCountedAndListed() = runBlocking(Dispatchers.IO) {
+        val id = UUID.randomUUID()
+        graph.orderDao.insert(order(id, FuturesOrderState.FILLED))
+        val start = Instant.parse("2024-05-01T10:00:00Z")
+        val states = setOf(FuturesOrderState.FILLED)
+        assertEquals(1, graph.orderDao.countTotal(states, account, start, start.plusSeconds(60), contract).first())
+        assertEquals(listOf(id), graph.orderDao.getLatest(states, account, start, start.plusSeconds(60), contract, 10).first().map { it.order.orderId })
+    }
+
+    @Test
     fun version32RowsSurviveTheDeclaredPathTo34() {
         val helper = FrameworkSQLiteOpenHelperFactory().create(
             SupportSQLiteOpenHelper.Configuration.builder(app)

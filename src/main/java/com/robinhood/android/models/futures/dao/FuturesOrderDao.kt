@@ -175,13 +175,13 @@ interface FuturesOrderDao {
     ): Flow<List<UiFuturesOrder>>
 
     /**
-     * createdAfter is exclusive here, while createdBefore is inclusive.
+     * Both createdAfter and createdBefore are inclusive, as in countTotal.
      */
     @Transaction
     @Query(
         """
         SELECT * FROM futures_order WHERE state IN (:states) AND rhd_account_id = :futuresOrderAccountId AND futures_contract_id = :contractId AND
-        created_at > :createdAfter AND created_at <= :createdBefore
+        created_at >= :createdAfter AND created_at <= :createdBefore
         ORDER BY state ASC, submitted_at DESC
         LIMIT :limit
         """,

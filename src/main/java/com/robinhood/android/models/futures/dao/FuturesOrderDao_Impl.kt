@@ -1562,7 +1562,7 @@ public class FuturesOrderDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" AND EXISTS (SELECT 1 FROM FuturesOrderLeg WHERE FuturesOrderLeg.orderId = FuturesOrder.orderId AND FuturesOrderLeg.contractId = ")
     _stringBuilder.append("?")
-    _stringBuilder.append(")\n AND createdAt > ")
+    _stringBuilder.append(")\n AND createdAt >= ")
     _stringBuilder.append("?")
     _stringBuilder.append(" AND createdAt <= ")
     _stringBuilder.append("?")
