@@ -2,6 +2,7 @@ package com.robinhood.android.models.futures.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.android.models.futures.db.FuturesPosition
 import com.robinhood.android.models.futures.db.toDbModel
 import com.robinhood.ceres.v1.GetCurrentPositionsByContractIDResponseDto
@@ -17,6 +18,7 @@ interface FuturesPositionDao : MultiInsertDao<FuturesPosition> {
      * The first page (previous == null) clears every stored position, so positions missing from
      * the new result are removed. Later pages only add rows.
      */
+    @Transaction
     fun insertPaginated(paginatedResult: GetCurrentPositionsResponseDto) {
         if (paginatedResult.previous == null) {
             deleteAll()
@@ -28,6 +30,7 @@ interface FuturesPositionDao : MultiInsertDao<FuturesPosition> {
     /**
      * Same as insertPaginated, but the first page clears only rows for contractId.
      */
+    @Transaction
     fun insertPaginatedByContract(contractId: UUID, paginatedResult: GetCurrentPositionsByContractIDResponseDto) {
         if (paginatedResult.previous == null) {
             deleteAllByContractId(contractId)

@@ -7,6 +7,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import com.robinhood.android.models.futures.db.FuturesPosition
+import com.robinhood.ceres.v1.GetCurrentPositionsByContractIDResponseDto
+import com.robinhood.ceres.v1.GetCurrentPositionsResponseDto
 import com.robinhood.utils.room.CommonRoomConverters
 import java.math.BigDecimal
 import java.time.Instant
@@ -374,6 +376,14 @@ public class FuturesPositionDao_Impl(
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfFuturesPosition.insert(_connection, items)
     }
+  }
+
+  public override fun insertPaginated(paginatedResult: GetCurrentPositionsResponseDto): Unit = performBlocking(__db, false, true) { _ ->
+    super<FuturesPositionDao>.insertPaginated(paginatedResult)
+  }
+
+  public override fun insertPaginatedByContract(contractId: UUID, paginatedResult: GetCurrentPositionsByContractIDResponseDto): Unit = performBlocking(__db, false, true) { _ ->
+    super<FuturesPositionDao>.insertPaginatedByContract(contractId, paginatedResult)
   }
 
   public companion object {
