@@ -87,7 +87,7 @@ interface RetirementHistoryDao : MultiInsertDao<RetirementHistoryItem> {
         AND (createdAt > :timestamp OR (createdAt = :timestamp AND id > :id))
         AND status in (:statuses)
         AND (NOT :filterAccounts OR accountNumber in (:accountNumbers))
-        ORDER BY createdAt ASC
+        ORDER BY createdAt ASC, id ASC
         LIMIT :limit
         )
         SELECT *
