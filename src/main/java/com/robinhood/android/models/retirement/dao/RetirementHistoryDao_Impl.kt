@@ -787,7 +787,7 @@ public class RetirementHistoryDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
-    _stringBuilder.append("            ORDER BY createdAt ASC")
+    _stringBuilder.append("            ORDER BY createdAt ASC, id ASC")
     _stringBuilder.append("\n")
     _stringBuilder.append("            LIMIT ")
     _stringBuilder.append("?")

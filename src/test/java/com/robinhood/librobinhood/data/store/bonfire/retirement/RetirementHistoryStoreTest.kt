@@ -26,6 +26,7 @@ import dev.zacsweers.metro.MembersInjector
 import dev.zacsweers.metro.Multibinds
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.createGraphFactory
+import java.time.Instant
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
@@ -117,6 +118,20 @@ class RetirementHistoryStoreTest {
     assertEquals(listOf(pending, applied), loader.callbacks.getLatest(all, 10).first { it?.size == 2 }!!.map { it.id })
     val pendingOnly = all.copy(state = HistoryEvent.State.PENDING)
     assertEquals(listOf(pending), loader.callbacks.getLatest(pendingOnly, 10).first()!!.map { it.id })
+  }
+
+  @Test
+  fun theNextPageAfterACursorKeepsTheTiedFeesInIdOrder() = runBlocking(Dispatchers.IO) {
+    val at = "2024-06-01T15:00:00Z"
+    val (id1, id2, id3) = (1..3).map { UUID.fromString("00000000-0000-0000-0000-00000000000$it") }
+    // Served (and stored) out of id order, all at the same time.
+    put("retirement/fees/", """{"next":null,"previous":null,"results":[${fee(id3, "APPLIED", at)},${fee(id2, "APPLIED", at)},${fee(id1, "APPLIED", at)}]}""")
+
+    val loader = graph.historyLoaders.single { HistoryTransactionType.RETIREMENT_FEE in it.callbacks.supportedTransactionTypes }
+    val all = HistoryLoader.Filter(state = null, staticFilter = HistoryStaticFilter(rhsAccountContexts = null))
+    withTimeout(60_000) { loader.callbacks.getLatest(all, 10).first { it?.map { e -> e.id }?.containsAll(listOf(id1, id2, id3)) == true } }
+    // The one fee right after (at, id1) is id2, not whichever tied row the table holds first.
+    assertEquals(listOf(id2), loader.callbacks.getLater(all, Instant.parse(at), id1, 1).first()!!.map { it.id })
   }
 
   private fun fee(id: UUID, status: String, createdAt: String) =
