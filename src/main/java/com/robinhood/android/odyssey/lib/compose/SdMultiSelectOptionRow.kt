@@ -114,6 +114,7 @@ fun SdMultiSelectOptionRow(
                 // As on the left, this checkbox is display-only and the row handles taps.
                 BentoCheckbox(
                     checked = checked,
+                    enabled = enabled,
                     onCheckedChange = null,
                 )
             }
