@@ -95,9 +95,10 @@ internal fun SdMultiSelectOptions(
                             // including ones already selected.
                             rule.option_key in selectedOptions
                         } else {
-                            // Disabled only when this option and the rule's option are both
-                            // selected.
-                            option.key in selectedOptions && rule.option_key in selectedOptions
+                            // Disabled when this option is listed as exclusive with the rule's
+                            // option and the rule's option is selected.
+                            rule.mutually_exclusive_with?.contains(option.key) == true &&
+                                rule.option_key in selectedOptions
                         }
                     }
                 } != null
