@@ -58,7 +58,7 @@ internal fun SdSingpassButton(
     isDark = isDark,
     isLoading = isLoading,
     backgroundColor = SINGPASS_RED,
-    buttonText = data.id.orEmpty(),
+    buttonText = stringResource(R.string.singpass_cta_text_full),
   ) { _ ->
     if (isLoading) {
       BentoCircularProgressIndicator(
