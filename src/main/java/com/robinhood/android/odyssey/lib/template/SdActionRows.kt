@@ -18,6 +18,7 @@ fun ViewGroup.bindListOnNotNull(rows: List<ApiSdTypedRow>?) {
         isVisible = false
         return
     }
+    isVisible = true
     val inflater = LayoutInflater.from(context)
     rows.forEach { row ->
         when (row) {
