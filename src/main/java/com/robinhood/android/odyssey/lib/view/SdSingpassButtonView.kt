@@ -107,7 +107,7 @@ internal class SdSingpassButtonView(
       // Content is replaced on every data update, so each composition captures the latest newData.
       setContent {
         BentoTheme(
-          themeChangesForCompose(scarletManager),
+          context.getScarletManager().themeChangesForCompose(),
         ) {
           SdSingpassButton(
             data = newData,
