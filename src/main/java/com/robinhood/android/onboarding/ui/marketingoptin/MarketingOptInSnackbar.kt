@@ -110,7 +110,7 @@ fun MarketingOptInSnackbarScreen(
         ) {
             MarketingOptInSnackbar(
                 message = message,
-                iconAsset = IconAsset.CHECKMARK_24
+                iconAsset = if (state is MarketingOptInViewState.Success) IconAsset.CHECKMARK_24 else null
             )
         }
     }
