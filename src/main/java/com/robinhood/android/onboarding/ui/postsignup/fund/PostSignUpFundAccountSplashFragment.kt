@@ -76,9 +76,9 @@ class PostSignUpFundAccountSplashFragment :
             }
 
             val systemUiController = rememberSystemUiController()
-            // Keyed on Unit, so the status bar is set once when this enters composition and does
-            // not follow later color changes.
-            LaunchedEffect(Unit) {
+            // Keyed on the header color, so the status bar is set when this enters composition and
+            // follows later color changes.
+            LaunchedEffect(headerBackgroundColor) {
                 systemUiController.setStatusBarColor(headerBackgroundColor)
             }
         }
