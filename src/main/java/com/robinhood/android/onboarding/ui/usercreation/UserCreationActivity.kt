@@ -52,6 +52,9 @@ class UserCreationActivity :
             BundleCompat.getParcelable(state, CREATE_USER_REQUEST, ApiUser.CreateUserRequest::class.java)
                 ?.let { it to (state.getSerializable(USER_ID) as UUID) }
         }
+        pendingEmailArgs = savedInstanceState?.let { state ->
+            BundleCompat.getParcelable(state, PENDING_EMAIL_ARGS, UserCreationEmailFragment.Args::class.java)
+        }
         lifecycleScope.launch {
             duxo.eventFlow.filterNotNull().collect { event ->
                 event.consumeIfType<UserCreationEvent> { showEmailInput(it) }
@@ -105,6 +108,7 @@ class UserCreationActivity :
             outState.putParcelable(CREATE_USER_REQUEST, request)
             outState.putSerializable(USER_ID, userId)
         }
+        pendingEmailArgs?.let { outState.putParcelable(PENDING_EMAIL_ARGS, it) }
     }
 
     override fun onEmailOtpVerified(email: String, userId: UUID) {
@@ -142,6 +146,7 @@ class UserCreationActivity :
     companion object : IntentResolverWithExtrasCompanion<UserCreationActivity, UserCreation> {
         private const val CREATE_USER_REQUEST = "createUserRequest"
         private const val USER_ID = "userId"
+        private const val PENDING_EMAIL_ARGS = "pendingEmailArgs"
     }
 }
 
