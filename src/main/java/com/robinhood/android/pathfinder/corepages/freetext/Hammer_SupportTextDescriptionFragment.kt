@@ -7,7 +7,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_SupportTextDescriptionFragment private constructor() :
+abstract class Hammer_SupportTextDescriptionFragment constructor() :
   GenericComposeFragment(),
   FragmentComponentManagerHolder,
   HammerInjectable {
