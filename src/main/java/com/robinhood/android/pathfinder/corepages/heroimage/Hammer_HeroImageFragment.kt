@@ -7,7 +7,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-sealed class Hammer_HeroImageFragment private constructor() : GenericComposeFragment(), HammerInjectable, FragmentComponentManagerHolder {
+sealed class Hammer_HeroImageFragment protected constructor() : GenericComposeFragment(), HammerInjectable, FragmentComponentManagerHolder {
     /**
      * Set only after component.inject returns, so an injection that throws is retried on the next
      * onInject call.
