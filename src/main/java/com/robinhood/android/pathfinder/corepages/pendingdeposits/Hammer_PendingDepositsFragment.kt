@@ -7,7 +7,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_PendingDepositsFragment private constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
+abstract class Hammer_PendingDepositsFragment constructor() : GenericComposeFragment(), FragmentComponentManagerHolder, HammerInjectable {
     private var injected: Boolean = false
 
     private fun inject() {
