@@ -66,6 +66,10 @@ fun Modifier.accountTabScrollInteraction(
                     // a gesture with 3 fingers where someone lifts all 3 fingers at the same time
                     // does not result in a pointer up event)
                     if (!hasPointers) {
+                        if (scrolling) {
+                            scrolling = false
+                            scrollInteraction.onInnerElementScrollStateChanged(false)
+                        }
                         waitForUp = false
                     }
                 }
