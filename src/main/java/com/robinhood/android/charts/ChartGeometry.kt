@@ -21,10 +21,10 @@ fun Rect.getVerticalTranslation(y: Float): Float = top + (1f - y) * height
 fun Rect.getTranslation(point: Point): Offset =
     Offset(getHorizontalTranslation(point.x), getVerticalTranslation(point.y))
 
-/** The chart point under the canvas offset [offset], held inside the chart. */
+/** The chart point under [offset], measured from this rect's top-left corner, held inside the chart. */
 fun Rect.getNormalizedPoint(offset: Offset): Point = Point(
-    x = if (width == 0f) 0f else ((offset.x - left) / width).coerceIn(0f, 1f),
-    y = if (height == 0f) 0f else (1f - (offset.y - top) / height).coerceIn(0f, 1f),
+    x = if (width == 0f) 0f else (offset.x / width).coerceIn(0f, 1f),
+    y = if (height == 0f) 0f else (1f - offset.y / height).coerceIn(0f, 1f),
 )
 
 /** The pixel offset of the chart point ([x], [y]) in an area of this size. */

@@ -405,6 +405,8 @@ fun <ActionT : Parcelable> SduiAdvancedChartGroup(
                 pointerInputState.value = AdvancedChartPointerInputState.IDLE
                 if (state.scrubConfig.clearOnScrubStop) {
                     globalScrubOffset.value = null
+                    scrubLineTarget.floatValue = 0f
+                    onScrubbingModeUpdated(false)
                 }
             },
         )
