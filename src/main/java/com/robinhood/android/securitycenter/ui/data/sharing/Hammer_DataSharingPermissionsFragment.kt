@@ -7,7 +7,7 @@ import com.robinhood.hammer.core.internal.ComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_DataSharingPermissionsFragment private constructor(
+abstract class Hammer_DataSharingPermissionsFragment constructor(
   contentLayoutId: Int,
 ) : BaseFragment(contentLayoutId),
   FragmentComponentManagerHolder,
