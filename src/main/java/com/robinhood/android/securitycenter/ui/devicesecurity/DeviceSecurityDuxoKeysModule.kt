@@ -2,6 +2,7 @@ package com.robinhood.android.securitycenter.ui.devicesecurity
 
 import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
@@ -11,6 +12,7 @@ public object DeviceSecurityDuxoKeysModule {
    * stale.
    */
   @Provides
+  @IntoSet
   @HammerViewModels
   public fun provideViewModelMapKey(): String =
       "com.robinhood.android.securitycenter.ui.devicesecurity.DeviceSecurityDuxo"
