@@ -56,6 +56,7 @@ class MfaSmsVerifyFragment : Hammer_MfaSmsVerifyFragment(R.layout.fragment_mfa_s
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(KEY_LAST_CODE)?.let { lastCode = it }
         val input = ViewCompat.requireViewById<RhEditText>(view, R.id.mfa_sms_verify_input)
         val numpad = ViewCompat.requireViewById<RdsNumpadContainerView>(view, R.id.mfa_sms_verify_numpad)
         val subtitle = ViewCompat.requireViewById<TextView>(view, R.id.mfa_sms_verify_subtitle)
@@ -98,6 +99,11 @@ class MfaSmsVerifyFragment : Hammer_MfaSmsVerifyFragment(R.layout.fragment_mfa_s
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_LAST_CODE, lastCode)
+    }
+
     private fun onVerified() {
         setFragmentResult(
             MfaSettingsConstants.MFA_FRAGMENT_RESULT_REQUEST_KEY,
@@ -106,5 +112,7 @@ class MfaSmsVerifyFragment : Hammer_MfaSmsVerifyFragment(R.layout.fragment_mfa_s
         parentFragmentManager.popBackStack()
     }
 
-    companion object : FragmentWithArgsCompanion<MfaSmsVerifyFragment, Args>
+    companion object : FragmentWithArgsCompanion<MfaSmsVerifyFragment, Args> {
+        private const val KEY_LAST_CODE = "lastCode"
+    }
 }

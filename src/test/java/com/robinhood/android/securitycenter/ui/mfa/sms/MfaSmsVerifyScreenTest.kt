@@ -145,6 +145,35 @@ class MfaSmsVerifyScreenTest {
         awaitUntil { child(host) !is MfaSmsVerifyFragment }
     }
 
+    @Test
+    fun aCodeThatNeedsStepUpIsSentOnceTheWorkflowIsPassedAfterTheScreenIsRecreated() {
+        val workflowId = "00000000-0000-0000-0000-0000000000a2"
+        put(MFA_PATH, mfa(enabled = false))
+        put(VERIFY_PATH, """{"verification_workflow_id":"$workflowId"}""", reply = true, status = 403)
+        put("/identi/verification_workflows/polaris_migrated/$workflowId/", """{"result":true}""")
+        val host = openSecurityCenter()
+        typeAndContinue(openVerify(host), "123456")
+        var started: ShadowActivity.IntentForResult? = null
+        awaitUntil {
+            started = generateSequence { shadowOf(host).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className?.endsWith(".WorkflowActivity") == true } ?: started
+            started != null
+        }
+
+        // The screen is recreated (as on rotation) while the workflow is open; once it is passed, the typed code is
+        // sent again.
+        val recreated = shown!!.recreate().get() as FragmentActivity
+        put(VERIFY_PATH, "{}", reply = true)
+        @Suppress("DEPRECATION")
+        shadowOf(recreated).callOnActivityResult(
+            started!!.requestCode,
+            Activity.RESULT_OK,
+            Intent().putExtra(NavigationActivityResultContract.EXTRA_RESULT, UiWorkflowStatus.APPROVED as Parcelable),
+        )
+        awaitUntil { child(recreated) !is MfaSmsVerifyFragment }
+        assertEquals("mfa_code=123456", backend.stored(VERIFY_PATH))
+    }
+
     private fun openSecurityCenter(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         val navigator = (launchFromManifest() as BaseActivity).navigator
