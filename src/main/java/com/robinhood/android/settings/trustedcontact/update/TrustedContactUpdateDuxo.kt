@@ -42,18 +42,22 @@ class TrustedContactUpdateDuxo(
         super.onCreate()
 
         lifecycleScope.launch {
+            var phoneRegionPreset = false
             // Every user emission updates the country code, not only the first.
             userStore.getUser()
                 .asFlow()
                 .buffer(Channel.UNLIMITED)
                 .collectLatest { user ->
                     val countryCode = user.origin.locality
+                    // Only the first emission presets the phone region; later ones keep the one the user chose.
+                    val presetPhoneRegion = !phoneRegionPreset
+                    phoneRegionPreset = true
                     applyMutation {
                         copy(
                             countryCode = countryCode,
                             // Without an existing contact, preset the phone region from the user's locality
                             answers =
-                                if (getArgs(this@TrustedContactUpdateDuxo).trustedContact == null) {
+                                if (getArgs(this@TrustedContactUpdateDuxo).trustedContact == null && presetPhoneRegion) {
                                     answers.copy(
                                         internationalInfo =
                                             InternationalInfo.fromCountryCode(
