@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.robinhood.android.common.ui.BaseActivity
+import com.robinhood.android.settings.trustedcontact.update.TrustedContactUpdateViewState
+import com.robinhood.models.api.identi.ApiTrustedContact
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.awaitNode
@@ -21,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -106,5 +109,12 @@ class TrustedContactUpdateTest {
         awaitUntil(update) { update.isFinishing }
         val sent = backend.stored(TRUSTED_CONTACT)!!
         assertTrue(sent, sent.contains("\"first_name\":\"Ada\"") && sent.contains("\"phone_number\":\"12015550123\""))
+    }
+
+    @Test
+    fun aStoredNumberOfNoRegionIsEditedWhole() {
+        // It matches no region, so the US calling code is assumed; its "1" is not the number's prefix and stays.
+        val contact = ApiTrustedContact("Grace", "Hopper", "grace@example.com", "0415550123")
+        assertEquals("0415550123", TrustedContactUpdateViewState.Answers.init(contact).phoneNumber)
     }
 }

@@ -13,9 +13,9 @@ fun getPhoneNumberWithoutCountryCode(
 ): String {
     val phoneNumberWithoutCountryCode = phoneNumberWithCountryCode.stripNumberToDigits()
     val countryCallingCode = internationalInfo.displayCountryPhoneCode.stripNumberToDigits()
-    // Removes the first occurrence of the code digits, e.g. "+1 (555) 010-0199" with "+1" gives
+    // Removes the code digits when the number starts with them, e.g. "+1 (555) 010-0199" with "+1" gives
     // "5550100199".
-    return phoneNumberWithoutCountryCode.replaceFirst(countryCallingCode, "")
+    return phoneNumberWithoutCountryCode.removePrefix(countryCallingCode)
 }
 
 /**
