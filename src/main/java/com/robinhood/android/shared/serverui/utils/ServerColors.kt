@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import bririlor.v1.ColorDto
 import bririlor.v1.LinearGradientColorDto
 import bririlor.v1.ThemedColorDto
@@ -105,13 +110,15 @@ class LinearGradientColor(val angle: Float, val stops: List<Pair<Float, Color>>)
         val radians = Math.toRadians(angle.toDouble())
         val dx = cos(radians).toFloat()
         val dy = sin(radians).toFloat()
-        // Drawn over a unit square scaled up: the brush repeats past its end points.
-        val size = 1000f
-        return Brush.linearGradient(
-            colorStops = stops.toTypedArray(),
-            start = androidx.compose.ui.geometry.Offset(size / 2 * (1 - dx), size / 2 * (1 - dy)),
-            end = androidx.compose.ui.geometry.Offset(size / 2 * (1 + dx), size / 2 * (1 + dy)),
-        )
+        // Drawn over a unit square scaled to the component's bounds: the brush clamps past its end points.
+        return object : ShaderBrush() {
+            override fun createShader(size: Size): Shader = LinearGradientShader(
+                from = Offset(size.width / 2 * (1 - dx), size.height / 2 * (1 - dy)),
+                to = Offset(size.width / 2 * (1 + dx), size.height / 2 * (1 + dy)),
+                colors = stops.map { it.second },
+                colorStops = stops.map { it.first },
+            )
+        }
     }
 }
 
