@@ -62,7 +62,7 @@ internal class RecommendationActionsConstraintLayoutContent(
             BentoTextButton(
                 text = action.ctaLabel,
                 size = BentoTextButtons.Icon.Size12(iconAsset = IconAsset.ARROW_RIGHT_12, iconPosition = BentoTextButtons.Icon.Position.Trailing),
-                onClick = RecommendationCtaClick(onClickCta, action),
+                onClick = { onClickCta(action) },
                 modifier = Modifier
                     .constrainAs(cta, RecommendationCtaConstraints(content))
                     .padding(top = BentoTheme.spacing.default)
