@@ -7,4 +7,4 @@ import com.robinhood.models.supportchat.db.SocketChatMessage
  */
 internal fun SupportChatListDataState.withChatPreviewMessages(
     chatToPreviewMessages: Map<String, SocketChatMessage>,
-) = copy(chatToPreviewMessages = chatToPreviewMessages, isRefreshing = true, isLoaded = false)
+) = copy(chatToPreviewMessages = chatToPreviewMessages, isRefreshing = true, isLoaded = true)
