@@ -24,10 +24,10 @@ internal suspend fun SupportChatDuxo.loadInquiry(
     }
 
     // Fetch the chat by the given inquiry id, or create a new one.
-    if (inquiryId != null) {
-        // Only the argument id is used here, so a saved-state id with no stored chat leads to a
-        // new chat.
-        fetchSupportChatInternal(inquiryId)
+    if (id != null) {
+        // The saved-state id or the argument id is fetched here, so a chat with no stored copy
+        // is still loaded.
+        fetchSupportChatInternal(id)
     } else {
         createSupportChatInternal(isChatbot)
     }
