@@ -206,17 +206,18 @@ class SupportChatDuxo(
     }
 
     internal suspend fun createSupportChatInternal(isChatbot: Boolean) {
+        // The inquiry id saved by onSupportChatLoaded is reused here, so recreating the screen
+        // or calling createSupportChat again resumes the chat already loaded instead of
+        // creating a second one. This covers fetched chats as well as created ones.
+        val inquiryId = savedStateHandle.get<UUID>(KEY_INQUIRY_ID)
+
+        if (inquiryId != null) {
+            onSupportChatLoaded(inquiryId)
+            return
+        }
+
+        val createdInquiryId: UUID
         try {
-            // The inquiry id saved by onSupportChatLoaded is reused here, so recreating the screen
-            // or calling createSupportChat again resumes the chat already loaded instead of
-            // creating a second one. This covers fetched chats as well as created ones.
-            val inquiryId = savedStateHandle.get<UUID>(KEY_INQUIRY_ID)
-
-            if (inquiryId != null) {
-                onSupportChatLoaded(inquiryId)
-                return
-            }
-
             applyMutation {
                 copy(createChatInProgress = true)
             }
@@ -226,7 +227,7 @@ class SupportChatDuxo(
             // value for the observers to collect.
             supportChatStore.saveSupportChat(chat.inquiryId, chat)
 
-            onSupportChatLoaded(chat.inquiryId)
+            createdInquiryId = chat.inquiryId
         } catch (throwable: Throwable) {
             if (throwable is CancellationException || !throwable.isNetworkRelated) throw throwable
 
@@ -265,7 +266,12 @@ class SupportChatDuxo(
             applyMutation {
                 copy(createChatInProgress = false, fetchError = true)
             }
+            return
         }
+
+        // Called outside the try so failures from the chat observers are not turned into a
+        // fetchError here.
+        onSupportChatLoaded(createdInquiryId)
     }
 
     private fun ApiExistingLiveCase.toDialog(): SupportChatDialogData.SupportChatExistingLiveCase? {
