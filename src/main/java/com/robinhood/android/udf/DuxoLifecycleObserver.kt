@@ -56,8 +56,5 @@ internal class DuxoLifecycleObserver(
         // duxo.onCreate again.
         duxo.lifecycleState.accept(LifecycleState.DEAD)
         duxo.onDestroy()
-
-        // Emit ON_CREATE again after destruction, while the lifecycle state stays DEAD.
-        duxo.lifecycleEvents.accept(LifecycleEvent.ON_CREATE)
     }
 }
