@@ -39,16 +39,18 @@ class EmailLinkSentDuxo @Inject constructor(
 
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
             // Keep polling until the verified email no longer matches the one awaiting verification
+            var verified = false
             userStore.pollUserEmailVerifyInfo()
                 .catch { }
                 .takeWhile { verifyInfo ->
-                    verifyInfo.verified_email != getArgs(this@EmailLinkSentDuxo).initialToBeVerifiedEmail
+                    (verifyInfo.verified_email != getArgs(this@EmailLinkSentDuxo).initialToBeVerifiedEmail)
+                        .also { if (!it) verified = true }
                 }
                 .collect {}
 
-            // Runs once the poll flow ends; takeWhile ends it at the first result whose
+            // Submitted only when takeWhile ended the poll flow at the first result whose
             // verified_email equals the args' initialToBeVerifiedEmail.
-            submit(EmailLinkSentViewStateEvent.EmailVerified)
+            if (verified) submit(EmailLinkSentViewStateEvent.EmailVerified)
         }
     }
 
