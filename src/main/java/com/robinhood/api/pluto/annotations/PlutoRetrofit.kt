@@ -1,5 +1,6 @@
 package com.robinhood.api.pluto.annotations
 
+import dev.zacsweers.metro.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
@@ -8,6 +9,7 @@ import kotlin.annotation.Target
 /**
  * Identifies the Retrofit2 instance for the Pluto server.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 @Target(
   AnnotationTarget.PROPERTY_GETTER,
