@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -83,6 +84,12 @@ public class MessageAction(
   public val deeplink_data: DeepLinkData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MessageAction, Nothing>(ADAPTER, unknownFields) {
+  init {
+    require(countNonNull(cta_data, deeplink_data) <= 1) {
+      "At most one of cta_data, deeplink_data may be non-null"
+    }
+  }
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -212,8 +219,14 @@ public class MessageAction(
             5 -> button_style = ProtoAdapter.STRING.decode(reader)
             6 -> disabled = ProtoAdapter.BOOL.decode(reader)
             7 -> disable_after_escalation = ProtoAdapter.BOOL.decode(reader)
-            8 -> cta_data = CTAData.ADAPTER.decode(reader)
-            9 -> deeplink_data = DeepLinkData.ADAPTER.decode(reader)
+            8 -> {
+              cta_data = CTAData.ADAPTER.decode(reader)
+              deeplink_data = null
+            }
+            9 -> {
+              deeplink_data = DeepLinkData.ADAPTER.decode(reader)
+              cta_data = null
+            }
             else -> reader.readUnknownField(tag)
           }
         }
