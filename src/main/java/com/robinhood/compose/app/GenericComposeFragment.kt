@@ -73,9 +73,9 @@ fun ConsumeBottomInsetIfShownUnderTabs(
     modifier: Modifier = Modifier,
 ) {
     if (shownUnderTabs) {
-        // Insets are consumed only when imeAware is true and the keyboard is hidden; with imeAware
-        // false nothing is consumed, though the Box still wraps the content.
-        val shouldConsumeInsets = imeAware && !WindowInsets.isImeVisible
+        // Insets are consumed unless imeAware is true and the keyboard is visible; the Box always
+        // wraps the content.
+        val shouldConsumeInsets = !imeAware || !WindowInsets.isImeVisible
 
         val modifierWithConsumedInsets = if (shouldConsumeInsets) {
             modifier.consumeWindowInsets(
