@@ -39,7 +39,7 @@ fun BentoRadioButton(
 @DayNightPreview
 @Composable
 fun BentoRadioButtonPreview() {
-    BentoTheme(isDay = isSystemInDarkTheme()) {
+    BentoTheme(isDay = !isSystemInDarkTheme()) {
         // One button per checked/enabled combination.
         Column {
             BentoRadioButton(checked = false)
