@@ -18,7 +18,7 @@ internal class CenteredContentMeasurePolicy() : MeasurePolicy {
         constraints: Constraints
     ): MeasureResult {
         var height = constraints.minHeight
-        val width = constraints.maxWidth
+        var width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
 
         // With no children, return an empty layout; this also keeps the divisions by the child
         // count from dividing by zero.
@@ -34,6 +34,7 @@ internal class CenteredContentMeasurePolicy() : MeasurePolicy {
             for (index in measurables.indices) {
                 children.add(measurables[index].measure(Constraints.fixedHeight(height)))
             }
+            width = maxOf(width, children.sumOf { it.width })
         } else {
             val originalWidth = width / measurables.size
             initialOffsetX = calculateCenteredContentHorizontalPadding(measurables.size, width)
