@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import com.robinhood.android.libdesignsystem.serverui.IconAsset
 
 /**
@@ -21,10 +22,11 @@ internal val snackbarContent: @Composable (SnackbarData) -> Unit = { snackbarDat
     snackbarData.visuals as? BentoSnackbarVisuals
       ?: BentoSnackbarVisuals(message = snackbarData.visuals.message)
   SwipeToDismissBox(
-    state = rememberSwipeToDismissBoxState(),
+    state = key(snackbarData) { rememberSwipeToDismissBoxState() },
     backgroundContent = snackbarBackground,
     enableDismissFromStartToEnd = true,
     enableDismissFromEndToStart = true,
+    onDismiss = { snackbarData.dismiss() },
     content = { BentoSnackbar(visuals = visuals) },
   )
 }
