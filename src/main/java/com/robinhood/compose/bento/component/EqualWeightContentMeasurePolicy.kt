@@ -23,7 +23,7 @@ internal class EqualWeightContentMeasurePolicy : MeasurePolicy {
 
         val contentCount = measurables.size
         if (contentCount < 1) {
-            return layout(maxWidth, maxHeight) {}
+            return layout(if (constraints.hasBoundedWidth) maxWidth else 0, maxHeight) {}
         }
 
         var drawnHeight = constraints.minHeight
@@ -44,7 +44,8 @@ internal class EqualWeightContentMeasurePolicy : MeasurePolicy {
             }
             measurables.map { it.measure(Constraints.fixed(contentWidth, drawnHeight)) }
         }
-        return layout(maxWidth, drawnHeight) {
+        val layoutWidth = if (constraints.hasBoundedWidth) maxWidth else placeables.sumOf { it.width }
+        return layout(layoutWidth, drawnHeight) {
             // Children sit side by side from the start edge, top-aligned.
             var runningWidth = 0
             placeables.forEach { placeable ->
