@@ -84,7 +84,7 @@ fun CommunicationCardContent(
         .clickable(onClick = dropUnlessResumed(block = onDismiss))
         .constrainAs(dismissRef) {
           top.linkTo(parent.top)
-          end.linkTo(parent.end)
+          this.end.linkTo(parent.end)
         }
         .semantics(mergeDescendants = true) { contentDescription = dismissContentDescription }
         .zIndex(1f),
@@ -107,8 +107,8 @@ fun CommunicationCardContent(
         modifier = Modifier.constrainAs(imageRef) {
           top.linkTo(parent.top)
           bottom.linkTo(parent.bottom)
-          start.linkTo(imageGuideline)
-          end.linkTo(parent.end)
+          this.start.linkTo(imageGuideline)
+          this.end.linkTo(parent.end)
           // The image spans the card's full height, and FillHeight scales it to that height.
           height = Dimension.fillToConstraints
         },
@@ -125,9 +125,9 @@ fun CommunicationCardContent(
       text,
       Modifier.constrainAs(textRef) {
         top.linkTo(parent.top)
-        start.linkTo(parent.start)
+        this.start.linkTo(parent.start)
         // Text stops at the barrier, and fillToConstraints makes it take all space up to there.
-        end.linkTo(startBarrier)
+        this.end.linkTo(startBarrier)
         bottom.linkTo(ctaRef.top)
         width = Dimension.fillToConstraints
       },
@@ -144,7 +144,7 @@ fun CommunicationCardContent(
       onClick,
       ctaText,
       Modifier.constrainAs(ctaRef) {
-        start.linkTo(parent.start)
+        this.start.linkTo(parent.start)
         bottom.linkTo(parent.bottom)
       },
       BentoTextButtons.Icon.Size12(IconAsset.ARROW_RIGHT_12, BentoTextButtons.Icon.Position.Trailing),
