@@ -37,7 +37,7 @@ fun BentoSelectionRow(
       .selectable(
         selected = state.selected,
         enabled = state.enabled,
-        role = Role.RadioButton,
+        role = if (state.type == Type.Checkbox) Role.Checkbox else Role.RadioButton,
         onClick = dropUnlessResumed(block = onClick),
       ),
     startElement = {
