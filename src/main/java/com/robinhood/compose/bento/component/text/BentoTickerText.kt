@@ -62,7 +62,7 @@ fun BentoTickerText(
 @Composable
 fun PreviewBentoTickerText() {
     BentoTheme(
-        isDay = isSystemInDarkTheme(),
+        isDay = !isSystemInDarkTheme(),
     ) {
         BentoTickerText(
             state = TickerTextState(
