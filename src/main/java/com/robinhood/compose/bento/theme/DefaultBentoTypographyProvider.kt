@@ -105,7 +105,7 @@ internal object DefaultBentoTypographyProvider : BentoTypographyProvider {
         fontSize = 44.sp,
         fontWeight = FontWeight.Light,
         fontFamily = NibProBookCoverFamily,
-        letterSpacing = (-1).sp,
+        letterSpacing = (-1.33).sp,
         lineHeight = 1.22.em,
       )
     val coverBookPreview44SerifMartina =
