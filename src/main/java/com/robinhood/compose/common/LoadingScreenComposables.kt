@@ -66,7 +66,14 @@ fun ShimmerLoadingComposable(type: ShimmerLoaderType, modifier: Modifier = Modif
         is ShimmerLoaderType.Generic -> GenericLoadingScreenComposable(modifier, type.showHeader)
         is ShimmerLoaderType.Hero -> GenericHeroLoadingScreenComposable(modifier, type.size, type.showImage, type.showTitle)
         is ShimmerLoaderType.List -> ListLoadingScreenComposable(modifier, type.showHeader, itemCount = type.repeatCount)
-        is ShimmerLoaderType.Promo -> PromoLoadingScreenComposable(modifier)
+        is ShimmerLoaderType.Promo -> if (type.showHeader) {
+            Column(modifier) {
+                Box(Modifier.padding(BentoTheme.spacing.medium)) { PlaceholderHeader() }
+                PromoLoadingScreenComposable()
+            }
+        } else {
+            PromoLoadingScreenComposable(modifier)
+        }
     }
 }
 
