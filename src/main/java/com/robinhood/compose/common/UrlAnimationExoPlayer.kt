@@ -111,17 +111,19 @@ fun UrlAnimationExoPlayer(
     // This runs once, so the listener keeps the first value of replaceWithFinalFrameOnComplete and
     // the first callbacks.
     DisposableEffect(Unit) {
+      var resumePlayback = playWhenReady
       val observer = LifecycleEventObserver { _, event ->
         when (event) {
           // Adding the observer while the owner is already started replays ON_START, so this seeks
-          // to 0 and plays right away.
+          // to 0 and applies playWhenReady right away.
           Lifecycle.Event.ON_START -> {
             player.seekTo(lastPosition.longValue)
-            player.play()
+            player.playWhenReady = resumePlayback
           }
           Lifecycle.Event.ON_STOP -> {
             // The position is saved before pausing so that the next ON_START resumes from it.
             lastPosition.longValue = player.currentPosition
+            resumePlayback = player.playWhenReady
             player.pause()
           }
           else -> Unit
