@@ -41,7 +41,12 @@ abstract class AbstractCachedJobManager<C> : CachedJobManager<C> {
             idleJob?.cancel()
             idleJob = null
             users++
-            attached?.takeIf { it.scope.isActive } ?: attach()
+            try {
+                attached?.takeIf { it.scope.isActive } ?: attach()
+            } catch (e: Throwable) {
+                users--
+                throw e
+            }
         }
         try {
             return current.scope.coroutineContext[Job]!!.withCancellation { block(current.component) }
@@ -61,7 +66,13 @@ abstract class AbstractCachedJobManager<C> : CachedJobManager<C> {
 
     private fun attach(): Attached<C> {
         val scope = CoroutineScope(parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job]))
-        return Attached(scope, launchComponent(scope)).also { attached = it }
+        val component = try {
+            launchComponent(scope)
+        } catch (e: Throwable) {
+            scope.cancel()
+            throw e
+        }
+        return Attached(scope, component).also { attached = it }
     }
 
     override suspend fun isAwake(): Boolean = mutex.withLock { attached?.scope?.isActive == true }

@@ -25,8 +25,15 @@ class AbstractCachedJobManagerTest {
   private inner class Manager(override val idleTimeout: Duration) : AbstractCachedJobManager<CoroutineScope>() {
     override val parentScope: CoroutineScope = root
     var launches = 0
+    var failNextLaunch = false
 
-    override fun launchComponent(scope: CoroutineScope): CoroutineScope = scope.also { launches++ }
+    override fun launchComponent(scope: CoroutineScope): CoroutineScope {
+      if (failNextLaunch) {
+        failNextLaunch = false
+        throw IllegalStateException("component failed")
+      }
+      return scope.also { launches++ }
+    }
   }
 
   @After
@@ -43,6 +50,16 @@ class AbstractCachedJobManagerTest {
     assertFalse(first.isActive)
     assertTrue(manager.execute { it.isActive })
     assertEquals(2, manager.launches)
+  }
+
+  @Test
+  fun aFailedLaunchStillLetsTheNextComponentSleepWhenIdle() = runBlocking {
+    val manager = Manager(idleTimeout = 100.milliseconds).apply { failNextLaunch = true }
+    assertTrue(runCatching { manager.execute { it } }.isFailure)
+    val component = manager.execute { it }
+
+    withTimeout(10_000) { while (component.isActive) kotlinx.coroutines.delay(20) }
+    assertFalse(manager.isAwake())
   }
 
   @Test
