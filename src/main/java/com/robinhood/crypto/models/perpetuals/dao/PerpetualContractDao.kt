@@ -16,7 +16,7 @@ interface PerpetualContractDao : InsertDao<PerpetualContract> {
     @Query(
         """
             SELECT * FROM PerpetualContract
-            WHERE ? = id
+            WHERE :contractId = id
         """,
     )
     fun getPerpetualContract(contractId: UUID): Flow<PerpetualContract?>
