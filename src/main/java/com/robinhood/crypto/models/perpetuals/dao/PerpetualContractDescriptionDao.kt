@@ -12,7 +12,7 @@ interface PerpetualContractDescriptionDao : SingleInsertDao<PerpetualContractDes
     @Query(
         """
             SELECT * FROM PerpetualContractDescription
-            WHERE ? = contractId
+            WHERE perpetualContractId = :perpetualContractId
         """,
     )
     /**
