@@ -67,7 +67,7 @@ internal interface PerpetualMarginEditDao : InsertDao<PerpetualMarginEdit> {
             AND :updatedAt < pme.updatedAt
             AND :createdAt < pme.timestamp
             AND pod.marginMode LIKE 'CROSS'
-            AND (pme.timestamp > :anchorTime OR (pme.timestamp <= :anchorTime AND pme.id > :anchorId))
+            AND (pme.timestamp > :anchorTime OR (pme.timestamp = :anchorTime AND pme.id > :anchorId))
             ORDER BY pme.timestamp ASC, pme.id ASC
             LIMIT :limit
         """
@@ -92,6 +92,7 @@ internal interface PerpetualMarginEditDao : InsertDao<PerpetualMarginEdit> {
      */
     @Transaction
     @Query("""
+            SELECT * FROM (
             SELECT pme.*
             FROM PerpetualMarginEdit AS pme
             INNER JOIN PerpetualOrderDetails AS pod ON pme.lifecycleId = pod.lifecycleId
@@ -101,9 +102,11 @@ internal interface PerpetualMarginEditDao : InsertDao<PerpetualMarginEdit> {
             AND :updatedAt < pme.updatedAt
             AND :createdAt < pme.timestamp
             AND pod.marginMode LIKE 'CROSS'
-            AND (pme.timestamp < :anchorTime OR (pme.timestamp >= :anchorTime AND pme.id < :anchorId))
-            ORDER BY pme.timestamp ASC, pme.id ASC
+            AND (pme.timestamp < :anchorTime OR (pme.timestamp = :anchorTime AND pme.id < :anchorId))
+            ORDER BY pme.timestamp DESC, pme.id DESC
             LIMIT :limit
+            )
+            ORDER BY timestamp ASC, id ASC
         """
     )
     fun getEarlier(
@@ -214,7 +217,7 @@ internal interface PerpetualMarginEditDao : InsertDao<PerpetualMarginEdit> {
             AND PerpetualMarginEdit.timestamp >= :createdAt
             AND :updatedAt < PerpetualMarginEdit.updatedAt
             AND PerpetualMarginEdit.status IN (:statuses)
-            AND (PerpetualMarginEdit.timestamp >= :anchorTime OR PerpetualMarginEdit.id >= :anchorId)
+            AND (PerpetualMarginEdit.timestamp > :anchorTime OR (PerpetualMarginEdit.timestamp = :anchorTime AND PerpetualMarginEdit.id > :anchorId))
             """
     )
     fun countLater(
