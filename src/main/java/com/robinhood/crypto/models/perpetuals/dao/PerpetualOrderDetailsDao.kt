@@ -71,7 +71,7 @@ internal interface PerpetualOrderDetailsDao : InsertDao<PerpetualOrderDetails> {
             AND :createdAt < poh.createdAt
             AND pod.marginMode LIKE 'CROSS'
             AND poh.type IN (:historyTypes)
-            AND (poh.createdAt > :anchorTime OR (poh.createdAt <= :anchorTime AND pod.id > :anchorId))
+            AND (poh.createdAt > :anchorTime OR (poh.createdAt = :anchorTime AND pod.id > :anchorId))
             ORDER BY poh.createdAt ASC, pod.id ASC
             LIMIT :limit
         """
@@ -101,6 +101,10 @@ internal interface PerpetualOrderDetailsDao : InsertDao<PerpetualOrderDetails> {
             SELECT pod.*
             FROM PerpetualOrderDetails AS pod
             INNER JOIN PerpetualOrderHistory AS poh ON pod.lifecycleId = poh.id
+            WHERE pod.id IN (
+            SELECT pod.id
+            FROM PerpetualOrderDetails AS pod
+            INNER JOIN PerpetualOrderHistory AS poh ON pod.lifecycleId = poh.id
             WHERE
             poh.state IN (:statuses)
             AND :contractId LIKE pod.perpetualContractId
@@ -108,9 +112,11 @@ internal interface PerpetualOrderDetailsDao : InsertDao<PerpetualOrderDetails> {
             AND :createdAt < poh.createdAt
             AND pod.marginMode LIKE 'CROSS'
             AND poh.type IN (:historyTypes)
-            AND (poh.createdAt < :anchorTime OR (poh.createdAt >= :anchorTime AND pod.id < :anchorId))
-            ORDER BY poh.createdAt ASC, pod.id ASC
+            AND (poh.createdAt < :anchorTime OR (poh.createdAt = :anchorTime AND pod.id < :anchorId))
+            ORDER BY poh.createdAt DESC, pod.id DESC
             LIMIT :limit
+            )
+            ORDER BY poh.createdAt ASC, pod.id ASC
         """
     )
     fun getEarlier(
@@ -225,7 +231,7 @@ internal interface PerpetualOrderDetailsDao : InsertDao<PerpetualOrderDetails> {
             AND :updatedAt < PerpetualOrderDetails.updatedAt
             AND PerpetualOrderHistory.state IN (:statuses)
             AND PerpetualOrderHistory.type IN (:historyTypes)
-            AND (PerpetualOrderHistory.createdAt >= :anchorTime OR PerpetualOrderHistory.id >= :anchorId)
+            AND (PerpetualOrderHistory.createdAt > :anchorTime OR (PerpetualOrderHistory.createdAt = :anchorTime AND PerpetualOrderDetails.id > :anchorId))
             """
     )
     fun countLater(
