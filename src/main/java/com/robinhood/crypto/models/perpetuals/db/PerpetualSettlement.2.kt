@@ -11,10 +11,10 @@ import belrofen.settlement.v1.SettlementFeesDto
  */
 fun SettlementDto.toDbModel(): PerpetualSettlement {
     return PerpetualSettlement(
-        id = id.toUuid(),
-        contractId = contract_id.toUuid(),
+        orderId = id.toUuid(),
+        perpetualContractId = contract_id.toUuid(),
         settlementTime = requireNotNull(settlement_time),
-        dto = this
+        proto = this
     )
 }
 
