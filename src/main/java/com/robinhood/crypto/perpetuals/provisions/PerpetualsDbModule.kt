@@ -8,8 +8,10 @@ import com.robinhood.database.ForDatabase
 import com.robinhood.database.InjectedTypeConverter
 import com.robinhood.database.addTypeConverters
 import com.robinhood.utils.room.DatabaseBuilderFactory
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 object PerpetualsDbModule {
 
@@ -17,6 +19,7 @@ object PerpetualsDbModule {
    * Migrations apply in array order. If no migration path matches, Room recreates the database
    * instead of failing, and stored perpetuals data is lost.
    */
+  @SingleIn(AppScope::class)
   @Provides
   fun provide(
     app: Application,
