@@ -167,7 +167,7 @@ sealed interface FuturesOrderChecksResponse {
   data class Unknown(
     val result: String,
     val failureType: FailureType = FailureType.UNKNOWN,
-    @SerialName("failure_reason") val failureReason: String?
+    @SerialName("failure_reason") val failureReason: String? = null,
   ) : FuturesOrderChecksResponse
 
   object Deserializer : JsonContentPolymorphicSerializer<FuturesOrderChecksResponse>(
