@@ -12,6 +12,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Binds
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @ContributesTo(AppScope::class)
 @BindingContainer
@@ -24,6 +25,7 @@ object VelreRaEventLogDbModule {
     private const val ROOM_DB_NAME = "golden-eagle-event-log.db"
 
     @Provides
+    @SingleIn(AppScope::class)
     fun provideEventLogDatabase(
             app: Application,
             factory: DatabaseBuilderFactory,
