@@ -26,7 +26,7 @@ class QuestionInvestmentAdviceRequestMetadataDto private constructor(
     ))
 
     // The field is only written when it is true.
-    @Serializable private class Surrogate(
+    @Serializable private data class Surrogate(
         @SerialName(value = "provideInvestmentAdvice")
         @JsonNames("provide_investment_advice")
         @EncodeDefault(EncodeDefault.Mode.NEVER) val provide_investment_advice: Boolean = false,

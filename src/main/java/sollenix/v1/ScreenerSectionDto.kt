@@ -95,7 +95,7 @@ class ScreenerSectionDto private constructor(private val surrogate: Surrogate) :
      * JSON shape of the message. A missing id decodes to the default.
      */
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @JsonNames("id")
         val id: String = "",
     )

@@ -43,7 +43,7 @@ class SportEventHeroDto private constructor(
 
     @OptIn(ExperimentalSerializationApi::class)
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @JsonNames("id")
         val id: String = "",
         @JsonNames("contract_id")

@@ -403,7 +403,7 @@ class OrderOutputDto private constructor(
    * fields are vals, so an instance never changes after construction.
    */
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     val account_id: ByteString,
     val average_price: String?,
     /**

@@ -355,7 +355,7 @@ class ActivitySnapshotDto private constructor(
 
   // Surrogate Class
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     val event_uuid: String = "",
     val user_uuid: String = "",
     val username: String = "",

@@ -76,7 +76,7 @@ public class VelreRaCountdownValuePropsDeeplinkDto private constructor(
    * alternate name. A missing key decodes to "".
    */
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @SerialName("applicationId")
     @JsonNames("application_id")
     public val `application_id`: String = "",

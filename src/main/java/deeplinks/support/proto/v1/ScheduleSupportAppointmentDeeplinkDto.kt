@@ -50,7 +50,7 @@ class ScheduleSupportAppointmentDeeplinkDto private constructor(
    */
   @Poko
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     @JsonNames("campaign_id")
     val campaign_id: String = "",
   )

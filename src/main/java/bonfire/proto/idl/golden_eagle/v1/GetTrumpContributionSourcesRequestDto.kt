@@ -61,7 +61,7 @@ class GetTrumpContributionSourcesRequestDto private constructor(
    */
   @Poko
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     /**
      * Account number
      */
