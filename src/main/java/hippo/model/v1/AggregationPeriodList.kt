@@ -97,7 +97,11 @@ class AggregationPeriodList(
           when (tag) {
             // Each occurrence of tag 1 appends one element, so repeated entries keep their wire
             // order. Unrecognised tags are kept in unknownFields and written back on encode.
-            1 -> values.add(AggregationPeriod.ADAPTER.decode(reader))
+            1 -> try {
+              values.add(AggregationPeriod.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }

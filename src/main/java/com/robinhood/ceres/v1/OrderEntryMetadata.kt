@@ -117,7 +117,11 @@ public class OrderEntryMetadata(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> is_legend_hotkey_initiated_order = ProtoAdapter.BOOL.decode(reader)
-            2 -> location = Location.ADAPTER.decode(reader)
+            2 -> try {
+              location = Location.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }

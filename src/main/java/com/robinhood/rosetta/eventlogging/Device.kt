@@ -209,7 +209,11 @@ public class Device(
           var isFoldable: Boolean = false
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> state = AndroidFoldableDisplay.State.ADAPTER.decode(reader)
+              1 -> try {
+                state = AndroidFoldableDisplay.State.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               2 -> isFoldable = ProtoAdapter.BOOL.decode(reader)
               else -> reader.readUnknownField(tag)
             }

@@ -175,7 +175,11 @@ public class NetworkConnection(
         var bandwidth: Bandwidth? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> connection_type = NetworkConnection.ConnectionType.ADAPTER.decode(reader)
+            1 -> try {
+              connection_type = NetworkConnection.ConnectionType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> is_metered = ProtoAdapter.BOOL.decode(reader)
             3 -> wifi_signal_level = ProtoAdapter.INT32.decode(reader)
             4 -> bandwidth = Bandwidth.ADAPTER.decode(reader)

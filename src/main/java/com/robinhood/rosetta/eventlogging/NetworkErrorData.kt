@@ -160,7 +160,11 @@ public class NetworkErrorData(
         var response_code: Int = 0
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> method = NetworkErrorData.Method.ADAPTER.decode(reader)
+            1 -> try {
+              method = NetworkErrorData.Method.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> url = ProtoAdapter.STRING.decode(reader)
             3 -> response_code = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)

@@ -169,7 +169,11 @@ public class PathfinderFallbackToWebViewEventData(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> target_page = ProtoAdapter.STRING.decode(reader)
-            2 -> reason = Reason.ADAPTER.decode(reader)
+            2 -> try {
+              reason = Reason.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             3 -> inquiry_id = ProtoAdapter.STRING.decode(reader)
             4 -> sequence_number = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)

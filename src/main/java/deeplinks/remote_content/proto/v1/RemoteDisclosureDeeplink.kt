@@ -188,7 +188,11 @@ class RemoteDisclosureDeeplink(
                             3 -> should_show_supplementary_text = BOOL.decode(reader)
                             4 -> show_cta = BOOL.decode(reader)
                             5 -> tint = STRING.decode(reader)
-                            6 -> theme = RemoteDisclosureDeeplink.Theme.ADAPTER.decode(reader)
+                            6 -> try {
+                                theme = RemoteDisclosureDeeplink.Theme.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(tag)
                         }
                     }

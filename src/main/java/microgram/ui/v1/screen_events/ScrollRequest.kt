@@ -129,7 +129,11 @@ class ScrollRequest(
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> identifier = STRING.decode(reader)
-                            2 -> alignment = ScrollRequest.Alignment.ADAPTER.decode(reader)
+                            2 -> try {
+                                alignment = ScrollRequest.Alignment.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(tag)
                         }
                     }

@@ -129,7 +129,11 @@ class BottomSheetType(
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> pair = CurrencyPair.ADAPTER.decode(reader)
-                            2 -> side = Side.ADAPTER.decode(reader)
+                            2 -> try {
+                                side = Side.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             3 -> fixed_rate = FixedRate.ADAPTER.decode(reader)
                             4 -> volume_tiered = VolumeTiered.ADAPTER.decode(reader)
                             5 -> maker_taker = MakerTaker.ADAPTER.decode(reader)
@@ -340,7 +344,11 @@ class BottomSheetType(
                         when (tag) {
                             1 -> fee_ratio = ProtoAdapter.STRING.decode(reader)
                             2 -> min_fee_amount = ProtoAdapter.STRING.decode(reader)
-                            3 -> liquidity_display = OrderFeeLiquidityDisplayType.ADAPTER.decode(reader)
+                            3 -> try {
+                                liquidity_display = OrderFeeLiquidityDisplayType.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             4 -> is_aggressed = ProtoAdapter.BOOL.decode(reader)
                             5 -> blended_breakdown = BlendedBreakdown.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
@@ -463,7 +471,11 @@ class BottomSheetType(
                         when (tag) {
                             1 -> notional = ProtoAdapter.STRING.decode(reader)
                             2 -> fee_amount = ProtoAdapter.STRING.decode(reader)
-                            3 -> role = LiquidityRole.ADAPTER.decode(reader)
+                            3 -> try {
+                                role = LiquidityRole.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             4 -> fee_ratio = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }

@@ -507,7 +507,11 @@ class ValidateCryptoOrderResponse(
                     var account_type: AccountType = AccountType.ACCOUNT_TYPE_UNSPECIFIED
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> account_type = AccountType.ADAPTER.decode(reader)
+                            1 -> try {
+                                account_type = AccountType.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(tag)
                         }
                     }

@@ -255,12 +255,20 @@ public class WorkflowActionRequest(
             2 -> entry_point_action = EntryPoint.Action.ADAPTER.decode(reader)
             3 -> checklist_action = Checklist.Action.ADAPTER.decode(reader)
             4 -> device_approval_challenge_action = DeviceApprovalChallenge.Action.ADAPTER.decode(reader)
-            5 -> email_challenge_action = EmailChallenge.Action.ADAPTER.decode(reader)
+            5 -> try {
+              email_challenge_action = EmailChallenge.Action.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             6 -> gkba_action = GKba.Action.ADAPTER.decode(reader)
             7 -> info_action = Info.Action.ADAPTER.decode(reader)
             8 -> kyc_status_check_action = KycStatusCheck.Action.ADAPTER.decode(reader)
             9 -> request_phone_call_action = RequestPhoneCall.Action.ADAPTER.decode(reader)
-            10 -> sms_challenge_action = SmsChallenge.Action.ADAPTER.decode(reader)
+            10 -> try {
+              sms_challenge_action = SmsChallenge.Action.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             11 -> update_app_action = UpdateApp.Action.ADAPTER.decode(reader)
             12 -> user_agreement_action = UserAgreement.Action.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
