@@ -135,6 +135,7 @@ class VStack(
                 }
 
                 override fun redact(value: VStack): VStack = value.copy(
+                    `components` = value.`components`.map { WeightedItem.ADAPTER.redact(it) },
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -116,6 +117,7 @@ class ButtonBar(
                 }
 
                 override fun redact(value: ButtonBar): ButtonBar = value.copy(
+                    `buttons` = value.`buttons`.redactElements(bririlor.v1.Button.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

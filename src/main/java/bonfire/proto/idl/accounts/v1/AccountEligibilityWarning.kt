@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -149,6 +150,7 @@ class AccountEligibilityWarning(
 
                 override fun redact(value: AccountEligibilityWarning): AccountEligibilityWarning = value.copy(
                     `pog_with_pictogram` = value.`pog_with_pictogram`?.let(bririlor.v1.PogWithPictogram.ADAPTER::redact),
+                    `buttons` = value.`buttons`.redactElements(bririlor.v1.Button.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }
