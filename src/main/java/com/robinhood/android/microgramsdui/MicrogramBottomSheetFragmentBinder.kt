@@ -3,6 +3,7 @@ package com.robinhood.android.microgramsdui
 import androidx.fragment.app.Fragment
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
@@ -13,5 +14,6 @@ interface MicrogramBottomSheetFragmentBinder {
      */
     @Binds
     @IntoMap
+    @ClassKey(MicrogramBottomSheetFragment::class)
     fun bind(injector: MembersInjector<MicrogramBottomSheetFragment>): MembersInjector<out Fragment>
 }

@@ -3,6 +3,7 @@ package com.robinhood.android.common.recurring.dialog
 import androidx.fragment.app.Fragment
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ClassKey
 import dev.zacsweers.metro.IntoMap
 import dev.zacsweers.metro.MembersInjector
 
@@ -14,6 +15,7 @@ interface RecurringOrderDialogFragmentBinder {
      */
     @Binds
     @IntoMap
+    @ClassKey(RecurringOrderDialogFragment::class)
     fun bind(
         injector: MembersInjector<RecurringOrderDialogFragment>,
     ): MembersInjector<out Fragment>
