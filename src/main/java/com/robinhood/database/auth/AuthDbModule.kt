@@ -11,6 +11,7 @@ import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @BindingContainer
 @ContributesTo(AppScope::class)
@@ -19,6 +20,7 @@ public object AuthDbModule {
     @IntoSet
     public fun provideFeatureDatabase(database: AuthDatabase): FeatureRoomDatabase = database
 
+    @SingleIn(AppScope::class)
     @Provides
     public fun provide(
         app: Application,

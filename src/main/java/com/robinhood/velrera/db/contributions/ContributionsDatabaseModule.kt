@@ -10,12 +10,14 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /** Provides the [ContributionsDatabase] instance and its DAOs. */
 @BindingContainer
 @ContributesTo(AppScope::class)
 object ContributionsDatabaseModule {
 
+    @SingleIn(AppScope::class)
     @Provides
     fun provideContributionsDatabase(
         app: Application,
