@@ -27,7 +27,7 @@ class OnboardingErrorResponseDto private constructor(
         metadata: MetadataDto? = null,
     ) : this(
         surrogate = Surrogate(
-            dialog = null,
+            dialog = (metadata as? MetadataDto.Dialog)?.value,
         ),
     )
 

@@ -161,15 +161,9 @@ class ImageHeroDto private constructor(private val surrogate: Surrogate) : Messa
      */
     @RhGenerated
     abstract sealed class StyleDto : OneOfDto {
-        class MonoStyle : StyleDto() {
-            val value: MonoStyleDto
-                get() = throw NullPointerException()
-        }
+        class MonoStyle(val value: MonoStyleDto) : StyleDto()
 
-        class SystemStyle : StyleDto() {
-            val value: SystemStyleDto
-                get() = throw NullPointerException()
-        }
+        class SystemStyle(val value: SystemStyleDto) : StyleDto()
     }
 
     @RhGenerated
@@ -273,7 +267,6 @@ class ImageHeroDto private constructor(private val surrogate: Surrogate) : Messa
         }
     }
 
-    // The style one-of is not carried into the surrogate; both style fields start out null.
     constructor(
         id: String = "",
         title: String = "",
@@ -287,8 +280,8 @@ class ImageHeroDto private constructor(private val surrogate: Surrogate) : Messa
         eyebrow,
         message_markdown,
         button,
-        null,
-        null,
+        (style as? StyleDto.MonoStyle)?.value,
+        (style as? StyleDto.SystemStyle)?.value,
     ))
 
     /**

@@ -136,7 +136,6 @@ public class UpcomingGroupedEventSectionDto private constructor(
   public class RowDto private constructor(
     private val surrogate: Surrogate
   ) : MessageDto<UpcomingGroupedEventSection.Row>, Parcelable {
-    // The content argument is not carried over: every oneof field of the surrogate starts empty.
     public constructor(
       chip_id: String = "",
       data_source_ids: List<String> = emptyList(),
@@ -144,14 +143,14 @@ public class UpcomingGroupedEventSectionDto private constructor(
     ) : this(Surrogate(
       chip_id = chip_id,
       data_source_ids = data_source_ids,
-      earnings = null,
-      event = null,
-      dividend = null,
-      ipo = null,
-      stock_split = null,
-      date_header_row = null,
-      empty_state_row = null,
-      see_all_chip = null,
+      earnings = (content as? ContentDto.Earnings)?.value,
+      event = (content as? ContentDto.Event)?.value,
+      dividend = (content as? ContentDto.Dividend)?.value,
+      ipo = (content as? ContentDto.Ipo)?.value,
+      stock_split = (content as? ContentDto.StockSplit)?.value,
+      date_header_row = (content as? ContentDto.DateHeaderRow)?.value,
+      empty_state_row = (content as? ContentDto.EmptyStateRow)?.value,
+      see_all_chip = (content as? ContentDto.SeeAllChip)?.value,
     ))
 
     /**
@@ -195,45 +194,21 @@ public class UpcomingGroupedEventSectionDto private constructor(
     @RhGenerated
     public sealed class ContentDto : OneOfDto
     {
-      public class Earnings : ContentDto() {
-        public val `value`: EarningsItemDto
-          get() = throw NullPointerException()
-      }
+      public class Earnings(public val `value`: EarningsItemDto) : ContentDto()
 
-      public class Event : ContentDto() {
-        public val `value`: EventItemDto
-          get() = throw NullPointerException()
-      }
+      public class Event(public val `value`: EventItemDto) : ContentDto()
 
-      public class Dividend : ContentDto() {
-        public val `value`: DividendItemDto
-          get() = throw NullPointerException()
-      }
+      public class Dividend(public val `value`: DividendItemDto) : ContentDto()
 
-      public class Ipo : ContentDto() {
-        public val `value`: IpoItemDto
-          get() = throw NullPointerException()
-      }
+      public class Ipo(public val `value`: IpoItemDto) : ContentDto()
 
-      public class StockSplit : ContentDto() {
-        public val `value`: StockSplitItemDto
-          get() = throw NullPointerException()
-      }
+      public class StockSplit(public val `value`: StockSplitItemDto) : ContentDto()
 
-      public class DateHeaderRow : ContentDto() {
-        public val `value`: DateHeaderRowDto
-          get() = throw NullPointerException()
-      }
+      public class DateHeaderRow(public val `value`: DateHeaderRowDto) : ContentDto()
 
-      public class EmptyStateRow : ContentDto() {
-        public val `value`: EmptyStateRowDto
-          get() = throw NullPointerException()
-      }
+      public class EmptyStateRow(public val `value`: EmptyStateRowDto) : ContentDto()
 
-      public class SeeAllChip : ContentDto() {
-        public val `value`: SeeAllChipDto
-          get() = throw NullPointerException()
-      }
+      public class SeeAllChip(public val `value`: SeeAllChipDto) : ContentDto()
     }
 
     /**

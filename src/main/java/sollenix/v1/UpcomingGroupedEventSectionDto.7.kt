@@ -63,8 +63,7 @@ class UpcomingGroupedEventSectionDto private constructor(
         private val surrogate: Surrogate
     ) : MessageDto<UpcomingGroupedEventSection.SectionItem>, Parcelable {
 
-        // The content is not carried into the surrogate; the row stays empty.
-        constructor(content: ContentDto? = null) : this(Surrogate(row = null))
+        constructor(content: ContentDto? = null) : this(Surrogate(row = (content as? ContentDto.Row)?.value))
 
         override fun toProto(): UpcomingGroupedEventSection.SectionItem =
             UpcomingGroupedEventSection.SectionItem(row = surrogate.row?.toProto())

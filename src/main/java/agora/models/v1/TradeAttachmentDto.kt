@@ -24,12 +24,14 @@ import kotlinx.serialization.json.JsonNames
 class TradeAttachmentDto private constructor (
     private val surrogate: Surrogate,
 ) : MessageDto<TradeAttachment>, Parcelable {
-    // The trade details are not carried into the surrogate here.
     constructor(
         asset_type: AssetTypeDto = AssetTypeDto.zeroValue,
         trade_details: TradeDetailsDto? = null,
     ) : this(Surrogate(
         asset_type = asset_type,
+        equity_trade = (trade_details as? TradeDetailsDto.EquityTrade)?.value,
+        option_trade = (trade_details as? TradeDetailsDto.OptionTrade)?.value,
+        crypto_trade = (trade_details as? TradeDetailsDto.CryptoTrade)?.value,
     ))
 
     override fun toProto(): TradeAttachment = TradeAttachment(
@@ -83,17 +85,11 @@ class TradeAttachmentDto private constructor (
 
     @RhGenerated
     abstract class TradeDetailsDto : OneOfDto {
-        class CryptoTrade : TradeDetailsDto() {
-            val value: CryptoTradeDetailsDto get() = throw NullPointerException()
-        }
+        class CryptoTrade(val value: CryptoTradeDetailsDto) : TradeDetailsDto()
 
-        class EquityTrade : TradeDetailsDto() {
-            val value: EquityTradeDetailsDto get() = throw NullPointerException()
-        }
+        class EquityTrade(val value: EquityTradeDetailsDto) : TradeDetailsDto()
 
-        class OptionTrade : TradeDetailsDto() {
-            val value: OptionTradeDetailsDto get() = throw NullPointerException()
-        }
+        class OptionTrade(val value: OptionTradeDetailsDto) : TradeDetailsDto()
     }
 
     companion object : MessageDto.Creator<TradeAttachmentDto, TradeAttachment> {

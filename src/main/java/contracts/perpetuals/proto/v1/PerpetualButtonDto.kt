@@ -27,8 +27,7 @@ import kotlinx.serialization.json.JsonNames
 class PerpetualButtonDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<PerpetualButton>, Parcelable {
-    // The display one-of is not carried into the surrogate; both button fields start out unset.
-    constructor(automation_test_tag: String = "", button_identifier: ButtonIdentifierDto = ButtonIdentifierDto.zeroValue, display: ButtonDisplayDto? = null): this(Surrogate(automation_test_tag = automation_test_tag, button_identifier = button_identifier, standard_button = null, icon_button = null,))
+    constructor(automation_test_tag: String = "", button_identifier: ButtonIdentifierDto = ButtonIdentifierDto.zeroValue, display: ButtonDisplayDto? = null): this(Surrogate(automation_test_tag = automation_test_tag, button_identifier = button_identifier, standard_button = (display as? ButtonDisplayDto.StandardButton)?.value, icon_button = (display as? ButtonDisplayDto.IconButton)?.value,))
 
     /**
      * Unset standard and icon buttons stay null in the proto; the identifier is always converted.
@@ -64,15 +63,9 @@ class PerpetualButtonDto private constructor(
 
     @RhGenerated
     sealed class ButtonDisplayDto : OneOfDto {
-        class StandardButton : ButtonDisplayDto() {
-            val value: StandardButtonDto
-                get() = throw NullPointerException()
-        }
+        class StandardButton(val value: StandardButtonDto) : ButtonDisplayDto()
 
-        class IconButton : ButtonDisplayDto() {
-            val value: IconButtonDto
-                get() = throw NullPointerException()
-        }
+        class IconButton(val value: IconButtonDto) : ButtonDisplayDto()
     }
 
     // Fields equal to their defaults are never written.

@@ -27,8 +27,7 @@ import kotlinx.serialization.json.JsonNames
 class CryptoOrderPricingDto private constructor(
     private val surrogate: Surrogate
 ) : MessageDto<CryptoOrderPricing>, Parcelable {
-    // The oneof type is not carried into the surrogate; the pricing starts out empty.
-    constructor(type: TypeDto? = null) : this(Surrogate(spot_trading = null))
+    constructor(type: TypeDto? = null) : this(Surrogate(spot_trading = (type as? TypeDto.SpotTrading)?.value))
 
     /**
      * An empty pricing yields a proto with spot_trading unset.
@@ -89,10 +88,7 @@ class CryptoOrderPricingDto private constructor(
 
     @RhGenerated
     sealed class TypeDto : OneOfDto {
-        class SpotTrading : TypeDto() {
-            val value: SpotTradingDto
-                get() = throw NullPointerException()
-        }
+        class SpotTrading(val value: SpotTradingDto) : TypeDto()
     }
 
     /**

@@ -24,12 +24,11 @@ import rosetta.seltetia.CurrencyPairDto
 class CryptoOrderPricingRequestDto private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<CryptoOrderPricingRequest>, Parcelable {
-    // The given type is not carried over; the request always starts without spot trading data.
     constructor(
         type: TypeDto? = null,
     ) : this(
         Surrogate(
-            spot_trading = null,
+            spot_trading = (type as? TypeDto.SpotTrading)?.value,
         ),
     )
 
@@ -224,9 +223,6 @@ class CryptoOrderPricingRequestDto private constructor(
      */
     @RhGenerated
     abstract class TypeDto : OneOfDto {
-        class SpotTrading : CryptoOrderPricingRequestDto.TypeDto() {
-            val value: CryptoOrderPricingRequestDto.SpotTradingDto
-                get() = throw NullPointerException()
-        }
+        class SpotTrading(val value: CryptoOrderPricingRequestDto.SpotTradingDto) : CryptoOrderPricingRequestDto.TypeDto()
     }
 }

@@ -31,11 +31,14 @@ import kotlinx.serialization.json.JsonNames
 class `PlaidAuthDto$ActionDto` private constructor(
     private val surrogate: Surrogate
 ) : MessageDto<PlaidAuth.Action>, Parcelable {
-    // The chosen action type is not carried over; every field starts out unset.
     constructor(
         type: TypeDto? = null,
     ) : this(
-        Surrogate(),
+        Surrogate(
+            fallback = (type as? TypeDto.Fallback)?.value,
+            customer_abandon = (type as? TypeDto.CustomerAbandon)?.value,
+            proceed = (type as? TypeDto.Proceed)?.value,
+        ),
     )
 
 
@@ -271,17 +274,11 @@ class `PlaidAuthDto$ActionDto` private constructor(
 
     @RhGenerated
     sealed class TypeDto : OneOfDto {
-        class CustomerAbandon : TypeDto() {
-            val value: CustomerAbandonDto get() = throw NullPointerException()
-        }
+        class CustomerAbandon(val value: CustomerAbandonDto) : TypeDto()
 
-        class Fallback : TypeDto() {
-            val value: FallbackDto get() = throw NullPointerException()
-        }
+        class Fallback(val value: FallbackDto) : TypeDto()
 
-        class Proceed : TypeDto() {
-            val value: ProceedDto get() = throw NullPointerException()
-        }
+        class Proceed(val value: ProceedDto) : TypeDto()
     }
 
     override fun describeContents(): Int = 0
@@ -334,10 +331,9 @@ class `PlaidAuthDto$ActionDto` private constructor(
 public class `UnverifiedAccountContactInformationDto$ActionDto` private constructor(
     private val surrogate: Surrogate,
 ) : MessageDto<Action>, Parcelable {
-    // The one-of value is not carried over; the surrogate always starts without a primary CTA.
     public constructor(
         type: TypeDto? = null,
-    ) : this(Surrogate(null))
+    ) : this(Surrogate((type as? TypeDto.PrimaryCta)?.value))
 
     // =======================================================================
     // Proto conversion
@@ -380,9 +376,7 @@ public class `UnverifiedAccountContactInformationDto$ActionDto` private construc
 
     @RhGenerated
     public abstract class TypeDto : OneOfDto {
-        public class PrimaryCta : TypeDto() {
-            public val value: PrimaryCtaDto get() = throw NullPointerException()
-        }
+        public class PrimaryCta(public val value: PrimaryCtaDto) : TypeDto()
     }
 
     @RhGenerated

@@ -34,8 +34,7 @@ class ContactSupportDto private constructor() {
     private val surrogate: Surrogate,
   ) : MessageDto<ContactSupport.ActionResponse>,
       Parcelable {
-    // The one-of value is not kept; the surrogate starts empty.
-    constructor(type: TypeDto? = null) : this(Surrogate(null))
+    constructor(type: TypeDto? = null) : this(Surrogate((type as? TypeDto.Proceed)?.value))
 
     override fun toProto() = ContactSupport.ActionResponse(
       surrogate.proceed?.toProto()
@@ -69,7 +68,7 @@ class ContactSupportDto private constructor() {
 
     @RhGenerated
     abstract class TypeDto : OneOfDto {
-      class Proceed : TypeDto() { val value: ProceedDto get() = TODO() }
+      class Proceed(val value: ProceedDto) : TypeDto()
     }
 
     /**
@@ -313,8 +312,7 @@ class ContactSupportDto private constructor() {
     private val surrogate: Surrogate,
   ) : MessageDto<ContactSupport.Action>,
       Parcelable {
-    // The one-of value is not kept; the surrogate starts empty.
-    constructor(type: TypeDto? = null) : this(Surrogate(null, null))
+    constructor(type: TypeDto? = null) : this(Surrogate((type as? TypeDto.Proceed)?.value, (type as? TypeDto.CustomerAbandon)?.value))
 
     /**
      * Both fields pass straight through, and a null field stays absent in the proto.
@@ -337,8 +335,8 @@ class ContactSupportDto private constructor() {
 
     @RhGenerated
     abstract class TypeDto : OneOfDto {
-      class Proceed : TypeDto() { val value: ProceedDto get() = TODO() }
-      class CustomerAbandon : TypeDto() { val value: CustomerAbandonDto get() = TODO() }
+      class Proceed(val value: ProceedDto) : TypeDto()
+      class CustomerAbandon(val value: CustomerAbandonDto) : TypeDto()
     }
 
     /**

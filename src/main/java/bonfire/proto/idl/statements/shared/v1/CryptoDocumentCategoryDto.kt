@@ -37,8 +37,16 @@ class CryptoDocumentCategoryDto private constructor(
   val ca_annual_performance_statement: CryptoCaAnnualPerformanceStatementCategoryDto? get() = surrogate.ca_annual_performance_statement
   val ca_annual_cost_statement: CryptoCaAnnualCostStatementCategoryDto? get() = surrogate.ca_annual_cost_statement
 
-  // The given category is not carried over; every field starts empty.
-  constructor(category: CategoryDto? = null) : this(Surrogate())
+  constructor(category: CategoryDto? = null) : this(Surrogate(
+    statement = (category as? CategoryDto.Statement)?.value,
+    trade_confirmation = (category as? CategoryDto.TradeConfirmation)?.value,
+    eu_statement = (category as? CategoryDto.EuStatement)?.value,
+    eu_annual_cost_statement = (category as? CategoryDto.EuAnnualCostStatement)?.value,
+    ca_monthly_statement = (category as? CategoryDto.CaMonthlyStatement)?.value,
+    ca_annual_statement = (category as? CategoryDto.CaAnnualStatement)?.value,
+    ca_annual_performance_statement = (category as? CategoryDto.CaAnnualPerformanceStatement)?.value,
+    ca_annual_cost_statement = (category as? CategoryDto.CaAnnualCostStatement)?.value,
+  ))
 
   /**
    * Arguments are positional, so this order must match the CryptoDocumentCategory constructor; a
@@ -138,37 +146,21 @@ class CryptoDocumentCategoryDto private constructor(
 
   @RhGenerated
   abstract class CategoryDto : OneOfDto {
-    class Statement : CategoryDto() {
-      val value: CryptoStatementCategoryDto get() = throw NullPointerException()
-    }
+    class Statement(val value: CryptoStatementCategoryDto) : CategoryDto()
 
-    class TradeConfirmation : CategoryDto() {
-      val value: TradeConfirmCategoryDto get() = throw NullPointerException()
-    }
+    class TradeConfirmation(val value: TradeConfirmCategoryDto) : CategoryDto()
 
-    class EuStatement : CategoryDto() {
-      val value: CryptoEuStatementCategoryDto get() = throw NullPointerException()
-    }
+    class EuStatement(val value: CryptoEuStatementCategoryDto) : CategoryDto()
 
-    class EuAnnualCostStatement : CategoryDto() {
-      val value: CryptoEuAnnualCostStatementCategoryDto get() = throw NullPointerException()
-    }
+    class EuAnnualCostStatement(val value: CryptoEuAnnualCostStatementCategoryDto) : CategoryDto()
 
-    class CaMonthlyStatement : CategoryDto() {
-      val value: CryptoCaMonthlyStatementCategoryDto get() = throw NullPointerException()
-    }
+    class CaMonthlyStatement(val value: CryptoCaMonthlyStatementCategoryDto) : CategoryDto()
 
-    class CaAnnualStatement : CategoryDto() {
-      val value: CryptoCaAnnualStatementCategoryDto get() = throw NullPointerException()
-    }
+    class CaAnnualStatement(val value: CryptoCaAnnualStatementCategoryDto) : CategoryDto()
 
-    class CaAnnualPerformanceStatement : CategoryDto() {
-      val value: CryptoCaAnnualPerformanceStatementCategoryDto get() = throw NullPointerException()
-    }
+    class CaAnnualPerformanceStatement(val value: CryptoCaAnnualPerformanceStatementCategoryDto) : CategoryDto()
 
-    class CaAnnualCostStatement : CategoryDto() {
-      val value: CryptoCaAnnualCostStatementCategoryDto get() = throw NullPointerException()
-    }
+    class CaAnnualCostStatement(val value: CryptoCaAnnualCostStatementCategoryDto) : CategoryDto()
   }
 
   companion object : MessageDto.Creator<CryptoDocumentCategoryDto, CryptoDocumentCategory> {
