@@ -46,6 +46,10 @@ public class AvailableDisposalOptionDto private constructor(
      */
     override fun toString() = "[AvailableDisposalOptionDto]:${toProto()}"
 
+    override fun equals(other: Any?): Boolean = this === other || other is AvailableDisposalOptionDto && other.surrogate == surrogate
+
+    override fun hashCode(): Int = surrogate.hashCode()
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         Companion.writeToParcel(this, dest)
     }
@@ -111,7 +115,7 @@ public class AvailableDisposalOptionDto private constructor(
      */
     @Poko
     @Serializable
-    private class Surrogate(
+    private data class Surrogate(
         @EncodeDefault(EncodeDefault.Mode.NEVER)
         @JsonNames("title")
         @SerialName("title")

@@ -232,7 +232,7 @@ class UserAgreementDto {
 
             @Serializable
             @Poko
-            private class Surrogate(
+            private data class Surrogate(
                 @SerialName("agreementId")
                 @JsonNames("agreement_id")
                 val agreement_id: String = "",
@@ -351,7 +351,7 @@ class UserAgreementDto {
          */
         @Serializable
         @Poko
-        private class Surrogate(
+        private data class Surrogate(
             @SerialName("primaryCta")
             @JsonNames("primary_cta")
             val primary_cta: PrimaryCtaDto? = null,
@@ -490,7 +490,7 @@ class UserAgreementDto {
          */
         @Serializable
         @Poko
-        private class Surrogate(
+        private data class Surrogate(
             @SerialName("agreementType")
             @JsonNames("agreement_type")
             val agreement_type: String = "",
