@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
@@ -30,13 +31,7 @@ class Alert(
         schemaIndex = 1,
     )
     val `body_markdown`: String = "",
-    @field:WireField(
-        tag = 3,
-        adapter = "bririlor.v1.Button#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 2,
-    )
-    val `buttons`: kotlin.collections.List<Button> = emptyList(),
+    `buttons`: kotlin.collections.List<Button> = emptyList(),
     @field:WireField(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -45,6 +40,13 @@ class Alert(
     val `identifier`: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Alert, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 3,
+        adapter = "bririlor.v1.Button#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 2,
+    )
+    val `buttons`: kotlin.collections.List<Button> = immutableCopyOf("buttons", `buttons`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

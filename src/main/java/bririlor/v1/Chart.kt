@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.collections.List
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -23,9 +25,10 @@ class Chart(
         schemaIndex = 0,
     )
     val `weight`: Float? = null,
-    val lines: List<ChartLine> = emptyList(),
+    lines: List<ChartLine> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Chart, Nothing>(ADAPTER, unknownFields) {
+    val lines: List<ChartLine> = immutableCopyOf("lines", lines)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -102,7 +105,7 @@ class Chart(
                     return Chart(`weight` = `weight`, lines = lines, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Chart): Chart = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Chart): Chart = value.copy(lines = value.lines.redactElements(ChartLine.ADAPTER), unknownFields = ByteString.EMPTY)
             }
     }
 }

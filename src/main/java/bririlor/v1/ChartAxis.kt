@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
 import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.jvm.JvmField
@@ -13,12 +14,16 @@ import okio.ByteString
 
 /** An axis of a served chart group. Written from the advanced chart group (sdui/chartgroup), which reads these fields; the schema is not in the tree, so fields are numbered in the order given. */
 class ChartAxis(
-    val labels: List<ChartAxisLabel> = emptyList(),
-    val scrubbing_labels: Map<String, ChartAxisLabel> = emptyMap(),
-    val cursor_data: Map<String, ChartAxisCursorData> = emptyMap(),
+    labels: List<ChartAxisLabel> = emptyList(),
+    scrubbing_labels: Map<String, ChartAxisLabel> = emptyMap(),
+    cursor_data: Map<String, ChartAxisCursorData> = emptyMap(),
     val on_scrubbing_end_action: Action? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ChartAxis, Nothing>(ADAPTER, unknownFields) {
+    val labels: List<ChartAxisLabel> = immutableCopyOf("labels", labels)
+    val scrubbing_labels: Map<String, ChartAxisLabel> =
+        immutableCopyOf("scrubbing_labels", scrubbing_labels)
+    val cursor_data: Map<String, ChartAxisCursorData> = immutableCopyOf("cursor_data", cursor_data)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

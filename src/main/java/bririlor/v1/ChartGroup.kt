@@ -7,6 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.collections.List
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -17,11 +19,12 @@ import okio.ByteString
  * (cortex PortfolioDigest), and the x axis (3) that the advanced chart group reads.
  */
 class ChartGroup(
-    val charts: List<Chart> = emptyList(),
+    charts: List<Chart> = emptyList(),
     val display_span: DisplaySpan = DisplaySpan.DISPLAY_SPAN_UNSPECIFIED,
     val x_axis: ChartAxis? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ChartGroup, Nothing>(ADAPTER, unknownFields) {
+    val charts: List<Chart> = immutableCopyOf("charts", charts)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -120,6 +123,7 @@ class ChartGroup(
                 }
 
                 override fun redact(value: ChartGroup): ChartGroup = value.copy(
+                    charts = value.charts.redactElements(Chart.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class ChartLegendItemList(
+    `items`: kotlin.collections.List<ChartLegendItem> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ChartLegendItemList, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bririlor.v1.ChartLegendItem#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `items`: kotlin.collections.List<ChartLegendItem> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ChartLegendItemList, Nothing>(ADAPTER, unknownFields) {
+    val `items`: kotlin.collections.List<ChartLegendItem> = immutableCopyOf("items", `items`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class ChartLegendItemList(
                 }
 
                 override fun redact(value: ChartLegendItemList): ChartLegendItemList = value.copy(
+                    `items` = value.`items`.redactElements(ChartLegendItem.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

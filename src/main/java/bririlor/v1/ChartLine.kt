@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
 import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.jvm.JvmField
@@ -14,9 +15,10 @@ import okio.ByteString
 /** A line of a served chart. Written from the advanced chart group (sdui/chartgroup), which reads these fields; the schema is not in the tree, so fields are numbered in the order given. */
 class ChartLine(
     val is_primary: Boolean = false,
-    val segments: List<ChartLineSegment> = emptyList(),
+    segments: List<ChartLineSegment> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ChartLine, Nothing>(ADAPTER, unknownFields) {
+    val segments: List<ChartLineSegment> = immutableCopyOf("segments", segments)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

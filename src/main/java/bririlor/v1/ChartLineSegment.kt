@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
 import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.jvm.JvmField
@@ -13,10 +14,11 @@ import okio.ByteString
 
 /** A segment of a served chart line. Written from the advanced chart group (sdui/chartgroup), which reads these fields; the schema is not in the tree, so fields are numbered in the order given. */
 class ChartLineSegment(
-    val points: List<Point> = emptyList(),
+    points: List<Point> = emptyList(),
     val styles: ChartLineSegmentStyles? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ChartLineSegment, Nothing>(ADAPTER, unknownFields) {
+    val points: List<Point> = immutableCopyOf("points", points)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,13 +17,7 @@ import okio.ByteString
  * DTO's declared order.
  */
 class CornerRadiusInfo(
-    @field:WireField(
-        tag = 1,
-        adapter = "bririlor.v1.Corner#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    val `rounded_corners`: kotlin.collections.List<Corner> = emptyList(),
+    `rounded_corners`: kotlin.collections.List<Corner> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
@@ -31,6 +26,14 @@ class CornerRadiusInfo(
     val `radius`: Float = 0f,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CornerRadiusInfo, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "bririlor.v1.Corner#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val `rounded_corners`: kotlin.collections.List<Corner> =
+        immutableCopyOf("rounded_corners", `rounded_corners`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

@@ -10,6 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -308,15 +310,17 @@ class Decorator(
                 schemaIndex = 0,
             )
             val `label`: String? = null,
+            `traits`: kotlin.collections.List<Decorator.Modifiers.AccessibilityModifier.Trait> = emptyList(),
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : Message<AccessibilityModifier, Nothing>(ADAPTER, unknownFields) {
             @field:WireField(
                 tag = 2,
                 adapter = "bririlor.v1.Decorator\$Modifiers\$AccessibilityModifier\$Trait#ADAPTER",
                 label = WireField.Label.REPEATED,
                 schemaIndex = 1,
             )
-            val `traits`: kotlin.collections.List<Decorator.Modifiers.AccessibilityModifier.Trait> = emptyList(),
-            unknownFields: ByteString = ByteString.EMPTY,
-        ) : Message<AccessibilityModifier, Nothing>(ADAPTER, unknownFields) {
+            val `traits`: kotlin.collections.List<Decorator.Modifiers.AccessibilityModifier.Trait> =
+                immutableCopyOf("traits", `traits`)
             @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
             override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -552,13 +556,7 @@ class Decorator(
         }
 
         class BackgroundGradient(
-            @field:WireField(
-                tag = 1,
-                adapter = "bririlor.v1.Decorator\$Modifiers\$BackgroundGradient\$GradientStop#ADAPTER",
-                label = WireField.Label.REPEATED,
-                schemaIndex = 0,
-            )
-            val `stops`: kotlin.collections.List<Decorator.Modifiers.BackgroundGradient.GradientStop> = emptyList(),
+            `stops`: kotlin.collections.List<Decorator.Modifiers.BackgroundGradient.GradientStop> = emptyList(),
             @field:WireField(
                 tag = 2,
                 adapter = "bririlor.v1.Decorator\$Modifiers\$BackgroundGradient\$GradientDirection#ADAPTER",
@@ -567,6 +565,14 @@ class Decorator(
             val `direction`: Decorator.Modifiers.BackgroundGradient.GradientDirection = Decorator.Modifiers.BackgroundGradient.GradientDirection.DIRECTION_UNSPECIFIED,
             unknownFields: ByteString = ByteString.EMPTY,
         ) : Message<BackgroundGradient, Nothing>(ADAPTER, unknownFields) {
+            @field:WireField(
+                tag = 1,
+                adapter = "bririlor.v1.Decorator\$Modifiers\$BackgroundGradient\$GradientStop#ADAPTER",
+                label = WireField.Label.REPEATED,
+                schemaIndex = 0,
+            )
+            val `stops`: kotlin.collections.List<Decorator.Modifiers.BackgroundGradient.GradientStop> =
+                immutableCopyOf("stops", `stops`)
             @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
             override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -796,6 +802,7 @@ class Decorator(
                         }
 
                         override fun redact(value: BackgroundGradient): BackgroundGradient = value.copy(
+                            `stops` = value.`stops`.redactElements(Decorator.Modifiers.BackgroundGradient.GradientStop.ADAPTER),
                             unknownFields = ByteString.EMPTY,
                         )
                     }

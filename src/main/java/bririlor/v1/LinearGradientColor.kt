@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,13 +18,7 @@ import okio.ByteString
  * DTO's declared order.
  */
 class LinearGradientColor(
-    @field:WireField(
-        tag = 1,
-        adapter = "bririlor.v1.ColorStop#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    val `color_stops`: kotlin.collections.List<ColorStop> = emptyList(),
+    `color_stops`: kotlin.collections.List<ColorStop> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
@@ -31,6 +27,14 @@ class LinearGradientColor(
     val `angle`: Float = 0f,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LinearGradientColor, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "bririlor.v1.ColorStop#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val `color_stops`: kotlin.collections.List<ColorStop> =
+        immutableCopyOf("color_stops", `color_stops`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -115,6 +119,7 @@ class LinearGradientColor(
                 }
 
                 override fun redact(value: LinearGradientColor): LinearGradientColor = value.copy(
+                    `color_stops` = value.`color_stops`.redactElements(ColorStop.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

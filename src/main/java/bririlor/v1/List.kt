@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,13 +18,7 @@ import okio.ByteString
  * DTO's declared order.
  */
 class List(
-    @field:WireField(
-        tag = 1,
-        adapter = "bririlor.v1.UIComponent#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    val `items`: kotlin.collections.List<UIComponent> = emptyList(),
+    `items`: kotlin.collections.List<UIComponent> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -37,6 +33,13 @@ class List(
     val `hide_scroll_indicator`: Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<List, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "bririlor.v1.UIComponent#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val `items`: kotlin.collections.List<UIComponent> = immutableCopyOf("items", `items`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -131,6 +134,7 @@ class List(
                 }
 
                 override fun redact(value: List): List = value.copy(
+                    `items` = value.`items`.redactElements(UIComponent.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -15,15 +17,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class StateContext(
+    states: Map<String, ComponentState> = emptyMap(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<StateContext, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
         adapter = "bririlor.v1.ComponentState#ADAPTER",
         schemaIndex = 0,
     )
-    val states: Map<String, ComponentState> = emptyMap(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<StateContext, Nothing>(ADAPTER, unknownFields) {
+    val states: Map<String, ComponentState> = immutableCopyOf("states", states)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class StateContext(
                 }
 
                 override fun redact(value: StateContext): StateContext = value.copy(
+                    states = value.states.redactElements(ComponentState.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

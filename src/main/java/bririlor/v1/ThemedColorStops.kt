@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.collections.List
 import okio.ByteString
 
@@ -16,22 +18,24 @@ import okio.ByteString
  * DTO's declared order.
  */
 class ThemedColorStops(
+    light: List<ColorStopData> = emptyList(),
+    dark: List<ColorStopData> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ThemedColorStops, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bririlor.v1.ColorStopData#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val light: List<ColorStopData> = emptyList(),
+    val light: List<ColorStopData> = immutableCopyOf("light", light)
     @field:WireField(
         tag = 2,
         adapter = "bririlor.v1.ColorStopData#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val dark: List<ColorStopData> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ThemedColorStops, Nothing>(ADAPTER, unknownFields) {
+    val dark: List<ColorStopData> = immutableCopyOf("dark", dark)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -116,6 +120,8 @@ class ThemedColorStops(
                 }
 
                 override fun redact(value: ThemedColorStops): ThemedColorStops = value.copy(
+                    light = value.light.redactElements(ColorStopData.ADAPTER),
+                    dark = value.dark.redactElements(ColorStopData.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

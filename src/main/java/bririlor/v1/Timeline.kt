@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class Timeline(
+    `rows`: kotlin.collections.List<UIComponent> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<Timeline, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bririlor.v1.UIComponent#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `rows`: kotlin.collections.List<UIComponent> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Timeline, Nothing>(ADAPTER, unknownFields) {
+    val `rows`: kotlin.collections.List<UIComponent> = immutableCopyOf("rows", `rows`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class Timeline(
                 }
 
                 override fun redact(value: Timeline): Timeline = value.copy(
+                    `rows` = value.`rows`.redactElements(UIComponent.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

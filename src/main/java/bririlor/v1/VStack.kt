@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,13 +17,7 @@ import okio.ByteString
  * DTO's declared order.
  */
 class VStack(
-    @field:WireField(
-        tag = 1,
-        adapter = "bririlor.v1.WeightedItem#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    val `components`: kotlin.collections.List<WeightedItem> = emptyList(),
+    `components`: kotlin.collections.List<WeightedItem> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
@@ -37,6 +32,14 @@ class VStack(
     val `alignment`: StackAlignment = StackAlignment.STACK_ALIGNMENT_UNSPECIFIED,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VStack, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "bririlor.v1.WeightedItem#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val `components`: kotlin.collections.List<WeightedItem> =
+        immutableCopyOf("components", `components`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

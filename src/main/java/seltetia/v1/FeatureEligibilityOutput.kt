@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -21,15 +22,16 @@ public class FeatureEligibilityOutput(
     jsonName = "userId",
   )
   public val user_id: String = "",
+  entries: List<FeatureEligibilityEntry> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<FeatureEligibilityOutput, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
     adapter = "seltetia.v1.FeatureEligibilityEntry#ADAPTER",
     schemaIndex = 1,
     label = WireField.Label.REPEATED,
   )
-  public val entries: List<FeatureEligibilityEntry> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : Message<FeatureEligibilityOutput, Nothing>(ADAPTER, unknownFields) {
+  public val entries: List<FeatureEligibilityEntry> = immutableCopyOf("entries", entries)
   /**
    * This always throws; use copy to derive a changed message.
    */

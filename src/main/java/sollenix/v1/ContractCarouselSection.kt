@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -48,13 +49,7 @@ class ContractCarouselSection(
   /**
    * Contracts to display in the carousel
    */
-  @field:WireField(
-    tag = 5,
-    adapter = "sollenix.v1.ContractCarouselSection${'$'}ContractTileElement#ADAPTER",
-    label = WireField.Label.REPEATED,
-    schemaIndex = 4,
-  )
-  val elements: List<ContractTileElement> = emptyList(),
+  elements: List<ContractTileElement> = emptyList(),
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -65,6 +60,13 @@ class ContractCarouselSection(
   val num_rows: Int = 0,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ContractCarouselSection, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 5,
+    adapter = "sollenix.v1.ContractCarouselSection${'$'}ContractTileElement#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 4,
+  )
+  val elements: List<ContractTileElement> = immutableCopyOf("elements", elements)
   /**
    * One tile in the carousel. contract_id and label are not sent when empty; image_url is null
    * when absent; image_layers keep the order they were read in.
@@ -92,6 +94,9 @@ class ContractCarouselSection(
       schemaIndex = 2,
     )
     val image_url: String? = null,
+    image_layers: List<ImageLayer> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : Message<ContractTileElement, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 4,
       adapter = "sollenix.v1.ContractCarouselSection${'$'}ImageLayer#ADAPTER",
@@ -99,9 +104,7 @@ class ContractCarouselSection(
       label = WireField.Label.REPEATED,
       schemaIndex = 3,
     )
-    val image_layers: List<ImageLayer> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-  ) : Message<ContractTileElement, Nothing>(ADAPTER, unknownFields) {
+    val image_layers: List<ImageLayer> = immutableCopyOf("image_layers", image_layers)
     /**
      * Always throws; use copy to change a tile.
      */

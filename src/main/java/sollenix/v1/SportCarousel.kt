@@ -295,6 +295,7 @@ public class SportCarousel(
         }
 
         override fun redact(`value`: Event): Event = value.copy(
+          override_colors = value.override_colors.redactElements(CustomColor.ADAPTER),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -157,6 +157,7 @@ public class TransferValidationErrorDetails(
 
       override fun redact(`value`: TransferValidationErrorDetails): TransferValidationErrorDetails = value.copy(
         buttons = value.buttons.redactElements(TransferButton.ADAPTER),
+        markdown_actions = value.markdown_actions.redactElements(TransferAction.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -22,15 +24,17 @@ class LinearGradientColor(
         schemaIndex = 0,
     )
     val `angle`: Double = 0.0,
+    `color_stops`: kotlin.collections.List<LinearGradientColor.ColorStop> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<LinearGradientColor, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "microgram.ui.v1.LinearGradientColor\$ColorStop#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val `color_stops`: kotlin.collections.List<LinearGradientColor.ColorStop> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<LinearGradientColor, Nothing>(ADAPTER, unknownFields) {
+    val `color_stops`: kotlin.collections.List<LinearGradientColor.ColorStop> =
+        immutableCopyOf("color_stops", `color_stops`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -221,6 +225,7 @@ class LinearGradientColor(
                 }
 
                 override fun redact(value: LinearGradientColor): LinearGradientColor = value.copy(
+                    `color_stops` = value.`color_stops`.redactElements(LinearGradientColor.ColorStop.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -29,15 +30,16 @@ class PresentBottomSheetRequest(
         schemaIndex = 1,
     )
     val `initial_screen_data`: BottomSheetContent? = null,
+    `metadata`: Map<String, String> = emptyMap(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<PresentBottomSheetRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
         keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         schemaIndex = 2,
     )
-    val `metadata`: Map<String, String> = emptyMap(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<PresentBottomSheetRequest, Nothing>(ADAPTER, unknownFields) {
+    val `metadata`: Map<String, String> = immutableCopyOf("metadata", `metadata`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
@@ -82,14 +83,7 @@ public class AMDCaseRoutingEvent(
         schemaIndex = 7,
     )
     public val updated_fraud_typology: String = "",
-    @WireField(
-        tag = 9,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-        jsonName = "scheduledRemediations",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 8,
-    )
-    public val scheduled_remediations: List<String> = emptyList(),
+    scheduled_remediations: List<String> = emptyList(),
     @WireField(
         tag = 10,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -114,6 +108,18 @@ public class AMDCaseRoutingEvent(
         schemaIndex = 11,
     )
     public val root_cause: String = "",
+    quill_triggered_rules: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<AMDCaseRoutingEvent, Nothing>(ADAPTER, unknownFields) {
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        jsonName = "scheduledRemediations",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 8,
+    )
+    public val scheduled_remediations: List<String> =
+        immutableCopyOf("scheduled_remediations", scheduled_remediations)
     @WireField(
         tag = 13,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -121,9 +127,8 @@ public class AMDCaseRoutingEvent(
         label = WireField.Label.REPEATED,
         schemaIndex = 12,
     )
-    public val quill_triggered_rules: List<String> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<AMDCaseRoutingEvent, Nothing>(ADAPTER, unknownFields) {
+    public val quill_triggered_rules: List<String> =
+        immutableCopyOf("quill_triggered_rules", quill_triggered_rules)
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
         level = DeprecationLevel.ERROR,

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -28,15 +29,16 @@ class AMDDetermineWorkflowTypeEvent(
     schemaIndex = 1,
   )
   val case_type: String = "",
+  labels: List<String> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<AMDDetermineWorkflowTypeEvent, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED,
     schemaIndex = 2,
   )
-  val labels: List<String> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : Message<AMDDetermineWorkflowTypeEvent, Nothing>(ADAPTER, unknownFields) {
+  val labels: List<String> = immutableCopyOf("labels", labels)
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -37,14 +38,7 @@ class MitigationAction(
     )
     val annotation: String = "",
 
-    @field:WireField(
-        tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 2,
-        jsonName = "triggeredRules",
-    )
-    val triggered_rules: List<String> = emptyList(),
+    triggered_rules: List<String> = emptyList(),
 
     @field:WireField(
         tag = 4,
@@ -72,14 +66,7 @@ class MitigationAction(
     )
     val revelio_version: String = "",
 
-    @field:WireField(
-        tag = 7,
-        adapter = "com.robinhood.rosetta.revelio.MitigationActionFeatureMetadata#ADAPTER",
-        keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-        schemaIndex = 6,
-        jsonName = "actionFeatureMetadata",
-    )
-    val action_feature_metadata: Map<String, MitigationActionFeatureMetadata> = emptyMap(),
+    action_feature_metadata: Map<String, MitigationActionFeatureMetadata> = emptyMap(),
     unlink_ach_relationship: UnlinkAchRelationship? = null,
     add_blacklist_asset: AddBlacklistAsset? = null,
     send_slack_alert: SendSlackAlert? = null,
@@ -102,6 +89,23 @@ class MitigationAction(
     set_instant_limit: SetInstantLimit? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MitigationAction, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 2,
+        jsonName = "triggeredRules",
+    )
+    val triggered_rules: List<String> = immutableCopyOf("triggered_rules", triggered_rules)
+    @field:WireField(
+        tag = 7,
+        adapter = "com.robinhood.rosetta.revelio.MitigationActionFeatureMetadata#ADAPTER",
+        keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+        schemaIndex = 6,
+        jsonName = "actionFeatureMetadata",
+    )
+    val action_feature_metadata: Map<String, MitigationActionFeatureMetadata> =
+        immutableCopyOf("action_feature_metadata", action_feature_metadata)
     /**
      * Action objects
      */

@@ -8,10 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class QuillWatchMetricsList(
+    metric_names: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<QuillWatchMetricsList, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -19,9 +23,7 @@ class QuillWatchMetricsList(
         jsonName = "metricNames",
         schemaIndex = 0,
     )
-    val metric_names: List<String> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<QuillWatchMetricsList, Nothing>(ADAPTER, unknownFields) {
+    val metric_names: List<String> = immutableCopyOf("metric_names", metric_names)
     @Deprecated("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -16,6 +17,9 @@ import okio.ByteString
  * and written back out when it is encoded.
  */
 public class RuleResultOverrideRequest(
+    rule_names_to_force_as_risky: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<RuleResultOverrideRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -23,9 +27,8 @@ public class RuleResultOverrideRequest(
         label = WireField.Label.REPEATED,
         jsonName = "ruleNamesToForceAsRisky",
     )
-    public val rule_names_to_force_as_risky: List<String> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<RuleResultOverrideRequest, Nothing>(ADAPTER, unknownFields) {
+    public val rule_names_to_force_as_risky: List<String> =
+        immutableCopyOf("rule_names_to_force_as_risky", rule_names_to_force_as_risky)
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
         level = DeprecationLevel.ERROR,

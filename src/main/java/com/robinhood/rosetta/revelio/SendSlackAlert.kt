@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -20,6 +21,9 @@ class SendSlackAlert(
         schemaIndex = 0,
     )
     val alert_name: String = "",
+    alert_payload: Map<String, String> = emptyMap(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<SendSlackAlert, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -27,9 +31,7 @@ class SendSlackAlert(
         jsonName = "alertPayload",
         schemaIndex = 1,
     )
-    val alert_payload: Map<String, String> = emptyMap(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<SendSlackAlert, Nothing>(ADAPTER, unknownFields) {
+    val alert_payload: Map<String, String> = immutableCopyOf("alert_payload", alert_payload)
 
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",

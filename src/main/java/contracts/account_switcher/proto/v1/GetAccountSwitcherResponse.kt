@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,22 +18,26 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetAccountSwitcherResponse(
+    `components`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    `footer_components`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetAccountSwitcherResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bririlor.v1.UIComponent#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `components`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    val `components`: kotlin.collections.List<bririlor.v1.UIComponent> =
+        immutableCopyOf("components", `components`)
     @field:WireField(
         tag = 2,
         adapter = "bririlor.v1.UIComponent#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val `footer_components`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetAccountSwitcherResponse, Nothing>(ADAPTER, unknownFields) {
+    val `footer_components`: kotlin.collections.List<bririlor.v1.UIComponent> =
+        immutableCopyOf("footer_components", `footer_components`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -116,6 +122,8 @@ class GetAccountSwitcherResponse(
                 }
 
                 override fun redact(value: GetAccountSwitcherResponse): GetAccountSwitcherResponse = value.copy(
+                    `components` = value.`components`.redactElements(bririlor.v1.UIComponent.ADAPTER),
+                    `footer_components` = value.`footer_components`.redactElements(bririlor.v1.UIComponent.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

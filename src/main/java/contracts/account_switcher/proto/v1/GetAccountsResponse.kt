@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetAccountsResponse(
+    `accounts`: kotlin.collections.List<RhAccount> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetAccountsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "contracts.account_switcher.proto.v1.RhAccount#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `accounts`: kotlin.collections.List<RhAccount> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetAccountsResponse, Nothing>(ADAPTER, unknownFields) {
+    val `accounts`: kotlin.collections.List<RhAccount> = immutableCopyOf("accounts", `accounts`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class GetAccountsResponse(
                 }
 
                 override fun redact(value: GetAccountsResponse): GetAccountsResponse = value.copy(
+                    `accounts` = value.`accounts`.redactElements(RhAccount.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -23,13 +25,7 @@ class TradeAccountSwitcher(
         schemaIndex = 0,
     )
     val `title`: String? = null,
-    @field:WireField(
-        tag = 2,
-        adapter = "contracts.account_switcher.proto.v1.TradeAccountSwitcherAccountRow#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 1,
-    )
-    val `rows`: kotlin.collections.List<TradeAccountSwitcherAccountRow> = emptyList(),
+    `rows`: kotlin.collections.List<TradeAccountSwitcherAccountRow> = emptyList(),
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -38,6 +34,14 @@ class TradeAccountSwitcher(
     val `primary_cta_text`: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TradeAccountSwitcher, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 2,
+        adapter = "contracts.account_switcher.proto.v1.TradeAccountSwitcherAccountRow#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 1,
+    )
+    val `rows`: kotlin.collections.List<TradeAccountSwitcherAccountRow> =
+        immutableCopyOf("rows", `rows`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -132,6 +136,7 @@ class TradeAccountSwitcher(
                 }
 
                 override fun redact(value: TradeAccountSwitcher): TradeAccountSwitcher = value.copy(
+                    `rows` = value.`rows`.redactElements(TradeAccountSwitcherAccountRow.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
@@ -24,15 +25,17 @@ class ButtonBar(
         schemaIndex = 0,
     )
     val `helper_text`: String? = null,
+    `buttons`: kotlin.collections.List<bririlor.v1.Button> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ButtonBar, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "bririlor.v1.Button#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val `buttons`: kotlin.collections.List<bririlor.v1.Button> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ButtonBar, Nothing>(ADAPTER, unknownFields) {
+    val `buttons`: kotlin.collections.List<bririlor.v1.Button> =
+        immutableCopyOf("buttons", `buttons`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

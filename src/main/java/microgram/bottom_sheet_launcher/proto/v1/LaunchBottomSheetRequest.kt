@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -22,15 +23,16 @@ class LaunchBottomSheetRequest(
         schemaIndex = 0,
     )
     val id: String = "",
+    params: Map<String, String> = emptyMap(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<LaunchBottomSheetRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         schemaIndex = 1,
     )
-    val params: Map<String, String> = emptyMap(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<LaunchBottomSheetRequest, Nothing>(ADAPTER, unknownFields) {
+    val params: Map<String, String> = immutableCopyOf("params", params)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
@@ -30,13 +31,7 @@ class AccountEligibilityWarning(
         schemaIndex = 1,
     )
     val `subtitle`: String = "",
-    @field:WireField(
-        tag = 3,
-        adapter = "bririlor.v1.Button#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 2,
-    )
-    val `buttons`: kotlin.collections.List<bririlor.v1.Button> = emptyList(),
+    `buttons`: kotlin.collections.List<bririlor.v1.Button> = emptyList(),
     @field:WireField(
         tag = 4,
         adapter = "bririlor.v1.PogWithPictogram#ADAPTER",
@@ -45,6 +40,14 @@ class AccountEligibilityWarning(
     val `pog_with_pictogram`: bririlor.v1.PogWithPictogram? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AccountEligibilityWarning, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 3,
+        adapter = "bririlor.v1.Button#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 2,
+    )
+    val `buttons`: kotlin.collections.List<bririlor.v1.Button> =
+        immutableCopyOf("buttons", `buttons`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 

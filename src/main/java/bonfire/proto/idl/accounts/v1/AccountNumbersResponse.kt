@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -23,22 +25,26 @@ class AccountNumbersResponse(
         schemaIndex = 0,
     )
     val `title`: String = "",
+    `contents`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    `contents_masked`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<AccountNumbersResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "bririlor.v1.UIComponent#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val `contents`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    val `contents`: kotlin.collections.List<bririlor.v1.UIComponent> =
+        immutableCopyOf("contents", `contents`)
     @field:WireField(
         tag = 3,
         adapter = "bririlor.v1.UIComponent#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 2,
     )
-    val `contents_masked`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<AccountNumbersResponse, Nothing>(ADAPTER, unknownFields) {
+    val `contents_masked`: kotlin.collections.List<bririlor.v1.UIComponent> =
+        immutableCopyOf("contents_masked", `contents_masked`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -133,6 +139,8 @@ class AccountNumbersResponse(
                 }
 
                 override fun redact(value: AccountNumbersResponse): AccountNumbersResponse = value.copy(
+                    `contents` = value.`contents`.redactElements(bririlor.v1.UIComponent.ADAPTER),
+                    `contents_masked` = value.`contents_masked`.redactElements(bririlor.v1.UIComponent.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

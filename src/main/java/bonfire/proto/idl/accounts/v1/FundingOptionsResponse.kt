@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -23,13 +25,7 @@ class FundingOptionsResponse(
         schemaIndex = 0,
     )
     val `title`: String = "",
-    @field:WireField(
-        tag = 2,
-        adapter = "bririlor.v1.UIComponent#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 1,
-    )
-    val `contents`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
+    `contents`: kotlin.collections.List<bririlor.v1.UIComponent> = emptyList(),
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -50,6 +46,14 @@ class FundingOptionsResponse(
     val `requested_layout`: FundingOptionsRequest.Layout? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FundingOptionsResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 2,
+        adapter = "bririlor.v1.UIComponent#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 1,
+    )
+    val `contents`: kotlin.collections.List<bririlor.v1.UIComponent> =
+        immutableCopyOf("contents", `contents`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -166,6 +170,7 @@ class FundingOptionsResponse(
                 override fun redact(value: FundingOptionsResponse): FundingOptionsResponse = value.copy(
                     `location` = value.`location`?.let(FundingOptionsRequest.Location.ADAPTER::redact),
                     `requested_layout` = value.`requested_layout`?.let(FundingOptionsRequest.Layout.ADAPTER::redact),
+                    `contents` = value.`contents`.redactElements(bririlor.v1.UIComponent.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -15,15 +17,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class DigestPopularInstrumentsResponse(
+    instruments: List<DigestInstrument> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<DigestPopularInstrumentsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bonfire.proto.idl.copilot.v1.DigestInstrument#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val instruments: List<DigestInstrument> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<DigestPopularInstrumentsResponse, Nothing>(ADAPTER, unknownFields) {
+    val instruments: List<DigestInstrument> = immutableCopyOf("instruments", instruments)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -98,6 +101,7 @@ class DigestPopularInstrumentsResponse(
                 }
 
                 override fun redact(value: DigestPopularInstrumentsResponse): DigestPopularInstrumentsResponse = value.copy(
+                    instruments = value.instruments.redactElements(DigestInstrument.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -22,22 +24,26 @@ class Feedback(
         schemaIndex = 0,
     )
     val `feedback_reaction`: FeedbackReaction = FeedbackReaction.REACTION_TYPE_UNSPECIFIED,
+    `like_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
+    `dislike_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<Feedback, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 1,
     )
-    val `like_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
+    val `like_reasons`: kotlin.collections.List<FeedbackReason> =
+        immutableCopyOf("like_reasons", `like_reasons`)
     @field:WireField(
         tag = 3,
         adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 2,
     )
-    val `dislike_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Feedback, Nothing>(ADAPTER, unknownFields) {
+    val `dislike_reasons`: kotlin.collections.List<FeedbackReason> =
+        immutableCopyOf("dislike_reasons", `dislike_reasons`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -144,6 +150,8 @@ class Feedback(
                 }
 
                 override fun redact(value: Feedback): Feedback = value.copy(
+                    `like_reasons` = value.`like_reasons`.redactElements(FeedbackReason.ADAPTER),
+                    `dislike_reasons` = value.`dislike_reasons`.redactElements(FeedbackReason.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -29,20 +31,8 @@ class SubmitFeedbackRequest(
         schemaIndex = 1,
     )
     val `feedback_reaction`: FeedbackReaction = FeedbackReaction.REACTION_TYPE_UNSPECIFIED,
-    @field:WireField(
-        tag = 3,
-        adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 2,
-    )
-    val `like_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
-    @field:WireField(
-        tag = 4,
-        adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 3,
-    )
-    val `dislike_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
+    `like_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
+    `dislike_reasons`: kotlin.collections.List<FeedbackReason> = emptyList(),
     @field:WireField(
         tag = 5,
         adapter = "bonfire.proto.idl.copilot.v1.InstrumentType#ADAPTER",
@@ -51,6 +41,22 @@ class SubmitFeedbackRequest(
     val `instrument_type`: InstrumentType = InstrumentType.INSTRUMENT_TYPE_UNSPECIFIED,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SubmitFeedbackRequest, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 3,
+        adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 2,
+    )
+    val `like_reasons`: kotlin.collections.List<FeedbackReason> =
+        immutableCopyOf("like_reasons", `like_reasons`)
+    @field:WireField(
+        tag = 4,
+        adapter = "bonfire.proto.idl.copilot.v1.FeedbackReason#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 3,
+    )
+    val `dislike_reasons`: kotlin.collections.List<FeedbackReason> =
+        immutableCopyOf("dislike_reasons", `dislike_reasons`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -173,6 +179,8 @@ class SubmitFeedbackRequest(
                 }
 
                 override fun redact(value: SubmitFeedbackRequest): SubmitFeedbackRequest = value.copy(
+                    `like_reasons` = value.`like_reasons`.redactElements(FeedbackReason.ADAPTER),
+                    `dislike_reasons` = value.`dislike_reasons`.redactElements(FeedbackReason.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

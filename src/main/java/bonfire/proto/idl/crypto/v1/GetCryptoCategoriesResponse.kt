@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -23,13 +25,7 @@ class GetCryptoCategoriesResponse(
         schemaIndex = 0,
     )
     val `title`: String = "",
-    @field:WireField(
-        tag = 2,
-        adapter = "bonfire.proto.idl.crypto.v1.GetCryptoCategoriesResponse\$Category#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 1,
-    )
-    val `categories`: kotlin.collections.List<GetCryptoCategoriesResponse.Category> = emptyList(),
+    `categories`: kotlin.collections.List<GetCryptoCategoriesResponse.Category> = emptyList(),
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -44,6 +40,14 @@ class GetCryptoCategoriesResponse(
     val `mobile`: bririlor.v1.Alert? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetCryptoCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 2,
+        adapter = "bonfire.proto.idl.crypto.v1.GetCryptoCategoriesResponse\$Category#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 1,
+    )
+    val `categories`: kotlin.collections.List<GetCryptoCategoriesResponse.Category> =
+        immutableCopyOf("categories", `categories`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -254,6 +258,7 @@ class GetCryptoCategoriesResponse(
 
                 override fun redact(value: GetCryptoCategoriesResponse): GetCryptoCategoriesResponse = value.copy(
                     `mobile` = value.`mobile`?.let(bririlor.v1.Alert.ADAPTER::redact),
+                    `categories` = value.`categories`.redactElements(GetCryptoCategoriesResponse.Category.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -16,13 +18,7 @@ import okio.ByteString
  * DTO's declared order.
  */
 class NewsfeedResponse(
-    @field:WireField(
-        tag = 1,
-        adapter = "bonfire.proto.idl.crypto.v1.Content#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    val results: List<Content> = emptyList(),
+    results: List<Content> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -37,6 +33,13 @@ class NewsfeedResponse(
     val previous: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<NewsfeedResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "bonfire.proto.idl.crypto.v1.Content#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    val results: List<Content> = immutableCopyOf("results", results)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -131,6 +134,7 @@ class NewsfeedResponse(
                 }
 
                 override fun redact(value: NewsfeedResponse): NewsfeedResponse = value.copy(
+                    results = value.results.redactElements(Content.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -15,15 +17,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetKillswitchesResponse(
+    killswitches: List<Killswitch> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetKillswitchesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "bonfire.proto.idl.equities.v1.Killswitch#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val killswitches: List<Killswitch> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetKillswitchesResponse, Nothing>(ADAPTER, unknownFields) {
+    val killswitches: List<Killswitch> = immutableCopyOf("killswitches", killswitches)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -98,6 +101,7 @@ class GetKillswitchesResponse(
                 }
 
                 override fun redact(value: GetKillswitchesResponse): GetKillswitchesResponse = value.copy(
+                    killswitches = value.killswitches.redactElements(Killswitch.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

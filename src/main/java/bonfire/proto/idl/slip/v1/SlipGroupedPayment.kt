@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -41,13 +43,7 @@ class SlipGroupedPayment(
         schemaIndex = 3,
     )
     val `id`: String = "",
-    @field:WireField(
-        tag = 5,
-        adapter = "bonfire.proto.idl.slip.v1.SlipGroupedPaymentItem#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 4,
-    )
-    val `payments`: kotlin.collections.List<SlipGroupedPaymentItem> = emptyList(),
+    `payments`: kotlin.collections.List<SlipGroupedPaymentItem> = emptyList(),
     @field:WireField(
         tag = 6,
         adapter = "com.robinhood.rosetta.common.Money#ADAPTER",
@@ -62,6 +58,14 @@ class SlipGroupedPayment(
     val `net_credit`: com.robinhood.rosetta.common.Money? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SlipGroupedPayment, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 5,
+        adapter = "bonfire.proto.idl.slip.v1.SlipGroupedPaymentItem#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 4,
+    )
+    val `payments`: kotlin.collections.List<SlipGroupedPaymentItem> =
+        immutableCopyOf("payments", `payments`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -199,6 +203,7 @@ class SlipGroupedPayment(
                     `amount` = value.`amount`?.let(com.robinhood.rosetta.common.Money.ADAPTER::redact),
                     `withheld_amount` = value.`withheld_amount`?.let(com.robinhood.rosetta.common.Money.ADAPTER::redact),
                     `net_credit` = value.`net_credit`?.let(com.robinhood.rosetta.common.Money.ADAPTER::redact),
+                    `payments` = value.`payments`.redactElements(SlipGroupedPaymentItem.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

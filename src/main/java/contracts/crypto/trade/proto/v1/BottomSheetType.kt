@@ -6,6 +6,8 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 import rosetta.seltetia.CurrencyPair
@@ -365,9 +367,10 @@ class BottomSheetType(
     class BlendedBreakdown(
         val total_executed_notional: String = "",
         val total_fee: String = "",
-        val executions: List<BlendedBreakdownRow> = emptyList(),
+        executions: List<BlendedBreakdownRow> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<BlendedBreakdown, Nothing>(ADAPTER, unknownFields) {
+        val executions: List<BlendedBreakdownRow> = immutableCopyOf("executions", executions)
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -415,7 +418,7 @@ class BottomSheetType(
                     return BlendedBreakdown(total_executed_notional = total_executed_notional, total_fee = total_fee, executions = executions, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BlendedBreakdown): BlendedBreakdown = BlendedBreakdown(total_executed_notional = value.total_executed_notional, total_fee = value.total_fee, executions = value.executions)
+                override fun redact(value: BlendedBreakdown): BlendedBreakdown = BlendedBreakdown(total_executed_notional = value.total_executed_notional, total_fee = value.total_fee, executions = value.executions.redactElements(BlendedBreakdownRow.ADAPTER))
             }
         }
     }

@@ -7,6 +7,8 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 import rosetta.seltetia.AccountType
@@ -185,9 +187,10 @@ class ValidateCryptoOrderResponse(
     }
 
     class Dismiss(
-        val side_effects: List<SideEffect> = emptyList(),
+        side_effects: List<SideEffect> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Dismiss, Nothing>(ADAPTER, unknownFields) {
+        val side_effects: List<SideEffect> = immutableCopyOf("side_effects", side_effects)
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -226,7 +229,7 @@ class ValidateCryptoOrderResponse(
                     return Dismiss(side_effects = side_effects, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Dismiss): Dismiss = Dismiss(side_effects = value.side_effects)
+                override fun redact(value: Dismiss): Dismiss = Dismiss(side_effects = value.side_effects.redactElements(SideEffect.ADAPTER))
             }
         }
     }

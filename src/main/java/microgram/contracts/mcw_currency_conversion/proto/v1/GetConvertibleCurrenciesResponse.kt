@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,17 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetConvertibleCurrenciesResponse(
+    `currencies`: kotlin.collections.List<ConvertibleCurrency> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetConvertibleCurrenciesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.mcw_currency_conversion.proto.v1.ConvertibleCurrency#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `currencies`: kotlin.collections.List<ConvertibleCurrency> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetConvertibleCurrenciesResponse, Nothing>(ADAPTER, unknownFields) {
+    val `currencies`: kotlin.collections.List<ConvertibleCurrency> =
+        immutableCopyOf("currencies", `currencies`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +103,7 @@ class GetConvertibleCurrenciesResponse(
                 }
 
                 override fun redact(value: GetConvertibleCurrenciesResponse): GetConvertibleCurrenciesResponse = value.copy(
+                    `currencies` = value.`currencies`.redactElements(ConvertibleCurrency.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

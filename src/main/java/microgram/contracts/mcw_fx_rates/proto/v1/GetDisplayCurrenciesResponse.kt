@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -15,15 +17,17 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetDisplayCurrenciesResponse(
+    display_currencies: List<DisplayCurrency> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetDisplayCurrenciesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.mcw_fx_rates.proto.v1.DisplayCurrency#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val display_currencies: List<DisplayCurrency> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetDisplayCurrenciesResponse, Nothing>(ADAPTER, unknownFields) {
+    val display_currencies: List<DisplayCurrency> =
+        immutableCopyOf("display_currencies", display_currencies)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -98,6 +102,7 @@ class GetDisplayCurrenciesResponse(
                 }
 
                 override fun redact(value: GetDisplayCurrenciesResponse): GetDisplayCurrenciesResponse = value.copy(
+                    display_currencies = value.display_currencies.redactElements(DisplayCurrency.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

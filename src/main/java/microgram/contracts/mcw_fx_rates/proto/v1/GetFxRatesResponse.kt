@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,17 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetFxRatesResponse(
+    `display_fx_rates`: kotlin.collections.List<DisplayFxRate> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetFxRatesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.mcw_fx_rates.proto.v1.DisplayFxRate#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `display_fx_rates`: kotlin.collections.List<DisplayFxRate> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetFxRatesResponse, Nothing>(ADAPTER, unknownFields) {
+    val `display_fx_rates`: kotlin.collections.List<DisplayFxRate> =
+        immutableCopyOf("display_fx_rates", `display_fx_rates`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +103,7 @@ class GetFxRatesResponse(
                 }
 
                 override fun redact(value: GetFxRatesResponse): GetFxRatesResponse = value.copy(
+                    `display_fx_rates` = value.`display_fx_rates`.redactElements(DisplayFxRate.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetFormErrorsRequest(
+    `inputs`: kotlin.collections.List<FormInput> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetFormErrorsRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.money_movement.form_entry.proto.v1.FormInput#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `inputs`: kotlin.collections.List<FormInput> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetFormErrorsRequest, Nothing>(ADAPTER, unknownFields) {
+    val `inputs`: kotlin.collections.List<FormInput> = immutableCopyOf("inputs", `inputs`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class GetFormErrorsRequest(
                 }
 
                 override fun redact(value: GetFormErrorsRequest): GetFormErrorsRequest = value.copy(
+                    `inputs` = value.`inputs`.redactElements(FormInput.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -16,15 +18,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetFormErrorsResponse(
+    `errors`: kotlin.collections.List<FormInputError> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetFormErrorsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.money_movement.form_entry.proto.v1.FormInputError#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val `errors`: kotlin.collections.List<FormInputError> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetFormErrorsResponse, Nothing>(ADAPTER, unknownFields) {
+    val `errors`: kotlin.collections.List<FormInputError> = immutableCopyOf("errors", `errors`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -99,6 +102,7 @@ class GetFormErrorsResponse(
                 }
 
                 override fun redact(value: GetFormErrorsResponse): GetFormErrorsResponse = value.copy(
+                    `errors` = value.`errors`.redactElements(FormInputError.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -29,15 +31,16 @@ class GetFormForTypeResponse(
         schemaIndex = 1,
     )
     val `sub_heading`: String = "",
+    `inputs`: kotlin.collections.List<FormInput> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetFormForTypeResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
         adapter = "microgram.contracts.money_movement.form_entry.proto.v1.FormInput#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 2,
     )
-    val `inputs`: kotlin.collections.List<FormInput> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetFormForTypeResponse, Nothing>(ADAPTER, unknownFields) {
+    val `inputs`: kotlin.collections.List<FormInput> = immutableCopyOf("inputs", `inputs`)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -132,6 +135,7 @@ class GetFormForTypeResponse(
                 }
 
                 override fun redact(value: GetFormForTypeResponse): GetFormForTypeResponse = value.copy(
+                    `inputs` = value.`inputs`.redactElements(FormInput.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }

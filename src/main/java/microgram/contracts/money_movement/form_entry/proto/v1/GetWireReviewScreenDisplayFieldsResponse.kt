@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -15,15 +17,16 @@ import okio.ByteString
  * DTO's declared order.
  */
 class GetWireReviewScreenDisplayFieldsResponse(
+    items: List<FormReviewItem> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GetWireReviewScreenDisplayFieldsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
         adapter = "microgram.contracts.money_movement.form_entry.proto.v1.FormReviewItem#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 0,
     )
-    val items: List<FormReviewItem> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<GetWireReviewScreenDisplayFieldsResponse, Nothing>(ADAPTER, unknownFields) {
+    val items: List<FormReviewItem> = immutableCopyOf("items", items)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
 
@@ -98,6 +101,7 @@ class GetWireReviewScreenDisplayFieldsResponse(
                 }
 
                 override fun redact(value: GetWireReviewScreenDisplayFieldsResponse): GetWireReviewScreenDisplayFieldsResponse = value.copy(
+                    items = value.items.redactElements(FormReviewItem.ADAPTER),
                     unknownFields = ByteString.EMPTY,
                 )
             }
