@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -56,7 +57,8 @@ class UriFormat(private val json: Json = Json { ignoreUnknownKeys = true }) {
     }
 
     private fun toElement(descriptor: SerialDescriptor, value: String): JsonElement = when (descriptor.kind) {
-        PrimitiveKind.STRING, PrimitiveKind.CHAR, SerialKind.ENUM -> JsonPrimitive(value)
+        PrimitiveKind.STRING, PrimitiveKind.CHAR, SerialKind.ENUM ->
+            if (descriptor.isNullable && value == "null") JsonNull else JsonPrimitive(value)
         else -> json.parseToJsonElement(value)
     }
 }
