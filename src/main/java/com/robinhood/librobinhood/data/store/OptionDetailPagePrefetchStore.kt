@@ -64,16 +64,16 @@ class OptionDetailPagePrefetchStore @Inject constructor(
             withPagination = false,
             accountNumberRhs = accountNumber,
         )
-        // The delay gives the refresh a head start before the cached positions are read. Empty
-        // lists are skipped, and if none is non-empty the prefetch ends.
+        // The delay gives the refresh a head start before the cached positions are read. If the
+        // first list read is empty, the prefetch ends.
         delay(1.seconds)
 
         // get aggregate option positions
         val aggregatePositions =
             aggregateOptionPositionStore.streamUiAggregateOptionPositions(
                 accountNumberRhs = accountNumber,
-            ).filter { it.isNotEmpty() }
-                .firstOrNull() ?: return
+            ).firstOrNull()
+                ?.takeIf { it.isNotEmpty() } ?: return
 
         // Distinct, so a leg shared by several positions is quoted once.
         val optionIds = aggregatePositions
