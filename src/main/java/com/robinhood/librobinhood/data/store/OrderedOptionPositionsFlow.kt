@@ -19,7 +19,7 @@ internal class OrderedOptionPositionsFlow(
                 .filter {
                     // With nonzero false, every position passes. Otherwise positions whose
                     // displayQuantity equals zero are dropped.
-                    !nonzero || it.optionInstrumentPosition.displayQuantity != BigDecimal.ZERO
+                    !nonzero || it.optionInstrumentPosition.displayQuantity.compareTo(BigDecimal.ZERO) != 0
                 }
                 .sortedWith { o1, o2 ->
                     compareValues(idToIndexMap[o1.optionInstrumentPosition.id.toString()], idToIndexMap[o2.optionInstrumentPosition.id.toString()])
