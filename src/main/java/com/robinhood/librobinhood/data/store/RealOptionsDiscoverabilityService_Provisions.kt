@@ -2,6 +2,7 @@ package com.robinhood.librobinhood.data.store
 
 import com.robinhood.hammer.core.internal.RhGenerated
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -21,6 +22,7 @@ public object RealOptionsDiscoverabilityService_Provisions {
    * consistent on both paths.
    */
   @Provides
+  @IntoSet
   public fun provideServiceExtension(
     coroutineScope: CoroutineScope,
     messageDispatcher: HostMessageDispatcher,
