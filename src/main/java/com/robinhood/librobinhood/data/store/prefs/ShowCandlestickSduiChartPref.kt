@@ -1,5 +1,7 @@
 package com.robinhood.librobinhood.data.store.prefs
 
+import dev.zacsweers.metro.Qualifier
+
 @Target(
     AnnotationTarget.FUNCTION,
     AnnotationTarget.FIELD,
@@ -9,5 +11,6 @@ package com.robinhood.librobinhood.data.store.prefs
  * Tags the BooleanPreference from CryptoSduiChartsPrefsModule and the fields or parameters
  * receiving it.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ShowCandlestickSduiChartPref
