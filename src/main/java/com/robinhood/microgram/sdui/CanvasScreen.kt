@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -54,6 +55,12 @@ internal fun CanvasScreen(
                 },
                 "microgram",
             )
+        }
+    }
+    DisposableEffect(webView) {
+        onDispose {
+            webView.removeJavascriptInterface("microgram")
+            webView.destroy()
         }
     }
     LaunchedEffect(invokeJavascript) {
