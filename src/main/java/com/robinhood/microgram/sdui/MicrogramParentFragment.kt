@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.robinhood.android.microgramsdui.MicrogramInstance
 import com.robinhood.android.microgramsdui.MicrogramManager
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
@@ -58,8 +59,10 @@ class MicrogramParentFragment : Hammer_MicrogramParentFragment(), MicrogramAppUt
         }
         lifecycleScope.launch {
             instance.component.microgramMonitor.state.first { it is MicrogramState.Terminated }
-            if (!parentJob.isCancelled && childFragmentManager.findFragmentByTag(ERROR_TAG) == null) {
-                MicrogramErrorDialogFragment().show(childFragmentManager, ERROR_TAG)
+            withStarted {
+                if (!parentJob.isCancelled && childFragmentManager.findFragmentByTag(ERROR_TAG) == null) {
+                    MicrogramErrorDialogFragment().show(childFragmentManager, ERROR_TAG)
+                }
             }
         }
     }
