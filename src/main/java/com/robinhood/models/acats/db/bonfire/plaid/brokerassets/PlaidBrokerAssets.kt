@@ -71,7 +71,7 @@ data class PlaidBrokerAssets(
         marginSupported: Boolean,
         cashSupported: Boolean = true,
         equitiesSupported: Boolean = true,
-        optionsSupported: Boolean = false
+        optionsSupported: Boolean = true
     ): Int {
         return numAssets() - numSupportedAssets(marginSupported, cashSupported, equitiesSupported, optionsSupported)
     }
