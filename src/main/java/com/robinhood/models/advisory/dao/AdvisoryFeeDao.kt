@@ -134,13 +134,13 @@ interface AdvisoryFeeDao : InsertDao<AdvisoryFee> {
         """
         SELECT COUNT(*) FROM advisory_fee WHERE account_number IN (:accountNumbers) AND date_requested
         BETWEEN :start AND :end AND (
-        date_requested < (SELECT date_requested FROM advisory_fee WHERE id = :cursorId)
-        OR (date_requested = :cursor AND id < :cursorId)) 
+        date_requested > (SELECT date_requested FROM advisory_fee WHERE id = :cursorId)
+        OR (date_requested = :cursor AND id > :cursorId)) 
         AND state IN (:states)
         """
     )
     /**
-     * Counts rows on the earlier side of the cursor, using the same predicate as getEarlier.
+     * Counts rows on the later side of the cursor, using the same predicate as getLater.
      */
     fun countLater(
         start: Instant,
