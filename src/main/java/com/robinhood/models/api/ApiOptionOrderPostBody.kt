@@ -77,11 +77,11 @@ data class ApiOptionOrderPostBody(
          */
         override fun equals(other: Any?): Boolean {
             // Metadata never makes two bodies unequal.
-            return true
+            return other is ApiOptionOrderPostMetadata
         }
 
         override fun hashCode(): Int {
-            return marketability_request_id?.hashCode() ?: 0
+            return 0
         }
     }
 }
