@@ -22,13 +22,13 @@ data class JwtToken(
          *  The payload is the base-64 encoded second '.'-separated part, which is read without verifying.
          */
         fun parseFromString(rawAuthTokenString: String, moshi: LazyMoshi): JwtToken {
-            // split(".")[1] throws IndexOutOfBoundsException when the string contains no '.'. Flag
-            // 0 is Base64.DEFAULT, and malformed input makes decode throw
+            // split(".")[1] throws IndexOutOfBoundsException when the string contains no '.'. The
+            // URL_SAFE flag selects the URL-safe alphabet, and malformed input makes decode throw
             // IllegalArgumentException.
             val jwtTokenPayload = String(
                 Base64.decode(
                     rawAuthTokenString.split(".")[1],
-                    0
+                    Base64.URL_SAFE
                 ),
                 Charsets.UTF_8
             )
