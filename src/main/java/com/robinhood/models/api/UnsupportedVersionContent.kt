@@ -55,9 +55,8 @@ data class UnsupportedVersionContent(
 
             companion object {
                 /**
-                 * The "type" field picks the subtype. No default is set, so any label not listed
-                 * here fails parsing rather than mapping to Unknown, which is only chosen for
-                 * "unknownAction".
+                 * The "type" field picks the subtype. Any label not listed here maps to Unknown,
+                 * as does "unknownAction".
                  */
                 val jsonAdapterFactory: PolymorphicJsonAdapterFactory<Action> = PolymorphicJsonAdapterFactory
                     .of(Action::class.java, "type")
@@ -66,6 +65,7 @@ data class UnsupportedVersionContent(
                     .withSubtype(OpenPlayStore::class.java, "openPlayStore")
                     .withSubtype(Dismiss::class.java, "dismiss")
                     .withSubtype(Unknown::class.java, "unknownAction")
+                    .withDefaultValue(Unknown())
 
                 private const val OBJECT_SERIALIZATION_PLACEHOLDER = 0
             }
