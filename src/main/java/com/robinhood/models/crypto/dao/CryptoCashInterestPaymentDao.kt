@@ -9,7 +9,7 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * Interest payments are paged by accrualEndDate, with id breaking ties. Both startTime and endTime
+ * Interest payments are paged by accrualEndDate, with id breaking ties. Both since and until
  * are inclusive.
  */
 @Dao
@@ -19,11 +19,11 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
     public fun getCryptoCashInterestPayment(id: UUID): Flow<CryptoCashInterestPayment?>
 
     /**
-     * A payment whose accrualEndDate is exactly startTime or endTime is counted.
+     * A payment whose accrualEndDate is exactly since or until is counted.
      */
     @Query(
-        "SELECT count(*) FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime"
+        "SELECT count(*) FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until"
     )
     public fun countTotal(
         since: Instant,
@@ -34,8 +34,8 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
      * First page in ascending (accrualEndDate, id) order.
      */
     @Query(
-        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime ORDER BY accrualEndDate, id LIMIT :limit"
+        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until ORDER BY accrualEndDate, id LIMIT :limit"
     )
     public fun getLatest(
         since: Instant,
@@ -49,9 +49,9 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
      * itself.
      */
     @Query(
-        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime AND accrualEndDate >= :cursorTime AND " +
-            "(accrualEndDate > :cursorTime or id > :cursorId) ORDER BY accrualEndDate, " +
+        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until AND accrualEndDate >= :timestamp AND " +
+            "(accrualEndDate > :timestamp or id > :id) ORDER BY accrualEndDate, " +
             "id LIMIT :limit"
     )
     public fun getEarlier(
@@ -63,9 +63,9 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
     ): Flow<List<CryptoCashInterestPayment>>
 
     @Query(
-        "SELECT count(*) FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime AND accrualEndDate >= :cursorTime AND (accrualEndDate > " +
-            ":cursorTime or id > :cursorId)"
+        "SELECT count(*) FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until AND accrualEndDate >= :createdAt AND (accrualEndDate > " +
+            ":createdAt or id > :id)"
     )
     /**
      * Counts the same rows that getEarlier pages through, without a limit.
@@ -82,9 +82,9 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
      * < b and any row before T.
      */
     @Query(
-        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime AND accrualEndDate <= :cursorTime AND " +
-            "(accrualEndDate < :cursorTime or id < :cursorId) ORDER BY " +
+        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until AND accrualEndDate <= :timestamp AND " +
+            "(accrualEndDate < :timestamp or id < :id) ORDER BY " +
             "accrualEndDate DESC, id DESC LIMIT :limit"
     )
     public fun getLater(
@@ -96,9 +96,9 @@ public interface CryptoCashInterestPaymentDao : InsertDao<CryptoCashInterestPaym
     ): Flow<List<CryptoCashInterestPayment>>
 
     @Query(
-        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :startTime AND " +
-            "accrualEndDate <= :endTime AND accrualEndDate <= :cursorTime AND " +
-            "(accrualEndDate < :cursorTime or id < :cursorId)"
+        "SELECT * FROM CryptoCashInterestPayment WHERE accrualEndDate >= :since AND " +
+            "accrualEndDate <= :until AND accrualEndDate <= :timestamp AND " +
+            "(accrualEndDate < :timestamp or id < :id)"
     )
     /**
      * The same row set as getLater, with no ordering and no limit.
