@@ -26,11 +26,11 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
     public fun getUiClawbackDetails(transactionId: UUID): Flow<UiCryptoClawbackDetails?>
 
     /**
-     * The id parameter is compared with the rewardId column.
+     * The currencyPairId parameter is compared with the rewardId column.
      */
     @Query(
-        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime AND rewardId = :id"
+        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until AND rewardId = :currencyPairId"
     )
     public fun countTotal(
         since: Instant,
@@ -39,12 +39,12 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
     ): Flow<Int?>
 
     /**
-     * The transactionId parameter is matched against rewardId. This first page is in ascending
+     * The currencyPairId parameter is matched against rewardId. This first page is in ascending
      * (createdAt, id) order.
      */
     @Query(
-        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime  AND rewardId = :transactionId ORDER BY createdAt, id LIMIT :limit"
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until  AND rewardId = :currencyPairId ORDER BY createdAt, id LIMIT :limit"
     )
     public fun getLatest(
         since: Instant,
@@ -58,9 +58,9 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
      * createdAt are kept only when their id is greater.
      */
     @Query(
-        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime  AND rewardId = :transactionId AND createdAt >= :cursorTime AND " +
-            "(createdAt > :cursorTime or id > :cursorId) ORDER BY createdAt, " +
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until  AND rewardId = :currencyPairId AND createdAt >= :timestamp AND " +
+            "(createdAt > :timestamp or id > :id) ORDER BY createdAt, " +
             "id LIMIT :limit"
     )
     public fun getEarlier(
@@ -76,9 +76,9 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
      * Counts the rows that getEarlier pages through, without a limit.
      */
     @Query(
-        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime AND createdAt >= :cursorTime  AND rewardId = :transactionId " +
-            "AND (createdAt > :cursorTime or id > :cursorId)"
+        "SELECT count(*) FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until AND createdAt >= :createdAt  AND rewardId = :currencyPairId " +
+            "AND (createdAt > :createdAt or id > :id)"
     )
     public fun countLater(
         since: Instant,
@@ -93,9 +93,9 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
      * when their id is smaller.
      */
     @Query(
-        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime AND createdAt <= :cursorTime  AND rewardId = :transactionId AND " +
-            "(createdAt < :cursorTime or id < :cursorId) ORDER BY " +
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until AND createdAt <= :timestamp  AND rewardId = :currencyPairId AND " +
+            "(createdAt < :timestamp or id < :id) ORDER BY " +
             "createdAt DESC, id DESC LIMIT :limit"
     )
     public fun getLater(
@@ -108,9 +108,9 @@ public interface CryptoClawbackDetailsDao : InsertDao<CryptoClawbackDetails> {
     ): Flow<List<UiCryptoClawbackDetails>>
 
     @Query(
-        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :startTime AND " +
-            "createdAt <= :endTime AND createdAt <= :cursorTime  AND rewardId = :transactionId AND " +
-            "(createdAt < :cursorTime or id < :cursorId)"
+        "SELECT * FROM CryptoClawbackDetails WHERE createdAt >= :since AND " +
+            "createdAt <= :until AND createdAt <= :timestamp  AND rewardId = :currencyPairId AND " +
+            "(createdAt < :timestamp or id < :id)"
     )
     /**
      * The same row set as getLater, with no ordering and no limit.
