@@ -276,7 +276,7 @@ public class CryptoClawbackDetailsDao_Impl(
     val _sql: String = "SELECT * FROM CryptoClawbackDetails2 WHERE transactionId = ?"
     // UiCryptoClawback is listed so that a change to clawback rows alone also re-emits. Only the
     // first row is built, but the key pass below walks every matching row.
-    return createFlow(__db, false, arrayOf<String>("UiCryptoClawback", "CryptoClawbackDetails2")) { _connection: SQLiteConnection ->
+    return createFlow(__db, true, arrayOf<String>("UiCryptoClawback", "CryptoClawbackDetails2")) { _connection: SQLiteConnection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
