@@ -28,7 +28,7 @@ abstract class CryptoHoldingDao {
     @Query("SELECT * FROM cryptoHolding")
     abstract fun getCryptoHoldings(): Flow<List<UiCryptoHolding>>
 
-    @Query("SELECT * FROM cryptoHolding WHERE currencyId = :currencyPairId AND accountId = :cryptoAccountId")
+    @Query("SELECT * FROM cryptoHolding WHERE currencyId = :currencyPairId AND (:cryptoAccountId IS NULL OR accountId = :cryptoAccountId)")
     abstract fun getCryptoHolding(
         currencyPairId: UUID,
         cryptoAccountId: UUID? = null
@@ -37,7 +37,7 @@ abstract class CryptoHoldingDao {
     @Query("SELECT * FROM cryptoHolding WHERE currencyId = :currencyPairId")
     abstract fun getCryptoHoldingOrEmpty(currencyPairId: UUID): Flow<List<UiCryptoHolding>>
 
-    @Query("SELECT * FROM cryptoHolding WHERE currencyCode = :currencyCode AND accountId = :cryptoAccountId")
+    @Query("SELECT * FROM cryptoHolding WHERE currencyCode = :currencyCode AND (:cryptoAccountId IS NULL OR accountId = :cryptoAccountId)")
     abstract fun getCryptoHoldingOrEmptyByCode(
         currencyCode: String,
         cryptoAccountId: UUID? = null
