@@ -18,7 +18,7 @@ interface CryptoHomeDiscoverDao: SingleInsertDao<CryptoHomeDiscover> {
     @Query(
         """
         SELECT * FROM CryptoHomeDiscover 
-        WHERE instrumentDisplayType = :instrumentDisplayType 
+        WHERE displayType = :instrumentDisplayType 
         AND tradeable = :tradeable 
         AND (:cryptoAccountId IS NULL OR accountId = :cryptoAccountId)
         AND (:fundingSourceId IS NULL OR fundingSourceId = :fundingSourceId)
