@@ -90,7 +90,7 @@ interface CryptoMigrationResultDao : SingleInsertDao<CryptoMigrationResult> {
     ): Flow<List<CryptoMigrationResult>>
 
     /**
-     * Selects rows ending after cutoff, or ending at cutoff with id greater than currencyId. They
+     * Selects rows ending after cutoff, or ending at cutoff with id less than currencyId. They
      * are sorted ascending, so the rows nearest the cutoff come first.
      */
     @Query(
@@ -105,7 +105,7 @@ interface CryptoMigrationResultDao : SingleInsertDao<CryptoMigrationResult> {
 
             AND (
                     :cutoff < endTime
-                    OR (:cutoff = endTime AND :currencyId < id)
+                    OR (:cutoff = endTime AND id < :currencyId)
             )
         ORDER BY endTime ASC, id
         LIMIT :limit
@@ -154,7 +154,7 @@ interface CryptoMigrationResultDao : SingleInsertDao<CryptoMigrationResult> {
             AND startTime <= :startTime AND :endTime < endTime
 
             AND (:cutoff < endTime
-                OR (:cutoff = endTime AND :currencyId <= id) 
+                OR (:cutoff = endTime AND id <= :currencyId) 
             )
         """
     )
