@@ -450,7 +450,7 @@ public class CryptoMigrationResultDao_Impl(
     val _sql: String = buildString {
       append("""
         |
-        |        SELECT *
+        |        SELECT * FROM (SELECT *
         |        FROM CryptoMigrationResult
         |        WHERE state IN (""".trimMargin())
       val _inputSize: Int = states.size
@@ -476,10 +476,11 @@ public class CryptoMigrationResultDao_Impl(
       // uuidToString.
       append("?")
       append("""))
-          |        ORDER BY startedAt DESC
+          |        ORDER BY startedAt ASC, id ASC
           |        LIMIT """.trimMargin())
       append("?")
-      append("""
+      append(""")
+          |        ORDER BY startedAt DESC, id DESC
           |
           |        """.trimMargin())
     }
