@@ -1034,7 +1034,7 @@ public class CryptoStakingHistoryItemDao_Impl(
 
   public override fun getLater(states: Set<ApiCryptoStakingHistoryItem.HistoryViewModel.State>, startTime: Instant, endTime: Instant, pivotTime: Instant, cursorId: UUID, limit: Int, accountId: UUID?, isDefault: Boolean, ids: Set<UUID>): Flow<List<CryptoStakingHistoryItem>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT * FROM CryptoStakingHistoryItem WHERE state IN (")
+    _stringBuilder.append("SELECT * FROM (SELECT * FROM CryptoStakingHistoryItem WHERE state IN (")
     val _inputSize: Int = states.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND openedAt >= ")
@@ -1054,8 +1054,9 @@ public class CryptoStakingHistoryItemDao_Impl(
     _stringBuilder.append(" = accountNumber END) AND (CASE WHEN stakingTransactionId IS NULL THEN stakingOrderId ELSE stakingTransactionId END IN(")
     val _inputSize_1: Int = ids.size
     appendPlaceholders(_stringBuilder, _inputSize_1)
-    _stringBuilder.append(")) ORDER BY openedAt DESC, stakingOrderId DESC LIMIT ")
+    _stringBuilder.append(")) ORDER BY openedAt ASC, stakingOrderId ASC LIMIT ")
     _stringBuilder.append("?")
+    _stringBuilder.append(") ORDER BY openedAt DESC, stakingOrderId DESC")
     val _sql: String = _stringBuilder.toString()
     return createFlow(__db, false, arrayOf("CryptoStakingHistoryItem")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
