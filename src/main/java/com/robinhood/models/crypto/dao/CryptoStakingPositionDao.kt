@@ -2,6 +2,7 @@ package com.robinhood.models.crypto.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginationCursor
 import com.robinhood.models.crypto.db.staking.CryptoStakingPosition
 import com.robinhood.utils.room.dao.InsertDao
@@ -17,6 +18,7 @@ interface CryptoStakingPositionDao : InsertDao<CryptoStakingPosition> {
      *
      * Conversely, when the [previousPaginationCursor] exists, we simply insert the data.
      */
+    @Transaction
     suspend fun insert(previousPaginationCursor: PaginationCursor?, items: Iterable<CryptoStakingPosition>) {
         // A null cursor means a full refresh, so the whole table is cleared, not just one pair or
         // account.

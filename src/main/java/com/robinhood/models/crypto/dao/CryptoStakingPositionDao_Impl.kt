@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -257,12 +258,13 @@ public class CryptoStakingPositionDao_Impl(
   }
 
   /**
-   * Delegates to the interface's own implementation. Only the single-item and Iterable inserts
-   * below touch the database directly.
+   * Runs the interface's own implementation in one write transaction, so the delete and the
+   * insert commit together.
    */
   public override suspend fun insert(pageCursor: PaginationCursor?,
-      items: Iterable<CryptoStakingPosition>): Unit = super.insert(pageCursor,
-      items) 
+      items: Iterable<CryptoStakingPosition>): Unit = performInTransactionSuspending(__db) {
+    super<CryptoStakingPositionDao>.insert(pageCursor, items)
+  }
 
   /**
    * The insert runs on the calling thread as a write (read-only false) inside a transaction
