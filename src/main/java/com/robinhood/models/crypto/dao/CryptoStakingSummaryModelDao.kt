@@ -13,6 +13,6 @@ interface CryptoStakingSummaryModelDao : SingleInsertDao<CryptoStakingSummaryMod
     /**
      * Emits null when the pair has no summary; LIMIT 1 keeps only the first match.
      */
-    @Query("SELECT * FROM CryptoStakingSummaryModel WHERE currency_pair_id = :currencyPairId LIMIT 1")
+    @Query("SELECT * FROM CryptoStakingSummaryModel WHERE currencyPairId = :currencyPairId LIMIT 1")
     fun get(currencyPairId: UUID): Flow<CryptoStakingSummaryModel?>
 }
