@@ -2,6 +2,7 @@ package com.robinhood.models.crypto.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginationCursor
 import com.robinhood.models.api.transfer.ApiCryptoTransferHistoryItem.State
 import com.robinhood.models.crypto.db.transfer.CryptoTransferHistoryItem
@@ -33,7 +34,7 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
     @Query(
         "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
             "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
-            "ORDER BY initiatedAt DESC, id DESC LIMIT :limit"
+            "ORDER BY initiatedAt DESC, id LIMIT :limit"
     )
     fun getLatest(
         states: Set<State>,
@@ -88,9 +89,10 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
     ): Flow<List<CryptoTransferHistoryItem>>
 
     @Query(
-        "SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
+        "SELECT * FROM (SELECT * FROM CryptoTransferHistoryItem WHERE state IN (:states) AND initiatedAt >= :startTime AND initiatedAt <= :endTime AND accountId = :accountNumber " +
             "AND direction = (CASE WHEN :isDeposit THEN 'credit' ELSE 'debit' END) AND id IN (:transferIds) " +
-            "AND (initiatedAt > :createdAt OR (initiatedAt = :createdAt AND id < :id)) ORDER BY initiatedAt DESC, id LIMIT :limit"
+            "AND (initiatedAt > :createdAt OR (initiatedAt = :createdAt AND id < :id)) ORDER BY initiatedAt ASC, id DESC LIMIT :limit) " +
+            "ORDER BY initiatedAt DESC, id"
     )
     fun getLater(
         states: Set<State>,
@@ -147,6 +149,7 @@ interface CryptoTransferHistoryItemDao : MultiInsertDao<CryptoTransferHistoryIte
      * batch is written. Older pages from an earlier fetch therefore never mix with a fresh
      * listing. Deleting after the insert would also drop the new rows.
      */
+    @Transaction
     fun insert(previousPaginationCursor: PaginationCursor?, transfers: List<CryptoTransferHistoryItem>) {
         if (previousPaginationCursor == null) {
             deleteAll()

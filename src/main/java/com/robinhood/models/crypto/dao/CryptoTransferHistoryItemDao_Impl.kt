@@ -7,6 +7,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.PaginationCursor
 import com.robinhood.models.api.transfer.ApiCryptoTransferHistoryItem.State
 import com.robinhood.models.crypto.converter.CryptoConverters
 import com.robinhood.models.crypto.db.transfer.CryptoTransferHistoryItem
@@ -457,7 +458,7 @@ public class CryptoTransferHistoryItemDao_Impl(
     _stringBuilder.append(" THEN 'credit' ELSE 'debit' END) AND id IN (")
     val _inputSize_1: Int = transferIds.size
     appendPlaceholders(_stringBuilder, _inputSize_1)
-    _stringBuilder.append(") ORDER BY initiatedAt DESC, id DESC LIMIT ")
+    _stringBuilder.append(") ORDER BY initiatedAt DESC, id LIMIT ")
     _stringBuilder.append("?")
     val _sql: String = _stringBuilder.toString()
     return createFlow(__db, false, arrayOf("CryptoTransferHistoryItem")) { _connection ->
@@ -1153,7 +1154,7 @@ public class CryptoTransferHistoryItemDao_Impl(
 
   public override fun getLater(states: Set<State>, startTime: Instant, endTime: Instant, createdAt: Instant, accountNumber: UUID, limit: Int, id: UUID, includeHidden: Boolean, isDeposit: Boolean, transferIds: Set<UUID>): Flow<List<CryptoTransferHistoryItem>> {
     val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT * FROM CryptoTransferHistoryItem WHERE state IN (")
+    _stringBuilder.append("SELECT * FROM (SELECT * FROM CryptoTransferHistoryItem WHERE state IN (")
     val _inputSize: Int = states.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND initiatedAt >= ")
@@ -1173,8 +1174,9 @@ public class CryptoTransferHistoryItemDao_Impl(
     _stringBuilder.append("?")
     _stringBuilder.append(" AND id < ")
     _stringBuilder.append("?")
-    _stringBuilder.append(")) ORDER BY initiatedAt DESC, id LIMIT ")
+    _stringBuilder.append(")) ORDER BY initiatedAt ASC, id DESC LIMIT ")
     _stringBuilder.append("?")
+    _stringBuilder.append(") ORDER BY initiatedAt DESC, id")
     val _sql: String = _stringBuilder.toString()
     return createFlow(__db, false, arrayOf("CryptoTransferHistoryItem")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1780,6 +1782,12 @@ public class CryptoTransferHistoryItemDao_Impl(
       } finally {
         _stmt.close()
       }
+    }
+  }
+
+  public override fun insert(previousPaginationCursor: PaginationCursor?, transfers: List<CryptoTransferHistoryItem>) {
+    performBlocking(__db, false, true) { _ ->
+      super<CryptoTransferHistoryItemDao>.insert(previousPaginationCursor, transfers)
     }
   }
 
