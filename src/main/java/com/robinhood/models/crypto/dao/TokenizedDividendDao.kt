@@ -80,7 +80,7 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
                 (t_dividend.paymentDate = :cursorTime AND t_dividend.id > :cursorId)
             )
             AND t_dividend.paymentState IN (:paymentStates)
-            ORDER BY t_dividend.paymentDate DESC
+            ORDER BY t_dividend.paymentDate DESC, t_dividend.id ASC
             LIMIT :limit
         """
     )
@@ -184,8 +184,8 @@ interface TokenizedDividendDao : InsertDao<TokenizedDividend> {
     fun getWithId(id: UUID): Flow<UiTokenizedDividend?>
 
     /**
-     * Returns the smallest updatedAt in the table, or null when the table is empty.
+     * Returns the largest updatedAt in the table, or null when the table is empty.
      */
-    @Query("SELECT updatedAt FROM TokenizedDividend ORDER BY updatedAt ASC LIMIT 1")
+    @Query("SELECT updatedAt FROM TokenizedDividend ORDER BY updatedAt DESC LIMIT 1")
     suspend fun getLatestUpdatedAt(): Instant?
 }
