@@ -455,9 +455,9 @@ public class TokenizedDividendDao_Impl(
         _stringBuilder.append("?")
         _stringBuilder.append(")")
         _stringBuilder.append("\n")
-        // Only updatedAt is ordered. Rows sharing one updatedAt come back in no defined relative
-        // order, and LIMIT may cut between them.
-        _stringBuilder.append("        ORDER BY updatedAt DESC")
+        // Ordered by updatedAt, then id, so rows sharing one updatedAt have a fixed relative
+        // order and LIMIT cuts at a point a (timestamp, id) cursor can resume from.
+        _stringBuilder.append("        ORDER BY updatedAt DESC, id DESC")
         _stringBuilder.append("\n")
         _stringBuilder.append("        LIMIT ")
         // The limit is bound as an integer after every filter, at offset 6 past the state list (9
@@ -660,7 +660,7 @@ public class TokenizedDividendDao_Impl(
     ): Flow<List<UiTokenizedDividend>> {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("\n")
-        _stringBuilder.append("        SELECT *")
+        _stringBuilder.append("        SELECT * FROM (SELECT *")
         _stringBuilder.append("\n")
         _stringBuilder.append("        FROM TokenizedDividend")
         _stringBuilder.append("\n")
@@ -692,10 +692,13 @@ public class TokenizedDividendDao_Impl(
         _stringBuilder.append("?")
         _stringBuilder.append(")")
         _stringBuilder.append("\n")
-        _stringBuilder.append("        ORDER BY updatedAt DESC")
+        _stringBuilder.append("        ORDER BY updatedAt ASC, id ASC")
         _stringBuilder.append("\n")
         _stringBuilder.append("        LIMIT ")
         _stringBuilder.append("?")
+        _stringBuilder.append(")")
+        _stringBuilder.append("\n")
+        _stringBuilder.append("        ORDER BY updatedAt DESC, id DESC")
         _stringBuilder.append("\n")
         _stringBuilder.append("        ")
         val _sql: String = _stringBuilder.toString()
