@@ -21,9 +21,9 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
     fun getWithId(id: UUID): Flow<UiTokenizedSplitPayment?>
 
     /**
-     * Returns the smallest updatedAt, or null when the table is empty.
+     * Returns the largest updatedAt, or null when the table is empty.
      */
-    @Query("SELECT updatedAt FROM TokenizedSplitPayment ORDER BY updatedAt ASC LIMIT 1")
+    @Query("SELECT updatedAt FROM TokenizedSplitPayment ORDER BY updatedAt DESC LIMIT 1")
     suspend fun getLatestUpdatedAt(): Instant?
 
     @Transaction
