@@ -135,10 +135,10 @@ data class CryptoOrder(
         get() = state.isSuccessful == true
 
     /**
-     * Error whenever the order is not successful.
+     * Error only if the order state reports failure.
      */
     val isError: Boolean
-        get() = !isSuccessful
+        get() = state.isSuccessful == false
 
     // Only the RECURRING initiator returns true. Every other initiator type returns false.
     fun isFromRecurringOrder(): Boolean = when (initiatorType) {
