@@ -206,9 +206,9 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
         SELECT *
         FROM AcatsTransfer
         WHERE (
-              (updated_at > :updatedAt AND created_at = :startDate)
+              ((updated_at > :updatedAt AND created_at = :startDate)
             OR (updated_at > :updatedAt AND created_at > :startDate AND created_At < :endDate)
-            OR (updated_at >= :updatedAt AND created_at = :endDate)
+            OR (updated_at >= :updatedAt AND created_at = :endDate))
               AND status IN (:phases)
               AND (sub_account_id = :accountId)
               AND (:shouldFilter = 0 OR (((:isAscending = 1 AND destination_account_number IN (:accountNumbers))
