@@ -1,11 +1,13 @@
 package com.robinhood.models.dao
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.robinhood.models.api.BrokerageAccountType
 import com.robinhood.models.db.Account
 import com.robinhood.utils.room.dao.InsertDao
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface AccountDao : InsertDao<Account> {
 
     @Query("SELECT * FROM Account")
