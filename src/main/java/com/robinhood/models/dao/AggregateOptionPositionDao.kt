@@ -6,6 +6,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiAggregateOptionPosition
 import com.robinhood.models.db.AggregateOptionPosition
@@ -26,6 +27,7 @@ abstract class AggregateOptionPositionDao {
     // region: INSERT OPERATIONS
     // =============================
 
+    @Transaction
     open fun insert(position: ApiAggregateOptionPosition) {
         val dbPosition = position.toDbModel()
         // The sequence is lazy, so toDbModel runs on each leg only when insertLegs iterates it,
@@ -41,6 +43,7 @@ abstract class AggregateOptionPositionDao {
      * Stores one page of a paginated response. A null filter means "unfiltered", so a first page
      * with both filters null wipes both tables.
      */
+    @Transaction
     open fun insertAll(
         positions: PaginatedResult<ApiAggregateOptionPosition>,
         accountNumbers: List<String>?,
