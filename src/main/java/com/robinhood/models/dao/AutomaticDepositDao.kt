@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.cashier.ApiAutomaticDeposit
 import com.robinhood.models.db.cashier.AutomaticDeposit
@@ -19,6 +20,7 @@ abstract class AutomaticDepositDao : SingleInsertDao<AutomaticDeposit> {
      * A null previous link marks the first page. Clearing then drops deposits the server no longer
      * returns, and later pages only add.
      */
+    @Transaction
     open fun insertPaginated(deposits: PaginatedResult<ApiAutomaticDeposit>) {
         if (deposits.previous == null) deleteAll()
         insertDeposits(deposits.map { deposit ->
