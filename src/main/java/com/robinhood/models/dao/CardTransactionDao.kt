@@ -118,8 +118,8 @@ abstract class CardTransactionDao {
    */
   @Query(
     """SELECT * FROM SettledCardTransaction
-        WHERE (:fromTimeIso8601 == null OR action_effectiveTimeIso8601 >= :fromTimeIso8601)
-        AND (:toTimeIso8601 == null OR action_effectiveTimeIso8601 <= :toTimeIso8601)"""
+        WHERE (:fromTimeIso8601 IS NULL OR action_effectiveTimeIso8601 >= :fromTimeIso8601)
+        AND (:toTimeIso8601 IS NULL OR action_effectiveTimeIso8601 <= :toTimeIso8601)"""
   )
   abstract fun getDisputableTransactions(
     fromTimeIso8601: Instant?,
@@ -128,8 +128,8 @@ abstract class CardTransactionDao {
 
   @Query(
     """SELECT * FROM SettledCardTransaction
-        WHERE (:fromTimeIso8601 == null OR action_effectiveTimeIso8601 >= :fromTimeIso8601)
-        AND (:toTimeIso8601 == null OR action_effectiveTimeIso8601 <= :toTimeIso8601)
+        WHERE (:fromTimeIso8601 IS NULL OR action_effectiveTimeIso8601 >= :fromTimeIso8601)
+        AND (:toTimeIso8601 IS NULL OR action_effectiveTimeIso8601 <= :toTimeIso8601)
         AND action_merchant_name == :merchantName"""
   )
   abstract fun getDuplicateDisputableTransactions(
