@@ -397,7 +397,7 @@ public class CryptoOrderDao_Impl(
             "settlement_currencyApiCode")
         val _columnIndexOfSettlementCurrencyCode: Int = getColumnIndexOrThrow(_stmt,
             "settlement_currencyCode")
-        val _columnIndexOfSettlementCurrencyId: Int = getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSettlementCurrencyId_1: Int = getColumnIndexOrThrow(_stmt,
             "settlement_currencyId")
         val _columnIndexOfSettlementCurrencyIncrement: Int = getColumnIndexOrThrow(_stmt,
             "settlement_currencyIncrement")
@@ -1279,7 +1279,7 @@ public class CryptoOrderDao_Impl(
             val _tmpSettlementCurrency: Currency?
             if (!(_stmt.isNull(_columnIndexOfSettlementCurrencyApiCode) &&
                 _stmt.isNull(_columnIndexOfSettlementCurrencyCode) &&
-                _stmt.isNull(_columnIndexOfSettlementCurrencyId) &&
+                _stmt.isNull(_columnIndexOfSettlementCurrencyId_1) &&
                 _stmt.isNull(_columnIndexOfSettlementCurrencyIncrement) &&
                 _stmt.isNull(_columnIndexOfSettlementCurrencyName) &&
                 _stmt.isNull(_columnIndexOfSettlementCurrencyCryptoType) &&
@@ -1291,10 +1291,10 @@ public class CryptoOrderDao_Impl(
               _tmpCurrencyCode_2 = _stmt.getText(_columnIndexOfSettlementCurrencyCode)
               val _tmpCurrencyId_2: UUID
               val _tmp_121: String?
-              if (_stmt.isNull(_columnIndexOfSettlementCurrencyId)) {
+              if (_stmt.isNull(_columnIndexOfSettlementCurrencyId_1)) {
                 _tmp_121 = null
               } else {
-                _tmp_121 = _stmt.getText(_columnIndexOfSettlementCurrencyId)
+                _tmp_121 = _stmt.getText(_columnIndexOfSettlementCurrencyId_1)
               }
               val _tmp_122: UUID? = __commonRoomConverters().stringToUuid(_tmp_121)
               if (_tmp_122 == null) {
