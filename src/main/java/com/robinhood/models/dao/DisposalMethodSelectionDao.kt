@@ -17,7 +17,7 @@ abstract class DisposalMethodSelectionDao {
 
     @Query("""
         SELECT * FROM DisposalMethodSelection
-        WHERE account_id = :accountId
+        WHERE accountId = :accountId
     """)
     abstract fun getSelection(accountId: Long): Flow<DisposalMethodSelection?>
 
