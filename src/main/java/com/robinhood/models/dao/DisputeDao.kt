@@ -1,5 +1,6 @@
 package com.robinhood.models.dao
 
+import androidx.room.Query
 import com.robinhood.models.api.minerva.ApiDispute
 import com.robinhood.models.db.mcduckling.Dispute
 import com.robinhood.models.db.mcduckling.toDbModel
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * row.
  */
 abstract class DisputeDao : InsertDao<Dispute> {
+    @Query("SELECT * FROM Dispute WHERE id = :id")
     abstract fun get(id: UUID): Flow<Dispute?>
 
     fun insert(dispute: ApiDispute) = insert(dispute.toDbModel())
