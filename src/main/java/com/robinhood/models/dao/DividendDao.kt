@@ -56,12 +56,13 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
         AND subscription_enrollment_time <= :now
         AND (:includeDrip OR kind != 'drip')
         AND (instrument_id IS NULL OR instrument_id IN (:instrumentIds))
-        AND id < :afterId
+        AND (payment_date < (SELECT payment_date FROM dividend WHERE id = :afterId)
+            OR (payment_date = (SELECT payment_date FROM dividend WHERE id = :afterId) AND id < :afterId))
         ORDER BY payment_date DESC, id DESC
         LIMIT :limit
     """)
     /**
-     * Keyset page of rows with ids below afterId, newest payment_date first, with id breaking
+     * Keyset page of rows sorting after the afterId row, newest payment_date first, with id breaking
      * ties. Undated rows never match here, whatever includePending is.
      */
     abstract fun getEarlier(
@@ -87,13 +88,14 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
         AND subscription_enrollment_time <= :now
         AND (:includeDrip OR kind != 'drip')
         AND (instrument_id IS NULL OR instrument_id IN (:instrumentIds))
-        AND id > :afterId
+        AND (payment_date > (SELECT payment_date FROM dividend WHERE id = :afterId)
+            OR (payment_date = (SELECT payment_date FROM dividend WHERE id = :afterId) AND id > :afterId))
         ORDER BY payment_date ASC, id ASC
         LIMIT :limit
     """)
     /**
-     * Counterpart of getEarlier: ids above afterId, oldest payment_date first, so the rows nearest
-     * the cursor come back first.
+     * Counterpart of getEarlier: rows sorting before the afterId row, oldest payment_date first, so
+     * the rows nearest the cursor come back first.
      */
     abstract fun getLater(
         states: Set<ApiDividend.State>,
@@ -169,7 +171,8 @@ abstract class DividendDao : MultiInsertDao<Dividend> {
         AND subscription_enrollment_time <= :now
         AND (:includeDrip OR kind != 'drip')
         AND (instrument_id IS NULL OR instrument_id IN (:instrumentIds))
-        AND id > :afterId
+        AND (payment_date > (SELECT payment_date FROM dividend WHERE id = :afterId)
+            OR (payment_date = (SELECT payment_date FROM dividend WHERE id = :afterId) AND id > :afterId))
     """)
     /**
      * Counts the rows getLater could return past afterId with the same filters, ignoring limit.
