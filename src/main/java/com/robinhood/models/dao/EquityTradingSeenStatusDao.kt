@@ -3,6 +3,7 @@ package com.robinhood.models.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.api.bonfire.ApiEquityTradingSeenStatusResponse
 import com.robinhood.models.db.bonfire.EquityTradingSeenStatus
 import com.robinhood.models.db.bonfire.toDbModel
@@ -23,7 +24,8 @@ abstract class EquityTradingSeenStatusDao {
     @Query("SELECT * FROM EquityTradingSeenStatus")
     abstract fun getEquityTradingStatus(): Flow<EquityTradingSeenStatus?>
 
-    fun insert(status: ApiEquityTradingSeenStatusResponse) {
+    @Transaction
+    open fun insert(status: ApiEquityTradingSeenStatusResponse) {
         deleteAll()
         insert(status.toDbModel())
     }

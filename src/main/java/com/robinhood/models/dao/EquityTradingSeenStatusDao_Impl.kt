@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.api.bonfire.ApiEquityTradingSeenStatusResponse
 import com.robinhood.models.db.bonfire.EquityTradingSeenStatus
 import com.robinhood.utils.room.CommonRoomConverters
 import java.time.Instant
@@ -103,6 +104,14 @@ public class EquityTradingSeenStatusDao_Impl(
    */
   protected override fun insert(status: EquityTradingSeenStatus): Unit = performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfEquityTradingSeenStatus.insert(_connection, status)
+  }
+
+  /**
+   * The delete and the insert of the base class commit together, so observers never see an empty
+   * table between them.
+   */
+  public override fun insert(status: ApiEquityTradingSeenStatusResponse): Unit = performBlocking(__db, false, true) { _ ->
+    super.insert(status)
   }
 
   public override fun getEquityTradingStatus(): Flow<EquityTradingSeenStatus?> {
