@@ -30,6 +30,7 @@ abstract class FollowedCuratedListIdDao : InsertDao<FollowedCuratedListId> {
      * If the previous cursor is null, assume we have retrieved the "first page" of data which
      * should clear out any previous values before inserting the rest of the data.
      */
+    @Transaction
     open fun insert(result: PaginatedResult<ApiCuratedList>) {
         // A null previous cursor marks the first page. Clearing first drops ids from an earlier
         // fetch that the new pages no longer include. Later pages only add.
