@@ -2,6 +2,7 @@ package com.robinhood.models.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.api.ApiMessagePageWindow
 import com.robinhood.models.db.InboxMessage
 import com.robinhood.utils.room.dao.InsertDao
@@ -26,7 +27,8 @@ abstract class InboxMessageDao : InsertDao<InboxMessage> {
      * An empty result is a no-op, even for a middle page, so stored messages are kept. The
      * non-empty check also guards result[0], whose threadId decides which thread is cleared.
      */
-    fun insert(next: ApiMessagePageWindow?, result: List<InboxMessage>) {
+    @Transaction
+    open fun insert(next: ApiMessagePageWindow?, result: List<InboxMessage>) {
         if (result.isNotEmpty()) {
             // If we've gotten a "middle" page of inbox messages
             // (meaning there are some messages after and before)

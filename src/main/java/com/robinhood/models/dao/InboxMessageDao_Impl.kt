@@ -8,6 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.api.ApiMessagePageWindow
 import com.robinhood.models.converter.UriTypeConverter
 import com.robinhood.models.db.InboxMessage
 import com.robinhood.models.db.InboxMessageAction
@@ -195,6 +196,14 @@ public class InboxMessageDao_Impl(
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfInboxMessage.insert(_connection, items)
     }
+  }
+
+  /**
+   * The thread's delete and the insert of the base class commit together, so observers never see
+   * the thread empty between them.
+   */
+  public override fun insert(next: ApiMessagePageWindow?, result: List<InboxMessage>): Unit = performBlocking(__db, false, true) { _ ->
+    super.insert(next, result)
   }
 
   /**
