@@ -33,10 +33,10 @@ interface InstrumentSplitPaymentDao {
             SELECT * 
             FROM InstrumentSplitPayment 
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
-                AND (paymentDate > :cursorTime OR (paymentDate == :cursorTime AND id >= :cursorId))
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
+                AND (paymentDate > :updatedAt OR (paymentDate == :updatedAt AND id >= :id))
             ORDER BY paymentDate DESC, id DESC
         """
     )
@@ -56,11 +56,11 @@ interface InstrumentSplitPaymentDao {
             SELECT * 
             FROM InstrumentSplitPayment 
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
             ORDER BY paymentDate DESC, id DESC
-            LIMIT :pageSize
+            LIMIT :limit
         """
     )
     fun getLatest(
@@ -78,12 +78,12 @@ interface InstrumentSplitPaymentDao {
             SELECT * 
             FROM InstrumentSplitPayment 
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
-                AND (paymentDate == :cursorTime AND id < :cursorId OR paymentDate < :cursorTime)
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
+                AND (paymentDate == :updatedAt AND id < :id OR paymentDate < :updatedAt)
             ORDER BY paymentDate DESC, id DESC
-            LIMIT :pageSize
+            LIMIT :limit
         """
     )
     fun getLater(
@@ -103,12 +103,12 @@ interface InstrumentSplitPaymentDao {
             SELECT * 
             FROM InstrumentSplitPayment 
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
-                AND (paymentDate == :cursorTime AND id > :cursorId OR paymentDate > :cursorTime)
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
+                AND (paymentDate == :updatedAt AND id > :id OR paymentDate > :updatedAt)
             ORDER BY paymentDate ASC, id ASC
-            LIMIT :pageSize
+            LIMIT :limit
         """
     )
     fun getEarlier(
@@ -128,9 +128,9 @@ interface InstrumentSplitPaymentDao {
             SELECT COUNT(*) 
             FROM InstrumentSplitPayment
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
         """
     )
     fun countTotal(
@@ -147,10 +147,10 @@ interface InstrumentSplitPaymentDao {
             SELECT COUNT(*)
             FROM InstrumentSplitPayment 
             WHERE state IN (:states)
-                AND paymentDate BETWEEN :fromTime AND :toTime
-                AND (:isActive OR advertisementTags IN (:tags))
-                AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
-                AND (paymentDate > :cursorTime OR (paymentDate == :cursorTime AND id > :cursorId))
+                AND paymentDate BETWEEN :since AND :until
+                AND (:allAccounts OR advertisementTags IN (:accountNumbers))
+                AND (:newInstrumentId IS NULL OR instrumentId = :newInstrumentId)
+                AND (paymentDate > :timestamp OR (paymentDate == :timestamp AND id > :id))
         """
     )
     fun countLater(
