@@ -48,9 +48,12 @@ interface LegacyAcatsTransferDao : InsertDao<LegacyAcatsTransfer> {
                 (SELECT *
                 FROM LegacyAcatsTransfer
                 WHERE 
-                    (:lastCreatedAt IS NULL AND id > :lastId) OR
+                    state IN (:states) AND
+                    (:start IS NULL OR createdAt >= :start) AND
+                    (:end IS NULL OR createdAt <= :end) AND
+                    ((:lastCreatedAt IS NULL AND id > :lastId) OR
                     createdAt < :lastCreatedAt OR
-                    (createdAt = :lastCreatedAt AND id > :lastId)
+                    (createdAt = :lastCreatedAt AND id > :lastId))
                 ORDER BY createdAt DESC, id ASC 
                 LIMIT :limit)
             ORDER BY createdAt ASC, id DESC 
@@ -72,7 +75,10 @@ interface LegacyAcatsTransferDao : InsertDao<LegacyAcatsTransfer> {
             WHERE 
                 state IN (:states) AND
                 (:start IS NULL OR createdAt >= :start) AND
-                (:end IS NULL OR createdAt <= :end)
+                (:end IS NULL OR createdAt <= :end) AND
+                ((:firstCreatedAt IS NULL AND id < :firstId) OR
+                createdAt > :firstCreatedAt OR
+                (createdAt = :firstCreatedAt AND id < :firstId))
             ORDER BY createdAt ASC, id DESC
             LIMIT :limit
             """
