@@ -114,6 +114,7 @@ abstract class MarginInterestChargeDao {
      */
     @Query(
         """
+    SELECT * FROM (
     SELECT * FROM margin_interest_charges
     WHERE (
         CASE 
@@ -134,9 +135,13 @@ abstract class MarginInterestChargeDao {
         END
     )
     ORDER BY 
+        occurredAt ASC,
+        id DESC
+    LIMIT :limit
+    )
+    ORDER BY 
         occurredAt DESC,
         id
-    LIMIT :limit
     """
     )
     /**
