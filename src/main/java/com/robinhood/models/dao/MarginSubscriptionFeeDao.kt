@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiMarginSubscriptionFee
 import com.robinhood.models.db.MarginSubscriptionFee
@@ -21,6 +22,7 @@ abstract class MarginSubscriptionFeeDao {
      * A null previous link marks the first page, so both tables are cleared before it is stored
      * and rows the server no longer returns do not linger; later pages only add or replace rows.
      */
+    @Transaction
     open fun insert(result: PaginatedResult<ApiMarginSubscriptionFee>) {
         if (result.previous == null) {
             deleteAllFees()
@@ -53,7 +55,7 @@ abstract class MarginSubscriptionFeeDao {
             SELECT * FROM MarginSubscriptionFee
             WHERE (:start <= timestamp OR :start IS NULL) AND
                 (:end > timestamp OR :end IS NULL)
-            ORDER BY timestamp DESC
+            ORDER BY timestamp DESC, id DESC
             LIMIT :pageSize
         """
     )
@@ -76,7 +78,7 @@ abstract class MarginSubscriptionFeeDao {
             WHERE (:start <= timestamp OR :start IS NULL) AND
                 (:end > timestamp OR :end IS NULL) AND
                 (timestamp < :cursor OR (timestamp = :cursor AND id < :id))
-            ORDER BY timestamp DESC
+            ORDER BY timestamp DESC, id DESC
             LIMIT :pageSize
         """
     )
@@ -97,7 +99,7 @@ abstract class MarginSubscriptionFeeDao {
             WHERE (:start <= timestamp OR :start IS NULL) AND
                 (:end > timestamp OR :end IS NULL) AND
                 ((timestamp > :cursor) OR (timestamp = :cursor AND id > :id))
-            ORDER BY timestamp ASC
+            ORDER BY timestamp ASC, id ASC
             LIMIT :pageSize
         """
     )
