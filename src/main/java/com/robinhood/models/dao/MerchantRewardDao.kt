@@ -16,7 +16,7 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
      * The effective time is scheduledAt, or createdAt when scheduledAt is null. Both bounds are
      * inclusive.
      */
-    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND accountId = :accountId AND state IN (:states)")
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :since AND coalesce(scheduledAt, createdAt) <= :before AND accountId = :id AND state IN (:states)")
     abstract fun get(
         since: Instant,
         before: Instant?,
@@ -26,10 +26,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
     ): Flow<List<MerchantReward>>
 
     /**
-     * Here start is the later bound and end the earlier one, so start must not precede end or
+     * Here since is the later bound and before the earlier one, so since must not precede before or
      * nothing matches. Results run newest first, with id DESC breaking ties on equal times.
      */
-    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC, id DESC LIMIT :limit")
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :since AND coalesce(scheduledAt, createdAt) >= :before AND accountId = :id AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC, id DESC LIMIT :limit")
     abstract fun getEarlier(
         since: Instant,
         before: Instant?,
@@ -40,10 +40,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
     ): Flow<List<MerchantReward>>
 
     /**
-     * Uses the same bounds as getEarlier (start later than end) but returns the oldest first, with
+     * Uses the same bounds as getEarlier (since later than before) but returns the oldest first, with
      * ties ordered by id.
      */
-    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :start AND coalesce(scheduledAt, createdAt) >= :end AND accountId = :accountId AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt), id LIMIT :limit")
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) <= :since AND coalesce(scheduledAt, createdAt) >= :before AND accountId = :id AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt), id LIMIT :limit")
     abstract fun getLater(
         since: Instant,
         before: Instant?,
@@ -59,7 +59,7 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
     /**
      * Unlike get, this spans every account and returns at most limit rows, newest first.
      */
-    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC LIMIT :limit")
+    @Query("SELECT * FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :since AND coalesce(scheduledAt, createdAt) <= :before AND state IN (:states) ORDER BY coalesce(scheduledAt, createdAt) DESC LIMIT :limit")
     abstract fun getLatest(
         since: Instant,
         before: Instant?,
@@ -73,7 +73,7 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
     /**
      * Counts across all accounts within the inclusive time range.
      */
-    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND state IN (:states)")
+    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :since AND coalesce(scheduledAt, createdAt) <= :before AND state IN (:states)")
     abstract fun countTotal(
         since: Instant,
         before: Instant?,
@@ -81,10 +81,10 @@ abstract class MerchantRewardDao : InsertDao<MerchantReward> {
     ): Flow<Int?>
 
     /**
-     * Also requires the effective time to be at or before now, so with now before end, rows after
-     * now are left out of the count.
+     * Also requires the effective time to be at or before timestamp, so with timestamp earlier than
+     * before, rows after timestamp are left out of the count.
      */
-    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :start AND coalesce(scheduledAt, createdAt) <= :end AND coalesce(scheduledAt, createdAt) <= :now AND accountId = :accountId AND state IN (:states)")
+    @Query("SELECT COUNT(*) FROM MerchantReward WHERE coalesce(scheduledAt, createdAt) >= :since AND coalesce(scheduledAt, createdAt) <= :before AND coalesce(scheduledAt, createdAt) <= :timestamp AND accountId = :id AND state IN (:states)")
     abstract fun countLater(
         since: Instant,
         before: Instant?,
