@@ -74,9 +74,9 @@ public class MerchantRewardUserStateDao_Impl(
   }
 
   public override fun getLatestMerchantRewardUserState(): Flow<MerchantRewardUserState?> {
-    // There is no ORDER BY, so when the table holds several rows, SQLite decides which one is
-    // returned.
-    val _sql: String = "SELECT * FROM MerchantRewardUserState LIMIT 1"
+    // Rows are ordered by startAt, newest first, so when the table holds several rows the latest
+    // one is returned.
+    val _sql: String = "SELECT * FROM MerchantRewardUserState ORDER BY startAt DESC LIMIT 1"
     // Re-runs whenever the MerchantRewardUserState table changes. It emits null while the table is
     // empty.
     return createFlow(this.__db, false, arrayOf(
