@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiOptionChain
 import com.robinhood.models.db.OptionChain
@@ -210,6 +211,7 @@ abstract class OptionChainDao {
      */
     abstract fun getUiEquityOptionUnderlyingsByOptionChain(optionChainId: UUID): Flow<List<UiEquityOptionUnderlying>>
 
+    @Transaction
     open fun insert(chains: PaginatedResult<ApiOptionChain>) {
         val fetched = Instant.now()
 
