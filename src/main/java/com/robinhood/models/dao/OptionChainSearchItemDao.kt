@@ -62,6 +62,7 @@ interface OptionChainSearchItemDao {
         AND s.options_enabled = 1
         AND (s.state IN ("active", "halted") OR pos.account_number=:accountNumber)
         AND oc.can_open_position = 1
+        GROUP BY s.instrument_id
     """)
     fun getUiOptionChainSearchItemsByHoldingInstrumentPositions(accountNumber: String): Flow<List<UiOptionChainSearchItem>>
 
@@ -92,6 +93,7 @@ interface OptionChainSearchItemDao {
         AND opp.direction = 'debit'
         AND opp.quantity > 0
         AND nbbo_q IS NOT NULL
+        GROUP BY s.instrument_id
     """)
     fun getUiOptionChainSearchItemsByHoldingOptionInstrumentPositions(accountNumber: String): Flow<List<UiOptionChainSearchItem>>
 
@@ -121,6 +123,7 @@ interface OptionChainSearchItemDao {
         AND opp.direction = 'credit'
         AND opp.quantity > 0
         AND nbbo_q IS NOT NULL
+        GROUP BY s.instrument_id
     """)
     fun getUiIndexOptionChainSearchItemsByHoldingIndexOptionInstrumentPositions(accountNumber: String): Flow<List<UiIndexOptionChainSearchItem>>
 
