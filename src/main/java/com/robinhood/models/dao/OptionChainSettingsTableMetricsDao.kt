@@ -4,12 +4,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.db.OptionChainSettingsTableMetricsUpdate
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class OptionChainSettingsTableMetricsDao {
-    fun deleteStaleAndInsert(optionChainSettingsTableMetricsUpdate: OptionChainSettingsTableMetricsUpdate) {
+    @Transaction
+    open fun deleteStaleAndInsert(optionChainSettingsTableMetricsUpdate: OptionChainSettingsTableMetricsUpdate) {
         deleteStaleTableMetricsUpdates(optionChainSettingsTableMetricsUpdate.updateTimestamp)
         insert(optionChainSettingsTableMetricsUpdate)
     }
