@@ -26,8 +26,8 @@ abstract class OptionCorporateActionDao {
         // asIterable over a sequence maps lazily on every pass, so toDbModel runs again when the
         // ids are collected for the delete below.
         val corporateActions = result.asSequence().map { it.toDbModel() }.asIterable()
-        // IGNORE keeps rows that already exist with the same key unchanged. Refetched actions do
-        // not update stored ones.
+        // REPLACE overwrites rows that already exist with the same key, so refetched actions
+        // update stored ones.
         insertCorporateActions(corporateActions)
 
         val underliers = result
@@ -192,7 +192,7 @@ abstract class OptionCorporateActionDao {
         accountNumbers: Set<String>,
     ): Flow<List<UiOptionCorporateAction>>
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract fun insertCorporateActions(actions: Iterable<OptionCorporateAction>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -307,7 +307,7 @@ abstract class OptionCorporateActionDao {
             )
         )
             and ecp_expiration >= :lowerBound and ecp_expiration < :upperBound
-            and ecp_expiration < (
+            and ecp_expiration > (
                 SELECT optionCorporateAction.ecp_expiration
                 FROM optionCorporateAction
                 LEFT JOIN optionOrderCorporateActionEvent
