@@ -39,6 +39,6 @@ interface OptionDayTradeDao : MultiInsertDao<OptionDayTrade> {
      * Removes rows for this account only.
      */
     @Transaction
-    @Query("DELETE FROM optionDayTrade WHERE account_number = :accountNumberRhs")
+    @Query("DELETE FROM optionDayTrade WHERE accountNumber = :accountNumberRhs")
     fun deleteAllOptionDayTrades(accountNumberRhs: String)
 }
