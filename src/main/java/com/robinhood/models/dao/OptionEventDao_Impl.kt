@@ -711,16 +711,14 @@ public class OptionEventDao_Impl(
    * instrument's option chain. The list is empty when nothing matches.
    */
   public override fun getOptionEventsByOptionInstrument(accountNumber: String, optionInstrumentId: UUID): Flow<List<UiOptionEvent>>  {
-    // The optionId and accountNumber filters sit in the ON clause of an inner join, so they drop
-    // rows just as a WHERE clause would. The first placeholder is the option id and the second is
+    // The optionId and accountNumber filters sit in the WHERE clause, so each event appears once.
+    // The first placeholder is the option id and the second is
     // the account number, and the binds below must keep that order.
     val _sql: String = """
         |
         |        SELECT *
         |        FROM UiOptionEvent E
-        |        JOIN OptionUnderlying U
-        |        ON inst_optionChainId = U.optionChainId
-        |        AND E.optionId = ? AND E.accountNumber = ?
+        |        WHERE E.optionId = ? AND E.accountNumber = ?
         |        
     """.trimMargin()
     // The flow runs the block inside a transaction and runs it again whenever OptionUnderlying or
