@@ -38,6 +38,7 @@ abstract class OptionOrderDao {
      * Orders are written first, then the legs and executions of every order in the page, flattened
      * into one list each. Each write replaces rows with the same primary key.
      */
+    @Transaction
     open fun insert(result: PaginatedResult<ApiOptionOrder>) {
         insertOrders(result.map { it.toDbModel() })
         insertLegs(result.flatMap { it.optionOrderLegs })
