@@ -9,6 +9,8 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.PaginatedResult
+import com.robinhood.models.api.ApiOptionOrder
 import com.robinhood.models.api.OptionStrategyType
 import com.robinhood.models.api.PlacedAgent
 import com.robinhood.models.dao.ModelRoomConverters
@@ -385,6 +387,12 @@ public class OptionOrderDao_Impl(
   protected override fun insertExecutions(orders: Iterable<OptionOrderExecution>) {
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfOptionOrderExecution.insert(_connection, orders)
+    }
+  }
+
+  public override fun insert(result: PaginatedResult<ApiOptionOrder>) {
+    performBlocking(__db, false, true) {
+      super@OptionOrderDao_Impl.insert(result)
     }
   }
 
@@ -4935,10 +4943,109 @@ public class OptionOrderDao_Impl(
   }
 
   public override fun getEarlier(orderStates: Set<OrderState>, accountId: UUID, createdAfter: Instant, createdBefore: Instant, updatedBefore: Instant?, strategyId: UUID, limit: Int, includeLate: Boolean, filterKeys: Set<String>?): Flow<List<UiOptionOrder>> {
-    val _sql: String = "select max(updated_at) from option_orders\n    "
-    return createFlow(__db, true, arrayOf("option_orders", "OptionChain", "OptionInstrument", "OptionOrderExecution", "OptionOrderLeg", "OptionUnderlying")) { _connection ->
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("select * from option_orders\n        where account_id = ")
+    _stringBuilder.append("?")
+    _stringBuilder.append("\n        and state in (")
+    val _inputSize: Int = orderStates.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")\n        and created_at > ")
+    _stringBuilder.append("?")
+    _stringBuilder.append("\n        and (")
+    _stringBuilder.append("?")
+    _stringBuilder.append(" is null or created_at < ")
+    _stringBuilder.append("?")
+    _stringBuilder.append(")\n        and updated_at < ")
+    _stringBuilder.append("?")
+    _stringBuilder.append("\n        and (")
+    _stringBuilder.append("?")
+    _stringBuilder.append(" is '0' or strategy_id = ")
+    _stringBuilder.append("?")
+    _stringBuilder.append(" or linked_strategy_id = ")
+    _stringBuilder.append("?")
+    _stringBuilder.append(")\n        and (")
+    _stringBuilder.append("?")
+    _stringBuilder.append(" is not null or state not in ('unconfirmed'))\n        and ((")
+    val _inputSize_1: Int = filterKeys?.size ?: 1
+    appendPlaceholders(_stringBuilder, _inputSize_1)
+    _stringBuilder.append(" is null ) or (option_orders.id in (\n            select option_order_id from option_order_filters inner join option_orders_to_filters\n            on option_order_filters.filter_key = option_orders_to_filters.filter_key_entry\n            where option_order_filters.filter_key in (")
+    appendPlaceholders(_stringBuilder, _inputSize_1)
+    _stringBuilder.append(")\n        )))\n        order by updated_at desc limit ")
+    _stringBuilder.append("?")
+    _stringBuilder.append("\n    ")
+    val _sql: String = _stringBuilder.toString()
+    return createFlow(__db, true, arrayOf("option_order_filters", "option_orders", "option_orders_to_filters", "OptionChain", "OptionInstrument", "OptionOrderExecution", "OptionOrderLeg", "OptionUnderlying")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        var _argIndex: Int = 1
+        val _bind: String? = __commonRoomConverters.value.uuidToString(accountId)
+        if (_bind == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, _bind)
+        }
+        _argIndex++
+        for (_item: OrderState in orderStates) {
+          val _bindState: String? = OrderState.toServerValue(_item)
+          if (_bindState == null) {
+            _stmt.bindNull(_argIndex)
+          } else {
+            _stmt.bindText(_argIndex, _bindState)
+          }
+          _argIndex++
+        }
+        val _bind_1: String? = __commonRoomConverters.value.instantToString(createdAfter)
+        if (_bind_1 == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, _bind_1)
+        }
+        _argIndex++
+        val _bind_2: String? = __commonRoomConverters.value.instantToString(createdBefore)
+        if (_bind_2 == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, _bind_2)
+        }
+        _argIndex++
+        if (_bind_2 == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, _bind_2)
+        }
+        _argIndex++
+        val _bind_3: String? = updatedBefore?.let { __commonRoomConverters.value.instantToString(it) }
+        if (_bind_3 == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, _bind_3)
+        }
+        _argIndex++
+        val _bind_4: String? = __commonRoomConverters.value.uuidToString(strategyId)
+        for (_i: Int in 0 until 3) {
+          if (_bind_4 == null) {
+            _stmt.bindNull(_argIndex)
+          } else {
+            _stmt.bindText(_argIndex, _bind_4)
+          }
+          _argIndex++
+        }
+        val _bind_5: Int = if (includeLate) 1 else 0
+        _stmt.bindLong(_argIndex, _bind_5.toLong())
+        _argIndex++
+        for (_i: Int in 0 until 2) {
+          if (filterKeys == null) {
+            _stmt.bindNull(_argIndex)
+            _argIndex++
+          } else {
+            for (_key: String in filterKeys) {
+              _stmt.bindText(_argIndex, _key)
+              _argIndex++
+            }
+          }
+        }
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex++
         val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
         val _columnIndexOfAverageNetPremiumPaid: Int = getColumnIndexOrThrow(_stmt, "averageNetPremiumPaid")
         val _columnIndexOfCancelUrl: Int = getColumnIndexOrThrow(_stmt, "cancelUrl")
