@@ -731,6 +731,7 @@ abstract class OptionPositionDao {
     /**
      * Inserts a page of positions; on the first page, the stored positions in the given scope are cleared first.
      */
+    @Transaction
     open fun insert(
         accountNumbers: List<String>?,
         optionChainIds: List<UUID>?,
