@@ -28,20 +28,22 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implementation that reads option positions joined with their instrument and chain. Type
  * converters are resolved lazily, on their first `.value` access.
  */
-class OptionPositionDao_Impl : OptionPositionDao() {
+class OptionPositionDao_Impl(db: RoomDatabase) : OptionPositionDao() {
     /**
      * Converts UUIDs, BigDecimals, Instants and LocalDates to and from the text stored in the
      * tables.
      */
-    private val commonRoomConverters: Lazy<CommonRoomConverters>
+    private val commonRoomConverters: Lazy<CommonRoomConverters> =
+        lazy { db.getTypeConverter(CommonRoomConverters::class) }
 
     /**
      * Supplies the conversion of the chain's stored expiration-date text into an
      * ImmutableList<LocalDate>.
      */
-    private val modelRoomConverters: Lazy<ModelRoomConverters>
+    private val modelRoomConverters: Lazy<ModelRoomConverters> =
+        lazy { db.getTypeConverter(ModelRoomConverters::class) }
 
-    private val db: RoomDatabase
+    private val db: RoomDatabase = db
 
     /**
      * Emits the non-zero positions in one account whose ids are in optionPositionIds, each with
