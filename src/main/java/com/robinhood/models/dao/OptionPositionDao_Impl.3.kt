@@ -62,6 +62,8 @@ public class OptionPositionDao_Impl(
     this.__db = __db
   }
 
+  private operator fun <T> Lazy<T>.invoke(): T = value
+
   /**
    * Emits a new list every time any of the three joined tables changes. An account with no
    * matching rows yields an empty list, not an error. One unconvertible row fails the whole
