@@ -27,9 +27,6 @@ import kotlinx.coroutines.flow.Flow
 
 // Loads a single option position, with its instrument and chain, as a UI flow and maps each
 // row to models.
-// Members used here but declared elsewhere in the class:
-//   private fun __commonRoomConverters(): CommonRoomConverters
-//   private fun __modelRoomConverters(): ModelRoomConverters
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "LocalVariableName")
 public class OptionPositionDao_Impl(
   __db: RoomDatabase,
@@ -58,6 +55,10 @@ public class OptionPositionDao_Impl(
   init {
     this.__db = __db
   }
+
+  private fun __commonRoomConverters(): CommonRoomConverters = __commonRoomConverters.value
+
+  private fun __modelRoomConverters(): ModelRoomConverters = __modelRoomConverters.value
 
   /**
    * Emits the position with its instrument and chain for the given id, or null when none matches.
