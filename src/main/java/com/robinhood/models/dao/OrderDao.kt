@@ -167,12 +167,12 @@ abstract class OrderDao {
                     ((side = 'buy' AND positionEffect = 'open') OR (side = 'sell' AND positionEffect = 'close')) AND (:hasFilter = 0 OR symbol NOT IN(:symbols))
                 )
             ORDER BY 
-                CAST(strftime('%s', createdAt) AS INT) ASC, id ASC LIMIT :limit
+                CAST(strftime('%s', createdAt) AS INT) DESC, id DESC LIMIT :limit
         """
     )
     /**
-     * Uses the same filter as getLater but sorts ascending, so LIMIT takes rows from the oldest
-     * end.
+     * Uses the same filter as getLater and sorts descending, so LIMIT takes the rows next to the
+     * cursor.
      */
     abstract fun getEarlier(
         states: Set<EquityOrderState>,
@@ -234,7 +234,7 @@ abstract class OrderDao {
                 (beforeTime IS NULL OR CAST(strftime('%s', beforeTime) AS INT) <=  CAST(strftime('%s', :beforeTime) AS INT))  AND 
                 (
                     CAST(strftime('%s', createdAt) AS INT) <  CAST(strftime('%s', :lastModified) AS INT) OR
-                    id < :userId ) AND
+                    (CAST(strftime('%s', createdAt) AS INT) =  CAST(strftime('%s', :lastModified) AS INT) AND id < :userId) ) AND
 
                     ((side = 'buy' AND positionEffect = 'open') OR (side = 'sell' AND positionEffect = 'close')) AND (:hasFilter = 0 OR symbol NOT IN(:symbols))
         """
