@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.api.ApiQuoteHistorical
 import com.robinhood.models.db.QuoteDataPoint
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class QuoteHistoricalDao {
     //region Writers
+    @Transaction
     open fun insert(
         apiQuoteHistorical: ApiQuoteHistorical,
         graphSelection: GraphSelection,
