@@ -344,7 +344,7 @@ public class RewardDao_Impl(
                     _stmt,
                     "reward_description"
                 )
-                val _columnIndexOfRewardId: Int = getColumnIndexOrThrow(_stmt, "reward_id")
+                val _columnIndexOfRewardId_1: Int = getColumnIndexOrThrow(_stmt, "reward_id")
                 val _columnIndexOfRewardRewardDescription: Int = getColumnIndexOrThrow(
                     _stmt,
                     "reward_rewardDescription"
@@ -568,7 +568,7 @@ public class RewardDao_Impl(
                         _stmt.isNull(_columnIndexOfRewardCostBasis) &&
                         _stmt.isNull(_columnIndexOfRewardCreatedAt) &&
                         _stmt.isNull(_columnIndexOfRewardDescription) &&
-                        _stmt.isNull(_columnIndexOfRewardId) &&
+                        _stmt.isNull(_columnIndexOfRewardId_1) &&
                         _stmt.isNull(_columnIndexOfRewardRewardDescription) &&
                         _stmt.isNull(_columnIndexOfRewardState) &&
                         _stmt.isNull(_columnIndexOfRewardType) &&
@@ -610,10 +610,10 @@ public class RewardDao_Impl(
                         _tmpDescription_1 = _stmt.getText(_columnIndexOfRewardDescription)
                         val _tmpId_2: UUID
                         val _tmp_22: String?
-                        if (_stmt.isNull(_columnIndexOfRewardId)) {
+                        if (_stmt.isNull(_columnIndexOfRewardId_1)) {
                             _tmp_22 = null
                         } else {
-                            _tmp_22 = _stmt.getText(_columnIndexOfRewardId)
+                            _tmp_22 = _stmt.getText(_columnIndexOfRewardId_1)
                         }
                         val _tmp_23: UUID? = __commonRoomConverters.value.stringToUuid(_tmp_22)
                         if (_tmp_23 == null) {
