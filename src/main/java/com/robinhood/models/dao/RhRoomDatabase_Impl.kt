@@ -724,6 +724,7 @@ public class RhRoomDatabase_Impl : RhRoomDatabase() {
       }
 
       override fun onOpen(connection: SQLiteConnection) {
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
