@@ -19,10 +19,10 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
      */
     @Query(
         "SELECT * FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
-            "AND timestamp < :earlierThan " +
-            "AND id != :neqTransactionId " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
+            "AND timestamp < :timestamp " +
+            "AND id != :id " +
             "ORDER BY timestamp DESC " +
             "LIMIT :limit"
     )
@@ -41,10 +41,10 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
 
     @Query(
         "SELECT COUNT(*) FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
-            "AND timestamp > :laterThan " +
-            "AND id != :neqTransactionId " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
+            "AND timestamp > :initiatedAt " +
+            "AND id != :id " +
             "ORDER BY timestamp ASC"
     )
     /**
@@ -61,8 +61,8 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
 
     @Query(
         "SELECT COUNT(*) FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
             "ORDER BY timestamp ASC"
     )
     /**
@@ -76,10 +76,10 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
 
     @Query(
         "SELECT * FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
-            "AND timestamp > :laterThan " +
-            "AND id != :neqTransactionId " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
+            "AND timestamp > :timestamp " +
+            "AND id != :id " +
             "ORDER BY timestamp ASC " +
             "LIMIT :limit"
     )
@@ -97,10 +97,10 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
 
     @Query(
         "SELECT * FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
-            "AND timestamp > :laterThan " +
-            "AND id != :neqTransactionId " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
+            "AND timestamp > :timestamp " +
+            "AND id != :id " +
             "ORDER BY timestamp ASC"
     )
     /**
@@ -116,8 +116,8 @@ interface RhyTransactionDao : InsertDao<RhyTransaction> {
 
     @Query(
         "SELECT * FROM RhyTransaction " +
-            "WHERE type IN (:actions) " +
-            "AND timestamp < :startTime AND timestamp > :endTime " +
+            "WHERE type IN (:states) " +
+            "AND timestamp < :since AND timestamp > :instant " +
             "ORDER BY timestamp DESC " +
             "LIMIT :limit"
     )
