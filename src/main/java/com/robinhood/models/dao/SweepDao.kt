@@ -106,14 +106,14 @@ abstract class SweepDao : InsertDao<Sweep> {
   abstract fun getSweepById(sweepId: UUID): Flow<Sweep?>
 
   /**
-   * Uses the same filter as getEarlier. ORDER BY has no effect on a count.
+   * Uses the same filter as getLater. ORDER BY has no effect on a count.
    */
   @Query("""
     SELECT COUNT(*) FROM Sweep
     WHERE accountNumber = :accountNumber
     AND CASE WHEN :excludeCanceled THEN status != 'canceled' ELSE 1 END
     AND status in (:statuses)
-    AND scheduledDate < :now
+    AND scheduledDate >= :now
     AND scheduledDate < :end
     AND scheduledDate >= :start
     ORDER BY scheduledDate ASC, rowid ASC
