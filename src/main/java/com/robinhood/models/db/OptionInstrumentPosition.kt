@@ -114,9 +114,9 @@ data class OptionInstrumentPosition(
      * Total cost used as the base for today's return percentage.
      */
     fun getTotalCostForTodaysReturn(optionQuote: OptionQuote, optionChain: OptionChain): BigDecimal {
-        val intradayTerm = intradayAverageOpenPrice * intradayQuantity
+        val intradayTerm = intradayAverageOpenPrice.abs() * intradayQuantity
         val quantityDiff = quantity - intradayQuantity
-        // The previous close is unsigned, unlike the intraday term, which keeps the sign of
+        // The previous close is unsigned, like the intraday term, which uses the absolute value of
         // intradayAverageOpenPrice.
         val prevClose = optionQuote.previousClosePrice.unsignedValue *
             optionChain.tradeValueMultiplier
