@@ -227,12 +227,12 @@ data class Order(
             EquityOrderSide.BUY -> displayQuantity
 
             EquityOrderSide.SELL -> {
-                displayQuantity
+                displayQuantity?.negate()
             }
 
             // to show a short as negative just invert
             EquityOrderSide.SELL_SHORT -> {
-                // Sells stay positive; only a short sale is shown as negative.
+                // Sells and short sales are both shown as negative.
                 displayQuantity?.negate()
             }
         }
