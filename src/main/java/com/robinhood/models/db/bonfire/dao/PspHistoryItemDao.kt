@@ -17,6 +17,7 @@ interface PspHistoryItemDao : MultiInsertDao<PspGiftItem> {
    * A null cursor marks the first page, so stored rows are cleared before inserting and stale
    * items do not survive a refresh. Later pages are appended.
    */
+  @Transaction
   fun insert(previousPaginationCursor: PaginationCursor?, historyItems: List<PspGiftItem>) {
     if (previousPaginationCursor == null) {
       deleteAll()
@@ -32,12 +33,11 @@ interface PspHistoryItemDao : MultiInsertDao<PspGiftItem> {
     """SELECT * FROM PspGiftItem
               WHERE (ftc_visible IS NOT :states OR ftc_visible IS NULL)
                 AND program_id = :programId
-          AND created_at <= :startTime AND updated_at >= :endTime
+          AND created_at <= :endTime AND updated_at >= :startTime
              LIMIT :limit"""
   )
   /**
-   * Keeps rows created at or before startTime and updated at or after endTime, capped at limit
-   * rows.
+   * Keeps rows whose span overlaps the window, as countTotal counts them, capped at limit rows.
    */
   fun getLatest(
     states: Set<ApiPspGiftItem.State>,
