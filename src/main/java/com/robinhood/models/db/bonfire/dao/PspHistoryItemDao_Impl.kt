@@ -7,6 +7,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.PaginationCursor
 import com.robinhood.models.api.bonfire.ApiPspGiftItem
 import com.robinhood.models.db.bonfire.PspGiftItem
 import com.robinhood.utils.room.CommonRoomConverters
@@ -112,14 +113,14 @@ public class PspHistoryItemDao_Impl(
           _stmt.bindText(_argIndex, _tmp_1)
         }
         _argIndex++
-        val _tmp_2: String? = __commonRoomConverters.value.instantToString(startTime)
+        val _tmp_2: String? = __commonRoomConverters.value.instantToString(endTime)
         if (_tmp_2 == null) {
           _stmt.bindNull(_argIndex)
         } else {
           _stmt.bindText(_argIndex, _tmp_2)
         }
         _argIndex++
-        val _tmp_3: String? = __commonRoomConverters.value.instantToString(endTime)
+        val _tmp_3: String? = __commonRoomConverters.value.instantToString(startTime)
         if (_tmp_3 == null) {
           _stmt.bindNull(_argIndex)
         } else {
@@ -1176,6 +1177,12 @@ public class PspHistoryItemDao_Impl(
   public override fun insert(items: Iterable<PspGiftItem>) {
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfPspGiftItem.insert(_connection, items)
+    }
+  }
+
+  public override fun insert(previousPaginationCursor: PaginationCursor?, historyItems: List<PspGiftItem>) {
+    performBlocking(__db, false, true) { _ ->
+      super.insert(previousPaginationCursor, historyItems)
     }
   }
 
