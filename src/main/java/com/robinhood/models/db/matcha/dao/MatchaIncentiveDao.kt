@@ -34,7 +34,7 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
   @Query(
     "SELECT * FROM MatchaIncentive WHERE created_at >= :startTime AND created_at <= :endTime " +
             "AND (created_at < :cursorTime OR (created_at = :cursorTime AND id > :cursorId)) " +
-            "ORDER BY created_at DESC LIMIT :limit"
+            "ORDER BY created_at DESC, id ASC LIMIT :limit"
   )
   fun getEarlier(
         since: Instant,
@@ -51,7 +51,7 @@ interface MatchaIncentiveDao : MultiInsertDao<MatchaIncentive> {
   @Query(
     "SELECT * FROM MatchaIncentive WHERE created_at >= :startTime AND created_at <= :endTime " +
             "AND (created_at > :cursorTime OR (created_at = :cursorTime AND id < :cursorId)) " +
-            "ORDER BY created_at ASC LIMIT :limit"
+            "ORDER BY created_at ASC, id DESC LIMIT :limit"
   )
   fun getLater(
         since: Instant,
