@@ -2,6 +2,7 @@ package com.robinhood.models.db.matcha.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginationCursor
 import com.robinhood.models.db.matcha.MatchaPendingTransaction
 import com.robinhood.utils.room.dao.MultiInsertDao
@@ -33,6 +34,7 @@ interface MatchaPendingTransactionDao : MultiInsertDao<MatchaPendingTransaction>
    * @param previousPaginationCursor The cursor to the previous page of data.
    * @param transactions The list of transactions to insert.
    */
+  @Transaction
   fun insert(
     previousPaginationCursor: PaginationCursor?,
     transactions: List<MatchaPendingTransaction>
@@ -53,19 +55,19 @@ interface MatchaPendingTransactionDao : MultiInsertDao<MatchaPendingTransaction>
 
   @Query(
       "UPDATE MatchaPendingTransaction " +
-          "SET hasRequestReminded = 1 WHERE id = :id"
+          "SET request_canRemind = 0 WHERE id = :id"
   )
   /**
-   * Sets the flag to 1 only; no query in this DAO clears it. An id with no row updates nothing.
+   * Clears the request's canRemind once it was reminded. An id with no row updates nothing.
    */
   suspend fun setRequestReminded(id: UUID)
 
   @Query(
       "UPDATE MatchaPendingTransaction " +
-          "SET hasTransferReminded = 1 WHERE id = :id"
+          "SET transfer_canRemind = 0 WHERE id = :id"
   )
   /**
-   * Sets the flag to 1 only, like setRequestReminded. An id with no row updates nothing.
+   * Clears the transfer's canRemind, like setRequestReminded. An id with no row updates nothing.
    */
   suspend fun setTransferReminded(id: UUID)
 }
