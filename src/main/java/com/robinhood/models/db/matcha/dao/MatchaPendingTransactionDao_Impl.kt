@@ -14,6 +14,7 @@ import com.robinhood.android.models.matcha.api.MatchaRequestState
 import com.robinhood.android.models.matcha.api.MatchaTransactionType
 import com.robinhood.android.models.matcha.api.MatchaTransferRole
 import com.robinhood.android.models.matcha.api.MatchaTransferState
+import com.robinhood.models.PaginationCursor
 import com.robinhood.models.db.matcha.MatchaPendingTransaction
 import com.robinhood.models.db.matcha.MatchaProfileInfo
 import com.robinhood.models.db.matcha.MatchaRequest
@@ -123,6 +124,12 @@ public class MatchaPendingTransactionDao_Impl(
     }
   }
 
+  override fun insert(previousPaginationCursor: PaginationCursor?, transactions: List<MatchaPendingTransaction>) {
+    performBlocking(__db, false, true) { _ ->
+      super.insert(previousPaginationCursor, transactions)
+    }
+  }
+
   override fun getAllTransactions(): Flow<List<MatchaPendingTransaction>> =
     queryList("SELECT * FROM MatchaPendingTransaction") {}
 
@@ -186,10 +193,10 @@ public class MatchaPendingTransactionDao_Impl(
   }
 
   override suspend fun setRequestReminded(id: UUID) =
-    update("UPDATE MatchaPendingTransaction SET hasRequestReminded = 1 WHERE id = ?", id)
+    update("UPDATE MatchaPendingTransaction SET request_canRemind = 0 WHERE id = ?", id)
 
   override suspend fun setTransferReminded(id: UUID) =
-    update("UPDATE MatchaPendingTransaction SET hasTransferReminded = 1 WHERE id = ?", id)
+    update("UPDATE MatchaPendingTransaction SET transfer_canRemind = 0 WHERE id = ?", id)
 
   private suspend fun update(sql: String, id: UUID) {
     return performSuspending(__db, false, true) { _connection ->
