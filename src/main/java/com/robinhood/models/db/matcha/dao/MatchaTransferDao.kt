@@ -33,7 +33,7 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
       "SELECT * FROM MatchaTransfer " +
           "WHERE $ExcludePending AND entry_at >= :startTime AND entry_at <= :endTime " +
           "AND (entry_at < :cursorTime OR (entry_at = :cursorTime AND id > :cursorId)) " +
-          "ORDER BY entry_at DESC LIMIT :limit"
+          "ORDER BY entry_at DESC, id ASC LIMIT :limit"
   )
   fun getEarlier(
         since: Instant,
@@ -50,7 +50,7 @@ interface MatchaTransferDao : InsertDao<MatchaTransfer> {
       "SELECT * FROM MatchaTransfer " +
           "WHERE $ExcludePending AND entry_at >= :startTime AND entry_at <= :endTime " +
           "AND (entry_at > :cursorTime OR (entry_at = :cursorTime AND id < :cursorId)) " +
-          "ORDER BY entry_at ASC LIMIT :limit"
+          "ORDER BY entry_at ASC, id DESC LIMIT :limit"
   )
   fun getLater(
         since: Instant,
