@@ -43,7 +43,7 @@ fun ApiMerchant.toDbModel(): Merchant {
         address = address,
         aggregateMerchantId = aggregate_merchant_id,
         category = category,
-        userCategory = user_category,
+        userCategory = user_category.nullIfEmpty(),
         description = description,
         id = id,
         location = location,
