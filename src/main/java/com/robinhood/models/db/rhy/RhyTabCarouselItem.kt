@@ -77,7 +77,7 @@ data class RhyTabCarouselItem(
                 // Asset types other than IMAGE and ANIMATION add no file name, so the URL ends at
                 // the platform or theme folder.
                 when (asset.assetType) {
-                    ApiRhyTabCarouselItem.AssetType.IMAGE -> addPathSegment(getMultiplierString(density) + ".png")
+                    ApiRhyTabCarouselItem.AssetType.IMAGE -> addPathSegment(density.getMultiplierString() + ".png")
                     ApiRhyTabCarouselItem.AssetType.ANIMATION -> addPathSegment("animation.json")
                     else -> Unit
                 }
