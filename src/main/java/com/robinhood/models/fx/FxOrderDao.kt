@@ -30,13 +30,12 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
     @Query(
         """
         SELECT * FROM FxOrder
-        WHERE id = :orderId
+        WHERE id = :id
         AND state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND created_at <= :cutoff
-        AND :isSubOrder == isSubOrder
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
+        AND created_at = :createdAt
         AND accountNumber IN (:accountNumbers)
         AND $FILTERING_CONDITION
         """
@@ -84,13 +83,11 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
         """
         SELECT * FROM FxOrder
         WHERE state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND created_at > :cutoff
-        AND :isSubOrder == isSubOrder
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
+        AND (created_at > :createdAt OR (created_at = :createdAt AND id > :id))
         AND accountNumber IN (:accountNumbers)
-        AND :orderId == id
         AND $FILTERING_CONDITION
         ORDER BY created_at ASC
         LIMIT :limit
@@ -115,13 +112,11 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
         """
         SELECT * FROM FxOrder
         WHERE state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND created_at < :cutoff
-        AND :isSubOrder == isSubOrder
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
+        AND (created_at < :createdAt OR (created_at = :createdAt AND id < :id))
         AND accountNumber IN (:accountNumbers)
-        AND :orderId == id
         AND $FILTERING_CONDITION
         ORDER BY created_at DESC
         LIMIT :limit
@@ -143,10 +138,9 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
         """
         SELECT * FROM FxOrder
         WHERE state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND :isSubOrder == isSubOrder
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
         AND accountNumber IN (:accountNumbers)
         AND $FILTERING_CONDITION
         ORDER BY created_at DESC
@@ -170,10 +164,9 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
         """
         SELECT COUNT(*) FROM FxOrder
         WHERE state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND :isSubOrder == isSubOrder
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
         AND accountNumber IN (:accountNumbers)
         AND $FILTERING_CONDITION
         """,
@@ -191,13 +184,11 @@ interface FxOrderDao : MultiInsertDao<FxOrder> {
         """
         SELECT COUNT(*) FROM FxOrder
         WHERE state IN (:states)
-        AND accountId = :accountId
-        AND :createdAt >= createdAt
-        AND :updatedAt >= updatedAt
-        AND :isSubOrder == isSubOrder
-        AND created_at < :cutoff
+        AND (:instrumentId IS NULL OR instrumentId = :instrumentId)
+        AND created_at >= :since
+        AND (:createdBefore IS NULL OR created_at < :createdBefore)
+        AND (created_at < :createdAt OR (created_at = :createdAt AND id < :id))
         AND accountNumber IN (:accountNumbers)
-        AND :orderId == id
         AND $FILTERING_CONDITION
         """,
     )
