@@ -21,17 +21,17 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
     @Query(
         """
             SELECT * FROM GoldDepositBoostPayout
-            WHERE createdAt BETWEEN :startTime AND :endTime
+            WHERE createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
             )
             ORDER BY createdAt DESC, id DESC
-            LIMIT :limit
+            LIMIT :pageSize
         """
     )
     /**
-     * BETWEEN includes both startTime and endTime. When isFilteringByAccountNumber is false,
+     * BETWEEN includes both since and lt. When isFilteringByAccountNumber is false,
      * accountNumbers is ignored and every row matches. When it is true, an empty set matches
      * nothing, and rows with a null accountNumber never match.
      */
@@ -51,14 +51,14 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
     @Query(
         """
             SELECT * FROM GoldDepositBoostPayout
-             WHERE createdAt BETWEEN :startTime AND :endTime
+             WHERE createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
             )
-             AND ((createdAt = :cursorTime AND id < :cursorId) OR createdAt < :cursorTime)
+             AND ((createdAt = :timestamp AND id < :id) OR createdAt < :timestamp)
              ORDER BY createdAt DESC, id DESC
-             LIMIT :limit
+             LIMIT :pageSize
             """
     )
     /**
@@ -79,18 +79,18 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
     @Query(
         """
             SELECT * FROM GoldDepositBoostPayout
-            WHERE createdAt BETWEEN :startTime AND :endTime
+            WHERE createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
             )
-            AND ((createdAt = :cursorTime AND id <= :cursorId) OR createdAt < :cursorTime)
+            AND ((createdAt = :timestamp AND id <= :id) OR createdAt < :timestamp)
             ORDER BY createdAt DESC, id DESC
             """
     )
     /**
-     * Same bounds as getEarlier but with id <= cursorId, so the cursor row is included. There is
-     * no limit, so it returns every match from the cursor back to startTime.
+     * Same bounds as getEarlier but with id <= the cursor id, so the cursor row is included. There is
+     * no limit, so it returns every match from the cursor back to since.
      */
     fun get(
         since: Instant,
@@ -109,14 +109,14 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
     @Query(
         """
             SELECT * FROM GoldDepositBoostPayout
-             WHERE createdAt BETWEEN :startTime AND :endTime
+             WHERE createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
             )
-             AND ((createdAt = :cursorTime AND id > :cursorId) OR createdAt > :cursorTime)
+             AND ((createdAt = :timestamp AND id > :id) OR createdAt > :timestamp)
              ORDER BY createdAt ASC, id ASC
-             LIMIT :limit
+             LIMIT :pageSize
         """
     )
     /**
@@ -170,14 +170,14 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
         """
             SELECT  COUNT(*)
                FROM GoldDepositBoostPayout
-              WHERE GoldDepositBoostPayout.createdAt BETWEEN :startTime AND :endTime
+              WHERE GoldDepositBoostPayout.createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
             )
-                AND (     GoldDepositBoostPayout.createdAt > :cursorTime
-                     OR ( GoldDepositBoostPayout.createdAt = :cursorTime
-                     AND  GoldDepositBoostPayout.id > :cursorId ) )
+                AND (     GoldDepositBoostPayout.createdAt > :timestamp
+                     OR ( GoldDepositBoostPayout.createdAt = :timestamp
+                     AND  GoldDepositBoostPayout.id > :id ) )
         """
     )
     fun countLater(
@@ -194,7 +194,7 @@ interface GoldDepositBoostPayoutDao : MultiInsertDao<GoldDepositBoostPayout> {
         """
             SELECT  COUNT(*)
                FROM GoldDepositBoostPayout
-             WHERE GoldDepositBoostPayout.createdAt BETWEEN :startTime AND :endTime
+             WHERE GoldDepositBoostPayout.createdAt BETWEEN :since AND :lt
             AND (
                 NOT :isFilteringByAccountNumber
                 OR (:isFilteringByAccountNumber AND accountNumber IN (:accountNumbers))
