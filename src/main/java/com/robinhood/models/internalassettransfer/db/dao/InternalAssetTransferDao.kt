@@ -56,15 +56,15 @@ interface InternalAssetTransferDao : MultiInsertDao<DbAssetTransferRecord> {
     ): Flow<List<DbAssetTransferRecord>>
 
     /**
-     * This CASE compares with 1 directly, so true keeps only rows flagged 1 and false only rows
-     * flagged 0.
+     * The flag CASE behaves as described for getLater: true keeps every non-null flag and false
+     * only rows flagged 0.
      */
     @Query(
         """
             SELECT * FROM AssetTransferRealmModel
             WHERE
             (
-                (case when :isFractionallyOwned == 1 then ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} == 1 else ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} = 0 end)
+                (case when :isFractionallyOwned == ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} then ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} == ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} else ${DbAssetTransferRecord.COLUMN_CAN_START_EDGE_FRACTIONALLY} = 0 end)
                 AND ${DbAssetTransferRecord.COLUMN_ACCOUNT_ID} = :accountId
                 AND (NULL IS :state OR ${DbAssetTransferRecord.COLUMN_STATE} == :state)
                 AND ${DbAssetTransferRecord.COLUMN_TYPE} IN (:types)
