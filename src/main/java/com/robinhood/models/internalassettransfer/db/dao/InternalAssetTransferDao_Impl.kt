@@ -676,7 +676,7 @@ public class InternalAssetTransferDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append("))")
     _stringBuilder.append("\n")
-    _stringBuilder.append("            ORDER BY initiatedAt ASC")
+    _stringBuilder.append("            ORDER BY initiatedAt ASC, assetTransferUuid ASC")
     _stringBuilder.append("\n")
     _stringBuilder.append("            LIMIT ")
     _stringBuilder.append("?")
