@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.subscription.api.ApiMarginSubscription
 import com.robinhood.models.subscription.db.MarginSubscription
@@ -24,6 +25,7 @@ abstract class MarginSubscriptionDao {
      * Later pages only add or overwrite conflicting rows, so stale rows are cleared only when a
      * page with no previous link arrives. Pages should be inserted first-to-last.
      */
+    @Transaction
     open fun insert(result: PaginatedResult<ApiMarginSubscription>) {
         // The first page replaces everything stored so far.
         if (result.previous == null) {
