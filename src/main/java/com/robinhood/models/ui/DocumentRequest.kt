@@ -50,7 +50,7 @@ fun ApiDocumentRequest.toUiModel(): DocumentRequest = when (this.type) {
         createdAt = created_at
     )
     Type.PERMANENT_RESIDENT_CARD -> DocumentRequest.permanentResidentDoc(
-        id, state, reasons
+        id, state, reasons, created_at
     )
 }
 
