@@ -14,7 +14,7 @@ sealed interface UiWorkflowScreen : Parcelable {
     val blockId: UUID
     val loggingIdentifier: String?
     val name: String
-        get() = apiScreenName::class.java.simpleName
+        get() = apiScreenName.name
     val apiScreenName: WorkflowScreenDto.NameDto
 
     @Parcelize
