@@ -13,11 +13,12 @@ class BooleanPreference @JvmOverloads constructor(
    * The current value, then every change; repeats are dropped.
    */
   val changes: Observable<Boolean> = Observable.create<Boolean> { emitter ->
+    val serialized = emitter.serialize()
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-      if (changedKey == key) emitter.onNext(get())
+      if (changedKey == key) serialized.onNext(get())
     }
-    emitter.onNext(get())
     sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+    serialized.onNext(get())
     emitter.setCancellable { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
   }.distinctUntilChanged()
 
