@@ -6,6 +6,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.robinhood.models.api.ApiInstrumentDripSettings
 import com.robinhood.models.db.DripEnrollment
 import com.robinhood.models.db.InstrumentDripSettings
@@ -48,7 +49,8 @@ abstract class DripSettingsDao {
     abstract fun deleteAll()
 
     // Replaces all stored settings with the non-null entries given.
-    fun insert(iterable: Iterable<ApiInstrumentDripSettings?>) {
+    @Transaction
+    open fun insert(iterable: Iterable<ApiInstrumentDripSettings?>) {
         // Clears the rows of every account, not only those in the list, so an empty or all-null
         // list leaves the table empty. Deleting must come first, or the new rows would be wiped
         // too.

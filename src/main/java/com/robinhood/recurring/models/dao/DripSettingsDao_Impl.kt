@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.robinhood.models.api.ApiInstrumentDripSettings
 import com.robinhood.models.dao.ModelRoomConverters
 import com.robinhood.models.db.AccountTypeTradability
 import com.robinhood.models.db.DripEnrollment
@@ -91,6 +92,10 @@ public class DripSettingsDao_Impl(
 
   public override fun insertDripEnrollment(dripEnrollment: DripEnrollment): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfDripEnrollment.insert(_connection, dripEnrollment)
+  }
+
+  public override fun insert(iterable: Iterable<ApiInstrumentDripSettings?>): Unit = performBlocking(__db, false, true) { _ ->
+    super.insert(iterable)
   }
 
   public override fun get(accountNumber: String): Flow<List<UiInstrumentDripSettings>> {
