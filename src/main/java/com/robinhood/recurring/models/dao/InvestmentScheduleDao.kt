@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
+import androidx.room.Transaction
 import com.robinhood.models.PaginatedResult
 import com.robinhood.models.ui.recurring.UiInvestmentSchedule
 import com.robinhood.recurring.models.api.ApiAssetType
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class InvestmentScheduleDao {
 
     // The first page replaces the stored schedules that match the given filters.
+    @Transaction
     open fun insertPaginated(
         result: PaginatedResult<ApiInvestmentSchedule>,
         /*deleteAll*/ assetTypes: List<ApiAssetType>? = null,
@@ -44,6 +46,7 @@ abstract class InvestmentScheduleDao {
      * Same first-page rule as the filter-based overload, scoped by account number instead of by
      * asset type and instrument.
      */
+    @Transaction
     open fun insertPaginated(
         accountNumber: String,
         result: PaginatedResult<ApiInvestmentSchedule>,
