@@ -95,7 +95,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND NOT assetType IN (:cryptoAssetTypes) AND :isAchAllowed)
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            ORDER BY investmentScheduleEvent_expectedExecutionDate DESC, investmentScheduleEvent_id DESC
            LIMIT :limit
            """)
@@ -136,7 +136,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            """)
     /**
      * Same filters as getLatest, without order or limit. Keep the clauses identical so the total
@@ -174,7 +174,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            """)
     /**
      * Counts matching events that isLaterEvent places after cursorTime. The other filters mirror
@@ -215,7 +215,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            AND NOT isLaterEventForEqualDate(investmentScheduleEvent_expectedExecutionDate, investmentScheduleEvent_id, :cursorTime, :cursorId)
            ORDER BY investmentScheduleEvent_expectedExecutionDate DESC, investmentScheduleEvent_id DESC
            """)
@@ -258,7 +258,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            AND isLaterEvent(investmentScheduleEvent_expectedExecutionDate, :cursorTime)
            ORDER BY investmentScheduleEvent_expectedExecutionDate ASC LIMIT :limit
            """)
@@ -301,7 +301,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            AND isEarlierEvent(investmentScheduleEvent_expectedExecutionDate, :cursorTime)
            ORDER BY investmentScheduleEvent_expectedExecutionDate DESC, investmentScheduleEvent_id DESC
            LIMIT :limit
@@ -345,7 +345,7 @@ abstract class InvestmentScheduleEventDao {
                 OR (NOT paymentMethodType = 'buying_power' AND assetType IN (:cryptoAssetTypes) AND :isCryptoAchAllowed)
             )
            AND (order_state IN (:equityStates) OR cryptoOrder_state IN (:cryptoStates) OR paymentTransfer_state IN (:paymentStates))
-           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR :excludeBrokerageCashSuccess)
+           AND (NOT (assetType = 'brokerage_cash' AND state = 'completed') OR NOT :excludeBrokerageCashSuccess)
            AND isLaterEventForEqualDate(investmentScheduleEvent_expectedExecutionDate, investmentScheduleEvent_id, :cursorTime, :cursorId)
            ORDER BY investmentScheduleEvent_expectedExecutionDate ASC, investmentScheduleEvent_id ASC 
            LIMIT :limit
