@@ -237,6 +237,7 @@ public class DeviceMetricEventDataDto private constructor(
   }
 
   @RhGenerated
+  @Serializable
   private data class Surrogate(
     @Serializable(with = DoubleAsNumberSerializer::class)
     @SerialName("memoryMB")
