@@ -8,6 +8,7 @@ import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.writeToParcel
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -35,6 +36,8 @@ class PerformanceMetricEventDataDto : MessageDto<PerformanceMetricEventData>, Pa
     @JvmField
     val CREATOR: Parcelable.Creator<PerformanceMetricEventDataDto> = DtoParcelableCreator(PerformanceMetricEventDataDto.Companion)
   }
+
+  internal class Serializer : KSerializer<PerformanceMetricEventDataDto> by binaryBase64Serializer
 
   /**
    * Mirrors PerformanceMetricEventData.Name one-to-one by constant name. Each constant overrides
@@ -233,6 +236,8 @@ class PerformanceMetricEventDataDto : MessageDto<PerformanceMetricEventData>, Pa
       @JvmField
       val CREATOR: Parcelable.Creator<NameDto> = DtoParcelableCreator(NameDto.Companion)
     }
+
+    internal class Serializer : KSerializer<NameDto> by binaryBase64Serializer
 
     /**
      * Writes through the shared helper with Companion, the same object CREATOR is built from.
