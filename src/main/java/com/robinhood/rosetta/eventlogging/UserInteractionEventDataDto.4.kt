@@ -86,6 +86,15 @@ class UserInteractionEventDataDto private constructor(
    */
   override fun describeContents(): Int = 0
 
+  override fun toProto(): UserInteractionEventData = UserInteractionEventData(
+    event_type = surrogate.event_type.toProto(),
+    screen = surrogate.screen?.toProto(),
+    component = surrogate.component?.toProto(),
+    action = surrogate.action.toProto(),
+    context = surrogate.context?.toProto(),
+    component_hierarchy = surrogate.component_hierarchy?.toProto(),
+  )
+
   @RhGenerated
   @Serializable(with = EventTypeDto.Serializer::class)
   enum class EventTypeDto : EnumDto<EventType>, Parcelable {
