@@ -9,6 +9,9 @@ import com.robinhood.idl.writeToParcel
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Immutable holder of 66 boolean indicators kept in a private Surrogate. Because the constructor
@@ -469,6 +472,21 @@ class ATODeviceIndicatorsDto private constructor(
             // fromProto and the zero value.
             BinaryBase64DtoSerializer<ATODeviceIndicatorsDto, ATODeviceIndicators>(this@Companion)
         }
+    }
+
+    /**
+     * Encodes and decodes through the Surrogate's generated serializer.
+     */
+    object Serializer : KSerializer<ATODeviceIndicatorsDto> {
+        override val descriptor: SerialDescriptor =
+            SerialDescriptor("type.googleapis.com/rosetta.revelio.ATODeviceIndicators", Surrogate.serializer().descriptor)
+
+        override fun serialize(encoder: Encoder, value: ATODeviceIndicatorsDto) {
+            encoder.encodeSerializableValue(Surrogate.serializer(), value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): ATODeviceIndicatorsDto =
+            ATODeviceIndicatorsDto(surrogate = decoder.decodeSerializableValue(Surrogate.serializer()))
     }
 
     /**
