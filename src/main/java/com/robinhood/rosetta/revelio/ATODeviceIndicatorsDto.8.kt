@@ -523,12 +523,12 @@ class ATODeviceIndicatorsDto :
         }
 
     override fun asMessage(): ATODeviceIndicators {
-        // The first call stores its result in model, so later calls return the same instance
-        // without converting again. Values from the setters are packed into a new message only
-        // when the object was created with neither a model nor serialized data. In that case a DTO
-        // whose only set value is isWeb = true yields a message with is_web = true and every other
+        // Each call stores its result in model. Values from the setters are combined with the
+        // wrapped message's values through toSurrogate when a model or serialized data exists.
+        // Otherwise they are packed into a new message, so a DTO whose only set value is
+        // isWeb = true yields a message with is_web = true and every other
         // field null.
-        model = msg ?: serializedData?.let { it.toMessage(ignoreRequiredProperties) }
+        model = msg?.let { toSurrogate().toMessage(ignoreRequiredProperties) }
             ?: ATODeviceIndicators(
                 is_recently_added = _isRecentlyAdded,
                 is_android = _isAndroid,
