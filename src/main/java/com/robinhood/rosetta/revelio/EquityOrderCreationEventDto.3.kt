@@ -4,7 +4,11 @@ import android.os.Parcelable
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.rosetta.common.MoneyDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * DTO form of [EquityOrderCreationEvent]. All values are held in a serializable [Surrogate];
@@ -18,8 +22,7 @@ class EquityOrderCreationEventDto private constructor(
 ) : MessageDto<EquityOrderCreationEvent>, Parcelable {
   /**
    * Every property below is a read-only view of the matching Surrogate field. The DTO holds no
-   * other state, so the getters, copy and toProto all see exactly what Surrogate stores. order_id
-   * is the one field that decoding requires to be present.
+   * other state, so the getters, copy and toProto all see exactly what Surrogate stores.
    */
   val order_id: String get() = surrogate.order_id
 
@@ -414,16 +417,27 @@ class EquityOrderCreationEventDto private constructor(
       platform = platform,
   )
 
+  object Serializer : KSerializer<EquityOrderCreationEventDto> {
+    override val descriptor: SerialDescriptor =
+        SerialDescriptor("type.googleapis.com/rosetta.revelio.EquityOrderCreationEvent", Surrogate.serializer().descriptor)
+
+    override fun serialize(encoder: Encoder, value: EquityOrderCreationEventDto) {
+      encoder.encodeSerializableValue(Surrogate.serializer(), value.surrogate)
+    }
+
+    override fun deserialize(decoder: Decoder): EquityOrderCreationEventDto =
+        EquityOrderCreationEventDto(decoder.decodeSerializableValue(Surrogate.serializer()))
+  }
+
   /**
-   * Serialized form of the DTO. order_id is the only field with no default, so
-   * kotlinx.serialization rejects input that lacks it with a missing-field error. Every other
-   * field falls back to an empty string, 0L, false, 0.0, null or an empty list when absent.
+   * Serialized form of the DTO. Every field falls back to an empty string, 0L, false, 0.0, null
+   * or an empty list when absent.
    * Because of those defaults, a decoded "", 0 or false cannot be told apart from a value that was
    * never sent.
    */
   @Serializable
   private data class Surrogate(
-    val order_id: String,
+    val order_id: String = "",
     val user_uuid: String = "",
     val rhs_account_id: Long = 0L,
     val brokerage_account_type: String = "",
