@@ -153,6 +153,69 @@ public class EquityOrderCreationEventDto private constructor(
     )
   )
 
+  public override fun toProto(): EquityOrderCreationEvent = EquityOrderCreationEvent(
+    order_id = surrogate.order_id,
+    user_uuid = surrogate.user_uuid,
+    rhs_account_id = surrogate.rhs_account_id,
+    brokerage_account_type = surrogate.brokerage_account_type,
+    symbol = surrogate.symbol,
+    instrument_id = surrogate.instrument_id,
+    price = surrogate.price?.toProto(),
+    stop_price = surrogate.stop_price?.toProto(),
+    market_hours = surrogate.market_hours,
+    quantity = surrogate.quantity,
+    side = surrogate.side,
+    position_effect = surrogate.position_effect,
+    order_type = surrogate.order_type,
+    trigger = surrogate.trigger,
+    time_in_force = surrogate.time_in_force,
+    peg_type = surrogate.peg_type,
+    trailing_peg = surrogate.trailing_peg,
+    state = surrogate.state,
+    placed_agent = surrogate.placed_agent,
+    is_admin_order = surrogate.is_admin_order,
+    overnight_ratio = surrogate.overnight_ratio,
+    day_trade_ratio = surrogate.day_trade_ratio,
+    instant_credit_used = surrogate.instant_credit_used?.toProto(),
+    account_equity_value = surrogate.account_equity_value?.toProto(),
+    account_equity_only_market_value = surrogate.account_equity_only_market_value?.toProto(),
+    account_option_only_market_value = surrogate.account_option_only_market_value?.toProto(),
+    account_equity_positions = surrogate.account_equity_positions.map { it.toProto() },
+    account_option_positions = surrogate.account_option_positions.map { it.toProto() },
+    account_crypto_positions = surrogate.account_crypto_positions.map { it.toProto() },
+    account_crypto_total_market_value = surrogate.account_crypto_total_market_value?.toProto(),
+    account_portfolio_cash = surrogate.account_portfolio_cash?.toProto(),
+    account_total_market_value = surrogate.account_total_market_value?.toProto(),
+    account_uncleared_deposits_value = surrogate.account_uncleared_deposits_value?.toProto(),
+    cumulative_instant_credit_used = surrogate.cumulative_instant_credit_used?.toProto(),
+    pre_order_instant_amount_used = surrogate.pre_order_instant_amount_used?.toProto(),
+    instant_remaining = surrogate.instant_remaining?.toProto(),
+    eligible_early_access_amount = surrogate.eligible_early_access_amount?.toProto(),
+    eligible_instant_amount = surrogate.eligible_instant_amount?.toProto(),
+    instant_and_margin_used = surrogate.instant_and_margin_used?.toProto(),
+    is_indirect_instant_order = surrogate.is_indirect_instant_order,
+    user_account_equity_positions = surrogate.user_account_equity_positions.map { it.toProto() },
+    user_account_option_positions = surrogate.user_account_option_positions.map { it.toProto() },
+    user_account_crypto_positions = surrogate.user_account_crypto_positions.map { it.toProto() },
+    user_account_equity_values = surrogate.user_account_equity_values.map { it.toProto() },
+    user_account_equity_only_market_values = surrogate.user_account_equity_only_market_values.map { it.toProto() },
+    user_account_option_only_market_values = surrogate.user_account_option_only_market_values.map { it.toProto() },
+    user_account_portfolio_cash = surrogate.user_account_portfolio_cash.map { it.toProto() },
+    user_account_total_market_values = surrogate.user_account_total_market_values.map { it.toProto() },
+    user_account_uncleared_deposits_values = surrogate.user_account_uncleared_deposits_values.map { it.toProto() },
+    user_cumulative_instant_credit_used = surrogate.user_cumulative_instant_credit_used.map { it.toProto() },
+    user_instant_remaining = surrogate.user_instant_remaining?.toProto(),
+    is_ipo_access_order = surrogate.is_ipo_access_order,
+    user_instant_limit = surrogate.user_instant_limit?.toProto(),
+    user_maintenance_ratio = surrogate.user_maintenance_ratio,
+    user_account_short_equity_values = surrogate.user_account_short_equity_values.map { it.toProto() },
+    user_account_portfolio_short_cash = surrogate.user_account_portfolio_short_cash.map { it.toProto() },
+    account_portfolio_short_cash = surrogate.account_portfolio_short_cash?.toProto(),
+    account_short_equity_value = surrogate.account_short_equity_value?.toProto(),
+    instant_allocation_v2 = surrogate.instant_allocation_v2?.toProto(),
+    platform = surrogate.platform,
+  )
+
   /**
    * The text after the prefix comes from the proto returned by toProto(), not from the Surrogate's
    * fields directly.
@@ -276,7 +339,7 @@ public class EquityOrderCreationEventDto private constructor(
    * Serializable holder of the fields of an [EquityOrderCreationEventDto].
    */
   @Serializable
-  private class Surrogate(
+  private data class Surrogate(
     public val order_id: String,
     public val user_uuid: String,
     public val rhs_account_id: Long,
