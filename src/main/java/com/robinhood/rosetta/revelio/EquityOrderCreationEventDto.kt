@@ -723,15 +723,14 @@ class EquityOrderCreationEventDto private constructor(
   }
 
   /**
-   * Serialized form of the DTO. order_id is the only field with no default, so
-   * kotlinx.serialization rejects input that lacks it with a missing-field error. Every other
-   * field falls back to an empty string, 0L, false, 0.0, null or an empty list when absent.
+   * Serialized form of the DTO. Every field falls back to an empty string, 0L, false, 0.0, null
+   * or an empty list when absent.
    * Because of those defaults, a decoded "", 0 or false cannot be told apart from a value that was
    * never sent.
    */
   @Serializable
   private data class Surrogate(
-    val order_id: String,
+    val order_id: String = "",
     val user_uuid: String = "",
     val rhs_account_id: Long = 0L,
     val brokerage_account_type: String = "",
