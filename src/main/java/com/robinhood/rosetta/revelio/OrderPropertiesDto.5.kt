@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.ProtoDeprecated
 import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.rosetta.mainst.DecimalDto
 import java.time.Instant
 import kotlinx.serialization.Serializable
@@ -47,10 +48,15 @@ class OrderPropertiesDto : MessageDto<OrderProperties>, Parcelable {
         val market_hours_type: String,
         val order_side: String,
         val stop_price: DecimalDto?,
+        @Serializable(with = WireInstantSerializer::class)
         val expire_date: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val stop_triggered_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val route_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val created_at: Instant?,
         val created_affiliate: String,
         val account_number: String,
@@ -68,8 +74,11 @@ class OrderPropertiesDto : MessageDto<OrderProperties>, Parcelable {
         val is_event_contract_tradable: Boolean,
         val is_futures_tradable: Boolean,
         val is_crypto_perps_tradable: Boolean,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at_and_market_hours: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_created_at_and_market_hours: Instant?,
         val marketdata_bid_price: DecimalDto?,
         val marketdata_ask_price: DecimalDto?,
