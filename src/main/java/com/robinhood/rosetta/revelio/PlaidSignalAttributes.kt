@@ -131,7 +131,7 @@ class PlaidSignalAttributes(
     val ADAPTER: ProtoAdapter<PlaidSignalAttributes> = object : ProtoAdapter<PlaidSignalAttributes>(
       FieldEncoding.LENGTH_DELIMITED,
       PlaidSignalAttributes::class,
-      "type.googleapis.com/rosetta.revelio.PlaidSignalAttributes.PlaidSignalErrorReason",
+      "type.googleapis.com/rosetta.revelio.PlaidSignalAttributes",
       Syntax.PROTO_3,
       null,
       null,
