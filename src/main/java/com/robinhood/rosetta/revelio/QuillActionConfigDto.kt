@@ -958,8 +958,8 @@ public class QuillActionConfigDto private constructor(
   }
 
 /**
- * The Surrogate gives every field a default except tenant, so decoding input that lacks a tenant
- * key fails, while any other missing key decodes to an empty string, 0, false or null. The
+ * The Surrogate gives every field a default, so a missing tenant key decodes to
+ * TenantDto.zeroValue, and any other missing key to an empty string, 0, false or null. The
  * Surrogate property names are snake_case and become the serialized keys, so renaming one changes
  * the wire format. Each *_config field is nullable with a null default, and an absent one reads
  * back as null. Adding a field without a default makes every input that lacks it fail to decode.
@@ -973,7 +973,7 @@ public class QuillActionConfigDto private constructor(
     @Serializable(with = WireInstantSerializer::class)
     val created_at: Instant? = null,
     val deprecated: Boolean = false,
-    val tenant: TenantDto,
+    val tenant: TenantDto = TenantDto.zeroValue,
     val whitelisting_operator_config: WhitelistingOperatorConfigDto? = null,
     val amd_alert_config: AMDAlertConfigDto? = null,
     val add_annotation_config: AddAnnotationConfigDto? = null,
