@@ -9,6 +9,7 @@ import com.robinhood.idl.OneOfDto
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
 import com.robinhood.idl.serialization.EnumDtoSerializer
+import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.idl.writeToParcel
 import com.robinhood.rosetta.common.RequestContextDto
 import com.robinhood.rosetta.i18n.LocalityDto
@@ -155,7 +156,7 @@ class ActivitySnapshotDto private constructor(
 
     /**
      * Property names keep the snake_case proto field names because they are the serialized keys.
-     * No property has a default, so kotlinx.serialization rejects input that lacks any of them.
+     * Only the details properties default to null; input that lacks any other property is rejected.
      */
     @Serializable
     private class Surrogate(
@@ -164,33 +165,34 @@ class ActivitySnapshotDto private constructor(
         val username: String,
         val user_event_type: UserEventTypeDto,
         val user_email: String,
+        @Serializable(with = WireInstantSerializer::class)
         val timestamp: Instant,
         val request_context: RequestContextDto,
         val ip_origin: IpOriginTypeDto,
         val country: LocalityDto,
         val device_context: DeviceContextDto,
         val client_id: String,
-        val password_login_details: PASSWORD_LOGIN_DETAILSDto,
-        val email_change_details: EMAIL_CHANGE_DETAILSDto,
-        val password_change_details: PASSWORD_CHANGE_DETAILSDto,
-        val mfa_enable_disable_details: MFA_CHANGE_DETAILSDto,
-        val username_change_details: USERNAME_CHANGE_DETAILSDto,
-        val user_creation_details: USER_CREATION_DETAILSDto,
-        val new_trusted_device_details: NEW_TRUSTED_DEVICE_DETAILSDto,
-        val mfa_verification_details: MFA_VERIFICATION_DETAILSDto,
-        val auth_code_login_details: AUTH_CODE_LOGIN_DETAILSDto,
-        val device_security_config_change_details: DEVICE_SECURITY_CONFIG_CHANGE_DETAILSDto,
-        val untrust_device_details: UNTRUST_DEVICE_DETAILSDto,
-        val trust_device_details: TRUST_DEVICE_DETAILSDto,
-        val block_device_details: BLOCK_DEVICE_DETAILSDto,
-        val unblock_device_details: UNBLOCK_DEVICE_DETAILSDto,
-        val fraudulent_device_details: FRAUDULENT_DEVICE_DETAILSDto,
-        val unfraudulent_device_details: UNFRAUDULENT_DEVICE_DETAILSDto,
-        val refresh_token_details: REFRESH_TOKEN_DETAILSDto,
-        val google_recaptcha_details: GOOGLE_RECAPTCHA_DETAILSDto,
-        val account_recovery_login_details: ACCOUNT_RECOVERY_LOGIN_DETAILSDto,
-        val user_fumigation_details: USER_FUMIGATION_DETAILSDto,
-        val profile_name_change_details: PROFILE_NAME_CHANGE_DETAILSDto
+        val password_login_details: PASSWORD_LOGIN_DETAILSDto? = null,
+        val email_change_details: EMAIL_CHANGE_DETAILSDto? = null,
+        val password_change_details: PASSWORD_CHANGE_DETAILSDto? = null,
+        val mfa_enable_disable_details: MFA_CHANGE_DETAILSDto? = null,
+        val username_change_details: USERNAME_CHANGE_DETAILSDto? = null,
+        val user_creation_details: USER_CREATION_DETAILSDto? = null,
+        val new_trusted_device_details: NEW_TRUSTED_DEVICE_DETAILSDto? = null,
+        val mfa_verification_details: MFA_VERIFICATION_DETAILSDto? = null,
+        val auth_code_login_details: AUTH_CODE_LOGIN_DETAILSDto? = null,
+        val device_security_config_change_details: DEVICE_SECURITY_CONFIG_CHANGE_DETAILSDto? = null,
+        val untrust_device_details: UNTRUST_DEVICE_DETAILSDto? = null,
+        val trust_device_details: TRUST_DEVICE_DETAILSDto? = null,
+        val block_device_details: BLOCK_DEVICE_DETAILSDto? = null,
+        val unblock_device_details: UNBLOCK_DEVICE_DETAILSDto? = null,
+        val fraudulent_device_details: FRAUDULENT_DEVICE_DETAILSDto? = null,
+        val unfraudulent_device_details: UNFRAUDULENT_DEVICE_DETAILSDto? = null,
+        val refresh_token_details: REFRESH_TOKEN_DETAILSDto? = null,
+        val google_recaptcha_details: GOOGLE_RECAPTCHA_DETAILSDto? = null,
+        val account_recovery_login_details: ACCOUNT_RECOVERY_LOGIN_DETAILSDto? = null,
+        val user_fumigation_details: USER_FUMIGATION_DETAILSDto? = null,
+        val profile_name_change_details: PROFILE_NAME_CHANGE_DETAILSDto? = null
     )
 
     companion object : MessageDto.Creator<ActivitySnapshotDto, ActivitySnapshot> {
