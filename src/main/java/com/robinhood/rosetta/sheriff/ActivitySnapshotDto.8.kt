@@ -3,6 +3,7 @@ package com.robinhood.rosetta.sheriff
 import android.os.Parcelable
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.rosetta.common.RequestContextDto
 import com.robinhood.rosetta.i18n.LocalityDto
 import java.time.Instant
@@ -27,6 +28,7 @@ class ActivitySnapshotDto : MessageDto<ActivitySnapshot>, Parcelable {
     val username: String,
     val user_event_type: UserEventTypeDto,
     val user_email: String,
+    @Serializable(with = WireInstantSerializer::class)
     val timestamp: Instant?,
     val request_context: RequestContextDto?,
     val ip_origin: IpOriginTypeDto,
