@@ -1,12 +1,31 @@
 package com.robinhood.scarlet
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Bundle
 import android.view.View
 import java.util.WeakHashMap
 
 private val activityManagers = WeakHashMap<Context, ScarletManager>()
+
+private fun releaseOnDestroy(owner: Activity) {
+    val application = owner.application
+    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== owner) return
+            synchronized(activityManagers) { activityManagers.remove(owner) }
+            application.unregisterActivityLifecycleCallbacks(this)
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    })
+}
 
 /**
  * The [ScarletManager] of this context: that of the nearest [ScarletContextWrapper], or else the
@@ -21,7 +40,12 @@ fun Context.getScarletManager(): ScarletManager {
         context = (context as? ContextWrapper)?.baseContext
     }
     val owner: Context = activity ?: applicationContext
-    return synchronized(activityManagers) { activityManagers.getOrPut(owner) { ScarletManager(owner) } }
+    return synchronized(activityManagers) {
+        activityManagers.getOrPut(owner) {
+            if (owner is Activity) releaseOnDestroy(owner)
+            ScarletManager(owner)
+        }
+    }
 }
 
 /**
