@@ -44,7 +44,7 @@ class MicrogramBottomSheetDeeplinkFragment : Hammer_MicrogramBottomSheetDeeplink
       override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
         // Only the sheet dialog's destruction finishes the activity; the isFinishing check keeps
         // finish from being called twice.
-        if (f.tag == DIALOG_TAG && !requireActivity().isFinishing) {
+        if (f.tag == DIALOG_TAG && !requireActivity().isFinishing && !requireActivity().isChangingConfigurations) {
           requireActivity().finish()
         }
       }
