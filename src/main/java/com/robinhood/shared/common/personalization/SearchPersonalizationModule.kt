@@ -2,8 +2,10 @@ package com.robinhood.shared.common.personalization
 
 import com.robinhood.rosetta.eventlogging.SearchPersonalizationContext
 import com.robinhood.shared.common.personalization.models.SearchPersonalizationData
+import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 /**
  * Metro module that provides [SearchPersonalizationContextProvider] together
@@ -16,6 +18,7 @@ object SearchPersonalizationModule {
      * Provides [PersonalizationCacheHolder] for [SearchPersonalizationData].
      */
     @Provides
+    @SingleIn(AppScope::class)
     @SearchPersonalization
     fun provideSearchPersonalizationCacheHolder(): PersonalizationCacheHolder<SearchPersonalizationData> {
         return PersonalizationCacheHolder<SearchPersonalizationData>()
