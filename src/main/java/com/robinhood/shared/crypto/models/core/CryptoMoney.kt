@@ -36,8 +36,8 @@ data class CryptoMoney(
   fun toMoney(): Money = Money(Currency.getInstance(currencyCode), decimalValue)
 
   fun format(): String {
-    // Three-letter codes are treated as ISO currencies and use the standard formatter
-    return if (currencyCode.length == 3){
+    // Three-letter codes recognised as ISO currencies use the standard formatter
+    return if (currencyCode.length == 3 && runCatching { Currency.getInstance(currencyCode) }.isSuccess){
       toMoney().format( CurrencyFormatterLocale.instance.getCryptoLocale())
     } else{
       // Otherwise, fall back to the crypto amount format for this asset
