@@ -64,7 +64,7 @@ fun Modifier.scrim(
 fun Modifier.blockAllChildTouchEvents(enabled: Boolean = true, onContentClick: (() -> Unit)? = null) = if (!enabled) {
     this
 } else {
-    pointerInput(Unit) {
+    pointerInput(onContentClick) {
         // Intercept events before sending them to children
         awaitEachGesture {
             // The Initial pass sees the pointer before children do. Consuming here keeps children
@@ -78,8 +78,8 @@ fun Modifier.blockAllChildTouchEvents(enabled: Boolean = true, onContentClick: (
             do {
                 val event = awaitPointerEvent(pass = PointerEventPass.Initial)
                 event.changes.forEach { pointerInput -> pointerInput.consume() }
-                onContentClick?.invoke()
             } while (event.changes.any { it.id == down.id && it.pressed })
+            onContentClick?.invoke()
         }
     }
 }
