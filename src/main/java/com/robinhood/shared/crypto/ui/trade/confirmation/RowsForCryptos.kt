@@ -106,8 +106,8 @@ internal fun BaseCryptoConfirmationState.createRowsForCryptos(
                         PRICE_AT_EXECUTION
                     )
                 )
-                // Added for both sides in partial-fill states.
-                add(LOTS_SELECTED)
+                // Added only for sells, as in the open and filled states.
+                if (uiCryptoOrder.cryptoOrder.side == OrderSide.SELL) add(LOTS_SELECTED)
                 if (feeIsApplicable) add(FEE) else if (isZeroFeeCryptoPair) add(ROBINHOOD_FEE)
                 // A filled quantity replaces the estimated cost with the actual total.
                 add(AMOUNT_TOTAL)
