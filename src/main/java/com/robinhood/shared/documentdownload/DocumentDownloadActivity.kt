@@ -79,7 +79,9 @@ class DocumentDownloadActivity : BaseActivity() {
                 ?: brokeback.getDocumentDownloadUrl(key.document.id).download_url.toHttpUrl()
             okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("Document download failed: HTTP ${response.code}")
-                file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+                val partial = File(file.parentFile, "$filename.part")
+                partial.outputStream().use { response.body!!.byteStream().copyTo(it) }
+                if (!partial.renameTo(file)) throw IOException("Document download failed: could not save $filename")
             }
         }
         file to fileType
