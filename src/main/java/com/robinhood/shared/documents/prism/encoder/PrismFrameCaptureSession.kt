@@ -45,8 +45,8 @@ internal class PrismFrameCaptureSession(
   private var rotationMatrix: Matrix? = null
   private var rotatedBitmap: Bitmap? = null
 
-  private var started = false
-  private var frameCount = 0
+  @Volatile private var started = false
+  @Volatile private var frameCount = 0
   private var lastFrameTimeMs = 0L
 
   /** Begin accepting frames; returns a deferred that completes with the finished file. */
@@ -55,6 +55,7 @@ internal class PrismFrameCaptureSession(
     return result
   }
 
+  @Synchronized
   override fun analyze(image: ImageProxy) {
     if (!started || result.isCompleted) {
       image.close()
@@ -150,9 +151,12 @@ internal class PrismFrameCaptureSession(
 
     // If no frame was ever accepted there is no encoder, and the untouched output file is
     // returned.
-    val file = encoder?.finish() ?: outputFile
-    encoder = null
-    rotatedBitmap = null
+    val frameEncoder = synchronized(this) {
+      started = false
+      rotatedBitmap = null
+      encoder.also { encoder = null }
+    }
+    val file = frameEncoder?.finish() ?: outputFile
     if (!result.isCompleted) {
       result.complete(file)
     }
