@@ -12,7 +12,7 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
  * Hammer generated superclass for [InfoBannerComponentView].
  */
 @HammerGeneratedSuperclass
-internal abstract class Hammer_InfoBannerComponentView private constructor(
+internal abstract class Hammer_InfoBannerComponentView constructor(
    context: Context,
    attrs: AttributeSet?
 ) : GenericComposeView(context, attrs), ViewComponentManagerHolder {
