@@ -12,6 +12,7 @@ fun substitutePlaceholders(
 ): SubstitutionResult {
     val substitutions = mutableListOf<Substitution>()
     var out = text
+    val shifts = mutableListOf<Pair<Int, Int>>()
     for (placeholder in placeholders) {
         // Decryption runs for every placeholder, even when its key never occurs in text.
         val value = if (placeholder.encrypted) decrypt(placeholder.value) else placeholder.value
@@ -21,8 +22,10 @@ fun substitutePlaceholders(
         val idx = text.indexOf(placeholder.key)
         if (idx >= 0) {
             substitutions.add(Substitution(idx, placeholder.key.length, resolved.length))
-            // The String overload of replaceFirst treats the key literally, not as a regex.
-            out = out.replaceFirst(placeholder.key, resolved)
+            // The key is replaced at its original position, shifted by earlier substitutions before it.
+            val at = idx + shifts.filter { it.first < idx }.sumOf { it.second }
+            shifts.add(idx to resolved.length - placeholder.key.length)
+            out = out.replaceRange(at, at + placeholder.key.length, resolved)
         }
     }
     return SubstitutionResult(out, substitutions)
