@@ -13,6 +13,7 @@ import com.robinhood.store.Store
 import com.robinhood.store.StoreBundle
 import com.robinhood.utils.extensions.Throwables
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 
 class UserCreationStore @Inject constructor(
     private val userCreationApi: UserCreationApi,
@@ -89,15 +90,15 @@ class UserCreationStore @Inject constructor(
     }
 
     suspend fun updateProfileInfo(firstName: String, lastName: String): Result<ApiUpdateProfileInfoResponse> {
-        // Unlike getEmailScreenSubcopy, every throwable here, network-related or not, is returned
-        // as Result.failure.
+        // Unlike getEmailScreenSubcopy, every throwable here but a cancellation, network-related or
+        // not, is returned as Result.failure.
         return runCatching {
             val request = ApiUpdateProfileInfoRequest(
                 firstName = firstName,
                 lastName = lastName,
             )
             profileInfoApi.updateProfileInfo(request)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun resendEmailOtp(
