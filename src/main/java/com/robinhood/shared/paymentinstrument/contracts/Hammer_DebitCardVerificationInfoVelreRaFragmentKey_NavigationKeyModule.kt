@@ -4,6 +4,7 @@ import com.robinhood.android.navigation.NavigationForApp
 import com.robinhood.hammer.core.internal.RhGenerated
 import com.robinhood.shared.app.type.AppType
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 /**
@@ -14,6 +15,7 @@ import dev.zacsweers.metro.Provides
 @RhGenerated
 public object Hammer_DebitCardVerificationInfoVelreRaFragmentKey_NavigationKeyModule {
   @Provides
+  @IntoSet
   @NavigationForApp(appType = AppType.GOLDEN_EAGLE)
   public fun provide_GOLDEN_EAGLE(): String =
       "com.robinhood.shared.paymentinstrument.contracts.DebitCardVerificationInfoVelreRaFragmentKey"
