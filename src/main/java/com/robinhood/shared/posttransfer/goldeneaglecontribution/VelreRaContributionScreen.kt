@@ -101,7 +101,7 @@ fun VelreRaContributionScreen(
             ) {
                 // Only the button is tap-logged. The Box around it carries the public test tag.
                 BentoTextButton(
-                    onClick = onViewDetailsClick,
+                    onClick = { if (isVideoFinished) onViewDetailsClick() },
                     text = page.viewDetailsCtaTitle,
                     modifier =
                         Modifier.autoLogEvents(
@@ -120,7 +120,7 @@ fun VelreRaContributionScreen(
         },
         bottomBar = {
             BentoButton(
-                onClick = onDoneClick,
+                onClick = { if (isVideoFinished) onDoneClick() },
                 text = stringResource(R.string.general_label_continue),
                 modifier =
                     Modifier.alpha(uiAlpha)
@@ -262,8 +262,8 @@ fun VelreRaContributionScreen(
 }
 
 /**
- * Renders nothing in inspection mode. Outside it, the player's ended state is the only source of
- * onEnded.
+ * Renders nothing in inspection mode. Outside it, the player's ended state or a playback error (a
+ * video that can't play would otherwise hide the page for good) calls onEnded.
  */
 @Composable
 private fun ContributionVideo(
@@ -291,6 +291,7 @@ private fun ContributionVideo(
                 // 4 is the player's "ended" playback state
                 if (state == 4) onEnded()
             },
+            onError = { onEnded() },
         )
     }
 }
