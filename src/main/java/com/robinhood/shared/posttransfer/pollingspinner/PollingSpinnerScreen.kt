@@ -146,7 +146,7 @@ private fun PollingSpinnerContent(
     val composition by rememberLottieComposition(
       LottieCompositionSpec.Url(
         Endpoint.BrokerageStatic.URL_APP_ASSETS.newBuilder()
-          .addPathSegment(assetPath)
+          .addPathSegments(assetPath)
           .build()
           .toString()
       )
