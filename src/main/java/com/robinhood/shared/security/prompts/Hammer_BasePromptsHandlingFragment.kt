@@ -10,5 +10,5 @@ import dev.zacsweers.metro.HasMemberInjections
  */
 @HasMemberInjections
 @HammerGeneratedSuperclass
-abstract class Hammer_BasePromptsHandlingFragment private constructor() :
+abstract class Hammer_BasePromptsHandlingFragment protected constructor() :
   GenericComposeFragment(), FragmentComponentManagerHolder
