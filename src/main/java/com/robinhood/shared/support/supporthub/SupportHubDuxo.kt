@@ -7,6 +7,8 @@ import com.robinhood.librobinhood.data.store.supporthub.SupportHubStore
 import com.robinhood.models.ui.supporthub.GetSupportAction
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -21,10 +23,12 @@ class SupportHubDuxo(
     initialState = SupportHubViewState(),
     duxoBundle = duxoBundle,
 ) {
+    private val retries = MutableStateFlow(0)
+
     override fun onCreate() {
         super.onCreate()
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
-            launch { loadSupportHub() }
+            launch { retries.collectLatest { loadSupportHub() } }
         }
     }
 
@@ -42,7 +46,7 @@ class SupportHubDuxo(
 
     fun retry() {
         applyMutation { copy(loadFailed = false) }
-        lifecycleScope.launch { loadSupportHub() }
+        retries.value = retries.value + 1
     }
 
     fun onActionClicked(action: GetSupportAction) {
