@@ -2840,7 +2840,7 @@ public class OrderDao_Impl(
         LEFT JOIN InvestmentScheduleEvent ON Orders.id = InvestmentScheduleEvent.orderId
         LEFT JOIN PaymentTransfer ON InvestmentScheduleEvent.achTransferId = PaymentTransfer.id
         WHERE Orders.id = ?
-        ORDER BY updatedAt DESC
+        ORDER BY PaymentTransfer.createdAt DESC, InvestmentScheduleEvent.rowid DESC
     """
     // The flow re-runs the query whenever any of these four tables is invalidated, so a change to
     // the joined transfer or schedule event also emits a fresh UiOrder. A table added to the joins
