@@ -13,11 +13,12 @@ class IntPreference @JvmOverloads constructor(
   private var cachedValue: Int? = null
 
   val changes: Observable<Int> = Observable.create<Int> { emitter ->
+    val serialized = emitter.serialize()
     // Holds the change listener and unregisters it when the subscription is disposed.
     val cancellable = object : Cancellable {
       val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
         if (changedKey == key) {
-          emitter.onNext(get())
+          serialized.onNext(get())
         }
       }
 
@@ -25,10 +26,10 @@ class IntPreference @JvmOverloads constructor(
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
       }
     }
-    // The current value is emitted before the listener is registered, so subscribers get it at
-    // once; distinctUntilChanged drops a repeat.
-    emitter.onNext(get())
+    // The listener is registered before the current value is read, so no change is missed;
+    // distinctUntilChanged drops a repeat.
     preferences.registerOnSharedPreferenceChangeListener(cancellable.listener)
+    serialized.onNext(get())
     emitter.setCancellable(cancellable)
   }
     .distinctUntilChanged()

@@ -18,11 +18,12 @@ class LongPreference @JvmOverloads constructor(
    * Each call builds a new Observable with its own listener.
    */
   fun changes(): Observable<Optional<Long>> = Observable.create<Optional<Long>> { emitter ->
+    val serialized = emitter.serialize()
     // Holds the change listener and unregisters it when the subscription is disposed.
     val cancellable = object : Cancellable {
       val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
         if (changedKey == key) {
-          emitter.onNext(get().asOptional())
+          serialized.onNext(get().asOptional())
         }
       }
 
@@ -30,9 +31,10 @@ class LongPreference @JvmOverloads constructor(
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
       }
     }
-    // The first emission is the current value, wrapped as an Optional.
-    emitter.onNext(get().asOptional())
+    // The first emission is the current value, wrapped as an Optional, read once the listener is
+    // registered so no change is missed.
     preferences.registerOnSharedPreferenceChangeListener(cancellable.listener)
+    serialized.onNext(get().asOptional())
     emitter.setCancellable(cancellable)
   }
     .distinctUntilChanged()
