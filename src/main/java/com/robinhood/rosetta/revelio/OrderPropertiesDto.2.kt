@@ -6,6 +6,7 @@ import com.robinhood.idl.MessageDto
 import com.robinhood.idl.ProtoDeprecated
 import com.robinhood.idl.RhGenerated
 import com.robinhood.idl.serialization.BinaryBase64DtoSerializer
+import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.idl.writeToParcel
 import com.robinhood.rosetta.mainst.DecimalDto
 import com.squareup.wire.ProtoAdapter
@@ -443,10 +444,15 @@ public class OrderPropertiesDto private constructor(
         val market_hours_type: String,
         val order_side: String,
         val stop_price: DecimalDto?,
+        @Serializable(with = WireInstantSerializer::class)
         val expire_date: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val stop_triggered_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val route_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val created_at: Instant?,
         val created_affiliate: String,
         val account_number: String,
@@ -464,8 +470,11 @@ public class OrderPropertiesDto private constructor(
         val is_event_contract_tradable: Boolean,
         val is_futures_tradable: Boolean,
         val is_crypto_perps_tradable: Boolean,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at_and_market_hours: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_created_at_and_market_hours: Instant?,
         val marketdata_bid_price: DecimalDto?,
         val marketdata_ask_price: DecimalDto?,

@@ -3,6 +3,7 @@ package com.robinhood.rosetta.revelio
 import android.os.Parcelable
 import com.robinhood.idl.MessageDto
 import com.robinhood.idl.RhGenerated
+import com.robinhood.idl.serialization.WireInstantSerializer
 import com.robinhood.rosetta.mainst.DecimalDto
 import java.time.Instant
 import kotlinx.parcelize.Parcelize
@@ -52,10 +53,15 @@ data class OrderPropertiesDto(
         val market_hours_type: String,
         val order_side: String,
         val stop_price: DecimalDto?,
+        @Serializable(with = WireInstantSerializer::class)
         val expire_date: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val stop_triggered_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val route_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val created_at: Instant?,
         val created_affiliate: String,
         val account_number: String,
@@ -73,8 +79,11 @@ data class OrderPropertiesDto(
         val is_event_contract_tradable: Boolean,
         val is_futures_tradable: Boolean,
         val is_crypto_perps_tradable: Boolean,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_to_send_at_and_market_hours: Instant?,
+        @Serializable(with = WireInstantSerializer::class)
         val schedules_trade_date_from_created_at_and_market_hours: Instant?,
         val marketdata_bid_price: DecimalDto?,
         val marketdata_ask_price: DecimalDto?,
