@@ -16,6 +16,7 @@ import com.robinhood.shared.common.microgramuilaunch.getComponentWithUiLaunch
 import com.robinhood.utils.logging.CrashReporter
 import com.robinhood.utils.moshi.LazyMoshi
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import microgram.android.RemoteMicrogramApplication
 import microgram.android.inject.MicrogramComponent
@@ -67,8 +68,10 @@ class TransferConfirmationDuxo @Inject constructor(
                         amount = Companion.getArgs(this@TransferConfirmationDuxo).amount?.toDouble() ?: 0.0,
                         entryPoint = TRANSFER_NG_GOLD_EARNINGS_RECURRING_ENTRYPOINT,
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any failure is logged and reported as non-fatal, so the confirmation screen
+                    // Any other failure is logged and reported as non-fatal, so the confirmation screen
                     // is never affected.
                     val microgramError = e.asMicrogramError()
                     Logger.e("Error calling app-ng-gold-earnings-in-deposit-step showNewUserBottomSheetIfEligible:" +
