@@ -58,7 +58,7 @@ modifier: Modifier = Modifier) {
       // image unannounced by accessibility services, as decorative.
       Image(painter = rememberAsyncImagePainter(model =
           ImageRequest.Builder(LocalContext.current).data(data =
-          Endpoint.BrokerageStatic.URL_APP_ASSETS.newBuilder().addPathSegment(pathSegment =
+          Endpoint.BrokerageStatic.URL_APP_ASSETS.newBuilder().addPathSegments(pathSegments =
           "golden_eagle/odyssey/service_bell.png").build()).build(), imageLoader = rememberImageLoader()),
           contentDescription = null, modifier = Modifier.height(height =
           240.dp))
