@@ -11,7 +11,7 @@ import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
  * Do not use anywhere else!
  */
 @HammerGeneratedSuperclass
-abstract class Hammer_AccountActivityExporterParentFragment private constructor(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
+abstract class Hammer_AccountActivityExporterParentFragment protected constructor(layoutRes: Int) : BaseFragment(layoutRes), FragmentComponentManagerHolder, HammerInjectable {
     /**
      * Set only after a successful inject, so later onInject calls skip the component lookup and
      * leave injected fields untouched.
