@@ -11,7 +11,6 @@ import com.robinhood.models.api.accountswitcher.OptionsAccountSwitcherId
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
-import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
@@ -22,7 +21,6 @@ import dev.zacsweers.metro.createGraphFactory
 import java.math.BigDecimal
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,7 +69,7 @@ class AppGraphMoshiTest {
     }
 
     @Test
-    fun `an unsupported-version button's action is picked by its type, unknownAction included, and an unlisted type is refused`() {
+    fun `an unsupported-version button's action is picked by its type, unknownAction included, and an unlisted type is Unknown`() {
         val contents = moshi.adapter(UnsupportedVersionContent::class.java)
         val json = """{"messageTitle":"Update","messageBodyMarkdown":"Please update","buttons":[
             {"label":"Update","isPrimary":true,"action":{"type":"url","url":"https://example.com/app"}},
@@ -81,6 +79,6 @@ class AppGraphMoshiTest {
         assertEquals(UnsupportedVersionContent.Button.Action.Unknown(), content.buttons[1].action)
         assertEquals(content, contents.fromJson(contents.toJson(content)))
 
-        assertThrows(JsonDataException::class.java) { contents.fromJson(json.replace("unknownAction", "upgrade")) }
+        assertEquals(content, contents.fromJson(json.replace("unknownAction", "upgrade")))
     }
 }

@@ -107,4 +107,13 @@ class MatchaDatabaseTest {
         dao.insert(null, listOf(request(c)))
         assertEquals(listOf(request(c)), dao.getAllTransactions().first())
     }
+
+    @Test
+    fun aRemindedRequestCanNoLongerRemind() = runBlocking(Dispatchers.IO) {
+        val dao = graph.pendingDao
+        val id = UUID.randomUUID()
+        dao.insert(null, listOf(request(id)))
+        dao.setRequestReminded(id)
+        assertEquals(false, dao.getTransaction(id).first()!!.request!!.canRemind)
+    }
 }

@@ -87,4 +87,15 @@ class MicrogramLaunchScreenTest {
         tap(host, host.getString(com.robinhood.android.common.R.string.general_label_ok))
         awaitUntil(host) { host.isFinishing || !screen.isAdded }
     }
+
+    @Test
+    fun aMicrogramThatEndsWhileTheScreenIsStoppedShowsTheErrorOnReturn() {
+        val (host, screen) = open(MicrogramRouterFragmentKey(RemoteMicrogramApplication("crypto-hub")))
+        val controller = controllers.last().pause().stop()
+        screen.instance.component.coroutineScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.start().resume()
+        tap(host, host.getString(com.robinhood.android.common.R.string.general_label_ok))
+        awaitUntil(host) { host.isFinishing || !screen.isAdded }
+    }
 }

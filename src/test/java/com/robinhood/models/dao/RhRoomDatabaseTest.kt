@@ -13,12 +13,19 @@ import com.robinhood.models.db.EquityDatabase
 import com.robinhood.models.db.EquityOrderSide
 import com.robinhood.models.db.KaizenExperiment
 import com.robinhood.models.db.OptionChain
+import com.robinhood.models.db.OptionContractType
+import com.robinhood.models.db.OptionEvent
+import com.robinhood.models.db.OptionInstrument
+import com.robinhood.models.db.OptionState
+import com.robinhood.models.db.OptionUnderlying
 import com.robinhood.models.db.Order
+import com.robinhood.models.db.OrderDirection
 import com.robinhood.models.db.OrderMarketHours
 import com.robinhood.models.db.OrderPositionEffect
 import com.robinhood.models.db.OrderTimeInForce
 import com.robinhood.models.db.OrderTrigger
 import com.robinhood.models.db.OrderType
+import com.robinhood.models.db.Tradability
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
@@ -54,7 +61,8 @@ import rosetta.order.v2.OrderSessionType
  * RhRoomDatabase as the app graph opens it (RhRoomDbModule with its migrations, RhRoomDaoModule,
  * the converters): the experiments the home screen reads; a stored option chain reads back whole;
  * new market hours and equity order sessions prune the days strictly older than a week before
- * theirs; the account's order and position reads leave out hidden orders and zero positions.
+ * theirs; the account's order and position reads leave out hidden orders and zero positions; an
+ * option's events list each event once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -194,5 +202,31 @@ class RhRoomDatabaseTest {
         positions.insert(position(UUID(0, 21), "5"))
         assertEquals(listOf(UUID(0, 21)), positions.getPositions("1").first().map { it.instrument })
         assertEquals(2, positions.getPositionCount("1"))
+    }
+
+    @Test
+    fun anOptionEventIsListedOnceHoweverManyUnderlyingsItsChainHas() = runBlocking(Dispatchers.IO) {
+        val chain = UUID(0, 30)
+        val option = UUID(0, 31)
+        val day = LocalDate.of(2025, 1, 17)
+        graph.database.optionInstrumentDao().insertInstrument(
+            OptionInstrument(
+                null, OptionContractType.CALL, day, option, day, "L", chain, Instant.EPOCH, Instant.EPOCH, "S",
+                OptionState.ACTIVE, BigDecimal.TEN, "ABC", Tradability.TRADABLE,
+            ),
+        )
+        graph.database.optionChainDao().insertUnderlyings(
+            listOf(UUID(0, 32), UUID(0, 33)).map { OptionUnderlying(chain, it, 100, OptionChain.UnderlyingType.EQUITY) },
+        )
+        val dao = graph.database.optionEventDao()
+        dao.insertEvent(
+            OptionEvent(
+                "1", null, Instant.EPOCH, OrderDirection.DEBIT, emptyList(), day, UUID(0, 34), option, UUID(0, 35),
+                BigDecimal.ONE, OptionEvent.State.PREPARING, BigDecimal.TEN, OptionEvent.Type.ASSIGNMENT, null, Instant.EPOCH,
+            ),
+        )
+        val events = dao.getOptionEventsByOptionInstrument("1", option).first()
+        assertEquals(listOf(UUID(0, 34)), events.map { it.optionEvent.id })
+        assertEquals(2, events.single().underlyings.size)
     }
 }

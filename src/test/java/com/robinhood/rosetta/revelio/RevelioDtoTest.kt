@@ -72,6 +72,12 @@ class RevelioDtoTest {
     }
 
     @Test
+    fun absentKeysDecodeToZeroValues() {
+        assertEquals("", json.decodeFromString(EquityOrderCreationEventDto.Serializer, "{}").order_id)
+        assertEquals(TenantDto.zeroValue, json.decodeFromString(QuillActionConfigDto.Serializer, "{}").tenant)
+    }
+
+    @Test
     fun registryResolvesRevelioTypeUrlsToTheirDtos() {
         val registry = HammerStaticContributionsBindingModule.provideStaticDtoCreatorMap()
         val dto = SocureResultDto(fraud_risk = "0.9", kyc_dob_match = true, reason_codes = listOf("R201"))

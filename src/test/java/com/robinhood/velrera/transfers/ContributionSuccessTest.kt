@@ -23,6 +23,7 @@ import com.robinhood.android.transfers.ui.common.AmountEntryState
 import com.robinhood.shared.posttransfer.TransferConfirmationFragment
 import com.robinhood.shared.posttransfer.TransferSuccessFragment
 import com.robinhood.shared.posttransfer.TransferTimelineFragment
+import com.robinhood.shared.posttransfer.goldeneaglecontribution.VelreRaContributionVideoTestTag
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.LoggedInApp
 import com.robinhood.velrera.closeLaunched
@@ -176,6 +177,14 @@ class ContributionSuccessTest {
         // The created transfer's pages replace the form: first the contribution page.
         awaitUntil({ "on screen: " + nodes(host).mapNotNull { it.text } }) { nodes(host).any { it.text == "You contributed $42.00" } }
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.fragment_container) is TransferSuccessFragment)
+        // While the intro video still covers the page, its hidden Continue does nothing.
+        nodes(host).first { SemanticsActions.OnClick in it.config && "Continue" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nodes(host).any { it.text == "You contributed $42.00" })
+        // The video ends (here it can't load, which ends it too) and shrinks; then Continue goes on.
+        fun video() = nodes(host).first { it.config.getOrNull(SemanticsProperties.TestTag) == VelreRaContributionVideoTestTag }
+        val fullHeight = video().size.height
+        awaitUntil(step = Duration.ofMillis(100)) { video().size.height < fullHeight }
         val continueButton = nodes(host).first { SemanticsActions.OnClick in it.config && "Continue" in it.texts() }
         continueButton.config[SemanticsActions.OnClick].action!!.invoke()
 

@@ -187,6 +187,25 @@ class CryptoDatabaseTest {
     }
 
     @Test
+    fun transfersSharingOneTimePageWithoutRepeatsOrGaps() = runBlocking(Dispatchers.IO) {
+        val dao = graph.database.cryptoTransferHistoryItemDao()
+        val account = UUID.randomUUID()
+        val ids = List(3) { UUID(0, it + 1L) }
+        dao.insert(null, ids.map { transfer(it, account, "2024-03-01T10:00:00Z", Money.Direction.CREDIT) })
+
+        val states = setOf(ApiCryptoTransferHistoryItem.State.NORMAL)
+        val start = Instant.parse("2024-03-01T00:00:00Z")
+        val end = Instant.parse("2024-03-31T00:00:00Z")
+        val first = dao.getLatest(states, start, end, 2, account, isDeposit = true, transferIds = ids.toSet()).first()
+        val cursor = first.last()
+        val rest = dao.getEarlier(states, start, end, cursor.initiatedAt, account, 10, cursor.id, isDeposit = true, transferIds = ids.toSet()).first()
+        assertEquals(ids, (first + rest).map { it.id })
+        // From the last row, a page of newer rows starts right before it, not at the newest.
+        val later = dao.getLater(states, start, end, cursor.initiatedAt, account, 1, ids[2], isDeposit = true, transferIds = ids.toSet()).first()
+        assertEquals(listOf(ids[1]), later.map { it.id })
+    }
+
+    @Test
     fun version142PairsShowInTheViewsRebuiltBy143() {
         val helper: SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(
             SupportSQLiteOpenHelper.Configuration.builder(app)
