@@ -89,6 +89,12 @@ class DeferredExperimentsExposureWorkerTest {
 
   @After
   fun tearDown() {
+    // The worker ends after its exposures are logged, and WorkManager reports that on the main thread: wait for the
+    // report here, so that none reaches a later test's main looper once this executor is shut down.
+    while (workManager.processor.hasWork()) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
     shadowOf(Looper.getMainLooper()).idle()
     workManager.close()
     executor.shutdown()
