@@ -26,7 +26,7 @@ class AdvancedOrderStore @Inject constructor(
     private val advancedOrderDao: AdvancedOrderDao,
     private val advancedOrderApi: AdvancedOrderApi,
     storeBundle: StoreBundle,
-) : IncrementalFetchStore<AdvancedOrder, ApiAdvancedOrder>(storeBundle, AdvancedOrder::class.java) {
+) : IncrementalFetchStore<ApiAdvancedOrder, AdvancedOrder>(storeBundle, AdvancedOrder::class.java) {
 
     private val postAdvancedOrderEndpoint =
         PostEndpoint.create<CreateAdvancedOrderRequest, ApiAdvancedOrder>(
@@ -69,7 +69,7 @@ class AdvancedOrderStore @Inject constructor(
         localDate: LocalDate?,
         paginationCursor: PaginationCursor?,
     ): PaginatedResult<ApiAdvancedOrder> =
-        advancedOrderApi.getAdvancedOrders(null, null, null, null, null, null, updatedAt, null)
+        advancedOrderApi.getAdvancedOrders(null, null, null, null, null, null, updatedAt, null, paginationCursor?.value)
 
     override suspend fun getLatestUpdatedAtFromDb(): Instant? =
         advancedOrderDao.getLatestUpdatedAt()

@@ -60,6 +60,7 @@ interface AdvancedOrderApi {
     @Query("created_at[lte]") endTime: Instant?,
     @Query("updated_at[gte]") rangeStartTime: Instant?,
     @Query("updated_at[lte]") rangeEndTime: Instant?,
+    @Query("cursor") cursor: String?,
   ): PaginatedResult<ApiAdvancedOrder>
 
   /**
