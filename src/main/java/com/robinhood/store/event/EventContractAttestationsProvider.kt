@@ -27,7 +27,7 @@ class EventContractAttestationsProvider(
    * snapshot. If the flow yields nothing, an empty list is used. Without a flow, attestations are
    * fetched from the network.
    *
-   * Always saves the result to cache for future calls.
+   * Saves the result to cache for future calls, except when the network fetch fails.
    */
   suspend fun getContractAttestations(
     contractId: UUID,
@@ -43,7 +43,7 @@ class EventContractAttestationsProvider(
       if (contractFlow == null) getAttestationFromNetwork(contractId)
       else contractFlow.firstOrNull()?.attestations.orEmpty()
 
-    cachedContractIdToAttestations.put(contractId, attestarionValues)
+    if (contractFlow != null) cachedContractIdToAttestations.put(contractId, attestarionValues)
 
     return attestarionValues
   }
@@ -56,9 +56,9 @@ class EventContractAttestationsProvider(
         .event_contract
         ?.attestation_values
         .orEmpty()
+        .also { cachedContractIdToAttestations.put(contractId, it) }
     } catch (e: HttpException) {
-      // An HTTP error becomes an empty list, which the caller caches like a real result until it
-      // is evicted.
+      // An HTTP error becomes an empty list, which is not cached, so a later call fetches again.
       emptyList()
     }
   }
