@@ -51,10 +51,11 @@ fun Instant.nextGtdExpirationTime(gtdTimeOffsetSeconds: Int): Instant {
         atZone(ET_ZONE)
             .toLocalDate()
             .plusDays(1)
-    // plusSeconds adds elapsed time, so on a DST-change day 48600s lands an hour off 1:30 PM.
+    // The offset is added to the local date-time, so on a DST-change day 48600s still lands on 1:30 PM.
     return nextDay
-        .atStartOfDay(ET_ZONE)
+        .atStartOfDay()
         .plusSeconds(gtdTimeOffsetSeconds.toLong())
+        .atZone(ET_ZONE)
         .toInstant()
 }
 
