@@ -21,11 +21,11 @@ internal suspend fun FlowCollector<Boolean>.emitHasOrders(
             flowOf(false)
         } else {
             // Refreshes the orders in filterStates, then emits true while the market has any order
-            // in a pending state.
+            // in one of filterStates.
             store.refreshPreviewOrders(id, filterStates)
             store.eventOrderDao.streamOrderCountInStates(
                 id,
-                FuturesOrderState.pendingOrderStates,
+                filterStates,
             ).map { count -> count != null && count > 0 }
         }
     },
