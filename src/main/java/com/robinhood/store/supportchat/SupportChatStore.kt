@@ -195,7 +195,9 @@ class SupportChatStore @Inject constructor(
     /** While collected, keeps the conversation's messages; the user's sent messages leave the in-flight ones. */
     suspend fun observeTwilioUserMessages(conversationSid: String) {
         ConversationsClient.getConversation(conversationSid).messages.collect { messages ->
-            twilioMessages.update { it + (conversationSid to messages) }
+            twilioMessages.update { all ->
+                all + (conversationSid to (messages + all[conversationSid].orEmpty()).distinctBy { it.sid }.sortedBy { it.index })
+            }
         }
     }
 
@@ -206,7 +208,7 @@ class SupportChatStore @Inject constructor(
 
     /** While collected, follows the typing of the conversation's participants (none in this client). */
     suspend fun observeTypingEvents(conversationSid: String) {
-        ConversationsClient.getConversation(conversationSid).messages.collect()
+        ConversationsClient.getConversation(conversationSid).typing.collect()
     }
 
     /** While collected, follows the Salesforce conversation's entries (kept by its client). */
@@ -268,7 +270,12 @@ class SupportChatStore @Inject constructor(
             ?: return@rxCompletable
         val documentId = input.documentId ?: throw ChatException("Image $localSid was not uploaded")
         inFlightMessageStore.updateStatus(inquiryId, localSid, UnsentInputStatus.RESENDING)
-        conversationHelper(conversationSid).sendImageMessage(documentId, input.originalWidth, input.originalHeight, localSid).await()
+        try {
+            conversationHelper(conversationSid).sendImageMessage(documentId, input.originalWidth, input.originalHeight, localSid).await()
+        } catch (throwable: Exception) {
+            inFlightMessageStore.updateStatus(inquiryId, localSid, UnsentInputStatus.FAILED)
+            throw throwable
+        }
         inFlightMessageStore.remove(inquiryId, localSid)
     }
 
