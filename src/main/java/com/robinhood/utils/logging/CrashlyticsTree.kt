@@ -15,9 +15,11 @@ object CrashlyticsTree : Timber.Tree() {
   override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
     CrashReporter.log(message)
     t?.let {
-      it.printStackTrace(printWriter)
-      CrashReporter.log(stringWriter.toString())
-      stringWriter.buffer.setLength(0)
+      synchronized(stringWriter) {
+        it.printStackTrace(printWriter)
+        CrashReporter.log(stringWriter.toString())
+        stringWriter.buffer.setLength(0)
+      }
     }
   }
 
