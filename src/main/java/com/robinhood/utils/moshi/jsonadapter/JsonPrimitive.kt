@@ -61,7 +61,7 @@ sealed class JsonPrimitive<T> : WrappedValue<T>, Parcelable {
           // DecimalPrimitive 1.50 and "42" becomes IntegerPrimitive 42.
           NUMBER ->
             reader.nextString().let { s ->
-              if (s.contains('.')) {
+              if (s.contains('.') || s.toLongOrNull() == null) {
                 DecimalPrimitive(s.toBigDecimal())
               } else {
                 IntegerPrimitive(s.toLong())
