@@ -240,13 +240,14 @@ private fun AccountSelectorList(
   var peekHeight by remember { mutableStateOf(maxHeight) }
   // Cut the list at the middle of the item crossing the max height so that only part of it shows.
   LaunchedEffect(Unit) {
-    val layout = listState.layoutInfo
-    snapshotFlow { layout }.first { info ->
-      info.beforeContentPadding == 0 ||
-          info.visibleItemsInfo.all { item ->
-            info.beforeContentPadding + item.offset != 0
-          }
-    }
+    val layout =
+        snapshotFlow { listState.layoutInfo }.first { info ->
+          info.visibleItemsInfo.isNotEmpty() &&
+              (info.beforeContentPadding == 0 ||
+                  info.visibleItemsInfo.all { item ->
+                    info.beforeContentPadding + item.offset != 0
+                  })
+        }
     // This finds the first visible item whose top-to-bottom span contains the max-height line.
     // Padding plus item offset gives the item's top.
     val item =
