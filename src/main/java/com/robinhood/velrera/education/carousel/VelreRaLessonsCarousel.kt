@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -240,14 +239,13 @@ private fun VelreRaLessonCard(
                 .clickable(onClick = onClick),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val backgroundColor = if (isSystemInDarkTheme()) {
+            val backgroundColor = if (!BentoTheme.colors.isDay) {
                 // The lesson stores colors as ARGB ints; Color(Int) reads them back.
                 Color(state.lesson.nightBackgroundColor)
             } else {
                 Color(state.lesson.dayBackgroundColor)
             }
-            // Picks by the Bento theme's day flag, not by the system dark setting used for the
-            // background above.
+            // Picks by the Bento theme's day flag, the same flag used for the background above.
             val thumbnailUrl = if (BentoTheme.colors.isDay) {
                 state.thumbnailUrlLight
             } else {
