@@ -303,6 +303,7 @@ class VelreRaHomeActivity :
 
         // Only the shown tab's child back stack is listened to; the previous tab's listener was
         // removed when it was detached.
+        newFragment.childFragmentManager.removeOnBackStackChangedListener(this)
         newFragment.childFragmentManager.addOnBackStackChangedListener(this)
         onFragmentChanged()
     }
