@@ -153,7 +153,7 @@ fun CountdownComposable(
                                 seriesId = lowerState.seriesId,
                                 disclosureMarkdown = lowerState.disclosureMarkdown,
                                 onLessonClick = { lesson ->
-                                    eventLogger.logScroll(
+                                    eventLogger.logTap(
                                         action = UserInteractionEventData.Action.SELECT,
                                         component = Component(
                                             component_type = Component.ComponentType.LEARNING_LESSON_CARD,
