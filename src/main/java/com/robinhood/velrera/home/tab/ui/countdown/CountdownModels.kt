@@ -8,6 +8,7 @@ import com.robinhood.android.advisory.projection.ui.chart.ProjectionValues
 import com.robinhood.models.util.Money
 import com.robinhood.rosetta.eventlogging.VelreRaFutureReturnsDepositFrequency
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Currency
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -171,7 +172,7 @@ internal fun ChartScreenState?.copyFromResponse(
                 ?.return_rate_stepper
                 ?.default_return_rate
                 ?.toBigDecimalOrNull()
-                ?.setScale(1)
+                ?.setScale(1, RoundingMode.HALF_UP)
                 ?.toPlainString()
                 ?: DEFAULT_RETURN_RATE
 
