@@ -6,6 +6,7 @@ import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.store.home.countdown.CountdownStateStore
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,10 +21,13 @@ class CountdownFaqDuxo @Inject constructor(
   duxoBundle = duxoBundle,
 ) {
 
+  private var retryJob: Job? = null
+
   override fun onCreate() {
     super.onCreate()
     // Collects only while started; stopping cancels it and each restart resubscribes.
     lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
+      retryJob?.cancel()
       launch {
         collectFaqStream()
       }
@@ -47,7 +51,8 @@ class CountdownFaqDuxo @Inject constructor(
   }
 
   fun retry() {
-    lifecycleScope.launch {
+    retryJob?.cancel()
+    retryJob = lifecycleScope.launch {
       applyMutation {
         copy(hasError = false)
       }
