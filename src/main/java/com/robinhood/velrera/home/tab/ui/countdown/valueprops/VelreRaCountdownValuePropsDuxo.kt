@@ -10,6 +10,7 @@ import com.robinhood.android.udf.HasArgs
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.store.home.countdown.CountdownStateStore
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -50,6 +51,8 @@ class VelreRaCountdownValuePropsDuxo @Inject constructor(
         // back to its default.
         VelreRaCountdownValuePropsDataState(valueProps)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       applyMutation {
         copy(hasError = true)
