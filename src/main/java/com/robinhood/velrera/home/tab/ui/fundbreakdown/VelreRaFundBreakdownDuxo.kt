@@ -10,6 +10,7 @@ import com.robinhood.android.udf.HasArgs
 import com.robinhood.velrera.home.tab.ui.fundbreakdown.VelreRaFundBreakdownDataState.SectionState
 import com.robinhood.shared.home.contracts.VelreRaFundBreakdownFragmentKey
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,7 @@ class VelreRaFundBreakdownDuxo @Inject constructor(
           )
         }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         applyMutation { copy(error = e) }
       }
     }
