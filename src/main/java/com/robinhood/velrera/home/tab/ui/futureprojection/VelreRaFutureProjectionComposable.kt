@@ -42,6 +42,7 @@ import com.robinhood.velrera.home.tab.ui.countdown.FutureProjectionDepositFreque
 import com.robinhood.velrera.home.tab.ui.countdown.labelRes
 import java.math.BigDecimal
 import kotlinx.collections.immutable.persistentListOf
+import kotlin.math.roundToInt
 
 const val FUTURE_PROJECTION_TEST_TAG = "future_projection_test_tag"
 
@@ -195,7 +196,7 @@ private fun ContributionControls(
         BentoText(amounts[index].format(), style = BentoTheme.typography.textM, modifier = Modifier.defaultFillMaxWidthPadding())
         Slider(
             value = index.toFloat(),
-            onValueChange = { onAmountSelected(amounts[it.toInt()].decimalValue) },
+            onValueChange = { onAmountSelected(amounts[it.roundToInt()].decimalValue) },
             valueRange = 0f..(amounts.size - 1).toFloat(),
             steps = (amounts.size - 2).coerceAtLeast(0),
             modifier = Modifier.defaultFillMaxWidthPadding(),
