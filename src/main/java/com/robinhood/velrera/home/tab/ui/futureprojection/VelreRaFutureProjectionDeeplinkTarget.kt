@@ -5,17 +5,18 @@ import com.velrera.robinhood.home.contracts.VelreRaFutureProjectionFragmentKey
 import com.robinhood.android.deeplink.DeeplinkContext
 import com.robinhood.android.deeplink.IdlDeeplinkTarget
 import deeplinks.golden_eagle.proto.v1.VelreRaFutureProjectionDeeplinkDto
+import java.math.BigDecimal
 
 object VelreRaFutureProjectionDeeplinkTarget : IdlDeeplinkTarget<VelreRaFutureProjectionDeeplinkDto>(VelreRaFutureProjectionDeeplinkDto.Companion) {
     override fun getIntents(data: VelreRaFutureProjectionDeeplinkDto, deeplinkContext: DeeplinkContext): Array<Intent> {
-        // toBigDecimalOrThrow throws when initial_portfolio_value does not parse as a number, so a
-        // malformed link builds no intent instead of opening the screen without a starting value.
+        // An initial_portfolio_value that is absent or does not parse as a number starts the screen
+        // from zero, as the screen does with no starting value.
         val intent = deeplinkContext.navigator
             .createIntentForFragment(
                 deeplinkContext.context,
                 VelreRaFutureProjectionFragmentKey(
                     accountNumber = data.account_number,
-                    initialPortfolioValue = data.initial_portfolio_value.toBigDecimalOrThrow(),
+                    initialPortfolioValue = data.initial_portfolio_value.toBigDecimalOrNull() ?: BigDecimal.ZERO,
                 ),
             )
         // One intent only, so the fragment opens alone.
