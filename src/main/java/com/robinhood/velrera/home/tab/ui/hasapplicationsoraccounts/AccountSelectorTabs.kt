@@ -126,10 +126,10 @@ fun AccountSelectorTabs(
   // List plus button should only account for the width of the button + last item
   var lastItemWidth by remember { mutableIntStateOf(0) }
   var buttonWidth by remember { mutableIntStateOf(0) }
-  val lastNonPaddingItemIndex = remember {
+  val lastNonPaddingItemIndex = remember(button) {
     derivedStateOf {
-      // Index just before the trailing padding item
-      listState.layoutInfo.totalItemsCount - 2
+      // Index of the last tab, before the optional add-child button and the trailing padding item
+      listState.layoutInfo.totalItemsCount - if (button != null) 3 else 2
     }
   }
   val spacerWidth = remember {
