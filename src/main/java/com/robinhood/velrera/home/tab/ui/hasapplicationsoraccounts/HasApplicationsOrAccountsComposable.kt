@@ -211,7 +211,7 @@ private fun PreJuly4Content(
             key(tab.screen.id) {
                 DashboardNuxPage(
                     tab = tab,
-                    isTabActive = false,
+                    isTabActive = page == pagerState.currentPage,
                 )
             }
         }
