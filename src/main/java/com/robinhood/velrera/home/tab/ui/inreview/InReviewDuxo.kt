@@ -6,6 +6,7 @@ import com.robinhood.android.udf.BaseDuxo
 import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.disposer.LifecycleState
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class InReviewDuxo @Inject constructor(
@@ -29,11 +30,12 @@ class InReviewDuxo @Inject constructor(
   }
 
   private suspend fun fetchData() {
-    // Any exception sets isError and leaves body and cta at their previous values.
+    // Any exception other than cancellation sets isError and leaves body and cta at their previous values.
     runCatching {
       val response = velreRaService.GetInReview(GetInReviewRequestDto())
       applyMutation { copy(body = response.body, cta = response.cta, isError = false) }
     }.onFailure {
+      if (it is CancellationException) throw it
       applyMutation { copy(isError = true) }
     }
   }
