@@ -11,6 +11,7 @@ import com.robinhood.velrera.store.home.InvestedDashboardStore
 
 import dev.zacsweers.metro.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -42,6 +43,7 @@ class InvestedDuxo(
         }
       }.onFailure {
         // A failure is recorded without clearing sections already shown.
+        if (it is CancellationException) throw it
         applyMutation { copy(throwable = it) }
       }
     }
