@@ -15,6 +15,7 @@ import com.robinhood.disposer.LifecycleState
 import com.robinhood.velrera.models.home.ui.Screen
 import com.robinhood.rosetta.eventlogging.Screen as LoggingScreen
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import bririlor.v1.UIComponentDto
 
@@ -45,10 +46,12 @@ class DashboardNuxDuxo(
             launch {
                 // Failures from reading the arg or from the network both end in the error state
                 // instead of crashing.
+                applyMutation { copy(hasError = false) }
                 runCatching {
                     val args = DashboardNuxDuxo.getArgs(this@DashboardNuxDuxo)
                     fetchScreen(args)
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     applyMutation { copy(hasError = true) }
                 }
             }
