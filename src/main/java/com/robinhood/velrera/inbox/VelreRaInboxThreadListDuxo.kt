@@ -5,6 +5,7 @@ import com.robinhood.android.udf.DuxoBundle
 import com.robinhood.disposer.LifecycleState
 import com.robinhood.librobinhood.data.store.InboxThreadStore
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -32,6 +33,7 @@ class VelreRaInboxThreadListDuxo(
           inboxThreadStore.fetchThreads(force = true)
           applyMutation { copy(hasError = false) }
         } catch (e: Exception) {
+          if (e is CancellationException) throw e
           // On failure this is the only place that clears isLoading. On success, loading ends when
           // the stream emits, not here.
           applyMutation { copy(isLoading = false, hasError = true) }
