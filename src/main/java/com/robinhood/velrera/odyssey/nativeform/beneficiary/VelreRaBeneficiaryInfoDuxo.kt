@@ -37,6 +37,11 @@ class VelreRaBeneficiaryInfoDuxo @Inject constructor(
     // Renewed whenever predictions are dismissed, so a search and its resolve share one session.
     private var sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
 
+    // Bumped when another field takes over the query or predictions are dismissed, so a lookup
+    // started before then does not write its predictions.
+    private var addressQueryGeneration = 0
+    private var lastAddressQueryOwner: String? = null
+
     override fun onCreate() {
         super.onCreate()
 
@@ -56,9 +61,11 @@ class VelreRaBeneficiaryInfoDuxo @Inject constructor(
                     // This is set before the lookup. An empty or failed result then shows as "no
                     // suggestions".
                     applyMutation { copy(addressSearching = true) }
+                    val generation = addressQueryGeneration
                     val predictions = runCatching {
                         addressAutocomplete.predictions(query, sessionToken)
                     }.getOrDefault(emptyList())
+                    if (generation != addressQueryGeneration) return@collectLatest
                     applyMutation {
                         copy(addressPredictions = predictions)
                     }
@@ -67,6 +74,10 @@ class VelreRaBeneficiaryInfoDuxo @Inject constructor(
     }
 
     fun onAddressQueryChanged(owner: String, query: String) {
+        if (owner != lastAddressQueryOwner) {
+            lastAddressQueryOwner = owner
+            addressQueryGeneration++
+        }
         applyMutation {
             // A different field taking over the query drops the previous field's predictions, so
             // they never show under the new field.
@@ -94,6 +105,8 @@ class VelreRaBeneficiaryInfoDuxo @Inject constructor(
 
     fun dismissAddressPredictions() {
         sessionToken = AutocompleteSessionToken.newInstance()
+        lastAddressQueryOwner = null
+        addressQueryGeneration++
         applyMutation {
             copy(
                 addressPredictions = emptyList(),
