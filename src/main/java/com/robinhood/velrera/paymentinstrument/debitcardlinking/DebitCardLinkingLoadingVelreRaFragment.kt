@@ -3,9 +3,8 @@ package com.robinhood.velrera.paymentinstrument.debitcardlinking
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.robinhood.android.navigation.FragmentResolverWithArgsCompanion
 import com.robinhood.android.transfers.lib.lastused.PaymentMethodLastUsagesPref
 import com.robinhood.android.transfers.lib.lastused.updatePaymentMethodLastUsed
@@ -23,6 +22,7 @@ import com.robinhood.utils.logging.CrashReporter
 import com.robinhood.utils.ui.context.baseContexts
 import com.robinhood.utils.ui.fragment.CallbacksProperty
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DebitCardLinkingLoadingVelreRaFragment() :
@@ -47,26 +47,27 @@ class DebitCardLinkingLoadingVelreRaFragment() :
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The flow is cancelled when the view drops below STARTED and restarts from tokenizing
-            // when it returns, so linking can run more than once per view.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                try {
-                    // STEP 1: Create tokenized debit card request.
-                    val request = stripeStore.getTokenizedDebitCardRequest(args.cardParams)
+            // The flow runs once per view and is cancelled only when the view is destroyed. Its
+            // outcome is handed to the host once the view is started, as the host's fragment
+            // transactions need.
+            try {
+                // STEP 1: Create tokenized debit card request.
+                val request = stripeStore.getTokenizedDebitCardRequest(args.cardParams)
 
-                    // STEP 2: Link debit card.
-                    val linkResult = debitCardLinkingService.linkDebitCard(request, screenEventContext)
+                // STEP 2: Link debit card.
+                val linkResult = debitCardLinkingService.linkDebitCard(request, screenEventContext)
 
-                    // Refresh the debit card instrument store.
-                    debitCardInstrumentStore.refresh(true)
+                // Refresh the debit card instrument store.
+                debitCardInstrumentStore.refresh(true)
 
-                    // STEP 3: Handle the link result.
-                    handleLinkingResult(linkResult)
-                } catch (e: Exception) {
-                    // Failures in tokenizing, linking, refreshing or handling the result all end
-                    // here.
-                    callbacks.onFailedToLinkDebitCard(e)
-                }
+                // STEP 3: Handle the link result.
+                viewLifecycleOwner.withStarted { handleLinkingResult(linkResult) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Failures in tokenizing, linking, refreshing or handling the result all end
+                // here.
+                viewLifecycleOwner.withStarted { callbacks.onFailedToLinkDebitCard(e) }
             }
         }
     }
