@@ -16,6 +16,7 @@ import com.robinhood.shared.settings.iibsettings.BaseSettingsDuxo
 import com.robinhood.shared.settings.iibsettings.BaseSettingsFragment
 import com.robinhood.utils.ReleaseVersion
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
@@ -57,6 +58,8 @@ class VelreRaSettingsDuxo @Inject constructor(
             .collectLatest { settingsPage ->
               applyMutation { copy(settingsPage = settingsPage) }
             }
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Throwable) {
           submit(VelreRaSettingsEvent.Error(e))
         }
