@@ -13,6 +13,7 @@ import com.robinhood.shared.account.contracts.AccountNavigationTabFragmentKey
 import com.robinhood.shared.store.user.UserStore
 import com.robinhood.utils.logging.CrashReporter
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.buffer
@@ -66,13 +67,15 @@ class VelreRaAccountNavigationDuxo @Inject constructor(
 
     private suspend fun fetchSettingsPage() {
         try {
-            // Each emitted page replaces the status. Any throw from the stream is reported and
-            // turns the status into Failed.
+            // Each emitted page replaces the status. Any throw from the stream other than
+            // cancellation is reported and turns the status into Failed.
             persistentCacheManager.getSettingsPage("root_menu").asFlow().buffer(Channel.UNLIMITED).collectLatest { settingsPage ->
                 applyMutation {
                     copy(settingsPageStatus = SettingsPageStatus.Loaded(settingsPage))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             CrashReporter.reportNonFatal(e)
             applyMutation {
