@@ -16,6 +16,7 @@ import com.robinhood.store.paymentinstrument.debitcard.DebitCardInstrumentStore
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
@@ -25,6 +26,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.parcelize.Parcelize
@@ -56,6 +59,8 @@ class ContributionDetailDuxo @Inject constructor(
 
     companion object : DuxoHasArgsCompanion<ContributionDetailDuxo, InitArgs>
 
+    private var startedJob: Job? = null
+
     override fun onCreate() {
         super.onCreate()
         /**
@@ -63,6 +68,7 @@ class ContributionDetailDuxo @Inject constructor(
          * given args restart on every start.
          */
         lifecycleScope.repeatOnLifecycle(LifecycleState.STARTED) {
+            startedJob = currentCoroutineContext()[Job]
             when (val args = getArgs(this@ContributionDetailDuxo)) {
                 is InitArgs.OriginatedAchTransfer -> {
                     loadOriginatedAchTransfer(args.transactionId)
@@ -80,7 +86,7 @@ class ContributionDetailDuxo @Inject constructor(
     }
 
     private fun loadOriginatedAchTransfer(transactionId: UUID) {
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 // If this refresh throws, the transfer stream never starts and the failure ends up
                 // in error.
@@ -114,7 +120,7 @@ class ContributionDetailDuxo @Inject constructor(
                 }
             }
         }
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 // This coroutine has no onFailure, so a failed detail fetch or account stream
                 // leaves error unset and only the fields written so far remain.
@@ -138,7 +144,7 @@ class ContributionDetailDuxo @Inject constructor(
     }
 
     private fun loadDebitCardTransfer(transactionId: UUID) {
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 // The card instrument is looked up by the transfer's receiving account id.
                 paymentTransferStore.getPaymentTransfer(transactionId, true)
@@ -161,7 +167,7 @@ class ContributionDetailDuxo @Inject constructor(
                 }
             }
         }
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 val response = transferHistoryStore.getTransferDetail(transactionId)
                 val transferDto = response.transfer
@@ -181,7 +187,7 @@ class ContributionDetailDuxo @Inject constructor(
     }
 
     private fun loadGift(giftId: UUID) {
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 // Null gifts are skipped, so nothing is written until the gift exists. The account
                 // stream switches only when accountNumber changes.
@@ -204,7 +210,7 @@ class ContributionDetailDuxo @Inject constructor(
                 }
             }
         }
-        lifecycleScope.launch {
+        lifecycleScope.launch(startedJob ?: EmptyCoroutineContext) {
             runCatching {
                 // The gift id is used as the transfer id for the history lookup. Here account
                 // comes only from the gift stream, not from the transfer.
