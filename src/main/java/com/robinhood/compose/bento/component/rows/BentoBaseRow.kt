@@ -78,7 +78,10 @@ data class BentoBaseRowState(
     }
 
     sealed class Meta {
-        data class SingleLine(val text: String) : Meta()
+        /** A line of text, which keeps the colours and weights of its spans. */
+        data class SingleLine(val text: AnnotatedString) : Meta() {
+            constructor(text: String) : this(AnnotatedString(text))
+        }
 
         /** An icon, read out as [contentDescription] when given, in [tint] (the secondary text colour by default). */
         data class Icon(val icon: IconAsset, val contentDescription: String? = null, val tint: Color? = null) : Meta()

@@ -304,14 +304,14 @@ internal fun LinkedPaymentInstrumentsContent(
                                         stringResource(R.string.linked_payment_instruments_verified)
                                     )
                                 }
-                            }.text,
+                            },
                         )
 
                         VerificationStatus.UNVERIFIED -> BentoBaseRowState.Meta.SingleLine(
                             AnnotatedString(
                                 stringResource(R.string.linked_payment_instruments_unverified),
                                 SpanStyle(color = BentoTheme.colors.negative),
-                            ).text,
+                            ),
                         )
 
                         // With no verification status the row has no meta text at all.
