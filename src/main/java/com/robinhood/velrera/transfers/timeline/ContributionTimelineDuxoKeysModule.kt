@@ -2,6 +2,7 @@ package com.robinhood.velrera.transfers.timeline
 
 import com.robinhood.hammer.android.internal.HammerViewModels
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Provides
 
 @BindingContainer
@@ -11,5 +12,6 @@ internal object ContributionTimelineDuxoKeysModule {
    * moved or renamed.
    */
   @Provides
+  @IntoSet
   @HammerViewModels
   fun provideViewModelMapKey(): String = "com.robinhood.velrera.transfers.timeline.ContributionTimelineDuxo"}
