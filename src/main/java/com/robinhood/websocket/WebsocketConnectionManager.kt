@@ -52,7 +52,7 @@ abstract class WebsocketConnectionManager(
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                close()
+                close(IOException("Websocket closed with code $code"))
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
