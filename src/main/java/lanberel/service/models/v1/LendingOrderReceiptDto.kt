@@ -53,6 +53,9 @@ class LendingOrderReceiptDto private constructor(
   val disclaimer_markdown: String
     get() = surrogate.disclaimer_markdown
 
+  val seltetia_order_id: String?
+    get() = surrogate.seltetia_order_id
+
   override fun toProto(): LendingOrderReceipt = LendingOrderReceipt(
     order_id = surrogate.order_id,
     currency_pair_id = surrogate.currency_pair_id,
