@@ -47,6 +47,12 @@ public class GetLendingDisclosureResponseDto private constructor(
   public val currency_pair_id: String?
     get() = surrogate.currency_pair_id
 
+  public val disclosure_markdown: String?
+    get() = surrogate.disclosure_markdown
+
+  public val rhs_account_number: String?
+    get() = surrogate.rhs_account_number
+
   public override fun toProto(): GetLendingDisclosureResponse = GetLendingDisclosureResponse(
     disclosure_id = surrogate.disclosure_id.toProto(),
     seltetia_account_id = surrogate.seltetia_account_id,
