@@ -67,6 +67,9 @@ class GetLendingOrderConfigResponseDto private constructor(
         asset_quick_trade_pills = asset_quick_trade_pills,
     ))
 
+    val currency_pair_id: String get() = surrogate.currency_pair_id
+    val seltetia_account_id: String get() = surrogate.seltetia_account_id
+    val order_type: LendingOrderTypeDto get() = surrogate.order_type
     val input_screen_content: InputScreenContentDto? get() = surrogate.input_screen_content
     val asset_price: IdlDecimal get() = surrogate.asset_price
     val available_asset_amount: IdlDecimal get() = surrogate.available_asset_amount
