@@ -43,14 +43,13 @@ class MicrogramCachedComponentManager(
     private suspend fun acquire(): MicrogramComponent = mutex.withLock {
         unloadJob?.cancel()
         unloadJob = null
-        users++
-        component ?: run {
+        (component ?: run {
             val scope = CoroutineScope(parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job]))
             componentFactory.create(scope, application).also {
                 componentScope = scope
                 component = it
             }
-        }
+        }).also { users++ }
     }
 
     private suspend fun release() = mutex.withLock {
