@@ -40,7 +40,7 @@ public class ExitTransferFlowRequest(
 
   override fun toString(): String = "ExitTransferFlowRequest{}"
 
-  public fun copy(unknownFields: ByteString = ByteString.EMPTY): ExitTransferFlowRequest =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ExitTransferFlowRequest =
       ExitTransferFlowRequest(unknownFields)
 
   public companion object {
