@@ -18,7 +18,7 @@ interface Peer {
 fun peer(messageDispatcher: MessageDispatcher, to: String, json: Json): Peer = object : Peer {
     override suspend fun send(message: ProtocolMessage) {
         val reply = messageDispatcher.sendMessageWithReply(to, Message(json.encodeToString(ProtocolMessage.serializer(), message)))
-        reply.errorCode?.let { code -> MicrogramError.fromInt(code)?.let { throw it.asException(reply.payload) } }
+        reply.errorCode?.let { code -> MicrogramError.fromInt(code)?.let { throw it.asException(reply.payload) } ?: error("Unknown error code $code") }
     }
 }
 
