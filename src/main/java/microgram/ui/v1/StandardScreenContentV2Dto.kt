@@ -104,6 +104,12 @@ class StandardScreenContentV2Dto private constructor(
     val android_attributes: AndroidAttributesDto?
         get() = surrogate.android_attributes
 
+    val ios_attributes: IosAttributesDto?
+        get() = surrogate.ios_attributes
+
+    val name: String?
+        get() = surrogate.name
+
     @Serializable
     private data class Surrogate(
         @JsonNames("screen")
