@@ -43,6 +43,18 @@ public class ExecutionOutputDto private constructor(
   public val timestamp: String
     get() = surrogate.timestamp
 
+  public val liquidity_role: LiquidityRoleDto
+    get() = surrogate.liquidity_role
+
+  public val fee_amount: IdlDecimal
+    get() = surrogate.fee_amount
+
+  public val fee_ratio: IdlDecimal
+    get() = surrogate.fee_ratio
+
+  public val notional: IdlDecimal
+    get() = surrogate.notional
+
   
   /**
    * These defaults match zeroValue, so omitting an argument yields that field's zero value.
