@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import kotlin.jvm.JvmField
 import okio.ByteString
 
 /**
@@ -44,6 +45,7 @@ public class UKL3EducationHomeRequestMetadata(
       UKL3EducationHomeRequestMetadata = UKL3EducationHomeRequestMetadata(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<UKL3EducationHomeRequestMetadata> = object :
         ProtoAdapter<UKL3EducationHomeRequestMetadata>(
       FieldEncoding.LENGTH_DELIMITED,
