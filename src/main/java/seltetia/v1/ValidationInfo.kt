@@ -72,7 +72,7 @@ public class ValidationInfo(
       result = result * 37 + market_price_low.hashCode()
       result = result * 37 + market_price_high.hashCode()
       result = result * 37 + your_price.hashCode()
-      result = result * 37 + result.hashCode()
+      result = result * 37 + this.result.hashCode()
       super.hashCode = result
     }
     return result
@@ -83,7 +83,7 @@ public class ValidationInfo(
     result += """market_price_low=${sanitize(market_price_low)}"""
     result += """market_price_high=${sanitize(market_price_high)}"""
     result += """your_price=${sanitize(your_price)}"""
-    result += """result=${sanitize(result)}"""
+    result += """result=${sanitize(this.result)}"""
     return result.joinToString(prefix = "ValidationInfo{", separator = ", ", postfix = "}")
   }
 
