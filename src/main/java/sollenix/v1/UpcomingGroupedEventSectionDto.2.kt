@@ -226,4 +226,41 @@ class UpcomingGroupedEventSectionDto private constructor(
         }
     }
 
+    @Serializable
+    private class Surrogate(
+        @SerialName("id")
+        @JsonNames("id")
+        public val id: String = "",
+        @SerialName("chips")
+        @JsonNames("chips")
+        public val chips: List<ChipDto> = emptyList(),
+        @SerialName("items")
+        @JsonNames("items")
+        public val items: List<SectionItemDto> = emptyList(),
+        @SerialName("date_range_id")
+        @JsonNames("date_range_id")
+        public val date_range_id: String = "",
+    ) {
+        override fun toString(): String =
+            "Surrogate(id=$id, chips=$chips, items=$items, date_range_id=$date_range_id)"
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Surrogate) return false
+            if (id != other.id) return false
+            if (chips != other.chips) return false
+            if (items != other.items) return false
+            if (date_range_id != other.date_range_id) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = id.hashCode()
+            result = 31 * result + chips.hashCode()
+            result = 31 * result + items.hashCode()
+            result = 31 * result + date_range_id.hashCode()
+            return result
+        }
+    }
+
 }
