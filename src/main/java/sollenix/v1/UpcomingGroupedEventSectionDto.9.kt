@@ -27,6 +27,32 @@ import kotlinx.serialization.json.JsonNames
 class UpcomingGroupedEventSectionDto private constructor(
     private val surrogate: Surrogate
 ) : MessageDto<UpcomingGroupedEventSection>, Parcelable {
+    constructor(
+        id: String = "",
+        chips: List<ChipDto> = emptyList(),
+        items: List<SectionItemDto> = emptyList(),
+        date_range_id: String = ""
+    ) : this(
+        surrogate = Surrogate(
+            id = id,
+            chips = chips,
+            items = items,
+            date_range_id = date_range_id
+        )
+    )
+
+    override fun toProto(): UpcomingGroupedEventSection = UpcomingGroupedEventSection(
+        id = surrogate.id,
+        chips = surrogate.chips.map { it.toProto() },
+        items = surrogate.items.map { it.toProto() },
+        date_range_id = surrogate.date_range_id
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        Companion.writeToParcel(this, dest)
+    }
+
+    override fun describeContents(): Int = 0
 
     companion object : MessageDto.Creator<UpcomingGroupedEventSectionDto, UpcomingGroupedEventSection> {
         /**
@@ -48,6 +74,20 @@ class UpcomingGroupedEventSectionDto private constructor(
          */
         @field:JvmField
         val CREATOR: Parcelable.Creator<UpcomingGroupedEventSectionDto> = DtoParcelableCreator(this)
+
+        override val defaultSerializer: KSerializer<UpcomingGroupedEventSectionDto>
+            get() = serializer()
+
+        override fun fromProto(proto: UpcomingGroupedEventSection): UpcomingGroupedEventSectionDto = UpcomingGroupedEventSectionDto(
+            id = proto.id,
+            chips = proto.chips.map(ChipDto.Companion::fromProto),
+            items = proto.items.map(SectionItemDto.Companion::fromProto),
+            date_range_id = proto.date_range_id
+        )
+
+        override val protoAdapter: ProtoAdapter<UpcomingGroupedEventSection> = UpcomingGroupedEventSection.ADAPTER
+
+        fun serializer(): KSerializer<UpcomingGroupedEventSectionDto> = Serializer
     }
 
     @RhGenerated
@@ -203,5 +243,21 @@ class UpcomingGroupedEventSectionDto private constructor(
         override fun toString(): String {
             return "Surrogate(id=$id, chips=$chips, items=$items, date_range_id=$date_range_id)"
         }
+    }
+
+    object Serializer : KSerializer<UpcomingGroupedEventSectionDto> {
+        private val surrogateSerializer: KSerializer<Surrogate> = Surrogate.serializer()
+
+        override val descriptor: SerialDescriptor = "type.googleapis.com/sollenix.v1.UpcomingGroupedEventSection".let { realDescriptorName ->
+            SerialDescriptor(realDescriptorName, surrogateSerializer.descriptor)
+        }
+
+        override fun serialize(encoder: Encoder, `value`: UpcomingGroupedEventSectionDto) {
+            encoder.encodeSerializableValue(surrogateSerializer, value.surrogate)
+        }
+
+        override fun deserialize(decoder: Decoder): UpcomingGroupedEventSectionDto = UpcomingGroupedEventSectionDto(
+            surrogate = decoder.decodeSerializableValue(surrogateSerializer)
+        )
     }
 }
