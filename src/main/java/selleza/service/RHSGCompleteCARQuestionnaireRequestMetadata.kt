@@ -40,9 +40,9 @@ class RHSGCompleteCARQuestionnaireRequestMetadata(
   override fun toString(): String = "RHSGCompleteCARQuestionnaireRequestMetadata{}"
 
   /**
-   * The default is empty, not the current bytes, so copy() with no arguments drops unknown fields.
+   * The default is the current bytes, so copy() with no arguments keeps unknown fields.
    */
-  fun copy(unknownFields: ByteString = ByteString.EMPTY) = RHSGCompleteCARQuestionnaireRequestMetadata(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = RHSGCompleteCARQuestionnaireRequestMetadata(unknownFields)
 
   companion object {
     @JvmField

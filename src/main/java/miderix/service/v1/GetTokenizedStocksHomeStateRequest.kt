@@ -34,7 +34,7 @@ class GetTokenizedStocksHomeStateRequest(
 
   override fun toString(): String = "GetTokenizedStocksHomeStateRequest{}"
 
-  public fun copy(unknownFields: ByteString = ByteString.EMPTY): GetTokenizedStocksHomeStateRequest
+  public fun copy(unknownFields: ByteString = this.unknownFields): GetTokenizedStocksHomeStateRequest
       = GetTokenizedStocksHomeStateRequest(unknownFields)
 
   public companion object {

@@ -38,9 +38,9 @@ public class LaunchFeeTierUpsellBottomSheetResponse(
   public override fun toString(): String = "LaunchFeeTierUpsellBottomSheetResponse{}"
 
   /**
-   * Calling without an argument drops any unknown fields rather than keeping them.
+   * Calling without an argument keeps any unknown fields.
    */
-  public fun copy(unknownFields: ByteString = ByteString.EMPTY):
+  public fun copy(unknownFields: ByteString = this.unknownFields):
       LaunchFeeTierUpsellBottomSheetResponse = LaunchFeeTierUpsellBottomSheetResponse(unknownFields)
 
   public companion object {

@@ -38,7 +38,7 @@ public class AppAppearanceDeeplink(
 
   public override fun toString(): String = "AppAppearanceDeeplink{}"
 
-  public fun copy(unknownFields: ByteString = ByteString.EMPTY): AppAppearanceDeeplink =
+  public fun copy(unknownFields: ByteString = this.unknownFields): AppAppearanceDeeplink =
       AppAppearanceDeeplink(unknownFields)
 
   public companion object {

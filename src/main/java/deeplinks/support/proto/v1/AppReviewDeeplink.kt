@@ -31,7 +31,7 @@ class AppReviewDeeplink(
 
   override fun toString(): String = "AppReviewDeeplink{}"
 
-  fun copy(unknownFields: ByteString = ByteString.EMPTY): AppReviewDeeplink =
+  fun copy(unknownFields: ByteString = this.unknownFields): AppReviewDeeplink =
       AppReviewDeeplink(unknownFields)
 
   companion object {

@@ -33,9 +33,9 @@ class GetDashboardStateRequest(
     override fun toString(): String = "GetDashboardStateRequest{}"
 
     /**
-     * With no argument this drops any unknown fields, unlike a plain data-class copy.
+     * With no argument this keeps any unknown fields, like a plain data-class copy.
      */
-    fun copy(unknownFields: ByteString = ByteString.EMPTY): GetDashboardStateRequest = GetDashboardStateRequest(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): GetDashboardStateRequest = GetDashboardStateRequest(unknownFields)
 
     companion object {
         @JvmField

@@ -37,7 +37,7 @@ class StreamCryptoTradeUserInputsRequest(
    */
   override fun toString(): String = "StreamCryptoTradeUserInputsRequest{}"
 
-  fun copy(unknownFields: ByteString = ByteString.EMPTY): StreamCryptoTradeUserInputsRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): StreamCryptoTradeUserInputsRequest =
       StreamCryptoTradeUserInputsRequest(unknownFields)
 
   companion object {

@@ -34,10 +34,9 @@ class StreamCryptoTradingOrderInfoRequest(
     override fun toString(): String = "StreamCryptoTradingOrderInfoRequest{}"
 
     /**
-     * unknownFields defaults to EMPTY, not this.unknownFields, so a bare copy() drops any carried
-     * bytes.
+     * unknownFields defaults to this.unknownFields, so a bare copy() keeps any carried bytes.
      */
-    fun copy(unknownFields: ByteString = ByteString.EMPTY): StreamCryptoTradingOrderInfoRequest = StreamCryptoTradingOrderInfoRequest(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): StreamCryptoTradingOrderInfoRequest = StreamCryptoTradingOrderInfoRequest(unknownFields)
 
     companion object {
         @JvmField

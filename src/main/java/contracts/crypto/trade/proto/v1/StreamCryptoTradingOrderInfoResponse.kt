@@ -64,9 +64,9 @@ class StreamCryptoTradingOrderInfoResponse(
     }
 
     /**
-     * Keeps the current field by default, but unknownFields resets to EMPTY unless passed.
+     * Keeps the current field and unknownFields by default.
      */
-    fun copy(crypto_trading_order_info: CryptoTradingOrderInfo? = this.crypto_trading_order_info, unknownFields: ByteString = ByteString.EMPTY): StreamCryptoTradingOrderInfoResponse = StreamCryptoTradingOrderInfoResponse(crypto_trading_order_info, unknownFields)
+    fun copy(crypto_trading_order_info: CryptoTradingOrderInfo? = this.crypto_trading_order_info, unknownFields: ByteString = this.unknownFields): StreamCryptoTradingOrderInfoResponse = StreamCryptoTradingOrderInfoResponse(crypto_trading_order_info, unknownFields)
 
     companion object {
         @JvmField

@@ -40,7 +40,7 @@ public class ExitTransferFlowResponse(
 
   override fun toString(): String = "ExitTransferFlowResponse{}"
 
-  public fun copy(unknownFields: ByteString = ByteString.EMPTY): ExitTransferFlowResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ExitTransferFlowResponse =
       ExitTransferFlowResponse(unknownFields)
 
   public companion object {
