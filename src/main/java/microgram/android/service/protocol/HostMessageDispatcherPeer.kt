@@ -14,8 +14,8 @@ internal class HostMessageDispatcherPeer(
     private val json: Json,
 ) : Peer {
     /**
-     * Encodes the message as JSON and sends it to targetName. A reply error code only throws when
-     * MicrogramError.fromInt maps it; unmapped codes return normally.
+     * Encodes the message as JSON and sends it to targetName. A reply error code throws, as its
+     * MicrogramError when MicrogramError.fromInt maps it.
      */
     override suspend fun send(message: ProtocolMessage) {
         val payload = json.encodeToString(ProtocolMessage.serializer(), message)
@@ -24,7 +24,7 @@ internal class HostMessageDispatcherPeer(
         if (code != null) {
             MicrogramError.fromInt(code.toInt())?.let {
                 throw it.asException(reply.payload)
-            }
+            } ?: error("Unknown error code $code")
         }
     }
 }
