@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import microgram.Message
 import microgram.MicrogramError
 import microgram.android.HostMessageDispatcher
 import microgram.contracts.compound_growth_calculator.proto.v1.CalculateCompoundGrowthRequestDto
@@ -138,5 +139,14 @@ class MicrogramServiceCallTest {
         val error = assertThrows(MicrogramException::class.java) { run { calculatorClient().CalculateCompoundGrowth(request) } }
 
         assertEquals(MicrogramError.NO_HANDLER, error.error)
+    }
+
+    @Test
+    fun unknownReplyCodeFailsAtSend() {
+        dispatcher.registerMessageHandler("$calculatorName#implementation") { Message("busy", 99) }
+
+        val error = assertThrows(IllegalStateException::class.java) { run { calculatorClient().CalculateCompoundGrowth(request) } }
+
+        assertEquals("Unknown error code 99", error.message)
     }
 }
