@@ -39,6 +39,7 @@ public class ReportsAndStatementsDeeplink(
       ReportsAndStatementsDeeplink(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ReportsAndStatementsDeeplink> = object :
         ProtoAdapter<ReportsAndStatementsDeeplink>(
       FieldEncoding.LENGTH_DELIMITED, 

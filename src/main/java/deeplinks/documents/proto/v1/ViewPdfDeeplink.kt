@@ -75,6 +75,7 @@ public class ViewPdfDeeplink(
   ): ViewPdfDeeplink = ViewPdfDeeplink(url, title, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ViewPdfDeeplink> = object :
         ProtoAdapter<ViewPdfDeeplink>(
       FieldEncoding.LENGTH_DELIMITED, 
