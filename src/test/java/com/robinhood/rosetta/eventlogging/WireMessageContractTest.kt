@@ -8,13 +8,19 @@ import com.squareup.moshi.Moshi
 import com.squareup.wire.ProtoAdapter
 import deeplinks.history.proto.v1.TransfersDeeplink
 import deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import microgram.ui.v1.screen_events.ScrollRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rosetta.postoffice.SawBadgeResponse
+import selleza.service.UKL3EducationHomeRequestMetadata
+import seltetia.v1.ValidationInfo
 
-/** Wire messages keep to their @WireField contract: redaction, equality and the reflective JSON adapter. */
+/** Wire messages keep to their @WireField contract: redaction, equality, text and the reflective adapter lookups. */
 class WireMessageContractTest {
 
     @Test
@@ -29,6 +35,20 @@ class WireMessageContractTest {
         assertEquals(wallet, LookupCryptoWalletExistsResponse.ADAPTER.redact(wallet))
         val transfers = TransfersDeeplink(id = "t1", is_standalone = true, type = "ach")
         assertEquals(transfers, TransfersDeeplink.ADAPTER.redact(transfers))
+    }
+
+    @Test
+    fun aFieldNamedResultReachesHashAndText() {
+        val ok = ValidationInfo(your_price = "1.00", result = "ok")
+        assertTrue(ok.toString(), ok.toString().endsWith("result=ok}"))
+        assertNotEquals(ok.hashCode(), ok.copy(result = "too_low").hashCode())
+    }
+
+    @Test
+    fun aSerializedMessageReadsBackThroughItsStaticAdapter() {
+        val metadata = UKL3EducationHomeRequestMetadata()
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(metadata) } }.toByteArray()
+        assertEquals(metadata, ObjectInputStream(bytes.inputStream()).use { it.readObject() })
     }
 
     @Test
