@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
@@ -46,6 +47,12 @@ class Checklist {
       public val customer_abandon: Checklist.Action.CustomerAbandon? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+      init {
+        require(countNonNull(primary_cta, secondary_cta, customer_abandon) <= 1) {
+          "At most one of primary_cta, secondary_cta, customer_abandon may be non-null"
+        }
+      }
+
       @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,

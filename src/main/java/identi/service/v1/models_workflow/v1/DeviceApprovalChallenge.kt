@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -234,6 +235,12 @@ class DeviceApprovalChallenge {
       public val resend: DeviceApprovalChallenge.Action.Resend? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+      init {
+        require(countNonNull(check_status, customer_abandon, fallback, proceed, resend) <= 1) {
+          "At most one of check_status, customer_abandon, fallback, proceed, resend may be non-null"
+        }
+      }
+
       @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,

@@ -488,6 +488,12 @@ public class ActionResponse(
       public val submit: EmailChallenge.Action.Submit? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+      init {
+        require(countNonNull(proceed, fallback, resend, customer_abandon, submit) <= 1) {
+          "At most one of proceed, fallback, resend, customer_abandon, submit may be non-null"
+        }
+      }
+
       @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,

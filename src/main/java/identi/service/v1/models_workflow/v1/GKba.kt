@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
@@ -78,6 +79,12 @@ public class GKba(
     public val secondary_cta: GKba.Action.SecondaryCta? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+    init {
+      require(countNonNull(customer_abandon, primary_cta, secondary_cta) <= 1) {
+        "At most one of customer_abandon, primary_cta, secondary_cta may be non-null"
+      }
+    }
+
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,

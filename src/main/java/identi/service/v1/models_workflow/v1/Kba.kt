@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -34,6 +35,12 @@ class Kba {
       public val primary_cta: Kba.Action.PrimaryCta? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+      init {
+        require(countNonNull(customer_abandon, primary_cta) <= 1) {
+          "At most one of customer_abandon, primary_cta may be non-null"
+        }
+      }
+
       @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,

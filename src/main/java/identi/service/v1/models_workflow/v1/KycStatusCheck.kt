@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
@@ -233,6 +234,12 @@ class KycStatusCheck {
       public val uploaded: KycStatusCheck.Action.Uploaded? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Action, Nothing>(ADAPTER, unknownFields) {
+      init {
+        require(countNonNull(customer_abandon, proceed, upload_failed, uploaded) <= 1) {
+          "At most one of customer_abandon, proceed, upload_failed, uploaded may be non-null"
+        }
+      }
+
       @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,
