@@ -620,8 +620,8 @@ public class `UnverifiedAccountContactInformationDto$ActionDto` private construc
 
 
         override fun fromProto(proto: Action): `UnverifiedAccountContactInformationDto$ActionDto` {
-            // Built straight from a Surrogate because the public constructor never keeps a primary
-            // CTA. A proto with no primary_cta gives a DTO whose primary_cta is null.
+            // Built straight from a Surrogate. A proto with no primary_cta gives a DTO whose
+            // primary_cta is null.
             return `UnverifiedAccountContactInformationDto$ActionDto`(
                 Surrogate(
                     primary_cta = proto.primary_cta?.let(PrimaryCtaDto::fromProto),
