@@ -8,6 +8,7 @@ import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.targetbackend.TargetBackendModule
 import com.robinhood.utils.coroutines.scope.RootCoroutineScope
+import com.robinhood.websocket.WebsocketConnectionManager
 import com.robinhood.websocket.gateway.di.WebsocketGatewayModule
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.DependencyGraph
@@ -20,10 +21,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +100,35 @@ class WebsocketGatewayConnectionManagerTest {
 
     withTimeout(60_000) { assertTrue(manager.send("ping")) }
     assertEquals("ping", withTimeout(60_000) { echo.await() })
+  }
+
+  @Test
+  fun connectionClosedByServerIsOpenedAgain() = runBlocking {
+    // A client that hands each connection's listener to the test, so the server's side is played here.
+    val listeners = Channel<Pair<WebSocket, WebSocketListener>>(Channel.UNLIMITED)
+    val client = object : OkHttpClient() {
+      override fun newWebSocket(request: Request, listener: WebSocketListener): WebSocket {
+        val socket = object : WebSocket {
+          override fun request() = request
+          override fun queueSize() = 0L
+          override fun send(text: String) = true
+          override fun send(bytes: ByteString) = true
+          override fun close(code: Int, reason: String?) = true
+          override fun cancel() = Unit
+        }
+        listeners.trySend(socket to listener)
+        return socket
+      }
+    }
+    val manager = object : WebsocketConnectionManager(Configuration("http://127.0.0.1:$port/", 0), scope, client) {}
+    val message = scope.async { manager.messages.first() }
+
+    val (first, firstListener) = withTimeout(60_000) { listeners.receive() }
+    firstListener.onOpen(first, Response.Builder().request(first.request()).protocol(Protocol.HTTP_1_1).code(101).message("").build())
+    firstListener.onClosed(first, 1000, "")
+
+    val (second, secondListener) = withTimeout(10_000) { listeners.receive() }
+    secondListener.onMessage(second, "after reconnect")
+    assertEquals("after reconnect", withTimeout(60_000) { message.await() })
   }
 }
