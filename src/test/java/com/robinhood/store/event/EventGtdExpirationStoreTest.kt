@@ -111,6 +111,15 @@ class EventGtdExpirationStoreTest {
     assertEquals(48600, graph.database.gtdExpirationTimeDao().streamByExchangeSource(ExchangeSource.KALSHI).first()?.secondsAfterMidnightEt)
   }
 
+  @Test
+  fun onTheDayClocksChangeTheOffsetStillLandsOnItsWallClockTime() {
+    // 2 PM ET on March 7th, 2026; clocks go forward on the 8th, so 48600 s is 1:30 PM EDT, 17:30 UTC.
+    assertEquals(
+      Instant.parse("2026-03-08T17:30:00Z"),
+      Instant.parse("2026-03-07T19:00:00Z").nextGtdExpirationTime(48600),
+    )
+  }
+
   private fun put(path: String, json: String) {
     val request = Request.Builder()
       .url(standIn.baseUrl + path)
