@@ -75,7 +75,7 @@ class VelreRaFutureProjectionStateProvider(
       returnRateConfig = settings?.return_rate_stepper?.interval_parameters?.toSliderConfig()
         ?: FutureProjectionSliderConfig(lowerBound = "0.5", upperBound = "15", interval = "0.5"),
       selectedReturnRate = dataState.selectedReturnRate?.toString()
-        ?: settings?.return_rate_stepper?.default_return_rate?.toBigDecimalOrNull()?.setScale(1)?.toPlainString()
+        ?: settings?.return_rate_stepper?.default_return_rate?.toBigDecimalOrNull()?.setScale(1, RoundingMode.HALF_UP)?.toPlainString()
         ?: DEFAULT_RETURN_RATE,
     )
     val gotIt = resources.getString(CommonR.string.general_label_got_it)
