@@ -30,6 +30,7 @@ import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.velrera.home.tab.R
 import java.time.Year
 import java.util.Currency
+import kotlin.math.roundToInt
 
 const val COUNTDOWN_REVEAL_TEST_TAG = "countdown_reveal_test_tag"
 
@@ -141,7 +142,7 @@ fun CountdownUpperContent(
                 )
                 Slider(
                     value = index.toFloat(),
-                    onValueChange = { onAmountChange(upper.amountList[it.toInt()].decimalValue.toDouble()) },
+                    onValueChange = { onAmountChange(upper.amountList[it.roundToInt()].decimalValue.toDouble()) },
                     valueRange = 0f..(upper.amountList.size - 1).toFloat().coerceAtLeast(0f),
                     steps = (upper.amountList.size - 2).coerceAtLeast(0),
                     modifier = Modifier.defaultFillMaxWidthPadding(),
