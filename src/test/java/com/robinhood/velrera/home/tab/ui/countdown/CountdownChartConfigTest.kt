@@ -4,6 +4,7 @@ import bonfire.proto.idl.golden_eagle.v1.CountdownFutureProjectionDetailsDto
 import bonfire.proto.idl.golden_eagle.v1.FutureProjectionContributionConfigDto
 import bonfire.proto.idl.golden_eagle.v1.FutureProjectionDepositFrequencyDto
 import bonfire.proto.idl.golden_eagle.v1.FutureProjectionIntervalParametersDto
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionReturnRateStepperDto
 import bonfire.proto.idl.golden_eagle.v1.FutureProjectionSettingsDto
 import bonfire.proto.idl.golden_eagle.v1.GetApplicationApprovedCountdownResponseDto
 import com.robinhood.idl.IdlDecimal
@@ -35,5 +36,18 @@ class CountdownChartConfigTest {
 
         assertEquals("20", state.selectedAmount)
         assertEquals(listOf("10", "20", "30"), state.amountList.map { it.decimalValue.toPlainString() })
+    }
+
+    @Test
+    fun servedReturnRateWithTwoDecimalsIsRoundedToOne() {
+        val response = GetApplicationApprovedCountdownResponseDto(
+            chart_details = CountdownFutureProjectionDetailsDto(
+                settings = FutureProjectionSettingsDto(
+                    return_rate_stepper = FutureProjectionReturnRateStepperDto(default_return_rate = IdlDecimal("7.25")),
+                ),
+            ),
+        )
+
+        assertEquals("7.3", null.copyFromResponse(response).selectedReturnRate)
     }
 }

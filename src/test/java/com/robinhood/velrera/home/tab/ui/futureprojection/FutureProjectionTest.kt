@@ -2,8 +2,21 @@ package com.robinhood.velrera.home.tab.ui.futureprojection
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionContributionConfigDto
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionDepositFrequencyDto
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionIntervalParametersDto
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionReturnRateStepperDto
+import bonfire.proto.idl.golden_eagle.v1.FutureProjectionSettingsDto
 import bonfire.proto.idl.golden_eagle.v1.FutureProjectionSpanConfigurationDto
 import bonfire.proto.idl.golden_eagle.v1.GetInvestingDashboardChartConfigurationsResponseDto
 import bonfire.proto.idl.golden_eagle.v1.PerformanceChartSpanConfigurationDto
@@ -12,10 +25,14 @@ import bonfire.proto.idl.golden_eagle.v1.SpanTooltipContentDto
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
+import com.robinhood.compose.bento.theme.BentoTheme
+import com.robinhood.idl.IdlDecimal
+import com.robinhood.idl.RhDeeplinkSupportedUri
 import com.robinhood.targetbackend.TargetBackend
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.velrera.robinhood.home.contracts.VelreRaFutureProjectionFragmentKey
+import deeplinks.golden_eagle.proto.v1.VelreRaFutureProjectionDeeplinkDto
 import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,6 +42,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -172,5 +190,69 @@ class FutureProjectionTest {
         // The projection request keeps the projection span's horizon while the performance chart shows.
         assertEquals(120, invested.monthsToMature)
         assertTrue(invested.tourContent!!.title.startsWith("Ada"))
+    }
+
+    @Test
+    fun aLinkWithoutAStartingValueOpensTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        val link = VelreRaFutureProjectionDeeplinkDto(account_number = "acct-1").encodeToUri(RhDeeplinkSupportedUri.GOLDEN_EAGLE)
+
+        assertTrue(navigator.handleDeepLink(app, link))
+        assertNotNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aServedReturnRateWithTwoDecimalsIsRoundedToOne() {
+        val state = VelreRaFutureProjectionDataState(
+            accountNumber = "acct-1",
+            initialPortfolioValue = null,
+            chartConfigurations = GetInvestingDashboardChartConfigurationsResponseDto(
+                future_projection_settings = FutureProjectionSettingsDto(
+                    return_rate_stepper = FutureProjectionReturnRateStepperDto(default_return_rate = IdlDecimal("7.25")),
+                ),
+            ),
+        )
+
+        val loaded = VelreRaFutureProjectionStateProvider(RuntimeEnvironment.getApplication().resources).reduce(state)
+            as VelreRaFutureProjectionViewState.Loaded
+        assertEquals("7.3", loaded.chartConfigSheetState.selectedReturnRate)
+    }
+
+    @Test
+    fun theAmountSliderPicksTheStepItIsMovedTo() {
+        // 24 amounts, 0 to 230 by 10: the slider hands step 7 back as 6.9999995.
+        val amounts = FutureProjectionIntervalParametersDto(IdlDecimal("0"), IdlDecimal("230"), IdlDecimal("10"))
+        val state = VelreRaFutureProjectionDataState(
+            accountNumber = "acct-1",
+            initialPortfolioValue = null,
+            chartConfigurations = GetInvestingDashboardChartConfigurationsResponseDto(
+                future_projection_settings = FutureProjectionSettingsDto(
+                    contribution_config = FutureProjectionContributionConfigDto(
+                        default_deposit_frequency = FutureProjectionDepositFrequencyDto.FUTURE_PROJECTION_DEPOSIT_FREQUENCY_MONTHLY,
+                        monthly_deposit_amount_interval_parameters = amounts,
+                    ),
+                ),
+            ),
+        )
+        val loaded = VelreRaFutureProjectionStateProvider(RuntimeEnvironment.getApplication().resources).reduce(state)
+            as VelreRaFutureProjectionViewState.Loaded
+        val selected = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
+        activity.setContent {
+            BentoTheme {
+                VelreRaFutureProjectionComposable(loaded, {}, { selected += it.toPlainString() }, {}, {}, {}, {}, {}, {})
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>().first()
+        val amountSlider = generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap { it.children }.ifEmpty { null }
+        }.flatten().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive == 23f }
+
+        amountSlider.config[SemanticsActions.SetProgress].action!!.invoke(7f)
+        assertEquals(listOf("70"), selected)
     }
 }
