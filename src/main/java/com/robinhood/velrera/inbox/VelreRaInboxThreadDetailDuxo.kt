@@ -10,6 +10,7 @@ import com.robinhood.disposer.LifecycleState
 import com.robinhood.librobinhood.data.store.InboxMessageStore
 import com.robinhood.librobinhood.data.store.InboxThreadStore
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.parcelize.Parcelize
@@ -47,6 +48,7 @@ class VelreRaInboxThreadDetailDuxo @Inject constructor(
                     // emits, so this fetch clears loading itself only on failure.
                     applyMutation { copy(hasError = false) }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     applyMutation { copy(isLoading = false, hasError = true) }
                 }
             }

@@ -10,6 +10,7 @@ import com.robinhood.android.udf.DuxoHasArgsCompanion
 import com.robinhood.android.udf.HasArgs
 import com.robinhood.disposer.LifecycleState
 import dev.zacsweers.metro.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -52,6 +53,7 @@ class ApplicationErrorDuxo @Inject constructor(
                 )
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             applyMutation { copy(hasError = true) }
         }
     }

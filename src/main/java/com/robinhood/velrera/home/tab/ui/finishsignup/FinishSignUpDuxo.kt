@@ -10,6 +10,7 @@ import com.robinhood.disposer.LifecycleState
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class FinishSignUpDuxo(
@@ -47,6 +48,7 @@ class FinishSignUpDuxo(
         )
       }
     }.onFailure {
+      if (it is CancellationException) throw it
       applyMutation {
         copy(
           hasError = true
