@@ -3,13 +3,17 @@ package com.robinhood.velrera.transfers.hub.linkedpayments
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.targetbackend.TargetBackend
+import com.robinhood.velrera.awaitNode
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.text
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -122,5 +126,25 @@ class LinkedPaymentInstrumentsTest {
         awaitUntil { duxo.stateFlow.value.rows?.size == 1 }
         assertNotNull(backend.stored("/brokeback/ach/relationships/$bankId/unlink/"))
         assertEquals(listOf(cardId), duxo.stateFlow.value.rows!!.map { (it.sheet as com.robinhood.velrera.transfers.hub.LinkedAccountSheet.DebitCard).instrumentId })
+    }
+
+    @Test
+    fun aVerifiedInstrumentsRowShowsItsStatusInBold() {
+        put(
+            "bonfire/payment_instruments/",
+            """{"payment_instruments":[{"instrument_id":"$cardId","payment_instrument_status":"active",""" +
+                """"payment_instrument_type":"debitcard","payment_instrument_details":{"payment_instrument_type":"debitcard",""" +
+                """"card_issuer":"Bank","card_network_type":"visa","expiry_month":"01","expiry_year":"2030","last4":"4242",""" +
+                """"verification_method":null}}]}""",
+        )
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue((launchFromManifest() as BaseActivity).navigator.handleDeepLink(app, Uri.parse("ge-link://linked_payment_instruments")))
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        val host = Robolectric.buildActivity(hostClass, intent).setup().also { shown = it }.get()
+
+        val status = awaitNode(host) { it.text == "Verified" }
+        assertTrue(status.config[SemanticsProperties.Text].single().spanStyles.any { it.item.fontWeight == FontWeight.Bold })
     }
 }

@@ -71,6 +71,20 @@ class InReviewDuxoTest {
         assertEquals(2, (loaded as InReviewViewState.Loaded).body.size)
     }
 
+    @Test
+    fun leavingTheScreenWhileItsFetchIsOutShowsNoError() {
+        val activity = launchFromManifest() as FragmentActivity
+        val duxo = ViewModelProvider(activity)[InReviewDuxo::class.java]
+        duxo.lifecycleState.accept(LifecycleState.CREATED)
+        duxo.onCreate()
+        // The screen starts, and stops again before its fetch is answered: the fetch is cancelled, nothing failed.
+        duxo.lifecycleState.accept(LifecycleState.STARTED)
+        duxo.lifecycleState.accept(LifecycleState.CREATED)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(InReviewViewState.Loading, duxo.stateFlow.value)
+    }
+
     private fun awaitState(duxo: InReviewDuxo, done: (InReviewViewState) -> Boolean): InReviewViewState {
         val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
