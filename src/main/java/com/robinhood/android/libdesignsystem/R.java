@@ -25,7 +25,7 @@ public final class R {
         public static final int textAppearanceDisplaySmall = 0x7f040f40;
         public static final int textAppearanceDisplayMedium = 0x7f040f41;
         public static final int textAppearanceDisplayLarge = 0x7f040f42;
-        // Issue 37 (r8a): the theme attributes of designsystem/style/ThemeAttributes.
+        // The theme attributes of designsystem/style/ThemeAttributes.
         public static final int colorPrimaryGhost = 0x7f049000;
         public static final int colorSurfaceBackground1 = 0x7f049001;
         public static final int colorWhite = 0x7f049002;
