@@ -5,8 +5,8 @@ An app build links every library's resources into the app and gives each library
 the app's ids; the library classes read those R classes at run time (AppCompat's theme attributes
 and layouts, the view-tree tags of lifecycle, savedstate, fragment and Compose). Debian's aapt2
 can't compile `<macro>` resources, so Material Components and the libraries that build on its
-styles are left out. framework-res.apk is API 29, so core's `android:lStar` attribute (API 31)
-is read as a plain attribute of the same name.
+styles (the Persona SDK's modules among them) are left out. framework-res.apk is API 29, so core's
+`android:lStar` attribute (API 31) is read as a plain attribute of the same name.
 
 usage: link_res.py <framework-res.apk> <manifest> <aar folder> <stable ids> <out folder> <java out> <source root>...
 It writes <out folder>/velrera.apk and the R.java of every library package that the source roots
@@ -30,6 +30,8 @@ for name in sorted(os.listdir(aar_dir)):
         continue
     with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
         package = re.search(r'package="([^"]+)"', aar.read("AndroidManifest.xml").decode()).group(1)
+        if package.startswith("com.withpersona."):  # the Persona SDK's styles build on Material's
+            continue
         symbols = aar.read("R.txt").decode().splitlines() if "R.txt" in aar.namelist() else []
         entries = [e for e in aar.namelist() if e.startswith("res/") and not e.endswith("/")]
         if not entries:

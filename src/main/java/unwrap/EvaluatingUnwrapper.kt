@@ -1,6 +1,6 @@
 package unwrap
 
-import unnamed.LogicEvaluator
+import LogicEvaluator
 import utils.isExpression
 
 /**

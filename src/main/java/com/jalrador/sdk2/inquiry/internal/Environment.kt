@@ -1,9 +1,0 @@
-package com.jalrador.sdk2.inquiry.internal
-
-/**
- * Adding a value breaks every exhaustive `when` over this enum.
- */
-internal enum class Environment {
-  PRODUCTION,
-  SANDBOX,
-}
