@@ -48,17 +48,17 @@ for name in sorted(os.listdir(aar_dir)):
             text.replace('<attr name="android:lStar"/>', '<attr format="float" name="android_lStar"/>'))
     if name.startswith("sdk-core-"):
         import glob
-        for v in glob.glob(os.path.join(res, "res", "values*", "*.xml")):
-            text = open(v, encoding="utf-8").read()
-            for a, b in (('parent="Theme.MaterialComponents.NoActionBar"', 'parent="Theme.AppCompat.NoActionBar"'),
+        for values_xml in glob.glob(os.path.join(res, "res", "values*", "*.xml")):
+            text = open(values_xml, encoding="utf-8").read()
+            for old, new in (('parent="Theme.MaterialComponents.NoActionBar"', 'parent="Theme.AppCompat.NoActionBar"'),
                          ('parent="Theme.Design.BottomSheetDialog"', 'parent="Theme.AppCompat.Dialog"'),
                          ('parent="Widget.Design.BottomSheet.Modal"', 'parent=""'),
                          ('parent="@style/Theme.MaterialComponents.NoActionBar"', 'parent="@style/Theme.AppCompat.NoActionBar"'),
                          ('parent="@style/Theme.Design.BottomSheetDialog"', 'parent="@style/Theme.AppCompat.Dialog"'),
                          ('parent="@style/Widget.Design.BottomSheet.Modal"', 'parent=""')):
-                text = text.replace(a, b)
+                text = text.replace(old, new)
             text = re.sub(r'<item name="colorSecondary[^"]*">[^<]*</item>', '', text)
-            open(v, "w", encoding="utf-8").write(text)
+            open(values_xml, "w", encoding="utf-8").write(text)
     target = os.path.join(compiled, name[:-4] + ".zip")
     run("aapt2", "compile", "--dir", os.path.join(res, "res"), "-o", target)
     libraries.append((target, package, symbols))

@@ -32,7 +32,7 @@ data class SelectLotsDataState(
     val requestMaxCostPerShare: String? = null,
     val sort: TaxLotSort = TaxLotSort.DATE,
     val sortDirection: TaxLotSortDirection = TaxLotSortDirection.DESCENDING,
-    val nextPageRequestSize: Int = 50,
+    val nextPageRequestSize: Int = SelectLotsDuxo.PAGE_SIZE,
     val keyboardVisible: Boolean = false,
     val hasChangedPostSubmission: Boolean = false,
     val serviceFailed: Boolean = false,

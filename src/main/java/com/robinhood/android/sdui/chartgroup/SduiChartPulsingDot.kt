@@ -54,7 +54,7 @@ fun <ActionT : Parcelable> SduiChartPulsingDot(
     Canvas(
         modifier = modifier
             .size((dot.size * pulseScale).dp)
-            .then(if (dot.id != null) Modifier.testTag(dot.id!!) else Modifier),
+            .then(if (dot.id != null) Modifier.testTag(dot.id) else Modifier),
     ) {
         val dotRadius = dot.size.dp.toPx() / 2f
         val progress = pulse.value

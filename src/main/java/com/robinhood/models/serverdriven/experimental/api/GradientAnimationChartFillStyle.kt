@@ -10,7 +10,7 @@ data class GradientAnimationChartFillStyle(
     val id: String? = null,
     val base_color: ThemedColor,
     val base_color_opacity: Float = 1f,
-    val gradient_style: GradientStyle = GradientStyle.fromServerValue("TOP_TO_BOTTOM") as GradientStyle,
+    val gradient_style: GradientStyle = GradientStyle.fromServerValue("TOP_TO_BOTTOM"),
     val before_pivot_gradient: GradientChartFillStyle,
     val after_pivot_gradient: GradientChartFillStyle,
     val speed: Float,

@@ -10,7 +10,7 @@ import android.os.Parcelable
 data class NonEmptyValidator(
     val state_id: String,
     val error_message: String,
-    val validation_type: TextValidationType = TextValidationType.fromServerValue("DELAYED") as TextValidationType,
+    val validation_type: TextValidationType = TextValidationType.fromServerValue("DELAYED"),
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -106,9 +106,9 @@ class OrderDetailTest {
         }
         assertNotNull(backend.stored("/brokeback/orders/$orderId/cancel/"))
         // The cancel loads the order's account's positions again (PositionStore, the app's position table).
-        val end2 = System.currentTimeMillis() + 30_000
+        val positionsEnd = System.currentTimeMillis() + 30_000
         var quantity = storedPositionQuantity()
-        while (quantity == null && System.currentTimeMillis() < end2) {
+        while (quantity == null && System.currentTimeMillis() < positionsEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             quantity = storedPositionQuantity()

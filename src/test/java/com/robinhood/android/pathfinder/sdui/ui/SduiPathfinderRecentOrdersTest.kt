@@ -67,9 +67,9 @@ class SduiPathfinderRecentOrdersTest {
 
     private fun markdown(text: String) = MarkdownText<Parcelable>(
         text = text,
-        style = TextStyle.fromServerValue("TEXT_MEDIUM") as TextStyle,
-        color = ThemedColor(Color.fromServerValue("fg") as Color, Color.fromServerValue("fg") as Color),
-        alignment = TextAlignment.fromServerValue("START") as TextAlignment,
+        style = TextStyle.fromServerValue("TEXT_MEDIUM"),
+        color = ThemedColor(Color.fromServerValue("fg"), Color.fromServerValue("fg")),
+        alignment = TextAlignment.fromServerValue("START"),
     )
 
     /** The texts of the Android text views on screen (the markdown that the orders are drawn with). */
