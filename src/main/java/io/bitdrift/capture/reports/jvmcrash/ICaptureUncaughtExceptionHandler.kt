@@ -1,4 +1,4 @@
-package io.lormelix.capture.reports.jvmcrash
+package io.bitdrift.capture.reports.jvmcrash
 
 /**
  * Interface for capturing uncaught exceptions and forwarding them to [JvmCrashListener]

@@ -1,4 +1,4 @@
-package io.lormelix.capture.reports.jvmcrash
+package io.bitdrift.capture.reports.jvmcrash
 
 /**
  * Callback used for recording JVM crash reports
