@@ -10,9 +10,9 @@ internal object `ComposableSingletons$ResumeApplicationStandardPageFragmentKt` {
     /**
      * Empty content slot that draws nothing.
      */
-    internal val `lambda$1082384773`: @Composable () -> Unit = @Composable {}
+    internal val emptyContent: @Composable () -> Unit = @Composable {}
 
-    internal val `lambda$_969544743`: @Composable BentoAppBarScope.() -> Unit = @Composable {
+    internal val closeButton: @Composable BentoAppBarScope.() -> Unit = @Composable {
         // The dispatcher owner may be absent. The click then does nothing instead of throwing.
         val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         BentoCloseButton(

@@ -11,7 +11,7 @@ internal object ComposableSingletonsAccountSelectorComposable {
     /**
      * A size-24 plus icon tinted with BentoTheme's fg2 colour.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val plusIcon: @Composable () -> Unit = {
               BentoIcon(
                 BentoIcons.Size24(IconAsset.PLUS_24),
                 null,
@@ -22,5 +22,5 @@ internal object ComposableSingletonsAccountSelectorComposable {
     /**
      * Draws nothing, for any composable slot that needs empty content.
      */
-    val `lambda-2`: @Composable () -> Unit = { }
+    val emptyContent: @Composable () -> Unit = { }
 }

@@ -9,22 +9,22 @@ internal object `ComposableSingletons$BentoInlineDefinitionKt` {
    * Reading a property declared further down is fine here, because the lambda reads it only when
    * it runs, after the object is built.
    */
-  internal val `lambda$-1187454567`: @Composable () -> Unit = @Composable {
-      BentoTheme(content = `lambda$-888540750`)
+  internal val themedDefinitionPreview: @Composable () -> Unit = @Composable {
+      BentoTheme(content = definitionPreview)
     }
 
-  internal val `lambda$542100974`: @Composable () -> Unit = @Composable {
-      BentoTheme(content = `lambda$-1235070265`)
+  internal val themedDefinitionWithLinkTextPreview: @Composable () -> Unit = @Composable {
+      BentoTheme(content = definitionWithLinkTextPreview)
     }
 
-  internal val `lambda$-888540750`: @Composable () -> Unit = @Composable {
+  internal val definitionPreview: @Composable () -> Unit = @Composable {
       BentoInlineDefinition("Inline definitions provide tooltip links", "This is the tooltip")
     }
 
   /**
    * The linkText string appears word for word in the definition text.
    */
-  internal val `lambda$-1235070265`: @Composable () -> Unit = @Composable {
+  internal val definitionWithLinkTextPreview: @Composable () -> Unit = @Composable {
       BentoInlineDefinition(
         "Inline definitions provide tooltip links",
         "This is the tooltip",

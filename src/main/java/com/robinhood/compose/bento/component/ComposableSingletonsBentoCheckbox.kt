@@ -15,7 +15,7 @@ object `ComposableSingletons$BentoCheckboxKt` {
    * Each row pairs an unchecked box with a checked one so each setting is seen in both states. The
    * Column stacks the rows with small spacing.
    */
-  internal val `lambda$_535855761`: @Composable () -> Unit = {
+  internal val checkboxStatesPreview: @Composable () -> Unit = {
     Column(
         modifier = Modifier.padding(BentoTheme.spacing.default),
         verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.small),

@@ -15,7 +15,7 @@ import com.robinhood.compose.bento.theme.BentoTheme
 internal object `ComposableSingletons$BentoTextButtonKt` {
 
     // Default size: enabled buttons on the left, disabled ones on the right.
-    val `lambda$-143055422`: @Composable () -> Unit = {
+    val defaultSizePreview: @Composable () -> Unit = {
         val icon = IconAsset.LOCK_12
         val position = BentoTextButtons.Icon.Position.Trailing
         Row(
@@ -75,7 +75,7 @@ internal object `ComposableSingletons$BentoTextButtonKt` {
     }
 
     // Small size: enabled buttons on the left, disabled ones on the right.
-    val `lambda$109501420`: @Composable () -> Unit = {
+    val smallSizePreview: @Composable () -> Unit = {
         val icon = IconAsset.LOCK_12
         val pos = BentoTextButtons.Icon.Position.Trailing
         val size = BentoTextButtons.Size.S

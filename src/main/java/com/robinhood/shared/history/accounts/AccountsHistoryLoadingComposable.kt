@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun AccountsHistoryLoadingComposable(loading: Boolean) {
     if (loading) {
-        `ComposableSingletons$AccountsHistoryLoadingComposableKt`.`lambda$1561013076`()
+        `ComposableSingletons$AccountsHistoryLoadingComposableKt`.loadingSkeleton()
     }
 }

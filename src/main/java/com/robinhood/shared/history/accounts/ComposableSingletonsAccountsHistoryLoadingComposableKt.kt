@@ -16,7 +16,7 @@ object `ComposableSingletons$AccountsHistoryLoadingComposableKt` {
   /**
    * Loading skeleton. The dash strings only give each shape a width; no real data is shown.
    */
-  internal val `lambda$1561013076`: @Composable () -> Unit = {
+  internal val loadingSkeleton: @Composable () -> Unit = {
     Column(
       modifier = Modifier.defaultHorizontalPadding(),
       verticalArrangement = Arrangement.Top,

@@ -23,10 +23,10 @@ import com.robinhood.velrera.settings.R
 /**
  * Empty composable that renders nothing.
  */
-internal val lambda1469678015: @Composable () -> Unit = {}
+internal val emptyContent: @Composable () -> Unit = {}
 
 // Centered bell image with the notification prompt title and subtitle.
-internal val lambda618611295: @Composable (PaddingValues) -> Unit = { paddingValues ->
+internal val notificationPromptContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
     Column(
         modifier = Modifier.fillMaxSize().padding(paddingValues),
         verticalArrangement = Arrangement.Center,

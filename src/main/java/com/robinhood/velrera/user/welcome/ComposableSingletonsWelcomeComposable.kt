@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 @JvmField
 @kotlin.jvm.JvmSynthetic
-internal val lambda1503201123: @Composable (PaddingValues) -> Unit = { innerPadding ->
+internal val introSwipiesContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
     IntroSwipies(
         modifier = Modifier
             .fillMaxSize()
@@ -20,7 +20,7 @@ internal val lambda1503201123: @Composable (PaddingValues) -> Unit = { innerPadd
 
 @JvmField
 @kotlin.jvm.JvmSynthetic
-internal val lambda589750907: @Composable (ExoPlayer, Modifier, (IntSize) -> Unit) -> Unit =
+internal val defaultPlayerSurface: @Composable (ExoPlayer, Modifier, (IntSize) -> Unit) -> Unit =
     { player, mod, onSizeChanged ->
         DefaultPlayerSurface(player, mod, onSizeChanged)
     }

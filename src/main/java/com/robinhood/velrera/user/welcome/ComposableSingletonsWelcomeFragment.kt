@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 @kotlin.jvm.JvmSynthetic
-internal val lambda13271167: @Composable () -> Unit = {
+internal val welcomeScreenContent: @Composable () -> Unit = {
     WelcomeScreen()
 }

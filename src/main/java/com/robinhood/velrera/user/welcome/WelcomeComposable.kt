@@ -73,7 +73,7 @@ fun WelcomeScreen(modifier: Modifier = Modifier) {
                 }
             }
         },
-        content = lambda1503201123,
+        content = introSwipiesContent,
     )
 }
 
@@ -85,7 +85,7 @@ fun WelcomeScreen(modifier: Modifier = Modifier) {
 fun IntroSwipies(
     modifier: Modifier = Modifier,
     duxo: WelcomeDuxo = duxo(),
-    playerSurface: @Composable (ExoPlayer, Modifier, (IntSize) -> Unit) -> Unit = lambda589750907,
+    playerSurface: @Composable (ExoPlayer, Modifier, (IntSize) -> Unit) -> Unit = defaultPlayerSurface,
 ) {
     val state by duxo.stateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current

@@ -29,8 +29,8 @@ class AccountNicknameListFragment : Hammer_AccountNicknameListFragment() {
     override fun ComposeContent() {
         val state by duxo.stateFlow.collectAsStateWithLifecycle()
         Scaffold(
-            topBar = `ComposableSingletons$AccountNicknameListScreenKt`.`lambda$-1349461207`,
-            bottomBar = `ComposableSingletons$AccountNicknameListScreenKt`.`lambda$-1438441195`,
+            topBar = `ComposableSingletons$AccountNicknameListScreenKt`.titleTopBar,
+            bottomBar = `ComposableSingletons$AccountNicknameListScreenKt`.infoBottomBar,
         ) { padding ->
             Column(modifier = Modifier.padding(padding)) {
                 state.accounts

@@ -16,7 +16,7 @@ import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
  */
 object `ComposableSingletons$AccountNicknameListScreenKt` {
     // Centered info text below the list, padded above the navigation bar.
-    internal val `lambda$-1438441195`: @Composable () -> Unit = {
+    internal val infoBottomBar: @Composable () -> Unit = {
         val modifier = Modifier.navigationBarsPadding()
         val paddedModifier = modifier.defaultFillMaxWidthPadding(BentoTheme.spacing.default)
         val text = stringResource(R.string.account_nickname_list_info)
@@ -29,7 +29,7 @@ object `ComposableSingletons$AccountNicknameListScreenKt` {
     }
 
     // Screen title.
-    internal val `lambda$-1349461207`: @Composable () -> Unit = {
+    internal val titleTopBar: @Composable () -> Unit = {
         val text = stringResource(R.string.account_nickname_list_title)
         BentoText(
             text = text,

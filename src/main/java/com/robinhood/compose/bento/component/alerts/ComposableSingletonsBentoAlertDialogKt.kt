@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.persistentMapOf
  * Fixed 400 by 400 dp box with theme spacing, so each dialog body variant is shown at the same
  * size. All callbacks are empty, so the buttons and dismiss do nothing.
  */
-internal val lambda447744174: @Composable () -> Unit = {
+internal val textBodyAlertDialogPreview: @Composable () -> Unit = {
     Column(
         modifier = Modifier.width(400.dp).height(400.dp),
         verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
@@ -38,13 +38,13 @@ internal val lambda447744174: @Composable () -> Unit = {
     }
 }
 
-internal val lambdaNeg1056174951: @Composable () -> Unit = {
+internal val markdownBodyAlertDialogPreview: @Composable () -> Unit = {
     Column(
         modifier = Modifier.width(400.dp).height(400.dp),
         verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Same content as lambda447744174 except the body type. The double asterisks are Markdown
+        // Same content as textBodyAlertDialogPreview except the body type. The double asterisks are Markdown
         // bold markers, so the two can be compared directly.
         BentoAlertDialog(
             title = "This is a title",
@@ -56,7 +56,7 @@ internal val lambdaNeg1056174951: @Composable () -> Unit = {
     }
 }
 
-internal val lambdaNeg1629953803: @Composable () -> Unit = {
+internal val annotatedBodyAlertDialogPreview: @Composable () -> Unit = {
     Column(
         modifier = Modifier.width(400.dp).height(400.dp),
         verticalArrangement = Arrangement.spacedBy(BentoTheme.spacing.default),

@@ -6,7 +6,7 @@ import com.robinhood.android.libdesignsystem.serverui.PictogramAsset
 /**
  * Uses a plain string body and no icon argument.
  */
-internal val lambda2089338262: @Composable () -> Unit = {
+internal val alertSheetPreview: @Composable () -> Unit = {
     BentoAlertSheet(
         title = "This is a title",
         body = "Some more details about this communication are here in the body text.",
@@ -16,9 +16,9 @@ internal val lambda2089338262: @Composable () -> Unit = {
 }
 
 /**
- * Same as lambda2089338262 with an icon added, so the two differ only in the pictogram.
+ * Same as alertSheetPreview with an icon added, so the two differ only in the pictogram.
  */
-internal val lambdaNeg352973400: @Composable () -> Unit = {
+internal val alertSheetWithIconPreview: @Composable () -> Unit = {
     BentoAlertSheet(
         title = "This is a title",
         body = "Some more details about this communication are here in the body text.",

@@ -7,7 +7,7 @@ internal object ComposableSingletonsBentoValuePropRowKt {
   /**
    * Delegates entirely to ValuePropPreviews and adds no layout of its own.
    */
-  internal val `lambda$1001397944`: @Composable () -> Unit = {
+  internal val valuePropPreviews: @Composable () -> Unit = {
     ValuePropPreviews()
   }
 }

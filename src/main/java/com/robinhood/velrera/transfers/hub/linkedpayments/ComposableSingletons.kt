@@ -9,7 +9,7 @@ import com.robinhood.velrera.transfers.hub.R
 /**
  * Kept as one shared instance so every caller passes the same title lambda.
  */
-internal val lambda_1315042788: @Composable () -> Unit = {
+internal val linkedPaymentInstrumentsTitle: @Composable () -> Unit = {
     BentoText(
         text = stringResource(R.string.linked_payment_instruments_title),
         style = BentoTheme.typography.textM,

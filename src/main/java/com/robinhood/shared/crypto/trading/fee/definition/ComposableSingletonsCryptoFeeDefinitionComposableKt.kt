@@ -14,7 +14,7 @@ internal object ComposableSingletonsCryptoFeeDefinitionComposableKt {
      * Bold textM label for the executed total, kept as one shared lambda instead of being
      * recreated on each use.
      */
-    internal val `lambda$1550237737`: @Composable () -> Unit = {
+    internal val totalExecutedLabel: @Composable () -> Unit = {
         BentoText(
             text = stringResource(R.string.crypto_fee_definition_total_executed),
             fontWeight = FontWeight.Bold,
@@ -25,7 +25,7 @@ internal object ComposableSingletonsCryptoFeeDefinitionComposableKt {
     /**
      * Shows the loading state with the flag fixed to true.
      */
-    internal val `lambda$245973154`: @Composable () -> Unit = {
+    internal val loadingContent: @Composable () -> Unit = {
         LoadingContent(true)
     }
 

@@ -80,7 +80,7 @@ private fun BlendedBreakdown(breakdown: CryptoFeeDefinitionViewState.BlendedBrea
         }
         Row(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.weight(1f)) {
-                ComposableSingletonsCryptoFeeDefinitionComposableKt.`lambda$1550237737`()
+                ComposableSingletonsCryptoFeeDefinitionComposableKt.totalExecutedLabel()
             }
             BentoText(text = breakdown.totalExecutedNotional, style = BentoTheme.typography.textM)
         }

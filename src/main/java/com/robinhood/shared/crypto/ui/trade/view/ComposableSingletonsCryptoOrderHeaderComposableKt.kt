@@ -17,7 +17,7 @@ import com.robinhood.utils.resource.StringResource
 internal object `ComposableSingletons$CryptoOrderHeaderComposableKt` {
 
     // Sample headers for a sell order with available balance and a bare buy order.
-    internal val `lambda$1740969274`: @Composable () -> Unit = {
+    internal val sampleHeaders: @Composable () -> Unit = {
         Column(
             modifier = Modifier.background(color = BentoTheme.colors.bg),
             verticalArrangement = Arrangement.Absolute.spacedBy(BentoTheme.spacing.medium),
@@ -47,9 +47,9 @@ internal object `ComposableSingletons$CryptoOrderHeaderComposableKt` {
      * The sample column reads BentoTheme colors and spacing, so it is handed to BentoTheme as its
      * content rather than invoked on its own.
      */
-    internal val `lambda$_178967007`: @Composable () -> Unit = {
+    internal val themedSampleHeaders: @Composable () -> Unit = {
         BentoTheme(
-            content = `lambda$1740969274`
+            content = sampleHeaders
         )
     }
 }
