@@ -1,11 +1,8 @@
 package com.robinhood.models.converters
 
 import androidx.room.TypeConverter
-import bonfire.proto.idl.dividend_tracker.v1.GetDividendSummaryResponse
 import bonfire.proto.idl.dividend_tracker.v1.GetDividendSummaryResponseDto
-import bonfire.proto.idl.dividend_tracker.v1.ListDividendPositionsResponse
 import bonfire.proto.idl.dividend_tracker.v1.ListDividendPositionsResponseDto
-import bonfire.proto.idl.dividend_tracker.v1.PositionDividendInfo
 import bonfire.proto.idl.dividend_tracker.v1.PositionDividendInfoDto
 import com.robinhood.database.InjectedTypeConverter
 import dev.zacsweers.metro.Inject
@@ -19,9 +16,8 @@ public class DividendRoomConverters @Inject constructor() : InjectedTypeConverte
     @TypeConverter
     public fun toGetDividendSummaryResponseDto(bytes: ByteArray): GetDividendSummaryResponseDto {
         val companion = GetDividendSummaryResponseDto.Companion
-        // The decoded value is cast to the proto type; malformed or mismatched bytes throw here
-        // rather than produce a DTO.
-        return companion.fromProto(companion.protoAdapter.decode(bytes) as GetDividendSummaryResponse)
+        // Malformed bytes throw here rather than produce a DTO.
+        return companion.fromProto(companion.protoAdapter.decode(bytes))
     }
 
     @TypeConverter
@@ -32,7 +28,7 @@ public class DividendRoomConverters @Inject constructor() : InjectedTypeConverte
     @TypeConverter
     public fun toListDividendPositionsResponseDto(bytes: ByteArray): ListDividendPositionsResponseDto {
         val companion = ListDividendPositionsResponseDto.Companion
-        return companion.fromProto(companion.protoAdapter.decode(bytes) as ListDividendPositionsResponse)
+        return companion.fromProto(companion.protoAdapter.decode(bytes))
     }
 
     @TypeConverter
@@ -43,7 +39,7 @@ public class DividendRoomConverters @Inject constructor() : InjectedTypeConverte
     @TypeConverter
     public fun toPositionDividendInfoDto(bytes: ByteArray): PositionDividendInfoDto {
         val companion = PositionDividendInfoDto.Companion
-        return companion.fromProto(companion.protoAdapter.decode(bytes) as PositionDividendInfo)
+        return companion.fromProto(companion.protoAdapter.decode(bytes))
     }
 
     @TypeConverter

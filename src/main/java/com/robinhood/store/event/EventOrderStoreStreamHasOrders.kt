@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Boolean>.emitHasOrders(
     filterStates: Set<FuturesOrderState>,
     parentPredictionMarketId: Optional<UUID>,
 ) = emitAll(
-    parentPredictionMarketId.component1().let { id ->
+    parentPredictionMarketId.getOrNull().let { id ->
         if (id == null) {
             flowOf(false)
         } else {

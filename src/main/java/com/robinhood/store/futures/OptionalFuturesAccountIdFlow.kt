@@ -16,7 +16,7 @@ value class OptionalFuturesAccountIdFlow(
         upstream.collect {
             // Unlike the unwrapping flows, an absent account or null id emits an empty optional
             // instead of being skipped.
-            collector.emit(it.component1()?.id.asOptional())
+            collector.emit(it.getOrNull()?.id.asOptional())
         }
     }
 }

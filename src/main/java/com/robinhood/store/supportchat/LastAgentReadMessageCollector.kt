@@ -13,7 +13,7 @@ class LastAgentReadMessageCollector<T>(
     override suspend fun emit(value: T) {
         (value as Pair<Long, Instant>).let {
             downstream.emit(
-                AgentChatEvent.LastAgentReadMessageData(it.component1(), it.component2())
+                AgentChatEvent.LastAgentReadMessageData(it.first, it.second)
             )
         }
     }

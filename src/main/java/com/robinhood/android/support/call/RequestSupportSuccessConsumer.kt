@@ -11,6 +11,6 @@ internal class RequestSupportSuccessConsumer(
         // This cast holds only because handleEvent pairs this consumer with RequestSupportSuccess
         // events; any other event throws here.
         val data = event.data as ReviewCallDetailsEvent.RequestSupportSuccess
-        fragment.navigateToCallStatus(data.component1(), data.component2())
+        fragment.navigateToCallStatus(data.contactWebCallRequestUuid, data.showPushPrompt)
     }
 }

@@ -20,7 +20,7 @@ internal class AccountNumberMismatchReporter(
     override fun accept(optional: Optional<Account>) {
         // Reports when the requested accountNumber doesn't match the account's accountNumber
         // but matches its rhsAccountNumber instead.
-        optional.component1()?.let { account ->
+        optional.getOrNull()?.let { account ->
             if (account.accountNumber != accountNumber && account.accountNumberRhs == accountNumber) {
                 store.reportIncorrectAccountNumberArgument(
                     "(ONLY THROWN IN DEBUG BUILDS: WON'T HAPPEN IN PROD BUILDS) " +

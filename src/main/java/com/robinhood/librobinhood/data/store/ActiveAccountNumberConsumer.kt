@@ -11,7 +11,7 @@ private class ActiveAccountNumberConsumer(
     override fun accept(optional: Optional<Account>) {
         // An empty Optional is skipped, so the relay keeps its last account number instead of
         // clearing it.
-        optional.component1()?.let { account ->
+        optional.getOrNull()?.let { account ->
             relay.accept(Optional.of(account.accountNumber))
         }
     }

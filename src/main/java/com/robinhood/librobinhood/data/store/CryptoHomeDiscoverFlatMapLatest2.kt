@@ -8,14 +8,13 @@ import kotlinx.coroutines.flow.flowOf
 
 internal class CryptoHomeDiscoverFlatMapLatest2(private val store: CryptoHomeStore) : suspend (FlowCollector<Any?>, CryptoHomeStore.DiscoverArgs?) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Any?>, args: CryptoHomeStore.DiscoverArgs?) {
-        val st = store
         val flow: Flow<Any?>
         // Null args become a single null so downstream gets a value instead of waiting.
         if (args == null) {
             flow = flowOf(null)
         } else {
-            val cryptoHomeDiscoverDao = st.cryptoHomeDiscoverDao
-            val query = st.cryptoHomeDiscoverQuery
+            val cryptoHomeDiscoverDao = store.cryptoHomeDiscoverDao
+            val query = store.cryptoHomeDiscoverQuery
             val clear = CryptoHomeDiscoverDeleteAll(cryptoHomeDiscoverDao)
             // The clear action is passed in so the query wrapper can empty the discover table
             // through the dao.

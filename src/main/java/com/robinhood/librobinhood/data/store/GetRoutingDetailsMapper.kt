@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
 internal class GetRoutingDetailsMapper(private val store: MinervaAccountStore): Function<Optional<MinervaAccount>, SingleSource<out MinervaAccountStore.RoutingDetailsResult>> {
 
     override fun apply(accountOptional: Optional<MinervaAccount>): SingleSource<out MinervaAccountStore.RoutingDetailsResult> {
-        return when (val account = accountOptional.component1()) {
+        return when (val account = accountOptional.getOrNull()) {
             // With no account, emits NoAccountFound without calling the API; otherwise the details
             // are cached on the store before being wrapped as Success.
             null -> Single.just(MinervaAccountStore.RoutingDetailsResult.NoAccountFound)

@@ -17,7 +17,7 @@ Function<Optional<MinervaAccount>, ObservableSource<out Optional<MinervaAccountS
 
     override fun apply(accountOptional: Optional<MinervaAccount>):
             ObservableSource<out Optional<MinervaAccountStore.RoutingDetailsResult>> {
-        return when (val account = accountOptional.component1()) {
+        return when (val account = accountOptional.getOrNull()) {
             // A missing account yields NoAccountFound at once; if the fetch fails, routingDetails
             // is not updated and the error flows downstream.
             null -> Observable.just(Optional.of(MinervaAccountStore.RoutingDetailsResult.NoAccountFound))

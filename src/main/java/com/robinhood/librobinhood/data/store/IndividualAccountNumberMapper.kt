@@ -10,5 +10,5 @@ internal object IndividualAccountNumberMapper : Function<Optional<Account>, Opti
     /**
      * Only the account number is kept; every other account field is dropped.
      */
-    override fun apply(optional: Optional<Account>) = optional.component1()?.accountNumber.asOptional()
+    override fun apply(optional: Optional<Account>) = optional.getOrNull()?.accountNumber.asOptional()
 }

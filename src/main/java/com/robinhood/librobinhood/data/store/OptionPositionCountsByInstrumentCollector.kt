@@ -17,10 +17,9 @@ class OptionPositionCountsByInstrumentCollector(
         val map = LinkedHashMap<UUID, UiOptionPositionCounts>(
             (value.size / 0.75f + 1.0f).toInt().coerceAtLeast(16)
         )
-        val destination = map
         for (element in value) {
             val key = element.optionInstrumentId
-            destination[key] = element
+            map[key] = element
         }
         collector.emit(map)
     }

@@ -17,7 +17,7 @@ internal class RhsAccountNumberMismatchReporter(
     override fun accept(optional: Optional<Account>) {
         // Reports when the requested rhsAccountNumber doesn't match the account's rhsAccountNumber
         // but matches its accountNumber instead.
-        optional.component1()?.let { account ->
+        optional.getOrNull()?.let { account ->
             if (account.accountNumberRhs != rhsAccountNumber && account.accountNumber == rhsAccountNumber) {
                 // Unlike the accountNumber check, this message carries no debug-only prefix.
                 store.reportIncorrectAccountNumberArgument(

@@ -14,13 +14,13 @@ class StreamEquityQuoteCollector<T>(
     override suspend fun emit(value: T) {
         // This collector is fed from a Flow<Quote>; a value of any other type would throw
         // ClassCastException at this cast.
-        val bo = value as Quote
+        val quote = value as Quote
         // Both prices are required here, unlike the nullable IPO fields.
         val dto = StreamEquityQuoteResponseDto(
             instrument_id = request.instrument_id,
-            last_trade_price = bo.lastTradePrice.decimalValue.toIdlDecimal(),
-            trading_halted = bo.tradingHalted,
-            previous_close = bo.previousClose.decimalValue.toIdlDecimal(),
+            last_trade_price = quote.lastTradePrice.decimalValue.toIdlDecimal(),
+            trading_halted = quote.tradingHalted,
+            previous_close = quote.previousClose.decimalValue.toIdlDecimal(),
         )
         downstream.emit(dto)
     }

@@ -13,15 +13,15 @@ class StreamIpoQuoteCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // This collector is fed from a Flow<IpoQuote>; any other value type fails this cast.
-        val bo = value as IpoQuote
+        val quote = value as IpoQuote
         // Every price is optional. A null price or null decimalValue leaves that field null
         // instead of failing, so any subset of the four may be set.
         val dto = StreamIpoQuoteResponseDto(
             instrument_id = request.instrument_id,
-            estimated_price = bo.estimatedPrice?.decimalValue?.toIdlDecimal(),
-            finalized_price = bo.finalizedPrice?.decimalValue?.toIdlDecimal(),
-            lower_price_range = bo.lowerPriceRange?.decimalValue?.toIdlDecimal(),
-            upper_price_range = bo.upperPriceRange?.decimalValue?.toIdlDecimal(),
+            estimated_price = quote.estimatedPrice?.decimalValue?.toIdlDecimal(),
+            finalized_price = quote.finalizedPrice?.decimalValue?.toIdlDecimal(),
+            lower_price_range = quote.lowerPriceRange?.decimalValue?.toIdlDecimal(),
+            upper_price_range = quote.upperPriceRange?.decimalValue?.toIdlDecimal(),
         )
         downstream.emit(dto)
     }

@@ -88,14 +88,14 @@ fun UserCreationPasswordComposable(
         // Owners without a default factory get CreationExtras.Empty rather than failing.
         val extras = (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
-        val v = viewModel(
+        val created = viewModel(
             modelClass = UserCreationPasswordDuxo::class,
             viewModelStoreOwner = viewModelOwner,
             factory = provider,
             extras = extras
         )
-        v.AttachDuxoToLocalLifecycle()
-        v
+        created.AttachDuxoToLocalLifecycle()
+        created
     },
 ) {
     val data by duxo.stateFlow.collectAsStateWithLifecycle()

@@ -15,36 +15,30 @@ public class RealMicrogramAppPreferencesManager(
      * key written with another type makes getLong throw.
      */
     override suspend fun getLong(key: String): Long? {
-        val value =
-            if (preferences.contains(key)) {
-                preferences.getLong(key, 0L)
-            } else {
-                null
-            }
-        return value
+        return if (preferences.contains(key)) {
+            preferences.getLong(key, 0L)
+        } else {
+            null
+        }
     }
 
     override suspend fun getInt(key: String): Int? {
-        val value =
-            if (preferences.contains(key)) {
-                preferences.getInt(key, 0)
-            } else {
-                null
-            }
-        return value
+        return if (preferences.contains(key)) {
+            preferences.getInt(key, 0)
+        } else {
+            null
+        }
     }
 
     // Doubles are stored as their raw long bits.
     override suspend fun getDouble(key: String): Double? {
-        val value =
-            if (preferences.contains(key)) {
-                // Reads back exactly what setDouble wrote, so values like 1.5, -0.0 and NaN come
-                // back unchanged.
-                Double.fromBits(preferences.getLong(key, 0.0.toRawBits()))
-            } else {
-                null
-            }
-        return value
+        return if (preferences.contains(key)) {
+            // Reads back exactly what setDouble wrote, so values like 1.5, -0.0 and NaN come
+            // back unchanged.
+            Double.fromBits(preferences.getLong(key, 0.0.toRawBits()))
+        } else {
+            null
+        }
     }
 
     /**
@@ -52,31 +46,26 @@ public class RealMicrogramAppPreferencesManager(
      * null.
      */
     override suspend fun getBool(key: String): Boolean {
-        val value = preferences.getBoolean(key, false)
-        return value
+        return preferences.getBoolean(key, false)
     }
 
     override suspend fun getString(key: String): String? {
-        val value =
-            if (preferences.contains(key)) {
-                preferences.getString(key, "")
-            } else {
-                null
-            }
-        return value
+        return if (preferences.contains(key)) {
+            preferences.getString(key, "")
+        } else {
+            null
+        }
     }
 
     /**
      * Uses the same long storage as getLong and setLong, so one key works through either pair.
      */
     override suspend fun getEpochSeconds(key: String): Long? {
-        val value =
-            if (preferences.contains(key)) {
-                preferences.getLong(key, 0L)
-            } else {
-                null
-            }
-        return value
+        return if (preferences.contains(key)) {
+            preferences.getLong(key, 0L)
+        } else {
+            null
+        }
     }
 
     /**

@@ -11,24 +11,24 @@ class ContributionsHubRecurringStateProvider :
     StateProvider<ContributionsHubRecurringDataState, ContributionsHubRecurringViewState> {
 
     override fun reduce(dataState: ContributionsHubRecurringDataState): ContributionsHubRecurringViewState {
-        val section_title = dataState.recurringSection?.response?.section_title
+        val title = dataState.recurringSection?.response?.section_title
         // A missing section or response gives empty lists rather than null; the title and event
         // context stay null, and show_in_card falls back to false.
-        val immutableList = dataState.recurringSection?.response?.main_content?.toImmutableList()
+        val mainContent = dataState.recurringSection?.response?.main_content?.toImmutableList()
             ?: persistentListOf()
-        val immutableList2 = dataState.recurringSection?.response?.footer_content?.toImmutableList()
+        val footerContent = dataState.recurringSection?.response?.footer_content?.toImmutableList()
             ?: persistentListOf()
         // True only before the first section arrives; a received section with a null response
         // still gives false.
-        val z = dataState.recurringSection == null
-        val show_in_card = dataState.recurringSection?.response?.show_in_card ?: false
+        val loading = dataState.recurringSection == null
+        val showInCard = dataState.recurringSection?.response?.show_in_card ?: false
         val eventContext = dataState.recurringSection?.response?.logging_context?.toEventContext()
         return ContributionsHubRecurringViewState(
-            section_title,
-            immutableList,
-            immutableList2,
-            z,
-            show_in_card,
+            title,
+            mainContent,
+            footerContent,
+            loading,
+            showInCard,
             eventContext,
         )
     }

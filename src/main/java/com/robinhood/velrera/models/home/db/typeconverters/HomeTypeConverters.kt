@@ -24,17 +24,15 @@ public object HomeTypeConverters {
 
   @TypeConverter
   public fun blobToDashboardState(blob: ByteArray?): GetDashboardStateResponse? {
-    val response: GetDashboardStateResponse? = blob?.let { GetDashboardStateResponse.ADAPTER.decode(it) }
-    return response
+    return blob?.let { GetDashboardStateResponse.ADAPTER.decode(it) }
   }
 
   @TypeConverter
   @JvmName("toInvestedDashboardResponseDto")
   public fun toInvestedDashboardResponseDto(bytes: ByteArray):
       GetInvestingDashboardResponseDto {
-    // Bytes are read with the DTO's proto adapter, then cast. Malformed bytes make the decode
-    // throw, and a result of another type makes the cast throw.
-    val proto: GetInvestingDashboardResponse = GetInvestingDashboardResponseDto.protoAdapter.decode(bytes) as GetInvestingDashboardResponse
+    // Bytes are read with the DTO's proto adapter. Malformed bytes make the decode throw.
+    val proto: GetInvestingDashboardResponse = GetInvestingDashboardResponseDto.protoAdapter.decode(bytes)
     return GetInvestingDashboardResponseDto.fromProto(proto)
   }
 
@@ -47,8 +45,8 @@ public object HomeTypeConverters {
   @JvmName("toInvestedDisclosureResponseDto")
   public fun toInvestedDisclosureResponseDto(bytes: ByteArray):
       GetInvestingDashboardDisclosureResponseDto {
-    // Same decode-then-cast pattern as above. It is paired with fromInvestedDisclosureResponseDto.
-    val proto: GetInvestingDashboardDisclosureResponse = GetInvestingDashboardDisclosureResponseDto.protoAdapter.decode(bytes) as GetInvestingDashboardDisclosureResponse
+    // Same decode pattern as above. It is paired with fromInvestedDisclosureResponseDto.
+    val proto: GetInvestingDashboardDisclosureResponse = GetInvestingDashboardDisclosureResponseDto.protoAdapter.decode(bytes)
     return GetInvestingDashboardDisclosureResponseDto.fromProto(proto)
   }
 
@@ -61,9 +59,9 @@ public object HomeTypeConverters {
   @JvmName("toInvestedPortfolioBreakdownResponseDto")
   public fun toInvestedPortfolioBreakdownResponseDto(bytes: ByteArray):
       GetInvestingDashboardPortfolioBreakdownSectionResponseDto {
-    // Same decode-then-cast pattern. It reads bytes written by
+    // Same decode pattern. It reads bytes written by
     // fromInvestedPortfolioBreakdownResponseDto.
-    val proto: GetInvestingDashboardPortfolioBreakdownSectionResponse = GetInvestingDashboardPortfolioBreakdownSectionResponseDto.protoAdapter.decode(bytes) as GetInvestingDashboardPortfolioBreakdownSectionResponse
+    val proto: GetInvestingDashboardPortfolioBreakdownSectionResponse = GetInvestingDashboardPortfolioBreakdownSectionResponseDto.protoAdapter.decode(bytes)
     return GetInvestingDashboardPortfolioBreakdownSectionResponseDto.fromProto(proto)
   }
 
@@ -79,7 +77,7 @@ public object HomeTypeConverters {
       GetPendingInvestmentDashboardSectionResponseDto {
     // Reverses fromPreInvestedDashboardResponseDto, which the PreInvestedDashboard DAO uses for
     // the response column.
-    val proto: GetPendingInvestmentDashboardSectionResponse = GetPendingInvestmentDashboardSectionResponseDto.protoAdapter.decode(bytes) as GetPendingInvestmentDashboardSectionResponse
+    val proto: GetPendingInvestmentDashboardSectionResponse = GetPendingInvestmentDashboardSectionResponseDto.protoAdapter.decode(bytes)
     return GetPendingInvestmentDashboardSectionResponseDto.fromProto(proto)
   }
 
@@ -92,8 +90,8 @@ public object HomeTypeConverters {
   @JvmName("toChartConfigurationsResponseDto")
   public fun toChartConfigurationsResponseDto(bytes: ByteArray):
       GetInvestingDashboardChartConfigurationsResponseDto {
-    // Same decode-then-cast pattern. It reads bytes written by fromChartConfigurationsResponseDto.
-    val proto: GetInvestingDashboardChartConfigurationsResponse = GetInvestingDashboardChartConfigurationsResponseDto.protoAdapter.decode(bytes) as GetInvestingDashboardChartConfigurationsResponse
+    // Same decode pattern. It reads bytes written by fromChartConfigurationsResponseDto.
+    val proto: GetInvestingDashboardChartConfigurationsResponse = GetInvestingDashboardChartConfigurationsResponseDto.protoAdapter.decode(bytes)
     return GetInvestingDashboardChartConfigurationsResponseDto.fromProto(proto)
   }
 
