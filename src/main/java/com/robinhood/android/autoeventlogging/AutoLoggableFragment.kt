@@ -6,9 +6,8 @@ import com.robinhood.rosetta.eventlogging.Screen
 import com.robinhood.rosetta.eventlogging.UserInteractionEventData
 
 /**
- * Only the source flag defaults to excludeFromAutoScreenEventLogging. The appear and disappear
- * flags default to false on their own, so overriding only the convenience flag still logs appear
- * and disappear events.
+ * The appear, source and disappear flags all default to excludeFromAutoScreenEventLogging, so
+ * overriding only the convenience flag stops all three events.
  */
 interface AutoLoggableFragment {
     /**
@@ -46,7 +45,7 @@ interface AutoLoggableFragment {
     /**
      * Prevent logging [UserInteractionEventData] with [EventType.APPEAR] for [getEventScreen]
      */
-    val excludeFromAutoScreenAppearEventLogging: Boolean get() = false
+    val excludeFromAutoScreenAppearEventLogging: Boolean get() = excludeFromAutoScreenEventLogging
 
     /**
      * Prevent logging [UserInteractionEventData] with [EventType.SOURCE] when navigating from screen
@@ -56,11 +55,12 @@ interface AutoLoggableFragment {
     /**
      * Prevent logging [UserInteractionEventData] with [EventType.DISAPPEAR] for [getEventScreen]
      */
-    val excludeFromAutoScreenDisappearEventLogging: Boolean get() = false
+    val excludeFromAutoScreenDisappearEventLogging: Boolean get() = excludeFromAutoScreenEventLogging
 
     /**
      * Convenience for preventing screen event logging; the default for
-     * [excludeFromAutoScreenSourceEventLogging]
+     * [excludeFromAutoScreenAppearEventLogging], [excludeFromAutoScreenSourceEventLogging] and
+     * [excludeFromAutoScreenDisappearEventLogging]
      */
     val excludeFromAutoScreenEventLogging: Boolean get() = false
 }

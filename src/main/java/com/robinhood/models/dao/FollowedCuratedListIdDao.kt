@@ -20,7 +20,7 @@ abstract class FollowedCuratedListIdDao : InsertDao<FollowedCuratedListId> {
     /**
      * Returns the number of rows removed, 0 when the list was not followed.
      */
-    @Query("DELETE FROM FollowedCuratedListId WHERE curatedListId = :listId")
+    @Query("DELETE FROM FollowedCuratedListId WHERE listId = :listId")
     abstract fun deleteFollowedListId(listId: UUID): Int
 
     /**
@@ -53,12 +53,11 @@ abstract class FollowedCuratedListIdDao : InsertDao<FollowedCuratedListId> {
     @Transaction
     @Query(
         """
-        SELECT curated_list.*
-        FROM CuratedList AS curated_list
-        WHERE curated_list.id IN (
-            SELECT followed_curated_list.curatedListId 
-            FROM FollowedCuratedListId AS followed_curated_list
-        )
+        SELECT CuratedList.*
+        FROM FollowedCuratedListId
+        JOIN CuratedList
+        ON CuratedList.id=FollowedCuratedListId.listId
+        ORDER BY FollowedCuratedListId.id
         """
     )
     abstract fun getFollowedCuratedListsInOrder(): Flow<List<CuratedList>>

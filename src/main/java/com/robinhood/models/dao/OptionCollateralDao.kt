@@ -14,7 +14,7 @@ interface OptionCollateralDao : SingleInsertDao<OptionChainCollateral> {
      * Matches on both account and chain, and emits null when no collateral row is stored for the
      * pair.
      */
-    @Query("SELECT * FROM options_collateral WHERE account_number=:accountNumber AND chain_id=:optionChainId")
+    @Query("SELECT * FROM OptionChainCollateral WHERE optionChainId = :optionChainId AND accountNumber = :accountNumber")
     fun getOptionChainCollateral(accountNumber: String, optionChainId: UUID): Flow<OptionChainCollateral?>
 
 }

@@ -125,7 +125,7 @@ abstract class OptionOrderDao {
         accountNumber: String,
         orderStates: Set<OrderState>,
         since: Instant,
-        filterKeys: Set<String> = emptySet()
+        filterKeys: Set<String>? = null
     ): Flow<List<UiOptionOrder>>
 
     @Transaction

@@ -1034,7 +1034,7 @@ public class OptionOrderDao_Impl(
     }
   }
 
-  public override fun streamForSocial(accountNumber: String, orderStates: Set<OrderState>, since: Instant, filterKeys: Set<String>): Flow<List<UiOptionOrder>> {
+  public override fun streamForSocial(accountNumber: String, orderStates: Set<OrderState>, since: Instant, filterKeys: Set<String>?): Flow<List<UiOptionOrder>> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("select * from option_orders\n        where account_id = (\n            select id from accounts where accounts.account_number = ")
     _stringBuilder.append("?")
@@ -1044,7 +1044,7 @@ public class OptionOrderDao_Impl(
     _stringBuilder.append(")\n        and updated_at >= ")
     _stringBuilder.append("?")
     _stringBuilder.append("\n        and ((")
-    val _inputSize_1: Int = filterKeys.size
+    val _inputSize_1: Int = filterKeys?.size ?: 1
     appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append(" is null ) or (option_orders.id in (\n            select option_order_id from option_order_filters inner join option_orders_to_filters\n            on option_order_filters.filter_key = option_orders_to_filters.filter_key_entry\n            where option_order_filters.filter_key in (")
     appendPlaceholders(_stringBuilder, _inputSize_1)
@@ -1072,13 +1072,23 @@ public class OptionOrderDao_Impl(
           _stmt.bindText(_argIndex, _tmp_1)
         }
         _argIndex++
-        for (_item: String in filterKeys) {
-          _stmt.bindText(_argIndex, _item)
+        if (filterKeys == null) {
+          _stmt.bindNull(_argIndex)
           _argIndex++
+        } else {
+          for (_item: String in filterKeys) {
+            _stmt.bindText(_argIndex, _item)
+            _argIndex++
+          }
         }
-        for (_item: String in filterKeys) {
-          _stmt.bindText(_argIndex, _item)
+        if (filterKeys == null) {
+          _stmt.bindNull(_argIndex)
           _argIndex++
+        } else {
+          for (_item: String in filterKeys) {
+            _stmt.bindText(_argIndex, _item)
+            _argIndex++
+          }
         }
         val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
         val _columnIndexOfAverageNetPremiumPaid: Int = getColumnIndexOrThrow(_stmt, "averageNetPremiumPaid")

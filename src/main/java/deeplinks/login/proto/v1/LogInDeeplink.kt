@@ -25,6 +25,7 @@ class LogInDeeplink(
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    redacted = true,
     schemaIndex = 1
   )
   val password: String? = null,
@@ -76,7 +77,7 @@ class LogInDeeplink(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (username != null) result += """username=${sanitize(username)}"""
-    if (password != null) result += """password=${sanitize(password)}"""
+    if (password != null) result += """password=██"""
     if (post_login != null) result += """post_login=${sanitize(post_login)}"""
     if (no_backstack != null) result += """no_backstack=$no_backstack"""
     return result.joinToString(prefix = "LogInDeeplink{", separator = ", ", postfix = "}")
@@ -155,8 +156,9 @@ class LogInDeeplink(
         )
       }
 
-      // Only unknownFields is dropped here; all four declared fields are copied unchanged.
+      // The password and unknownFields are dropped here; the other fields are copied unchanged.
       override fun redact(`value`: LogInDeeplink): LogInDeeplink = value.copy(
+        password = null,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -106,6 +106,22 @@ class AutoScreenEventLoggingTest {
     )
 
     @Test
+    fun theConvenienceFlagExcludesAppearSourceAndDisappearEvents() {
+        val excluded = object : AutoLoggableFragment {
+            override fun getEventScreen() = Screen(name = Screen.Name.NAME_UNSPECIFIED)
+            override val excludeFromAutoScreenEventLogging: Boolean get() = true
+        }
+        assertEquals(
+            listOf(true, true, true),
+            listOf(
+                excluded.excludeFromAutoScreenAppearEventLogging,
+                excluded.excludeFromAutoScreenSourceEventLogging,
+                excluded.excludeFromAutoScreenDisappearEventLogging,
+            ),
+        )
+    }
+
+    @Test
     fun feeSheetLogsItsAppearAndDisappearEvents() {
         // Refused uploads keep the events queued, so an upload of other events right after cannot hide this sheet's.
         analyticsAnswers(503)

@@ -103,6 +103,12 @@ class SupportChatListTest {
     }
 
     @Test
+    fun theLastPageWithNoNextCursorListsItsChats() {
+        screens.put("pathfinder/support_chats/", """{"next":null,"results":[${chat("Account Support", "Thanks for contacting us!")}]}""")
+        screens.awaitTexts(openFromHub()) { "Account Support" in it }
+    }
+
+    @Test
     fun anEmptyListShowsTheEmptyStateAndAFailedReadRetries() {
         screens.put("pathfinder/support_chats/", """{"detail":"down"}""", status = 503)
         val list = openFromHub()

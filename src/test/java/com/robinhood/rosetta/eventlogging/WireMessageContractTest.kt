@@ -7,6 +7,7 @@ import com.robinhood.rosetta.revelio.LookupCryptoWalletExistsResponse
 import com.squareup.moshi.Moshi
 import com.squareup.wire.ProtoAdapter
 import deeplinks.history.proto.v1.TransfersDeeplink
+import deeplinks.login.proto.v1.LogInDeeplink
 import deeplinks.remote_content.proto.v1.RemoteDisclosureDeeplink
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -35,6 +36,13 @@ class WireMessageContractTest {
         assertEquals(wallet, LookupCryptoWalletExistsResponse.ADAPTER.redact(wallet))
         val transfers = TransfersDeeplink(id = "t1", is_standalone = true, type = "ach")
         assertEquals(transfers, TransfersDeeplink.ADAPTER.redact(transfers))
+    }
+
+    @Test
+    fun aLoginDeeplinkPasswordStaysOutOfTextAndRedaction() {
+        val login = LogInDeeplink(username = "ann", password = "hunter2")
+        assertEquals("LogInDeeplink{username=ann, password=██}", login.toString())
+        assertEquals(LogInDeeplink(username = "ann"), LogInDeeplink.ADAPTER.redact(login))
     }
 
     @Test

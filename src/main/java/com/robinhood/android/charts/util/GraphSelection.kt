@@ -33,8 +33,7 @@ val GraphSelection.displaySpan: DisplaySpan
     }
 
 /**
- * Always returns a non-crypto selection. YEAR_TO_DATE does not round-trip: it becomes YTD, then
- * YEAR.
+ * Always returns a non-crypto selection.
  */
 val DisplaySpan.equityGraphSelection: GraphSelection
   get() {
@@ -44,7 +43,7 @@ val DisplaySpan.equityGraphSelection: GraphSelection
       DisplaySpan.WEEK -> GraphSelection.WEEK
       DisplaySpan.MONTH -> GraphSelection.MONTH
       DisplaySpan._3MONTH -> GraphSelection.THREE_MONTHS
-      DisplaySpan.YTD -> GraphSelection.YEAR
+      DisplaySpan.YTD -> GraphSelection.YEAR_TO_DATE
       DisplaySpan.YEAR -> GraphSelection.YEAR
       DisplaySpan._5YEAR -> GraphSelection.FIVE_YEARS
       DisplaySpan.ALL -> GraphSelection.ALL

@@ -24,12 +24,12 @@ internal class TodaysMarketHoursTransform : suspend (FlowCollector<MarketHours?>
         manager.marketHoursStore.refresh(true, date)
         manager.marketHoursStore.refresh(false, date.plusDays(1))
         val marketHours: Flow<MarketHours?> = manager.marketHoursStore.getMarketHours(date).asFlow()
-        // A failure here becomes a single null, so the collector receives null rather than an
-        // error.
+        // A failure is retried with backoff; one that outlasts the retries becomes a single null,
+        // so the collector receives null rather than an error.
         val flow = marketHours
             .buffer(Channel.UNLIMITED)
-            .catch { emit(null) }
             .retryExponential(5)
+            .catch { emit(null) }
 
         collector.emitAll(flow)
     }

@@ -14,5 +14,5 @@ internal suspend fun SupportChatDuxo.collectNetworkAvailability() {
     networkCounter.streamHasAvailableNetwork()
         .asFlow()
         .buffer(Channel.UNLIMITED)
-        .collectLatest { onChatbotFlagChanged(it) }
+        .collectLatest { isConnected -> applyMutation { copy(isNetworkConnected = isConnected) } }
 }

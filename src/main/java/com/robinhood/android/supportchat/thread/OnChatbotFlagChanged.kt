@@ -1,8 +1,6 @@
 package com.robinhood.android.supportchat.thread
 
-/** Emits a data-state mutation when network availability changes. */
+/** Emits a data-state mutation when the chatbot availability flag changes. */
 internal suspend fun SupportChatDuxo.onChatbotFlagChanged(value: Boolean) {
-    // Receives each network-availability value from collectNetworkAvailability as the chatbot
-    // flag.
     applyMutation(chatbotFlagMutation(value))
 }

@@ -68,10 +68,12 @@ public class CryptoTransferOptionsDao_Impl(
   ): Flow<CryptoTransferOptions?> {
     val _sql: String = """
         |
-        |            SELECT * FROM CryptoTransferOptions
+        |            SELECT * 
+        |            FROM CryptoTransferOptions
         |            WHERE accountNumber = ?
-        |            AND (? IS NULL OR `action` = ?)
+        |            AND action = ?
         |            AND entryPointIdentifier = ?
+        |            LIMIT 1
         |        
         """.trimMargin()
     return createFlow(__db, false, arrayOf("CryptoTransferOptions")) { _connection ->
@@ -87,13 +89,6 @@ public class CryptoTransferOptionsDao_Impl(
           _stmt.bindText(_argIndex, _tmp)
         }
         _argIndex = 3
-        val _tmp_1: String? = CryptoTransferAction.toServerValue(action)
-        if (_tmp_1 == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, _tmp_1)
-        }
-        _argIndex = 4
         _stmt.bindText(_argIndex, entryPointIdentifier)
         val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
         val _columnIndexOfAction: Int = getColumnIndexOrThrow(_stmt, "action")

@@ -13,10 +13,12 @@ import com.robinhood.hammer.android.work.WorkerComponent
 import com.robinhood.librobinhood.data.store.CryptoFeatureEligibilityStore
 import com.robinhood.models.PaginationCursor
 import com.robinhood.models.api.transfer.ApiCryptoTransferHistoryItem
+import com.robinhood.models.api.transfer.CryptoTransferAction
 import com.robinhood.models.crypto.db.explore.CryptoExploreAssetType
 import com.robinhood.models.crypto.db.explore.CryptoExploreComponentType
 import com.robinhood.models.crypto.db.explore.CryptoExploreState
 import com.robinhood.models.crypto.db.transfer.CryptoTransferHistoryItem
+import com.robinhood.models.crypto.db.transfer.CryptoTransferOptions
 import com.robinhood.models.util.Money
 import com.robinhood.shared.security.auth.provisions.AuthModule
 import com.robinhood.targetbackend.TargetBackend
@@ -135,6 +137,16 @@ class CryptoDatabaseTest {
         // A stored entry decides; a feature with no stored entry counts as eligible.
         assertEquals(false, graph.eligibilityStore.streamEligibility(FeatureKeyDto.FEATURE_KEY_CRYPTO_IRA).first())
         assertEquals(true, graph.eligibilityStore.streamEligibility(FeatureKeyDto.FEATURE_KEY_UNSPECIFIED).first())
+    }
+
+    @Test
+    fun transferOptionsAreReadForTheirOwnActionOnly() = runBlocking(Dispatchers.IO) {
+        val dao = graph.database.cryptoTransferOptionsDao()
+        val options = CryptoTransferOptions("acct-1", CryptoTransferAction.SEND, "home", persistentListOf())
+        dao.insert(options)
+
+        assertEquals(options, dao.get("acct-1", CryptoTransferAction.SEND, "home").first())
+        assertNull(dao.get("acct-1", null, "home").first())
     }
 
     private fun transfer(id: UUID, account: UUID, at: String, direction: Money.Direction) = CryptoTransferHistoryItem(

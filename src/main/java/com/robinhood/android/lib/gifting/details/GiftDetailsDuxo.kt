@@ -138,10 +138,10 @@ class GiftDetailsDuxo(
         // Already-opened gifts make no service call.
         if (gift.isOpened.not()) {
             viewModelScope.launch {
-                rudolphGiftingService.OpenGift(
-                    OpenGiftRequestDto(listOf(gift.id.toString()))
-                )
                 try {
+                    rudolphGiftingService.OpenGift(
+                        OpenGiftRequestDto(listOf(gift.id.toString()))
+                    )
                     // The gift detail is fetched again after the open request. The returned value
                     // is unused here.
                     giftStore.getGiftDetail(gift.id.toString())

@@ -10,12 +10,11 @@ import kotlinx.coroutines.flow.Flow
 interface RetirementRolloverContextDao : InsertDao<RetirementRolloverContext> {
 
     /**
-     * There is no WHERE clause, so this emits the first row read, or null once clear() empties the
-     * table.
+     * Reads only the singleton row (singletonId 0), or emits null once clear() empties the table.
      */
-    @Query("SELECT * FROM RetirementRolloverContextV1")
+    @Query("SELECT * FROM RetirementRolloverContext WHERE singletonId = 0")
     fun getRetirementRolloverContext(): Flow<RetirementRolloverContext?>
 
-    @Query("DELETE FROM RetirementRolloverContextV1")
+    @Query("DELETE FROM RetirementRolloverContext")
     suspend fun clear()
 }

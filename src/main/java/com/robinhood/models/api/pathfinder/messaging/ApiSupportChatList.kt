@@ -4,10 +4,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * One page of chats. next must be a non-null string or parsing fails.
+ * One page of chats. next is null on the last page.
  */
 @JsonClass(generateAdapter = true)
 data class ApiSupportChatList(
-  @Json(name = "next") val nextPage: String,
+  @Json(name = "next") val nextPage: String?,
   @Json(name = "results") val chats: List<ApiSupportChat>
 )

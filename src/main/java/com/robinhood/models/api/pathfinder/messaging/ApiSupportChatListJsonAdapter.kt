@@ -8,7 +8,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
- * Reads and writes ApiSupportChatList, where both keys are required and must be non-null.
+ * Reads and writes ApiSupportChatList, where results is required and non-null; next may be null or
+ * absent.
  */
 class ApiSupportChatListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSupportChatList>() {
 
@@ -20,7 +21,7 @@ class ApiSupportChatListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSupportChatLi
     "results",
   )
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nextPage")
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nextPage")
 
   /**
    * The parameterized List type makes each element go through the ApiSupportChat adapter.
@@ -37,9 +38,7 @@ class ApiSupportChatListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSupportChatLi
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          nextPage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            "nextPage", "next", reader
-          )
+          nextPage = stringAdapter.fromJson(reader)
         }
         1 -> {
           // An empty results array is accepted, and only null or absence fails.
@@ -56,9 +55,9 @@ class ApiSupportChatListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSupportChatLi
       }
     }
     reader.endObject()
-    // An absent key throws missingProperty only after the object is closed.
+    // An absent results key throws missingProperty only after the object is closed.
     return ApiSupportChatList(
-        nextPage = nextPage ?: throw Util.missingProperty("nextPage", "next", reader),
+        nextPage = nextPage,
         chats = chats ?: throw Util.missingProperty("chats", "results", reader),
         )
   }

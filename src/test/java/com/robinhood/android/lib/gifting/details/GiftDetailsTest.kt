@@ -116,6 +116,43 @@ class GiftDetailsTest {
     }
 
     @Test
+    fun aFailedOpenRequestLeavesTheGiftShown() {
+        val giftId = "00000000-0000-0000-0000-0000000000f3"
+        put(
+            "bonfire/rad/gifting/gift_detail",
+            """{"gift":{"id":"$giftId","accountNumber":"5QR01234","type":"GIFT_TYPE_CASH","amount":"20","gifterName":"Aunt May",""" +
+                """"message":"Enjoy","isOpened":false,"state":"GIFT_STATE_TRANSFER_SETTLED","source":"GIFT_SOURCE_INDIVIDUAL","createdAt":"2024-03-01T15:00:00Z"}}""",
+        )
+        // The gifting service fails the open request (503); afterwards it answers again, with nothing stored.
+        reply("rudolph/rudolph/v1/gift/open", 503)
+        // A network failure left uncaught on the main thread would end the app; here it is recorded.
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val home = launchFromManifest() as BaseActivity
+            home.navigator.showFragment(home, GiftDetails.SingleGift(giftId = giftId, source = null))
+            val detailsHost = build(shadowOf(home).nextStartedActivity).also { details = it }.get() as FragmentActivity
+            val end = System.currentTimeMillis() + 60_000
+            while (backend.stored("/rudolph/rudolph/v1/gift/open")?.contains(giftId) != true && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue("${texts(detailsHost)}", "Aunt May" in texts(detailsHost))
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+            reply("rudolph/rudolph/v1/gift/open", 200)
+            OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "rudolph/rudolph/v1/gift/open").delete().build()).execute().close()
+        }
+    }
+
+    @Test
     fun theGiftDetailsLinkOpensTheAccountsGiftsAtTheGivenGift() {
         // The logged-in user, in the US (the gifting region).
         put(
@@ -145,6 +182,14 @@ class GiftDetailsTest {
     private fun put(path: String, json: String) {
         OkHttpClient().newCall(
             Request.Builder().url(backend.baseUrl + path).put(json.toRequestBody("application/json".toMediaType())).build(),
+        ).execute().close()
+    }
+
+    /** Sets the answer to later POSTs of [path]: an empty body with [status]. */
+    private fun reply(path: String, status: Int) {
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl + path).header("X-Stand-In-Reply", "true").header("X-Stand-In-Status", "$status")
+                .put("{}".toRequestBody("application/json".toMediaType())).build(),
         ).execute().close()
     }
 

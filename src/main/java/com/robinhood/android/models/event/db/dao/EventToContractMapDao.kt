@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface EventToContractMapDao : InsertDao<EventToContractMap> {
     @Query("""
-        SELECT contractId
-        FROM EventToContractMap
-        WHERE marketEventId = :moneylineEventId AND moneylineEventId IS NULL
+        SELECT map.contractId
+        FROM EventToContractMap map
+        LEFT JOIN EventContract contract ON map.contractId = contract.contractId
+        WHERE contract.contractId IS NULL AND map.moneylineEventId = :moneylineEventId
     """)
     /**
-     * Selects contractIds whose marketEventId equals the given id and whose moneylineEventId is
-     * still NULL.
+     * Selects the contractIds mapped to the given moneyline event that have no EventContract row
+     * yet.
      */
     fun getContractIdsMissingEventContract(moneylineEventId: UUID): Flow<List<UUID>>
 }

@@ -40,8 +40,8 @@ class InlineIconPostProcessor : PostProcessor {
     }
 
     private fun parseIcon(destination: String): MarkdownIconDto? {
-        val bytes = Base64.decode(destination, Base64.DEFAULT)
         return try {
+            val bytes = Base64.decode(destination, Base64.DEFAULT)
             MarkdownIconDto.fromProto(MarkdownIcon.ADAPTER.decode(bytes))
         } catch (e: Exception) {
             e.printStackTrace()
