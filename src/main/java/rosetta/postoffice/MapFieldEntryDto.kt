@@ -67,44 +67,32 @@ class MapFieldEntryDto private constructor(
     /**
       Use the plainString field.
      */
-    class PlainString : ValueDto() {
-      val value: String get() = throw NullPointerException()
-    }
+    class PlainString(val value: String) : ValueDto()
 
     /**
       Use the date field.
      */
-    class Date : ValueDto() {
-      val value: DateDto get() = throw NullPointerException()
-    }
+    class Date(val value: DateDto) : ValueDto()
 
     /**
       Use the money field.
      */
-    class Money : ValueDto() {
-      val value: MoneyDto get() = throw NullPointerException()
-    }
+    class Money(val value: MoneyDto) : ValueDto()
 
     /**
       Use the plainInteger field.
      */
-    class PlainInteger : ValueDto() {
-      val value: Long get() = throw NullPointerException()
-    }
+    class PlainInteger(val value: Long) : ValueDto()
 
     /**
       Use the plainBoolean field.
      */
-    class PlainBoolean : ValueDto() {
-      val value: Boolean get() = throw NullPointerException()
-    }
+    class PlainBoolean(val value: Boolean) : ValueDto()
 
     /**
       Use the arrayString field.
      */
-    class ArrayString : ValueDto() {
-      val value: ArrayStringDto get() = throw NullPointerException()
-    }
+    class ArrayString(val value: ArrayStringDto) : ValueDto()
   }
 
   @Suppress("DEPRECATION")
@@ -128,18 +116,23 @@ class MapFieldEntryDto private constructor(
 
     /**
      * Every field comes straight from the decoded surrogate, so the value fields survive a JSON
-     * round trip, unlike with the public constructor.
+     * round trip.
      */
     override fun deserialize(decoder: Decoder): MapFieldEntryDto =
       MapFieldEntryDto(decoder.decodeSerializableValue(surrogateSerializer))
   }
 
-  // Only the key is stored; the one-of value is not carried into the surrogate.
   constructor(
     `key`: String = "",
     `value`: ValueDto? = null,
   ) : this(Surrogate(
     `key`=`key`,
+    plain_string=(`value` as? ValueDto.PlainString)?.value,
+    date=(`value` as? ValueDto.Date)?.value,
+    money=(`value` as? ValueDto.Money)?.value,
+    plain_integer=(`value` as? ValueDto.PlainInteger)?.value,
+    plain_boolean=(`value` as? ValueDto.PlainBoolean)?.value,
+    array_string=(`value` as? ValueDto.ArrayString)?.value,
     ))
 
   /**
@@ -199,8 +192,7 @@ class MapFieldEntryDto private constructor(
       get() = MapFieldEntry.ADAPTER
 
     /**
-     * This is the one path shown that fills the value fields. Each nested message goes through its
-     * own DTO's fromProto.
+     * Each nested message goes through its own DTO's fromProto.
      */
     override fun fromProto(proto: MapFieldEntry): MapFieldEntryDto = MapFieldEntryDto(Surrogate(
     `key`=proto.`key`,

@@ -18,6 +18,7 @@ import contracts.crypto.trade.proto.v1.ConditionalBottomSheetTypeDto
 import contracts.crypto.trade.proto.v1.EstimatedOrderFeeDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import rosetta.postoffice.MapFieldEntryDto
 import rosetta.seltetia.order.FeeDataDto
 import rosetta.seltetia.order.FeeOutputDto
 import rosetta.seltetia.order.FixedRateFeeOutputDto
@@ -63,5 +64,7 @@ class OneofConstructorDtoJsonTest {
         assertEquals("""{"advanceButton":{}}""", jsonOf(page, EarlyDividendPaymentsValuePropsPageDto))
         val portfolio = PortfolioAttachmentDto(portfolio_holding = PortfolioAttachmentDto.PortfolioHoldingDto.AllAssetTypeAllocation(AllAssetTypeAllocationDto.zeroValue))
         assertEquals("""{"allAssetTypeAllocation":{}}""", jsonOf(portfolio, PortfolioAttachmentDto))
+        val entry = MapFieldEntryDto(key = "k", value = MapFieldEntryDto.ValueDto.PlainString("v"))
+        assertEquals("""{"key":"k","plainString":"v"}""", jsonOf(entry, MapFieldEntryDto))
     }
 }

@@ -27,6 +27,10 @@ import com.robinhood.models.db.OrderTrigger
 import com.robinhood.models.db.OrderType
 import com.robinhood.models.db.Tradability
 import com.robinhood.shared.security.auth.provisions.AuthModule
+import com.robinhood.shared.trading.models.advancedorders.api.AdvancedOrderState
+import com.robinhood.shared.trading.models.advancedorders.api.ContingencyType
+import com.robinhood.shared.trading.models.advancedorders.db.AdvancedOrder
+import com.robinhood.shared.trading.models.advancedorders.db.AdvancedOrderLink
 import com.robinhood.velrera.VelreRaActivityRetainedComponent
 import com.robinhood.velrera.VelreRaWorkerComponent
 import dev.zacsweers.metro.AppScope
@@ -62,7 +66,7 @@ import rosetta.order.v2.OrderSessionType
  * the converters): the experiments the home screen reads; a stored option chain reads back whole;
  * new market hours and equity order sessions prune the days strictly older than a week before
  * theirs; the account's order and position reads leave out hidden orders and zero positions; an
- * option's events list each event once.
+ * option's events list each event once; a root advanced order's links list newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -228,5 +232,17 @@ class RhRoomDatabaseTest {
         val events = dao.getOptionEventsByOptionInstrument("1", option).first()
         assertEquals(listOf(UUID(0, 34)), events.map { it.optionEvent.id })
         assertEquals(2, events.single().underlyings.size)
+    }
+
+    @Test
+    fun aRootAdvancedOrdersLinksAreListedNewestFirst() = runBlocking(Dispatchers.IO) {
+        val dao = graph.database.advancedOrderDao()
+        val root = UUID(0, 40)
+        val link = { n: Long, at: String -> AdvancedOrderLink(UUID(0, n), root, null, null, null, null, false, Instant.parse(at)) }
+        dao.insertAll(
+            listOf(AdvancedOrder(root, "1", UUID(0, 41), ContingencyType.OTO, false, false, Instant.EPOCH, AdvancedOrderState.NEW, Instant.EPOCH)),
+            listOf(link(42, "2025-03-01T00:00:00Z"), link(43, "2025-03-02T00:00:00Z")),
+        )
+        assertEquals(listOf(UUID(0, 43), UUID(0, 42)), dao.streamLinksForRoot(root).first().map { it.id })
     }
 }

@@ -82,6 +82,7 @@ class MooTakeoverActivity : BaseActivity(R.layout.activity_fragment_container) {
                     throw coroutineCancellationException
                 } catch (throwable: Throwable) {
                     Timber.e(throwable, "MooTakeoverService.ShowTakeover failed")
+                    finish()
                 }
             }
         }

@@ -26,6 +26,8 @@ import com.robinhood.shared.security.workflow.useragreement.Hammer_UserAgreement
 import com.robinhood.shared.security.workflow.useragreement.UserAgreementDuxo
 import com.robinhood.shared.security.workflow.useragreement.UserAgreementDuxoKeysModule
 import com.robinhood.shared.security.workflow.useragreement.UserAgreementFragment_Component
+import com.robinhood.shared.security.workflow.subflow.Hammer_WorkflowSubflowFragment_Companion_NavigationResolverModule
+import com.robinhood.shared.security.workflow.subflow.WorkflowSubflowFragment_Component
 import com.robinhood.shared.security.lib.workflow.InfoDuxo
 import com.robinhood.shared.security.lib.workflow.InfoDuxoKeysModule
 import com.robinhood.velrera.security.workflow.Hammer_InfoFragment_Companion_NavigationResolverModule
@@ -130,6 +132,10 @@ internal object WorkflowAppJoin {
     fun kycStatusCheckResolver(): NavigationResolverSupplier =
         Hammer_KycStatusCheckFragment_Companion_NavigationResolverModule.provide_KycStatusCheckFragmentKey()
 
+    @Provides @IntoMap @Navigation @StringKey("com.robinhood.shared.odyssey.contracts.WorkflowSubflowFragmentKey")
+    fun workflowSubflowResolver(): NavigationResolverSupplier =
+        Hammer_WorkflowSubflowFragment_Companion_NavigationResolverModule.provide_WorkflowSubflowFragmentKey()
+
     @Provides @IntoSet @HammerViewModels
     fun workflowDuxoKey(): String = WorkflowDuxoKeysModule.provideViewModelMapKey()
 
@@ -154,7 +160,8 @@ internal interface WorkflowFragmentJoin :
     GenericKbaFragment_Component,
     DeviceApprovalChallengeFragment_Component,
     RequestPhoneCallFragment_Component,
-    KycStatusCheckFragment_Component
+    KycStatusCheckFragment_Component,
+    WorkflowSubflowFragment_Component
 
 @ContributesTo(ViewModelScope::class)
 @BindingContainer(includes = [WorkflowDuxoBindingModule::class, DeviceApprovalChallengeDuxoBindingModule::class, RequestPhoneCallDuxoBindingModule::class, PhoneInputBottomSheetDuxoBindingModule::class, KycStatusCheckDuxoBindingModule::class])

@@ -18,6 +18,8 @@ import com.robinhood.compose.bento.component.rows.BentoValuePropRow
 import com.robinhood.compose.bento.component.rows.BentoValuePropRowAlignment
 import com.robinhood.compose.bento.component.rows.BentoValuePropRowBulletType
 import com.robinhood.compose.bento.component.rows.BentoValuePropRowWithMarkdownOrRichtext
+import com.robinhood.compose.bento.component.text.BentoMarkdownDefaults
+import com.robinhood.compose.bento.component.text.BentoMarkdownText
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultHorizontalPadding
 
@@ -77,10 +79,9 @@ internal fun Form4547InterstitialContent(
     BentoValuePropRowWithMarkdownOrRichtext(
       null,
       {
-        BentoText(
-          text = stringResource(
-            id = R.string.form4547_interstitial_step_1,
-          )
+        BentoMarkdownText(
+          stringResource(R.string.form4547_interstitial_step_1),
+          style = BentoMarkdownDefaults.style,
         )
       },
       BentoValuePropRowBulletType.Number(1),

@@ -32,8 +32,8 @@ const val NotificationPromptYesButtonTestTag: String = "NotificationPromptYesBut
 const val NotificationPromptNotNowButtonTestTag: String = "NotificationPromptNotNowButtonTestTag"
 
 /**
- * Prompt screen with a back-only app bar, an empty body and two full-width buttons stacked in the
- * bottom bar.
+ * Prompt screen with a back-only app bar, a body of the bell image, title and subtitle, and two
+ * full-width buttons stacked in the bottom bar.
  */
 @Composable
 fun NotificationPermissionPromptComposable(
@@ -87,6 +87,6 @@ fun NotificationPermissionPromptComposable(
             }
         },
         containerColor = BentoTheme.colors.bg,
-        content = {}
+        content = notificationPromptContent,
     )
 }

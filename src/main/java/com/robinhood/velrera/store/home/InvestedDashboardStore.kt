@@ -112,15 +112,14 @@ class InvestedDashboardStore(
         )
 
     /**
-     * The stored disclosure is read without the account number, so every account streams the same
-     * row. The key is still passed to refresh, so each account number triggers its own refresh.
+     * Each account number triggers its own refresh and streams its own stored row.
      */
     private val investedDisclosureQuery: Query<String, InvestedDisclosure?> =
         Query.create(
             "streamInvestedDisclosureQuery",
             listOf(RefreshEach(investedDisclosureEndpoint::refresh)),
-            { _: String ->
-                investedDisclosureDao.getInvestedDisclosure()
+            { accountNumber: String ->
+                investedDisclosureDao.getInvestedDisclosure(accountNumber)
             },
         )
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.robinhood.android.common.recurring.sourceoffunds.RecurringOrderSourceOfFundsFragment
 import com.robinhood.android.common.recurring.trade.RecurringOrderFragment
 import com.robinhood.android.common.recurring.trade.confirmation.RecurringOrderConfirmationFragment
 import com.robinhood.android.common.ui.BaseActivity
@@ -46,6 +47,7 @@ import standin.BackendStandIn
  * The recurring investment creation key opens the flow: on the recurring order screen an amount (its review text from the
  * order's duxo), a frequency picked in its sheet, buying power picked
  * on the source-of-funds screen, the review, and Confirm posts the schedule and confirms it; a refused schedule keeps the review.
+ * The source-of-funds screen's back icon leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApp::class)
@@ -139,6 +141,16 @@ class RecurringCreationFlowTest {
         awaitUntil { sheet.dialog != null && rowOf(sheet, "Every day") != null }
         assertTrue(rowOf(sheet, "Every market day") == null)
         assertTrue(views(sheet.requireDialog().window!!.decorView).filterIsInstance<TextView>().any { "weekends included" in it.text })
+    }
+
+    @Test
+    fun theSourceOfFundsScreenHasABackIconThatLeavesIt() {
+        val host = open(InvestmentTarget(UUID(0, 9), "VTI", ApiAssetType.EQUITY))
+        click(host, "Pay with")
+        awaitUntil { texts(host).contains("Buying power") }
+        nodes(host).last { it.config.getOrNull(SemanticsProperties.TestTag) == "bentoAppNavIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { host.isFinishing || allFragments(host).none { it is RecurringOrderSourceOfFundsFragment } }
     }
 
     /** Opens the flow from its key for [target]; returns once its amount field shows. */

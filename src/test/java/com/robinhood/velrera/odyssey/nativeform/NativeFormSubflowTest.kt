@@ -20,11 +20,15 @@ import com.robinhood.shared.odyssey.contracts.VelreRaBeneficiaryInfoSubflowData
 import com.robinhood.shared.odyssey.contracts.VelreRaBeneficiaryInfoSubflowFragmentKey
 import com.robinhood.shared.odyssey.contracts.VelreRaCustodianInfoSubflowData
 import com.robinhood.shared.odyssey.contracts.VelreRaCustodianInfoSubflowFragmentKey
+import com.robinhood.shared.odyssey.contracts.WorkflowSubflowData
+import com.robinhood.shared.odyssey.contracts.WorkflowSubflowFragmentKey
+import com.robinhood.shared.security.workflow.subflow.WorkflowSubflowFragment
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
 import com.robinhood.velrera.odyssey.nativeform.beneficiary.VelreRaBeneficiaryInfoFragment
 import com.robinhood.velrera.odyssey.nativeform.custodian.VelreRaCustodianInfoFragment
 import java.time.Duration
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +44,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The native custodian and beneficiary forms as the app resolves their subflow keys, in a stand-in
- * for the Odyssey flow's host.
+ * for the Odyssey flow's host, and the workflow subflow's key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -117,6 +121,14 @@ class NativeFormSubflowTest {
         val submitted = activity.finished.single().single() as ApiSdPayloadValue.ObjectPayloadValue
         val child = mapOf("client_ref_id" to "child-1", "first_name" to "Bo", "dob" to "2026-01-15", "pilot_contribution_requested" to "true")
         assertEquals(mapOf("children" to listOf(child)), submitted.value)
+    }
+
+    /** The app's navigator resolves a workflow subflow's key to its screen. */
+    @Test
+    fun workflowSubflowKeyResolvesToItsScreen() {
+        val navigator = (launchFromManifest() as BaseActivity).navigator
+        val fragment = navigator.createFragment(WorkflowSubflowFragmentKey(WorkflowSubflowData(UUID.randomUUID())))
+        assertTrue(fragment.javaClass.name, fragment is WorkflowSubflowFragment)
     }
 
     /** Resolves the key through the app's navigator and shows the fragment in the stand-in host. */

@@ -9,8 +9,11 @@ import com.robinhood.android.common.R
 import com.robinhood.android.common.ui.BaseActivity
 import com.robinhood.android.generic.ui.GenericRdsFragmentActivity
 import com.robinhood.shared.settings.contracts.NotificationPermissionPromptFragmentKey
+import com.robinhood.velrera.awaitNode
 import com.robinhood.velrera.closeLaunched
 import com.robinhood.velrera.launchFromManifest
+import com.robinhood.velrera.settings.R as SettingsR
+import com.robinhood.velrera.text
 import com.robinhood.velrera.user.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +62,13 @@ class NotificationPermissionPromptTest {
         val fragment = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is NotificationPermissionPromptFragment)
         assertFalse(host.isFinishing)
+    }
+
+    @Test
+    fun promptShowsItsTitleAndSubtitle() {
+        val host = openPrompt(notificationsEnabled = false)
+        awaitNode(host) { it.text == host.getString(SettingsR.string.ge_notification_prompt_title) }
+        awaitNode(host) { it.text == host.getString(SettingsR.string.ge_notification_prompt_subtitle) }
     }
 
     @Test

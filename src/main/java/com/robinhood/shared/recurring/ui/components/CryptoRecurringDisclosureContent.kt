@@ -55,7 +55,6 @@ fun CryptoRecurringDisclosureContent(
     BentoMarkdownSpannedText(
       text = state.bodyMarkdown.getString(),
       modifier = Modifier.fillMaxWidth(),
-      maxLines = 1,
     )
     Spacer(modifier = Modifier.height(BentoTheme.spacing.xsmall))
     // clickable comes after fillMaxWidth, so the whole row width is tappable, not just the glyphs.

@@ -1,5 +1,6 @@
 package com.robinhood.shared.recurring.ui.sourceoffunds
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,8 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import com.robinhood.compose.bento.component.BentoAppBar
 import com.robinhood.compose.bento.component.BentoButton
 import com.robinhood.compose.bento.component.BentoText
+import com.robinhood.compose.bento.component.NavIconStyle
 import com.robinhood.compose.bento.theme.BentoTheme
 import com.robinhood.compose.bento.util.defaultFillMaxWidthPadding
 import com.robinhood.shared.recurring.ui.components.RecurringAddAccountRow
@@ -36,6 +39,18 @@ fun RecurringSourceOfFundsComposable(
     Scaffold(
         modifier = modifier,
         topBar = {
+            BentoAppBar(
+                title = {},
+                navigationIcon = {
+                    // Null when no dispatcher owner is provided; the back icon then does nothing.
+                    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                    BentoNavIcon(
+                        onClick = { onBackPressedDispatcher?.onBackPressed() },
+                        style = NavIconStyle.BACK,
+                        color = BentoTheme.colors.accent,
+                    )
+                },
+            )
         },
         bottomBar = {
             Column(

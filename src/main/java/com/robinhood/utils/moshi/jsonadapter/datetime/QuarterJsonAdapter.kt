@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import org.threeten.extra.Quarter
 
 /**
- * JsonAdapter used to read JSON quarter numbers (e.g. `1`) into [Quarter]
- * instances and write them as their names (e.g. `Q1`).
+ * JsonAdapter used to convert between JSON quarter numbers (e.g. `1`)
+ * and [Quarter] instances.
  */
 object QuarterJsonAdapter : NullSafeJsonAdapter<Quarter>() {
   /**
@@ -16,7 +16,7 @@ object QuarterJsonAdapter : NullSafeJsonAdapter<Quarter>() {
   override fun readFrom(reader: JsonReader) = Quarter.of(reader.nextInt())
 
   override fun writeTo(writer: JsonWriter, value: Quarter) {
-    // Written as the name text, e.g. Q1, not as the number read in.
-    writer.value(value.toString())
+    // Written as a JSON number, e.g. 1, the form read in.
+    writer.value(value.value)
   }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 interface InvestedDisclosureDao : InsertDao<InvestedDisclosure> {
 
   /**
-   * No account filter, so with several accounts stored, which row comes back is unspecified.
+   * Emits null while no row exists for that account.
    */
-  @Query("SELECT * FROM InvestedDisclosure")
-  fun getInvestedDisclosure(): Flow<InvestedDisclosure?>
+  @Query("SELECT * FROM InvestedDisclosure WHERE accountNumber = :accountNumber")
+  fun getInvestedDisclosure(accountNumber: String): Flow<InvestedDisclosure?>
 }

@@ -45,12 +45,13 @@ public class InvestedDisclosureDao_Impl(
     __insertAdapterOfInvestedDisclosure.insert(_connection, items)
   }
 
-  public override fun getInvestedDisclosure(): Flow<InvestedDisclosure?> {
-    val _sql: String = "SELECT * FROM InvestedDisclosure"
+  public override fun getInvestedDisclosure(accountNumber: String): Flow<InvestedDisclosure?> {
+    val _sql: String = "SELECT * FROM InvestedDisclosure WHERE accountNumber = ?"
     // Re-runs and emits again on any write to InvestedDisclosure.
     return createFlow(__db, false, arrayOf("InvestedDisclosure")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.bindText(1, accountNumber)
         // Throws if a column is missing from the result, instead of reading a wrong index.
         val _columnIndexOfAccountNumber: Int = getColumnIndexOrThrow(_stmt, "accountNumber")
         val _columnIndexOfResponse: Int = getColumnIndexOrThrow(_stmt, "response")

@@ -28,12 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
 /**
  * The recurring crypto disclosure key, opened through the app's navigator, shows the disclosure the content service
- * serves; "Additional disclosures" shows the order's review text, and the button closes the sheet.
+ * serves, a long one on all its lines; "Additional disclosures" shows the order's review text, and the button closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecurringCryptoDisclosureBottomSheetTest {
@@ -90,6 +91,35 @@ class RecurringCryptoDisclosureBottomSheetTest {
         click(sheetNodes().first { SemanticsActions.OnClick in it.config && "Got it" in it.texts() })
         awaitUntil { !dialog.isShowing }
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLongDisclosureIsShownOnAllItsLines() {
+        val body = "Crypto orders carry risk. " + "Prices can move sharply, and you could lose the money you invest. ".repeat(4)
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl + "contentful/entries/5RdunUYEPz3xrgdmc9yWGq/").put(
+                ("""{"sys":{"id":"5RdunUYEPz3xrgdmc9yWGq","space":{"sys":{"id":"space-1"}},"revision":1,""" +
+                    """"createdAt":"2024-05-01T10:00:00Z","updatedAt":"2024-05-02T10:00:00Z","locale":"en-US",""" +
+                    """"contentType":{"sys":{"id":"disclosure"}}},"fields":{"title":"Crypto","content":"$body"}}""")
+                    .toRequestBody("application/json".toMediaType()),
+            ).build(),
+        ).execute().close()
+        val activity = launchFromManifest() as BaseActivity
+
+        activity.navigator.createDialogFragment(RecurringCryptoDisclosureBottomSheet(reviewText = "Buy $10 of BTC every week"))
+            .show(activity.supportFragmentManager, "crypto-disclosure")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("crypto-disclosure") as DialogFragment
+        val bodyView = {
+            views(sheet.requireDialog().window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("Crypto orders carry risk") }
+        }
+        awaitUntil { sheet.dialog != null && bodyView() != null }
+        // The body wraps over several lines, and all of them are shown, not just its first.
+        awaitUntil {
+            nodes(sheet.requireDialog().window!!.decorView)
+            bodyView()!!.let { it.height >= 2 * it.lineHeight }
+        }
     }
 
     private fun awaitUntil(done: () -> Boolean) {

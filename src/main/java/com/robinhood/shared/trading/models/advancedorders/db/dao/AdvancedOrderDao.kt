@@ -42,14 +42,14 @@ interface AdvancedOrderDao {
     /**
      * Lists the newest links first, and the Flow emits again whenever the table changes.
      */
-    @Query("SELECT * FROM advanced_order_links WHERE root_advanced_order_id = :rootAdvancedOrderId ORDER BY created_at DESC")
+    @Query("SELECT * FROM AdvancedOrderLink WHERE rootAdvancedOrderId = :rootAdvancedOrderId ORDER BY createdAt DESC")
     fun streamLinksForRoot(
         rootAdvancedOrderId: UUID,
     ): Flow<List<@JvmSuppressWildcards AdvancedOrderLink>>
 
     /**
-     * Returns null when advanced_orders is empty.
+     * Returns null when AdvancedOrder is empty.
      */
-    @Query("SELECT MAX(updated_at) FROM advanced_orders")
+    @Query("SELECT MAX(updatedAt) FROM AdvancedOrder")
     suspend fun getLatestUpdatedAt(): Instant?
 }

@@ -200,7 +200,7 @@ public class AdvancedOrderDao_Impl(
 
   public override fun streamLinksForRoot(rootAdvancedOrderId: UUID):
       Flow<List<AdvancedOrderLink>> {
-    val _sql: String = "SELECT * FROM AdvancedOrderLink WHERE rootAdvancedOrderId = ?"
+    val _sql: String = "SELECT * FROM AdvancedOrderLink WHERE rootAdvancedOrderId = ? ORDER BY createdAt DESC"
     // The flow re-queries whenever AdvancedOrderLink is invalidated. Changes to AdvancedOrder
     // alone do not make it emit again.
     return createFlow(__db, false, arrayOf("AdvancedOrderLink")) { _connection ->
