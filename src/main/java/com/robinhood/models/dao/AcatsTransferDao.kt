@@ -79,6 +79,8 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
             OR (created_at > :startDate AND created_at <= :endDate))
             AND (status IN (:phases))
             AND (sub_account_id = :accountId)
+            AND (:shouldFilter = 0 OR (((:isAscending = 1 AND destination_account_number IN (:accountNumbers))
+            OR (:isAscending = 0 AND source_account_number IN (:accountNumbers)))))
         ORDER BY
             updated_at ASC,
             created_at ASC
@@ -87,7 +89,7 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
     )
     /**
      * This is the forward counterpart of getEarlier. It returns rows at or after updatedAt, oldest
-     * update first, capped at limit.
+     * update first, capped at limit, with getEarlier's shouldFilter and isAscending rule.
      */
     fun getLater(
         phases: Set<ApiAcatsTransfer.Phase?>,
@@ -95,7 +97,7 @@ interface AcatsTransferDao : InsertDao<AcatsTransfer> {
         endDate: Instant,
         updatedAt: Instant,
         accountId: UUID,
-        includeAll: Boolean,
+        isAscending: Boolean,
         accountNumbers: Set<String>,
         limit: Int,
         shouldFilter: Boolean = false,

@@ -32,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,7 @@ class PaymentInstrumentStoreTest {
 
     val both = graph.store.streamFlow(listOf(PaymentInstrumentType.DEBIT_CARD, PaymentInstrumentType.BANK_ACCOUNT)).first()
     assertEquals(setOf(cardId, bankId), both.map { it.instrumentId }.toSet())
+    assertNull((both.single { it.instrumentId == bankId }.details as PaymentInstrumentDetailsV2.BankAccount).verifyMicroDeposits)
   }
 
   @Test

@@ -12,7 +12,6 @@ import com.robinhood.models.api.serverdrivenui.ApiSdSubmitPayloadRequest
 import com.robinhood.models.api.serverdrivenui.component.ApiSdDeeplinkConfig
 import com.robinhood.models.api.serverdrivenui.component.NavigationStyle
 import com.robinhood.utils.Preconditions
-import com.robinhood.utils.extensions.isNetworkRelated
 import com.squareup.moshi.Moshi
 import dev.zacsweers.metro.Inject
 import java.io.IOException
@@ -34,8 +33,8 @@ open class BaseSdDuxo @Inject constructor(
         flowConfig: FlowConfiguration,
         moshi: Moshi
     ) {
-        // Failures never escape this coroutine. Every error is logged, but only network-related
-        // ones reach the screen as an Error event; any other error ends the load with no event.
+        // Failures never escape this coroutine. Every error is logged and reaches the screen as an
+        // Error event.
         lifecycleScope.launch {
             try {
                 val response = fetchInitialResponse(flowConfig, moshi)
@@ -48,9 +47,7 @@ open class BaseSdDuxo @Inject constructor(
                 handleResponse(response)
             } catch (e: Throwable) {
                 analytics.logError("odyssey.initial_load_error", getErrorTag())
-                if (e.isNetworkRelated()) {
-                    submit(BaseSdEvent.Error(e))
-                }
+                submit(BaseSdEvent.Error(e))
             }
         }
     }

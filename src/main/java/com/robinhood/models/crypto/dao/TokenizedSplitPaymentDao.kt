@@ -170,13 +170,13 @@ interface TokenizedSplitPaymentDao : InsertDao<TokenizedSplitPayment> {
             AND t_splitPayment.paymentState IN (:paymentStates)
             AND (
                     t_splitPayment.paymentDate > :cursorTime
-                    OR (t_splitPayment.paymentDate = :cursorTime AND t_splitPayment.id <= :cursorId)
+                    OR (t_splitPayment.paymentDate = :cursorTime AND t_splitPayment.id > :cursorId)
                 )
         """
     )
     /**
-     * Uses <= on id, so the count includes the cursor row. Example: with cursor (10:00, B), rows
-     * at 11:00 count, and so do rows at 10:00 with id A or B.
+     * Counts the rows getLater pages through, so the cursor row is not counted. Example: with
+     * cursor (10:00, B), rows at 11:00 count, and so do rows at 10:00 with id C.
      */
     fun countLater(
         states: Set<CorpActionPaymentStateDto>,

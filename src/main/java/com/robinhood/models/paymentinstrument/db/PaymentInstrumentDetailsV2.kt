@@ -222,7 +222,7 @@ fun ApiPaymentInstrumentDetailsV2.toDbModel(): PaymentInstrumentDetailsV2 = when
         state,
         unlinked_at,
         verified,
-        verify_micro_deposits.toString(),
+        verify_micro_deposits?.value,
     )
     is ApiPaymentInstrumentDetailsV2.DebitCard -> PaymentInstrumentDetailsV2.DebitCard(
         card_issuer,

@@ -126,6 +126,14 @@ class ServerDrivenFlowTest {
     }
 
     @Test
+    fun aFlowAnsweredWithALinkWithoutItsUrlEndsInTheErrorEvent() {
+        put(FLOW, """{"type":"deeplink","odyssey_flow_id":"flow-3"}""")
+        val duxo = duxo()
+        duxo.loadFlow(FlowConfiguration(flowPath = "test_flow"), moshi)
+        assertTrue(duxo.awaitEvent() is BaseSdEvent.Error)
+    }
+
+    @Test
     fun aPagePostsItsAnswersThroughItsDuxoAndTheNextPagesFollowIt() {
         put(
             FLOW,

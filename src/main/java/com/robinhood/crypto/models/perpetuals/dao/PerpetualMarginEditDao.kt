@@ -176,11 +176,12 @@ internal interface PerpetualMarginEditDao : InsertDao<PerpetualMarginEdit> {
     ): Flow<List<UiPerpetualMarginEdit>>
 
     /**
-     * Takes the maximum over every margin edit, whatever its contract or margin mode.
+     * Takes the maximum over every margin edit, whatever its contract or margin mode, or null when
+     * the table is empty.
      */
     @Transaction
     @Query("SELECT MAX(updatedAt) as createdAt FROM PerpetualMarginEdit")
-    fun getLatestUpdatedAt(): Instant
+    fun getLatestUpdatedAt(): Instant?
 
     /**
      * Both time bounds are inclusive: [startTime, endTime]. In get, the lower bound is exclusive.

@@ -185,11 +185,12 @@ internal interface PerpetualOrderDetailsDao : InsertDao<PerpetualOrderDetails> {
     ): Flow<List<UiPerpetualOrderDetails>>
 
     /**
-     * Takes the maximum over every order, whatever its contract or margin mode.
+     * Takes the maximum over every order, whatever its contract or margin mode, or null when the
+     * table is empty.
      */
     @Transaction
     @Query("SELECT MAX(updatedAt) as createdAt FROM PerpetualOrderDetails")
-    fun getLatestUpdatedAt(): Instant
+    fun getLatestUpdatedAt(): Instant?
 
     /**
      * This joins history rows whose parentId is the order id, not its lifecycleId, so one order
