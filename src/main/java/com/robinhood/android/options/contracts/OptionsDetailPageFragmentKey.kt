@@ -18,7 +18,6 @@ data class OptionsDetailPageFragmentKey(
     /**
      * Every instance opens under the home tab, whatever launch mode it carries.
      */
-    override fun getDefaultTab(): FragmentTab {
-        return FragmentTab.HOME
-    }
+    override val defaultTab: FragmentTab
+        get() = FragmentTab.HOME
 }

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 internal object `ComposableSingletons$FooterErrorComposableKt` {
     internal var `lambda$1467146272`: @Composable () -> Unit =
         @Composable {
-            // The error footer is given only totalUnrealizedProceeds, fixed at ten.
-            FooterErrorComposable(totalUnrealizedProceeds = BigDecimal.TEN)
+            // The error footer is given only maxShares, fixed at ten.
+            FooterErrorComposable(maxShares = BigDecimal.TEN)
         }
 }

@@ -1,5 +1,6 @@
 package com.robinhood.android.models.futures.db
 
+import androidx.room.Entity
 import java.math.BigDecimal
 import java.util.UUID
 import com.robinhood.ceres.v1.PnLCostBasisDto
@@ -9,6 +10,7 @@ import com.robinhood.utils.extensions.toUuid
 /**
  * The cost bases may be absent; quantity and average price are always required.
  */
+@Entity(primaryKeys = ["rhdAccountId", "contractId"])
 data class FuturesCostBasis(
     val rhdAccountId: UUID,
     val contractId: UUID,

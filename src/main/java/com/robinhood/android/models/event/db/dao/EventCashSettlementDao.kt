@@ -12,15 +12,16 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 /**
- * DAO for EventCashSettlement rows. Each query is limited to one parent event through the
- * EventContract join, and the queries page by the key pair (event_expires_at, contract_id).
+ * DAO for EventCashSettlement rows. Each query is limited to one account and, when
+ * requireEventMatch is set, to contracts that EventToContractMap maps to one of eventIds; the
+ * queries page by the key pair (eventTime, id).
  */
 @Dao
 public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     @Query(
         """
         SELECT * FROM EventCashSettlement
-        WHERE contract_id = :contractId
+        WHERE contractId = :contractId LIMIT 1
     """,
     )
     public fun getCashSettlementByContractId(contractId: UUID): Flow<EventCashSettlement?>
@@ -40,22 +41,25 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
      */
     @Query(
         """
-        SELECT COUNT(*) FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime AND
-            (EventCashSettlement.event_expires_at > :cursorTime OR (EventCashSettlement.event_expires_at = :cursorTime AND EventCashSettlement.contract_id > :cursorId))
+        SELECT COUNT(1)
+        FROM EventCashSettlement
+        WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+            AND (NOT :requireEventMatch OR EXISTS (
+                SELECT 1
+                FROM EventToContractMap
+                WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                    AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                        OR EventToContractMap.eventId IN (:eventIds))
+            ))
+            AND EventCashSettlement.eventTime >= :since
+            AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+            AND (EventCashSettlement.eventTime > :createdAt OR (EventCashSettlement.eventTime = :createdAt AND EventCashSettlement.id > :id))
+            AND EventCashSettlement.rhdAccountId = :swapsAccountId
     """,
     )
     /**
-     * In SQL, "= NULL" is never true, so passing a null state matches no rows. An empty
-     * contractIds set also matches nothing.
+     * A null state matches every state. With requireEventMatch set, an empty eventIds set
+     * matches nothing.
      */
     public fun countLater(
         state: State?,
@@ -73,16 +77,19 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
      */
     @Query(
         """
-        SELECT COUNT(*) FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime
+        SELECT COUNT(1)
+        FROM EventCashSettlement
+        WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+            AND (NOT :requireEventMatch OR EXISTS (
+                SELECT 1
+                FROM EventToContractMap
+                WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                    AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                        OR EventToContractMap.eventId IN (:eventIds))
+            ))
+            AND EventCashSettlement.eventTime >= :since
+            AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+            AND EventCashSettlement.rhdAccountId = :swapsAccountId
     """,
     )
     public fun countTotal(
@@ -95,28 +102,30 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     ): Flow<Int?>
 
     /**
-     * No LIMIT is applied, so every row after the cursor is returned at once. Columns that the
+     * Returns only the row at the cursor itself (same eventTime and id). Columns that the
      * result type does not read are removed from the query.
      */
     @RewriteQueriesToDropUnusedColumns
     @Query(
         """
-        SELECT EventCashSettlement.*, parent_event_id FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime AND
-            (EventCashSettlement.event_expires_at > :cursorTime OR (EventCashSettlement.event_expires_at = :cursorTime AND EventCashSettlement.contract_id > :cursorId))
-        ORDER BY EventCashSettlement.event_expires_at ASC, EventCashSettlement.contract_id ASC
+        SELECT EventCashSettlement.*
+        FROM EventCashSettlement
+        WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+            AND (NOT :requireEventMatch OR EXISTS (
+                SELECT 1
+                FROM EventToContractMap
+                WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                    AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                        OR EventToContractMap.eventId IN (:eventIds))
+            ))
+            AND EventCashSettlement.eventTime >= :since
+            AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+            AND EventCashSettlement.eventTime = :createdAt AND EventCashSettlement.id = :id
+            AND EventCashSettlement.rhdAccountId = :swapsAccountId
     """,
     )
     /**
-     * isSettled is bound as 0 or 1 and compared with the allocated column.
+     * requireEventMatch is bound as 0 or 1; at 0 the eventIds filter is skipped.
      */
     public fun get(
         state: State?,
@@ -132,23 +141,33 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     @RewriteQueriesToDropUnusedColumns
     @Query(
         """
-        SELECT Event.id AS parent_event_id, EventCashSettlement.* FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime AND
-            (EventCashSettlement.event_expires_at > :cursorTime OR (EventCashSettlement.event_expires_at = :cursorTime AND EventCashSettlement.contract_id > :cursorId))
-        ORDER BY EventCashSettlement.event_expires_at ASC, EventCashSettlement.contract_id ASC LIMIT :limit
+        WITH result AS (
+            SELECT EventCashSettlement.*
+            FROM EventCashSettlement
+            WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+                AND (NOT :requireEventMatch OR EXISTS (
+                    SELECT 1
+                    FROM EventToContractMap
+                    WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                        AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                            OR EventToContractMap.eventId IN (:eventIds))
+                ))
+                AND EventCashSettlement.eventTime >= :since
+                AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+                AND (EventCashSettlement.eventTime > :createdAt OR (EventCashSettlement.eventTime = :createdAt AND EventCashSettlement.id > :id))
+                AND EventCashSettlement.rhdAccountId = :swapsAccountId
+            ORDER BY EventCashSettlement.eventTime ASC, EventCashSettlement.id ASC
+            LIMIT :limit
+        )
+        SELECT *
+        FROM result
+        ORDER BY eventTime DESC, id DESC
     """,
     )
     /**
-     * Returns the next page after the cursor, oldest first. Passing the last row's time and id as
-     * the next cursor continues without skipping or repeating rows that share a time.
+     * Returns the next page after the cursor: the oldest rows after it, handed back newest first.
+     * Passing the first row's time and id as the next cursor continues without skipping or
+     * repeating rows that share a time.
      */
     public fun getLater(
         state: State?,
@@ -169,18 +188,22 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     @RewriteQueriesToDropUnusedColumns
     @Query(
         """
-        SELECT Event.id AS parent_event_id, EventCashSettlement.* FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime AND
-            (EventCashSettlement.event_expires_at < :cursorTime OR (EventCashSettlement.event_expires_at = :cursorTime AND EventCashSettlement.contract_id < :cursorId))
-        ORDER BY EventCashSettlement.event_expires_at DESC, EventCashSettlement.contract_id DESC LIMIT :limit
+        SELECT EventCashSettlement.*
+        FROM EventCashSettlement
+        WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+            AND (NOT :requireEventMatch OR EXISTS (
+                SELECT 1
+                FROM EventToContractMap
+                WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                    AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                        OR EventToContractMap.eventId IN (:eventIds))
+            ))
+            AND EventCashSettlement.eventTime >= :since
+            AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+            AND (EventCashSettlement.eventTime < :createdAt OR (EventCashSettlement.eventTime = :createdAt AND EventCashSettlement.id < :id))
+            AND EventCashSettlement.rhdAccountId = :swapsAccountId
+        ORDER BY EventCashSettlement.eventTime DESC, EventCashSettlement.id DESC
+        LIMIT :limit
     """,
     )
     public fun getEarlier(
@@ -201,17 +224,21 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     @RewriteQueriesToDropUnusedColumns
     @Query(
         """
-        SELECT Event.id AS parent_event_id, EventCashSettlement.* FROM EventCashSettlement
-        JOIN EventContract ON EventCashSettlement.contract_id = EventContract.id
-        JOIN Event ON EventContract.parent_event_id = Event.id
-        WHERE
-            EventContract.parent_event_id = :eventId AND
-            EventCashSettlement.event_expiration_state = :state AND
-            EventCashSettlement.allocated = :isSettled AND
-            EventCashSettlement.contract_id IN (:contractIds) AND
-            EventCashSettlement.event_expires_at >= :startTime AND
-            EventCashSettlement.event_expires_at <= :endTime
-        ORDER BY EventCashSettlement.event_expires_at DESC, EventCashSettlement.contract_id DESC LIMIT :limit
+        SELECT EventCashSettlement.*
+        FROM EventCashSettlement
+        WHERE (:state IS NULL OR :state = EventCashSettlement.state)
+            AND (NOT :requireEventMatch OR EXISTS (
+                SELECT 1
+                FROM EventToContractMap
+                WHERE EventToContractMap.contractId = EventCashSettlement.contractId
+                    AND (EventToContractMap.moneylineEventId IN (:eventIds)
+                        OR EventToContractMap.eventId IN (:eventIds))
+            ))
+            AND EventCashSettlement.eventTime >= :since
+            AND (:until IS NULL OR EventCashSettlement.eventTime < :until)
+            AND EventCashSettlement.rhdAccountId = :swapsAccountId
+        ORDER BY EventCashSettlement.eventTime DESC, EventCashSettlement.id DESC
+        LIMIT :limit
     """,
     )
     public fun getLatest(
@@ -225,12 +252,14 @@ public interface EventCashSettlementDao : InsertDao<EventCashSettlement> {
     ): Flow<List<EventCashSettlement>>
 
     /**
-     * Both an empty string and NULL are treated as a missing parent id.
+     * A settlement's contract is missing its event id when no EventToContractMap row maps it.
      */
     @Query(
         """
-        SELECT contract_id FROM EventCashSettlement
-        WHERE parent_entity_id = "" OR parent_entity_id IS NULL
+        SELECT DISTINCT EventCashSettlement.contractId
+        FROM EventCashSettlement
+        LEFT JOIN EventToContractMap ON EventCashSettlement.contractId = EventToContractMap.contractId
+        WHERE EventToContractMap.contractId IS NULL
     """,
     )
     public suspend fun getSettlementContractIdsWithoutEventId(): List<UUID>

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 interface EventQuoteDao : MultiInsertDao<EventQuote> {
     @Query(
         """
-        SELECT * FROM event_quotes 
-        WHERE instrument_id in (:instrumentIds)
+        SELECT * FROM EventQuote 
+        WHERE instrumentId in (:instrumentIds)
         """
     )
     /**

@@ -16,7 +16,7 @@ interface FuturesFundamentalsDao : MultiInsertDao<FuturesFundamentals> {
         """
         SELECT *
         FROM FuturesFundamentals
-        WHERE contractId = :contractId
+        WHERE instrumentId = :contractId
     """,
     )
     fun getFuturesFundamentals(contractId: UUID): Flow<FuturesFundamentals?>
@@ -29,7 +29,7 @@ interface FuturesFundamentalsDao : MultiInsertDao<FuturesFundamentals> {
         """
         SELECT *
         FROM FuturesFundamentals
-        WHERE contractId IN (:contractIds)
+        WHERE instrumentId IN (:contractIds)
     """,
     )
     fun getFuturesFundamentals(contractIds: List<UUID>): Flow<List<FuturesFundamentals>>

@@ -1,11 +1,13 @@
 package com.robinhood.android.models.futures.marketdata.db
 
+import androidx.room.Entity
 import java.math.BigDecimal
 import java.util.UUID
 
 /**
  * Every figure is nullable; only the instrument id is always present.
  */
+@Entity(primaryKeys = ["instrumentId"])
 data class FuturesFundamentals(
     val instrumentId: UUID,
 

@@ -6,7 +6,7 @@ import com.robinhood.hammer.android.fragment.FragmentComponentManagerHolder
 import com.robinhood.hammer.core.internal.HammerGeneratedSuperclass
 
 @HammerGeneratedSuperclass
-abstract class Hammer_PostSignUpFundAccountDetailFragment private constructor() :
+abstract class Hammer_PostSignUpFundAccountDetailFragment protected constructor() :
     GenericComposeFragment(),
     FragmentComponentManagerHolder,
     HammerInjectable {
